@@ -1,0 +1,71 @@
+package ai.lola.app.feature.call.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChatMessageResponse(
+    @SerialName("_id")
+    val id: String?,
+    val tempId: String?,
+    val type: ChatMessageType?,
+    val chatId: String?,
+    val from: String?,
+    val text: String?,
+    val moderatedText: String? = null,
+    val violationType: String? = null,
+    @SerialName("textTranslated")
+    val _textTranslated: String? = null,
+    val media: List<MessageMedia>? = null,
+    val source: ChatMessageSource?,
+    @SerialName("status")
+    private val _status: ChatMessageStatus?,
+    val created: Long?,
+    val giftId: String? = null,
+    @SerialName("callDuration")
+    private val _callDuration: Int? = null,
+    val _clickId: Int? = null,
+    val markdown: String? = null,
+    val links: List<Link>? = null,
+    @SerialName("hidden")
+    val isHidden: Boolean? = null,
+    val mediaItemId: String? = null,
+    @SerialName("favoriteReply")
+    val isFavoriteReply: Boolean? = null,
+    val isAutoReply: Boolean? = null,
+    val deletedFor: List<String>? = null,
+    @SerialName("price")
+    private val _price: Int? = null,
+    val errorCode: Int? = null,
+) {
+    companion object
+    
+    /**
+     * Two messages are equal when either their id or their tempId matches and their statuses
+     * agree. Text and every other field are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other == null || other !is ChatMessageResponse) {
+            return false
+        }
+
+        // Null compares equal to null. Two messages that both lack an id are therefore equal
+        // whenever their statuses agree, whatever their tempId.
+        return ((other.id == id || other.tempId == tempId) && other.getStatusOrDefault() == getStatusOrDefault())
+    }
+
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (tempId?.hashCode() ?: 0)
+        result = 31 * result + (text?.hashCode() ?: 0)
+        result = 31 * result + (_status?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * A missing status counts as SENT, including in equality checks.
+     */
+    fun getStatusOrDefault(): ChatMessageStatus {
+        return _status ?: ChatMessageStatus.SENT
+    }
+}

@@ -1,0 +1,25 @@
+package ai.lola.app.feature.chats.chat_room.ui
+
+import app.core.CallScopeOwner
+import app.core.Dismissable
+import app.core.StateFlowProvider2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+class ChatRoomStateHolder(owner: DefaultChatRoomComponent) : StateFlowProvider2, CallScopeOwner, Dismissable {
+    /**
+     * Exposes the owner's state, coroutine scope and dismiss action.
+     */
+    private val connectingNavigator = owner.connectingNavigator
+    /**
+     * Captured once at construction, while scope below is read from the call context on each
+     * access.
+     */
+    override val stateFlow: StateFlow<ChatRoomUiState> = owner.stateHolder.stateFlow
+    private val callContext = owner.callContext
+    override val scope: CoroutineScope get() = callContext.scope
+    /**
+     * Dismissing is delegated entirely to the owner's connecting navigator.
+     */
+    override fun dismiss() = connectingNavigator.dismiss()
+}

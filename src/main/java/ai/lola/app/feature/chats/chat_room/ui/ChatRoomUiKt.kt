@@ -1,0 +1,432 @@
+package ai.lola.app.feature.chats.chat_room.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.cash.paging.compose.collectAsLazyPagingItems
+import com.arkivanov.decompose.ExperimentalDecomposeApi
+import com.arkivanov.decompose.extensions.compose.experimental.stack.ChildStack
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.fade
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.stackAnimation
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.sytevel.feature.common.compose.clickableNoRipple
+import dev.icerock.moko.permissions.compose.BindEffect
+import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
+import app.core.AccountRole
+import app.core.ActionSheetEvent
+import app.core.Age
+import app.core.AppButton
+import app.core.AppTheme
+import app.core.BubbleStyle
+import app.core.ButtonModels
+import app.core.ChatActionEvent
+import app.core.ChatActions
+import app.core.ChatActionsUiState
+import app.core.ChatEntities
+import app.core.ChatEntitiesUiState
+import app.core.ChatEntityItem
+import app.core.ChatEvent
+import app.core.ChatMessageInputArea
+import app.core.ChatMessageInputAreaUiState
+import app.core.ChatRoomFollowBanner
+import app.core.ChatRoomGiftLine
+import app.core.ChatRoomOverlay
+import app.core.ChatRoomState
+import app.core.ChatRoomState2
+import app.core.ChatRoomTopBar
+import app.core.ChatRoomTopBarEvent
+import app.core.ChatUiState
+import app.core.ComponentEffects
+import app.core.Dialog
+import app.core.DialogConfig
+import app.core.FlowChatRoomItems
+import app.core.Gender
+import app.core.GiftEvent
+import app.core.GiftSendState
+import app.core.HumanReadableId
+import app.core.LocalAccountRole
+import app.core.MinUserDomain
+import app.core.PagedChatRoomItems
+import app.core.ReceivedGiftsLine
+import app.core.ReceivedGiftsLineEvent
+import app.core.Res
+import app.core.ScreenEvent3
+import app.core.ScrollDownFab
+import app.core.SuggestionState
+import app.core.UserAvatarDomain
+import app.core.UserEarnings
+import app.core.UserId
+import app.core.UserName
+import app.core.ViewModelEvent
+import app.core.VisibilityState
+import app.core.WaitReplyEvents
+import app.core.WaitReplyUI
+import app.core.WhiteEmptyState
+import app.core.chat_room_action_button
+import app.core.localizedString
+import org.jetbrains.compose.ui.tooling.preview.Preview
+
+@OptIn(ExperimentalDecomposeApi::class)
+@Composable
+fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
+    // A new controller is created here and handed both to BindEffect and to the permission
+    // request, so the request goes through the same controller that BindEffect has bound to the
+    // screen.
+    val controller = rememberPermissionsControllerFactory().createPermissionsController()
+
+    // BindEffect has to run in composition before the request, because the controller can only
+    // show system permission prompts once it is bound.
+    BindEffect(controller)
+
+    // Keyed on Unit, so permissions are asked for once each time this screen enters composition,
+    // not on every recomposition.
+    LaunchedEffect(Unit) {
+        component.requestPermissions(controller)
+    }
+
+    val state by component.state.collectAsState()
+
+    Box(
+        modifier = modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        ChatRoomContent(
+            state = state,
+            modifier = modifier,
+            onEvent = component::obtainEvent
+        )
+
+        // Declared after the content, so inside the Box the overlay is drawn on top of the chat.
+        ChatRoomOverlay(modifier = Modifier.fillMaxSize())
+    }
+
+    ComponentEffects(component)
+
+    val dialogStack by component.stack.subscribeAsState()
+    // The dialog is only shown while a dialog child is active.
+    if (dialogStack.active.instance !is ChatRoomDialogChild.None) {
+        // ChildStack fades between dialog children. The whole Dialog leaves composition when the
+        // active child becomes None.
+        Dialog(DialogConfig(true)) {
+            ChildStack(
+                stack = component.stack,
+                modifier = Modifier.fillMaxSize(),
+                animation = stackAnimation(fade())
+            ) { child ->
+                ChatRoomDialogChildContent(child.instance)
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChatRoomContent(
+    state: ChatRoomUiState,
+    modifier: Modifier = Modifier,
+    onEvent: (ChatRoomEvent) -> Unit
+) {
+    val listState = rememberLazyListState()
+    val focusManager = LocalFocusManager.current
+    // The pinned behavior keeps the top bar in place while the list scrolls.
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
+
+    // A paging flow is collected here so the list gets ready paged items.
+    val entities = when (val data = state.chatEntities.data) {
+        is PagedChatRoomItems -> {
+            state.chatEntities
+        }
+        is FlowChatRoomItems -> {
+            // collectAsLazyPagingItems is called in composition, so the paging state only lives
+            // while the data stays a FlowChatRoomItems. The copy swaps only data and leaves the
+            // other list flags as they were.
+            val paged = data.flow.collectAsLazyPagingItems()
+            state.chatEntities.copy(
+                data = PagedChatRoomItems(paged)
+            )
+        }
+        is ChatEntitiesUiState.ChatEntities.StaticChatEntities -> {
+            // Static items pass through unchanged. The preview relies on this, so it needs no
+            // paging flow.
+            state.chatEntities
+        }
+    }
+
+    // derivedStateOf makes the FAB recompose only when the result flips, not on every scroll frame
+    // that changes layoutInfo.
+    val showScrollToTop by remember {
+        derivedStateOf { shouldShowScrollToTop(listState) }
+    }
+
+    Scaffold(
+        modifier = modifier.fillMaxSize().imePadding(),
+        topBar = {
+            Column {
+                // Each child event is wrapped into a ChatRoomEvent inside remember(onEvent). The
+                // wrapper stays the same instance while onEvent does not change, so the children
+                // do not recompose because of a fresh lambda.
+                ChatRoomTopBar(
+                    chatRoomState = state.topAppBar,
+                    onEvent = remember(onEvent) {
+                        { event: ChatRoomTopBarEvent -> onEvent(ChatRoomEvent.TopAppBarAction(event)) }
+                    },
+                    scrollBehavior = scrollBehavior
+                )
+
+                // The received-gifts line is shown only to support accounts.
+                if (AccountRole.isSupport(LocalAccountRole.current)) {
+                    ReceivedGiftsLine(
+                        state = state.receivedGiftsLine,
+                        onEvent = remember(onEvent) {
+                            { event: ReceivedGiftsLineEvent -> onEvent(ChatRoomEvent.ReceivedGiftsLineAction(event)) }
+                        }
+                    )
+                }
+
+                ChatRoomFollowBanner(
+                    state = state.followBanner,
+                    onEvent = remember(onEvent) {
+                        { event: ActionSheetEvent -> onEvent(ChatRoomEvent.FollowBannerAction(event)) }
+                    }
+                )
+            }
+        },
+        bottomBar = {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .navigationBarsPadding()
+                    .padding(top = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.Start
+            ) {
+                // With the input hidden, the action button is shown instead. If both flags are
+                // false, the bar keeps only its navigation-bar padding and 8dp top padding.
+                if (state.inputArea.isInputVisible) {
+                    HorizontalDivider(
+                        modifier = Modifier.fillMaxWidth(),
+                        thickness = 1.dp,
+                        color = AppTheme.colors.stroke.divider
+                    )
+
+                    if (state.chatActions.isVisible) {
+                        ChatActions(
+                            modifier = Modifier.padding(horizontal = 16.dp),
+                            state = state.chatActions,
+                            onEvent = remember(onEvent) {
+                                { event: ChatActionEvent -> onEvent(ChatRoomEvent.ChatActionsAction(event)) }
+                            }
+                        )
+                    }
+
+                    // screenTag "chat_room" is passed as a fixed value to identify this screen to
+                    // the gift line.
+                    ChatRoomGiftLine(
+                        state = state.giftLine,
+                        onEvent = remember(onEvent) {
+                            { event: GiftEvent -> onEvent(ChatRoomEvent.GiftLineAction(event)) }
+                        },
+                        screenTag = "chat_room",
+                        modifier = Modifier.fillMaxWidth()
+                    )
+
+                    ChatMessageInputArea(
+                        modifier = Modifier.fillMaxWidth(),
+                        state = state.inputArea,
+                        onEvent = remember(onEvent) {
+                            { event: ScreenEvent3 -> onEvent(ChatRoomEvent.InputAreaAction(event)) }
+                        }
+                    )
+                } else if (state.inputArea.isActionButtonVisible) {
+                    AppButton(
+                        ButtonModels.Button(
+                            localizedString(Res.string.chat_room_action_button),
+                            ButtonModels.Style.Primary,
+                            ButtonModels.Size.Large
+                        ),
+                        remember(onEvent) {
+                            { onEvent(ChatRoomEvent.InputAreaAction(ScreenEvent3.ActionButtonClick)) }
+                        },
+                        Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 16.dp)
+                            .padding(bottom = 8.dp),
+                        true
+                    )
+                }
+            }
+        },
+        snackbarHost = {
+            if (state.waitReply.isLoading) {
+                // The wait-reply UI uses the snackbar slot and is composed only while isLoading is
+                // true.
+                WaitReplyUI(
+                    state = state.waitReply,
+                    onEvent = remember(onEvent) {
+                        { event: WaitReplyEvents -> onEvent(ChatRoomEvent.WaitReplyAction(event)) }
+                    }
+                )
+            }
+        },
+        floatingActionButton = {
+            AnimatedVisibility(
+                visible = showScrollToTop,
+                enter = fadeIn() + scaleIn(),
+                exit = fadeOut() + scaleOut()
+            ) {
+                // scrollToItem jumps to index 0 without animation. That is the same start that
+                // shouldShowScrollToTop measures from.
+                ScrollDownFab(
+                    state = state.scrollDownFab,
+                    onEvent = remember(onEvent) {
+                        { event: ViewModelEvent -> onEvent(ChatRoomEvent.ScrollDownFabAction(event)) }
+                    },
+                    onClick = { listState.scrollToItem(index = 0) },
+                    modifier = Modifier.size(48.dp)
+                )
+            }
+        }
+    ) { paddingValues ->
+        ChatEntities(
+            state = entities,
+            onEvent = remember(onEvent) {
+                { event: SuggestionState -> onEvent(ChatRoomEvent.ChatEntitiesAction(event)) }
+            },
+            modifier = Modifier
+                .padding(top = paddingValues.calculateTopPadding(), bottom = paddingValues.calculateBottomPadding())
+                .fillMaxWidth()
+                .clickableNoRipple { focusManager.clearFocus() },
+            listState = listState,
+            item = {
+                ChatEntityItem(
+                    state = state.letsTalk,
+                    onEvent = remember(onEvent) {
+                        { e: ChatEvent -> onEvent(ChatRoomEvent.ReceivedGiftsAction(e)) }
+                    }
+                )
+            }
+        )
+    }
+}
+
+// The scroll button appears once the first visible item is at least ten items away from the start.
+private fun shouldShowScrollToTop(listState: LazyListState): Boolean {
+    // Example: in 30 items, a first visible index of 12 shows the button and 9 hides it.
+    val layoutInfo = listState.layoutInfo
+    val totalItemCount = layoutInfo.totalItemsCount
+    // Before the first layout, or with an empty list, there are no visible items. The index then
+    // falls back to 0, so the button stays hidden.
+    val firstVisibleItemIndex = layoutInfo.visibleItemsInfo.minOfOrNull { it.index } ?: 0
+    val isFarEnoughScrolled = firstVisibleItemIndex >= 10
+    // Any first visible index of 10 or more already means at least 11 items, so this check passes
+    // whenever the first one does.
+    val hasEnoughItems = totalItemCount > 5
+    return hasEnoughItems && isFarEnoughScrolled
+}
+
+@Preview
+@Composable
+private fun ChatRoomContentPreview() {
+    ChatRoomContent(
+        state = createPreviewChatRoomState(),
+        onEvent = {}
+    )
+}
+
+/**
+ * Preview-only state with fixed values. chatActions is visible, but the input is not marked
+ * visible here, so the bar shows chat actions only if isInputVisible is true.
+ */
+private fun createPreviewChatRoomState(): ChatRoomUiState {
+    val user = createPreviewUser()
+    val topAppBar = ChatRoomState2(
+        chatName = "Nora",
+        userAge = 24,
+        isOnline = true,
+        airtimeGiftsAvailable = 12,
+        user = user
+    )
+
+    // StaticChatEntities with an empty list keeps the preview free of any paging source.
+    return ChatRoomUiState(
+        topAppBar = topAppBar,
+        followBanner = FollowBannerState.Visible("Nora"),
+        chatEntities = ChatEntitiesUiState(
+            data = ChatEntitiesUiState.ChatEntities.StaticChatEntities(
+                items = emptyList()
+            ),
+            useScrollToBottom = false,
+            suggestionVisibility = VisibilityState.Gone,
+            whiteScreenState = WhiteEmptyState.Gone,
+            useCache = false,
+            clearMessagesVisible = false,
+            isAutoLock = true
+        ),
+        inputArea = ChatMessageInputAreaUiState(
+            input = TextFieldValue(text = ""),
+            isLoading = true,
+            isSendButtonEnabled = true,
+            false,
+            false,
+            false,
+            false
+        ),
+        chatActions = ChatActionsUiState(
+            isVisible = true,
+            username = "Mira Stone"
+        ),
+        waitReply = GiftSendState(isLoading = false),
+        roomState = ChatRoomState(
+            data = ChatRoomState.ChatRoomStateInner.Default
+        ),
+        letsTalk = ChatUiState(isVisible = false)
+    )
+}
+
+/**
+ * The arguments are positional, so their order must follow the MinUserDomain constructor exactly.
+ */
+private fun createPreviewUser(): MinUserDomain = MinUserDomain(
+    UserId("preview-user"),
+    HumanReadableId(123456),
+    UserName("Nora"),
+    Age(24),
+    Gender.FEMALE,
+    true,
+    false,
+    false,
+    BubbleStyle.White,
+    UserEarnings(12),
+    UserAvatarDomain.empty(),
+    emptyList(),
+    null
+)

@@ -1,0 +1,20 @@
+package ai.lola.app.feature.chats.chat_room.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Marks every non-blank chat id it receives as read.
+ */
+class MarkAsReadCollector(private val owner: DefaultChatRoomComponent) : FlowCollector<String?> {
+
+    override suspend fun emit(value: String?) {
+        markRead(value)
+    }
+
+    suspend fun markRead(chatId: String?) {
+        // Null, empty or whitespace-only ids are dropped, so no read call is made for them.
+        if (chatId.isNullOrBlank()) return
+        owner.logger.d { "markChatAsRead called for chatId=$chatId" }
+        owner.pendingCall.markChatRead(chatId)
+    }
+}

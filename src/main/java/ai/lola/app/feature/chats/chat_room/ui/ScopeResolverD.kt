@@ -1,0 +1,22 @@
+package ai.lola.app.feature.chats.chat_room.ui
+
+import app.core.ChatRepository3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class ScopeResolverD(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val function: (() -> ParametersHolder)?
+) : () -> ChatRepository3 {
+    override fun invoke(): ChatRepository3 {
+        // A component with its own Koin scope resolves from it; any other uses its Koin root
+        // scope.
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        // Lookup happens on each invoke; reuse or recreation follows the ChatRepository3 Koin
+        // definition.
+        return scope.get(ChatRepository3::class, qualifier, function)
+    }
+}

@@ -1,0 +1,69 @@
+package ai.lola.app.feature.onboarding.ui.root
+
+import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootComponent
+import app.core.BaseComponent
+import app.core.BaseComponent4
+import app.core.BaseStoryComponent
+import app.core.CameraComponent
+import app.core.CaptureComponent2
+import app.core.ComponentBase
+import app.core.FlowComponent2
+import app.core.PreviewComponent
+import app.core.ScreenComponent2
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.backhandler.BackHandlerOwner
+
+@Suppress("TooManyFunctions")
+abstract class OnboardingRootComponent(
+    componentContext: ComponentContext,
+) : ComponentBase(
+    componentContext = componentContext,
+),
+    BackHandlerOwner {
+    /**
+     * Children are keyed by configurations of type Any. The active child's ChildState selects the
+     * screen in OnboardingRootComposables.
+     */
+    internal abstract val childValue: Value<ChildStack<Any, ChildState>>
+
+    abstract fun onBack()
+
+    /**
+     * Sealed, so renderers can match every state exhaustively.
+     */
+    sealed class ChildState {
+        // A single instance with value equality and a readable toString.
+        data object LoadingChild: ChildState()
+        // The remaining states are plain classes compared by identity, each wrapping the component
+        // its screen renders.
+        class ComponentChildA(
+            val component: ScreenComponent2,
+        ): ChildState()
+        class ComponentChildB(
+            val component: CaptureComponent2,
+        ): ChildState()
+        class ComponentChildC(
+            val component: PreviewComponent,
+        ): ChildState()
+        class ComponentChildD(
+            val component: CameraComponent,
+        ): ChildState()
+        class ComponentChildE(
+            val component: BaseStoryComponent,
+        ): ChildState()
+        class ComponentChildF(
+            val component: FlowComponent2,
+        ): ChildState()
+        class ComponentChildH(
+            val component: MediaPickerRootComponent,
+        ): ChildState()
+        class ComponentChildI(
+            val component: BaseComponent4,
+        ): ChildState()
+        class ComponentChildJ(
+            val component: BaseComponent,
+        ): ChildState()
+    }
+}

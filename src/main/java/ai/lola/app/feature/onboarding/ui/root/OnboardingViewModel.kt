@@ -1,0 +1,206 @@
+package ai.lola.app.feature.onboarding.ui.root
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+import app.core.AvatarDataManager
+import app.core.BaseViewModel
+import app.core.CallSessionStore
+import app.core.ChatRepository
+import app.core.CoinShopRepository
+import app.core.EventChannel
+import app.core.FilterChoice
+import app.core.Gender
+import app.core.Age
+import app.core.LockerRulesRepository
+import app.core.LoginStorage
+import app.core.OnboardingAnalytics
+import app.core.OnboardingRepository
+import app.core.OnboardingRootUiState
+import app.core.PersonalProfileRepository
+import app.core.Permission
+import app.core.PostOnboardingTask
+import app.core.RateUsTrigger
+import app.core.RoleMapper
+import app.core.SexualPreference
+import app.core.UserAccessState
+import app.core.asVideoItem
+import app.core.launch
+import app.core.toCategory
+
+/**
+ * Drives the onboarding root. It reports where to go next through eventFlow and writes the
+ * collected onboarding answers to the profile.
+ */
+internal class OnboardingViewModel(
+    private val loginStorage: LoginStorage,
+    private val onboardingRepository: OnboardingRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
+    private val rateUsService: CallSessionStore,
+    private val matchingGenderFilterService: ChatRepository,
+    private val avatarDataManager: AvatarDataManager,
+    private val analytics: OnboardingAnalytics,
+    private val lockerRulesRepository: LockerRulesRepository,
+    private val coinShopRepository: CoinShopRepository,
+) : BaseViewModel() {
+
+    private val eventChannel = EventChannel<OnboardingRootState>()
+
+    val eventFlow = eventChannel.asVideoItem()
+
+    private val mutableState = MutableStateFlow(OnboardingRootUiState())
+
+    val state: StateFlow<OnboardingRootUiState> = mutableState.asStateFlow()
+
+    init {
+        // Runs once per ViewModel instance, so the ONBOARDING login outcome is recorded as soon as
+        // the screen's ViewModel is created.
+        scope.launch {
+            loginStorage.recordOutcome(LoginStorage.LoginOutcome.ONBOARDING)
+        }
+    }
+
+    /**
+     * Locker is sent only when the role grants ViewLocker and the rules fetch succeeds with
+     * isLocked true. A missing profile, a missing role or a failed fetch all fall back to Main.
+     */
+    suspend fun checkLockerRules() {
+        val myUser = personalProfileRepository.profileLoading.value.getOrNull()
+        val role = myUser?.role
+
+        if (role == null || !UserAccessState.PermissionChecks.hasPermission(role, Permission.ViewLocker)) {
+            eventChannel.setValue(OnboardingRootState.Main)
+            return
+        }
+
+        val rules = lockerRulesRepository.fetchRules().getOrNull()
+
+        if (rules?.isLocked == true) {
+            eventChannel.setValue(OnboardingRootState.Locker)
+        } else {
+            eventChannel.setValue(OnboardingRootState.Main)
+        }
+    }
+
+    /**
+     * The when has no else branch, so a new SexualPreference value must get its own branch here.
+     */
+    fun mapGender(sexualPreference: SexualPreference): FilterChoice {
+        return when (sexualPreference) {
+            SexualPreference.MALE -> FilterChoice.Men
+            SexualPreference.FEMALE -> FilterChoice.Women
+            SexualPreference.BOTH -> FilterChoice.Both
+        }
+    }
+
+    fun onEvent(event: OnboardingRootEvent) {
+        when (event) {
+            is OnboardingRootEvent.Events -> scope.launch { checkLockerRules() }
+
+            is OnboardingRootEvent.Action -> {
+                scope.launch {
+                    updateProfile(event.action)
+                }
+            }
+        }
+    }
+
+    /**
+     * Updates the user profile with onboarding data
+     */
+    suspend fun updateProfile(action: suspend () -> Unit) {
+        // The caller's action runs only if the profile update succeeds, and only after the rate-us
+        // trigger and the avatar clear. Any exception is logged and swallowed here, so a throwing
+        // handleTrigger or action ends the flow without navigating.
+        try {
+            logger.d { "Starting profile update with onboarding data" }
+
+            // Prepare for profile update
+            onboardingRepository.prepareProfileUpdate()
+
+            // Gather onboarding data
+            val name = onboardingRepository.getOnboardingName()
+            val age = onboardingRepository.getOnboardingAge()
+            val genderValue = onboardingRepository.getOnboardingGender()
+            val sexualPreferenceValue = onboardingRepository.getGenderPreference()
+            val interests = onboardingRepository.getInterests()
+            val avatarUrl = onboardingRepository.getAvatarUrl()
+
+            logger.d {
+                "Collected onboarding data: name= $name, age= $age, gender= $genderValue," +
+                        " genderPreference= $sexualPreferenceValue, avatarUrl= $avatarUrl"
+            }
+
+            // Update profile through the repository
+            personalProfileRepository.updatePersonalProfile(
+
+                name = name,
+                age = Age.fromValue(age),
+                interests = interests,
+                gender = Gender.fromValue(genderValue),
+                sexualPreference = SexualPreference.fromValue(sexualPreferenceValue),
+            ).fold(
+                ifLeft = { error ->
+                    logger.e { "Failed to update profile with onboarding data: $error" }
+                },
+
+                ifRight = { userProfile ->
+                    logger.d {
+                        "Profile updated successfully with onboarding data: ${userProfile.id}"
+                    }
+
+                    runCatching { analytics.trackOnboardingCompleted() }
+
+                    // Track whitelisted roles at onboarding completion
+                    val currentProfile = personalProfileRepository.profileLoading.value
+                    if (currentProfile.isSome()) {
+                        // Runs only when a profile is already loaded. The analytics call is
+                        // wrapped in runCatching so a tracking failure cannot stop the steps after
+                        // it.
+                        if (RoleMapper.isVipOrModerator(currentProfile.value.role.toCategory())) {
+                            runCatching { analytics.trackWhitelisted() }
+                        }
+                    }
+
+                    // Apply gender filter based on user's sexual preference
+                    val preference = SexualPreference.fromValue(sexualPreferenceValue)
+                    val genderFilter = mapGender(preference)
+
+                    scope.launch {
+                        // Launched separately, so a slow or failed filter update never delays the
+                        // caller's action, and a failure is only logged.
+                        matchingGenderFilterService.setGenderFilter(genderFilter).fold(
+                            ifLeft = { error ->
+                                logger.w { "Failed to set gender filter during onboarding: $error" }
+                            },
+                            ifRight = {
+                                logger.d {
+                                    "Gender filter set to $genderFilter based on sexual preference: $sexualPreferenceValue"
+                                }
+                            },
+                        )
+                    }
+
+                    // Restore purchases after onboarding
+                    scope.launch {
+                        // This is also fire-and-forget. A restore failure is logged and has no
+                        // effect on onboarding completion.
+                        runCatching { coinShopRepository.restorePurchases() }
+                            .onFailure { error ->
+                                logger.e(error) { "Failed to restore purchases after onboarding" }
+                            }
+                    }
+
+                    // Trigger rate us prompt after successful onboarding
+                    rateUsService.handleTrigger(RateUsTrigger.ACTIVATED)
+                    runCatching { avatarDataManager.clear() }
+                    action()
+                    runCatching { PostOnboardingTask().apply { execute() } }
+                },
+            )
+        } catch (e: Exception) {
+            logger.e(e) { "Exception during profile update with onboarding data" }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package ai.lola.app.feature.photos.ui.root
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import app.core.ButtonUiState
+import app.core.ChatIcon
+import app.core.IconSet
+import app.core.IconUiState
+import app.core.Res
+import app.core.VideoChatIcon
+import app.core.sendMessage
+import app.core.toStringProvider
+import app.core.videoChat
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Immutable
+internal sealed interface PhotoBottomButtonUiState {
+	/**
+	 * Null when no button applies; each subtype fixes a concrete ButtonUiState.
+	 */
+	val uiState: ButtonUiState?
+
+	data object Empty : PhotoBottomButtonUiState {
+		// Typed Nothing? so Empty.uiState can only ever be null.
+		override val uiState: Nothing? = null
+	}
+
+	data object VideoChat : PhotoBottomButtonUiState {
+		/**
+		 * Built once, as data objects are singletons; 0xFF000000 is opaque black in ARGB.
+		 */
+		override val uiState: ButtonUiState.Primary = ButtonUiState.Primary(
+			Res.string.videoChat.toStringProvider(),
+			ButtonUiState.Style.Secondary,
+			ButtonUiState.Size.Large,
+			IconUiState(
+				IconUiState.Source.Vector(IconSet.VideoChatIcon),
+				IconUiState.Size.Medium,
+				tint = Color(0xFF000000)
+			)
+		)
+	}
+
+	data object SendMessage : PhotoBottomButtonUiState {
+		/**
+		 * Same style, size and tint as VideoChat; only label and icon differ.
+		 */
+		override val uiState: ButtonUiState.Primary = ButtonUiState.Primary(
+			Res.string.sendMessage.toStringProvider(),
+			ButtonUiState.Style.Secondary,
+			ButtonUiState.Size.Large,
+			IconUiState(
+				IconUiState.Source.Vector(IconSet.ChatIcon),
+				IconUiState.Size.Medium,
+				tint = Color(0xFF000000)
+			)
+		)
+	}
+}

@@ -1,0 +1,179 @@
+package ai.lola.app.feature.photos.ui.root
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.extensions.compose.pages.ChildPages
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import app.core.AppButton
+import app.core.AppButtonSpec
+import app.core.AppIcons
+import app.core.ComponentHost
+import app.core.DeleteButton
+import app.core.IconSpec
+import app.core.LoTheme
+import app.core.LolaCenterAlignedTopAppBar
+import app.core.Res
+import app.core.ScreenOverlay
+import app.core.add
+import app.core.photos_root_pager_title
+import app.core.textResource
+
+@Composable
+internal fun PhotosRootUI(
+    component: PhotosRootBase,
+    modifier: Modifier = Modifier,
+) {
+    val childPages by component.childPages.subscribeAsState()
+    val uiState by component.uiState.collectAsState()
+
+    // Remembered per component so the lambdas below, keyed on onEvent, stay the same across
+    // recompositions.
+    val onEvent = remember(component) { component::obtainEvent }
+    // True when the photo at the current index is flagged; hides the add action.
+    val isVisible by remember(uiState.currentIndex, uiState.photos) {
+        // getOrNull makes an out-of-range index count as false, so the add action stays shown
+        // while the list is empty or the index is ahead of it.
+        derivedStateOf { uiState.photos.getOrNull(uiState.currentIndex)?.isVisible == true }
+    }
+
+    // The title shows a 1-based position. For example, index 0 of 5 pages shows 1 and 5. The share
+    // action appears only when followState() has an icon.
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            LolaCenterAlignedTopAppBar(
+                title =
+                    textResource(
+                        Res.string.photos_root_pager_title,
+                        uiState.currentIndex + 1,
+                        childPages.items.size,
+                    ),
+                onNavigationClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnNavigateUp) } },
+                actions = {
+                    uiState.followState().icon?.let { icon ->
+                        AppButton(
+                            spec =
+                                AppButtonSpec.Icon(
+                                    icon,
+                                    AppButtonSpec.Size.Regular,
+                                    AppButtonSpec.Style.Plain,
+                                ),
+                            onClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnShareClick) } },
+                        )
+                    }
+                    if (!isVisible) {
+                        AppButton(
+                            spec =
+                                AppButtonSpec.Icon(
+                                    IconSpec(
+                                        source = IconSpec.Source.Resource(AppIcons.add),
+                                        size = IconSpec.Size.Medium,
+                                        tint = LoTheme.colors.content.primary,
+                                    ),
+                                    AppButtonSpec.Size.Regular,
+                                    AppButtonSpec.Style.Plain,
+                                ),
+                            onClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnAddPhotoClick) } },
+                        )
+                    }
+                },
+            )
+        },
+    ) { contentPadding ->
+        Box(
+            modifier = Modifier.fillMaxSize().statusBarsPadding(),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // Pages are keyed by photoId when the configuration is a PhotoUiState, otherwise by
+            // its string form, so a page's state follows its photo when the list changes.
+            ChildPages(
+                pages = childPages,
+                onPageSelected = {
+                    onEvent(PhotosRootEvent.OnPageSelected(it))
+                },
+                pager = { modifier, pagerState, key, pageContent ->
+                    val currentIndex = uiState.currentIndex
+                    LaunchedEffect(currentIndex) {
+                        // Scrolls only when the pager is not already on the index. After a swipe,
+                        // OnPageSelected has already moved the pager, so this skips an extra
+                        // animation.
+                        if (pagerState.currentPage != uiState.currentIndex) {
+                            // The effect restarts on every currentIndex change and reads
+                            // uiState.currentIndex again here, so it scrolls to the latest index.
+                            pagerState.animateScrollToPage(uiState.currentIndex)
+                        }
+                    }
+
+                    HorizontalPager(
+                        state = pagerState,
+                        modifier = modifier,
+                        beyondViewportPageCount = 1,
+                        key = key,
+                        pageContent = pageContent,
+                    )
+                },
+                key = { (it.configuration as? PhotoUiState)?.photoId ?: it.configuration.toString() },
+                pageContent = { _, page -> PhotoUI(page) },
+            )
+
+            // The bottom row exists only when the spec is non-null. Its bottom inset is the
+            // scaffold's bottom padding plus 16dp, which keeps it clear of the bottom bar area.
+            uiState.bottomButtonUiState.spec?.let { it ->
+                Row(
+                    modifier =
+                        Modifier
+                            .fillMaxWidth()
+                            .padding(
+                                start = 16.dp,
+                                end = 16.dp,
+                                bottom = contentPadding.calculateBottomPadding() + 16.dp,
+                            ).align(alignment = Alignment.BottomCenter),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    AppButton(
+                        spec = it,
+                        onClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnEditClick) } },
+                        modifier = Modifier.weight(1f),
+                        true,
+                    )
+                    // Delete is offered only when userId is non-blank.
+                    if (uiState.userId.isNotBlank()) {
+                        DeleteButton(
+                            Modifier
+                                .size(52.dp)
+                                .background(
+                                    color = LoTheme.colors.surface.container,
+                                    shape = CircleShape,
+                                ).border(1.dp, LoTheme.colors.surface.outline, CircleShape),
+                            remember(onEvent) { { onEvent(PhotosRootEvent.OnDeleteClick) } },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    ScreenOverlay(Modifier.fillMaxSize())
+    ComponentHost(component)
+}

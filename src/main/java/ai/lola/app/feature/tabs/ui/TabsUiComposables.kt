@@ -1,0 +1,177 @@
+package ai.lola.app.feature.tabs.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import com.arkivanov.decompose.Child
+
+import app.core.AppResources
+import app.core.CallScreenComponent
+import app.core.ChatsHubUI
+import app.core.CoinShopUI
+import app.core.ColorResources
+import app.core.ExploreStreamerRole
+import app.core.ExploreUserRoleUi
+import app.core.FollowingAndFollowersUi
+import app.core.HomeScreen
+import app.core.IconSet
+import app.core.MyFansScreen
+import app.core.NavigationBarIcons
+import app.core.NavigationBarIcons2
+import app.core.NavigationBarOnlineUsersIcons
+import app.core.NavigationIcons2
+import app.core.NavigationIcons3
+import app.core.ScreenComponent
+import app.core.StringResources
+import app.core.StringResources2
+import app.core.StringResources5
+import app.core.compose
+import app.core.ofResource
+
+/**
+ * Composable content used by the tabs screen: navigation item icons, badge icons,
+ * centered tab labels and the content of the active tab.
+ */
+object TabsUiComposables {
+
+    /**
+     * The caller supplies the modifier, so the navigation item controls this icon's size and
+     * placement. The content description is the text accessibility services read for it.
+     */
+    internal val tabIcon: @Composable BoxScope.(modifier: Modifier) -> Unit = { modifier ->
+        Icon(
+            imageVector = NavigationBarOnlineUsersIcons.getNavigationBarOnlineUsers(IconSet),
+            contentDescription = ofResource(StringResources.getLazyResource13(AppResources.Strings)).compose,
+            modifier = modifier,
+        )
+    }
+
+    /**
+     * This has the same shape as tabIcon. The caller's modifier is passed straight through, so
+     * sizing stays with the navigation item.
+     */
+    internal val tabIconAlternate: @Composable BoxScope.(modifier: Modifier) -> Unit = { modifier ->
+        Icon(
+            imageVector = NavigationBarIcons.navigationBarMyFans(IconSet),
+            contentDescription = ofResource(ColorResources.getLazyResource1(AppResources.Strings)).compose,
+            modifier = modifier,
+        )
+    }
+
+    /**
+     * Unlike the icons that take a modifier, this one cannot be resized by the caller. It stays at
+     * 24 dp, centred in its own Box, whatever box it is placed in.
+     */
+    internal val badgedBoxIcon: @Composable BoxScope.() -> Unit = {
+        Box(contentAlignment = Alignment.Center) {
+            // 24 dp is the Material 3 default icon size, so this icon matches icons drawn without
+            // an explicit size.
+            Icon(
+                imageVector = NavigationIcons3.getNavigationBarCoins(IconSet.IconGroup),
+                contentDescription = ofResource(StringResources.getCoinShop(AppResources.Strings)).compose,
+                modifier = Modifier.size(24.dp),
+            )
+        }
+    }
+
+    /**
+     * This keeps the same Box and 24 dp size as badgedBoxIcon. If the two sizes differ, items
+     * showing these icons will not line up.
+     */
+    internal val badgedBoxIconAlt: @Composable BoxScope.() -> Unit = {
+        Box(contentAlignment = Alignment.Center) {
+            Icon(
+                imageVector = NavigationIcons2.getChatsIcon(IconSet),
+                contentDescription = ofResource(StringResources2.getCallSystemMessagePublic(AppResources.Strings)).compose,
+                modifier = Modifier.size(24.dp),
+            )
+        }
+    }
+
+    /**
+     * The modifier is forwarded unchanged, like the other icons that take a modifier.
+     */
+    internal val platformItemIcon: @Composable BoxScope.(modifier: Modifier) -> Unit = { modifier ->
+        Icon(
+            imageVector = NavigationBarIcons2.getNavigationBarFollowings(IconSet),
+            contentDescription = ofResource(StringResources.contactUs(AppResources.Strings)).compose,
+            modifier = modifier,
+        )
+    }
+
+    /**
+     * Centring only shows once a label wraps or its Text is wider than the string. A single line
+     * in a wrap-content Text looks the same either way.
+     */
+    internal val centeredTextOne: @Composable () -> Unit = {
+        Text(
+            text = ofResource(StringResources5.getTabExploreString(AppResources.Strings)).compose,
+            textAlign = TextAlign.Center
+        )
+    }
+
+    internal val centeredTextTwo: @Composable () -> Unit = {
+        Text(
+            text = ofResource(StringResources5.getLazyStringR0(AppResources.Strings)).compose,
+            textAlign = TextAlign.Center
+        )
+    }
+
+    internal val centeredTextThree: @Composable () -> Unit = {
+        Text(
+            text = ofResource(StringResources5.getOnlineUsersTabString(AppResources.Strings)).compose,
+            textAlign = TextAlign.Center
+        )
+    }
+
+    internal val centeredTextFour: @Composable () -> Unit = {
+        Text(
+            text = ofResource(StringResources5.getLazyStringS0(AppResources.Strings)).compose,
+            textAlign = TextAlign.Center
+        )
+    }
+
+    /**
+     * All five labels use TextAlign.Center. Changing one alone makes wrapped labels misalign
+     * across tabs.
+     */
+    internal val centeredTextFive: @Composable () -> Unit = {
+        Text(
+            text = ofResource(StringResources5.getMyFansTabString(AppResources.Strings)).compose,
+            textAlign = TextAlign.Center
+        )
+    }
+
+    // Renders the screen of the currently active tab child.
+    internal val childCreatedLambda: @Composable (Child.Created<*, TabsComponent.Child2>) -> Unit = { created ->
+        when (val instance = created.instance) {
+            is TabsComponent.Child2.FifthChild -> MyFansScreen.MyFansUI(instance.component)
+            is TabsComponent.Child2.FirstChild -> ChatsHubUI(instance.component)
+            is TabsComponent.Child2.FourthChild -> HomeScreen(
+                component = instance.component,
+                modifier = Modifier.fillMaxSize()
+            )
+            is TabsComponent.Child2.SecondChild -> CoinShopUI.CoinShopScreen(instance.component)
+            is TabsComponent.Child2.SixthChild -> when (val exploreComponent = instance.component) {
+                is CallScreenComponent -> ExploreUserRoleUi(
+                    component = exploreComponent,
+                    modifier = Modifier.fillMaxSize()
+                )
+                is ScreenComponent -> ExploreStreamerRole(
+                    component = exploreComponent,
+                    modifier = Modifier.fillMaxSize()
+                )
+            }
+            is TabsComponent.Child2.ThirdChild -> FollowingAndFollowersUi.FollowingAndFollowersContent(instance.component)
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package ai.lola.app.feature.tabs.ui
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.NavigationBarDefaults
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.stack.animation.fade
+import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+
+import app.core.AccessChecks
+import app.shared.ui.common.AccessPermission
+import app.shared.ui.common.AppTheme
+import app.shared.ui.common.Chats
+import app.shared.ui.common.CoinShop
+import app.shared.ui.common.Following
+import app.shared.ui.common.Home
+import app.core.IconSet
+import app.shared.ui.common.LocalAccessChecks
+import app.shared.ui.common.Matching
+import app.shared.ui.common.MyFans
+import app.shared.ui.common.OnlineUsers
+import app.shared.ui.common.PlatformBottomNavigation
+import app.shared.ui.common.PlatformNavigationItem
+import app.shared.ui.common.Res
+import app.shared.ui.common.coin_shop_badge
+import app.shared.ui.common.compose
+import app.shared.ui.common.ofResource
+import app.shared.ui.common.ofText
+import app.shared.ui.common.platformStyle
+import app.shared.ui.common.tab_chats
+import app.shared.ui.common.tab_coin_shop
+import app.shared.ui.common.tab_following
+import app.shared.ui.common.tab_home
+import app.shared.ui.common.tab_home_icon
+import app.shared.ui.common.tab_matching
+import app.shared.ui.common.tab_matching_icon
+import app.shared.ui.common.tab_my_fans
+import app.shared.ui.common.tab_online_users
+
+/**
+ * The screen for the tabs: the active child fills the scaffold, and LolaBottomBar sits in the
+ * bottom slot.
+ */
+@Composable
+internal fun TabsUI(component: TabsComponent, modifier: Modifier = Modifier) {
+    Scaffold(
+        modifier = modifier,
+        bottomBar = { LolaBottomBar(component, Modifier.fillMaxWidth()) },
+    ) { contentPadding ->
+        // The content is drawn without applying the scaffold padding.
+        Children(component, Modifier)
+    }
+}
+
+/**
+ * The when has no else branch, so it must name every TabsComponent.Child type. Each tab fills the
+ * whole area.
+ */
+@Composable
+private fun Children(component: TabsComponent, modifier: Modifier = Modifier) {
+    // A one-millisecond fade makes switching tabs look instant while still going through the stack
+    // animation.
+    Children(stack = component.childStack, modifier = modifier, animation = stackAnimation(fade(tween(1)))) { created ->
+        when (val child = created.instance) {
+            is TabsComponent.Child.Chats -> ChatsUi(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.CoinShop -> CoinShopUi(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.Following -> FollowingUi(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.Home -> HomeUi(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.MyFans -> MyFansUi(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.OnlineUsers -> OnlineUsersUi(child.component, Modifier.fillMaxSize())
+        }
+    }
+}
+
+/**
+ * Item colours shared by every tab in the bar. Unselected text and icons are white at 68% alpha.
+ */
+@Composable
+internal fun lolaNavigationBarColor(): NavigationBarItemColors {
+    // The selection indicator is drawn only in the material style. Otherwise it is transparent,
+    // and only the text and icon colours mark the selected tab.
+    val indicatorTransparent = if (platformStyle().materialNavigation) {
+        AppTheme.colors.accent.navIndicator
+    } else {
+        Color.Transparent
+    }
+    return NavigationBarItemDefaults.colors(
+        selectedTextColor = AppTheme.colors.accent.navSelected,
+        selectedIconColor = AppTheme.colors.accent.navSelected,
+        indicatorColor = indicatorTransparent,
+        unselectedTextColor = Color.White.copy(alpha = 0.68f),
+        unselectedIconColor = Color.White.copy(alpha = 0.68f),
+    )
+}
+
+@Composable
+private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifier) {
+    // Reading the stack through subscribeAsState recomposes the bar whenever the active child
+    // changes, so the selected flags stay current.
+    val activeChild = component.childStack.subscribeAsState().value.active.instance
+    val uiState = component.state.collectAsState().value
+
+    // A null ripple configuration turns off the press ripple for every item in the bar.
+    @Suppress("CompositionLocalAllowlist")
+    CompositionLocalProvider(LocalRippleConfiguration provides null) {
+        // This must stay equal to the unselected colours in lolaNavigationBarColor, which use
+        // white at 68% alpha.
+        val tabBarUnselectedColor = Color.White.copy(alpha = 0.68f)
+        // The material style uses the platform navigation bar insets. Any other style keeps a
+        // fixed 16dp gap at the bottom and none at the top.
+        val tabbarWindowInsets = if (platformStyle().materialNavigation) {
+            NavigationBarDefaults.windowInsets
+        } else {
+            WindowInsets(top = 0.dp, bottom = 16.dp)
+        }
+        PlatformBottomNavigation(
+            modifier,
+            Color.Transparent,
+            tabBarUnselectedColor,
+            0.dp,
+            tabbarWindowInsets,
+        ) {
+            PlatformNavigationItem(
+                selected = activeChild is TabsComponent.Child.Following,
+                onClick = component::onFollowingTabClicked,
+                icon = { Icon(IconSet.Following, contentDescription = null, modifier = it) },
+                label = { Text(compose(ofResource(Res.string.tab_following)), textAlign = TextAlign.Center) },
+                colors = lolaNavigationBarColor(),
+            )
+            PlatformNavigationItem(
+                selected = activeChild is TabsComponent.Child.OnlineUsers,
+                onClick = component::onOnlineUsersTabClicked,
+                icon = { Icon(IconSet.OnlineUsers, contentDescription = null, modifier = it) },
+                label = { Text(compose(ofResource(Res.string.tab_online_users)), textAlign = TextAlign.Center) },
+                colors = lolaNavigationBarColor(),
+            )
+
+            // The home tab turns into the matching tab when that access is granted.
+            val accessChecks = LocalAccessChecks.current
+            // Keyed on the accessChecks instance, so the home/matching choice is computed again
+            // only when a different value is provided, not on every recomposition.
+            val isMatchingTab = remember(accessChecks) {
+                AccessChecks.isGranted(accessChecks, AccessPermission.BaseTabIsMatching)
+            }
+            // This item always selects on Child.Home, whether it is labelled as home or as
+            // matching.
+            PlatformNavigationItem(
+                selected = activeChild is TabsComponent.Child.Home,
+                onClick = component::onHomeTabClicked,
+                icon = {
+                    Icon(
+                        if (isMatchingTab) IconSet.Matching else IconSet.Outlined.Home,
+                        compose(ofResource(if (isMatchingTab) Res.string.tab_matching_icon else Res.string.tab_home_icon)),
+                        it,
+                    )
+                },
+                label = {
+                    Text(
+                        compose(ofResource(if (isMatchingTab) Res.string.tab_matching else Res.string.tab_home)),
+                        textAlign = TextAlign.Center,
+                    )
+                },
+                colors = lolaNavigationBarColor(),
+            )
+
+            // This check, like the coin shop check below, runs on every recomposition without
+            // remember. The bar shows four to six items, always in the order Following,
+            // OnlineUsers, Home, MyFans, CoinShop, Chats.
+            if (AccessChecks.isGranted(LocalAccessChecks.current, AccessPermission.ViewMyFans)) {
+                PlatformNavigationItem(
+                    selected = activeChild is TabsComponent.Child.MyFans,
+                    onClick = component::onMyFansTabClicked,
+                    icon = { Icon(IconSet.MyFans, contentDescription = null, modifier = it) },
+                    label = { Text(compose(ofResource(Res.string.tab_my_fans)), textAlign = TextAlign.Center) },
+                    colors = lolaNavigationBarColor(),
+                )
+            }
+
+            if (AccessChecks.isGranted(LocalAccessChecks.current, AccessPermission.BuyCoins)) {
+                PlatformNavigationItem(
+                    selected = activeChild is TabsComponent.Child.CoinShop,
+                    onClick = component::onCoinShopTabClicked,
+                    icon = {
+                        BadgedBox(
+                            badge = {
+                                if (uiState.isFreeOfferAvailable || uiState.showCoinShopBadge) {
+                                    // The free offer takes priority. When both flags are set, the
+                                    // badge uses the free colour and text. With neither flag set,
+                                    // no badge is drawn.
+                                    Badge(
+                                        containerColor = if (uiState.isFreeOfferAvailable) {
+                                            AppTheme.colors.accent.freeBadge
+                                        } else {
+                                            AppTheme.colors.accent.badge
+                                        },
+                                    ) {
+                                        // The text is uppercased after it is resolved, so "Free"
+                                        // is shown as "FREE", and the resource text is uppercased
+                                        // the same way.
+                                        val badgeText = compose(
+                                            if (uiState.isFreeOfferAvailable) ofText("Free") else ofResource(Res.string.coin_shop_badge),
+                                        ).uppercase()
+                                        // Coin shop badge text is 2sp smaller than the chats
+                                        // badge: 8sp or 10sp here, 10sp or 12sp for chats.
+                                        Text(
+                                            badgeText,
+                                            style = AppTheme.typography.label.small.copy(
+                                                fontSize = if (platformStyle().compactBadges) 8.sp else 10.sp,
+                                            ),
+                                            color = AppTheme.colors.content.onBadge,
+                                        )
+                                    }
+                                }
+                            },
+                            modifier = it,
+                        ) {
+                            Icon(IconSet.CoinShop, contentDescription = null)
+                        }
+                    },
+                    label = { Text(compose(ofResource(Res.string.tab_coin_shop)), textAlign = TextAlign.Center) },
+                    colors = lolaNavigationBarColor(),
+                )
+            }
+
+            PlatformNavigationItem(
+                selected = activeChild is TabsComponent.Child.Chats,
+                onClick = component::onChatsTabClicked,
+                icon = {
+                    BadgedBox(
+                        badge = {
+                            if (!uiState.hideChatsBadge) {
+                                // A chats badge needs hideChatsBadge to be false and
+                                // chatsBadgeText to be non-null. A null text shows no badge even
+                                // when the badge is not hidden.
+                                uiState.chatsBadgeText?.let { badgeText ->
+                                    Badge(containerColor = AppTheme.colors.accent.badge) {
+                                        Text(
+                                            badgeText,
+                                            style = AppTheme.typography.label.small.copy(
+                                                fontSize = if (platformStyle().compactBadges) 10.sp else 12.sp,
+                                            ),
+                                            color = AppTheme.colors.content.onBadge,
+                                            textAlign = TextAlign.Center,
+                                        )
+                                    }
+                                }
+                            }
+                        },
+                        modifier = it,
+                    ) {
+                        Icon(IconSet.Chats, contentDescription = null)
+                    }
+                },
+                label = { Text(compose(ofResource(Res.string.tab_chats)), textAlign = TextAlign.Center) },
+                colors = lolaNavigationBarColor(),
+            )
+        }
+    }
+}

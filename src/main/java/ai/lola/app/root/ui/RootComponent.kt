@@ -1,0 +1,40 @@
+package ai.lola.app.root.ui
+
+import ai.lola.app.feature.locker.ui.root.LockerRootComponent
+import ai.lola.app.feature.login.ui.root.LoginRootComponent
+import ai.lola.app.feature.main.ui.MainComponentBase
+import ai.lola.app.feature.onboarding.ui.root.OnboardingRootComponent
+import app.core.BaseComponent
+import app.core.ChildSlotHost
+import app.core.ComponentProvider
+import app.core.FallbackComponent
+import app.core.StartComponent
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.Value
+
+abstract class RootComponent(componentContext: ComponentContext) : BaseComponent(componentContext), ComponentProvider, ChildSlotHost {
+
+    abstract fun reset()
+    /**
+     * Star-typed, so callers cast each child's instance to ChildInstance themselves.
+     */
+    abstract val childStack: Value<*>
+
+    /**
+     * Sealed, so the when in RootUiLambdas must cover every subclass; adding one needs a matching
+     * branch there.
+     */
+    sealed class ChildInstance {
+        class StartChild(val component: StartComponent) : ChildInstance()
+
+        class LoginChild(val component: LoginRootComponent) : ChildInstance()
+
+        class MainChild(val component: MainComponentBase) : ChildInstance()
+
+        class OnboardingChild(val component: OnboardingRootComponent) : ChildInstance()
+
+        class LockerChild(val component: LockerRootComponent) : ChildInstance()
+
+        class FallbackChild(val component: FallbackComponent) : ChildInstance()
+    }
+}

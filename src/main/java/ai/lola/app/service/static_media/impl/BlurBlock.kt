@@ -1,0 +1,12 @@
+package ai.lola.app.service.static_media.impl
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists lack defaults, so a missing key fails decoding.
+ */
+@Serializable
+data class BlurBlock(
+    val male: List<UrlHolder>,
+    val female: List<UrlHolder>,
+)

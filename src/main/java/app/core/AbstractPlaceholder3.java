@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract class with no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractPlaceholder3 {
+}

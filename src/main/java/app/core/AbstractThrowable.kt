@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Subclasses start with no message and no cause.
+ */
+abstract class AbstractThrowable : Throwable()

@@ -1,0 +1,78 @@
+package app.core;
+
+/**
+ * Three singleton kinds; each equals accepts any instance of its own class, so compare with equals
+ * or instanceof.
+ */
+public interface AlertKind {
+
+    public static final class Alert implements AlertKind {
+        public static final Alert INSTANCE = new Alert();
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Alert)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Constant hash, so all equal Alert objects hash alike.
+            return 2118388804;
+        }
+
+        public String toString() {
+            return "Alert";
+        }
+    }
+
+    /**
+     * Inside AlertKind the name System means this class, not java.lang.System.
+     */
+    public static final class System implements AlertKind {
+        public static final System INSTANCE = new System();
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof System)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return 1773292615;
+        }
+
+        public String toString() {
+            return "System";
+        }
+    }
+
+    public static final class Text implements AlertKind {
+        public static final Text INSTANCE = new Text();
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Text)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return 1177273669;
+        }
+
+        public String toString() {
+            return "Text";
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+actual class Analytics2 constructor(
+    val android: FirebaseAnalytics
+) {
+    actual fun logEvent(
+        name: String,
+        params: Map<String, Any?>?
+    ) {
+        // A null params map becomes a null bundle, so the event is logged without parameters.
+        android.logEvent(
+            name,
+            params?.toBundle()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+import android.content.Context
+
+/**
+ * Keeps the given Context as passed, not its application context.
+ */
+internal class AppContextHolder2(context: Context) {
+    val context: Context = context
+}

@@ -1,0 +1,11 @@
+package app.core
+
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Limited to one coroutine at a time, so work dispatched here runs sequentially.
+ */
+val ioDispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
+val defaultTimeout = 100.milliseconds

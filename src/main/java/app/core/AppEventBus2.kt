@@ -1,0 +1,23 @@
+package app.core
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.UrlLauncher
+
+class AppEventBus2(private val appInfo: AppInfo) : AppEventSource {
+    /**
+     * With one spare slot, tryEmit succeeds while the slot is free; with no subscribers or a full
+     * buffer, the event is dropped.
+     */
+    private val _events = MutableSharedFlow<AppUpdateState>(extraBufferCapacity = 1)
+    override val events: SharedFlow<AppUpdateState> = _events.asSharedFlow()
+
+    override fun emit(event: AppUpdateState) {
+        _events.tryEmit(event)
+    }
+
+    override fun sendAppInfo() {
+        UrlLauncher.openInCustomTab(appInfo.storeUrl)
+    }
+}

@@ -1,0 +1,52 @@
+package app.core
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.dsl.module
+
+object AppModule {
+    val modules: List<Module> = listOf(module {
+        // Makes the definition resolvable as CoinShopItemsContext as well
+        fun addSecondaryType(definition: BeanDefinition<*>) {
+            // Appends to the existing secondary types rather than replacing them, so any types
+            // already bound stay resolvable.
+            definition.secondaryTypes = definition.secondaryTypes + CoinShopItemsContext::class
+        }
+
+        // Being a factory, every lookup builds a new instance, including lookups through the
+        // CoinShopItemsContext binding, so no state is shared between them.
+        factory {
+            CoinShopViewModel(
+                coinShopRepository = get(),
+                ownProfileRepository = get(),
+                shopLevelRepository = get(),
+                sessionCounterService = get(),
+                appCoroutineScope = get<AppContainer>().scope,
+                eventSender = get(),
+                remoteApi = get(),
+            )
+        }.onOptions {
+            addSecondaryType(this)
+        }
+        factory {
+            CoinShopViewModel3(
+                coinShopRepository = get(),
+                coinShopStorage = get(),
+                ownProfileRepository = get(),
+                freeCoinsRepository = get(),
+                appCoroutineScope = get<AppContainer>().scope,
+                itemsContext = get(),
+            )
+        }
+        factory {
+            GetCoinsViewModel(
+                repository = get(),
+                coinPurchaseManager = get(),
+                coinShopStorage = get(),
+                shopLevelRepository = get(),
+                getCoinsOfferRepository = get<GetCoinsOfferRepository>(),
+            )
+        }
+    }) + PurchaseModule.module + CommonModule.module + ContextModule.rcModule
+}

@@ -1,0 +1,11 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * One shared AppContextHolder2, its constructor argument resolved from Koin.
+ */
+fun appModule(): Module = module {
+    single { AppContextHolder2(get()) }
+}

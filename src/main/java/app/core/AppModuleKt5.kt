@@ -1,0 +1,38 @@
+/*
+ * Registers LoginViewModel2 with Koin as a factory definition in the root scope, so each request
+ * builds a new instance through LoginViewModel2Factory. The registration is written out by hand
+ * with BeanDefinition and FactoryInstanceFactory instead of the factory DSL.
+ */
+package app.core
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.module
+
+public fun appModule(): Module = createModule()
+
+public fun createModule(): Module = module {
+    defineBindings(this)
+}
+
+private fun defineBindings(module: Module) {
+    val factory = LoginViewModel2Factory()
+    val definition = BeanDefinition(
+        scopeQualifier = ScopeRegistry.rootScopeQualifier,
+        primaryType = LoginViewModel2::class,
+        qualifier = null,
+        definition = factory,
+        kind = Kind.Factory,
+        secondaryTypes = emptyList()
+    )
+    val instanceFactory = FactoryInstanceFactory(definition)
+    // Indexing by primary type alone makes the view model resolvable only as LoginViewModel2, with
+    // no qualifier or secondary types.
+    module.indexPrimaryType(instanceFactory)
+    KoinDefinition(module = module, factory = instanceFactory).onOptions(null)
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+fun AppScopeModule(): Module = module {
+    single {
+        // Single instance tied to the application scope, also resolvable as EventFlowHolder.
+        AppEventBus(get<ApplicationScopeProvider>().applicationScope, null)
+    } bind EventFlowHolder::class
+}

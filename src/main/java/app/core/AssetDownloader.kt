@@ -1,0 +1,112 @@
+package app.core
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class AssetDownloader(
+    private val context: Context,
+) : MediaDownloader {
+    override fun download(
+        url: String,
+        subdirectory: String,
+    ): Flow<DownloadState> =
+        flow {
+            // This can be null when shared storage is unavailable. No download has been enqueued
+            // then, so the failure carries no id.
+            val externalRoot = context.getExternalFilesDir("Lola")
+
+            if (externalRoot == null) {
+                logger.e { "External files dir unavailable" }
+                emit(DownloadState.Failed(null))
+                return@flow
+            }
+
+            val outputDirectory =
+                File(
+                    externalRoot,
+                    subdirectory,
+                ).apply { mkdirs() }
+            val fileName = getFileName(url)
+            val destination = File(outputDirectory, fileName)
+            logger.d {
+                "3D asset request url=${truncate(url)} → ${destination.absolutePath}"
+            }
+
+            // Only a non-empty file counts as a cache hit, so a zero-length file left by an
+            // interrupted or failed write is never reported as a finished asset.
+            if (destination.exists() && destination.length() > 0) {
+                logger.d { "3D asset cache hit ${destination.absolutePath}" }
+                emit(DownloadState.Success(destination.absolutePath))
+                return@flow
+            }
+
+            // A zero-length leftover is removed before the new download targets the same path.
+            if (destination.exists()) {
+                destination.delete()
+            }
+
+            val downloadManager =
+                context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            val request =
+                DownloadManager.Request(Uri.parse(url)).apply {
+                    setTitle(fileName)
+                    setAllowedNetworkTypes(
+                        DownloadManager.Request.NETWORK_WIFI or
+                            DownloadManager.Request.NETWORK_MOBILE,
+                    )
+                    setDestinationUri(Uri.fromFile(destination))
+                    setNotificationVisibility(
+                        DownloadManager.Request.VISIBILITY_HIDDEN,
+                    )
+                }
+
+            val downloadId = downloadManager.enqueue(request)
+            logger.d {
+                "3D asset DownloadManager enqueued id=$downloadId file=$fileName"
+            }
+            // One InProgress is emitted right after enqueueing. Polling then repeats it every 500
+            // ms while the download runs.
+            emit(DownloadState.InProgress(downloadId))
+
+            val query = DownloadManager.Query().setFilterById(downloadId)
+
+            // Poll the DownloadManager until the download finishes or fails.
+            while (true) {
+                // This check lets cancelling the collector end the loop. Without it, polling would
+                // continue until the download finished.
+                currentCoroutineContext().ensureActive()
+
+                when (
+                    val result =
+                        queryDownloadResult(downloadManager, query, downloadId)
+                ) {
+                    is TaskState.Success -> {
+                        // The path comes from the query result, not from destination.
+                        emit(DownloadState.Success(result.path))
+                        break
+                    }
+
+                    is TaskState.Failed -> {
+                        emit(DownloadState.Failed(result.id))
+                        return@flow
+                    }
+
+                    TaskState.Running -> {
+                        emit(DownloadState.InProgress(downloadId))
+                        delay(
+                            500,
+                        )
+                    }
+                }
+            }
+        }.flowOn(Dispatchers.IO)
+}

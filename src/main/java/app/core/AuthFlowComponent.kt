@@ -1,0 +1,176 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
+
+/**
+ * Turns view model navigation events into the constructor callbacks and hosts the auth sheets,
+ * forwarding all sheet handling to one child stack.
+ */
+class AuthFlowComponent(
+    componentContext: ComponentContext,
+    val navigateToMain: () -> Unit,
+    val navigateToLocker: () -> Unit,
+    val navigateToOnboarding: () -> Unit,
+    val navigateToEmailLogin: () -> Unit,
+    val navigateToDebug: () -> Unit,
+    val navigateToExistingAccountLogin: () -> Unit,
+) : BaseComponent(componentContext), ChildSlotHost {
+
+    private val childStack = ChildStackComponent(componentContext)
+
+    // Kept in the instance keeper so the view model survives configuration changes.
+    private val viewModel: LoginViewModel = instanceKeeper.getOrCreate(typeOf<LoginViewModel>()) {
+        get<LoginViewModel>()
+    }
+
+    /**
+     * The view model's flow is exposed unchanged, so the UI and this component observe the same
+     * state.
+     */
+    override val state: StateFlow<LoginUiState> = viewModel.state
+
+    init {
+        componentScope.launchJob {
+            launchJob {
+                // Collects for the lifetime of componentScope. Plain destinations call a
+                // navigation callback. Restriction destinations open a sheet in place instead.
+                viewModel.navigationEvents.collect { dest ->
+                    when (dest) {
+                        Destination.LoginByEmail -> navigateToEmailLogin()
+                        Destination.Onboarding -> navigateToOnboarding()
+                        Destination.Main -> navigateToMain()
+                        Destination.Locker -> navigateToLocker()
+                        Destination.Debug -> navigateToDebug()
+                        Destination.ExistingAccountLogin -> navigateToExistingAccountLogin()
+                        is Destination.Restriction -> handleAction(dest)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onEvent(event: LoginAction) {
+        viewModel.onEvent(event)
+    }
+
+    private fun showAccountRestricted(deviceId: String) {
+        pushSheet(tag = "account_restricted", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
+            AccountRestrictedComponent(
+                context,
+                deviceId,
+                { onEvent(LoginAction.AccountRestrictedPrimaryClicked(deviceId)) },
+                { onEvent(LoginAction.AccountRestrictedSecondaryClicked(deviceId)) },
+                onDismiss,
+            )
+        }
+    }
+
+    private fun handleAction(
+        action: Destination.Restriction,
+    ) {
+        when (action) {
+            Destination.Restriction.CommunityRules -> showCommunityRules()
+            // NetworkIssues is queued with enqueueSheet rather than pushed like the other
+            // restriction sheets, so it waits behind any sheet already showing.
+            Destination.Restriction.NetworkIssues -> showOnboarding()
+            Destination.Restriction.DebugUnlock -> showDebugUnlock()
+            is Destination.Restriction.AccountRestricted -> showAccountRestricted(action.deviceId)
+        }
+    }
+
+    private fun showCommunityRules() {
+        // The rules are read from state.value once, when the sheet is built, so later state
+        // updates do not reach an open sheet.
+        pushSheet(tag = "community_rules", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
+            CommunityRulesComponent(
+                context,
+                state.value.communityRules,
+                {
+                    // Acceptance is sent before the sheet closes. Closing only dismisses, and the
+                    // link click leaves the sheet open.
+                    onEvent(LoginAction.CommunityRulesAccepted)
+                    onDismiss()
+                },
+                { onDismiss() },
+                { onEvent(LoginAction.CommunityRulesLinkClicked) },
+            )
+        }
+    }
+
+    private fun showDebugUnlock() {
+        pushSheet(tag = "debug_unlock", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
+            DebugUnlockComponent(
+                context,
+                { password: String -> viewModel.onEvent(LoginAction.DebugPasswordEntered(password)) },
+                onDismiss,
+            )
+        }
+    }
+
+    private fun showOnboarding() {
+        enqueueSheet { context, onDismiss ->
+            NetworkIssuesComponent(
+                context,
+                { onEvent(LoginAction.RetryConnection) },
+                onDismiss,
+            )
+        }
+    }
+
+    /**
+     * Every host member forwards unchanged to childStack.
+     */
+    override fun showSheet(
+        tag: String?,
+        priority: Priority,
+        timeoutMs: Long,
+        dismissible: Boolean,
+        config: ChildUiConfig,
+        factory: ChildFactory,
+    ) = childStack.showSheet(tag, priority, timeoutMs, dismissible, config, factory)
+
+    override fun replaceSheet(
+        tag: String?,
+        priority: Priority,
+        timeoutMs: Long,
+        dismissible: Boolean,
+        config: ChildUiConfig,
+        onDismiss: (() -> Unit)?,
+        factory: ChildFactory,
+    ) = childStack.replaceSheet(tag, priority, timeoutMs, dismissible, config, onDismiss, factory)
+
+    override fun pushSheet(
+        tag: String?,
+        priority: Priority,
+        timeoutMs: Long,
+        dismissible: Boolean,
+        config: ChildUiConfig,
+        onDismiss: (() -> Unit)?,
+        factory: ChildFactory,
+    ) = childStack.pushSheet(tag, priority, timeoutMs, dismissible, config, onDismiss, factory)
+
+    override fun enqueueSheet(
+        tag: String?,
+        priority: Priority,
+        timeoutMs: Long,
+        dismissible: Boolean,
+        config: ChildUiConfig,
+        onDismiss: (() -> Unit)?,
+        factory: ChildFactory,
+    ) = childStack.enqueueSheet(tag, priority, timeoutMs, dismissible, config, onDismiss, factory)
+
+    override fun dismiss() = childStack.dismiss()
+
+    override fun dismissAll() = childStack.dismissAll()
+
+    override val controller: BottomSheetController
+        get() = childStack.controller
+
+    override fun getStackValue(): Value<ChildStack<*, *>?>? = childStack.getStackValue()
+}

@@ -1,0 +1,204 @@
+package app.core
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layout
+
+import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.ExperimentalDecomposeApi
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimation
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimator
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.stackAnimation
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.stackAnimator
+import com.arkivanov.decompose.extensions.compose.stack.animation.Direction
+import com.arkivanov.decompose.extensions.compose.stack.animation.isFront
+import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackAnimatable
+import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.predictiveBackAnimatable
+import com.arkivanov.essenty.backhandler.BackCallback
+import com.arkivanov.essenty.backhandler.BackEvent
+import com.arkivanov.essenty.backhandler.BackHandler
+
+/**
+ * Default stack animator: a horizontal slide similar to iOS.
+ */
+@OptIn(ExperimentalDecomposeApi::class)
+fun defaultStackAnimator(
+    animationSpec: FiniteAnimationSpec<Float> = tween()
+): StackAnimator = createStackAnimator(animationSpec)
+
+/**
+ * Dimming uses 1 + fraction, e.g. fraction -1 gives alpha 0.25, fraction 0 gives none.
+ */
+@Composable
+fun iosLikeSlide(
+    fraction: Float,
+    direction: Direction,
+): Modifier {
+    // The front screen moves by the full fraction, the screen behind it by half of it
+    val modifier = Modifier
+        .then(
+            // Only the screen behind is dimmed
+            if (direction.isFront) Modifier else Modifier.dimmed((1 + fraction))
+        )
+        .fractionalWidthLayout(if (!direction.isFront) fraction * 0.5f else fraction)
+
+    return modifier
+}
+
+private fun Modifier.fractionalWidthLayout(fraction: Float) =
+    layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints)
+        // Keeps the measured size, so only the drawing position shifts and surrounding layout is
+        // unaffected.
+        layout(placeable.width, placeable.height) {
+            // Offset is a share of the screen's own width, e.g. width 1080 at fraction 0.5 gives
+            // 540 px; placeRelative mirrors it in right-to-left layouts.
+            val xOffset = (placeable.width * fraction).toInt()
+            placeable.placeRelative(xOffset, 0)
+        }
+    }
+
+/**
+ * Fraction 1 leaves the screen in place undimmed; fraction 0 shifts it half a width left with
+ * alpha 0.25.
+ */
+fun Modifier.exitSlide(fraction: Float) =
+    this
+        .dimmed(fraction)
+        .fractionalWidthLayout((fraction - 1f) * 0.5f)
+
+fun Modifier.enterSlide(fraction: Float) = fractionalWidthLayout(fraction)
+
+/**
+ * The default back animation, with predictive back enabled for every configuration.
+ */
+@OptIn(ExperimentalDecomposeApi::class)
+fun defaultBackStackAnimation(
+    backHandler: BackHandler,
+    onBack: () -> Unit
+): StackAnimation<Any, Any> =
+    backStackAnimation(
+        backHandler = backHandler,
+        onBack = onBack,
+        canPredictive = { alwaysPredictive(it) },
+        selector = { _, _, _, _ -> noAnimator() },
+        defaultAnimator = defaultStackAnimator(),
+    )
+
+@OptIn(ExperimentalDecomposeApi::class)
+fun customBackStackAnimation(
+    backHandler: BackHandler,
+    onBack: () -> Unit,
+    canPredictive: (Any) -> Boolean,
+    selector: (child: Child.Created<Any, Any>, other: Child.Created<Any, Any>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
+): StackAnimation<Any, Any> =
+    backStackAnimation(
+        backHandler = backHandler,
+        onBack = onBack,
+        canPredictive = canPredictive,
+        selector = selector,
+        defaultAnimator = defaultStackAnimator()
+    )
+
+/**
+ * Registers a back callback and builds a stack animation with predictive back support.
+ */
+@OptIn(ExperimentalDecomposeApi::class)
+private fun backStackAnimation(
+    backHandler: BackHandler,
+    onBack: () -> Unit,
+    canPredictive: (Any) -> Boolean,
+    selector: (child: Child.Created<Any, Any>, other: Child.Created<Any, Any>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
+    defaultAnimator: StackAnimator,
+): StackAnimation<Any, Any> {
+    // Each call registers another callback with backHandler; nothing here unregisters it.
+    val callback = BackCallback { onBack() }
+    callback.isEnabled = true
+    backHandler.register(callback)
+
+    // The casts assume every child handed over is Child.Created<Any, Any>, matching the declared
+    // StackAnimation types.
+    @Suppress("UNCHECKED_CAST")
+    return stackAnimation(
+        predictiveBackParams = {
+            stack ->
+            if (canPredictive(stack.active.configuration)) {
+                PredictiveBackParams(
+                    backHandler = backHandler,
+                    onBack = onBack,
+                    animatable = { createPredictiveBackAnimatable(it) }
+                )
+            } else {
+                // Returning null turns off predictive back while this configuration is active.
+                null
+            }
+        },
+    ) { enteredChild, exitedChild, direction, isPredictiveBack ->
+        selectAnimator(
+            selector,
+            defaultAnimator,
+            enteredChild as Child.Created<Any, Any>,
+            exitedChild as Child.Created<Any, Any>,
+            direction,
+            isPredictiveBack
+        )
+    }
+}
+
+/**
+ * The top screen slides right by progress; the screen beneath moves from half a width left to 0
+ * while its dimming fades.
+ */
+@OptIn(ExperimentalDecomposeApi::class)
+private fun createPredictiveBackAnimatable(event: BackEvent): PredictiveBackAnimatable =
+    predictiveBackAnimatable(
+        event,
+        exitModifier = { progress, _ -> Modifier.enterSlide(progress) },
+        enterModifier = { progress, _ -> Modifier.exitSlide(progress) },
+    )
+
+/**
+ * Uses the selector's animator, falling back to [animator] when it returns null.
+ */
+@OptIn(ExperimentalDecomposeApi::class)
+private fun selectAnimator(
+    selector: (child: Child.Created<Any, Any>, other: Child.Created<Any, Any>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
+    animator: StackAnimator,
+    enteredChild: Child.Created<Any, Any>,
+    exitedChild: Child.Created<Any, Any>,
+    direction: Direction,
+    isPredictiveBack: Boolean
+): StackAnimator = selector(enteredChild, exitedChild, direction, isPredictiveBack) ?: animator
+
+/**
+ * Grants predictive back to every configuration.
+ */
+fun alwaysPredictive(it: Any) = true
+
+/**
+ * Returning null makes selectAnimator use the default animator.
+ */
+@OptIn(ExperimentalDecomposeApi::class)
+fun noAnimator(): StackAnimator? = null
+
+private fun Modifier.dimmed(fraction: Float): Modifier =
+    drawWithContent {
+        drawContent()
+        // Drawn after the content so it overlays it; alpha (1 - fraction) / 4 reaches 0.25 at
+        // fraction 0.
+        drawRect(color = Color.Black.copy(alpha = (1f - fraction) / 4f))
+    }
+
+/**
+ * Decompose's factor is passed unchanged as the slide fraction.
+ */
+@OptIn(ExperimentalDecomposeApi::class)
+private fun createStackAnimator(animationSpec: FiniteAnimationSpec<Float>): StackAnimator =
+    stackAnimator(animationSpec = animationSpec) { factor, direction ->
+        iosLikeSlide(factor, direction)
+    }

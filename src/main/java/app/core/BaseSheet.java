@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to DialogBase; subclasses supply all behavior.
+ */
+public abstract class BaseSheet extends DialogBase {
+}

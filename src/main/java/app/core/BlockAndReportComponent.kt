@@ -1,0 +1,23 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+abstract class BlockAndReportComponent(componentContext: ComponentContext) :
+    ComponentBase(componentContext), ComposableContent {
+
+    /**
+     * The state type is left open, so each subclass chooses its own.
+     */
+    abstract fun getState(): StateFlow<*>
+
+    abstract fun handleEvent(event: BlockAndReportState)
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        // Rendering goes to the bottom sheet, which gets this component for state and events.
+        BlockAndReportBottomSheetUI(component = this, modifier = modifier)
+    }
+}

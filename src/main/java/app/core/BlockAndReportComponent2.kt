@@ -1,0 +1,57 @@
+package app.core
+
+import ai.lola.app.feature.block_and_report.navigation.BlockAndReportArgs
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
+
+class BlockAndReportComponent2(
+    componentContext: ComponentContext,
+    private val args: BlockAndReportArgs,
+    val onClose: () -> Unit,
+    val onCallback: (PurchaseResult2) -> Unit
+) : app.core.BlockAndReportComponent(componentContext) {
+    private val componentScope: CoroutineScope = get<AppContainer>().getCoroutineScope()
+
+    private val scope: CoroutineScope = componentScope
+
+    // Survives configuration changes in the instance keeper; created through Koin on first access
+    private val store: BlockAndReportViewModel = instanceKeeper.getOrCreate {
+        // Koin parameters are used only when the instance is first created; later calls get the
+        // retained store and ignore the new scope and args.
+        get<BlockAndReportViewModel> { parametersOf(scope, args) }
+    }
+
+    override val state: StateFlow<BlockAndReportState> = store.getUiState()
+
+    private val callbacks: SharedFlow<PurchaseResult2> = store.getResults()
+
+    /**
+     * Events are forwarded to the store unchanged.
+     */
+    override fun handleEvent(event: BlockAndReportEvent) {
+        store.handleEvent(event)
+    }
+
+    init {
+        // launch is the component's own CoroutineScope extension, not kotlinx.coroutines.launch
+        scope.launch {
+            // Each collector gets its own child coroutine, because collect suspends until its flow
+            // ends and would hold back the second collector.
+            launch {
+                store.getDismissEvents().collect {
+                    onClose()
+                }
+            }
+            launch {
+                store.getResults().collect { value ->
+                    onCallback(value)
+                }
+            }
+        }
+    }
+}

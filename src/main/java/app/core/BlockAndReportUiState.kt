@@ -1,0 +1,16 @@
+package app.core
+
+/**
+ * The continue button starts disabled; title has no default and must be passed.
+ */
+internal data class BlockAndReportUiState(
+    val reasonsList: List<ReasonItem> = emptyList(),
+    val selectedReason: ReasonItem? = null,
+    val actionButtonState: ButtonUiState.Text = ButtonUiState.Text(
+        title = StringRes.ActionContinue.res(),
+        style = ButtonUiState.Style.Primary,
+        layout = ButtonUiState.Layout.XLarge,
+        enabled = false
+    ),
+    val title: StringResource?
+)

@@ -1,0 +1,61 @@
+package app.core
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun BlockedUserListItem(
+    modifier: Modifier = Modifier,
+    uiState: BlockedUserUIState,
+    obtainEvent: (uiEvent: UiEvent) -> Unit,
+) {
+    // Clickable comes before padding, so the padded area is also part of the click target.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickableSingle { obtainEvent(UiEvent.ClickOnUser(uiState)) }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Avatar(
+            Modifier
+                .size(56.dp)
+                .clip(CircleShape),
+            { uiState.avatarModel },
+            AvatarPlaceholder.Default,
+            isBlurred = { uiState.isAvatarBlurred },
+        )
+
+        // Weight gives the text whatever width the avatar and button leave, so a long name is
+        // ellipsized instead of squeezing the button.
+        Text(
+            text = "${uiState.name}, ${uiState.age}",
+            color = AppTheme.colors.neutral.content900,
+            style = AppTheme.typography.text.Subtitle1_Medium,
+            modifier = Modifier.weight(1f),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+
+        // The button sends its own event, separate from the row's ClickOnUser, with the same
+        // uiState.
+        AppButton(
+            uiState = uiState.buttonUIState,
+            onEvent = { obtainEvent(UiEvent.ClickOnActionButton(uiState)) },
+            Modifier.size(width = 88.dp, height = 44.dp),
+            true,
+        )
+    }
+}

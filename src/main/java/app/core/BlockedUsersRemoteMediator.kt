@@ -1,0 +1,55 @@
+package app.core
+
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+
+class BlockedUsersRemoteMediator(
+    private val api: RemoteDataSource,
+    private val storage: LocalChatSource,
+) : RemoteMediator<Any, Any>() {
+    private val log = TaggedLogger.withTag("BlockedUsersRemoteMediator")
+    private var nextKey: String? = null
+
+    /**
+     * Cached rows are shown at start without forcing a network refresh.
+     */
+    override suspend fun initialize(): InitializeAction =
+        InitializeAction.SKIP_INITIAL_REFRESH
+
+    override suspend fun load(
+        loadType: LoadType,
+        state: PagingState<Any, Any>,
+    ): MediatorResult {
+        log.d { "RemoteMediator load: type=$loadType" }
+
+        // Pages are only appended after the cursor, so there is never anything to prepend.
+        if (loadType == LoadType.PREPEND) {
+            return MediatorResult.Success(endOfPaginationReached = true)
+        }
+
+        try {
+            // A refresh drops stored rows and the cursor so fetching restarts from the first page.
+            if (loadType == LoadType.REFRESH) {
+                storage.clearBlockedUsers()
+                nextKey = null
+            }
+
+            val response = api.fetchDetails(nextKey)
+            val page = ApiResponses.unwrap(response) as ChatMessagesPage?
+            val items = page?.data?.map { it.toChatUser() }.orEmpty()
+            nextKey = page?.nextCursor
+            log.d { "Fetched ${items.size} blocked users from API" }
+
+            storage.saveBlockedUsers(items)
+            storage.markSynced(items)
+            // A null or blank cursor means no further pages.
+            return MediatorResult.Success(
+                endOfPaginationReached = nextKey.isNullOrBlank(),
+            )
+        } catch (e: Exception) {
+            log.e(e) { "RemoteMediator failed" }
+            return MediatorResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.core
+
+import androidx.paging.LoadState
+import androidx.paging.cachedIn
+import androidx.paging.map
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Pages blocked users and overlays per-user button states that last until the list is refreshed.
+ */
+class BlockedUsersViewModel(
+    private val blockedUsersRepository: BlockedUsersRepository,
+    private val onlineUsersRefresher: OnlineUsersRefresher,
+    private val backgroundingMonitor: RefreshSignals
+) : BaseViewModel() {
+
+    private val eventChannel = BottomTabListener()
+    val eventFlow = eventChannel.releaseQuery()
+
+    private val mutableUiState = MutableStateFlow(BlockedListState())
+    val uiState: StateFlow<BlockedListState> = mutableUiState.asStateFlow()
+
+    private val mutableUserStates = MutableStateFlow(mapOf<String, BlockedUserUIState>())
+    private val pagingInvalidator = StateStore2()
+    val pagingFlowSource = pagingInvalidator.setListener()
+
+    private var onlineOnly = true
+
+    init {
+        initPagingFlow()
+        observeBackgrounding()
+    }
+
+    private fun observeBackgrounding() {
+        scope15.launch {
+            backgroundingMonitor.events.collect { signal ->
+                if (signal is LoadStateUpdate) {
+                    // Clearing onlineOnly first means the Loading state that follows this
+                    // invalidation reports Content(false).
+                    onlineOnly = false
+                    pagingInvalidator.reset()
+                }
+            }
+        }
+    }
+
+    private fun initPagingFlow() {
+        // An override for a user id replaces that row's mapped item, so button changes show
+        // without reloading page data.
+        val flow = blockedUsersRepository.data.combine(mutableUserStates) { data, overrides ->
+            data.map { userSummary -> overrides[userSummary.id] ?: userSummary.toUserItem() }
+        }.cachedIn(scope15)
+
+        mutableUiState.update { current ->
+            current.copy(
+                blockedUsers = LazyContentState.ListContentState(flow, ChatsLoadStatus.Content(false))
+            )
+        }
+    }
+
+    private fun UserSummary.toUserItem(): BlockedUserUIState {
+        return BlockedUserUIState(
+            userId = id,
+            title = name,
+            subtitle = age,
+            isOnline = isOnline,
+            avatarUrl = avatar.url,
+            isBlocked = true,
+            lolaButtonUIState = this@BlockedUsersViewModel.createListState(true),
+            summary = this
+        )
+    }
+
+    private fun createListState(blocked: Boolean, loading: Boolean = false) = ButtonUiState.Text(
+        label = if (blocked) ofResource(getResourceL4(StringResources3.ResourceScope)) else ofResource(getAvailable(StringResources3.ResourceScope)),
+        type = if (blocked) ButtonUiState.Style.TintLight else ButtonUiState.Style.Negative,
+        layout = ButtonUiState.Layout2.Large,
+        loading = loading
+    )
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Any exception from clearing is swallowed so teardown still completes.
+        runCatching { blockedUsersRepository.clear() }
+    }
+
+    fun onEvent(event: UiEvent2) {
+        when (event) {
+            is UiEvent2.ClickOnUser -> {}
+            is UiEvent2.ClickOnActionButton -> scope15.launch {
+                val item = event.uiItem
+                val statuses = item
+                    .copy(isBlocked = item.isBlocked, lolaButtonUIState = createListState(item.isBlocked, true))
+                // The button shows as loading before the repository call suspends.
+                mutableUserStates.update { it + getOldComposeAction(item.userId, statuses) }
+
+                val success = if (item.isBlocked) blockedUsersRepository.block(item.userId) else blockedUsersRepository.unblock(item.userId)
+                // On success the online list is reset and the flag flips; on failure the old flag
+                // stays and only the spinner clears.
+                val newState = if (success) {
+                    onlineUsersRefresher.reset()
+                    item.copy(isBlocked = !item.isBlocked, lolaButtonUIState = createListState(!item.isBlocked))
+                } else item.copy(isBlocked = item.isBlocked, lolaButtonUIState = createListState(item.isBlocked))
+                // Map plus replaces the loading entry kept under the same user id.
+                mutableUserStates.update { it + getOldComposeAction(item.userId, newState) }
+            }
+
+            UiEvent2.ClickBack -> eventChannel.setValue(Label.GoBack)
+            is UiEvent2.RefreshList -> {
+                // onlineOnly is reported only while the next refresh is Loading.
+                onlineOnly = event.usedPullToRefresh
+                pagingInvalidator.reset()
+                // Overrides are dropped so reloaded rows are not masked by earlier button states.
+                mutableUserStates.update { emptyMap() }
+            }
+
+            is UiEvent2.PagingStateChanged -> {
+                // Loading is tested first, so an empty list that is still refreshing shows
+                // Content, not IndicatorHidden.
+                when {
+                    event.loadState.refresh == LoadState.Loading -> mutableUiState.update { current ->
+                        current.copy(blockedUsers = current.blockedUsers.copy(state = ChatsLoadStatus.Content(onlineOnly)))
+                    }
+
+                    event.itemCount == 0 -> mutableUiState.update { current ->
+                        current.copy(blockedUsers = current.blockedUsers.copy(state = ChatsLoadStatus.IndicatorHidden(false)))
+                    }
+
+                    else -> mutableUiState.update { current ->
+                        current.copy(blockedUsers = current.blockedUsers.copy(state = ChatsLoadStatus.Content(false)))
+                    }
+                }
+            }
+        }
+    }
+}

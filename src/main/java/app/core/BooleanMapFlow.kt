@@ -1,0 +1,16 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns input UI states into a flow of keyboard visibility values.
+ */
+class BooleanMapFlow(
+    private val upstream: Flow<CallProcessInputUIState>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        val downstream = collector
+        upstream.collect(BooleanMapCollector(downstream = downstream))
+    }
+}

@@ -1,0 +1,45 @@
+package app.core
+
+import androidx.compose.ui.Modifier
+import kotlin.time.Duration
+
+/**
+ * Represents a bottom sheet item
+ */
+data class BottomSheetItem(
+    val id: String,
+    val priority: Priority = Priority.NORMAL,
+    val autoDismissAfter: Duration = Duration.INFINITE,
+    val isDismissible: Boolean = true,
+    val canBeDismissedByOther: Boolean = true,
+    val isDismissing: Boolean = false,
+    val uiConfig: ChildUiConfig = app.core.ChildUiConfig(),
+    val onBottomSheetClosed: (()-> Unit)? = null,
+    val componentFactory: (onDismiss: () -> Unit, modifier: Modifier) -> Unit,
+) {
+    companion object {
+        /**
+         * Always builds a HIGH-priority sheet with no auto-dismiss that other sheets may dismiss.
+         * Only the id, dismissibility, UI config and callbacks are taken from the caller.
+         */
+        fun create(
+            id: String? = null,
+            isDismissible: Boolean = true,
+            uiConfig: ChildUiConfig = ChildUiConfig(),
+            onBottomSheetClosed: (()-> Unit)? = null,
+            componentFactory: (onDismiss: () -> Unit, modifier: Modifier) -> Unit,
+        ): BottomSheetItem {
+            return BottomSheetItem(
+                id = id ?: UuidUtils.generateId(),
+                priority = Priority.HIGH,
+                autoDismissAfter = Duration.INFINITE,
+                isDismissible = isDismissible,
+                canBeDismissedByOther = true,
+                uiConfig = uiConfig,
+                onBottomSheetClosed = onBottomSheetClosed,
+                componentFactory = componentFactory,
+            )
+
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+object CacheRegistry {
+    /**
+     * A list, so one cache can be registered twice.
+     */
+    private val caches = mutableListOf<DeferredCache>()
+
+    fun register(cache: DeferredCache): Boolean {
+        // Always true for a list add.
+        return caches.add(cache)
+    }
+}

@@ -1,0 +1,57 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
+
+class CallComponent2(
+    componentContext: ComponentContext,
+    private val args: CallArgs,
+    private val onClose: () -> Unit,
+    val onCallbackHandler: (StateEvent) -> Unit,
+) : IgnoreChatComponent(
+    componentContext = componentContext
+) {
+    private val koinScope: CoroutineScope = get<AppContainer>().scope
+
+    private val coroutineScope = koinScope
+
+    /**
+     * getOrCreate runs the factory only when no view model is stored, so a recreated component
+     * reuses the first one, built with the first scope and args.
+     */
+    private val viewModel: IgnoreChatViewModel = instanceKeeper.getOrCreate {
+        get<IgnoreChatViewModel>(
+            parameters = {
+                parametersOf(
+                    coroutineScope,
+                    args
+                )
+            }
+        )
+    }
+
+    private val state: StateFlow<IgnoreChatState> = viewModel.uiState
+
+    private val events: SharedFlow<StateEvent> = viewModel.events
+
+    init {
+        // Each collect suspends for as long as its flow emits, so each gets its own launch to let
+        // both run at once.
+        coroutineScope.launchInComponent {
+            // Any emitted effect closes, whatever its value.
+            launchInComponent { viewModel.effects.collect { onClose() } }
+            launchInComponent { viewModel.events.collect { onCallbackHandler(it) } }
+        }
+    }
+
+    override fun getOnIgnore(): () -> Unit = onClose
+
+    override fun getState(): StateFlow<IgnoreChatState> = state
+
+    override fun dispatch(event: IgnoreChatEvent) = viewModel.onEvent(event)
+}

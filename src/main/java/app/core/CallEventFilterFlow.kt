@@ -1,0 +1,16 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Narrows a flow of all call events to the Ended ones.
+ */
+class CallEventFilterFlow(
+    private val upstream: Flow<CallEvents>
+) : Flow<CallEvents.Ended> {
+    override suspend fun collect(collector: FlowCollector<CallEvents.Ended>) {
+        val downstream = collector
+        upstream.collect(CallEventFilterCollector(downstream = downstream))
+    }
+}

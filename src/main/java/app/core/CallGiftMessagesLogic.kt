@@ -1,0 +1,130 @@
+package app.core
+
+import androidx.paging.flatMap
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapLatest
+import app.core.pm7
+import app.core.s52
+import org.koin.core.component.get
+
+class CallGiftMessagesLogic(
+    context: AppContext,
+    private val args: Args
+) : pm7, AppContext by context {
+    private val giftRepository: ChatMessageRepository = get()
+    private val chatStateStore: ProfileRepository = get()
+    private val settings: GiftCatalogRepository = get()
+    private val scope = get<AppContainer>().scope
+
+    /**
+     * Read once at construction; a profile that loads later is never picked up here.
+     */
+    private val streamerId: String? =
+        chatStateStore.profileLoading.value.getOrNull()?.avatar?.displayThumbnailUrl
+
+    private val logger = TaggedLogger.DEFAULT.withTag("CallGiftMessagesUILogic")
+
+    /**
+     * Fixed at construction, so every restarted query returns only messages from this point
+     * onward.
+     */
+    private val startTime: Long = s52.SystemClock.now().toEpochMilliseconds()
+
+    init {
+        logger.d { "Listening to gift chat with args: $args" }
+    }
+
+    // Emits the current time once a second; each tick restarts the message stream.
+    private val nowFlow: Flow<Long> = flow {
+        while (true) {
+            emit(s52.SystemClock.now().toEpochMilliseconds())
+            delay(1000L)
+        }
+    }
+
+    /**
+     * flatMapLatest cancels the previous subscription on each tick, so the message query with its
+     * 15-second timeout is rebuilt once per second.
+     */
+    private val messagesFlow: Flow<List<CallGiftItemUiState>> = nowFlow.flatMapLatest { _ ->
+        combine(
+            giftRepository.observeMessages(
+                chatId = args.chatId,
+                timeoutMs = 15000,
+                fromTimeMs = startTime
+            ),
+            settings.observeGifts()
+        ) { data, gifts -> data to gifts }
+            .mapLatest { (data, gifts) ->
+                data.flatMap { message ->
+                    logger.d { "Message: $chatId, $message" }
+                    // Only gift messages are shown; the sender's own gifts use the local profile.
+                    when (val content = message.content.firstOrNull()) {
+                        is MessageContent.AlertContent,
+                        is MessageContent.ImageContent,
+                        is MessageContent.SystemContent,
+                        is MessageContent.TextContent,
+                        is MessageContent.VideoContent,
+                        is MessageContent.ContactUsContent,
+                        -> listOf()
+                        is MessageContent.GiftContent -> listOf(
+                            CallGiftItemUiState(
+                                messageId = message.dbId.toString(),
+                                originalMessageId = message.messageId ?: message.tempId ?: "",
+                                avatar = if (chatId == message.userId) (streamerId ?: "") else (args.avatar),
+                                name = if (chatId == message.userId) userName else args.userName,
+                                giftName = gifts.firstOrNull { it.id == content.giftId }?.name
+                                    ?: "star",
+                                giftPrice = gifts.firstOrNull { it.id == content.giftId }?.price
+                                    ?: 100,
+                                iconUrl = gifts.firstOrNull { it.id == content.giftId }?.iconUrl
+                                    ?: "",
+                                isFree = gifts.firstOrNull { it.id == content.giftId }?.isFree
+                                    ?: false
+                            )
+                        )
+                        // A message with no content yields no item rather than failing.
+                        null -> listOf()
+                    }
+                }
+            }
+    }
+
+    /**
+     * The wrapped flow is cold: nothing ticks or queries until it is collected.
+     */
+    override val messagesState = MutableStateFlow(GiftMessageSource(messagesFlow))
+
+    class Args(
+        val chatId: String,
+        val userName: String,
+        val avatar: String
+    )
+
+    override fun handleEvent(event: Tag) {
+        TODO()
+    }
+
+    private val profile: PersonalProfileDomain?
+        get() = chatStateStore.profileLoading.value.getOrNull()
+
+    /**
+     * Compared with each message's userId to choose local profile or args for name and avatar;
+     * null without a profile, so args are used.
+     */
+    val chatId: String?
+        get() = profile?.id
+
+    /**
+     * Empty when no profile or username is loaded.
+     */
+    val userName: String
+        get() = profile?.username?.let { Username.format(it) } ?: ""
+
+    companion object
+}

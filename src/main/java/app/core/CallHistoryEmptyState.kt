@@ -1,0 +1,50 @@
+package app.core
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Guest and signed-in users get separate layouts, and each sends its own event so the caller can
+ * tell the two buttons apart.
+ */
+@Composable
+fun CallHistoryEmptyState(
+    obtainEvent: (CallHistoryEvent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val isGuest = SessionState.isGuest(LocalSessionState.current)
+    if (isGuest) {
+        EmptyStateWidget(
+            modifier = modifier.fillMaxSize(),
+            uiState = EmptyStateWidgetUiState(
+                icon = IconSet.Colored.emptyCallHistoryIcon,
+                title = Res.string.callHistoryEmptyTitle.toUiText(),
+                text = Res.string.goToConnecting.toUiText(),
+                buttonText = Res.string.contactSupport.toUiText()
+            ),
+            onAction = { obtainEvent(CallHistoryEvent.GuestActionClick) }
+        )
+    } else {
+        // Only this branch scrolls, so taller content stays reachable; the guest layout is fixed
+        // to the available size.
+        EmptyStateWidget(
+            modifier = modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState()),
+            uiState = EmptyStateWidgetUiState(
+                icon = IconSet.noCallsIcon,
+                title = Res.string.callHistoryEmptyTitle.toUiText(),
+                text = Res.string.goToConnecting.toUiText(),
+                buttonText = if (SessionState.hasFeature(LocalSessionState.current, Feature.BaseTabIsMatching)) {
+                    Res.string.matchingAction.toUiText()
+                } else {
+                    Res.string.defaultAction.toUiText()
+                }
+            ),
+            onAction = { obtainEvent(CallHistoryEvent.EmptyStateActionClick) }
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.core
+
+/**
+ * Holds the display-ready values for one history row, with the user summary kept alongside.
+ */
+internal data class CallHistoryItemUIState(
+    val id: String,
+    val userId: String,
+    val name: String,
+    val age: Int,
+    val avatar: String,
+    val callType: CallType2,
+    val duration: String,
+    val isOnline: Boolean,
+    val novaButtonUiState: ButtonUiState,
+    val minUserDomain: UserSummary,
+)

@@ -1,0 +1,22 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CallIdFilterFlow(
+    private val upstream: Flow<CallEvents.Ended>,
+    private val store: CallProcessStore
+) : Flow<CallEvents.Ended> {
+    /**
+     * The callId is read per event, so a changed store.callId applies to later events.
+     */
+    override suspend fun collect(collector: FlowCollector<CallEvents.Ended>) {
+        val downstream = collector
+        upstream.collect(
+            CallIdFilterCollector(
+                downstream = downstream,
+                store = store
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.core
+
+import org.koin.core.module.dsl.createdAtStart
+import org.koin.core.module.dsl.singleOf
+import org.koin.core.module.dsl.withOptions
+import org.koin.dsl.module
+
+fun createModule() = module {
+    single { createCrashLogger(CrashLoggingPlatform) }
+
+    // Also registered as CrashReporter, so both types resolve to this one instance.
+    singleOf(::CrashlyticsManager) {
+        secondaryTypes += CrashReporter::class
+    }
+
+    singleOf(::CallUseCase) withOptions {
+        createdAtStart()
+    }
+}

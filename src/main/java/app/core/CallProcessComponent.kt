@@ -1,0 +1,531 @@
+package app.core
+
+import ai.lola.app.feature.block_and_report.navigation.BlockAndReportArgs
+import ai.lola.app.feature.call.navigation.CallProcessArgs
+import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
+import ai.lola.app.feature.private_call.ui.root.PrivateCallEndAction
+import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.backhandler.BackCallback
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import kotlin.time.Clock
+
+/**
+ * Hosts the call screen and its bottom sheets, and turns view-model events into sheets or into the
+ * final onFinished call.
+ */
+class CallProcessComponent(
+    componentContext: ComponentContext,
+    private val args: CallProcessArgs,
+    private val statusFlow: StateFlow<IncomingCallBannerUIState>? = null,
+    private val onConvertToPrivatePrompt: (MatchingUiEvent) -> Unit = {},
+    private val onFinished: (endUserId: String?, endAction: PrivateCallEndAction?) -> Unit,
+) : StatefulComponent<CallScreenStateEvent, ScreenEvent2, CallProcessComponent3>(componentContext),
+    BottomSheetController {
+
+    // Set only by the full coin shop, end-call confirmation and report paths, and read when the
+    // call ends to choose the end action.
+    private var callState: PrivateCallEndAction? = null
+
+    private val componentHolder: BottomSheetComponentController = BottomSheetComponentController(componentContext)
+
+    // Kept across configuration changes through the instance keeper
+    private val viewModel: CallProcessComponent3 =
+        instanceKeeper.getOrCreate(typeOf<CallProcessComponent3>()) {
+            // args reach the view model only when it is first created; if a kept instance exists,
+            // later args are ignored.
+            get<CallProcessComponent3> { parametersOf(args) }
+        }
+
+    override val state: StatefulComponent.UiState = object : StatefulComponent.UiState {
+        override val title: String get() = args.userId
+        override val subtitle: String get() = args.callId
+        override val buttonText: String get() = args.chatId
+        override val message: ChatId?
+            get() = viewModel.getChatId()?.let { ChatId(it) }
+        override val isLoading: Boolean get() = args.type is CallProcessArgs.Type.Public
+    }
+
+    override val loading: StateFlow<CallParticipantUiModel?> = viewModel.getSideEffects()
+    override val errors: StateFlow<Nothing?> = viewModel.getUiState()
+
+    private val sheetController: CallProcessComponent12 by inject()
+
+    private val analytics: CoinShopAnalytics by inject()
+
+    // Taken when the component is built, so call duration is measured from here.
+    private val startTime: Long = Clock.System.now().toEpochMilliseconds()
+
+    init {
+        scope2.launch {
+            viewModel.getEvents().collect { event ->
+                when (event) {
+                    is OpenAction.EndCall -> {
+                        // Integer division truncates: 14,999 ms gives 14 s, which still counts as
+                        // short.
+                        val durationSeconds =
+                            (Clock.System.now().toEpochMilliseconds() - startTime) / 1000
+                        // A call under 15 s ends as Idle unless a shop was requested or Idle was
+                        // already set. For example, null state at 12 s gives Idle, and at 20 s
+                        // gives Ended.
+                        val endAction = when (callState) {
+                            is PrivateCallEndAction.ShopRequested, is PrivateCallEndAction.Idle -> callState!!
+                            is PrivateCallEndAction.Ended ->
+                                if (durationSeconds < 15) PrivateCallEndAction.Idle else callState!!
+                            null -> if (durationSeconds < 15) PrivateCallEndAction.Idle else PrivateCallEndAction.Ended
+                        }
+                        onFinished(event.userWhoLeft, endAction)
+                    }
+                    is OpenAction.OpenBlockAndReport -> {
+                        val source = event.source
+                        val reportSource = when (args.type) {
+                            CallProcessArgs.Type.Public -> ReportSource.CALL_PUBLIC
+                            CallProcessArgs.Type.Private -> ReportSource.CALL_PRIVATE
+                        }
+                        showBlockAndReportBottomSheet(
+                            args = BlockAndReportArgs(
+                                userId = args.userId,
+                                userName = args.username,
+                                userAvatar = args.avatar,
+                                source = source,
+                                reportSource = reportSource
+                            )
+                        ) { result ->
+                            onReportResult(result)
+                        }
+                    }
+
+                    OpenAction.OpenGiftShop -> onGiftShopRequested()
+
+                    OpenAction.OpenMiniCoinShop -> showMiniCoinShopSheet()
+                    OpenAction.OpenFullCoinShop -> {
+                        // Analytics failures are swallowed so they never stop the call from
+                        // finishing.
+                        runCatching { analytics.trackCoinShopView("call", "fullShop") }
+                        // Stored before onFinished so the caller gets ShopRequested as the end
+                        // action.
+                        callState = PrivateCallEndAction.ShopRequested(
+                            coinShopArgs = CoinShopArgs()
+                        )
+                        // Finishes at once with no user who left, without waiting for an EndCall
+                        // event.
+                        onFinished(null, callState)
+                    }
+
+                    is OpenAction.OpenEndCallConfirmation -> showEndCallConfirmationSheet(event.callEarnings)
+
+                    is OpenAction.OpenOneClickGifting -> showOneClickGiftingSheet(event.gift)
+
+                    is OpenAction.OpenSwitchToPrivateConfirmation ->
+                        showPrivateSwitchSheet(event.isStreamer, event.partnerPrice)
+                }
+            }
+        }
+
+        scope2.launch {
+            // Without a banner flow there is no convert-to-private prompt, so this collector ends
+            // at once.
+            statusFlow ?: return@launch
+            // Holds the call id whose prompt was last shown, so each call id shows the prompt once
+            // while the banner stays visible.
+            var promptCallId: String? = null
+
+            statusFlow.collect { bannerState ->
+                val shouldShow = args.type is CallProcessArgs.Type.Public
+                        && bannerState.visible
+                        && bannerState.isConvertToPrivate
+
+                if (shouldShow) {
+                    // Repeated emissions for the same call id do not stack duplicate prompts.
+                    if (promptCallId != bannerState.callId) {
+                        promptCallId = bannerState.callId
+                        showConvertToPrivatePrompt()
+                    }
+                } else {
+                    // Cleared so the same call id can prompt again once the banner comes back.
+                    promptCallId = null
+                    isSheetShown("convert_to_private_prompt")
+                }
+            }
+        }
+        // Consumes back presses with no action, so back cannot leave the call screen.
+        backHandler.register(BackCallback(onBack = ::noop))
+    }
+
+    override fun onAction(event: ScreenEvent2) = viewModel.onAction(event)
+
+    override fun onEffect(event: CallScreenStateEvent) = viewModel.onEffect(event)
+
+    private fun onEndCallConfirmed() {
+        logger.d("End call confirmed by streamer")
+        // Set before the end event so the end action is Idle whatever the duration.
+        callState = PrivateCallEndAction.Idle
+        onAction(ScreenEvent2.CallEnd(CallEndEvent.Confirmed))
+    }
+
+    private fun createGiftShopComponent(
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ComposableContent = GiftShopBottomSheetComponent(
+        componentContext = ctx,
+        chatId = args.userId,
+        chatSource = ChatSource.CALL,
+        onDismiss = onDismiss,
+        onSelect = ::ignoreGiftId,
+        onOpenCoinShop = { onOpenCoinShop(onDismiss) },
+        screenUsed = "call"
+    )
+
+    private fun ignoreGiftId(giftId: String) {}
+
+    private fun onOpenCoinShop(onDismiss: () -> Unit) {
+        logger.d("CallProcessComponent: openCoinShop callback triggered, showing MiniCoinShopBottomSheet")
+        // The gift shop closes before the mini coin shop opens in its place.
+        onDismiss()
+
+        showMiniCoinShopSheet()
+    }
+
+    private fun createMiniCoinShopComponent(
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ComposableContent = MiniCoinShopBottomSheetComponent(
+        componentContext = ctx,
+        onDismiss = onDismiss,
+        onSelectCoin = { packageId -> onCoinPackageSelected(packageId) },
+        screenUsed = "call"
+    )
+
+    private fun onCoinPackageSelected(packageId: String) {
+        // Buying a package clears every sheet.
+        closeComponent()
+    }
+
+    private fun createOneClickGiftingComponent(
+        gift: Gift,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ComposableContent = OneClickGiftingBottomSheetComponent(
+        componentContext = ctx,
+        state = gift,
+        onDismiss = onDismiss,
+        onAction = { selectedGift, convertToPrivate ->
+            onGiftSent(selectedGift, convertToPrivate)
+        }
+    )
+
+    private fun onGiftSent(gift: Gift, convertToPrivate: Boolean) {
+        onAction(ScreenEvent2.GiftAction(GiftAction2.SendGift(gift, "call")))
+        if (convertToPrivate) {
+            // The gift action is dispatched first; the private switch is confirmed afterwards in
+            // its own coroutine.
+            scope2.launch {
+                sheetController.confirmPrivateSwitch(true)
+            }
+        }
+    }
+
+    private fun createPrivateSwitchComponent(
+        isStreamer: Boolean,
+        partnerPrice: Int?,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit
+    ): ComposableContent = SwitchToPrivateConfirmationComponent(
+        ctx,
+        isStreamer,
+        partnerPrice,
+        ::onPrivateSwitchChanged,
+        onDismiss
+    )
+
+    private fun onPrivateSwitchChanged(accepted: Boolean) {
+        onAction(ScreenEvent2.ConvertToPrivateConfirmed(accepted = accepted))
+    }
+
+    private fun createEndCallComponent(
+        earnings: Int,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit
+    ): ComposableContent = EndCallConfirmComponent(
+        componentContext = ctx,
+        callEarnings = earnings,
+        onConfirmed = ::onEndCallConfirmed,
+        onDismiss = onDismiss
+    )
+
+    // ref is shared with the dismiss handler of the same sheet, so both see whether the prompt
+    // already sent an event.
+    private fun createConvertToPrivateComponent(
+        flow: StateFlow<IncomingCallBannerUIState?>,
+        ref: BooleanRef,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ComposableContent = ConvertToPrivatePromptBottomSheetComponent(
+        componentContext = ctx,
+        statusFlow = flow,
+        onEvent = { event -> onPromptEvent(ref, event) },
+        onDismiss = onDismiss
+    )
+
+    private fun onPromptEvent(ref: BooleanRef, event: MatchingUiEvent) {
+        // Marks that the user acted, so the later dismiss does not also report Dismissed.
+        ref.element = true
+        onConvertToPrivatePrompt(event)
+    }
+
+    private fun onPromptDismissed(ref: BooleanRef) {
+        // Dismissed goes out only when the prompt closed without any other event.
+        if (!ref.element) onConvertToPrivatePrompt(MatchingUiEvent.Dismissed)
+    }
+
+    override val controller: SheetManager
+        get() = componentHolder.controller
+
+    // The sheet methods below all forward to componentHolder, so every sheet in this screen shares
+    // one controller.
+    override fun enqueueSheet(
+        name: String?,
+        priority: Priority,
+        delay: Long,
+        cancellable: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
+    ) {
+        componentHolder.enqueueSheet(
+            name,
+            priority,
+            delay,
+            cancellable,
+            uiConfig,
+            onDismiss,
+            componentFactory
+        )
+    }
+
+    override fun dismissAll() {
+        componentHolder.dismissAll()
+    }
+
+    override val value: Value<Value<BottomSheetOutput?>>
+        get() = componentHolder.value
+
+    override fun showSheet(
+        name: String?,
+        priority: Priority,
+        delay: Long,
+        cancellable: Boolean,
+        uiConfig: BottomSheetConfig,
+        componentFactory: (ComponentContext, onDismiss: () -> Unit) -> ComposableContent
+    ) {
+        componentHolder.showSheet(
+            name,
+            priority,
+            delay,
+            cancellable,
+            uiConfig,
+            componentFactory
+        )
+    }
+
+    override fun dismiss() {
+        componentHolder.dismiss()
+    }
+
+    override fun pushSheet(
+        name: String?,
+        priority: Priority,
+        delay: Long,
+        cancellable: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+    ) {
+        componentHolder.pushSheet(
+            name,
+            priority,
+            delay,
+            cancellable,
+            uiConfig,
+            onDismiss,
+            componentFactory
+        )
+    }
+
+    override fun replaceSheet(
+        name: String?,
+        priority: Priority,
+        delay: Long,
+        cancellable: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+    ) {
+        componentHolder.replaceSheet(
+            name,
+            priority,
+            delay,
+            cancellable,
+            uiConfig,
+            onDismiss,
+            componentFactory
+        )
+    }
+
+    fun isSheetShown(id: String): Boolean = componentHolder.hasItem(id)
+
+    fun closeComponent() {
+        componentHolder.reset()
+    }
+
+    private fun showConvertToPrivatePrompt() {
+        val statusFlowValue = statusFlow ?: return
+        // A fresh flag for each prompt, so one prompt's event never hides another prompt's
+        // dismissal.
+        val ref = BooleanRef()
+        pushSheet(
+            name = "convert_to_private_prompt",
+            cancellable = false,
+            uiConfig = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = false,
+                enableDragToDismiss = false,
+                enableOverlay = true,
+            ),
+            onDismiss = { onPromptDismissed(ref) },
+            componentFactory = { ctx, onDismiss ->
+                createConvertToPrivateComponent(statusFlowValue, ref, ctx, onDismiss)
+            },
+        )
+    }
+
+    private fun showEndCallConfirmationSheet(earnings: Int) {
+        logger.d("CallProcessComponent: showEndCallConfirmationBottomSheet called with earnings=$earnings")
+        pushSheet(
+            name = "end_call_confirmation",
+            uiConfig = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true,
+                enableOverlay = true,
+            ),
+            componentFactory = { ctx, onDismiss ->
+                createEndCallComponent(earnings, ctx, onDismiss)
+            }
+        )
+    }
+
+    private fun onGiftShopRequested() {
+        pushSheet(
+            name = "gift_shop_call",
+            uiConfig = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true,
+                enableOverlay = false,
+                topPadding = 16.dp,
+            ),
+            componentFactory = { ctx, onDismiss ->
+                createGiftShopComponent(ctx, onDismiss)
+            },
+        )
+    }
+
+    private fun showMiniCoinShopSheet() {
+        logger.d("CallProcessComponent: showMiniCoinShopBottomSheet called")
+        // Uses replaceSheet, unlike the gift shop's pushSheet.
+        replaceSheet(
+            name = "mini_coin_shop_call",
+            uiConfig = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true,
+                enableOverlay = true,
+                topPadding = 16.dp,
+            ),
+            componentFactory = { ctx, onDismiss ->
+                createMiniCoinShopComponent(ctx, onDismiss)
+            }
+        )
+    }
+
+    private fun showOneClickGiftingSheet(gift: Gift) {
+        replaceSheet(
+            name = "one_click_gifting",
+            uiConfig = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true,
+                enableOverlay = true,
+                topPadding = 8.dp,
+            ),
+            componentFactory = { ctx, onDismiss ->
+                createOneClickGiftingComponent(gift, ctx, onDismiss)
+            },
+        )
+    }
+
+    private fun showPrivateSwitchSheet(isStreamer: Boolean, partnerPrice: Int?) {
+        pushSheet(
+            name = "switch_to_private_confirmation",
+            uiConfig = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true,
+                enableOverlay = true,
+            ),
+            componentFactory = { ctx, onDismiss ->
+                createPrivateSwitchComponent(isStreamer, partnerPrice, ctx, onDismiss)
+            },
+        )
+    }
+
+    // Every path that ends the call sets callState to Idle first, so the end action does not
+    // depend on call length.
+    private fun onReportResult(result: CameraResult) {
+        when (result) {
+            is CameraResult.Error -> {
+                logger.w("Report failed: ${result.message}")
+                // A failed report still ends the call.
+                callState = PrivateCallEndAction.Idle
+                onAction(ScreenEvent2.CallEnd(CallEndEvent.Reported))
+            }
+
+            is CameraResult.Success -> {
+                logger.d("Report successful - source: ${result.source}, reason: ${result.reportReason}")
+                val shouldEndCall = when (result.source) {
+                    MediaSource2.Report -> {
+                        // A report with the "not-interested" reason leaves the call running; any
+                        // other reason ends it.
+                        val shouldEndCall = result.reportReason.key != "not-interested"
+                        logger.d("Report via Report button - reason: ${result.reportReason}, should end call: $shouldEndCall")
+                        shouldEndCall
+                    }
+
+                    MediaSource2.EndCall -> {
+                        logger.d("Report via End Call button - reason: ${result.reportReason}")
+                        // A report started from the end-call button always ends the call.
+                        true
+                    }
+                }
+                if (shouldEndCall) {
+                    logger.d("Ending call after report")
+                    callState = PrivateCallEndAction.Idle
+                    onAction(ScreenEvent2.CallEnd(CallEndEvent.Reported))
+                } else {
+                    logger.d("Not ending call - keeping call active")
+                }
+            }
+        }
+    }
+
+    private fun noop() {}
+}

@@ -1,0 +1,54 @@
+package app.core
+
+import ai.lola.app.feature.call.navigation.CallProcessArgs
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlinx.coroutines.launch
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
+
+class CallProcessComponent(
+    componentContext: ComponentContext,
+    private val args: CallProcessArgs,
+    val navigateToConnecting: (String) -> Unit,
+    val backToSearch: () -> Unit,
+    val closeMatching: () -> Unit,
+) : StatefulComponent<CallProcessViewModel.CallProcessEvent, CallProcessViewModel.CallProcessUiState, CallProcessViewModel.CallProcessEffect>(
+    componentContext
+) {
+
+    /**
+     * Kept in instanceKeeper so the view model, built by Koin with args, outlives this component's
+     * recreation.
+     */
+    private val viewModel: CallProcessViewModel =
+        instanceKeeper.getOrCreate {
+            get<CallProcessViewModel> {
+                parametersOf(args)
+            }
+        }
+
+    override val state = viewModel.uiState
+
+
+    init {
+        // Each effect maps to one navigation callback. Collection runs as long as componentScope.
+        componentScope.launch {
+            viewModel.stateEvents.collect { event ->
+                when (event) {
+                    is CallProcessViewModel.CallProcessEffect.Connected -> navigateToConnecting(event.dialogId)
+
+                    CallProcessViewModel.CallProcessEffect.RequestStop -> backToSearch()
+                    CallProcessViewModel.CallProcessEffect.SearchStopped -> closeMatching()
+                }
+            }
+        }
+    }
+
+    /**
+     * Events go to the view model unchanged; state comes back through uiState.
+     */
+    override fun onEvent(event: CallProcessViewModel.CallProcessEvent) {
+        viewModel.onEvent(event)
+    }
+}

@@ -1,0 +1,43 @@
+package app.core
+
+/**
+ * Active call UI state.
+ */
+data class CallProcessUIState(
+    val isAgoraInitialized: Boolean = false,
+    val isCallStarted: Boolean = false,
+    val isMicEnabled: Boolean = true,
+    val isVideoEnabled: Boolean = true,
+    val isViolationVisible: Boolean = false,
+    val callStarted: Boolean = false,
+    val showCallStarted: Boolean = false,
+    val callStartTime: Long? = null,
+    val convertToPrivateButtonVisible: Boolean = false,
+    val convertToPrivateInFlight: Boolean = false,
+    val convertToPrivateLocked: Boolean = false,
+    val convertToPrivateIsStreamer: Boolean = false,
+    val convertToPrivatePartnerPrice: Int? = null,
+    val remoteVideo: RemoteVideoState,
+    val callVideosUIState: CallVideosUIState = CallVideosUIState(),
+    val uiVisible: Boolean = true,
+    val isFaceDetected: Boolean = false,
+    val callTypeBadge: CallTypeBadge,
+    val callTimer: CallTimer = CallTimer("00:00:00"),
+    val callProcessInputUIState: CallProcessInputUIState,
+    val cameraPreview: CallPreviewState = CallPreviewState(),
+    val weakNetworkBadge: WeakNetworkBadge,
+    val endCallButton: CallEndButtonState,
+    val reportCallButton: CallButtonUiState,
+    val blur: CallBlurUiState,
+    val plainMessages: PlainMessages,
+    val giftMessages: GiftMessageSource,
+    val giftLine: GiftLineUIState = GiftLineUIState(),
+    val timerOffer: CallLowBalanceOfferUIState,
+    val desiredGiftIcon: DesiredGiftIconUIState? = null,
+    val typing: Boolean = false,
+    val remoteUsers: List<Any?> = emptyList(),
+    val agoraErrorMessage: String? = null,
+    val localCameraView: Any? = null,
+    val remoteVideoView: Any? = null,
+    val selfReportDebugText: String? = null,
+)

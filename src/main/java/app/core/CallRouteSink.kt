@@ -1,0 +1,24 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+class CallRouteSink(
+    store: CallProcessStore
+) : CallLifecycleListener, RouteDispatcher2, CallEndHandler {
+    private val callContext = store.callContext
+    private val endLogic = store.endLogic
+
+    override val coroutineScope: CoroutineScope
+        get() = callContext.coroutineScope
+
+    /**
+     * Finishing uses remoteEndCall, the variant without navigation, and passes no reason.
+     */
+    override fun finishCall() {
+        endLogic.remoteEndCall()
+    }
+
+    override fun dispatch(route: Route) {
+        callContext.dispatch(route)
+    }
+}

@@ -1,0 +1,34 @@
+package app.core
+
+import androidx.paging.CombinedLoadStates
+
+/**
+ * Sealed, so a `when` over these events must cover every case or add an else branch.
+ */
+sealed interface CallScreenEvent {
+    data object RefreshList : CallScreenEvent
+    data object RefreshEventConsumed : CallScreenEvent
+
+    data class OnClickCard(
+        val userItem: OnlineUserModel,
+        val allLoadedUsers: List<OnlineUserModel>
+    ) : CallScreenEvent
+
+    data object OnClickBalance : CallScreenEvent
+    data object ClickCreateAccount : CallScreenEvent
+
+    data class OnClickUserProfile(val userItem: OnlineUserModel) : CallScreenEvent
+    data class OnClickStartCall(val userItem: OnlineUserModel) : CallScreenEvent
+    data class OnClickStartChat(val userItem: OnlineUserModel) : CallScreenEvent
+
+    /**
+     * Carries the paging load states and the item count together in one event.
+     */
+    data class PagingStateChanged(
+        val loadState: CombinedLoadStates,
+        val itemCount: Int
+    ) : CallScreenEvent
+
+    data object TriggerGuestModeModal : CallScreenEvent
+    data class SelectFilteringOption(val option: ExploreFilter) : CallScreenEvent
+}

@@ -1,0 +1,34 @@
+package app.core
+
+import kotlinx.coroutines.sync.withLock
+
+internal class CallStatePutter(private val owner: FlowHelper, private val key: String) {
+    /**
+     * Holding stateMutex keeps this read-modify-write of callStates atomic against removers.
+     */
+    suspend fun run(): Unit = owner.stateMutex.withLock {
+        // For an unknown key nothing is stored, emitted or removed.
+        val existingState = owner.callStates[CallId(key)] ?: return@withLock
+        // Keeping an existing InCall's timeMark means repeating this never restarts the call
+        // clock.
+        val timeMark = (existingState as? CallState.InCall)?.timeMark
+            ?: Clock.SystemClock.now()
+        val newCallState = CallState.InCall(
+            user = existingState.user,
+            callId = existingState.callId,
+            channelId = existingState.channelId,
+            channelName = existingState.channelName,
+            chatId = existingState.chatId,
+            callerId = existingState.callerId,
+            callType = existingState.callType,
+            price = existingState.price,
+            timeMark = timeMark,
+        )
+        owner.callStates[CallId(key)] = newCallState
+        // toMap sends a snapshot copy, not the mutable map.
+        owner.callStatesFlow.emit(owner.callStates.toMap())
+        owner.logger.d { "Emitting call state: $newCallState" }
+        owner.callStateChanges.emit(newCallState)
+        owner.callEventSink.remove(CallState3.Call(key))
+    }
+}

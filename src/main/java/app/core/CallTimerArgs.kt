@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Аргументы для CallTimerViewModel.
+ */
+public class CallTimerArgs

@@ -1,0 +1,12 @@
+/*
+ * Call screen state that records whether the two video views are swapped.
+ */
+package app.core
+
+internal data class CallVideosUiState(
+    val reversedVideoViews: Boolean = false
+) {
+    override fun toString(): String {
+        return "CallVideosUIState(reversedVideoViews=$reversedVideoViews)"
+    }
+}

@@ -1,0 +1,15 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+abstract class CameraComponent(componentContext: ComponentContext) :
+    ComponentBase(componentContext) {
+
+    /**
+     * Exposed read-only; state changes are requested through dispatch.
+     */
+    abstract val state: StateFlow<CameraState>
+
+    abstract fun dispatch(intent: CameraIntent)
+}

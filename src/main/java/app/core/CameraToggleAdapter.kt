@@ -1,0 +1,30 @@
+package app.core
+
+import androidx.compose.runtime.State
+import kotlin.reflect.KFunction
+
+/**
+ * One click can produce two events, depending on whether the hint is showing.
+ */
+class CameraToggleAdapter(
+    private val onToggle: KFunction<*>,
+    private val callState: State<CallUiState>,
+) : Function0<Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        // The state is read at click time, not at construction.
+        val ui = callState.value.hintState
+        // The hint click goes out first, followed by the camera switch.
+        if (ui.isVisible) {
+            (onToggle as (Any) -> Unit)(
+                ChatEventMapper.of(
+                    ChatEventMapper.requireEvent(StreamerClickHintClicked),
+                ),
+            )
+        }
+        (onToggle as (Any) -> Unit)(
+            FlashEventMapper.of(FlashEventMapper.requireEvent(CameraSwitchClicked)),
+        )
+    }
+}

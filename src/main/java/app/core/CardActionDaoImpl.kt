@@ -1,0 +1,67 @@
+package app.core
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import com.sytevel.feature.db.impl.dao.CardActionDao
+import com.sytevel.feature.db.model.UserCardActionEntity
+import kotlin.reflect.KClass
+
+class CardActionDaoImpl(
+    private val __db: RoomDatabase,
+) : CardActionDao {
+    private val __insertAdapterOfUserCardActionEntity: EntityInsertAdapter<UserCardActionEntity> =
+        UserCardActionInsertAdapter()
+
+    public override suspend fun insertAction(entity: UserCardActionEntity): Unit =
+        performSuspending(__db, false, true) { _connection ->
+            __insertAdapterOfUserCardActionEntity.insert(_connection, entity)
+        }
+
+    /**
+     * Read-only and not in a transaction. Returns each target_user_id once for the given current
+     * user, and an empty list when there is none.
+     */
+    public override suspend fun deleteActionsForUser(currentUserId: String): List<String> {
+        val _sql: String = """
+        SELECT DISTINCT target_user_id FROM user_card_actions 
+        WHERE current_user_id = ?
+    """
+        return performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindText(_argIndex, currentUserId)
+                val _result: MutableList<String> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: String
+                    _item = _stmt.getText(0)
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Runs in a write transaction and removes every row of user_card_actions for all users.
+     */
+    public override suspend fun getAllActions(): Unit {
+        val _sql: String = "DELETE FROM user_card_actions"
+        return performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
+}

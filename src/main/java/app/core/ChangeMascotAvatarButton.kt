@@ -1,0 +1,12 @@
+package app.core
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+data class ChangeMascotAvatarButton(
+    private val icon: ImageVector = IconSet.ChangeCameraIcon
+) : ImageVectorProvider() {
+    /**
+     * Returns the stored icon, the change-camera icon unless another is given.
+     */
+    override fun createImageVector(): ImageVector = icon
+}

@@ -1,0 +1,41 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import org.koin.core.component.KoinScopeComponent
+import kotlin.reflect.typeOf
+
+class ChatHubComponent internal constructor(
+    componentContext: ComponentContext,
+    val navigateBack: () -> Unit,
+) : BaseComponent(componentContext) {
+
+    // Kept across configuration changes; resolved from Koin on first access.
+    private val viewModel: PersonalProfileViewModel = instanceKeeper.getOrCreate(typeOf<PersonalProfileViewModel>()) {
+        (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
+            .get<PersonalProfileViewModel>(PersonalProfileViewModel::class, null, null)
+    }
+
+    override val state = viewModel.getUiState()
+
+    init {
+        // Collection is tied to componentScope, so it stops once that scope is cancelled.
+        componentScope.launchCoroutine {
+            viewModel.getEventFlow().collect { event ->
+                when (event) {
+                    // Back is the only handled effect, and it is delegated to the caller through
+                    // navigateBack.
+                    NavigationEffect.Back -> navigateBack()
+                }
+            }
+        }
+    }
+
+    /**
+     * Every UI event goes straight to the view model, and the component adds no handling of its
+     * own.
+     */
+    override fun onEvent(event: ProfileEvent) {
+        viewModel.onEvent(event)
+    }
+}

@@ -1,0 +1,51 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@Composable
+fun ChatHubFilters(
+    uiState: ChatHubUiState,
+    obtainEvent: (ChatHubEvent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Without filter permission nothing renders and no tab event is sent.
+    if (!Session.hasPermission(
+            LocalSession.current,
+            AccessPermission.ViewUseChatFilters
+        )
+    ) return
+
+    val filters = ChatFilter.all().let { all ->
+        if (Session.hasPermission(
+                LocalSession.current,
+                AccessPermission.ViewOnlineStatus
+            )
+        ) all
+        else all.filter { it != ChatFilter.Online }
+    }
+
+    // A stored filter hidden here (Online without status permission) falls back to the first shown
+    // one; an empty list keeps the stored value.
+    val selectedTabIndex = if (uiState.selectedFilter in filters) uiState.selectedFilter
+    else filters.firstOrNull() ?: uiState.selectedFilter
+
+    // Keyed on the shown tab, this pushes a fallback back into state once per change.
+    LaunchedEffect(selectedTabIndex) {
+        if (selectedTabIndex != uiState.selectedFilter) {
+            obtainEvent(ChatHubEvent.TabMapper(selectedTabIndex))
+        }
+    }
+
+    ChatHubTabRow(
+        modifier = modifier,
+        filters = filters,
+        selectedTabIndex = selectedTabIndex,
+        onTabSelected = { _, tab ->
+            obtainEvent(ChatHubEvent.TabMapper(tab))
+        },
+        verticalAlignment = Alignment.CenterVertically
+    )
+}

@@ -1,0 +1,27 @@
+package app.core
+
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import org.koin.core.component.get
+
+class ChatHubViewModel(
+    context: CallScopeOwner,
+    private val args: Args
+) : ServiceLocator, CallScopeOwner by context {
+    private val repository: FollowingAndFollowersRepository = get()
+    private val interactor: DataSource4 = get()
+
+    /**
+     * Collection starts at construction and lasts as long as scope(). Until the first emission,
+     * state holds args.includeArchived.
+     */
+    val state =
+        repository.observeFollowing(UserId(args.userId))
+            .stateIn(scope(), SharingStarted.Eagerly, args.includeArchived)
+
+    suspend fun loadChats() = interactor.load(args.userId)
+
+    suspend fun refreshChats() = interactor.refresh(args.userId)
+
+    class Args(val userId: String, val includeArchived: Boolean = false)
+}

@@ -1,0 +1,189 @@
+package app.core
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier.clickableSingle(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (uiState.isVipSupport()) {
+            VipSupportAvatar(online = uiState.isOnline(), modifier = Modifier.size(56.dp), showStatus = true)
+        } else {
+            Avatar(
+                modifier = Modifier.size(56.dp),
+                imageUrl = { uiState.getAvatar() },
+                imageSize = ImageSizePreset.ThumbnailSize,
+                isOnline = { uiState.isOnline() },
+                isLarge = uiState.isSupport()
+            )
+        }
+        // Weight 1 gives the text column all the width left after the 56dp avatar and spacing.
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.Top,
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+                // With fill = false, the name block takes only the width it needs. It can still
+                // shrink to leave room for the timestamp row.
+                Row(
+                    modifier = Modifier.weight(1f, fill = false),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    // VIP support chats always show the localized support name, not the name from
+                    // the state.
+                    val rawName = if (uiState.isVipSupport()) {
+                        MessageResolver.resolve(PluralStrings.getVipSupportChatName(StringKeys.Strings))
+                    } else {
+                        uiState.getName()
+                    }
+                    // The weight lets the name ellipsize first, so the coin badge beside it keeps
+                    // its full width.
+                    Text(
+                        text = rawName,
+                        modifier = Modifier.weight(1f, fill = false),
+                        color = AppTheme.colors.getText().getPrimary(),
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        style = AppTheme.typography.getHeading6().getSecondary()
+                    )
+
+                    // Coins appear only for roles allowed to view them, and only for a positive
+                    // amount. Zero or a negative amount hides the whole badge, including its
+                    // leading spacer.
+                    if (AccountRole.canViewCoins(LocalAccountRole.current)) {
+                        val coinAmount = uiState.getCoinAmount()
+                        if (coinAmount > 0) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                // The spacer sits inside the badge row, so no gap is left after
+                                // the name when the badge is hidden.
+                                Spacer(modifier = Modifier.width(8.dp))
+                                LolaIcon(
+                                    IconUiState(
+                                        token = IconUiState.IconSource.Drawable(
+                                            LolaDrawables.getIcPoint(StringKeys.Drawables)
+                                        ),
+                                        size = IconUiState.Size.Small
+                                    )
+                                )
+                                Spacer(modifier = Modifier.width(4.dp))
+                                Text(
+                                    text = uiState.getCoinAmount().toString(),
+                                    color = AppTheme.colors.getText().getSecondary(),
+                                    style = AppTheme.typography.getBrCaption().getPrimary()
+                                )
+                            }
+                        }
+                    }
+                }
+                // The start padding keeps at least 16dp between the name block and the timestamp.
+                Row(
+                    modifier = Modifier.padding(start = 16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    (uiState.getLastMessageType() as? ChatItemUiState.LastMessageType.ReadStatus)?.let { readStatus ->
+                        when (readStatus) {
+                            // Only ReadStatus values draw a tick. For any other last message type,
+                            // the safe cast yields null and nothing is drawn before the timestamp.
+                            ChatItemUiState.LastMessageType.ReadStatus.DefaultIcon -> {
+                                LolaIcon(
+                                    IconUiState(
+                                        token = IconUiState.IconSource.Vector(CheckIcon.getCheck(IconSet)),
+                                        size = IconUiState.Size.Small,
+                                        tint = AppTheme.colors.getStatus().getAccent()
+                                    )
+                                )
+                            }
+                            ChatItemUiState.LastMessageType.ReadStatus.Read -> {
+                                LolaIcon(
+                                    IconUiState(
+                                        token = IconUiState.IconSource.Vector(IconMapper.getReadCheck(IconSet)),
+                                        size = IconUiState.Size.Small,
+                                        tint = AppTheme.colors.getStatus().getAccent()
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    Text(
+                        text = uiState.getTimestamp(),
+                        style = AppTheme.typography.getBrCaption().getPrimary(),
+                        color = AppTheme.colors.getText().getTertiary()
+                    )
+                }
+            }
+            Row(
+                modifier = Modifier,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                uiState.getLastMessageIcon()?.let { rawIcon ->
+                    LolaIcon(
+                        IconUiState(
+                            token = IconUiState.IconSource.Vector(rawIcon),
+                            size = IconUiState.Size.Small,
+                            tint = AppTheme.colors.getIcon().getPrimary()
+                        )
+                    )
+                }
+                // Support chats show the last message as markdown flattened to plain text.
+                val lastMessage = if (uiState.isSupportUser()) {
+                    val nodes = parseMarkdown(uiState.getLastMessage())
+                    // The flattened string is recomputed only when the parsed node list changes.
+                    // Parsing itself still runs on every recomposition.
+                    remember(nodes) {
+                        // The empty separator joins adjacent nodes without added spaces. Links
+                        // contribute only their title, so the URL never appears in the preview.
+                        // The when is used as a value, so it must cover every MarkdownNode
+                        // subtype.
+                        nodes.joinToString("") { node ->
+                            when (node) {
+                                is MarkdownNode.TextNode -> node.getText()
+                                is MarkdownNode.LinkNode -> node.getTitle()
+                            }
+                        }
+                    }
+                } else {
+                    uiState.getLastMessage()
+                }
+
+                // Weight 1 makes the message fill the row, so a label badge is pushed to the end
+                // and the message ellipsizes first.
+                Text(
+                    text = lastMessage,
+                    modifier = Modifier.weight(1f),
+                    style = AppTheme.typography.getBodyDefault().getPrimary(),
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    color = AppTheme.colors.getText().getSecondary()
+                )
+                (uiState.getLastMessageType() as? ChatItemUiState.LastMessageType.Labeled)?.getLabel()?.let { label ->
+                    LabelBadge(label = label)
+                }
+            }
+        }
+    }
+}

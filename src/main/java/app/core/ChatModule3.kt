@@ -1,0 +1,17 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+fun getChatModule(): Module = createModule()
+
+private fun createModule(): Module {
+    return module {
+        defineBindings(this@module)
+    }
+}
+
+private fun defineBindings(module: Module) {
+    // Each lookup builds a new OnboardingViewModel2; get() resolves its one argument.
+    module.factory { OnboardingViewModel2(get()) }
+}

@@ -1,0 +1,105 @@
+package app.core
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
+
+import app.cash.paging.compose.collectAsLazyPagingItems
+
+@Composable
+fun ChatRequestContent(
+    modifier: Modifier = Modifier,
+    state: ChatsHubUiState,
+    onEvent: (ChatsHubEvent) -> Unit,
+    items: LazyPagingItems<Entities>
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = { ChatRequestContentBody(onEvent) },
+        content = { contentPadding ->
+            ChatRequestContentList(
+                state = state,
+                items = items,
+                onEvent = onEvent,
+                contentPadding = contentPadding
+            )
+        }
+    )
+}
+
+@Composable
+fun ChatRequestContentBody(onEvent: (ChatsHubEvent) -> Unit) {
+    AppCenterAlignedTopAppBar(
+        title = ofResource(Res.string.requests),
+        navigationIcon = { onRefreshClick(onEvent) }
+    )
+}
+
+fun onRefreshClick(onEvent: (ChatsHubEvent) -> Unit) {
+    onEvent(ChatsHubEvent.ClickBack)
+}
+
+@Composable
+fun ChatRequestContentList(
+    state: ChatsHubUiState,
+    items: LazyPagingItems<Entities>,
+    onEvent: (ChatsHubEvent) -> Unit,
+    contentPadding: PaddingValues
+) {
+    val entitiesState = state.entities
+    // Only top and bottom scaffold insets are applied; horizontal content padding is ignored.
+    ChatList(
+        items = items,
+        state = entitiesState,
+        onEvent = { entitiesEvent -> onEvent(ChatsHubEvent.entities(entitiesEvent)) },
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(
+                top = contentPadding.calculateTopPadding(),
+                bottom = contentPadding.calculateBottomPadding()
+            ),
+        dispatchersProvider = ChatListDefaults.dispatchersProvider()
+    )
+}
+
+
+@Composable
+fun ChatRequestsUI(
+    component: FolderRequestComponent,
+    modifier: Modifier = Modifier
+) {
+    val state = component.stateFlow.collectAsState()
+    // The paging flow is taken from the state read during this composition and handed to
+    // collectAsLazyPagingItems.
+    val pageing = state.extractPagingState().entities
+    val items = pageing.chatRequestsPaging.collectAsLazyPagingItems()
+
+    // Keyed on Unit, so collection starts once when this enters composition and is cancelled when
+    // it leaves; each Refresh event reloads the paging items.
+    LaunchedEffect(Unit) {
+        FilteredFlow(component.flow).collect(PagingRefreshCollector(items))
+    }
+
+    ChatRequestContent(
+        modifier = modifier,
+        state = state.extractPagingState(),
+        onEvent = component::obtainEvent,
+        items = items
+    )
+    BottomSheetSlotUI(component)
+}
+
+
+/**
+ * Throws if the collected state is still null, so the component must already hold a
+ * ChatsHubUiState before this composes.
+ */
+private fun State<ChatsHubUiState?>.extractPagingState() =
+    (this.value as ChatsHubUiState)

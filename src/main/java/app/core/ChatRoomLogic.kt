@@ -1,0 +1,798 @@
+package app.core
+
+import ai.lola.app.feature.chats.chat_room.ui.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
+import ai.lola.app.feature.chats.media_viewer.navigation.MediaViewerArgs
+import ai.lola.app.feature.media_picker.ui.utils.MediaData
+import ai.lola.app.feature.media_picker.ui.utils.MediaType
+import androidx.paging.TerminalSeparatorType
+import androidx.paging.cachedIn
+import androidx.paging.flatMap
+import androidx.paging.insertSeparators
+import app.core.ChatRepository3.ChatAccessResult
+import arrow.core.Either
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.readBytes
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.datetime.Clock
+import org.koin.core.Koin
+import org.koin.core.component.get
+import org.koin.core.component.inject
+
+@OptIn(ExperimentalCoroutinesApi::class, ExperimentalUuidApi::class)
+class ChatRoomLogic(
+    private val context: ChatRoomContext,
+    private val args: ChatRoomArgs2,
+) : TaggedKoinComponent, ChatRoomContext by context {
+    private val logger = TaggedLogger.withTag("ChatRoomEntitiesUILogic")
+    private val messageSender: ChatRepository3 = get()
+    private val messageStore: MessageDao2 = get()
+    private val chatRepository: ProfileRepository = get()
+    private val giftCatalog: ChatRepository2 = get()
+    private val threeDPlayer: MessageListener = get()
+    private val mediaUploader: MediaDataSource2 = get()
+    private val settings: AppContextHolder2 = get()
+    private val userSession: DateFormatter = get()
+    private val permissionRequester: Prefetcher by inject()
+    private val chatCombiner = DateLabelFormatter(userSession)
+
+    init {
+        coroutineScope.launchTask {
+            launchTask {
+                // Fires once per distinct non-null chat id. Switching A, null, A fires only for
+                // the first A, because nulls are dropped before the distinct check.
+                currentChatId
+                    .filterNotNull()
+                    .distinctUntilChanged()
+                    .collect { chatLoadedEvent.update { triggered } }
+            }
+            launchTask {
+                messageSender.incomingMessages.collect { message ->
+                    notifyScrollToLatestIncoming("incomingMessage", "tempId=${message.tempId}")
+                }
+            }
+            launchTask {
+                giftCatalog.gifts.collect { gifts ->
+                    logger.d { "Gift catalog observed: ${gifts.size} entries" }
+                }
+            }
+            launchTask {
+                chatRepository.profileLoading.collect {
+                    logger.d { "Profile observed: userId=${readCurrentUserId()}" }
+                }
+            }
+            launchTask { giftCatalog.refresh() }
+            launchTask {
+                // The same filtering applies here, so each distinct chat id is marked read once.
+                currentChatId
+                    .filterNotNull()
+                    .distinctUntilChanged()
+                    .collect { chatId -> messageSender.markChatAsRead(chatId) }
+            }
+            launchTask {
+                // Each empty emission of the catalog asks for another refresh, so an empty catalog
+                // is retried rather than kept.
+                giftCatalog.gifts
+                    .filter { it.isEmpty() }
+                    .collect { giftCatalog.refresh() }
+            }
+        }
+    }
+
+    /**
+     * Paging flow scoped to the current chat id; it is rebuilt whenever the chat id changes
+     * and decorated with the gift catalog and the current profile.
+     */
+    private val messages = currentChatId
+        .filterNotNull()
+        .distinctUntilChanged()
+        .flatMapLatest { chatId -> messageStore.pagingData(chatId) }
+        .combine(giftCatalog.gifts) { data, gifts -> data to gifts }
+        .combine(chatRepository.profileLoading) { (data, gifts), profileOption ->
+            val profile = profileOption.getOrNull()
+            val role = profile?.accountRole
+            // isWriter stays false until a profile with a role is loaded. Any new gift or profile
+            // emission re-decorates the current page data.
+            val isWriter = role != null && AccountRole.isWriter(role)
+            // The end-of-list separators are added once the local PagingSource reaches its end,
+            // without waiting for a RemoteMediator.
+            data
+                .flatMap { message -> message.toChatItems(profileOption, gifts, isWriter) }
+                .insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE, chatCombiner::separatorBetween)
+        }
+        .cachedIn(coroutineScope)
+
+    private val isSending = MutableStateFlow(false)
+
+    /**
+     * Both scroll events start as consumed, so opening the room does not scroll by itself.
+     */
+    private val scrollEvent = MutableStateFlow<CaptureEvent>(consumed)
+
+    /** Scroll pulse for new incoming messages. */
+    private val incomingMessageEvent = MutableStateFlow<CaptureEvent>(consumed)
+    private val chatLoadedEvent = MutableStateFlow<CaptureEvent>(consumed)
+
+    /**
+     * Eagerly keeps the state live from construction. The UI state carries the cached paging flow
+     * itself, not a snapshot of its pages.
+     */
+    val uiState: StateFlow<ChatEntitiesUiState> =
+        combineStates(
+            coroutineScope,
+            SharingStarted.Eagerly,
+            recommendation,
+            giftSuggestionEmptyState,
+            whiteEmptyState,
+            isSending,
+            scrollEvent,
+            incomingMessageEvent,
+            chatLoadedEvent,
+        ) { recommendation, giftSuggestionEmptyState, whiteEmptyState, isSending,
+            newOutgoingMessageEvent, newIncomingMessageEvent, chatLoadedEvent ->
+            ChatEntitiesUiState(
+                PagedMessages(messages),
+                false,
+                newOutgoingMessageEvent,
+                newIncomingMessageEvent,
+                chatLoadedEvent,
+                giftSuggestionEmptyState,
+                whiteEmptyState,
+                recommendation.isVisible,
+                isSending,
+                false,
+            )
+        }
+
+    /** Sample images used by [sendSampleMessage]. */
+    private val sampleImageUrls: List<String> = listOf(
+        "https://picsum.photos/id/237/400/500",
+        "https://picsum.photos/id/1015/400/500",
+        "https://picsum.photos/id/1025/400/500",
+        "https://picsum.photos/id/1035/400/500",
+        "https://picsum.photos/id/1043/400/500",
+        "https://picsum.photos/id/1059/400/500",
+        "https://picsum.photos/id/1069/400/500",
+        "https://picsum.photos/id/1074/400/500",
+    )
+
+    /**
+     * The client is only created on the first sample download.
+     */
+    private val httpClient by lazy {
+        HttpClient()
+    }
+
+    fun loadAndPurchaseGift(giftId: String) {
+        val chatId = currentChatId.value
+        readCurrentUserId()
+    }
+
+    fun sendTextMessage(input: String) {
+        val chatId = currentChatId.value
+        val userId = readCurrentUserId()
+        if (chatId != null && userId != null) {
+            coroutineScope.launchTask {
+                // The outgoing scroll fires before the send is awaited, and it is not reset when
+                // the send fails.
+                triggerOutgoingScroll()
+                val result = messageSender.sendMessageAsync(
+                    Message(
+                        text = "",
+                        senderId = userId,
+                        chatId = ChatId(chatId),
+                        sentAt = null,
+                        tempId = Uuid.random().toHexString(),
+                        content = listOf(MessageContent.TextContent(MessageText(input))),
+                        createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
+                        status = MessageStatus.SENDING,
+                        errorReason = null,
+                    )
+                ).await()
+                // Payment-required results open the pay dialog with the typed text so it can be
+                // sent after paying. Any other result neither navigates nor closes.
+                if (result is ChatAccessResult.PaymentRequired) {
+                    navigate(ChatRoomNavigation.ChatRoomDialogAction.ChatPay(chatId, input))
+                } else if (result is ChatAccessResult.Sent) {
+                    close()
+                }
+            }
+        }
+    }
+
+    /** Builds a failed message from the given media items, used when no stored message can be resent. */
+    fun buildFailedMessage(
+        chatId: String,
+        userId: String,
+        items: List<ChatItem.Message.MediaItem2>,
+    ): Message {
+        val chatIdValue = ChatId(chatId)
+        val tempId = Uuid.random().toHexString()
+        // Sorting by id gives the rebuilt content a stable order, whatever the order of the
+        // incoming list.
+        val content = items
+            .sortedBy { it.id }
+            .map { toMessageContent(it) }
+        val createdAt = Timestamp(Clock.System.now().toEpochMilliseconds())
+        val status = MessageStatus.FAILED
+        return Message(
+            text = "",
+            senderId = userId,
+            chatId = chatIdValue,
+            sentAt = null,
+            tempId = tempId,
+            content = content,
+            createdAt = createdAt,
+            status = status,
+            errorReason = null,
+        )
+    }
+
+    suspend fun cleanupUploadedMedia(mediaIds: List<String>) {
+        // An empty list returns early, with nothing logged or deleted.
+        if (mediaIds.isEmpty()) return
+        logger.w { "Cleaning up partially uploaded media: ${mediaIds.joinToString()}" }
+        // A video contributes two ids (video and thumbnail), and distinct() drops any repeats
+        // before the delete call.
+        mediaUploader.deleteMedia(mediaIds.distinct())
+    }
+
+    private suspend fun downloadImage(url: String): UploadResponse.Image? {
+        try {
+            // Any exception from the download or the upload returns null instead of propagating,
+            // and so does an upload Left.
+            val bytes = httpClient.get(url).body<ByteArray>()
+            val mediaData = MediaData(bytes, MediaType.IMAGE)
+            return when (val uploadResult = mediaUploader.uploadImage(mediaData)) {
+                is Either.Right -> uploadResult.value
+                is Either.Left -> {
+                    logger.e { "S3 upload failed for $url: ${uploadResult.value}" }
+                    null
+                }
+            }
+        } catch (e: Exception) {
+            logger.e(e) { "Failed to download/upload image: $url" }
+            return null
+        }
+    }
+
+    /**
+     * Null while no profile is loaded, which makes every send path bail out.
+     */
+    private fun readCurrentUserId(): String? =
+        chatRepository.profileLoading.value.getOrNull()?.userId
+
+    fun onGiftMessageAction(message: ChatItem.Message.GiftMessage, action: GiftMessageAction) {
+        when (action) {
+            GiftMessageAction.Tap -> {
+                // Playback needs four things: the bubble is marked 3D, it has a gift id, the
+                // catalog holds that id, and the catalog entry is itself 3D.
+                if (!message.is3d) {
+                    logger.d { "3D tap playback: ignored (bubble not marked 3D) msgDbId=${message.id}" }
+                    return
+                }
+                val giftId = message.giftId
+                if (giftId == null) {
+                    logger.d { "3D tap playback: ignored (no giftId) msgDbId=${message.id}" }
+                    return
+                }
+                coroutineScope.launchTask {
+                    // This reads the catalog as it is now, without waiting for a pending refresh.
+                    val gift = giftCatalog.gifts.value.firstOrNull { it.id == giftId }
+                    if (gift == null) {
+                        logger.d { "3D tap playback: catalog miss giftId=$giftId msgDbId=${message.id}" }
+                        return@launchTask
+                    }
+                    if (!gift.is3dGift()) {
+                        logger.d { "3D tap playback: not 3D catalog giftId=$giftId name=${gift.name}" }
+                        return@launchTask
+                    }
+                    // System.nanoTime makes every tap's key different, even for repeated taps on
+                    // the same message, so each tap enqueues its own playback.
+                    val dedupKey = "3d-gift-chat-tap-${message.id}-${System.nanoTime()}"
+                    logger.d {
+                        "3D tap playback: enqueue CHAT dedup=$dedupKey giftId=$giftId name=${gift.name} " +
+                            "vState=${gift.videoState} sState=${gift.sceneState}"
+                    }
+                    threeDPlayer.enqueue(dedupKey, gift)
+                }
+            }
+
+            is GiftMessageAction.LongPress -> Unit
+        }
+    }
+
+    fun onMediaAction(media: ChatItem.Message.MediaItem2, action: MediaAction) {
+        when (action) {
+            is MediaAction.Unlock -> {
+                logger.d { "PremiumMedia: Unlock mediaId=${media.id} contentId=${media.contentId}" }
+                unlockMedia(media)
+            }
+
+            is MediaAction.Open -> openMediaViewer(media)
+
+            is MediaAction.GiftClick -> {
+                // A blank gift id is ignored, and no dialog opens until a chat id is set.
+                val giftId = action.giftId.takeIf { !it.isBlank() }
+                if (giftId != null) {
+                    val chatId = currentChatId.value
+                    if (chatId != null) {
+                        navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftDetails(giftId, chatId))
+                    }
+                }
+            }
+
+            MediaAction.Retry -> coroutineScope.launchTask {
+                resendMediaMessage(media.messageKey, listOf(media))
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun onMediaGroupAction(group: ChatItem.Message.MediaGroup, action: MediaAction) {
+        when (action) {
+            is MediaAction.Unlock -> {
+                // Unlock matches a group item by contentId, while Open matches by mediaId.
+                val media = group.items.firstOrNull { it.contentId == action.contentId }
+                logger.d { "PremiumMedia: Unlock group contentId=${action.contentId} found=${media != null}" }
+                if (media != null) {
+                    unlockMedia(media)
+                }
+            }
+
+            is MediaAction.Open -> {
+                val media = group.items.firstOrNull { it.id == action.mediaId }
+                if (media != null) {
+                    openMediaViewer(media)
+                }
+            }
+
+            MediaAction.Retry -> coroutineScope.launchTask {
+                // The whole group is resent under its first item's key. An empty group gives a
+                // null key and so falls through to a fallback built from no items.
+                resendMediaMessage(group.items.firstOrNull()?.messageKey, group.items)
+            }
+
+            is MediaAction.GiftClick -> {
+                val giftId = action.giftId.takeIf { !it.isBlank() }
+                if (giftId != null) {
+                    val chatId = currentChatId.value
+                    if (chatId != null) {
+                        navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftDetails(giftId, chatId))
+                    }
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    /** Looks the message up by temp id first, then by server message id. */
+    private suspend fun loadMessageByKey(key: String?): Message? {
+        // A null or blank key skips both lookups.
+        if (key.isNullOrBlank()) return null
+        // The temp-id lookup runs first, and the message-id lookup only runs when it finds
+        // nothing.
+        val byTempId = messageStore.getLastMessage(key).getOrNull()
+        if (byTempId != null) {
+            logger.d { "loadMessageByKey: resolved tempId=$key" }
+            return byTempId
+        }
+        val byMessageId = messageStore.deleteMessagesFor(key).getOrNull()
+        logger.d { "loadMessageByKey: resolved messageId=$key found=${byMessageId != null}" }
+        return byMessageId
+    }
+
+    override fun navigate(route: ChatRoomNavigation) {
+        context.navigate(route)
+    }
+
+    fun openMediaViewer(media: ChatItem.Message.MediaItem2) {
+        val chatId = currentChatId.value ?: return
+        navigate(
+            ChatRoomNavigation.MediaViewer(
+                MediaViewerArgs(chatId, media.messageKey, media.contentId, media.fileName, media.mimeType)
+            )
+        )
+    }
+
+    /** Resets and re-triggers the incoming-message scroll event. */
+    private fun notifyScrollToLatestIncoming(source: String, detail: String) {
+        // A StateFlow ignores an update to an equal value, so setting triggered while the last
+        // pulse is still unconsumed would change nothing. Passing through consumed first makes the
+        // second update a real change, though a slow collector may still only see the final
+        // triggered.
+        val before = incomingMessageEvent.value
+        incomingMessageEvent.update { consumed }
+        incomingMessageEvent.update { triggered }
+        val after = incomingMessageEvent.value
+        logger.withTag("ChatIncomingScroll").d {
+            "notifyScrollToLatestIncoming source=$source before=$before after=$after detail=$detail"
+        }
+    }
+
+    private fun triggerOutgoingScroll() {
+        scrollEvent.update { triggered }
+    }
+
+    fun obtainEvent(event: ChatEntitiesEvent) {
+        when (event) {
+            is ChatEntitiesEvent.MessageAction -> when (val action = event.action) {
+                is MessageItemAction.Click, is MessageItemAction.LongClick -> Unit
+                is MessageItemAction.Gift -> onGiftMessageAction(action.message, action.action)
+                is MessageItemAction.Media -> onMediaAction(action.media, action.action)
+                is MessageItemAction.MediaGroup -> onMediaGroupAction(action.group, action.action)
+                is MessageItemAction.Banner -> when (action.action) {
+                    BannerAction.Confirm -> coroutineScope.launchTask { permissionRequester.request() }
+                    is BannerAction.Dismiss, is BannerAction.Shown -> Unit
+                }
+            }
+
+            is ChatEntitiesEvent.NewOutgoingMessageEventConsumed -> scrollEvent.update { consumed }
+
+            is ChatEntitiesEvent.NewIncomingMessageEventConsumed -> {
+                logger.withTag("ChatIncomingScroll").d {
+                    "obtainEvent NewIncomingMessageEventConsumed -> flow set to Consumed"
+                }
+                // Resetting to consumed is what lets the next pulse register as a change.
+                incomingMessageEvent.update { consumed }
+            }
+
+            is ChatEntitiesEvent.ChatLoadedEventConsumed -> chatLoadedEvent.update { consumed }
+
+            is ChatEntitiesEvent.GiftSuggestion -> publishEvent(event.event)
+
+            is ChatEntitiesEvent.Call -> publishUiEvent(event.event)
+        }
+    }
+
+    private suspend fun resendMediaMessage(
+        messageKey: String?,
+        fallbackItems: List<ChatItem.Message.MediaItem2>,
+    ) {
+        val chatId = currentChatId.value ?: return
+        val userId = readCurrentUserId() ?: return
+        logger.d {
+            "resendMediaMessage: chatId=$chatId messageKey=$messageKey fallbackCount=${fallbackItems.size}"
+        }
+        val storedMessage = loadMessageByKey(messageKey)
+        // The fallback is used when the key is null or blank, or when neither lookup finds a row.
+        val message = storedMessage ?: buildFailedMessage(chatId, userId, fallbackItems)
+        logger.d {
+            "resendMediaMessage: source=${if (storedMessage != null) "stored" else "fallback"} " +
+                "tempId=${message.tempId} messageId=${message.messageId?.messageIdHash() ?: "null"}"
+        }
+        // A row that already has a server id but no temp id is removed before it is sent again.
+        if (storedMessage?.messageId != null && storedMessage.tempId == null) {
+            logger.d {
+                "resendMediaMessage: deleting confirmed failed row before resend key=" +
+                    (storedMessage.messageId?.messageIdHash() ?: "null")
+            }
+            // join() makes the removal finish before the resend starts. Such a row has no temp id,
+            // so copyMessageForResend gives the resent copy a fresh random one.
+            messageSender.removeFailedMessage(storedMessage).join()
+        }
+
+        triggerOutgoingScroll()
+        val sendResult = messageSender.sendMessageAsync(copyMessageForResend(message, chatId, userId)).await()
+        logger.d { "resendMediaMessage: sendResult=$sendResult messageKey=$messageKey" }
+        if (sendResult is ChatAccessResult.PaymentRequired) {
+            navigate(ChatRoomNavigation.ChatRoomDialogAction.ChatPay(chatId, ""))
+        }
+    }
+
+    /**
+     * getKoin resolves through TaggedKoinComponent rather than through the delegated context.
+     */
+    override fun getKoin(): Koin =
+        super<TaggedKoinComponent>.getKoin()
+
+    suspend fun sendPickedMedia(
+        items: List<SelectedMediaItem>,
+        selectedGift: Gift?,
+    ): Either<MediaUploadError, Unit> {
+        // The checks run in this order (chat, then user, then empty selection), so nothing is
+        // uploaded when any of them fails.
+        val chatId = currentChatId.value ?: return Either.Left(MediaUploadError("Chat is not ready"))
+        val userId = readCurrentUserId() ?: return Either.Left(MediaUploadError("User is not authorized"))
+        if (items.isEmpty()) return Either.Left(MediaUploadError("No media selected"))
+        logger.d {
+            "sendPickedMedia: chatId=$chatId itemCount=${items.size} " +
+                "mimeTypes=${items.joinToString { it.mimeType }} hasGift=${selectedGift != null}"
+        }
+
+        val uploadedContent = mutableListOf<MessageContent>()
+        val uploadedMediaIds = mutableListOf<String>()
+
+        for (media in items) {
+            when (val uploadResult = uploadPickedMedia(media, selectedGift)) {
+                is Either.Right -> {
+                    val value = uploadResult.value
+                    uploadedContent += value.content
+                    uploadedMediaIds += value.mediaIds
+                    logger.d {
+                        "sendPickedMedia: uploaded ${media.mimeType} -> mediaIds=${value.mediaIds.joinToString()}"
+                    }
+                }
+
+                is Either.Left -> {
+                    val failure = uploadResult.value
+                    logger.e { "sendPickedMedia: upload failed for ${media.mimeType}: $failure" }
+                    // Upload stops at the first failure. Only the ids of items already uploaded
+                    // are deleted, and later items are never uploaded.
+                    cleanupUploadedMedia(uploadedMediaIds)
+                    return Either.Left(toUploadError(failure))
+                }
+            }
+        }
+
+        if (uploadedContent.isEmpty()) {
+            logger.w { "sendPickedMedia: uploadedContent is empty after processing" }
+            return Either.Left(MediaUploadError("No media uploaded"))
+        }
+
+        triggerOutgoingScroll()
+        val sendResult = messageSender.sendMessageAsync(
+            Message(
+                text = "",
+                senderId = userId,
+                chatId = ChatId(chatId),
+                sentAt = null,
+                tempId = Uuid.random().toHexString(),
+                content = uploadedContent,
+                createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
+                status = MessageStatus.SENDING,
+                errorReason = null,
+            )
+        ).await()
+
+        logger.d {
+            "sendPickedMedia: sendResult=$sendResult uploadedMediaIds=${uploadedMediaIds.joinToString()}"
+        }
+
+        // Only Sent closes the screen. PaymentRequired opens the pay dialog with empty text,
+        // because media content has no typed text to carry.
+        return when (sendResult) {
+            ChatAccessResult.Sent -> {
+                close()
+                Either.Right(Unit)
+            }
+
+            ChatAccessResult.PaymentRequired -> {
+                navigate(ChatRoomNavigation.ChatRoomDialogAction.ChatPay(chatId, ""))
+                Either.Left(MediaUploadError("Chat requires payment before sending media", false))
+            }
+
+            ChatAccessResult.Failed -> Either.Left(MediaUploadError("Failed to send media message"))
+        }
+    }
+
+    fun sendSampleMessage() {
+        val chatId = currentChatId.value
+        val userId = readCurrentUserId()
+        if (chatId != null && userId != null) {
+            coroutineScope.launchTask {
+                val gifts = giftCatalog.gifts.value
+                // When the catalog is non-empty, every sample image is paid and locked behind one
+                // random gift. With an empty catalog the images are free.
+                val gift = gifts.randomOrNull()
+                // Takes 5 of the 8 URLs in random order. Failed downloads are dropped, so the
+                // message can hold fewer than 5 images.
+                val sampleOutgoingImages = sampleImageUrls
+                    .shuffled()
+                    .take(5)
+                    .mapNotNull { url ->
+                        val upload = downloadImage(url)
+                        if (upload == null) {
+                            null
+                        } else {
+                            MessageContent.ImageContent(
+                                url = MediaUrl(upload.uploadUrl.substringBefore("?")),
+                                contentType = if (gift != null) PriceType.PAID else null,
+                                isLocked = gift != null,
+                                giftId = gift?.id,
+                                mediaId = upload.mediaId,
+                            )
+                        }
+                    }
+                // When every download fails, nothing is sent and no scroll is triggered.
+                if (sampleOutgoingImages.isEmpty()) {
+                    logger.e { "All media uploads failed, message not sent" }
+                    return@launchTask
+                }
+                triggerOutgoingScroll()
+                messageSender.sendMessageAsync(
+                    Message(
+                        text = "",
+                        senderId = userId,
+                        chatId = ChatId(chatId),
+                        sentAt = null,
+                        tempId = Uuid.random().toHexString(),
+                        content = sampleOutgoingImages,
+                        createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
+                        status = MessageStatus.SENDING,
+                        errorReason = null,
+                    )
+                ).await()
+            }
+        }
+    }
+
+    private suspend fun readPickedMedia(item: SelectedMediaItem): Either<UploadResult, MediaData> =
+        Either.catch {
+            val file = PlatformFile(item.contentUri.toContentUri())
+            val bytes = if (item.isVideo) {
+                // Videos are read through a 25_000_000-byte cap, while images are read in full.
+                // Any exception thrown while reading becomes a ValidationError in the mapLeft
+                // below.
+                file.readBytesCapped(25_000_000)
+            } else {
+                file.readBytes()
+            }
+            MediaData(
+                bytes,
+                if (item.isVideo) MediaType.VIDEO else MediaType.IMAGE,
+                item.contentUri,
+                fileSize = file.getFileSize(settings),
+            )
+        }.mapLeft { throwable ->
+            logger.e(throwable) { "Failed to send 1" }
+            // A throwable without a message still yields a readable error text.
+            UploadResult.ValidationError(throwable.message ?: "Failed to read selected media")
+        }
+
+    fun toMessageContent(media: ChatItem.Message.MediaItem2): MessageContent {
+        val contentType = if (media.isPaid) PriceType.PAID else null
+        val giftId = media.giftId?.let { GiftId(it) }
+        val contentId = media.contentId?.let { ContentId(it) }
+        // A blank thumbnail URL is treated as missing.
+        val thumbnailUrl = media.thumbnailUrl
+            ?.takeIf { !it.isBlank() }
+            ?.let { MediaUrl(it) }
+        return when (media.kind) {
+            // A missing image URL becomes an empty MediaUrl, while a missing or blank video URL
+            // becomes null.
+            ChatItem.Message.MediaItem2.Kind.Image -> MessageContent.ImageContent(
+                url = MediaUrl(media.url ?: ""),
+                thumbnailUrl = thumbnailUrl,
+                contentId = contentId,
+                contentType = contentType,
+                isLocked = media.isLocked,
+                giftId = giftId,
+            )
+
+            ChatItem.Message.MediaItem2.Kind.Video -> MessageContent.VideoContent(
+                url = media.url?.takeIf { !it.isBlank() }?.let { MediaUrl(it) },
+                thumbnailUrl = thumbnailUrl,
+                contentId = contentId,
+                contentType = contentType,
+                isLocked = media.isLocked,
+                giftId = giftId,
+            )
+        }
+    }
+
+    /**
+     * Cancelled carries no message of its own, so fixed text stands in for it.
+     */
+    fun toUploadError(error: UploadResult): MediaUploadError {
+        val message = when (error) {
+            is UploadResult.Server -> error.message
+            is UploadResult.UnsupportedFormat -> error.message
+            is UploadResult.FileTooLarge -> error.message
+            is UploadResult.ValidationError -> error.message
+            UploadResult.Cancelled -> "Upload cancelled"
+            is UploadResult.Network -> error.message
+            is UploadResult.Authorization -> error.message
+            is UploadResult.Storage -> error.message
+        }
+        return MediaUploadError(message)
+    }
+
+    fun copyMessageForResend(message: Message, chatId: String, userId: String): Message {
+        val chatIdValue = ChatId(chatId)
+        val tempId = message.tempId
+        return message.copy(
+            text = "",
+            senderId = userId,
+            chatId = chatIdValue,
+            sentAt = null,
+            tempId = tempId ?: Uuid.random().toHexString(),
+            createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
+            status = MessageStatus.SENDING,
+            errorReason = null,
+        )
+    }
+
+    private suspend fun uploadPickedMedia(
+        item: SelectedMediaItem,
+        selectedGift: Gift?,
+    ): Either<UploadResult, UploadedPickedMedia> {
+        val readResult = when (val result = readPickedMedia(item)) {
+            is Either.Right -> result.value
+            is Either.Left -> return Either.Left(result.value)
+        }
+
+        // Images return from this branch, so everything below handles videos only.
+        if (!item.isVideo) {
+            return when (val uploadResult = mediaUploader.uploadImage(readResult)) {
+                is Either.Right -> {
+                    val value = uploadResult.value
+                    Either.Right(
+                        UploadedPickedMedia(
+                            content = MessageContent.ImageContent(
+                                url = MediaUrl(value.uploadUrl.substringBefore("?")),
+                                contentType = if (selectedGift != null) PriceType.PAID else null,
+                                isLocked = selectedGift != null,
+                                giftId = selectedGift?.id,
+                                mediaId = value.mediaId,
+                            ),
+                            mediaIds = listOf(value.mediaId),
+                        )
+                    )
+                }
+
+                is Either.Left -> uploadResult
+            }
+        }
+
+        // When reading produced no file path, the content URI itself is used as the thumbnail
+        // source.
+        val filePath = readResult.filePath
+            ?: item.contentUri
+        // A video whose thumbnail cannot be made is rejected before any of its bytes are uploaded.
+        val thumbnail = createThumbnail(filePath)
+            ?: return Either.Left(UploadResult.ValidationError("Failed to generate video thumbnail"))
+        return when (val uploadResult = mediaUploader.uploadVideo(readResult, thumbnail)) {
+            is Either.Right -> {
+                val value = uploadResult.value
+                val uploadUrl = MediaUrl(value.videoUploadUrl.substringBefore("?"))
+                val thumbnailUploadUrl = MediaUrl(value.thumbnailUploadUrl.substringBefore("?"))
+
+                Either.Right(
+                    UploadedPickedMedia(
+                        content = MessageContent.VideoContent(
+                            url = uploadUrl,
+                            thumbnailUrl = thumbnailUploadUrl,
+                            contentType = if (selectedGift != null) PriceType.PAID else null,
+                            isLocked = selectedGift != null,
+                            giftId = selectedGift?.id,
+                            mediaId = value.videoMediaId,
+                            thumbnailMediaId = value.thumbnailMediaId,
+                        ),
+                        mediaIds = listOf(value.videoMediaId, value.thumbnailMediaId),
+                    )
+                )
+            }
+
+            is Either.Left -> uploadResult
+        }
+    }
+
+    class ChatRoomArgs2(
+        val primaryFlag: Boolean,
+        val secondaryFlag: Boolean,
+        val primaryValue: String?,
+        val secondaryValue: String?,
+    )
+
+    data class UploadedPickedMedia(
+        val content: MessageContent,
+        val mediaIds: List<String>,
+    )
+}

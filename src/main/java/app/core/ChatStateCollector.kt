@@ -1,0 +1,13 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class ChatStateCollector(private val chatRoomLogic: ChatRoomLogic) {
+	suspend operator fun invoke(scope: CoroutineScope) {
+		// Suspends while chatIdFlow is active; a new chat id cancels logging of the previous one.
+		chatRoomLogic.chatIdFlow.collectLatest { chatId ->
+			chatRoomLogic.logger.d { "ChatId: $chatId" }
+		}
+	}
+}

@@ -1,0 +1,56 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.core
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+
+object ChatViewModelModule {
+
+    fun createModule(): Module = module {
+        declareServiceDefinition(this)
+    }
+    class ChatViewModelFactory() : Function2<Scope, ParametersHolder, ChatViewModel2> {
+        fun create(scope: Scope, parameters: ParametersHolder): ChatViewModel2 {
+            // Each dependency is resolved from the scope and throws if no definition exists. Any
+            // parameters are ignored.
+            val container = scope.get<AppContainer>()
+            val fansApi = scope.get<FansApi>()
+            val navigator = scope.get<ChatNavigator2>()
+            // Receives the container's own scope, not this Koin scope.
+            return ChatViewModel2(container.scope, fansApi, navigator)
+        }
+        override fun invoke(p1: Scope, p2: ParametersHolder): ChatViewModel2 = create(p1, p2)
+    }
+    // Registers ChatViewModel2 as a singleton, also bound to ChatViewModelContract.
+    fun declareServiceDefinition(module: Module) {
+        val definition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
+            ChatViewModel2::class,
+            null,
+            ChatViewModelFactory(), Kind.Singleton,
+            emptyList()
+        )
+        // Created once and cached, so every caller shares one ChatViewModel2.
+        val factory = SingleInstanceFactory(definition)
+        module.indexPrimaryType(factory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory)
+        }
+        // Adding the secondary type through onOptions makes Koin index it, so
+        // ChatViewModelContract resolves to the same instance.
+        KoinDefinition(module = module, factory = factory).onOptions { addSecondaryType(this) }
+    }
+
+    fun addSecondaryType(definition: BeanDefinition<*>): Unit {
+        definition.secondaryTypes = definition.secondaryTypes + ChatViewModelContract::class
+    }
+}

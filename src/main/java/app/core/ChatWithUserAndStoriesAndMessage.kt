@@ -1,0 +1,15 @@
+package app.core
+
+import com.sytevel.feature.db.model.ChatEntity
+import com.sytevel.feature.db.model.UserEntity
+
+/**
+ * lastMessageId and message are both nullable, and nothing here requires them to agree.
+ */
+data class ChatWithUserAndStoriesAndMessage(
+    val chat: ChatEntity,
+    val user: UserEntity,
+    val stories: List<String>,
+    val lastMessageId: Long?,
+    val message: MessageWithContents?,
+)

@@ -1,0 +1,17 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Subclasses expose state through a StateFlow and handle refresh requests and events.
+ */
+abstract class CoinShopViewModel(componentContext: ComponentContext) :
+    ComponentBase(componentContext), ChildSlotHost {
+
+    abstract val stateFlow: StateFlow<*>
+
+    abstract fun refresh()
+
+    abstract fun handleEvent(event: CoinShopEvent)
+}

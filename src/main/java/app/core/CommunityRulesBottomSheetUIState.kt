@@ -1,0 +1,18 @@
+package app.core
+
+/**
+ * Default button states. Agree uses the Primary style and disagree the Tertiary style, both at
+ * XLARGE size.
+ */
+data class CommunityRulesBottomSheetUIState(
+    val buttonUiState: ButtonUiState.Text = ButtonUiState.Text(
+        title = Res.string.community_rules_agree.asText(),
+        style = ButtonUiState.Style.Primary,
+        size = ButtonUiState.Size.XLARGE,
+    ),
+    val disagreeButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
+        title = Res.string.community_rules_disagree.asText(),
+        style = ButtonUiState.Style.Tertiary,
+        size = ButtonUiState.Size.XLARGE,
+    ),
+)

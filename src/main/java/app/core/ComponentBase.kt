@@ -1,0 +1,57 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.ComponentContextFactory
+import com.arkivanov.essenty.backhandler.BackHandler
+import com.arkivanov.essenty.backhandler.BackHandlerOwner
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import com.arkivanov.essenty.statekeeper.StateKeeper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.component.KoinComponent
+
+public abstract class ComponentBase(
+    private val componentContext: ComponentContext,
+) : ComponentContext, KoinComponent, BackHandlerOwner, CoroutineLauncher2 {
+    /**
+     * Forwarded to the wrapped context, so the component shares its back handling, lifecycle and
+     * state.
+     */
+    override val backHandler: BackHandler
+        get() = componentContext.backHandler
+
+    override val componentContextFactory: ComponentContextFactory<ComponentContext>
+        get() = componentContext.componentContextFactory
+
+    override val instanceKeeper: InstanceKeeper
+        get() = componentContext.instanceKeeper
+
+    override val lifecycle: Lifecycle
+        get() = componentContext.lifecycle
+
+    override val stateKeeper: StateKeeper
+        get() = componentContext.stateKeeper
+
+    /**
+     * The scope is tied to the lifecycle, so it is cancelled when the component is destroyed.
+     * SupervisorJob keeps one failed child from cancelling the others. Main.immediate skips
+     * re-dispatch when already on the main thread.
+     */
+    private val scope: CoroutineScope = coroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /**
+     * The tag is the runtime subclass's simple name, so each subclass logs under its own name.
+     */
+    private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag(this::class.simpleName.toString())
+
+    public open fun getLogger(): TaggedLogger {
+        return logger
+    }
+
+    public open fun getScope(): CoroutineScope {
+        return scope
+    }
+}

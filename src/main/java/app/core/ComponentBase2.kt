@@ -1,0 +1,14 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+abstract class ComponentBase2(componentContext: ComponentContext) :
+    ComponentBase(componentContext) {
+    abstract fun observeState(): StateFlow<*>
+    /**
+     * Implementations may return null, so callers must handle a missing model.
+     */
+    abstract fun currentModel(): ChildSlot2?
+    abstract fun onEvent(event: UiEvent2)
+}

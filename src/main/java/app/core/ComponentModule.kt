@@ -1,0 +1,15 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+public fun componentModule(): Module = createModule()
+
+public fun createModule(): Module {
+    return module {
+        // A factory gives a new OnlineUsersViewModel on every request, with its constructor
+        // arguments resolved by Koin.
+        factoryOf(::OnlineUsersViewModel)
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing itself; it only joins CollectionDataSource and RouteLoader.
+ */
+public interface ComposableSource extends CollectionDataSource, RouteLoader {
+}

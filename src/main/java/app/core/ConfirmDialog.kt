@@ -1,0 +1,24 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+
+/**
+ * The dismiss callback comes from push; onOkClick is passed through unchanged.
+ */
+fun BottomSheetNavigator<CallVerificationBottomSheetConfig>.show(onOkClick: () -> Unit) {
+    push { componentContext, onDismiss ->
+        createComponent(onOkClick, componentContext, onDismiss)
+    }
+}
+
+private fun createComponent(
+    onOkClick: () -> Unit,
+    componentContext: ComponentContext,
+    onDismiss: () -> Unit
+): ChildComponent {
+    return VideoChatVerificationComponent(
+        componentContext = componentContext,
+        onOkClick = onOkClick,
+        onDismiss = onDismiss
+    )
+}

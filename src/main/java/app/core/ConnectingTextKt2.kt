@@ -1,0 +1,46 @@
+package app.core
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun MatchingProcessConnectingText(
+    modifier: Modifier = Modifier,
+    vector: ImageVector?,
+    nameWithAge: UiText,
+) {
+    // Icon and text sit 8 dp apart and are centred vertically in the row.
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // With a null vector the icon is left out entirely, so the row then holds only the text.
+        vector?.let {
+            AppIcon(
+                uiState =
+                    IconUiState(
+                        token = IconToken.VectorToken(it),
+                        variant = IconVariant.Default,
+                        tint = AppTheme.colors.icon().primary(),
+                    ),
+            )
+        }
+
+        Text(
+            text = nameWithAge.compose(),
+            modifier = modifier.padding(horizontal = 16.dp),
+            color = AppTheme.colors.text().primary(),
+            style = AppTheme.typography.body(),
+            textAlign = TextAlign.Center,
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.core
+
+internal class ConsentStatusResolver(
+    private val personalProfileRepository: PersonalProfileRepository,
+    private val loginStorage: LoginStorage,
+    private val lockerRulesRepository: LockerRulesRepository,
+    private val deviceInfoStorage: DeviceInfoStorage,
+    private val onboardingStorage: OnboardingStorage,
+    private val featureFlagsService: RemoteApi,
+    private val deviceFraudFlagsStorage: DeviceFraudFlagsStorage,
+) : SuspendAction<ResolutionStatus> {
+    override suspend fun execute(): ResolutionStatus {
+        // A fresh profile is preferred, then the stored one. With neither, resolution stops as
+        // NoProfile.
+        val profile = personalProfileRepository.refreshProfile().getOrNull()
+            ?: personalProfileRepository.loadProfile().getOrNull()
+            ?: return ResolutionStatus.NoProfile
+        if (
+            DebugFlags.current().isEnabled()
+        ) {
+            // Storage failures here count as a missing id. Saving the ad id type may also fail
+            // silently.
+            val deviceId = runCatching { deviceInfoStorage.getDeviceId() }.getOrNull()
+            if (deviceId.isNullOrBlank()) {
+                runCatching { onboardingStorage.saveAdIdType(OnboardingStorage.AdIdType.IDFA) }
+                return ResolutionStatus.NoProfile
+            }
+        }
+        if (!profile.isProfileComplete) return ResolutionStatus.NoProfile
+        val role = profile.role
+        // Lock state is fetched only after a locker login for a role allowed to view it. A failed
+        // rules load counts as unlocked.
+        val shouldCheckLocker = loginStorage.loginOutcome() == LoginStorage
+            .LoginOutcome
+            .LOCKER &&
+            UserAccessState.checks.hasPermission(role, Permission2.ViewLocker)
+        val isLocked =
+            shouldCheckLocker && lockerRulesRepository.lockerRules().getOrNull()?.isLocked == true
+        val lockerStatus = if (isLocked) ResolutionStatus.LockerRequired else ResolutionStatus.NotRequired
+        val shouldShowOffer = UserAccessState.checks.hasPermission(role, Permission2.GetRegistrationSpecialOffer) &&
+            featureFlagsService.loadNotifications() &&
+            !deviceFraudFlagsStorage.isFlagged()
+        if (!shouldShowOffer) {
+            return lockerStatus
+        }
+        // A locker requirement outranks the offer.
+        return if (isLocked) ResolutionStatus.LockerRequired else ResolutionStatus.OfferRequired
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members to RouteDispatcher2; it serves only as a distinct type.
+ */
+public interface ContentMarker extends RouteDispatcher2 { }

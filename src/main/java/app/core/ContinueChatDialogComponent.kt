@@ -1,0 +1,41 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+
+/**
+ * The when over sexualPreference has no else, so a new preference value will not compile until it
+ * has wording here. Dismissing calls onDismissCallback directly and does not go through
+ * obtainEvent.
+ */
+class ContinueChatDialogComponent(
+    componentContext: ComponentContext,
+    sexualPreference: SexualPreference,
+    private val obtainEvent: (DialogEvent) -> Unit,
+    private val onDismissCallback: () -> Unit,
+) : DialogComponent(
+    componentContext = componentContext,
+    config = DialogConfig(
+        icon = IconSet.IconGroup.SwitchSexualPreference,
+        message = "Do you want to continue\nchatting with ${
+            when (sexualPreference) {
+                SexualPreference.MALE -> "men"
+                SexualPreference.FEMALE -> "women"
+                SexualPreference.BOTH -> "both"
+            }
+        }?".ofText(),
+        positiveButtonUiState = ButtonUiState.Text(
+            text = "Continue".ofText(),
+            style = ButtonUiState.Style.Primary,
+            layout = ButtonUiState.Layout.XLarge
+        ),
+        negativeButtonUiState = ButtonUiState.Text(
+            text = "Cancel".ofText(),
+            style = ButtonUiState.Style.TextStyle2,
+            layout = ButtonUiState.Layout.XLarge
+        )
+    ),
+    onPositiveButtonClick = { obtainEvent(DialogEvent.Continue) },
+    onNegativeButtonClick = { obtainEvent(DialogEvent.Cancel) },
+    onDismiss = onDismissCallback,
+    false,
+)

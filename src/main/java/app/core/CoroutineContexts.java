@@ -1,0 +1,16 @@
+/*
+ * Returns a new list of the RootUiModuleKt, CoinsModule and ShopModule modules in that order,
+ * rebuilding each module on every call.
+ */
+package app.core;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class CoroutineContexts {
+    public static final List getDefaultInterceptors() {
+        return CollectionsKt.plus((Collection) RootUiModuleKt.createModule().plus(CoinsModule.createModule()), ShopModule.createModule());
+    }
+}

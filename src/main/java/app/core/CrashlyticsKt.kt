@@ -1,0 +1,10 @@
+package app.core
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Each call wraps the shared FirebaseCrashlytics singleton in a new logger.
+ */
+fun EmptyMarker2.createCrashlyticsLogger(): CrashlyticsLogger {
+    return CrashlyticsLogger(FirebaseCrashlytics.getInstance())
+}

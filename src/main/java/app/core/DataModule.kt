@@ -1,0 +1,17 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+/**
+ * Each read builds a new Module through createModule.
+ */
+val module: Module
+    get() = createModule()
+
+fun createModule(): Module =
+    module {
+        // Matching ViewModel
+        factoryOf(::MatchingViewModel2)
+    }

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class DefaultHolder {
+    /**
+     * Single shared instance, created once when the class is initialised.
+     */
+    public static final DefaultHolder INSTANCE;
+
+    static {
+        DefaultHolder holder;
+        holder = new DefaultHolder();
+        INSTANCE = holder;
+    }
+}

@@ -1,0 +1,227 @@
+package app.core
+
+import ai.lola.app.feature.call.navigation.CallProcessArgs
+import arrow.core.Either
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import org.koin.core.component.get
+
+/**
+ * Drives the desired-gift icon in a call. It picks one gift from remote config at start-up. On
+ * click it sends that gift, opens the coin shop, or hands the gift to oneClickGifting.
+ */
+class DesiredGiftIconUILogic(
+    context: DesiredGiftContext,
+    private val oneClickGifting: OneClickGiftingContext,
+    private val args: DesiredGiftArgs
+) : KoinCoroutineComponent, DesiredGiftContext by context {
+
+    class DesiredGiftArgs(
+        val remoteUserId: String,
+        val callType: CallProcessArgs.Type,
+        val sourceScreen: String
+    )
+
+    private val logger = TaggedLogger.custom("DesiredGiftIconUILogic")
+
+    private val giftRepository: ChatRepository2 = get()
+    private val balanceRepository: ProfileRepository = get()
+    private val purchaseUseCase: ProfileStorage = get()
+    private val abTestRepository: RemoteApi = get()
+    /**
+     * Holds only the chosen gift id; null means no icon is shown.
+     */
+    private val selectedGift = MutableStateFlow<GiftFormatter?>(null)
+    private val gifts = MutableStateFlow<List<Gift>>(emptyList())
+
+    val desiredGift: StateFlow<DesiredGiftIconUIState?> =
+        combine(
+            selectedGift,
+            giftRepository.observeGifts()
+        ) { selected, gifts ->
+            // Кнопка видна только для callType = Private
+            if (args.callType !is CallProcessArgs.Type.Private) {
+                logger.debug { "DesiredGiftIcon: not showing in public call" }
+                null
+            } else {
+                // Stays null until init has chosen an id and the observed gift list contains it.
+                // combine emits only after both flows have emitted once, and until then stateIn
+                // keeps the initial null.
+                selected?.let { selectedId ->
+                    gifts.find { it.id == selectedId.value }?.let { gift ->
+                        logger.debug { "giftUrl = ${gift.iconUrl}" }
+                        DesiredGiftIconUIState(
+                            recoveredPrice = gift.price,
+                            giftId = gift.id,
+                            iconUrl = gift.iconUrl
+                        )
+                    }
+                }
+            }
+        }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    init {
+        scope.launchCoroutine {
+            // Загружаем gifts
+            val giftList = giftRepository.fetchGifts("call").also { gifts.value = it }
+
+            // Фича включена только для группы "test_group"
+            val version = abTestRepository.sync()
+            // Any other group leaves selectedGift null, so the icon is never shown.
+            if (version != "test_group") {
+                logger.debug { "DesiredGiftIcon: feature disabled (group=$version)" }
+                selectedGift.value = null
+                return@launchCoroutine
+            }
+
+            // Имя желаемого подарка из конфига; если оно пустое — fallback на "parfume"
+            val rawDesired = abTestRepository.save()
+            // The also block runs only when the config name is blank, so the log appears only when
+            // the fallback is taken.
+            val desiredName = rawDesired.takeIf { it.isNotBlank() } ?: "parfume".also {
+                logger.debug { "DesiredGiftIcon: desired gift name is empty, using default 'parfume'" }
+            }
+
+            // Ищем gift по desiredName (без учёта регистра) с fallback на "parfume"
+            val desiredGift = giftList.find { gift -> gift.name.lowercase().trim() == desiredName.lowercase().trim() }
+                ?: run {
+                    logger.warn { "DesiredGiftIcon: desired gift '$desiredName' not found in gifts list. Falling back to 'parfume'. Available gifts: ${giftList.map { it.name }}" }
+                    giftList.find { it.name.lowercase().trim() == "parfume" }
+                }
+
+            // Устанавливаем selectedGift
+            desiredGift?.let { gift ->
+                selectedGift.value = GiftFormatter(gift.id)
+                logger.debug { "DesiredGiftIcon: desired gift set automatically (id=${gift.id}, name=${gift.name}, configName=$desiredName)" }
+            } ?: run {
+                // No icon appears in this case, and nothing here retries the lookup.
+                logger.error { "DesiredGiftIcon: failed to find desired gift and fallback 'parfume' not found. Available gifts: ${giftList.map { it.name }}" }
+            }
+        }
+    }
+
+    fun onEvent(e: ScreenEvent) {
+        when (e) {
+            is ScreenEvent.Click ->
+                scope.launchCoroutine {
+                    // Reads the list fetched in init, not the observed one, so a gift present only
+                    // in the observed list is ignored here.
+                    val selectedGiftId = selectedGift.value?.value ?: return@launchCoroutine
+                    val gift = gifts.value.find { it.id == selectedGiftId } ?: return@launchCoroutine
+
+                    // A profile that has not loaded counts as balance 0, so any paid gift opens
+                    // the shop.
+                    val balance = balanceRepository.profileLoading.value.getOrNull()?.balance ?: 0
+                    val price = gift.price
+
+                    // Free gifts skip the balance check whatever the balance.
+                    if (!gift.isFree && balance < price) {
+                        logger.debug {
+                            "Insufficient balance ($balance) for gift price $price. " +
+                                    "Opening MiniCoinShop."
+                        }
+                        navigate(OpenAction.OpenMiniCoinShop)
+                        return@launchCoroutine
+                    }
+
+                    when (val result = purchaseUseCase.purchase()) {
+                        is Either.Right -> {
+                            // A Right holding no value counts as not purchased.
+                            val isPurchased = result.value.getOrNull() ?: false
+                            if (isPurchased) {
+                                // This launches a separate coroutine, and SendGift repeats the
+                                // balance check with fresh profile values.
+                                onEvent(
+                                    ScreenEvent.SendGift(
+                                        giftId = gift.id,
+                                        screenName = args.sourceScreen
+                                    )
+                                )
+                            } else {
+                                oneClickGifting.selectGift(gift)
+                            }
+                        }
+
+                        is Either.Left -> oneClickGifting.selectGift(gift)
+                    }
+                }
+
+            is ScreenEvent.SendGift -> scope.launchCoroutine {
+                logger.debug {
+                    "DesiredGiftIconUILogic sendGift called with giftId: ${e.giftId}, userId: ${args.remoteUserId}"
+                }
+
+                // --- Проверка spend (если проверить не удалось — пропускаем) ---
+                try {
+                    val spend = balanceRepository.profileLoading.value.getOrNull()?.spend ?: 0
+                    // A profile that has not loaded also gives spend 0, so the gift is not sent
+                    // and the shop opens instead. Only a thrown error lets sending continue past
+                    // this check.
+                    if (spend == 0) {
+                        logger.debug { "Spend is 0 → opening MiniCoinShop before sending gift" }
+                        navigate(OpenAction.OpenMiniCoinShop)
+                        return@launchCoroutine
+                    }
+                } catch (e: Throwable) {
+                    // ошибка проверки не прерывает отправку
+                }
+                // --- конец проверки ---
+
+                val selectedGift = gifts.value.find { it.id == e.giftId }
+                // A gift id missing from the list skips the balance check and is sent with price 0
+                // and an empty name.
+                if (selectedGift != null) {
+                    val balance = balanceRepository.profileLoading.value.getOrNull()?.balance ?: 0
+                    val price = selectedGift.price
+                    if (!selectedGift.isFree && balance < price) {
+                        logger.debug {
+                            "Insufficient balance ($balance) for gift price $price. " +
+                                    "Opening MiniCoinShop."
+                        }
+                        navigate(OpenAction.OpenMiniCoinShop)
+                        return@launchCoroutine
+                    }
+                }
+                try {
+                    val result = giftRepository.sendGiftAsync(
+                        remoteUserId = args.remoteUserId,
+                        giftId = e.giftId,
+                        giftPrice = selectedGift?.price ?: 0,
+                        giftName = selectedGift?.name ?: "",
+                        screenName = e.screenName
+                    )
+
+                    // Only NotEnoughMoney leads the user anywhere; the other failures are only
+                    // logged.
+                    when (val sendResult = result.await()) {
+                        is SendResult.Success -> {
+                            logger.debug { "Gift sent successfully: ${e.giftId}" }
+                        }
+                        is SendResult.NotEnoughMoney -> {
+                            logger.debug { "Gift sending failed due to low balance. Opening MiniCoinShop." }
+                            navigate(OpenAction.OpenMiniCoinShop)
+                        }
+                        is SendResult.Forbidden -> {
+                            logger.warn { "Gift sending forbidden: ${e.giftId}" }
+                        }
+                        is SendResult.NotFound -> {
+                            logger.warn { "Gift not found: ${e.giftId}" }
+                        }
+                        is SendResult.NetworkError -> {
+                            logger.error { "Network error while sending gift: ${e.giftId}" }
+                        }
+                        is SendResult.Unknown -> {
+                            logger.error { "Unknown error while sending gift: ${sendResult.reason}" }
+                        }
+                    }
+                } catch (ex: Exception) {
+                    // Errors from starting or awaiting the send end here and are not passed on.
+                    logger.error(ex) { "Exception while sending gift: ${e.giftId}" }
+                }
+            }
+        }
+    }
+}

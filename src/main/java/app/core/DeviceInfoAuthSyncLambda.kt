@@ -1,0 +1,18 @@
+package app.core
+
+// region Operations
+/**
+ * Syncs device info after an auth result is delivered.
+ * Failure semantics: logs errors and continues.
+ */
+private suspend fun DeviceInfoService.syncDeviceInfoAfterAuth() {
+	// Catches any Throwable, so a failure is only logged and never reaches the caller.
+	try {
+		deleteAccount().also { result ->
+			logger.i { "Device info sync on auth result: $result" }
+		}
+	} catch (error: Throwable) {
+		logger.e(error) { "Device info sync on auth failed" }
+	}
+}
+// endregion

@@ -1,0 +1,87 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+class DeviceInfoSync(
+    private val deviceInfoStorage: DeviceInfoStorage,
+    private val deviceInfoService: AuthService,
+) : HistoryRouteHandler {
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val json = Json { ignoreUnknownKeys = true }
+    private val state = MutableStateFlow(AttributionState())
+
+    init {
+        // Restore the persisted attribution, falling back to an empty map if it cannot be decoded.
+        scope.launch {
+            runCatching { deviceInfoStorage.load() }
+                .onSuccess { stored ->
+                    if (!stored.isNullOrBlank()) {
+                        val map = runCatching {
+                            json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), stored)
+                        }.getOrNull().orEmpty()
+                        val kind = AttributionMerger.resolveKind(map)
+                        // The timestamp is the restore time, not when the map was saved.
+                        state.value = AttributionState(map, kind, Clock.now().toEpochMs())
+                    }
+                }
+        }
+    }
+
+    override suspend fun applyChanges(changes: Map<String, String>): AttributionUpdateResult {
+        val previous = state.value.attribution
+        val previousKind = state.value.kind
+
+        val (merged, newKind) = AttributionMerger.mergeAttribution(
+            previous = previous,
+            previousKind = previousKind,
+            incoming = changes,
+        )
+
+        val changedKeys = changedKeys(previous, merged)
+        // Only the filtered keys are persisted.
+        val filtered = merged.filterKeys { it in AttributionParams.FilteredKeys }
+        val serialized = json.encodeToString(
+            MapSerializer(String.serializer(), String.serializer()),
+            filtered,
+        )
+        // Saved before state is updated, so if save throws, the exception propagates and the
+        // in-memory state stays unchanged.
+        deviceInfoStorage.save(serialized)
+
+        val previousLastUpdated = state.value.lastUpdatedEpochMs
+        val newState = AttributionState(
+            attribution = merged,
+            kind = newKind,
+            lastUpdatedEpochMs = Clock.now().toEpochMs(),
+        )
+        // State keeps the full merged map, but only filtered keys are stored, so after a restart
+        // only those keys come back.
+        state.value = newState
+        // A failed fetchUser is ignored, and the update still counts as applied.
+        runCatching { deviceInfoService.fetchUser() }
+
+        return AttributionUpdateResult(
+            previous = AttributionState(previous, previousKind, previousLastUpdated),
+            current = newState,
+            changedKeys = changedKeys,
+        )
+    }
+
+    /**
+     * Added, removed and altered keys all count, e.g. {a=1,b=2} to {a=1,c=3} gives {b, c}.
+     */
+    fun changedKeys(prev: Map<String, String>, next: Map<String, String>): Set<String> {
+        val allKeys = prev.keys + next.keys
+        val changed = HashSet<String>()
+        allKeys.forEach { key ->
+            if (prev[key] != next[key]) changed.add(key)
+        }
+        return changed
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Maps dialog click events to routes and passes them to the wrapped AnalyticsSink, which also
+ * backs this class's whole interface.
+ */
+package app.core
+
+class DialogController(val context: AnalyticsSink) : AnalyticsSink by(context) {
+
+    fun emitRoute(route: Route) {
+        context.o(route)
+    }
+
+    fun handleEvent(event: ClickEvent) {
+        when (event) {
+            ClickBack -> {
+                emitRoute(RouteBack)
+            }
+
+            ClickMyFans -> {
+                emitRoute(RouteForward)
+            }
+
+            // Guest mode emits Dismissed rather than a back or forward route.
+            ClickGuestMode -> {
+                emitRoute(Dismissed)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.core
+
+import ai.lola.app.feature.edit_profile.ui.location.navigation.EditProfileLocationArgs
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
+
+class EditProfileLocationComponent(
+    componentContext: ComponentContext,
+    override val navigateBack: () -> Unit,
+    private val args: EditProfileLocationArgs,
+) : BaseComponent<LocationPickerState, EditProfileLocationIntent>(componentContext) {
+    // Kept in the instance keeper so the view model survives configuration changes
+    private val viewModel: LocationPickerViewModel = instanceKeeper.getOrCreate {
+        // The view model receives the current location wrapped in Location, or null when args has
+        // none.
+        get<LocationPickerViewModel> { parametersOf(args.currentLocation?.let(::Location)) }
+    }
+
+    override val state: StateFlow<LocationPickerState> = viewModel.state
+
+    init {
+        launch(scope) {
+            viewModel.events.collect { event ->
+                when (event) {
+                    // A Success result closes this screen via navigateBack.
+                    NavigationResult.Success -> navigateBack()
+                }
+            }
+        }
+    }
+
+    override fun onIntent(event: EditProfileLocationIntent) {
+        viewModel.onEvent(event = event)
+    }
+}

@@ -1,0 +1,14 @@
+package app.core
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * Each default instance gets its own scroll state; a null selectedCountry means no country is
+ * chosen.
+ */
+data class EditProfileLocationUiState(
+    val countries: List<CountryItem> = emptyList(),
+    val selectedCountry: CountryItem? = null,
+    val saveInProgress: Boolean = false,
+    val lazyListState: LazyListState = LazyListState()
+)

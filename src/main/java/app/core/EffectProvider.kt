@@ -1,0 +1,16 @@
+package app.core
+
+class EffectProvider : EffectSource {
+
+    private val effectLazy = lazy { ConsoleLogger() }
+
+    private val effect: Logger4
+        get() = effectLazy.value
+
+    /**
+     * The amplitude is ignored, and one logger is created lazily and reused.
+     */
+    override fun provideEffect(amplitude: Amplitude): Logger4 {
+        return effect
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Captures router at construction, so the view model must have initialised it already.
+ */
+class EffectRouteSink(viewModel: CallHistoryViewModel) : UserAction4, RouteDispatcher2<Route> by viewModel.router

@@ -1,0 +1,65 @@
+package app.core
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * A data class that holds all the state required by the email login screen.
+ *
+ * This holds form input values + per-field UI-state + general screen-level flags.
+ */
+data class EmailLoginUiState(
+    // indicates the current step in the login flow
+    val loginStep: EmailLoginStep = EmailLoginStep.EmailValidation,
+
+    // the email text from the user input
+    val email: TextFieldValue = TextFieldValue(),
+    // the password text from the user input
+    val password: TextFieldValue = TextFieldValue(),
+
+    // whether the screen is loading
+    val isLoading: Boolean = false,
+
+    // an error message to display on the screen
+    val errorMessage: String? = null,
+
+    // the email input message
+    val emailInputState: StatusMessage = StatusMessage.DefaultMessage(),
+    // the password input message
+    val passwordInputState: StatusMessage = StatusMessage.DefaultMessage(
+        message = Strings.Default.toText()
+    ),
+
+    ////////// "Continue" button
+    val continueButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
+        title = Strings.ContinueButtonTitle.toText(),
+        style = ButtonUiState.Style.Primary,
+        layout = ButtonUiState.Layout2.XLarge,
+        fillMaxWidth = true,
+    ),
+
+    ////////// Google sign-in button
+    val googleButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
+        title = Strings.Content.toText(),
+        style = ButtonUiState.Style.Invert,
+        layout = ButtonUiState.Layout2.XLarge,
+        leftIcon = IconUiState(
+            token = IconUiState.IconToken.VectorToken(
+                drawable = GoogleIcons.GoogleIcon,
+            ),
+            size = IconUiState.IconSize.LargeSize,
+            padding = IconUiState.IconPadding.NoPadding,
+            tint = Color.Unspecified,
+            contentDescription = "Google icon"
+        ),
+        fillMaxWidth = true,
+    ),
+
+    ////////// "Continue as guest" button
+    val guestButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
+        title = Strings.ResourceScope.toText(),
+        style = ButtonUiState.Style.TextStyle2,
+        layout = ButtonUiState.Layout2.XLarge,
+        fillMaxWidth = true,
+    ),
+)

@@ -1,0 +1,9 @@
+/*
+ * Sends the event's chatId to repository.translatedMessages through tryEmit, so run never
+ * suspends.
+ */
+package app.core
+
+class EmitLambda(private val repository: ChatRepository, private val event: MessageTranslatedEvent) {
+    fun run() { repository.translatedMessages.tryEmit(event.chatId) }
+}

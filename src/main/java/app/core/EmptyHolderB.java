@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final class with no members, so instances hold nothing.
+ */
+public final class EmptyHolderB {
+}

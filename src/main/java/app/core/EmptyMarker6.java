@@ -1,0 +1,7 @@
+/*
+ * Declares a final class with no members, state or behaviour.
+ */
+package app.core;
+
+public final class EmptyMarker6 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty final class with no members, so it carries no state.
+ */
+package app.core;
+
+public final class EmptyMarkerF {
+}

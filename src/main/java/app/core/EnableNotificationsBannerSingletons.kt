@@ -1,0 +1,47 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+object EnableNotificationsBannerSingletons {
+
+    /**
+     * Kept as properties so every caller reuses one lambda instance.
+     */
+    val bannerContent: @Composable () -> Unit = {
+        renderBanner()
+    }
+
+    val bannerPreviewContent: @Composable () -> Unit = {
+        renderBannerPreview()
+    }
+
+    @Composable
+    private fun renderBanner() {
+        val icons = IconSet.instance
+        AppIcon(
+            state = IconUiState(
+                icon = IconUiState.Source.Vector(CrossIcon.getCrossIcon(icons)),
+                contentDescription = IconUiState.ContentDescription.None,
+                tint = AppTheme.colors.content.primary
+            ),
+        )
+    }
+
+    @Composable
+    private fun renderBannerPreview() {
+        // remember keeps one function reference across recompositions, so the banner always
+        // receives the same onEvent.
+        val onEvent = remember { ::onBannerValueChanged }
+        EnableNotificationsBanner(
+            onEvent = onEvent,
+        )
+    }
+
+    /**
+     * Ignores every event. It is referenced only by the preview.
+     */
+    private fun onBannerValueChanged(@Suppress("UNUSED_PARAMETER") event: ComponentEventWithListener) {
+    }
+
+}

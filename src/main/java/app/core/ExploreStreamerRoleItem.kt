@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Equality and hashing compare both the call status and the user.
+ */
+data class ExploreStreamerRoleItem(
+  val callStatus: CallStatus,
+  val user: UserSummary
+)

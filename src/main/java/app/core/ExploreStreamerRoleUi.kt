@@ -1,0 +1,477 @@
+package app.core
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.cash.paging.compose.collectAsLazyPagingItems
+import app.cash.paging.compose.itemKey
+import org.jetbrains.compose.resources.painterResource
+
+@Composable
+fun ExploreStreamerRole(
+    component: ScreenComponent,
+    modifier: Modifier = Modifier,
+) {
+    val onEvent = component::obtainEvent
+    val uiState by component.state.collectAsState()
+    val pagingItems = uiState.userPaging.flow.collectAsLazyPagingItems()
+
+    // Keyed on loadState, so this reruns on every load-state change. itemCount is read at that
+    // moment, so a count change without a new load state is not reported.
+    LaunchedEffect(pagingItems.loadState) {
+        onEvent(ExploreStreamerRoleEvent.PagingStateChanged(pagingItems.loadState, pagingItems.itemCount))
+    }
+    // Refreshes the list once per refresh event and reports the event as consumed
+    EventEffect(
+        uiState.refreshEvent,
+        { onEvent(ExploreStreamerRoleEvent.RefreshEventConsumed) },
+    ) {
+        // The same refresh is triggered by pull-to-refresh and by the empty-state button. Those
+        // two paths also send RefreshRequested first, but this path does not.
+        pagingItems.refresh()
+    }
+
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            AppTopBar(
+                textOf(Resources.strings.main_explore_chats_title),
+                actions = {
+                    if (AccountRole.isGuest(LocalAccountRole.current)) {
+                        GuestModeIndicatorButton(
+                            modifier = Modifier
+                                .padding(end = 12.dp),
+                            onClick = {
+                                onEvent(ExploreStreamerRoleEvent.GuestModeModalTriggered)
+                            },
+                        )
+                    }
+                    CoinBalance(
+                        modifier = Modifier.padding(end = 4.dp),
+                        balance = uiState.balance,
+                        onClick = {
+                            onEvent(ExploreStreamerRoleEvent.BalanceClicked)
+                        },
+                    )
+                },
+            )
+        },
+    ) { innerPadding ->
+        val userPaging = uiState.userPaging
+        // Only the top and bottom Scaffold insets are applied, so horizontal inset padding is not
+        // used. The bottom bar padding is added on top of the bottom inset.
+        AppPullToRefreshBox(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(
+                    top = innerPadding.calculateTopPadding(),
+                    bottom = innerPadding.calculateBottomPadding(),
+                )
+                .bottomBarPadding(),
+            isRefreshing = { userPaging.state.shadowRefresh },
+            onRefresh = {
+                onEvent(ExploreStreamerRoleEvent.RefreshRequested)
+                pagingItems.refresh()
+            },
+        ) {
+            val contentState = when (userPaging.state) {
+                is ChatsLoadStatus.IndicatorHidden -> ScreenContentState.Loading
+                is ChatsLoadStatus.Content -> ScreenContentState.Empty
+                is ChatsLoadStatus.Idle -> ScreenContentState.Data
+            }
+            // Scroll position lives in userPaging.lazyGridState rather than in this composition.
+            // Crossfading away from Data and back therefore does not reset the grid.
+            StateCrossfade(contentState) { target ->
+                when (target) {
+                    ScreenContentState.Loading -> OnlineUsersPlaceholder()
+
+                    // The retry button both notifies the component and refreshes the pager, the
+                    // same as pull-to-refresh.
+                    ScreenContentState.Empty -> EmptyState(
+                        modifier = Modifier.fillMaxSize(),
+                        onClick = {
+                            onEvent(ExploreStreamerRoleEvent.RefreshRequested)
+                            pagingItems.refresh()
+                        }
+                    )
+
+                    ScreenContentState.Data -> OnlineUsersLazyVerticalGrid(
+                        modifier = Modifier.fillMaxSize(),
+                        state = userPaging.lazyGridState,
+                    ) {
+                        // Keys must be unique across all loaded pages, because lazy grids throw on
+                        // a duplicate key. A user id that appears twice in the paged data would
+                        // crash here. The prefix keeps these keys apart from any other keys using
+                        // the same ids.
+                        items(
+                            count = pagingItems.itemCount,
+                            key = pagingItems.itemKey { "explore_str_${it.user.id}" },
+                        ) { index ->
+                            pagingItems[index]?.let {
+                                // This is one screen-wide flag, so every item gets the same value.
+                                // It only chooses between the chat and call icons on the button.
+                                val isOnline = uiState.showChatButton
+                                OnlineUserItem(
+                                    modifier = Modifier,
+                                    onClick = onEvent,
+                                    user = it,
+                                    isOnline = isOnline,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    ComponentOverlays(component)
+}
+
+@Composable
+fun OnlineUserItem(
+    modifier: Modifier = Modifier,
+    onClick: (ExploreStreamerRoleEvent) -> Unit,
+    user: UserItem,
+    isOnline: Boolean,
+) {
+    // With aspectRatio(1f), the card height equals the cell width. The gradient fractions in
+    // OnlineUsersAura therefore scale with the column width.
+    Card(
+        onClick = {
+            onClick(ExploreStreamerRoleEvent.UserClicked(user))
+        },
+        modifier = modifier
+            .aspectRatio(1f)
+            .fillMaxWidth(),
+        shape = AppTheme.shapes.medium,
+    ) {
+        Box(modifier = Modifier) {
+            // The aura image is composed before the text rows, so the rows draw on top of it.
+            OnlineUsersAura {
+                OnlineUserAuraContent(user = user)
+            }
+            Box(modifier = Modifier.fillMaxSize()) {
+                Row(
+                    modifier = Modifier
+                        .padding(8.dp)
+                        .wrapContentSize()
+                        .align(Alignment.TopStart),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        user.user.info
+                        Row(
+                            modifier = modifier.fillMaxWidth(),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            // With fill = false, a short name takes only its own width. A long
+                            // name shrinks and ends in an ellipsis, so the info text and status
+                            // icon keep their full width.
+                            Text(
+                                text = user.user.name,
+                                modifier = Modifier.weight(1f, fill = false),
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 1,
+                                style = AppTheme.typography.body.regular,
+                            )
+                            Spacer(modifier = Modifier.width(0.dp))
+                            Row(
+                                modifier = Modifier.wrapContentWidth(),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                Text(
+                                    text = ", " + user.user.info,
+                                    color = AppTheme.colors.text.primary,
+                                    maxLines = 1,
+                                    style = AppTheme.typography.body.regular,
+                                )
+                                // This when has no else branch, so any new UserStatus value needs
+                                // an icon mapping here.
+                                val statusIcon = when (user.status) {
+                                    UserStatus.InCall -> IconSet.Status.InCall
+                                    UserStatus.Online -> IconSet.Status.Online
+                                }
+                                Image(
+                                    imageVector = statusIcon,
+                                    contentDescription = null,
+                                    modifier = Modifier.padding(start = 4.dp).size(16.dp)
+                                )
+                            }
+                        }
+                    }
+                }
+                Row(
+                    modifier = Modifier
+                        .padding(start = 8.dp)
+                        .wrapContentSize()
+                        .align(Alignment.BottomStart),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Row(
+                        modifier = modifier.wrapContentSize(),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Image(
+                            painter = painterResource(Resources.drawables.ic_age),
+                            contentDescription = null,
+                            modifier = Modifier.size(16.dp)
+                        )
+                        Text(
+                            text = user.user.age.toString(),
+                            modifier = Modifier
+                                .padding(start = 4.dp)
+                                .wrapContentWidth(Alignment.End),
+                            color = AppTheme.colors.text.primary,
+                            maxLines = 1,
+                            style = AppTheme.typography.caption.regular,
+                        )
+                    }
+                    Spacer(modifier = Modifier.weight(1f))
+                    AppButton(
+                        ButtonUiState.Icon(
+                            icon = IconUiState(
+                                IconUiState.Source.Vector(if (isOnline) IconSet.Chat else IconSet.Call),
+                                IconUiState.Size.Medium,
+                                IconUiState.Style.Plain,
+                                AppTheme.colors.icon.onPrimary,
+                            ),
+                            size = ButtonUiState.Size.Small,
+                            style = ButtonUiState.Style.Primary,
+                        ),
+                        onClick = {
+                            onClick(ExploreStreamerRoleEvent.StartCallClicked(user))
+                        },
+                        modifier = Modifier
+                            .composed {
+                                clickable(
+                                    interactionSource = remember { MutableInteractionSource() },
+                                    indication = null,
+                                ) {
+                                    onClick(ExploreStreamerRoleEvent.StartCallClicked(user))
+                                }
+                            }
+                            .padding(4.dp)
+                            .size(32.dp)
+                            .clip(CircleShape),
+                        fillMaxWidth = false,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun OnlineUserAuraContent(
+    user: UserItem,
+) {
+    val shape = AppTheme.shapes.medium
+    // The URL is passed as a lambda, so it is read when the image loader asks for it rather than
+    // when this call is built.
+    RemoteImage(
+        Modifier
+            .fillMaxSize()
+            .clip(AppTheme.shapes.medium),
+        { user.user.aura.imageUrl },
+        ImagePlaceholder.Solid.Default,
+        shape,
+    )
+}
+
+@Composable
+fun OnlineUsersPlaceholder(modifier: Modifier = Modifier) {
+    OnlineUsersLazyVerticalGrid(
+        modifier = modifier.fillMaxSize(),
+        userScrollEnabled = false,
+    ) {
+        // The grid cannot be scrolled, so only the rows that fit on screen are ever visible. At
+        // three columns, 21 cells make 7 rows.
+        repeat(21) {
+            item {
+                OnlineUserPlaceholder()
+            }
+        }
+    }
+}
+
+@Composable
+fun OnlineUserPlaceholder(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .aspectRatio(1f)
+            .fillMaxWidth()
+            .background(AppTheme.colors.surface.secondary, AppTheme.shapes.small)
+    ) {
+        // These shimmer blocks sit where the loaded item shows its name row (top-left), its age
+        // row (bottom-left) and its 32dp button (bottom-right).
+        Box(
+            modifier = Modifier
+                .padding(start = 8.dp, top = 4.dp)
+                .size(78.dp, 17.dp)
+                .shimmer()
+                .align(Alignment.TopStart)
+        )
+        Box(
+            modifier = Modifier
+                .padding(start = 8.dp, bottom = 12.dp)
+                .size(56.dp, 16.dp)
+                .shimmer()
+                .align(Alignment.BottomStart)
+        )
+        Box(
+            modifier = Modifier
+                .padding(end = 4.dp, bottom = 4.dp)
+                .size(32.dp)
+                .shimmer()
+                .align(Alignment.BottomEnd)
+        )
+    }
+}
+
+@Composable
+fun EmptyState(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = modifier.padding(horizontal = 16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center,
+    ) {
+        Image(
+            imageVector = IconSet.Laptop,
+            contentDescription = null,
+            modifier = Modifier.size(250.dp),
+        )
+        Spacer(modifier = Modifier.height(32.dp))
+        Text(
+            resolveText(textOf(Resources.strings.one_click_gifting_slot_b_title)),
+            color = AppTheme.colors.text.primary,
+            style = AppTheme.typography.title,
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            resolveText(textOf(Resources.strings.one_click_gifting_slot_b_description)),
+            color = AppTheme.colors.text.secondary,
+            textAlign = TextAlign.Center,
+            style = AppTheme.typography.body.regular,
+        )
+        Spacer(modifier = Modifier.height(32.dp))
+        AppButton(
+            ButtonUiState.Text(
+                text = textOf(Resources.strings.one_click_gifting_development_buy_button),
+                style = ButtonUiState.Style.Primary,
+                size = ButtonUiState.Size.Large,
+            ),
+            onClick = onClick,
+            fillMaxWidth = true,
+        )
+    }
+}
+
+@Composable
+fun OnlineUsersAura(
+    modifier: Modifier = Modifier,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    Box(modifier = modifier) {
+        // The content is drawn first, so both gradient boxes paint over the image.
+        content()
+        // The top shade goes from 50% black to clear over the top 28% of the cell. On a 132dp
+        // cell, that is about 37dp under the name row.
+        val auraGradientStops = arrayOf(
+            0.0f to Color.Black.copy(alpha = 0.5f),
+            1.0f to Color.Black.copy(alpha = 0.0f)
+        )
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .fillMaxHeight(0.28f)
+                .background(Brush.verticalGradient(*auraGradientStops)),
+        )
+        // This overlay stays clear down to 70.83% of the height and then darkens to 50% black. On
+        // a 132dp cell, the fade starts at about 93.5dp, under the age row and the button.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .fillMaxHeight()
+                .background(
+                    Brush.verticalGradient(
+                        0.7083f to Color.Black.copy(alpha = 0.0f),
+                        1.0f to Color.Black.copy(alpha = 0.5f),
+                    )
+                )
+                .align(Alignment.BottomCenter),
+        )
+    }
+}
+
+@Composable
+fun OnlineUsersLazyVerticalGrid(
+    modifier: Modifier = Modifier,
+    state: LazyGridState = rememberLazyGridState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    reverseLayout: Boolean = false,
+    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true,
+    content: LazyGridScope.() -> Unit,
+) {
+    // The column count is (width + 2dp) / (119dp + 2dp), rounded down, with at least one column.
+    // For example, a 400dp-wide grid gives 402 / 121 = 3 columns. Each column is then (400 - 2 ×
+    // 2) / 3 = 132dp.
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(119.dp),
+        modifier = modifier,
+        state = state,
+        contentPadding = contentPadding,
+        reverseLayout = reverseLayout,
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+        horizontalArrangement = Arrangement.spacedBy(2.dp),
+        flingBehavior = flingBehavior,
+        userScrollEnabled = userScrollEnabled,
+        content = content,
+    )
+}

@@ -1,0 +1,44 @@
+package app.core
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The bar is stateless. The selection comes from selectedFilteringOption, and a click only emits
+ * an event.
+ */
+@Composable
+fun ExploreUserRoleFiltersBar(
+    modifier: Modifier = Modifier,
+    selectedFilteringOption: FeedFilter,
+    obtainEvent: (CallEvent3) -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ChatHubTabRow(
+            modifier = Modifier.weight(1f),
+            options = listOf(FeedFilter.PrimaryRole, FeedFilter.SecondaryRole),
+            selectedTab = selectedFilteringOption,
+            onTabClick = { index, chip -> onChipClicked(obtainEvent, index, chip) },
+        )
+    }
+}
+
+/**
+ * The tab index is unused and only the filter is forwarded. This handler does not compare it with
+ * the current selection.
+ */
+private fun onChipClicked(obtainEvent: (CallEvent3) -> Unit, index: Int, chip: FeedFilter) {
+    obtainEvent(CallEvent3.SelectFilteringOption(chip))
+}

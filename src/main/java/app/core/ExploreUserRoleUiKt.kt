@@ -1,0 +1,684 @@
+package app.core
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.onLongClick
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.cash.paging.compose.collectAsLazyPagingItems
+import dev.chrisbanes.haze.HazeStyle
+import dev.chrisbanes.haze.HazeTint
+import dev.chrisbanes.haze.hazeEffect
+import dev.chrisbanes.haze.hazeSource
+import dev.chrisbanes.haze.rememberHazeState
+
+/**
+ * Shown when the current filter loaded no users. The button lets the caller retry.
+ */
+@Composable
+internal fun EmptyState(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = modifier.padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Decorative image, so it has no content description.
+        Image(imageVector = IconSet.Laptop, contentDescription = null, modifier = Modifier.size(250.dp))
+
+        Spacer(modifier = Modifier.height(32.dp))
+
+        Text(
+            resource(uiText(Res.string.one_click_gifting_slot)),
+            color = theme.colors.text.primary,
+            style = theme.typography.headline
+        )
+
+        Spacer(modifier = Modifier.height(8.dp))
+
+        Text(
+            resource(uiText(Res.string.empty_state_description)),
+            style = theme.typography.body.regular,
+            color = theme.colors.text.secondary,
+            textAlign = TextAlign.Center
+        )
+
+        Spacer(modifier = Modifier.height(32.dp))
+
+        AppButton(
+            style = ButtonUiState.Text(
+                title = uiText(Res.string.primary_action_label),
+                style = ButtonUiState.Style.Primary,
+                layout = ButtonUiState.Layout.Large,
+            ),
+            onClick = onClick,
+            isLoading = false,
+        )
+    }
+}
+
+/**
+ * Screen listing online users for the selected filter as a paged grid. Phases run Loading, then
+ * Data or Empty. Each card offers call and chat actions.
+ */
+@Composable
+internal fun ExploreUserRoleUI(
+    component: CallScreenComponent,
+    modifier: Modifier = Modifier,
+) {
+    val onEvent = component::obtainEvent
+    val myUiState by component.uiState.collectAsStateWithLifecycle()
+
+    // Paging data is kept per filter, so switching the filter switches to a different pager. A
+    // null entry means no pager exists for this filter yet, and the whole content area then shows
+    // the shimmer placeholder grid instead.
+    val users = myUiState.userPaging[myUiState.selectedFilter]
+    val pagingFlowList = users?.flow?.collectAsLazyPagingItems()
+
+    // DIAG_LOG: Check users.itemCount on every recomposition
+    logger.d { "UI DEBUG: BrowseUserRoleUI recomposed, users.itemCount = ${pagingFlowList?.itemCount}" }
+    logger.d { "UI DEBUG: users.loadState = ${pagingFlowList?.loadState}" }
+
+    if (pagingFlowList != null) {
+        // Keyed on loadState, so the component hears about every refresh, append and prepend
+        // transition. It also gets the item count at that moment and can tell an empty result from
+        // a filled one.
+        LaunchedEffect(pagingFlowList.loadState) {
+            onEvent(ExploreUserRoleEvent.PagingStateChanged(pagingFlowList.loadState, pagingFlowList.itemCount))
+        }
+
+        // The refresh is requested through uiState rather than called directly, so the component
+        // can ask for a reload. RefreshEventConsumed reports the request as handled so the same
+        // shadowRefresh value does not refresh again.
+        EventEffect(
+            myUiState.shadowRefresh,
+            onTrigger = {
+                onEvent(ExploreUserRoleEvent.RefreshEventConsumed)
+            }, action = {
+                pagingFlowList.refresh()
+            }
+        )
+    }
+
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Column {
+                AppTopBar(
+                    title = uiText(Res.string.browse_title),
+                    actions = {
+                        if (AccountRole.isGuestModeAvailable(LocalAccountRole.current)) {
+                            GuestModeIndicatorButton(
+                                modifier = Modifier.padding(end = 12.dp),
+                                onClick = { onEvent(ExploreUserRoleEvent.TriggerGuestModeModal) }
+                            )
+                        }
+
+                        AnimatedCoinsBalance(
+                            modifier = Modifier.padding(end = 4.dp),
+                            number = myUiState.balance,
+                            onClick = { onEvent(ExploreUserRoleEvent.OnClickBalance) }
+                        )
+                    }
+                )
+
+                // Filter tabs appear only with ViewRealOnlineUsers. Without it the user cannot
+                // change selectedFilter from this screen.
+                if (AccountRole.hasPermission(LocalAccountRole.current, Permission.ViewRealOnlineUsers)) {
+                    FilterTabs(
+                        selectedFilter = myUiState.selectedFilter,
+                        onEvent = onEvent
+                    )
+                }
+            }
+        },
+    ) { contentPadding ->
+        users?.let { gridContent ->
+
+            AdaptivePullToRefreshLayout(
+                modifier = Modifier.fillMaxSize()
+                    .padding(
+                        top = contentPadding.calculateTopPadding(),
+                        bottom = contentPadding.calculateBottomPadding()
+                    ).bottomBarPadding(),
+                isRefreshing = { gridContent.state.isLoading },
+                onRefresh = {
+                    onEvent(ExploreUserRoleEvent.RefreshList)
+                    pagingFlowList?.refresh()
+                }
+            ) {
+                // The when has no else, so it lists every ContentState case. A new state will not
+                // compile until it gets a phase here.
+                val contentPhase = when (gridContent.state) {
+                    is ContentState.Loading -> ContentPhase.Loading
+                    is ContentState.Empty -> ContentPhase.Empty
+                    is ContentState.Data -> ContentPhase.Data
+                }
+
+                AnimatedPhaseContent(contentPhase) { target ->
+                    when (target) {
+                        ContentPhase.Data -> {
+                            OnlineUsersLazyVerticalGrid(
+                                modifier = Modifier.Companion.fillMaxSize(),
+                                state = gridContent.lazyGridState,
+                            ) {
+                                // The grid size follows the paging item count, including entries
+                                // not yet loaded. get(index) lets the pager fetch further pages as
+                                // the user scrolls near them.
+                                items(
+                                    count = pagingFlowList?.itemCount ?: 0,
+                                ) { index ->
+                                    val user = pagingFlowList?.get(index)
+
+                                    // Entries not yet loaded come back as null and leave an empty
+                                    // cell until their page arrives.
+                                    if (user != null) {
+                                        // Only loaded items are passed, so a long press can hand
+                                        // the following users to the details screen.
+                                        val usersBatch = pagingFlowList.itemSnapshotList.items
+
+                                        OnlineUserItem(
+                                            modifier = Modifier,
+                                            onEvent = onEvent,
+                                            user = user,
+                                            users = usersBatch,
+                                            isCallMode = myUiState.showVideoCallButton
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                        ContentPhase.Loading -> {
+                            OnlineUsersPlaceholder()
+                        }
+                        ContentPhase.Empty -> {
+                            // Does the same as pull-to-refresh: notifies the component and reloads
+                            // the pager, since only the pager fetches the data again.
+                            EmptyState(
+                                modifier = Modifier.fillMaxSize(),
+                                onClick = {
+                                    onEvent(ExploreUserRoleEvent.RefreshList)
+                                    pagingFlowList?.refresh()
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+        } ?: OnlineUsersPlaceholder()
+    }
+
+    BottomSheetSlot(component)
+}
+
+/**
+ * One user card. The photo doubles as the haze source, and taps, drags and long presses map to
+ * call, chat or details events. users is the loaded list the long press takes the next users from.
+ */
+@Composable
+internal fun OnlineUserItem(
+    modifier: Modifier = Modifier,
+    onEvent: (ExploreUserRoleEvent) -> Unit,
+    user: OnlineUserModel,
+    users: List<OnlineUserModel>,
+    isCallMode: Boolean,
+) {
+    // One haze state per card, shared by the photo (the source) and the chat button (the effect).
+    // The button blurs this card's own photo behind it, so both must use this same instance.
+    val hazeState = rememberHazeState()
+
+    Card(
+        modifier = modifier
+            .aspectRatio(9f / 12f)
+            .fillMaxWidth(),
+        shape = theme.shapes.medium,
+    ) {
+        Box(
+            modifier = Modifier.composed {
+                Modifier
+                    .semantics(true) {
+                        // The label carries the user id, so each card exposes its own long-click
+                        // action. The lambda returns false, so the action reports it was not
+                        // handled. The real long press is the onLongClick of the drag gesture
+                        // below.
+                        onLongClick("user_profile_longClick_${user.id}") { false }
+                    }
+                    .slideableWithClickingEffect {
+                        // A plain tap anywhere on the card starts a call, not a chat.
+                        onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                    }
+                    .slideableWithDragGesture(
+                        keyWords = arrayOf(user.id, User::class),
+                        onLongClick = {
+                            val index = users.indexOfFirst {
+                                // Starting from the pressed user, at most 101 loaded users go
+                                // along: that user plus up to 100 after it. With the user at
+                                // position 5 of 300 loaded, positions 5 to 105 are sent. The
+                                // sequence keeps this lazy until the receiver reads it.
+                                it.id == user.id
+                            }
+                            val limitedUsers = users.asSequence().drop(index).take(101)
+                            onEvent(
+                                ExploreUserRoleEvent.OnLongClickDetailsForUser(user = user, nextUsers = limitedUsers)
+                            )
+                        },
+                        swipeDistance = 60f,
+                        onDragEnd = { isRightDirection ->
+                            if (isRightDirection) {
+                                onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                            } else {
+                                onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                            }
+                        },
+                    )
+            }
+        ) {
+            OnlineUsersAura {
+                // Uses the preview of the first story as the card photo. With no stories the url
+                // is null.
+                NetworkImage(
+                    url = { user.stories.items.firstOrNull<UserStory>()?.previewUrl },
+                    contentDescription = null,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .clip(theme.shapes.large)
+                        .hazeSource(state = hazeState),
+                    contentScale = ContentScale.Crop,
+                    resolution = ImageResolution.Full,
+                )
+            }
+
+            Box(modifier = Modifier.fillMaxSize()) {
+                Row(
+                    modifier = Modifier
+                        .padding(8.dp)
+                        .wrapContentSize()
+                        .align(Alignment.TopStart)
+                        .composed {
+                            // The header row and each button repeat the card's drag handler with
+                            // the same key and distance. A drag that starts on them then acts like
+                            // one on the card: right for chat, otherwise call.
+                            Modifier.slideableWithDragGesture(
+                                keyWords = arrayOf(user.id, User::class),
+                                swipeDistance = 60f,
+                                onDragEnd = { isRightDirection ->
+                                    if (isRightDirection) {
+                                        onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                    } else {
+                                        onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                    }
+                                },
+                            )
+                        },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Row(
+                            modifier = modifier.fillMaxWidth(),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            UserAvatar(
+                                modifier = Modifier.size(40.dp),
+                                url = { user.avatarUrl },
+                                resolution = ImageResolution.Thumbnail,
+                            )
+                            Spacer(modifier = Modifier.width(4.dp))
+                            Column {
+                                Row {
+                                    // weight with fill = false lets a long name shrink and end in
+                                    // an ellipsis while the age after it stays visible.
+                                    // "Alexandra, 27" might show as "Alexan…, 27".
+                                    Text(
+                                        text = user.name,
+                                        modifier = Modifier.weight(1f, fill = false),
+                                        maxLines = 1,
+                                        style = theme.typography.body.regular,
+                                        overflow = TextOverflow.Ellipsis
+                                    )
+                                    Spacer(modifier = Modifier.width(0.dp))
+                                    Row(
+                                        modifier = Modifier.wrapContentWidth(),
+                                        verticalAlignment = Alignment.CenterVertically,
+                                    ) {
+                                        Text(
+                                            text = buildString {
+                                                // Renders as a suffix to the name, e.g. ", 27".
+                                                append(", ")
+                                                append(user.age)
+                                            },
+                                            color = theme.colors.text.primary,
+                                            maxLines = 1,
+                                            style = theme.typography.body.regular
+                                        )
+                                    }
+                                }
+
+                                // The status line and its icon appear only with ViewOnlineStatus.
+                                if (AccountRole.hasPermission(LocalAccountRole.current, Permission.ViewOnlineStatus)) {
+                                    Spacer(modifier = Modifier.height(2.dp))
+
+                                    Row(
+                                        verticalAlignment = Alignment.CenterVertically,
+                                    ) {
+                                        Text(
+                                            text = when (user.onlineStatus) {
+                                                OnlineStatus.InCall -> resource(uiText(Res.string.secondary_label_incomming_call))
+                                                OnlineStatus.Online -> resource(uiText(Res.string.first_m))
+                                            },
+                                            overflow = TextOverflow.Ellipsis,
+                                            maxLines = 1,
+                                            style = theme.typography.caption.regular,
+                                            modifier = Modifier.weight(1f, fill = false)
+                                        )
+                                        Spacer(modifier = Modifier.width(2.dp))
+                                        Image(
+                                            imageVector = when (user.onlineStatus) {
+                                                OnlineStatus.InCall -> IconSet.Indicators.InCall
+                                                OnlineStatus.Online -> IconSet.Indicators.Online
+                                            },
+                                            contentDescription = null,
+                                            modifier = Modifier.padding(start = 4.dp).size(16.dp)
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // With UseProFeatures a card gets a blurred chat icon button, plus a call icon
+                // button when isCallMode is set. Without it a card gets one text button whose
+                // label, icon and action follow isCallMode.
+                if (AccountRole.hasPermission(LocalAccountRole.current, Permission.UseProFeatures)) {
+                    Row(
+                        modifier = Modifier.wrapContentSize().align(Alignment.BottomStart),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        AppButton(
+                            style = ButtonUiState.Icon(
+                                icon = IconUiState(
+                                    IconUiState.Source.Vector(IconSet.Chat),
+                                    IconUiState.Size.Default,
+                                    IconUiState.Shape.Default,
+                                    theme.colors.icon.primary,
+                                ),
+                                layout = ButtonUiState.Layout.Medium,
+                                style = ButtonUiState.Style.Secondary,
+                            ),
+                            onClick = {
+                                logger.d { "UI DEBUG: Chat button onClick for user ${user.id}, ${user.name}" }
+                                onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                            },
+                            modifier = Modifier
+                                .composed {
+                                    Modifier.slideableWithDragGesture(
+                                        keyWords = arrayOf(user.id, User::class),
+                                        swipeDistance = 60f,
+                                        onDragEnd = { isRightDirection ->
+                                            if (isRightDirection) {
+                                                onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                            } else {
+                                                onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                            }
+                                        },
+                                    )
+                                }
+                                .padding(8.dp)
+                                .clip(CircleShape)
+                                .hazeEffect(
+                                    state = hazeState,
+                                    style = HazeStyle(
+                                        backgroundColor = Color.White.copy(alpha = 0.08f),
+                                        tint = HazeTint(Color.Black.copy(alpha = 0.5f)),
+                                        blurRadius = 40.dp,
+                                    ),
+                                )
+                                .clip(CircleShape),
+                            isLoading = false,
+                        )
+
+                        if (isCallMode) {
+                            Spacer(modifier = Modifier.weight(1f))
+                            AppButton(
+                                style = ButtonUiState.Icon(
+                                    icon = IconUiState(
+                                        IconUiState.Source.Vector(IconSet.Call),
+                                        IconUiState.Size.Default,
+                                        IconUiState.Shape.Default,
+                                        theme.colors.icon.accent,
+                                    ),
+                                    layout = ButtonUiState.Layout.Medium,
+                                    style = ButtonUiState.Style.Primary,
+                                ),
+                                onClick = {
+                                    logger.d { "UI DEBUG: Call button onClick for user ${user.id}, ${user.name}" }
+                                    onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                },
+                                modifier = Modifier
+                                    .composed {
+                                        Modifier.slideableWithDragGesture(
+                                            keyWords = arrayOf(user.id, User::class),
+                                            swipeDistance = 60f,
+                                            onDragEnd = { isRightDirection ->
+                                                if (isRightDirection) {
+                                                    onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                                } else {
+                                                    onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                                }
+                                            },
+                                        )
+                                    }
+                                    .padding(8.dp),
+                                isLoading = false,
+                            )
+                        }
+                    }
+                } else {
+                    // Non-pro layout: the single action button sits centered at the bottom of the
+                    // card.
+                    Box(
+                        modifier = Modifier.wrapContentSize().align(Alignment.BottomCenter),
+                        contentAlignment = Alignment.BottomCenter,
+                    ) {
+                        AppButton(
+                            style = ButtonUiState.Text(
+                                title = uiText(if (isCallMode) Res.string.call_action else Res.string.chat_action),
+                                style = ButtonUiState.Style.Primary,
+                                layout = ButtonUiState.Layout.Small,
+                                icon = IconUiState(
+                                    IconUiState.Source.Vector(if (isCallMode) IconSet.Call else IconSet.Chat),
+                                    IconUiState.Size.Default,
+                                    IconUiState.Shape.Default,
+                                    theme.colors.icon.accent,
+                                ),
+                            ),
+                            onClick = {
+                                logger.d { "UI DEBUG: Primary button onClick for user ${user.id}, ${user.name}" }
+                                onEvent(
+                                    if (isCallMode) ExploreUserRoleEvent.OnClickStartCall(user)
+                                    else ExploreUserRoleEvent.OnClickStartChat(user)
+                                )
+                            },
+                            modifier = Modifier
+                                .composed {
+                                    Modifier.slideableWithDragGesture(
+                                        keyWords = arrayOf(user.id, User::class),
+                                        swipeDistance = 60f,
+                                        onDragEnd = { isRightDirection ->
+                                            if (isRightDirection) {
+                                                onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                            } else {
+                                                onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                            }
+                                        },
+                                    )
+                                }
+                                .padding(8.dp),
+                            isLoading = false,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun OnlineUserPlaceholder(
+    modifier: Modifier = Modifier
+) {
+    Box(
+        modifier = modifier
+            .aspectRatio(9f / 12f)
+            .fillMaxWidth()
+            .background(theme.colors.surface.primary, theme.shapes.medium)
+    ) {
+        Box(
+            modifier = Modifier.padding(start = 8.dp, top = 8.dp).size(130.dp, 40.dp)
+                .shimmerPlaceholder().align(Alignment.TopStart)
+        )
+        Box(
+            modifier = Modifier.padding(start = 8.dp, bottom = 8.dp).size(52.dp)
+                .shimmerPlaceholder().align(Alignment.BottomStart)
+        )
+        Box(
+            modifier = Modifier.padding(end = 8.dp, bottom = 8.dp).size(52.dp)
+                .shimmerPlaceholder().align(Alignment.BottomEnd)
+        )
+    }
+}
+
+/**
+ * Draws content first, then two gradient layers over it. The darkened top and bottom keep the
+ * header text and bottom buttons readable over any photo.
+ */
+@Composable
+internal fun OnlineUsersAura(
+    modifier: Modifier = Modifier,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    // The top layer spans 38% of the height, from 50% black to clear. The bottom layer stays clear
+    // down to 70.83% of the height, then darkens to 50% black. On a 240dp card the top shade
+    // covers about 91dp and the bottom shade starts at about 170dp.
+    Box(
+        modifier = modifier,
+        content = {
+            content()
+
+            Box(modifier = Modifier
+                .align(Alignment.TopCenter)
+                .fillMaxWidth()
+                .fillMaxHeight(0.38f)
+                .background(
+                    brush = Brush.verticalGradient(
+                        0.0f to Color.Black.copy(alpha = 0.5f),
+                        1.0f to Color.Black.copy(alpha = 0.0f)
+                    ),
+                )
+            )
+
+            Box(modifier = Modifier
+                .fillMaxWidth()
+                .fillMaxHeight()
+                .background(
+                    brush = Brush.verticalGradient(
+                        0.7083f to Color.Black.copy(alpha = 0f),
+                        1.0f to Color.Black.copy(alpha = 0.5f)
+                    ),
+                )
+                .align(Alignment.BottomCenter)
+            )
+        }
+    )
+}
+
+/**
+ * Shared grid for real cards and placeholders, so both use the same columns and spacing.
+ */
+@Composable
+internal fun OnlineUsersLazyVerticalGrid(
+    modifier: Modifier = Modifier,
+    state: LazyGridState = rememberLazyGridState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    reverseLayout: Boolean = false,
+    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true,
+    content: LazyGridScope.() -> Unit,
+) {
+    // Fits as many columns as allow at least 179dp each, with 2dp gaps. At 360dp width that gives
+    // 2 columns of 179dp, since 179 + 2 + 179 = 360. At 359dp it falls to 1 column.
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(179.dp),
+        modifier = modifier,
+        state = state,
+        contentPadding = contentPadding,
+        reverseLayout = reverseLayout,
+        horizontalArrangement = Arrangement.spacedBy(2.dp),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+        flingBehavior = flingBehavior,
+        userScrollEnabled = userScrollEnabled,
+        content = content,
+    )
+}
+
+/**
+ * Loading grid of fixed shimmer cards. It is also used when the current filter has no pager.
+ */
+@Composable
+internal fun OnlineUsersPlaceholder(
+    modifier: Modifier = Modifier
+) {
+    // Scrolling is off because the placeholder grid only fills the screen while data loads.
+    OnlineUsersLazyVerticalGrid(
+        modifier = modifier.fillMaxSize(),
+        userScrollEnabled = false,
+    ) {
+        // A fixed 21 cells, enough to fill the visible area: 11 rows at 2 columns.
+        repeat(21) {
+            item { OnlineUserPlaceholder() }
+        }
+    }
+}

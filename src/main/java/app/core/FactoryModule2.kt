@@ -1,0 +1,34 @@
+/*
+ * Builds a Koin module that declares OnboardingAvatarViewModel as a factory and resolves its five
+ * dependencies from the container.
+ */
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+abstract class FactoryModule {
+
+    companion object {
+        /**
+         * This getter builds a new Module on every access.
+         */
+        internal val factoryModule: Module
+            get() = createFactoryModule()
+
+        private fun createFactoryModule() = module {
+            declareFactory(this)
+        }
+
+        private fun declareFactory(module: Module) {
+            // factory produces a fresh view model on each resolution.
+            module.factory { OnboardingAvatarViewModel(
+                get<OnboardingRepository>(),
+                get<AvatarDataManager>(),
+                get<MediaUploadService>(),
+                get<PurchaseRepository>(),
+                get<ProfileMediaApi>()
+            ) }
+        }
+    }
+}

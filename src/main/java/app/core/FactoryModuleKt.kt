@@ -1,0 +1,14 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+fun createFactoryModule(): Module {
+    return module {
+        // Each get() builds a new instance, which is also resolvable by the bound type.
+        factoryOf(::FirstService) bind ChatMessageResponseMapper::class
+        factoryOf(::ResponseMapper2) bind ChannelRepository::class
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+fun factoryModule(): Module = module {
+    // A new instance on each resolution, also resolvable as PrivateCallContract.
+    factory {
+        PrivateCallViewModel2()
+    } bind PrivateCallContract::class
+}

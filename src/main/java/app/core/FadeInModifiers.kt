@@ -1,0 +1,16 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+
+@Suppress("ComposeModifierComposed")
+@Composable
+fun Modifier.fadeInWithEffect(
+    key: Any,
+    durationMs: Int
+): Modifier {
+    val state = mutableStateOf(key)
+    // Appends a FadeInEffectElement carrying the key state and durationMs.
+    return this then FadeInEffectElement(state = state, durationMs = durationMs)
+}

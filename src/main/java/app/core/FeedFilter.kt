@@ -1,0 +1,8 @@
+package app.core
+
+sealed class FeedFilter(override val key: String, override val label: ImmutableSerializable) : FeedFilterBase(key, label) {
+
+    data object New : FeedFilter(key = "new", label = "New".string())
+
+    data object Popular : FeedFilter(key = "popular", label = "Popular".string())
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+public interface Fetcher3 {
+    /**
+     * Suspend-style call: the result, or a suspension marker, is returned; a later result arrives
+     * through the continuation.
+     */
+    Object fetch(RefreshTokenRequest refreshTokenRequest, String str, Continuation continuation);
+}

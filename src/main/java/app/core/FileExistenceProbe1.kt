@@ -1,0 +1,9 @@
+package app.core
+
+import java.io.File
+
+@JvmName("FileExistenceProbe1")
+suspend fun fileExistenceProbe1(path: String): Boolean  {
+    // Blocking disk check; suspend alone does not move it off the caller's thread.
+    return File(path).exists()
+}

@@ -1,0 +1,19 @@
+/*
+ * Forwards a value to the downstream collector only when it equals targetId, and drops every other
+ * value.
+ */
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilteredCollector(
+    private val downstream: FlowCollector<String>,
+    private val targetId: String
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        val text = value
+        if (text == targetId) {
+            downstream.emit(text)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+class FirstReadyPredicateLambda {
+    /**
+     * Used as a predicate: true only for results with isComplete set.
+     */
+    suspend operator fun invoke(it: PurchaseResult): Boolean = it.isComplete
+}

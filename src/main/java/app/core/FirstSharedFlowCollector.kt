@@ -1,0 +1,16 @@
+package app.core
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Ждёт и возвращает первое значение из общего потока источника событий.
+ */
+class FirstSharedFlowCollector(
+    private val sharedFlowProvider: CallEventSource
+) {
+
+    /**
+     * Suspends until one value arrives, then stops collecting.
+     */
+    suspend fun first() = sharedFlowProvider.sharedFlow.first()
+}

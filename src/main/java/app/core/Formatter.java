@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * One method that maps a string to a string.
+ */
+public interface Formatter {
+
+    String format(String input);
+}

@@ -1,0 +1,18 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.dsl.module
+
+val haModule: Module
+    get() {
+        return module {
+            single<DatabaseDriverFactory> {
+                DatabaseDriverFactory(get())
+            }.onOptions {
+                // Also bind this same single instance as DatabaseProvider, so both types resolve
+                // to it.
+                secondaryTypes = secondaryTypes + DatabaseProvider::class
+            }
+        }
+    }

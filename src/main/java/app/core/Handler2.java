@@ -1,0 +1,10 @@
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+public interface Handler2 {
+    /**
+     * Suspend-style: the continuation comes last and the result is returned as Object.
+     */
+    Object handle(ScriptRuntime scriptRuntime, Continuation continuation);
+}

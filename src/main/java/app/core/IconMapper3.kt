@@ -1,0 +1,960 @@
+package app.core
+
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Holds string resource descriptors for one group of keys. Each key is exposed as a member
+ * extension on StringKeys.ResourceScope. A caller therefore needs a ResourceScope receiver and
+ * also IconMapper3 as dispatch receiver, for example inside with(IconMapper3) { ... }. Without
+ * both, the properties do not resolve.
+ */
+internal object IconMapper3 {
+  /**
+   * Backs special_for_you through buildSpecialForYou. lazy uses the default synchronized mode, so
+   * the initializer runs at most once, even when several threads read it first at the same time.
+   * Every later read returns that same StringResource instance. If the initializer throws, nothing
+   * is cached and the next read runs it again.
+   */
+  val firstLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
+      lazy { buildSpecialForYou() }
+
+  /**
+   * Builds the descriptor for rich_notification. Each call allocates a new StringResource and new
+   * sets and caches nothing, so repeated reads should go through a Lazy holder rather than calling
+   * this again. The id is "string:" followed by the key, and the key is repeated as the second
+   * argument; the two must agree. There is one entry for each of ar, es, ja, pt, ru, tr, uk, vi
+   * and zh, plus one with an empty qualifier set, which puts no language condition on that entry.
+   * Inside one file the numbers chain into the next entry. In values-ar, 28055 + 81 + 1 = 28137,
+   * which is the first number of rock_climbing. In the default file, 22325 + 73 + 1 = 22399, again
+   * rock_climbing. Changing one pair without shifting the entries that follow breaks this chain.
+   */
+  fun buildRichNotification(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:rich_notification",
+          "rich_notification",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  28055,
+                  81,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  23455,
+                  81,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  26140,
+                  81,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  23323,
+                  73,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  33599,
+                  121,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  24016,
+                  65,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  33595,
+                  109,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  26059,
+                  85,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  20088,
+                  65,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  22325,
+                  73,
+              ),
+          ),
+      )
+
+  /**
+   * Builds the descriptor for streamer_is_online. In values-ar, 30547 + 94 + 1 = 30642, the first
+   * number of stringresource. The second numbers vary per language, from 62 in the default file to
+   * 94 in ar, ru and vi.
+   */
+  fun buildStreamerIsOnline(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:streamer_is_online",
+          "streamer_is_online",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  30547,
+                  94,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  25563,
+                  74,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  28865,
+                  86,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  25435,
+                  70,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  36491,
+                  94,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  26405,
+                  66,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  36507,
+                  86,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  28415,
+                  94,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  22237,
+                  74,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  24631,
+                  62,
+              ),
+          ),
+      )
+
+  /**
+   * Returns the instance cached in firstLazy, so identity comparisons between reads hold.
+   */
+  public val StringKeys.ResourceScope.special_for_you: StringResource
+    get() = firstLazy.value
+  /**
+   * Backs star_n through buildStarN. It has the same once-only, retry-on-throw behaviour as
+   * firstLazy.
+   */
+  val secondLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
+      lazy { buildStarN() }
+
+  /**
+   * Builds the descriptor for rock_climbing. In every file it sits right after rich_notification
+   * and right before role_playing_games. In values-es, 23537 + 33 + 1 = 23571.
+   */
+  fun buildRockClimbing(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:rock_climbing",
+          "rock_climbing",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  28137,
+                  53,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  23537,
+                  33,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  26222,
+                  57,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  23397,
+                  33,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  33721,
+                  53,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  24082,
+                  45,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  33705,
+                  53,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  26145,
+                  33,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  20154,
+                  29,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  22399,
+                  41,
+              ),
+          ),
+      )
+
+  /**
+   * Returns the instance cached in secondLazy.
+   */
+  public val StringKeys.ResourceScope.star_n: StringResource
+    get() = secondLazy.value
+  /**
+   * Backs start_call through buildStartCall, not through buildStringresource.
+   */
+  val thirdLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
+      lazy { buildStartCall() }
+
+  /**
+   * Builds the descriptor for stringresource. The fourth number is 42 in all ten entries, while
+   * the first number differs per file. In values-ar, 30642 + 42 + 1 = 30685, where
+   * suggesting_users_more_matched begins.
+   */
+  fun buildStringresource(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:stringresource",
+          "stringresource",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  30642,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  25638,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  28952,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  25506,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  36586,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  26472,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  36594,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  28510,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  22312,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  24694,
+                  42,
+              ),
+          ),
+      )
+
+  /**
+   * Returns the instance cached in thirdLazy.
+   */
+  public val StringKeys.ResourceScope.start_call: StringResource
+    get() = thirdLazy.value
+  val fourthLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
+      lazy { startMatchingString() }
+
+  /**
+   * Builds the descriptor for role_playing_games. In values-ja, 26280 + 30 + 1 = 26311, the first
+   * number of rowing in that file.
+   */
+  fun buildRolePlayingGames(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:role_playing_games",
+          "role_playing_games",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  28191,
+                  70,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  23571,
+                  46,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  26280,
+                  30,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  23431,
+                  58,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  33775,
+                  58,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  24128,
+                  54,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  33759,
+                  58,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  26179,
+                  54,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  20184,
+                  50,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  22441,
+                  50,
+              ),
+          ),
+      )
+
+  /**
+   * Builds the descriptor for suggesting_users_more_matched. It has the largest second numbers in
+   * this object: 185 for ru and 173 for uk. In values-ru, 36629 + 185 + 1 = 36815, which is where
+   * support_email_subject begins.
+   */
+  fun buildSuggestingUsersMoreMatched(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:suggesting_users_more_matched",
+          "suggesting_users_more_matched",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  30685,
+                  117,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  25681,
+                  97,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  28995,
+                  93,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  25549,
+                  97,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  36629,
+                  185,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  26515,
+                  97,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  36637,
+                  173,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  28553,
+                  113,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  22355,
+                  77,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  24737,
+                  101,
+              ),
+          ),
+      )
+
+  /**
+   * Builds the descriptor for rowing. Its chain runs into save_percent, not save. In the default
+   * file, 22492 + 22 + 1 = 22515, the first number of save_percent. The file order here is
+   * therefore not the order a plain key sort would suggest, so do not place a new entry by name.
+   */
+  fun buildRowing(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:rowing",
+          "rowing",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  28262,
+                  30,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  23618,
+                  22,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  26311,
+                  34,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  23490,
+                  22,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  33834,
+                  30,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  24183,
+                  22,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  33818,
+                  42,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  26234,
+                  34,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  20235,
+                  22,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  22492,
+                  22,
+              ),
+          ),
+      )
+
+  /**
+   * Builds the descriptor for support_email. It is 49 in every one of the ten entries. In
+   * values-ar, 30853 + 49 + 1 = 30903, where sushi_addict starts.
+   */
+  fun buildSupportEmail(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:support_email",
+          "support_email",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  30853,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  25837,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  29143,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  25709,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  36893,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  26663,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  36889,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  28725,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  22479,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  24889,
+                  49,
+              ),
+          ),
+      )
+
+  /**
+   * Object properties are initialized in declaration order the first time IconMapper3 is touched.
+   * Each Lazy only stores its lambda at that point, so no builder runs during object
+   * initialization.
+   */
+  public val StringKeys.ResourceScope.start_matching: StringResource
+    get() = fourthLazy.value
+
+  /**
+   * Builds the descriptor for save. ru and uk carry 36 and every other entry carries 20. As with
+   * every builder, a new language means adding an entry here and in each sibling builder, all
+   * pointing into that language's file.
+   */
+  fun buildSave(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:save",
+          "save",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  28334,
+                  20,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  23678,
+                  24,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  26383,
+                  20,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  23554,
+                  20,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  33918,
+                  36,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  24255,
+                  20,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  33914,
+                  36,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  26318,
+                  20,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  20295,
+                  20,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  22552,
+                  20,
+              ),
+          ),
+      )
+
+  /**
+   * Builds the descriptor for support_email_subject. In the file order it comes before
+   * support_email. In values-uk, 36811 + 77 + 1 = 36889, the first number of support_email.
+   */
+  fun buildSupportEmailSubject(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:support_email_subject",
+          "support_email_subject",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  30803,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  25779,
+                  57,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  29089,
+                  53,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  25647,
+                  61,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  36815,
+                  77,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  26613,
+                  49,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  36811,
+                  77,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  28667,
+                  57,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  22433,
+                  45,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  24839,
+                  49,
+              ),
+          ),
+      )
+
+  /**
+   * Backs start_now through startNowString.
+   */
+  val fifthLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
+      lazy { startNowString() }
+
+  /**
+   * Builds the descriptor for save_percent. In values-zh, 20258 + 36 + 1 = 20295, the first number
+   * of save in the same file. The ru and uk entries use 52 where most others use 36 or 40, so the
+   * lengths cannot be copied across languages.
+   */
+  fun buildSavePercent(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:save_percent",
+          "save_percent",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  28293,
+                  40,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  23641,
+                  36,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  26346,
+                  36,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  23513,
+                  40,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  33865,
+                  52,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  24206,
+                  48,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  33861,
+                  52,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  26269,
+                  48,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  20258,
+                  36,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  22515,
+                  36,
+              ),
+          ),
+      )
+
+  /**
+   * Builds the descriptor for sushi_addict. The ru and uk entries are the longest at 64, and zh is
+   * the shortest at 32. The first numbers follow support_email in every file. In values-vi, for
+   * example, 28725 + 49 + 1 = 28775.
+   */
+  fun buildSushiAddict(): org.jetbrains.compose.resources.StringResource =
+      org.jetbrains.compose.resources.StringResource(
+          "string:sushi_addict",
+          "sushi_addict",
+          setOf(
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ar")),
+                  "composeResources/lola/values-ar/strings.commonMain.cvr",
+                  30903,
+                  44,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("es")),
+                  "composeResources/lola/values-es/strings.commonMain.cvr",
+                  25887,
+                  40,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ja")),
+                  "composeResources/lola/values-ja/strings.commonMain.cvr",
+                  29193,
+                  36,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("pt")),
+                  "composeResources/lola/values-pt/strings.commonMain.cvr",
+                  25759,
+                  44,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("ru")),
+                  "composeResources/lola/values-ru/strings.commonMain.cvr",
+                  36943,
+                  64,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("tr")),
+                  "composeResources/lola/values-tr/strings.commonMain.cvr",
+                  26713,
+                  48,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("uk")),
+                  "composeResources/lola/values-uk/strings.commonMain.cvr",
+                  36939,
+                  64,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("vi")),
+                  "composeResources/lola/values-vi/strings.commonMain.cvr",
+                  28775,
+                  40,
+              ),
+              app.core.ResourceItem(
+                  setOf(org.jetbrains.compose.resources.LanguageQualifier("zh")),
+                  "composeResources/lola/values-zh/strings.commonMain.cvr",
+                  22529,
+                  32,
+              ),
+              app.core.ResourceItem(
+                  setOf(),
+                  "composeResources/lola/values/strings.commonMain.cvr",
+                  24939,
+                  36,
+              ),
+          ),
+      )
+
+  /**
+   * Returns the instance cached in fifthLazy.
+   */
+  public val StringKeys.ResourceScope.start_now: StringResource
+    get() = fifthLazy.value
+  /**
+   * Backs stay_in_call through stayInCallString.
+   */
+  val sixthLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
+      lazy { stayInCallString() }
+
+  /**
+   * Returns the instance cached in sixthLazy. Like the other keys, it is built only on the first
+   * read.
+   */
+  public val StringKeys.ResourceScope.stay_in_call: StringResource
+    get() = sixthLazy.value
+}

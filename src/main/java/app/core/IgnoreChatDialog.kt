@@ -1,0 +1,43 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+
+object IgnoreChatDialog {
+
+    fun BottomSheetNavigator.showIgnoreChat(
+        args: CallArgs,
+        onCallback: (CallAction) -> Unit
+    ) {
+        // The key embeds the chat id, so an id of 42 gives "ignore_chat_42" and each chat gets its
+        // own sheet key.
+        enqueueBottomSheet(
+            key = "ignore_chat_${args.id()}",
+            ui = ChildUiConfig(true, true),
+            content = { ctx, onDismiss ->
+                createIgnoreChatDialog(args, onCallback, ctx, onDismiss)
+            }
+        )
+    }
+
+    fun createIgnoreChatDialog(
+        args: CallArgs,
+        onCallback: (CallAction) -> Unit,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit
+    ) = CallComponent2(
+        ctx,
+        args,
+        onDismiss,
+        onCallback = { onIgnoreChatConfirmed(onDismiss, onCallback, it) }
+    )
+
+    private fun onIgnoreChatConfirmed(
+        onDismiss: () -> Unit,
+        onCallback: (CallAction) -> Unit,
+        action: CallAction
+    ) {
+        // The sheet closes first, so the caller's callback always runs after dismissal.
+        onDismiss()
+        onCallback(action)
+    }
+}

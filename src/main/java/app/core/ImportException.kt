@@ -1,0 +1,7 @@
+package app.core
+
+/**
+ * Raised through BaseException under the "SyntaxError" type name; cause may be omitted.
+ */
+class ImportException(message: Any?, cause: Throwable? = null) :
+    BaseException(message, "SyntaxError", cause)

@@ -1,0 +1,47 @@
+package app.core
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+
+/**
+ * Each lambda is a val of an object, so it is created once and shared by every caller.
+ */
+internal object IncomingCallBannerComposables {
+    /**
+     * The avatar is clipped to a 48dp circle.
+     */
+    val avatarLambda: @Composable BoxScope.() -> Unit = {
+        Image(
+            IconSet.BrandRound,
+            contentDescription = null,
+            modifier = Modifier.size(48.dp).clip(CircleShape)
+        )
+    }
+
+    val iconLambda: @Composable () -> Unit = {
+        AppIcon(
+            IconUiState(
+                icon = IconUiState.IconToken.VectorToken(IconSet.CallEnd),
+                tint = IconUiState.IconTint.Standard,
+                color = AppTheme.colors.icon.primary
+            ),
+            Modifier.size(24.dp)
+        )
+    }
+
+    /**
+     * Shows the banner as visible and ignores every event, for previewing.
+     */
+    val previewLambda: @Composable () -> Unit = {
+        IncomingCallBannerUI(
+            state = IncomingCallBannerUIState(visible = true),
+            onEvent = {}
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package app.core
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun InterestFlowRow(
+    interests: List<Interest2>,
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)
+) {
+    // Nothing is shown unless the current access policy grants viewing interests.
+    if (!AccessPolicy.isGranted(CompositionLocals.localAccessPolicy().current, Permission2.ViewInterests)) return
+    // fillMaxWidth lets the arrangement centre tags across the whole row. With an empty list, the
+    // top padding still takes 16dp.
+    androidx.compose.foundation.layout.FlowRow(
+        modifier = modifier.fillMaxWidth().padding(top = 16.dp),
+        horizontalArrangement = horizontalArrangement,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        interests.forEach { interest ->
+            InterestTag(interest, Modifier)
+        }
+    }
+}
+
+@Composable
+fun InterestTag(interest: Interest2, modifier: Modifier = Modifier) {
+    val containerColor = when (interest.isHighlighted()) {
+            true -> ThemeAccessor.colors.backgroundColors().subtle()
+            false -> ThemeAccessor.colors.backgroundColors().subtle()
+    }
+
+    val contentColor = when (interest.isHighlighted()) {
+        true -> ThemeAccessor.colors.textColors().primary()
+        false -> ThemeAccessor.colors.textColors().primary()
+    }
+
+    // Highlighting changes only the border colour and the label weight. Unhighlighted tags draw
+    // their border in the container colour, so it blends in.
+    val borderColor = when (interest.isHighlighted()) {
+        true -> ThemeAccessor.colors.accentColors().strong()
+        false -> ThemeAccessor.colors.backgroundColors().subtle()
+    }
+
+    val textStyle = when (interest.isHighlighted()) {
+        true -> ThemeAccessor.typography.labelStyles().bold()
+        false -> ThemeAccessor.typography.labelStyles().regular()
+    }
+
+    // Padding comes last, so it insets only the label while the background and 1dp border span the
+    // full 28dp pill. The border follows the clip, so it is drawn inside the circle shape.
+    Box(
+        modifier = modifier
+            .height(28.dp)
+            .background(containerColor, shape = CircleShape)
+            .clip(CircleShape)
+            .border(width = 1.dp, color = borderColor, shape = CircleShape)
+            .padding(horizontal = 8.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            text = interest.label(),
+            style = textStyle,
+            color = contentColor,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+import io.github.alexzhirkevich.keight.js.JsAny
+
+/**
+ * Suspends, so call only from a coroutine; the result comes straight from scope.sum.
+ */
+object JsSumRef {
+    suspend operator fun invoke(scope: SessionScope, left: JsAny, right: JsAny): Any? = scope.sum(left, right)
+}

@@ -1,0 +1,29 @@
+package app.core
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+
+/** Runs actions one at a time per key; the key's mutex entry is dropped after each run. */
+class KeyedMutex {
+    private val lock = ReentrantLock()
+    private val mutexes = mutableMapOf<Any, Mutex>()
+
+    suspend fun <T> withLock(key: Any, action: suspend () -> T): T {
+        // The shared lock guards only the map and is released before action runs.
+        val mutex = lock.withLock {
+            mutexes.getOrPut(key) { Mutex() }
+        }
+        try {
+            return mutex.withLock {
+                action()
+            }
+        } finally {
+            // Runs even when action throws or is cancelled.
+            lock.withLock {
+                mutexes.remove(key)
+            }
+        }
+    }
+}

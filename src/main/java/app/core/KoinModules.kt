@@ -1,0 +1,53 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Module singles are created lazily, on first request, because createdAtStart is false.
+ */
+object KoinModules {
+    fun createModule(): Module = module(createdAtStart = false) {
+        defineBindings(this)
+    }
+
+    private fun defineBindings(module: Module) {
+        // One shared instance serves lookups of both ChatRepository2 and ChatRepository.
+        module.single<ChatRepository2> {
+            ChatRepository2(
+                messageStore = this.get<MessageStore>(),
+                chatMessageSocketService = this.get<ChatMessageSocketService>(),
+                authSession = this.get<AuthSession>(),
+                profileRepository = this.get<ProfileRepository>(),
+                lifecycleService = this.get<AppLifecycleService>(),
+                navigationManager = this.get<NavigationManager>(),
+                messageDisplay = this.get<MessageDisplay>(),
+                chatStorageApi = this.get<ChatStorageApi>(),
+                coroutineScope = this.get<BaseCoroutineScope.IoScope>(),
+                analytics = this.get<ChatSendAnalytics>(),
+            )
+        }.bind<ChatRepository>()
+
+        // Factory, so each lookup builds a new mediator; chatId and messageType are resolved by
+        // type, so a String and a MessageType must be resolvable.
+        module.factory<ChatMessageRemoteMediator> {
+            ChatMessageRemoteMediator(
+                chatId = this.get<String>(),
+                messageType = this.get<ChatMessageRemoteMediator.MessageType>(),
+                messagesApi = this.get<ChatMessagesApi>(),
+                mapper = this.get<ChatMessageResponseMapper>(),
+                messageStore = this.get<MessageStore>(),
+            )
+        }
+
+        // Also a new instance per lookup, keyed by the resolved String chatId.
+        module.factory<GiftMessagesPager> {
+            GiftMessagesPager(
+                chatId = this.get<String>(),
+                messagesApi = this.get<ChatMessagesApi>(),
+                mapper = this.get<ChatMessageResponseMapper>(),
+            )
+        }
+    }
+}

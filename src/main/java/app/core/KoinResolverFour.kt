@@ -1,0 +1,34 @@
+package app.core
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * The AppInfo instance is looked up again on every call and is not cached.
+ */
+class KoinResolverFour(
+    component: KoinComponent,
+    qualifier: Qualifier?,
+    parameters: (() -> ParametersHolder)?,
+) : () -> AppInfo {
+    private val component: KoinComponent
+    private val qualifier: Qualifier?
+    private val parameters: (() -> ParametersHolder)?
+
+    init {
+        this.component = component
+        this.qualifier = qualifier
+        this.parameters = parameters
+    }
+
+    override fun invoke(): AppInfo {
+        // A scope component resolves from its own scope. Any other component uses the Koin root
+        // scope.
+        val scope: Scope =
+            if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        return scope.get<AppInfo>(qualifier = qualifier, parameters = parameters)
+    }
+}

@@ -1,0 +1,61 @@
+package app.core
+
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+
+object KoinStarter {
+
+    private var application: KoinApplication? = null
+
+    val koinApplication: KoinApplication?
+        get() = application
+
+    private fun provideConfiguration(
+        configuration: NotificationConfig2,
+        module: Module
+    ) {
+        // Registered as a single, so every lookup gets this same configuration object and any
+        // parameters are ignored.
+        module.single<NotificationConfig2> { params ->
+            resolveConfiguration(configuration, this, params)
+        }
+    }
+
+    private fun resolveConfiguration(
+        configuration: NotificationConfig2,
+        scope: Scope,
+        params: ParametersHolder
+    ): NotificationConfig2 {
+        return configuration
+    }
+
+    private fun loadModules(
+        configurationModule: Module,
+        koinApp: KoinApplication
+    ) {
+        koinApp.modules(
+            configurationModule + NotificationModule.module
+        )
+    }
+
+    fun start(configuration: NotificationConfig2) {
+        // Repeated calls return early, so the first configuration passed stays in effect for the
+        // life of the process.
+        if (isStarted) return
+
+        val configurationModule = module { provideConfiguration(configuration, this) }
+        val koinApp = koinApplication { loadModules(configurationModule, this) }
+        start(koinApp.koin)
+
+        // Assigned only after start(koin) returns, so if that call throws, isStarted stays false
+        // and start can be retried.
+        application = koinApp
+    }
+
+    val isStarted: Boolean
+        get() = application != null
+}

@@ -1,0 +1,9 @@
+package app.core
+
+internal suspend fun ChatRepository.emitLastMessageRefresh(chat: NewMessageEvent) {
+    messageEvents.emit(chat)
+    // tryEmit does not suspend for buffer space, unlike emit in emitChatIdRefresh.
+    lastMessageRefreshSignal.tryEmit(chat.chatId)
+
+    logger.d { "Signalled lastMessageRefreshSignal.tryEmit for chatId=${chat.chatId}" }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * With all defaults, the no-argument instance is idle with no photos.
+ */
+data class LockerVerificationResultStepUiState(
+    val isLoading: Boolean = false,
+    val photos: List<Any> = emptyList(),
+)

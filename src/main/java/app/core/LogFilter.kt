@@ -1,0 +1,16 @@
+package app.core
+
+object LogFilter {
+    // Messages are dropped at every level.
+    fun checkLevel(level: LogLevel, message: String) {
+        // Each level has its own empty branch, so one level can be given output without touching
+        // the others.
+        when (level) {
+            LogLevel.ERROR -> {}
+            LogLevel.WARN -> {}
+            LogLevel.INFO -> {}
+            LogLevel.DEBUG_LEVEL -> {}
+            LogLevel.VERBOSE -> {}
+        }
+    }
+}

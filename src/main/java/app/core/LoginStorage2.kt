@@ -1,0 +1,42 @@
+/*
+ * Persists one login outcome in a preferences DataStore by storing the enum constant's name as a
+ * string and parsing it back on read; each save overwrites the previous step.
+ */
+package app.core
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class LoginStorage2(
+    private val dataStore: DataStore<Preferences>
+) : MessageRepository {
+    private val logger=Logger.withTag("LoginStorage")
+    override suspend fun saveStep(loginResponse: MessageRepository.LoginOutcome) {
+        logger.d { "Set login step: $loginResponse"}
+        dataStore.edit { pref ->
+            // Use the declared key of the desired type for type inference
+            pref[loginStepKey] = loginResponse.name
+        }
+    }
+    override suspend fun getStep(): MessageRepository.LoginOutcome? {
+        // Reads only the current snapshot and returns null when nothing has been saved yet.
+        return dataStore.data
+            // Use the declared key for type inference
+            .map { it[loginStepKey] }
+            .first()
+            ?.let {
+                // Throws IllegalArgumentException if the stored name matches no current enum
+                // constant.
+                enumValueOf(it)
+            }
+    }
+
+    companion object{
+        private val loginStepKey = stringPreferencesKey("login_step")
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Holds one background for the enabled state and one for the disabled state.
+ */
+data class LolaBaseButtonBackgrounds(
+        val enabled: BackgroundModifier,
+        val disabled: BackgroundModifier
+)

@@ -1,0 +1,43 @@
+package app.core
+
+import ai.lola.app.feature.main.ui.MainScreenController
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+val mainModule = module {
+    // factoryOf builds a new MainScreenController for every request, with Koin resolving each
+    // lambda parameter by type. The controller's ioScope comes from the shared
+    // ApplicationCoroutineScopeHolder, not a scope made per controller.
+    factoryOf {
+            loginStorage: LoginStorage,
+            eventSource: EventSource2,
+            callService: CallService,
+            userProfileRepository: UserProfileRepository,
+            profileRepository: ProfileRepository,
+            onboardingRepository: OnboardingRepository,
+            navigationManager: NavigationManager,
+            fileUploadRepository: FileUploadRepository,
+            callSessionStore: CallSessionStore,
+            scopeHolder: ApplicationCoroutineScopeHolder,
+            lockerAnalytics: LockerAnalytics,
+            lockerRulesRepository: LockerRulesRepository,
+            appLifecycleService: AppLifecycleService,
+            remoteApi: RemoteApi ->
+        MainScreenController(
+            loginStorage = loginStorage,
+            eventSource = eventSource,
+            callService = callService,
+            userProfileRepository = userProfileRepository,
+            profileRepository = profileRepository,
+            onboardingRepository = onboardingRepository,
+            navigationManager = navigationManager,
+            fileUploadRepository = fileUploadRepository,
+            callSessionStore = callSessionStore,
+            ioScope = scopeHolder.scope,
+            lockerAnalytics = lockerAnalytics,
+            lockerRulesRepository = lockerRulesRepository,
+            appLifecycleService = appLifecycleService,
+            remoteApi = remoteApi
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * The defaults describe no deletion in progress and no items.
+ */
+data class ManageAccountState(
+    val accountDeletionInProgress: Boolean = false,
+    val manageAccountItems: List<ManageAccountItem> = emptyList(),
+)

@@ -1,0 +1,65 @@
+package app.core
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun ManageAccountUI(
+    component: StateComponent4,
+    modifier: Modifier = Modifier
+) {
+    // Remembered per component, so the event callback keeps the same reference across
+    // recompositions while the component is unchanged.
+    val onEvent = remember(component) { component::obtainEvent }
+    // Reading uiState.value below recomposes this UI whenever stateFlow emits.
+    val uiState = component.stateFlow.collectAsState()
+
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            AppCenterAlignedTopAppBar(
+                title = SettingsTitle.manage_account.ofResource(),
+                onBackClick = { onEvent(ManageAccountEvent.Back) }
+            )
+        }
+    ) { contentPadding ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(
+                    start = 16.dp,
+                    top = contentPadding.calculateTopPadding() + 8.dp,
+                    end = 16.dp,
+                    bottom = 16.dp
+                ),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Items are shown one per row, in list order. The when must cover every AccountOption,
+            // so a new option has to be mapped to an event here.
+            uiState.value.manageAccountItems.forEach { item ->
+                ManageAccountItem(
+                    item = item,
+                    onClick = {
+                        when (item.option) {
+                            AccountOption.DELETE_ACC -> onEvent(ManageAccountEvent.DeleteAccount)
+                            AccountOption.ALREADY_HAVE_AN_ACC -> onEvent(ManageAccountEvent.AlreadyHaveAccount)
+                            AccountOption.LOGOUT -> onEvent(ManageAccountEvent.Logout)
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    SheetUiHost(component = component)
+}

@@ -1,0 +1,79 @@
+package app.core
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+internal class ManageAccountViewModel(
+    private val manageAccountRepository: SessionRepository,
+) :  BaseInstance() {
+
+    private val viewModelScope = EventFlow()
+    val effect = viewModelScope.asReadOnly()
+    /**
+     * Options are built once, when the view model is created, so BuildFlags is read only then.
+     */
+    private val _state = MutableStateFlow(
+        ManageAccountState(
+            manageAccountItems = buildOptions(),
+        ),
+    )
+    val state: StateFlow<ManageAccountState> = _state.asStateFlow()
+
+    private fun buildOptions(): List<AccountItem> = buildList {
+        add(
+            NavigationUIItem(
+                option = AccountOption.ALREADY_HAVE_AN_ACC,
+                title = Res.string.switch_account.ofResource(),
+            ),
+        )
+
+        add(
+            DestructiveUIItem(
+                option = AccountOption.DELETE_ACC,
+                title = Res.string.delete_account.ofResource(),
+            ),
+        )
+
+        // Logout is listed only when isProdBuild() is true; it always comes after switch and
+        // delete.
+        if (BuildFlags.isProdBuild()) {
+            add(
+                DestructiveUIItem(
+                    option = AccountOption.LOGOUT,
+                    title = Res.string.logout.ofResource(),
+                ),
+            )
+        }
+    }
+
+    fun onEvent(event: ManageAccountEvent) {
+        when (event) {
+            ManageAccountEvent.SwitchAccount -> viewModelScope.setValue(ManageAccountEffect.NavigateToAnotherAccountLogin)
+
+            ManageAccountEvent.Confirm ->  viewModelScope.setValue(ManageAccountEffect.Confirm)
+
+            // NavigateToLogin is sent only after refreshToken() returns; if it throws, no
+            // navigation happens.
+            ManageAccountEvent.Logout -> scope.launch {
+                    manageAccountRepository.refreshToken()
+                    viewModelScope.setValue(ManageAccountEffect.NavigateToLogin)
+                }
+
+            // Submit is accepted but produces no effect.
+            ManageAccountEvent.Submit -> Unit
+            ManageAccountEvent.Back -> viewModelScope.setValue(ManageAccountEffect.NavigateBack)
+
+            // Navigation happens only when fetchSession() returns true; on false the screen stays
+            // put.
+            ManageAccountEvent.Dismiss -> scope.launch {
+                val result = manageAccountRepository.fetchSession()
+                if (result) viewModelScope.setValue(ManageAccountEffect.NavigateToLogin)
+            }
+
+            else -> throw UnknownEventException()
+        }
+    }
+
+}

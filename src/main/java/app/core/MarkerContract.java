@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members. Anything typed as this is also a RouteDispatcher2.
+ */
+public interface MarkerContract extends RouteDispatcher2 {}

@@ -1,0 +1,18 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MatchFilteredFlow(
+    private val source: Flow<ClientState>,
+) : Flow<ClientState.Message> {
+    override suspend fun collect(collector: FlowCollector<ClientState.Message>) {
+        // Only Message states reach the collector; every other ClientState is dropped here.
+        source.collect { state ->
+            when (state) {
+                is ClientState.Message -> collector.emit(state)
+                else -> { /* filtered out */ }
+            }
+        }
+    }
+}

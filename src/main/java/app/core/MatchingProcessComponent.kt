@@ -1,0 +1,425 @@
+package app.core
+
+import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
+import ai.lola.app.feature.coinshop.ui.get_coins.GetCoinsNavArgs
+import ai.lola.app.feature.matching_process.ui.search.MatchingProcessNavArgs
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import com.arkivanov.essenty.lifecycle.doOnStart
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+
+class MatchingProcessComponent(
+    componentContext: ComponentContext,
+    private val args: MatchingProcessNavArgs,
+    val closeMatching: (MatchingEvent) -> Unit,
+    val navigateToConnecting: (ConnectingArgs) -> Unit,
+    val navigateToAcceptNext: (AcceptNextArgs) -> Unit,
+    val navigateToCoinShop: CoinShopNavigation,
+    dailyMatchRewardsLogic: MatchRewardsVisibility,
+    switchToSexualPreferenceFilterLogic: SearchNavigator,
+    fakeAcceptLogic: FakeAcceptLogic
+) : MatchingComponent(componentContext),
+    ChildSlotHost by ChildStackComponent<ChildComponent>(componentContext) {
+
+    private val analyticsTracker: Analytics2 by inject()
+
+    /**
+     * getOrCreate only runs the factory when no instance is kept, so the view model survives
+     * configuration changes. The logics passed to a later component are ignored while the old
+     * instance lives.
+     */
+    private val viewModel: MatchingViewModel2 = instanceKeeper.getOrCreate {
+        get<MatchingViewModel2> {
+            parametersOf(
+                MatchingViewModel2.MatchingLogics(
+                    dailyMatchRewardsLogic = dailyMatchRewardsLogic,
+                    switchToSexualPreferenceFilterLogic = switchToSexualPreferenceFilterLogic,
+                    fakeAcceptLogic = fakeAcceptLogic
+                )
+            )
+        }
+    }
+
+    override val state: StateFlow<MatchingViewState8> = viewModel.state
+
+    private var navigatedToCoinShop = false
+
+    init {
+        subscribeToEvents()
+
+        // Forwards the optional value from the navigation arguments to the view model
+        CoroutineLauncher2.launch(this, scope) {
+            val initialValue = args.initialValue
+            if (initialValue != null) {
+                viewModel.handleEvent(ScreenEvent6.Initial.ValueReceived(initialValue))
+            }
+        }
+
+        // doOnStart runs on every start, not only the first, so startObservers is called again
+        // each time the component returns to the started state.
+        lifecycle.doOnStart {
+            logger.d { "lifecycle.doOnStart" }
+            viewModel.startObservers(args.showBeReadyBottomSheet)
+        }
+    }
+
+    private fun subscribeToEvents() {
+        CoroutineLauncher2.launch(this, scope) {
+            // Each collector gets its own child coroutine because collect suspends until its flow
+            // ends. Collecting effectsFlow inline would keep routeFlow from ever being collected.
+            CoroutineLauncher2.launch(this@MatchingProcessComponent, this) {
+                viewModel.effectsFlow.collect { event ->
+                    closeMatching(event)
+                }
+            }
+
+            CoroutineLauncher2.launch(this@MatchingProcessComponent, this) {
+                viewModel.routeFlow
+                    .collect { event ->
+                        when (event) {
+                            is CallNavEffect.Connecting -> navigateToConnecting(event.args)
+                            is CallNavEffect.AcceptNext -> navigateToAcceptNext(event.args)
+                            is CallNavEffect.CoinShop -> {
+                                // Analytics failures are swallowed so that tracking can never
+                                // block the navigation below.
+                                runCatching { analyticsTracker.trackCoinShopView("search", "fullShop") }
+                                navigateToCoinShop.navigate(CoinShopArgs(navigatingFromTab = false))
+                            }
+                            is CallNavEffect.Gate -> handleViewEvent(event)
+                        }
+                    }
+            }
+        }
+    }
+
+    /* ────────────────────── Bottom-sheet creation helpers ────────────────────── */
+
+    private fun onBeReadyContinue(onDismiss: () -> Unit) {
+        dispatch(ScreenEvent6.OnBeReadyContinue)
+        onDismiss() // Close the sheet immediately
+    }
+
+    private fun onBeReadyBack(onDismiss: () -> Unit) {
+        dispatch(ScreenEvent6.OnCloseMatchingClick)
+        onDismiss()
+    }
+
+    private fun createBeReadyComponent(
+        componentContext: ComponentContext,
+        onDismiss: () -> Unit
+    ): ChildComponent = BeReadyBottomSheetComponent(
+        componentContext = componentContext,
+        onContinue = { onBeReadyContinue(onDismiss) },
+        onBack = { onBeReadyBack(onDismiss) }
+    )
+
+    private fun onInsufficientCoinsEvent(event: OutOfCoinsEvent) {
+        when (event) {
+            OutOfCoinsEvent.GetCoins -> {
+                logger.d { "InsufficientCoinsForGenderFilterInMatchingBottomSheetEvent.GetCoins" }
+                // Set before navigating so the dismissal that follows skips switching the filter
+                // to everyone. Cancel leaves this false, so dismissing after Cancel does switch.
+                navigatedToCoinShop = true
+                runCatching { analyticsTracker.trackCoinShopView("search", "fullShop") }
+                navigateToCoinShop.navigate(CoinShopArgs(navigatingFromTab = false))
+            }
+
+            OutOfCoinsEvent.Cancel -> {
+                logger.d { "InsufficientCoinsForGenderFilterInMatchingBottomSheetEvent.Cancel" }
+            }
+        }
+    }
+
+    private fun onInsufficientCoinsDismissed() {
+        // Returning from the coin shop path resets the flag, so the next time this sheet is
+        // dismissed it again falls through to the filter switch.
+        if (navigatedToCoinShop) {
+            logger.d { "onBottomSheetClosed - InsufficientCoinsForGenderFilter dismissed with navigation to CoinShop" }
+            navigatedToCoinShop = false
+            return
+        }
+        logger.d { "onBottomSheetClosed - InsufficientCoinsForGenderFilter dismissed" }
+        viewModel.switchFilterToEveryoneThenRestart()
+    }
+
+    private fun createInsufficientCoinsSheet(
+        componentContext: ComponentContext,
+        onDismiss: () -> Unit
+    ): ChildComponent = OutOfCoinsComponent(
+        componentContext = componentContext,
+        onEvent = { event -> onInsufficientCoinsEvent(event) },
+        onDismiss = onDismiss
+    )
+
+    private fun onGetCoinsDismissed() {
+        dispatch(ScreenEvent6.OnCloseGetCoinsBottomSheet)
+    }
+
+    private fun createGetCoinsComponent(
+        args: GetCoinsNavArgs,
+        componentContext: ComponentContext,
+        onDismiss: () -> Unit
+    ): ChildComponent = runCatching {
+        GetCoinsBottomSheetComponent(
+            componentContext = componentContext,
+            navArgs = args,
+            onClose = onDismiss,
+            onCheckout = { onPackageSelected(it) }
+        )
+    }.onFailure { error ->
+        TaggedLogger.DEFAULT.withTag("GetCoins").d { "Crash: \$$error" }
+    }.getOrThrow()
+    
+    // Handle package selection from the get-coins sheet
+    private fun onPackageSelected(packageId: String) {
+        CoroutineLauncher2.launch(this, scope) {
+            try {
+                // Reads the current snapshot only. If the packages have not loaded yet or the id
+                // is not among them, the purchase is silently not reported.
+                val packages = viewModel.coinShopRepository.coinPackagesFlow.value
+                val selectedPackage = packages.find { it.productId == packageId }
+                
+                if (selectedPackage != null) {
+                    viewModel.handlePurchaseCompleted(packageId, selectedPackage.price)
+                }
+            } catch (e: Exception) {
+                TaggedLogger.DEFAULT.e("HomeComponent") { formatPurchaseError(e) }
+            }
+        }
+    }
+    
+    private fun formatPurchaseError(e: Exception): String {
+        return buildString {
+            append("Error handling purchase completion: ")
+            append(e.message)
+        }
+    }
+
+    private fun onOutOfRewardsDismissed() {
+        // This is the sheet-level dismiss path and it dispatches Continue. The button handlers
+        // below call onDismiss first and then their own event.
+        dispatch(ScreenEvent6.OutOfDailyMatchesContinue)
+        logger.d { "onBottomSheetClosed - StreamerPresenceCheck dismissed" }
+    }
+
+    private fun onOutOfRewardsAction(onDismiss: () -> Unit) {
+        onDismiss()
+        dispatch(ScreenEvent6.LearnOutOfDailyMatches)
+    }
+
+    private fun onDismissWithAction(onDismiss: () -> Unit) {
+        onDismiss()
+        dispatch(ScreenEvent6.OutOfDailyMatchesContinue)
+    }
+
+    private fun onAcceptWithAction(onDismiss: () -> Unit) {
+        onDismiss()
+        dispatch(ScreenEvent6.NavigateToOnlineUsers)
+    }
+
+    private fun createOutOfRewardsSheet(
+        componentContext: ComponentContext,
+        onDismiss: () -> Unit
+    ): ChildComponent = OutOfDailyMatchRewardsBottomSheet(
+        componentContext = componentContext,
+        onLearnMore = { onOutOfRewardsAction(onDismiss) },
+        onDismiss = { onDismissWithAction(onDismiss) },
+        onAccept = { onAcceptWithAction(onDismiss) }
+    )
+
+    private fun onStreamerPresenceCheckEvent(
+        dispatched: AtomicFlag,
+        event: PresenceEvent
+    ) {
+        // The flag is shared with the dismiss callback of the same sheet. Whichever runs first
+        // claims it, so Ok or Timeout and a later dismissal never both dispatch. Repeated events
+        // from the sheet are dropped here.
+        if (!dispatched.compareAndSetState(expect = false, update = true)) {
+            logger.d { "StreamerPresenceCheck event ignored (already dispatched): $event" }
+            return
+        }
+
+        when (event) {
+            PresenceEvent.Ok -> {
+                logger.d { "StreamerPresenceCheckBottomSheetEvent.Ok" }
+                dispatch(ScreenEvent6.OnStreamerPresenceCheckOk)
+            }
+            PresenceEvent.Timeout -> {
+                logger.d { "StreamerPresenceCheckBottomSheetEvent.Timeout" }
+                dispatch(ScreenEvent6.OnCloseMatchingClick)
+            }
+        }
+    }
+
+    private fun onSexualPreferenceFilterEvent(onDismiss: () -> Unit, event: DialogEvent) {
+        when (event) {
+            DialogEvent.SwitchFilter -> {
+                logger.d { "SwitchToSexualPreferenceFilterBottomSheetEvent.SwitchFilter" }
+                dispatch(ScreenEvent6.OnSwitchToSexualPreferenceFilter)
+                onDismiss()
+            }
+            DialogEvent.KeepCurrent -> {
+                dispatch(ScreenEvent6.OnKeepCurrentFilter)
+                onDismiss()
+                logger.d { "SwitchToSexualPreferenceFilterBottomSheetEvent.KeepCurrent" }
+            }
+        }
+    }
+
+    private fun onSuggestFilterClosed() {
+        logger.d { "onBottomSheetClosed - SuggestSexualPreferenceFilter dismissed" }
+    }
+
+    private fun onStreamerPresenceCheckClosed(dispatched: AtomicFlag) {
+        // If the flag is still unclaimed, the sheet closed without Ok or Timeout, and that is
+        // treated like closing matching. If an event already claimed the flag, the dismissal does
+        // nothing more.
+        if (dispatched.compareAndSetState(expect = false, update = true)) {
+            logger.d { "onBottomSheetClosed - StreamerPresenceCheck dismissed without decision" }
+            dispatch(ScreenEvent6.OnCloseMatchingClick)
+        } else {
+            logger.d { "onBottomSheetClosed - StreamerPresenceCheck already handled" }
+        }
+    }
+
+    private fun createStreamerPresenceCheck(
+        dispatched: AtomicFlag,
+        componentContext: ComponentContext,
+        onDismiss: () -> Unit
+    ): ChildComponent = StreamerPresenceCheckBottomSheetComponent(
+        componentContext = componentContext,
+        onEvent = { event -> onStreamerPresenceCheckEvent(dispatched, event) },
+        onDismiss = onDismiss
+    )
+
+    private fun createSuggestSexualPreferenceFilter(
+        sexualPreference: SexualPreference,
+        componentContext: ComponentContext,
+        onDismiss: () -> Unit
+    ): ChildComponent = ContinueChatDialogComponent(
+        componentContext = componentContext,
+        userSexualPreference = sexualPreference,
+        onEvent = { event -> onSexualPreferenceFilterEvent(onDismiss, event) },
+        onDismiss = onDismiss
+    )
+
+    /* ──────────────────────────── Unidirectional Data Flow Helpers ────────────────────────────*/
+
+    override fun dispatch(event: ScreenEvent6) {
+        // Every UI event goes through the view model. The component never changes state directly.
+        viewModel.handleEvent(event)
+    }
+
+    /* ────────────────────────────────── Internals  ─────────────────────────────────────────*/
+
+    private fun handleViewEvent(event: CallNavEffect.Gate) {
+        when (event) {
+            CallNavEffect.Gate.BeReady -> showBeReady()
+            CallNavEffect.Gate.InsufficientCoinsForGenderFilter -> showInsufficientCoins()
+            CallNavEffect.Gate.StreamerPresenceCheck -> showStreamerPresenceCheck()
+            CallNavEffect.Gate.ShowOutOfDailyMatchRewards -> showOutOfRewards()
+            is CallNavEffect.Gate.GetCoins -> showGetCoins(event.navArgs)
+            is CallNavEffect.Gate.SwitchToSexualPreferenceFilterBottomSheet ->
+                showSuggestSexualPreferenceFilter(event.sexualPreference)
+        }
+    }
+
+    /* ──────────────────────────── Concrete Show-methods ────────────────────────────*/
+
+    private fun showBeReady() {
+        // Not dismissible and with drag disabled, so the sheet only closes through Continue or
+        // Back. Each of those dispatches its event before dismissing.
+        pushSheet(
+            key = "be_ready",
+            dismissible = false,
+            uiConfig = ChildUiConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = false,
+                enableDragToDismiss = false
+            )
+        ) { componentContext, onDismiss ->
+            createBeReadyComponent(componentContext, onDismiss)
+        }
+    }
+
+    private fun showInsufficientCoins() {
+        // Dismissal here is meaningful: unless the user chose GetCoins, closing the sheet switches
+        // the filter to everyone and restarts.
+        pushSheet(
+            key = "insufficient_coins_for_gender_filter",
+            uiConfig = ChildUiConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true
+            ),
+            onDismiss = { onInsufficientCoinsDismissed() }
+        ) { componentContext, onDismiss ->
+            createInsufficientCoinsSheet(componentContext, onDismiss)
+        }
+    }
+
+    private fun showGetCoins(initialArgs: GetCoinsNavArgs) {
+        // Uses enqueueSheet without a key, unlike the other sheets. Closing it always dispatches
+        // OnCloseGetCoinsBottomSheet.
+        enqueueSheet(
+            onDismiss = { onGetCoinsDismissed() }
+        ) { componentContext, onDismiss ->
+            createGetCoinsComponent(initialArgs, componentContext, onDismiss)
+        }
+    }
+
+    private fun showOutOfRewards() {
+        pushSheet(
+            key = "out_of_daily_match_rewards",
+            dismissible = true,
+            uiConfig = ChildUiConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true
+            ),
+            onDismiss = { onOutOfRewardsDismissed() }
+        ) { componentContext, onDismiss ->
+            createOutOfRewardsSheet(componentContext, onDismiss)
+        }
+    }
+
+    private fun showStreamerPresenceCheck() {
+        // A new flag is made for every presence check shown, so each sheet gets its own one-time
+        // guard. A flag left over from an earlier sheet would suppress the new one's decision.
+        val dispatched = ValueFactory.ofBoolean(initialValue = false)
+
+        pushSheet(
+            key = "streamer_presence_check",
+            dismissible = true,
+            uiConfig = ChildUiConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true
+            ),
+            onDismiss = { onStreamerPresenceCheckClosed(dispatched) }
+        ) { componentContext, onDismiss ->
+            createStreamerPresenceCheck(dispatched, componentContext, onDismiss)
+        }
+    }
+
+    private fun showSuggestSexualPreferenceFilter(sexualPreference: SexualPreference) {
+        // Not dismissible, so the sheet closes through SwitchFilter or KeepCurrent. Both dispatch
+        // their event before calling onDismiss.
+        pushSheet(
+            key = "suggest_sexual_preference_filter",
+            dismissible = false,
+            uiConfig = ChildUiConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = false,
+                enableDragToDismiss = false
+            ),
+            onDismiss = { onSuggestFilterClosed() }
+        ) { componentContext, onDismiss ->
+            createSuggestSexualPreferenceFilter(sexualPreference, componentContext, onDismiss)
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.core
+
+import ai.lola.app.feature.call.navigation.CallProcessArgs
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import kotlinx.coroutines.delay
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.parametersOf
+import kotlin.reflect.typeOf
+
+class MatchingProcessComponent(
+  private val args: CallProcessArgs,
+  componentContext: ComponentContext,
+  val navigateToCallProcess: CallProcessNavigation,
+  val navigateToCallProcessVideo: (CallProcessArgs) -> Unit,
+  val backToSearch: (userWhoLeftTheChat: User?) -> Unit,
+  val closeMatching: () -> Unit,
+  private val navigateToShop: () -> Unit,
+) : BaseFilterComponent(componentContext),
+  BottomSheetNavigator by DefaultBottomSheetNavigator(componentContext) {
+
+  // Reuse the view model kept by the instance keeper, or create it through Koin
+  private val viewModel: MatchingProcessViewModel = run {
+    // The type is the key, so one view model lives per instance keeper and is reused on later
+    // creations instead of resolved again.
+    val key = typeOf<MatchingProcessViewModel>()
+    val koinComponent: KoinComponent = this
+    (instanceKeeper.get(key)
+      ?: (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope)
+        .get<InstanceKeeper.Instance>(MatchingProcessViewModel::class, null) { parametersOf(args) }
+        .also { instanceKeeper.put(key, it) }) as MatchingProcessViewModel
+  }
+
+  override fun dispatch(event: MatchingProcessSearchEvent) {
+    viewModel.handleEvent(event)
+  }
+
+  override val stateFlow = viewModel.uiState
+
+  init {
+    coroutineScope.launch {
+      launch {
+        // Each view-model event maps to exactly one navigation callback; new event types must be
+        // added here or the when stops compiling.
+        viewModel.eventFlow.collect { event ->
+          when (event) {
+            MatchingProcessEvent.NavToShop -> navigateToShop()
+            is MatchingProcessEvent.JoinSearching -> backToSearch(event.userWhoLeftTheChat)
+            is MatchingProcessEvent.NavigateToCallFullscreen -> navigateToCallProcessVideo(event.args)
+            is MatchingProcessEvent.NavigateToCallProcess -> navigateToCallProcess.navigate(event.args)
+            MatchingProcessEvent.CloseCallProcess -> closeMatching()
+          }
+        }
+      }
+    }
+
+    // With a fake accept price the channel is never joined; the get-coins dialog appears after
+    // 4000 ms instead.
+    if (args.fakeAcceptPrice != null) {
+      coroutineScope.launch {
+        delay(4000)
+        showDialog()
+      }
+    } else {
+      coroutineScope.launch { dispatch(MatchingProcessSearchEvent.JoinChannel(args.channelId, args.callId, args.opponent)) }
+    }
+  }
+
+  private fun showDialog() {
+    // Set by either button so the dismissal that follows does not send a second ClickCancel or
+    // cancel after ClickGetCoins.
+    var dismissedOnAccept = false
+    enqueueBottomSheet(
+      onDismissed = {
+        if (!dismissedOnAccept) {
+          // Closing the sheet without pressing a button counts as cancelling.
+          dispatch(MatchingProcessSearchEvent.ClickCancel)
+        }
+      }
+    ) { ctx, onDismiss ->
+      GetCoinsDialog(
+        componentContext = ctx,
+        onClickClose = onDismiss,
+        onClickGetCoins = {
+          dismissedOnAccept = true
+          dispatch(MatchingProcessSearchEvent.ClickGetCoins)
+        },
+        onClickCancel = {
+          dismissedOnAccept = true
+          dispatch(MatchingProcessSearchEvent.ClickCancel)
+        },
+      )
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.core
+
+import ai.lola.app.feature.matching_process.ui.root.MatchingRootViewModel
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+
+/**
+ * This file's definitions come first, followed by the app, call and call-process modules.
+ */
+fun getAllModules(): List<Module> = createModule() + AppModule.module + CallModule.defaultModule + CallProcessModule.callProcessModule
+
+fun createModule(): Module = org.koin.dsl.module(createdAtStart = false, { declareDefinitions() })
+
+private fun Module.declareDefinitions(): Unit {
+    val module = this
+    // Factory, not single: every resolution builds a fresh MatchingRootViewModel.
+    module.factory<MatchingRootViewModel>(qualifier = null) { parametersHolder ->
+        MatchingRootViewModel(
+            callService = get<CallService>(null, null),
+            matcher = get<Matcher>(null, null)
+        )
+    }.onOptions(null)
+}

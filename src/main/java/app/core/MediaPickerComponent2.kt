@@ -1,0 +1,228 @@
+package app.core
+
+import ai.lola.app.feature.new_media_picker.crop.navigation.MediaPickerCropArgs
+import ai.lola.app.feature.new_media_picker.preview.navigation.MediaPickerPreviewArgs
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.parametersOf
+import kotlin.reflect.typeOf
+
+class MediaPickerComponent2(
+    componentContext: ComponentContext,
+    private val previewController: ChatController,
+    private val args: NewMediaPickerArgs,
+    private val onUploadMedia: ((MediaPickerItem, Int) -> UploadFileResult?),
+    private val onDismiss: () -> Unit,
+    private val onOpenPreview: PreviewListener,
+    private val navigateToMediaPickerCrop: CropRequestListener,
+) : NewMediaPickerComponent(componentContext),
+    BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
+
+    // Retained in the instance keeper; created through Koin on first access
+    private val viewModel: MediaPickerViewModel = run {
+        // Keyed by type, so once a view model is stored here, later creations of this component
+        // reuse it and the args and callbacks passed to them are not applied.
+        val type = typeOf<MediaPickerViewModel>()
+        val owner: Any = this
+        val instance = instanceKeeper.get(type) ?: run {
+            // Resolves from this component's own Koin scope when it has one, otherwise from the
+            // root scope.
+            val koinScope = if (owner is KoinScopeComponent) owner.scope else getKoin().scopeRegistry.rootScope
+            koinScope.get<MediaPickerViewModel>(MediaPickerViewModel::class, null) {
+                parametersOf(
+                    MediaPickerViewModel.ServiceConfig(
+                        maxSelection = args.maxSelection,
+                        mediaType = args.mediaFilter,
+                        canSendPremiumMessage = args.canSendPremiumMessage,
+                        onUploadMedia = onUploadMedia,
+                    ),
+                    previewController
+                )
+            }.also { instanceKeeper.put(type, it) }
+        }
+        instance as MediaPickerViewModel
+    }
+    override val state: StateFlow<MediaPickerUiState> = viewModel.state
+
+    /**
+     * Collector of the current preview's results; it is cancelled on each new preview, so at most
+     * one runs.
+     */
+    private var job: Job? = null
+
+    init {
+        launch {
+            viewModel.effects.collect { action ->
+                when (action) {
+                    MediaPickerAction2.Dismiss -> onDismiss()
+                    MediaPickerAction2.DismissFromPreview -> {
+                        // The preview is closed before the picker itself is dismissed.
+                        previewController?.dismiss()
+                        onDismiss()
+                    }
+
+                    MediaPickerAction2.ShowNetworkError -> {
+                        // The retry goes back through the view model as a send event.
+                        showTryAgainDialog { viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.Retry)) }
+                    }
+
+                    is MediaPickerAction2.ShowNetworkErrorFromPreview -> {
+                        // Shown inside the preview, with the retry carried by the action, instead
+                        // of the picker's dialog.
+                        previewController?.showError(action.retry)
+                    }
+
+                    MediaPickerAction2.ShowCameraDeniedSheet -> showPermissionDeniedPrompt()
+                    MediaPickerAction2.ShowCameraMediaTypeSheet -> showCropPrompt()
+                    MediaPickerAction2.ShowLimitedAccessManageSheet -> showPermissionRequestPrompt()
+                    is MediaPickerAction2.OpenPreview -> {
+                        // Restarted before the preview opens, so the previous preview's collector
+                        // is cancelled first.
+                        restartSelectionCollection(action)
+                        onOpenPreview.open(buildPreviewArgs(action = action))
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onIntent(event: MediaPickerEvent2) {
+        viewModel.onIntent(event)
+    }
+
+    private fun buildPreviewArgs(action: MediaPickerAction2.OpenPreview): MediaPickerPreviewArgs {
+        val itemId = action.item.id
+        val isFromCamera = action.isFromCamera
+        val selection = viewModel.state.value.selection
+        // One-based position in the selection; 0 when the item is not selected, since indexOfFirst
+        // returns -1.
+        val foundIndex = selection.items.indexOfFirst { it.id == itemId } + 1
+        val initiallySelected = isFromCamera.not() && foundIndex > 0
+        // Items not yet selected get the next free position
+        val selectedIndex = if (initiallySelected) foundIndex else selection.items.size + 1
+        // With limit 3 and 3 items selected, an unselected item gets index 4 and cannot be toggled
+        // on; a selected item at position 2 gets 2.
+        val canSelect = selectedIndex <= selection.limit
+        return MediaPickerPreviewArgs(
+            itemId = action.item,
+            initiallySelected = initiallySelected,
+            initialOrderIndex = selectedIndex,
+            canToggle = canSelect,
+            isFromCamera = isFromCamera,
+            showPremiumMessageOption = args.canSendPremiumMessage
+        )
+    }
+
+    private fun restartSelectionCollection(action: MediaPickerAction2.OpenPreview) {
+        job?.cancel()
+        job = launch {
+
+            val itemId = action.item.id
+            val isFromCamera = action.isFromCamera
+            val selection = viewModel.state.value.selection
+            val selectedIndex = selection.items.indexOfFirst { it.id == itemId } + 1
+
+            // Selection state when the preview opened; camera captures count as unselected, the
+            // same rule as initiallySelected in the preview args.
+            val wasSelected = selectedIndex > 0 && isFromCamera.not()
+            // collectLatest cancels handling of a result still in progress when a newer one
+            // arrives.
+            previewController.results.collectLatest { action ->
+                when (action) {
+                    is PreviewAction.SendAction -> {
+                        viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.SendFromPreview(action.previewItem, action.selected)))
+                    }
+
+                    is PreviewAction.CancelAction -> {
+                        // A toggle is sent only when the preview's final choice differs from the
+                        // state at opening, so an unchanged item is left alone.
+                        if (action.selected != wasSelected) viewModel.onIntent(
+                            MediaPickerEvent2.SelectionEvent(SelectionChange.Toggle(action.previewItem))
+                        )
+
+                    }
+
+                    is PreviewAction.CropAction -> navigateToMediaPickerCrop.onCrop(MediaPickerCropArgs(action.previewItem))
+                    is PreviewAction.PremiumMessageAction -> viewModel.onIntent(
+                        MediaPickerEvent2.PremiumMessageEvent(action.previewItem)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun showPermissionDeniedPrompt() {
+        enqueueBottomSheet { componentContext, onDismiss ->
+            OpenSettingsBottomSheetComponent(
+                componentContext,
+                uiState = OpenSettingsUiState(
+                    title = LocalizedOrRaw(StringResources.openSettingsTitle),
+                    subtitle = LocalizedOrRaw(StringResources.openSettingsSubtitle)
+                ),
+                onSettings = {
+                    onDismiss()
+                    viewModel.permissionsController?.openAppSettings()
+                },
+                onDismiss = onDismiss
+            )
+        }
+    }
+
+    private fun showCropPrompt() {
+        enqueueBottomSheet { componentContext, onDismiss ->
+            ChooseMediaTypeBottomSheetComponent(
+                componentContext = componentContext,
+                onResult = { action ->
+                    when (action) {
+                        CropResult.Cancelled -> {
+                            onDismiss()
+                        }
+
+                        // Each choice closes the sheet before any pick is requested.
+                        CropResult.PickImage -> {
+                            onDismiss()
+                            viewModel.onIntent(MediaPickerEvent2.MediaEvent(PickerEvent.PickImageEvent))
+                        }
+
+                        CropResult.PickVideo -> {
+                            onDismiss()
+                            viewModel.onIntent(MediaPickerEvent2.MediaEvent(PickerEvent.PickVideoEvent))
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    private fun showPermissionRequestPrompt() {
+        enqueueBottomSheet { componentContext, onDismiss ->
+            LimitedAccessManageBottomSheet(
+                componentContext = componentContext,
+                onAction = { action ->
+                    onDismiss()
+                    when (action) {
+                        PhotoPickerAction.SelectMorePhotos -> {
+                            viewModel.permissionsController?.let {
+                                PermissionChecker.openAppSettings(it) {
+                                    viewModel.retry()
+                                }
+                            }
+                        }
+
+                        PhotoPickerAction.ChangeSettings -> {
+                            viewModel.changeSettings()
+                            viewModel.permissionsController?.openAppSettings()
+                        }
+
+                        PhotoPickerAction.Cancel -> {}
+                    }
+                }
+            )
+        }
+    }
+
+}

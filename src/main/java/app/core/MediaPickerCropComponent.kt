@@ -1,0 +1,47 @@
+package app.core
+
+import ai.lola.app.feature.new_media_picker.crop.navigation.MediaPickerCropArgs
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import kotlin.reflect.typeOf
+
+internal class MediaPickerCropComponent(
+    componentContext: ComponentContext,
+    args: MediaPickerCropArgs,
+    private val navigateBack: () -> Unit,
+) : ScreenComponent6(componentContext) {
+
+    /**
+     * getOrCreate runs the factory only when nothing is kept yet, so args reach Koin once; later
+     * args are ignored while the instance is retained.
+     */
+    private val viewModel: CropComponent = instanceKeeper.getOrCreate(typeOf<CropComponent>()) {
+        get<CropComponent>(parameters = { args.createKoinParams() })
+    }
+
+    override val state: StateFlow<*> = viewModel.stateFlow
+
+    init {
+        // Collected in the component scope, so collection ends with the component.
+        launchInScope(componentScope) {
+            viewModel.outputFlow.collect {
+                when (it) {
+                    // Each NavigateBack output triggers the callback.
+                    MediaPickerCropOutput.NavigateBack -> navigateBack()
+                }
+            }
+        }
+    }
+
+    override fun render(event: MediaPickerCropEvent) {
+        viewModel.onEvent(event)
+    }
+
+    private companion object {
+        fun MediaPickerCropArgs.createKoinParams(): ParametersHolder = parametersOf(this)
+    }
+}

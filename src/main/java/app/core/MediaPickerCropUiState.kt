@@ -1,0 +1,16 @@
+package app.core
+
+import com.attafitamim.krop.core.crop.ImageCropper
+
+/**
+ * Defaults describe the idle state: not cropping, no cropper, and a primary XLarge next button.
+ */
+data class MediaPickerCropUiState(
+    val isCropping: Boolean = false,
+    val imageCropper: ImageCropper? = null,
+    val buttonUiState: ButtonUiState.Text = ButtonUiState.Text(
+        title = ofResource(id = StringResources.app_components_action_next),
+        style = ButtonUiState.Style.Primary,
+        layout = ButtonUiState.Layout2.XLarge
+    )
+)

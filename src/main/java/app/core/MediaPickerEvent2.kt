@@ -1,0 +1,67 @@
+package app.core
+
+import dev.icerock.moko.permissions.PermissionsController
+
+/**
+ * Used through this interface, each value class below is boxed, so every wrapped action allocates
+ * one small object.
+ */
+sealed interface MediaPickerEvent2 {
+
+  data class SetPermissionsController(
+    val controller: PermissionsController
+  ) : MediaPickerEvent2
+
+  @JvmInline
+  value class Album(
+    val event: AlbumAction
+  ) : MediaPickerEvent2 {
+    /**
+     * The explicit toString keeps the group name in logs, so the same inner action shows where it
+     * came from.
+     */
+    override fun toString(): String = "Album(event=$event)"
+  }
+
+  @JvmInline
+  value class PremiumMessage(
+    val event: GiftAction
+  ) : MediaPickerEvent2 {
+    override fun toString(): String = "PremiumMessage(event=$event)"
+  }
+
+  @JvmInline
+  value class Media(
+    val event: PickerEvent
+  ) : MediaPickerEvent2 {
+    override fun toString(): String = "Media(event=$event)"
+  }
+
+  @JvmInline
+  value class Send(
+    val event: MediaPickerAction3
+  ) : MediaPickerEvent2 {
+    override fun toString(): String = "Send(event=$event)"
+  }
+
+  @JvmInline
+  value class Selection(
+    val event: SelectionAction
+  ) : MediaPickerEvent2 {
+    override fun toString(): String = "Selection(event=$event)"
+  }
+
+  @JvmInline
+  value class LimitedAccess(
+    val event: LimitedAccessAction
+  ) : MediaPickerEvent2 {
+    override fun toString(): String = "LimitedAccess(event=$event)"
+  }
+
+  /**
+   * The name is fixed so that log output matches the format of the wrapper cases above.
+   */
+  data object OnCameraClick : MediaPickerEvent2 {
+    override fun toString(): String = "OnCameraClick"
+  }
+}

@@ -1,0 +1,31 @@
+package app.core
+
+import androidx.compose.ui.unit.dp
+
+fun BottomSheetNavigator.showMediaPicker(
+  args: NewMediaPickerArgs,
+  controller: ChatController,
+  onUploadMedia: suspend (List<LocalMedia>) -> Unit,
+  onOpenPreview: OpenPreviewListener,
+  navigateToMediaPickerCrop: CropRequestListener,
+  croppedGalleryStore: GalleryMediaCache,
+) {
+  // Replaces any current sheet rather than queueing, and dismissal clears cached crops so they do
+  // not reach the next picker.
+  replaceBottomSheet(
+    name = "new_media_picker",
+    uiConfig = BottomSheetConfig(
+      skipPartiallyExpanded = true,
+      showDragHandle = true,
+      enableDragToDismiss = true,
+      maxHeight = 0.75f,
+      topPadding = 0.dp,
+    ),
+    onDismissed = {
+      croppedGalleryStore.clear()
+    },
+    componentFactory = { ctx, onDismiss ->
+      MediaPickerComponent(ctx, controller, args, onUploadMedia, onDismiss, onOpenPreview, navigateToMediaPickerCrop)
+    }
+  )
+}

@@ -1,0 +1,18 @@
+package app.core
+
+import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootComponentImpl
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+fun allModules(): List<Module> =
+    mediaPickerModule() +
+        FeatureCropperModule.cropperModule() +
+        FeatureModule.createModule() +
+        MediaPickerModule2.createModule()
+
+// --- ROOT ---
+fun mediaPickerModule(): Module = module {
+    // A factory builds a new root component on every request, so callers never share one.
+    factoryOf(::MediaPickerRootComponentImpl)
+}

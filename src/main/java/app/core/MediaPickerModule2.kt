@@ -1,0 +1,12 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+object MediaPickerModule2 {
+    fun createModule(): Module = module {
+        // factoryOf creates a new StoryUploadViewModel for every injection.
+        factoryOf(::StoryUploadViewModel)
+    }
+}

@@ -1,0 +1,164 @@
+package app.core
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+
+/**
+ * Media fills the screen first, and the top bar, bottom bar and bottom sheet are drawn over it,
+ * since later Box children sit on top.
+ */
+@Composable
+fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modifier = Modifier) {
+    // Collecting the state flow recomposes this screen on every emission, so all fields below
+    // always come from one snapshot.
+    val uiState by component.state.collectAsState()
+    val onEvent = component::obtainEvent
+
+    val item = uiState.previewItem
+    val selected = uiState.isSelected
+    val selectionVisible = uiState.isSelectionVisible
+    Box(
+        modifier =
+            modifier
+                .fillMaxSize()
+                .background(
+                    color = AppTheme.colors.background.primary,
+                ),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            // Videos get a player; images load at full resolution with Fit scaling, so the whole
+            // picture shows uncropped.
+            if (item.isVideo) {
+                VideoPreviewWidget(
+                    videoUrl = item.contentUri,
+                    modifier = Modifier.fillMaxSize(),
+                )
+            } else {
+                asyncImage(
+                    model = { item.contentUri },
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Fit,
+                    crossfade = false,
+                    resolution = ImageResolution.Full,
+                )
+            }
+        }
+
+        // ============================================================================
+        // TOP BAR
+        // ============================================================================
+        LolaTopAppBar(
+            modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding(),
+            onBackClick = { onEvent(MediaPreviewEvent.BackAction) },
+            actions = {
+                if (!item.isVideo) {
+                    // Crop is offered only for images, never for videos.
+                    IconButton(
+                        onClick = { onEvent(MediaPreviewEvent.CropAction) },
+                    ) {
+                        Icon(
+                            painter = iconPainter(IconSet.unselected),
+                            contentDescription = "Select",
+                            modifier = Modifier.size(28.dp),
+                            tint = AppTheme.colors.icon.primary,
+                        )
+                    }
+                }
+                // Selection toggle
+                if (selectionVisible) {
+                    // The spacers sit inside the visibility check, so a hidden toggle leaves no
+                    // empty gap in the bar.
+                    Spacer(Modifier.width(16.dp))
+                    Box(
+                        modifier =
+                            Modifier.size(28.dp)
+                                .appClickable(
+                                    onClick = {
+                                        onEvent(
+                                            MediaPreviewEvent.ToggleSelectionAction,
+                                        )
+                                    },
+                                )
+                                .conditional(selected) {
+                                    // The filled circle backs the position number; the unselected
+                                    // state shows the icon instead.
+                                    background(
+                                        color = AppTheme.colors.accent.secondary,
+                                        shape = CircleShape,
+                                    )
+                                },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        // A selected item shows its selection position as a number in the circle.
+                        if (selected) {
+                            Text(
+                                text = uiState.selectionPosition.toString(),
+                                style = AppTheme.typography.body.regular,
+                                color = AppTheme.colors.text.inverse,
+                            )
+                        } else {
+                            Icon(
+                                painter = iconPainter(IconSet.unselected),
+                                contentDescription = "Not selected",
+                                modifier = Modifier.size(28.dp),
+                                tint = AppTheme.colors.icon.primary,
+                            )
+                        }
+                    }
+                    Spacer(Modifier.width(16.dp))
+                }
+            },
+        )
+
+        // ============================================================================
+        // BOTTOM BAR (Premium Message + Send Button)
+        // ============================================================================
+        Column(
+            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().navigationBarsPadding(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // Premium message
+            uiState.premiumMessage?.let { premiumMessage ->
+                PremiumMessageUi.premiumMessage(
+                    modifier = Modifier.padding(top = 8.dp),
+                    state = premiumMessage,
+                    dispatch = { onEvent(MediaPreviewEvent.SelectGiftAction(it)) },
+                )
+            }
+            // Send stays disabled until a gift is chosen; with no premium message, selectedGift is
+            // null and the button cannot be pressed.
+            SendButton(
+                count = 0,
+                enabled = uiState.premiumMessage?.selectedGift != null,
+                isSending = uiState.isUploading,
+                referralText = uiState.isUploading.not(),
+                onClick = { onEvent(MediaPreviewEvent.SendAction) },
+            )
+        }
+
+        // Bottom Sheet
+        BottomSheetSlot(component)
+    }
+}

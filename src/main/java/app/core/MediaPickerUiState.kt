@@ -1,0 +1,14 @@
+package app.core
+
+/**
+ * Combines the picker's sub-states; only the premium message may be null.
+ */
+data class NewMediaPickerUiState(
+   val viewMode: ViewMode,
+   val album: AlbumPickerState,
+   val selection: MediaSelection,
+   val send: SendUiState,
+   val media: MediaPickerUiState,
+   val limitedAccess: LimitedAccessState,
+   val premiumMessage: MediaPickerPremiumMessageState?,
+)

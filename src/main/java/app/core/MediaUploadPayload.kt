@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Generated equals compares the items list contents and gift.
+ */
+data class MediaUploadPayload(
+    val items: List<String>,
+    val gift: Gift?,
+)

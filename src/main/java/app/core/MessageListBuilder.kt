@@ -1,0 +1,316 @@
+package app.core
+
+import ai.lola.app.feature.chats.chat_room.ui.ChatUiEntity.Message
+import arrow.core.Option
+
+/**
+ * Maps one chat message to zero or more list items, using the same gift list and gifts flag for
+ * every message.
+ */
+class MessageListBuilder(
+    private val chatRoom: ChatRoomLogic,
+    private val profile: Option<PersonalProfileDomain?>,
+    private val gifts: List<Gift>,
+    private val giftsEnabled: Boolean
+) {
+    /**
+     * Returns an empty list when nothing is shown, as for alert or system content or a gift the
+     * profile may not view.
+     */
+    suspend operator fun invoke(message: ChatMessage): List<Message> {
+        val time = kotlin.time.d.a(message.timestamp)
+        val dateLabel = chatRoom.timeFormatter.formatTimeAgo(time).asString()
+        // VideoMediaType needs a non-null currentChatId equal to the message userId; everything
+        // else, including a null currentChatId, is PhotoMediaType.
+        val direction = when {
+            chatRoom.currentChatId != null && message.userId == chatRoom.currentChatId -> Message.Direction.VideoMediaType
+            else -> Message.Direction.PhotoMediaType
+        }
+        val status = when (message.status) {
+            MessageStatus.SENT -> Message.ChatMessageStatus.Sent
+            MessageStatus.RECEIVED -> Message.ChatMessageStatus.Received
+            MessageStatus.READ -> Message.ChatMessageStatus.Read
+            MessageStatus.FAILED -> Message.ChatMessageStatus.FailedStatus
+            MessageStatus.SENDING -> Message.ChatMessageStatus.Sending
+        }
+        // isMine follows direction, so it is true for every message not matched to currentChatId.
+        val isMine = direction == Message.Direction.PhotoMediaType
+        return buildList {
+            // Only images and videos count toward grouping. With fewer than two of them, only the
+            // first attachment in content is rendered, so content [text, image] yields just the
+            // text item.
+            val mediaContent = message.content.filter {
+                it is AttachmentModel.ImageContent ||
+                    it is AttachmentModel.VideoContent
+            }
+            // Two or more media attachments are shown as one group
+            if (mediaContent.size >= 2) {
+                // The index counts within the filtered media list, not within content: content
+                // [text, image, video] gives indexes 0 and 1.
+                val mediaItems = mediaContent.mapIndexedNotNull { index, attachment ->
+                    buildMessage(
+                        useEmptyShape = giftsEnabled,
+                        gifts = gifts,
+                        message = message,
+                        isMine = isMine,
+                        chatRoom = chatRoom,
+                        direction = direction,
+                        status = status,
+                        dateLabel = dateLabel,
+                        time = time,
+                        attachment = attachment,
+                        referenceIndex = index
+                    )
+                }
+                // buildMessage returns null only for non-media attachments, so after the filter
+                // this list is as long as mediaContent.
+                if (mediaItems.isNotEmpty()) {
+                    add(
+                        Message.MediaGroupItem(
+                            id = MessageKeys.groupKey(mediaItems.map { it.id }),
+                            direction = direction,
+                            status = status,
+                            dateLabel = dateLabel,
+                            time = time,
+                            mediaItems = mediaItems
+                        )
+                    )
+                }
+            } else when (val attachment = message.content.firstOrNull()) {
+                is AttachmentModel.GiftContent -> {
+                    // Gift items need a role with ViewGift permission; a missing profile or null
+                    // role adds nothing.
+                    val role = profile.getOrNull()?.role
+                    if (role != null && AccountRole.hasPermission(role, Permission.ViewGift)) {
+                        // An unmatched gift still yields an item with an empty icon URL, the name
+                        // "Gift", no cost and isAvailable false.
+                        val matchingGift = gifts.firstOrNull { gift ->
+                            GiftFormatter.isSameId(gift.id, attachment.giftId)
+                        }
+                        val logger = chatRoom.logger
+                        val tag = logger.tag
+                        // Checking the severity first skips building the debug string when Debug
+                        // logging is off.
+                        if (logger.config.minSeverity <= Severity.Debug) {
+                            logger.processLog(
+                                Severity.Debug,
+                                tag,
+                                null,
+                                "Gift Message debug: ${matchingGift?.name} ${attachment.paidContentId}"
+                            )
+                        }
+                        add(
+                            Message.GiftItem(
+                                id = MessageKeys.typeKey(message, attachment),
+                                direction = direction,
+                                status = status,
+                                dateLabel = dateLabel,
+                                time = time,
+                                giftId = attachment.giftId,
+                                giftImageUrl = matchingGift?.iconUrl ?: "",
+                                giftName = Message.GiftItem.formatName(matchingGift?.name ?: "Gift"),
+                                peopleName = chatRoom.args.peopleName(),
+                                isAvailable = matchingGift?.isNotBlank() == true,
+                                cost = matchingGift?.price,
+                                isLoading = false,
+                                linkedMediaId = attachment.paidContentId
+                            )
+                        )
+                    }
+                }
+                is AttachmentModel.ImageContent, is AttachmentModel.VideoContent -> {
+                    buildMessage(
+                        useEmptyShape = giftsEnabled,
+                        gifts = gifts,
+                        message = message,
+                        isMine = isMine,
+                        chatRoom = chatRoom,
+                        direction = direction,
+                        status = status,
+                        dateLabel = dateLabel,
+                        time = time,
+                        attachment = attachment,
+                        referenceIndex = 0
+                    )?.let { add(it) }
+                }
+                is AttachmentModel.TextContent -> {
+                    // PhotoMediaType prefers moderatedText when it is non-null; VideoMediaType
+                    // always shows the original text.
+                    add(
+                        Message.TextItem(
+                            id = MessageKeys.typeKey(message, attachment),
+                            text = when (direction) {
+                                Message.Direction.PhotoMediaType ->
+                                    attachment.moderatedText ?: attachment.text
+
+                                Message.Direction.VideoMediaType -> attachment.text
+                            },
+                            translatedText = attachment.translation,
+                            audioUrl = null,
+                            reactions = emptyList(),
+                            violationType = message.violationType,
+                            showPeopleInfo = chatRoom.args.showPeopleInfo(),
+                            direction = direction,
+                            status = status,
+                            dateLabel = dateLabel,
+                            time = time
+                        )
+                    )
+                }
+                null, is AttachmentModel.AlertContent, is AttachmentModel.SystemContent -> {
+                    // No item is shown for these
+                }
+                is AttachmentModel.ContactUsContent -> {
+                    TODO()
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds one MediaItem for an image or video attachment and returns null for any other
+     * attachment type.
+     */
+    private fun buildMessage(
+        useEmptyShape: Boolean,
+        gifts: List<Gift>,
+        message: ChatMessage,
+        isMine: Boolean,
+        chatRoom: ChatRoomLogic,
+        direction: Message.Direction,
+        status: Message.ChatMessageStatus,
+        dateLabel: DateLabel,
+        time: kotlin.time.d,
+        attachment: AttachmentModel,
+        referenceIndex: Int
+    ): Message.MediaItem? {
+
+        return when (attachment) {
+            is AttachmentModel.ImageContent -> {
+                val isPaid = attachment.contentType == PriceType.PAID
+                // Unlocking needs PAID content and a shape check that returns exactly true.
+                // useEmptyShape picks isEmptyShape over passThroughShape, and any other result
+                // counts as locked.
+                val isPaidUnlocked = isPaid && when {
+                    useEmptyShape -> attachment.isEmptyShape()
+                    else -> attachment.passThroughShape()
+                } == true
+                // The gift lookup runs only for paid content with a giftId, so free content never
+                // gets an icon or price.
+                val matchingGift = if (isPaid) {
+                    attachment.giftId?.let { giftId ->
+                        gifts.firstOrNull { gift ->
+                            GiftFormatter.isSameId(gift.id, giftId)
+                        }
+                    }
+                } else null
+                val isAvailable = matchingGift?.isNotBlank() == true
+                // Only own messages start with the sensitivity overlay; freeUnlock still carries
+                // the unlock state for both sides.
+                val paidUnlocked = if (isMine) {
+                    isPaidUnlocked
+                } else {
+                    false
+                }
+                // A blank or missing image thumbnail falls back to the media URL, and a blank URL
+                // becomes null.
+                Message.MediaItem(
+                    id = MessageKeys.mediaKey(message, referenceIndex, attachment),
+                    direction = direction,
+                    status = status,
+                    dateLabel = dateLabel,
+                    time = time,
+                    dbId = message.dbId,
+                    isSensitive = message.sensitive && useEmptyShape,
+                    showSensitivityOverlayAtStart = paidUnlocked,
+                    showForwardButtonOnTop = false,
+                    isPaidItem = isPaid,
+                    isButtonLocked = !isPaid,
+                    isPaidLocked = isPaid,
+                    isFreeUnlocked = false,
+                    giftIconUrl = matchingGift?.iconUrl,
+                    price = matchingGift?.price,
+                    thumbnailUrl = attachment.thumbnailUrl?.takeIf { it.isNotBlank() } ?: attachment.url?.takeIf { it.isNotBlank() },
+                    mediaUrl = attachment.url?.takeIf { it.isNotBlank() },
+                    title = null,
+                    isFlipScreenFront = false,
+                    state = Message.MediaItem.MediaItemState.ImageState,
+                    isAvailable = isAvailable,
+                    personalGiftId = attachment.giftId,
+                    peopleName = chatRoom.args.peopleName(),
+                    messageId = message.messageId ?: message.tempId,
+                    indexReference = referenceIndex,
+                    contentHashPairId = attachment.contentId,
+                    freeUnlock = isPaidUnlocked,
+                    giftId = attachment.giftId,
+                    publicThumbnail = attachment.thumbnailUrl,
+                    peopleImageUrl = when {
+                        // peopleImageUrl is only filled for own messages.
+                        isMine -> chatRoom.args.peopleImageUrl()
+                        else -> null
+                    }
+                )
+            }
+            is AttachmentModel.VideoContent -> {
+                // Same rules as the image branch, except for the playback state and no thumbnail
+                // fallback to the media URL.
+                val isPaid = attachment.contentType == PriceType.PAID
+                val isPaidUnlocked = isPaid && when {
+                    useEmptyShape -> attachment.isEmptyShape()
+                    else -> attachment.passThroughShape()
+                } == true
+                val matchingGift = if (isPaid) {
+                    attachment.giftId?.let { giftId ->
+                        gifts.firstOrNull { gift ->
+                            GiftFormatter.isSameId(gift.id, giftId)
+                        }
+                    }
+                } else null
+                val isAvailable = matchingGift?.isNotBlank() == true
+                val paidUnlocked = if (isMine) {
+                    isPaidUnlocked
+                } else {
+                    false
+                }
+                Message.MediaItem(
+                    id = MessageKeys.mediaKey(message, referenceIndex, attachment),
+                    direction = direction,
+                    status = status,
+                    dateLabel = dateLabel,
+                    time = time,
+                    dbId = message.dbId,
+                    isSensitive = message.sensitive && useEmptyShape,
+                    showSensitivityOverlayAtStart = paidUnlocked,
+                    showForwardButtonOnTop = false,
+                    isPaidItem = isPaid,
+                    isButtonLocked = !isPaid,
+                    isPaidLocked = isPaid,
+                    isFreeUnlocked = false,
+                    giftIconUrl = matchingGift?.iconUrl,
+                    price = matchingGift?.price,
+                    thumbnailUrl = attachment.thumbnailUrl?.takeIf { it.isNotBlank() },
+                    mediaUrl = attachment.url?.takeIf { it.isNotBlank() },
+                    title = null,
+                    isFlipScreenFront = false,
+                    state = Message.MediaItem.MediaItemState.VideoPlayback,
+                    isAvailable = isAvailable,
+                    personalGiftId = attachment.giftId,
+                    peopleName = chatRoom.args.peopleName(),
+                    messageId = message.messageId ?: message.tempId,
+                    indexReference = referenceIndex,
+                    contentHashPairId = attachment.contentId,
+                    freeUnlock = isPaidUnlocked,
+                    giftId = attachment.giftId,
+                    publicThumbnail = attachment.thumbnailUrl,
+                    peopleImageUrl = when {
+                        isMine -> chatRoom.args.peopleImageUrl()
+                        else -> null
+                    }
+                )
+            }
+            else -> {
+                null
+            }
+        }
+    }
+}

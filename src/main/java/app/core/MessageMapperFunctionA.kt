@@ -1,0 +1,14 @@
+package app.core
+
+import app.core.Message
+import app.core.MessageWithContent
+
+/** Bound reference to [MessageStoreImpl.mapMessageWithContentToDomain]. */
+class MessageMapperFunctionA(
+    private val repository: MessageStoreImpl,
+) : (MessageWithContent) -> Message {
+    /**
+     * Forwards each call directly to the repository mapping, with no caching or extra state.
+     */
+    override fun invoke(p0: MessageWithContent): Message = repository.mapMessageWithContentToDomain(p0)
+}

@@ -1,0 +1,12 @@
+package app.core
+
+internal class MinuteGetterLambda {
+    object MinuteGetter: ScriptLambda {
+        override suspend operator fun invoke(scope: SessionScope, args: List<ScriptValue?>): ScriptValue {
+            val dateTime = DateTimeBridge.dateOf(scope)
+
+            // Reads the minute of the scope's date and returns it as a script number.
+            return toJsNumber(dateTime.minute)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+class ModerationApiService2(
+
+    private val mediaUploadService: MediaDataSource2
+
+) : ModerationApiService {
+    /**
+     * Logs from this class go under the ModerationApiService tag.
+     */
+    private val logger = TaggedLogger.DEFAULT.withTag("ModerationApiService")
+}

@@ -1,0 +1,46 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlin.reflect.typeOf
+import org.koin.core.component.get
+
+class NavigationStepComponent(
+    componentContext: ComponentContext,
+    val next: () -> Unit,
+    val back: () -> Unit
+) : FlowComponent2(componentContext) {
+
+    // Kept in the instance keeper; created through Koin on first access
+    private val viewModel: InterestsViewModel2 =
+        instanceKeeper.getOrCreate(typeOf<InterestsViewModel2>()) { get<InterestsViewModel2>() }
+
+    /**
+     * Exposed directly from the view model kept in the instance keeper, so it outlives recreation
+     * of this component.
+     */
+    override val state = viewModel.state
+
+    init {
+        // Effects are collected for the lifetime of the component scope.
+        componentScope.launchJob {
+            launchJob {
+                viewModel.effects.collect { effect ->
+                    when (effect) {
+                        // Complete triggers next(), while Proceed triggers back().
+                        UiEffect2.Complete -> {
+                            next()
+                        }
+                        UiEffect2.Proceed -> {
+                            back()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onEvent(event: UiEvent2) {
+        viewModel.onEvent(event)
+    }
+}

@@ -1,0 +1,86 @@
+package app.core
+
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Each defineBindings call registers the same definitions again, so call networkModule once per
+ * container.
+ */
+fun networkModule() = module { defineBindings(this) }
+
+fun Module.defineBindings(module: Module) {
+    module.single<String>(named("baseUrlString")) { params -> getBaseUrl(this, params) }
+    module.single<AuthTokenManager> { params -> AuthTokenManagerDefinition().create(this, params) }
+    module.single<HttpTimeoutReporter> { params -> SessionManagerDefinition().create(this, params) }
+    // One interceptor instance is wrapped in a singleton holder so the auth and main clients share
+    // it.
+    module.single<BrandVersionInterceptorHolder>(named("brandAndVersionInterceptor")) { params -> BrandVersionInterceptorHolder(BrandVersionInterceptorDefinition.instance.createInterceptor(this, params)) }
+    module.single<HttpClient>(named("authHttpClient")) { params -> getHttpClient(this, params) }
+    module.single<HttpClient>(named("s3HttpClient")) { params -> createS3HttpClient(this, params) }
+    module.single<HttpClient>(named("baseUrl")) { params -> createHttpClient(this, params) }
+    // Also bound as SyncScheduler2, so both lookups return this one instance.
+    module.single<TokenRefreshService> { params -> SyncManagerDefinition().create(this, params) }.bind(SyncScheduler2::class)
+    module.single<TokenManager2> { params -> LocalDataSourceDefinition().create(this, params) }.bind(TokenManager::class)
+    // The unqualified HttpClient is the same instance as the "baseUrl" client.
+    module.single<HttpClient> { params -> getBaseUrl2(this, params) }
+}
+
+fun getBaseUrl(scope: Scope, params: ParametersHolder): String {
+    return getBaseUrl()
+}
+
+fun getHttpClient(scope: Scope, params: ParametersHolder): HttpClient {
+    val baseUrl = scope.get<String>(named("baseUrlString"))
+    // Production only when the value is exactly "prod"; any other string counts as non-production.
+    val isProduction = getEnvironment() == "prod"
+    val sessionManager = scope.get<HttpTimeoutReporter>()
+    val tokenManager = scope.get<TokenProvider>()
+
+    val httpClient = HttpClientFactory.instance.createAuthClient(baseUrl, isProduction)
+    // Reordering these intercept calls changes how the interceptors nest around each request.
+    httpClient.plugin(HttpSend).intercept(createSessionInterceptor(sessionManager, "auth", true))
+    httpClient.plugin(HttpSend).intercept(scope.get<BrandVersionInterceptorHolder>(named("brandAndVersionInterceptor")).interceptor)
+    // Unlike the main client, this one gets no createAuthInterceptor step.
+    httpClient.plugin(HttpSend).intercept(upgradeInterceptor(tokenManager))
+
+
+    return httpClient
+}
+
+fun createS3HttpClient(scope: Scope, params: ParametersHolder): HttpClient {
+    val isProduction = getEnvironment() == "prod"
+    val sessionManager = scope.get<HttpTimeoutReporter>()
+    // The S3 client takes no base URL and gets only the session interceptor.
+    val httpClient = HttpClientFactory.instance.createS3Client(isProduction)
+    httpClient.plugin(HttpSend).intercept(createSessionInterceptor(sessionManager, "s3", false))
+    return httpClient
+}
+
+
+fun createHttpClient(scope: Scope, params: ParametersHolder): HttpClient {
+    val baseUrl = scope.get<String>(named("baseUrlString"))
+    val isProduction = getEnvironment() == "prod"
+    val sessionManager = scope.get<HttpTimeoutReporter>()
+    val tokenManager = scope.get<TokenProvider>()
+
+    val httpClient = HttpClientFactory.instance.createApiClient(baseUrl, isProduction)
+    httpClient.plugin(HttpSend).intercept(createSessionInterceptor(sessionManager, "main", false))
+    // Both token lookups resolve to the TokenManager2 singleton through its extra binding.
+    httpClient.plugin(HttpSend).intercept(createAuthInterceptor(scope.get<TokenManager>(), scope.get<SyncScheduler2>(), scope.get<AuthTokenManager>()))
+    httpClient.plugin(HttpSend).intercept(scope.get<BrandVersionInterceptorHolder>(named("brandAndVersionInterceptor")).interceptor)
+    httpClient.plugin(HttpSend).intercept(upgradeInterceptor(tokenManager))
+    return httpClient
+
+}
+
+fun getBaseUrl2(scope: Scope, params: ParametersHolder): HttpClient {
+    return scope.get<HttpClient>(named("baseUrl"))
+}

@@ -1,0 +1,16 @@
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every event triggers a scroll; duplicates are not filtered here.
+ */
+internal fun NewMessageEventCollector(
+    chatRoomLogic: ChatRoomLogic,
+): FlowCollector<NewMessageEvent> =
+    FlowCollector { value ->
+        chatRoomLogic.forwardNotifyScroll(
+            source = "newMessageEvent",
+            detail = "msgId=${value.messageId} recipients=${value.recipients}",
+        )
+    }

@@ -1,0 +1,100 @@
+package app.core
+
+import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Shows an in-app notification for a new message, unless it is for another user, the app is
+ * backgrounded, or that chat is open.
+ */
+internal class NewMessageFlowCollector(private val repo: ChatRepository) : FlowCollector<NewMessageEvent> {
+    override suspend fun emit(value: NewMessageEvent) {
+        // The user is read at emit time, before launching; with no signed-in user the id is null.
+        val currentUserId = repo.userSession.user.value.getOrNull()?.id
+        val isForCurrentUser = value.recipients.any { it == currentUserId }
+        // The work runs in repo's scope, so emit returns at once and never waits for getChat.
+        repo.launch(repo.dispatcher) {
+            try {
+                if (!isForCurrentUser) {
+                    repo.logger.d { "Skip in-app notification: event not addressed to personal user" }
+                    return@launch
+                }
+                if (!repo.appLifecycle.isForeground.value) {
+                    repo.logger.d { "Skip in-app notification: app not in foreground" }
+                    return@launch
+                }
+
+                // Determine partner user id and name/avatar for UI
+                val chat = repo.authSession.getChat(value.chatId).getOrNull() ?: return@launch
+                val partnerUserId = chat.user.id
+                val screen = repo.navigator.currentScreen.value
+                // Only the chat room with this partner suppresses it; other chat rooms still
+                // notify.
+                val isSameChatOpen = screen is Screen.AppScreen.ChatRoom && screen.userId == partnerUserId
+                if (isSameChatOpen) {
+                    repo.logger.d { "Skip in-app notification: same chat is currently open (userId=$partnerUserId)" }
+                    return@launch
+                }
+
+                // Build preview body
+                val messages = value.content
+                val tertiary = StringResources.get(StringResources.Scope.default)
+                val resolver = app.core.MessageResolver.Companion.resolve(tertiary)
+                val bodyPreview = previewGiftLabel(messages, resolver)
+                // Only feeds the log; the order sets priority, so text plus a photo logs as text.
+                val previewKind = when {
+                    messages.any { it is MessageContent.TextContent } -> "text"
+                    messages.any { it is MessageContent.GiftContent } -> "gift"
+                    messages.any { it is MessageContent.ImageContent } -> "photo"
+                    messages.any { it is MessageContent.VideoContent } -> "video"
+                    else -> "none"
+                }
+                val title = chat.user.username
+                val avatar = chat.user.avatar.url
+
+                repo.logger.d {
+                    buildString {
+                        append("In-app notification decision: ")
+                        append("foreground=${repo.appLifecycle.isForeground.value}, ")
+                        append("currentScreen=${screen}, ")
+                        append("isSameChatOpen=$isSameChatOpen, ")
+                        append("partnerUserId=$partnerUserId, ")
+                        append("previewKind=$previewKind, ")
+                        append("preview=${bodyPreview?.take(80)}")
+                    }
+                }
+                // The body is cut to 80 characters; a null preview gives a null body.
+                repo.notifications.showCustom(
+                    title = title,
+                    body = bodyPreview?.take(80),
+                    meta = app.data.ChatEvent.UserActivity(userId = partnerUserId, avatarUrl = avatar),
+                    duration = 3,
+                ) {
+                    // freeMessage and isFolderBased both follow isRequestFolder.
+                    val args = ChatRoomArgs(
+                        userId = partnerUserId,
+                        avatarUrl = avatar,
+                        userName = title,
+                        freeMessage = chat.isRequestFolder,
+                        isFolderBased = chat.isRequestFolder,
+                        initialUserEntity = chat.user
+                    )
+                    repo.navigator.navigate(
+                        NavigationEvent(
+                            listOf(
+                                NavigationEvent.ScreenConfig.of(
+                                    Screen.AppScreen.ChatRoom(partnerUserId, avatar, title, chat.isRequestFolder),
+                                    args
+                                )
+                            )
+                        )
+                    )
+                }
+                repo.logger.d { "In-app notification shown for chatId=${value.chatId}, partnerUserId=$partnerUserId" }
+            } catch (e: Exception) {
+                repo.logger.e(e) { "Failed to show in-app notification for new message" }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.core
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun NoBlockedUsersWidget(
+    modifier: Modifier = Modifier
+) {
+    // fillMaxWidth gives CenterHorizontally the full width to center in, and spacedBy puts 16dp
+    // between the icon and the text.
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The icon tint and the text color both take primary from the theme, so the two stay
+        // matched.
+        AppIcon(
+            iconUiState = IconUiState(
+                drawable = IconUiState.IconToken.VectorToken(
+                    AppIcons.BlockIcon
+                ),
+                size = IconUiState.IconSize.XxlSize,
+                tint = AppTheme.colors.iconColors().primary()
+            )
+        )
+        Text(
+            appStringResource(StringKeys.ResourceScope.noBlockedUsersAtTheMoment),
+            color = AppTheme.colors.textColors().primary(),
+            style = AppTheme.typography.body().regular()
+        )
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Provides a static method whose body is empty and does nothing.
+ */
+package app.core;
+
+public abstract class NoOpUtil {
+   public static void noOp() {
+   }
+}

@@ -1,0 +1,39 @@
+package app.core
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun NoPostsYetWidget(modifier: Modifier = Modifier) {
+    // fillMaxSize is chained after the caller's modifier, so the widget always takes all space the
+    // parent allows. Icon and message are centered both ways within it.
+    Column(
+        modifier = modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        LolaIcon(
+            IconUiState(
+                token = IconToken.VectorToken(CameraPermissionIcons.getCameraPermission(IconSet.Default)),
+                size = IconSize.XxlSize,
+                tint = AppTheme.colors.primary,
+            )
+        )
+        // Fixed 8.dp gap between icon and message.
+        Spacer(modifier = Modifier.height(8.dp))
+        val text = ofResource(StringResources.onModerationSlot)
+        Text(
+            text = text.compose(),
+            style = AppTheme.typography.bodyLarge,
+            color = AppTheme.colors.onSurface,
+        )
+    }
+}

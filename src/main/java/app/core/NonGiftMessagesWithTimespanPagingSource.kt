@@ -1,0 +1,104 @@
+package app.core
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import arrow.atomic.AtomicBoolean
+import com.sytevel.feature.db.impl.database.LolaRoomDatabase
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.launch
+
+class NonGiftMessagesWithTimespanPagingSource(
+    private val database: LolaRoomDatabase,
+    private val chatId: String,
+    private val fromTime: Long,
+    private val toTime: Long,
+    private val mapMessageWithContentToDomain: (MessageWithContents) -> ChatMessage
+) : PagingSource<Int, ChatMessage>() {
+
+    private val observedTables = arrayOf(
+        "messages",
+        "message_content",
+        "non_sensitive_messages",
+        "non_sensitive_chat"
+    )
+    /**
+     * Flipped once by the first load, so each source instance starts at most one observer.
+     */
+    private var observerRegistered = AtomicBoolean(false)
+
+    private fun registerInvalidationObserver() {
+        try {
+            // Runs on the database scope rather than inside load, so it keeps watching; debounce
+            // folds a burst of table writes into one invalidate.
+            val job = database.coroutineScope.launch {
+                database
+                    .invalidationTracker
+                    .createFlow(*observedTables, emitInitialState = false)
+                    .debounce(AppDispatchers.defaultTimeout)
+                    .collect {
+                        invalidate()
+                    }
+            }
+            // Stops observing once this source is invalidated; the callback removes itself.
+            registerInvalidatedCallback(object : () -> Unit {
+                override fun invoke() {
+                    job.cancel()
+                    unregisterInvalidatedCallback(this)
+                }
+            })
+        } catch (exception: Exception) {
+            val logger = Log
+            val tag = logger.tag
+            if (logger.config.minSeverity <= LogSeverity.Warn) {
+                logger.log(
+                    LogSeverity.Warn,
+                    tag,
+                    exception,
+                    "Failed to register invalidation observer for NonGiftMessagesWithTimespanPagingSource"
+                )
+            }
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, ChatMessage>): Int? {
+        val anchorPosition = state.anchorPosition ?: return null
+        val page = state.closestPageToPosition(anchorPosition)
+        // Rebuilds the anchor page's offset from a neighbour key, e.g. prevKey 20 with pageSize 20
+        // gives 40.
+        return page?.prevKey?.plus(state.config.pageSize)
+            ?: page?.nextKey?.minus(state.config.pageSize)
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChatMessage> {
+        return try {
+            if (observerRegistered.compareAndSet(false, true)) {
+                registerInvalidationObserver()
+            }
+            // Keys are row offsets, not page numbers; a null key starts at offset 0.
+            val currentPage = params.key ?: 0
+            val limit = params.loadSize
+
+            val messages = database.messageDao().getMessagesBefore(
+                chatId = chatId,
+                limit = limit,
+                offset = currentPage,
+                fromTime = fromTime,
+                toTime = toTime
+            )
+
+            val data = messages.map { mapMessageWithContentToDomain(it) }
+
+            // Offset 40 with limit 20 gives prevKey 20 and nextKey 60; fewer rows than limit ends
+            // paging.
+            LoadResult.Page(
+                data = data,
+                prevKey = if (currentPage == 0) null else maxOf(currentPage - limit, 0),
+                nextKey = if (messages.size < limit) null else currentPage + limit
+            )
+        } catch (exception: Exception) {
+            // Failures become an error result, so the paging pipeline reports them instead of
+            // throwing.
+            LoadResult.Error(throwable = exception)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.core
+
+import arrow.core.Option
+
+class NotificationRouter(
+    private val navigationManager: NavigationManager
+) {
+    /**
+     * The handlers are created once per router and reused for every notification.
+     */
+    private val firstHandler = NotificationMapper()
+    private val secondHandler = NotificationOptionMapper()
+    private val thirdHandler = NotificationFilter2()
+    private val fourthHandler = NotificationFilter()
+    private val fifthHandler = NotificationOption()
+
+    /**
+     * Reads the current screen once per call. An unmatched type throws UnknownEventException
+     * instead of returning an empty Option.
+     */
+    fun routeNotification(notification: MessageItem): Option<Any> =
+        navigationManager.currentScreen().value.let { screen ->
+            when (notification.type) {
+                is MessageType.Mapped -> firstHandler.toOption(notification, screen)
+                is MessageType.OptionMapped -> secondHandler.mapToOption(notification, screen)
+                is MessageType.Optional -> fifthHandler.mapNotification(notification,screen)
+                is MessageType.Filtered -> fourthHandler.filterNotification(notification,screen)
+                is MessageType.SecondaryFiltered -> thirdHandler.filterNotification(notification,screen)
+                else -> throw UnknownEventException()
+            }
+        }
+
+}

@@ -1,0 +1,21 @@
+/*
+ * Runs onMessage for each repository message event equal to chatId, and suspends for as long as
+ * the event flow lasts.
+ */
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
+
+class ObserveChatLambda(
+    private val repository: ChatRepository,
+    private val chatId: String,
+    private val onMessage: suspend () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val events = repository.messageEvents
+        // conflate keeps only the newest event while onMessage is still running.
+        val filteredEvents = FilteredFlow(events, chatId).conflate()
+        filteredEvents.collect(FunctionCollector(onMessage))
+    }
+}

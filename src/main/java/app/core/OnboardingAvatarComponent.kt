@@ -1,0 +1,136 @@
+package app.core
+
+import ai.lola.app.feature.media_picker.navigation.MediaPickerArgs
+import ai.lola.app.feature.media_picker.navigation.MediaPickerMediaType
+import ai.lola.app.feature.media_picker.navigation.MediaPickerResultType
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
+import kotlin.reflect.typeOf
+
+/**
+ * Onboarding Avatar Component
+ *
+ * Forwards navigation events of [OnboardingAvatarViewModel] to the given callbacks
+ * and hosts child slots, such as the delete confirmation sheet, through [ChildSlotHost].
+ */
+class OnboardingAvatarComponent(
+	componentContext: ComponentContext,
+	val next: () -> Unit,
+	val back: () -> Unit,
+	val navigateToMediaPicker: NavigateToMediaPickerCallback
+) : CaptureComponent(componentContext), ChildSlotHost {
+	/**
+	 * Every ChildSlotHost member below forwards to this instance unchanged.
+	 */
+	private val delegate = ChildStackComponent(componentContext)
+	
+	// Retained in the instance keeper, created through Koin on first use
+	private val viewModel: OnboardingAvatarViewModel = run {
+		// Keyed by the type, so later lookups in the same keeper reuse the stored view model
+		// without asking Koin again.
+		val type = typeOf<OnboardingAvatarViewModel>()
+		var instance = instanceKeeper.get(type)
+		if (instance == null) {
+			instance = get<OnboardingAvatarViewModel>()
+			instanceKeeper.put(type, instance)
+		}
+		instance as OnboardingAvatarViewModel
+	}
+
+	val state: StateFlow<AvatarUiState> = viewModel.uiState
+
+	init {
+		this.scope.launch {
+			launch {
+				viewModel.navigationFlow.collect {
+					when (it) {
+						AvatarNavigationEvent.Next -> next()
+						AvatarNavigationEvent.Back -> back()
+						// The picker is always opened for a photo upload for the onboarding
+						// avatar.
+						AvatarNavigationEvent.OpenMediaPicker -> navigateToMediaPicker.navigate(
+							MediaPickerArgs(
+								resultType = MediaPickerResultType.Upload.OnboardingAvatar,
+								mediaType = MediaPickerMediaType.PHOTO
+							)
+						)
+						// A delete request only opens the confirmation sheet. Deletion happens
+						// through confirmDelete.
+						DeleteAvatarRequested -> showDeleteConfirmation()
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * The same flow as state.
+	 */
+	override val uiState get() = state
+
+	override fun handleIntent(event: AvatarEvent) {
+		viewModel.handleEvent(event)
+
+	}
+	
+	private fun showDeleteConfirmation() {
+		pushSheet(
+			configKey = "delete_confirmation",
+			componentFactory = (this::createDeleteConfirmation)
+		)
+	}
+	
+	private fun createDeleteConfirmation(
+		ctx: ComponentContext,
+		onDismiss: () -> Unit,
+	): ConfirmDeleteComponent {
+		// Delete sends DeleteConfirmed to the view model. Cancel does nothing itself, and closing
+		// is left to the host's onDismiss.
+		return ConfirmDeleteComponent(
+			componentContext = ctx,
+			onDeleteClicked = ::confirmDelete,
+			onCancelClicked = ::ignoreDismiss,
+			onDismiss = onDismiss,
+		)
+	}
+	
+	private fun confirmDelete() {
+		handleIntent(AvatarEvent.DeleteConfirmed)
+	}
+	
+	private fun ignoreDismiss() {
+		// Nothing to do on cancel
+	}
+
+	// ── ChildSlotHost delegation ──────────────────────────────────────────────
+	override val value2: Value<ChildState> get() = delegate.value2
+	override val controller get() = delegate.controller
+	override fun dismiss() = delegate.dismiss()
+	override fun enqueueSheet(
+		configKey: String?,
+		priority: SlotPriority,
+		hostTimeoutMs: Long,
+		dismissOnLifecycleStop: Boolean,
+		uiConfig: ChildUiConfig,
+		onDismiss: (() -> Unit)?,
+		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
+	) = delegate.enqueueSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
+	override fun dismissAll() = delegate.dismissAll()
+	override fun showSheet(
+		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
+		dismissOnLifecycleStop: Boolean, uiConfig: ChildUiConfig,
+		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
+	) = delegate.showSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, componentFactory)
+	override fun pushSheet(
+		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
+		dismissOnLifecycleStop: Boolean, uiConfig: ChildUiConfig, onDismiss: (() -> Unit)?,
+		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
+	) = delegate.pushSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
+	override fun replaceSheet(
+		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
+		dismissOnLifecycleStop: Boolean, uiConfig: ChildUiConfig, onDismiss: (() -> Unit)?,
+		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
+	) = delegate.replaceSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
+}

@@ -1,0 +1,14 @@
+package app.core
+
+/**
+ * Starts with no gender selected and the continue button disabled.
+ */
+data class OnboardingGenderPreferenceUiState(
+    val selectedGender: OnboardingStep? = null,
+    val continueButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
+        text = UiText.ofResource(Res.string.label_continue),
+        style = ButtonUiState.Style.Primary,
+        layout = ButtonUiState.Layout.XLarge,
+        isEnabled = false
+    )
+)

@@ -1,0 +1,81 @@
+package app.core
+
+import app.core.OnboardingAction.BackAction
+import app.core.OnboardingAction.ContinueAction
+import app.core.OnboardingAction.GenderSelected
+import app.core.OnboardingAction.StartAction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import org.koin.core.component.inject
+
+internal class OnboardingViewModel(
+    private val onboardingRepository: OnboardingRepository,
+) : BaseInstance() {
+    private val scope = StateHolder2<NavigationAction2>()
+    val navigation = scope.asReadOnly()
+    private val mutableState = MutableStateFlow(OnboardingGenderPreferenceUiState())
+    val state = mutableState.asStateFlow()
+    private val analytics: OnboardingAnalytics by inject()
+
+    init {
+        CoroutineLauncher2.launch(this@OnboardingViewModel, dispatcher) {
+            val step = OnboardingStep.fromId(id = onboardingRepository.loadGenderPreference())
+            // Only set if the user has already selected something
+            if (step != null) {
+                // If this load finishes after a GenderSelected event, the stored value replaces
+                // the user's choice.
+                mutableState.update {
+                    it.copy(
+                        selectedGender = step,
+                        continueButtonUiState = it.continueButtonUiState.copy(
+                            enabled = true,
+                        ),
+                    )
+                }
+            }
+        }
+    }
+
+    fun onEvent(event: OnboardingAction) {
+        when (event) {
+            BackAction -> scope.setValue(NavigationAction2.Back)
+            StartAction -> mutableState.update {
+                it.copy(continueButtonUiState = it.continueButtonUiState.copy(loading = false))
+            }
+
+            ContinueAction -> {
+                // Nothing in this branch clears loading again; StartAction is the only place that
+                // resets it.
+                mutableState.update {
+                    it.copy(continueButtonUiState = it.continueButtonUiState.copy(loading = true))
+                }
+                CoroutineLauncher2.launch(this, dispatcher) {
+                    // The selection is read when this coroutine runs, not when Continue was
+                    // pressed.
+                    mutableState.value.selectedGender?.also {
+                        onboardingRepository.updateGenderPreference(id = it.id)
+                        // Tracking is wrapped so an analytics exception cannot stop the Next
+                        // navigation below.
+                        runCatching {
+                            analytics.trackGenderPrefContinue(preference = it.id)
+                        }
+                    } ?: runCatching { analytics.trackGenderPrefContinue(preference = "") }
+                    scope.setValue(value = NavigationAction2.Next)
+                }
+            }
+
+            is GenderSelected -> {
+                // Once a gender is chosen, Continue stays enabled; no event disables it again.
+                mutableState.update {
+                    it.copy(
+                        selectedGender = event.genderPreference,
+                        continueButtonUiState = it.continueButtonUiState.copy(
+                            enabled = true,
+                        ),
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.core
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import kotlin.time.Duration.Companion.seconds
+
+@Composable
+fun PrivateCallOutgoingCallButton(uiState: PrivateCallOutgoingUiState, obtainEvent: (SettingsEvent) -> Unit) {
+    // Only the Outgoing and Recall states draw a button. Every other state renders nothing.
+    when(uiState.callButtonState) {
+        CallButtonState.Outgoing -> PrivateCallOutgoingCallButtonOutgoing(uiState, obtainEvent)
+        CallButtonState.Recall -> PrivateCallOutgoingCallButtonRecall(obtainEvent)
+        else -> {}
+    }
+}
+
+@Composable
+private fun PrivateCallOutgoingCallButtonOutgoing(
+    uiState: PrivateCallOutgoingUiState,
+    onEvent: (SettingsEvent) -> Unit
+) {
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(6.dp)
+    ) {
+        // clip comes before clickableSingle, so any press indication it draws stays inside the
+        // 64.dp circle rather than its square bounds.
+        Box(
+            modifier = Modifier
+                .clip(CircleShape)
+                .size(64.dp)
+                .background(AppTheme.colors.accent.primary, CircleShape)
+                .clickableSingle(
+                    throttleInterval = 1.seconds,
+                    onClick = { onCallClick(
+                        uiState = uiState,
+                        onEvent = onEvent
+                    ) }
+                )
+        ) {
+            AppIcon(
+                modifier = Modifier
+                    .padding(16.dp),
+                uiState = IconUiState(
+                    token = IconUiState.IconToken.VectorToken(AppIcons.CallEnd),
+                    size = IconUiState.Size.Medium,
+                    tint = AppTheme.colors.content.primary
+                )
+            )
+        }
+        Text(
+            text = UiText(Res.string.copy_user_id).compose(),
+            style = AppTheme.typography.label.medium
+        )
+    }
+}
+
+
+/**
+ * A tap here sends OnDeclineClick, carrying the userId from the state at the moment of the tap.
+ */
+private fun onCallClick(
+    uiState: PrivateCallOutgoingUiState,
+    onEvent: (SettingsEvent) -> Unit
+) {
+    // With a null userId the tap sends no event.
+    uiState.userId?.let { userId ->
+        onEvent(SettingsEvent.OnDeclineClick(userId))
+    }
+}
+
+@Composable
+private fun PrivateCallOutgoingCallButtonRecall(onEvent: (SettingsEvent) -> Unit) {
+    // Cancel is placed first (start side) and Recall second, with 88.dp between the two circles.
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(88.dp),
+    ) {
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(6.dp)
+        ) {
+            IconButton(
+                onClick = { onCloseClick(onEvent) },
+                modifier = Modifier
+                    .clip(CircleShape)
+                    .size(64.dp)
+                    .background(AppTheme.colors.neutral.container, CircleShape),
+                content = { Icon(imageVector = AppIcons.Close, contentDescription = null) }
+            )
+            Text(
+                text = UiText(Res.string.cancel).compose(),
+                style = AppTheme.typography.label.medium
+            )
+        }
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(6.dp)
+        ) {
+            IconButton(
+                onClick = { onRetryClick(onEvent) },
+                modifier = Modifier
+                    .clip(CircleShape)
+                    .size(64.dp)
+                    .background(AppTheme.colors.accent.container, CircleShape),
+                content = { Icon(imageVector = AppIcons.Call, contentDescription = null) }
+            )
+            Text(
+                text = UiText(Res.string.recall).compose(),
+                style = AppTheme.typography.label.medium
+            )
+        }
+    }
+}
+
+/**
+ * Cancel carries no userId, unlike the outgoing button's event.
+ */
+private fun onCloseClick(onEvent: (SettingsEvent) -> Unit) {
+    onEvent(SettingsEvent.OnCancelClick)
+}
+
+/**
+ * Recall sends OnRecallClick without a userId.
+ */
+private fun onRetryClick(onEvent: (SettingsEvent) -> Unit) {
+    onEvent(SettingsEvent.OnRecallClick)
+}

@@ -1,0 +1,13 @@
+package app.core
+
+fun joinPath(base: String, vararg parts: String): FilePath = buildString {
+    append(base)
+    parts.forEach { part ->
+        if (isNotEmpty() && !endsWith(FileUtils.separatorChar)) {
+            append(FileUtils.separatorChar)
+        }
+        append(part)
+    }
+}.let { FileUtils.wrapFile(it) }
+
+fun joinPath(base: FilePath, vararg parts: String): FilePath = joinPath(base.toString(), *parts)

@@ -1,0 +1,23 @@
+package app.core
+
+/**
+ * Permission flags start false; showNotNow and forceRequiredPermissions have no defaults, so every
+ * construction must supply them.
+ */
+data class PermissionsUiState(
+    val cameraPermissionGranted: Boolean = false,
+    val microphonePermissionGranted: Boolean = false,
+    val notificationPermissionGranted: Boolean = false,
+    val continueButtonUiState: ButtonUiState = ButtonUiState.Text(
+        text = "Continue".ofText(),
+        style = ButtonUiState.Style.Primary,
+        layout = ButtonUiState.Layout2.XLarge
+    ),
+    val notNowButtonUiState: ButtonUiState = ButtonUiState.Text(
+        text = "Not Now".ofText(),
+        style = ButtonUiState.Style.TextStyle2,
+        layout = ButtonUiState.Layout2.XLarge
+    ),
+    val showNotNow: Boolean,
+    val forceRequiredPermissions: Boolean
+)

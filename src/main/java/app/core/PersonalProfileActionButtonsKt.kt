@@ -1,0 +1,73 @@
+package app.core
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun PersonalProfileActionButtons(
+    onEditClick: () -> Unit,
+    onAddPostClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Both buttons take weight 1f, so they split the width equally, with a 12dp gap between them.
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.Top
+    ) {
+        EditButton(
+            onClick = onEditClick,
+            modifier = Modifier.weight(1f)
+        )
+        AddPostButton(
+            onClick = onAddPostClick,
+            modifier = Modifier.weight(1f)
+        )
+    }
+}
+
+@Composable
+fun EditButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
+    // Positional arguments are label, type, size, icon, then click handler, modifier and true.
+    AppButton(
+        ButtonUiState.Labeled(
+            Res.string.edit_profile.toUiText(),
+            ButtonUiState.Type.Secondary,
+            ButtonUiState.Size.Medium,
+            IconUiState(
+                IconUiState.Source.Vector(AppIcons.Edit),
+                IconUiState.Size.Medium,
+                tint = AppTheme.colors.content.primary
+            )
+        ),
+        onClick,
+        modifier,
+        true
+    )
+}
+
+@Composable
+fun AddPostButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
+    // Same secondary medium style and icon tint as EditButton. Only the label text and the vector
+    // icon differ.
+    AppButton(
+        ButtonUiState.Labeled(
+            Res.string.add_post.toUiText(),
+            ButtonUiState.Type.Secondary,
+            ButtonUiState.Size.Medium,
+            IconUiState(
+                IconUiState.Source.Vector(AppIcons.AddPost),
+                IconUiState.Size.Medium,
+                tint = AppTheme.colors.content.primary
+            )
+        ),
+        onClick,
+        modifier,
+        true
+    )
+}

@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * All parts have defaults, so it builds with no arguments.
+ */
+internal data class PersonalProfileUiState(
+    val topBar: ProfileTopBarUiState = ProfileTopBarUiState(),
+    val header: PersonalProfileHeaderUiState = PersonalProfileHeaderUiState(),
+    val incomeSection: PersonalBalanceUiState = PersonalBalanceUiState(),
+    val content: PersonalProfileContentState = PersonalProfileContentState(),
+    val stories: List<PersonalStoryUiModel> = emptyList(),
+)

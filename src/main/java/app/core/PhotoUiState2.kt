@@ -1,0 +1,14 @@
+package app.core
+
+/**
+ * Equality and hashCode compare all four fields, including moderationStatus.
+ */
+data class PhotoUiState2(
+    val photoId: String,
+    val photoUrl: String,
+    val avatar: Boolean,
+    val moderationStatus: app.core.model.ModerationStatus
+) {
+    override fun toString(): String =
+        "PhotoUiState(photoId=$photoId, photoUrl=$photoUrl, avatar=$avatar, moderationStatus=$moderationStatus)"
+}

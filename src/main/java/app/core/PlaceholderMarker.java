@@ -1,0 +1,6 @@
+/*
+ * Empty final class declaring no members, state or behaviour at all.
+ */
+package app.core;
+
+public final class PlaceholderMarker {}

@@ -1,0 +1,14 @@
+package app.core
+
+/**
+ * Paused keeps both remainingSeconds and endTimestamp; Running has only endTimestamp.
+ */
+internal sealed interface PlaybackState {
+  data object Idle : PlaybackState
+
+  data class Running(val endTimestamp: kotlin.time.d) : PlaybackState
+
+  data class Paused(val remainingSeconds: Int, val endTimestamp: kotlin.time.d) : PlaybackState
+
+  data object Completed : PlaybackState
+}

@@ -1,0 +1,453 @@
+package app.core
+
+import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
+import ai.lola.app.feature.private_call.navigation.PrivateCallIncomingNavigator
+import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
+
+import app.core.NavigationEvent.PopupEvent
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.backhandler.BackCallback
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+
+import kotlinx.coroutines.flow.StateFlow
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.inject
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+
+import kotlin.reflect.typeOf
+
+class PrivateCallComponent3(
+    componentContext: ComponentContext,
+    private val args: PrivateCallRootArgs.Outgoing,
+    val navigateBack: () -> Unit,
+    val navigateBackWithRate: () -> Unit,
+    val navigateToCallProcess: CallProcessNavigator,
+    val navigateToIncomingCall: PrivateCallIncomingNavigator,
+    private val navigateToCoinShop: CoinShopNavigation,
+) : BaseStatefulComponent<PrivateCallOutgoingUiState>(componentContext),
+    BottomSheetNavigator {
+
+    private val childRouter = ChildStackComponent(componentContext)
+
+    // Reuses the view model kept in the instance keeper, creating it through Koin on first access
+    private val viewModel: PrivateCallViewModel = run {
+        // Only used when no view model is kept yet, so an existing view model keeps the args it
+        // was built with.
+        val parameters: () -> ParametersHolder = { parametersOf(args) }
+        val type = typeOf<PrivateCallViewModel>()
+        // Keyed by type, so this component context holds at most one PrivateCallViewModel.
+        var instance: InstanceKeeper.Instance? = instanceKeeper.get(type)
+        if (instance == null) {
+            val component: KoinComponent = this
+            // Resolves from the component's own Koin scope when it has one, otherwise from the
+            // root scope.
+            instance = (if (component is KoinScopeComponent) component.scope else getKoin().scopeRegistry.rootScope)
+                .get<BaseViewModel>(PrivateCallViewModel::class, null, parameters)
+            instanceKeeper.put(type, instance)
+        }
+        // Throws ClassCastException if something else was stored under this type key.
+        instance as PrivateCallViewModel
+    }
+
+    private val analytics by inject<PrivateCallAnalytics>()
+
+    /**
+     * Exposes the view model's flow directly, so the UI state comes only from the view model.
+     */
+    override val state: StateFlow<PrivateCallOutgoingUiState> = viewModel.state
+
+    /**
+     * Idle only while the call button is Idle; any other button state counts as busy.
+     */
+    override val isIdleCheck: () -> Boolean =
+        { state.value.callButtonState == CallButtonState.Idle }
+
+    init {
+        scope.launchScoped {
+            launchScoped {
+                // Collects for the lifetime of the component scope and maps each view model
+                // navigation event to its navigator.
+                viewModel.navigationFlow.collect { event ->
+                    when (event) {
+                        NavigationEvent.NavigateBack -> navigateBack()
+                        NavigationEvent.NavigateBackWithRate -> navigateBackWithRate()
+
+                        is NavigationEvent.NavigateToIncomingCall -> {
+                            logger.d { "Navigate To incoming call" }
+                            navigateToIncomingCall.navigate(event.args)
+                        }
+
+                        is NavigationEvent.NavigateToCallProcess -> {
+                            logger.d { "Navigate To call" }
+                            navigateToCallProcess.navigate(event.args)
+                        }
+
+                        NavigationEvent.NavigateToCoinShop -> {
+                            // Opens the coin shop with default args, unlike the insufficient-coins
+                            // dialog, which passes false.
+                            navigateToCoinShop.navigate(CoinShopArgs())
+                        }
+
+                        is PopupEvent -> showPopup(event, args.user.id)
+                    }
+                }
+            }
+        }
+        // The callback does nothing, but it is enabled by default, so back presses are consumed
+        // here instead of popping this screen.
+        backHandler.register(BackCallback {})
+    }
+
+    /**
+     * Every UI event, including the sheet close events below, goes through the view model.
+     */
+    override fun dispatch(event: SettingsEvent) {
+        viewModel.handleUiEvent(event)
+    }
+
+    /**
+     * The bottom sheet navigator members delegate to childRouter, which is built on the same
+     * component context.
+     */
+    override val value2: Value<ChildStack<*, ChildComponent>>
+        get() = childRouter.value2
+
+    override fun dismiss() {
+        childRouter.dismiss()
+    }
+
+    override fun dismissAll() {
+        childRouter.dismissAll()
+    }
+
+    override val controller: ChildStackController<ChildComponent>
+        get() = childRouter.controller
+
+    override fun showSheet(
+        key: String?,
+        priority: Priority,
+        delay: Long,
+        dismissible: Boolean,
+        uiConfig: ChildUiConfig,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
+    ) {
+        childRouter.showSheet(
+            key,
+            priority,
+            delay,
+            dismissible,
+            uiConfig,
+            componentFactory
+        )
+    }
+
+    override fun enqueueBottomSheet(
+        key: String?,
+        priority: Priority,
+        delay: Long,
+        dismissible: Boolean,
+        uiConfig: ChildUiConfig,
+        onDismissed: (() -> Unit)?,
+        createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
+    ) {
+        childRouter.enqueueBottomSheet(
+            key,
+            priority,
+            delay,
+            dismissible,
+            uiConfig,
+            onDismissed,
+            createComponent
+        )
+    }
+
+    override fun replaceBottomSheet(
+        key: String?,
+        priority: Priority,
+        delay: Long,
+        dismissible: Boolean,
+        uiConfig: ChildUiConfig,
+        onDismissed: (() -> Unit)?,
+        createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
+    ) {
+        childRouter.replaceBottomSheet(
+            key,
+            priority,
+            delay,
+            dismissible,
+            uiConfig,
+            onDismissed,
+            createComponent
+        )
+    }
+
+    override fun showBottomSheet(
+        key: String?,
+        priority: Priority,
+        delay: Long,
+        dismissible: Boolean,
+        uiConfig: ChildUiConfig,
+        onDismissed: (() -> Unit)?,
+        createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
+    ) {
+        childRouter.showBottomSheet(
+            key,
+            priority,
+            delay,
+            dismissible,
+            uiConfig,
+            onDismissed,
+            createComponent
+        )
+    }
+
+    /**
+     * Sheet keys combine a prefix with event.args. The key parameter is the callee's user id and
+     * is used as the stateKey of the close events. Generic passes no key or config and relies on
+     * the interface defaults.
+     */
+    @Suppress("CognitiveComplexMethod")
+    private fun showPopup(event: PopupEvent, key: String) {
+        when (event) {
+            is PopupEvent.UserBusy -> enqueueBottomSheet(
+                key = "user_busy_" + event.args,
+                uiConfig = ChildUiConfig(true, true, true),
+                onDismissed = { sendUserBusyEvent(key) },
+                createComponent = { childCtx, onDismiss ->
+                    createUserBusyPopup(
+                        event = event,
+                        ctx = childCtx,
+                        onDismiss = onDismiss
+                    )
+                },
+            )
+
+            is PopupEvent.UserUnavailable -> enqueueBottomSheet(
+                key = "user_unavailable_" + event.args,
+                uiConfig = ChildUiConfig(true, true, true),
+                onDismissed = { sendUserUnavailableEvent(key) },
+                createComponent = { childCtx, onDismiss ->
+                    createUserUnavailablePopup(
+                        event = event,
+                        ctx = childCtx,
+                        onDismiss = onDismiss,
+                    )
+                },
+            )
+
+            is PopupEvent.DeclineConfirmation -> enqueueBottomSheet(
+                key = "decline_confirmation",
+                dismissible = true,
+                uiConfig = ChildUiConfig(true, true, true),
+                onDismissed = { sendDeclineConfirmationEvent() },
+                createComponent = { ctx, onDismiss ->
+                    createDeclineConfirmationPopup(
+                        event = event,
+                        key = key,
+                        ctx = ctx,
+                        onDismiss = onDismiss,
+                    )
+                },
+            )
+
+            is PopupEvent.PrivacyNote -> enqueueBottomSheet(
+                key = "privacy_note_" + event.args,
+                dismissible = true,
+                uiConfig = ChildUiConfig(true, true, true),
+                onDismissed = { sendPrivacyNoteEvent(key) },
+                createComponent = { ctx, onDismiss ->
+                    createPrivacyNotePopup(
+                        event = event,
+                        ctx = ctx,
+                        onDismiss = onDismiss,
+                    )
+                },
+            )
+
+            is PopupEvent.InsufficientCoins -> enqueueBottomSheet(
+                key = "insufficient_coins_outgoing_call_" + event.args,
+                uiConfig = ChildUiConfig(true, true, true),
+                onDismissed = { sendInsufficientCoinsEvent(key) },
+                createComponent = { ctx, onDismiss ->
+                    createInsufficientCoinsPopup(
+                        event = event,
+                        ctx,
+                        onDismiss,
+                        key
+                    )
+                },
+            )
+
+            is PopupEvent.Generic -> enqueueBottomSheet(
+                onDismissed = { sendGenericEvent(key) },
+                createComponent = { ctx, onDismiss ->
+                    createGenericPopup(
+                        event = event,
+                        ctx = ctx,
+                        onDismiss = onDismiss
+                    )
+                },
+            )
+        }
+    }
+
+    /**
+     * The confirm action only dismisses, so confirming and dismissing end the same way.
+     */
+    private fun createUserUnavailablePopup(
+        event: PopupEvent.UserUnavailable,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ChildComponent = UserNameDialogComponent(
+        ctx,
+        event.args,
+        onDismiss,
+    ) {
+        onDismiss()
+    }
+
+    private fun createGenericPopup(
+        event: PopupEvent.Generic,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ChildComponent = CooldownComponent(
+        ctx,
+        event.args,
+        onDismiss = onDismiss
+    )
+
+    /**
+     * Each send helper reports the call closed from a sheet, with the user id as stateKey and a
+     * reason per popup type.
+     */
+    private fun sendUserBusyEvent(key: String) {
+        dispatch(
+            SettingsEvent.CloseCallFromBottomSheet(
+                stateKey = key,
+                reason = ClientReasonKey.Reason.UserBusy
+            )
+        )
+    }
+
+    private fun createUserBusyPopup(
+        event: PopupEvent.UserBusy,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ChildComponent = UserNameDialog(
+        ctx,
+        event.args,
+        onDismiss,
+    ) {
+        onDismiss()
+    }
+
+    private fun sendUserUnavailableEvent(key: String) {
+        dispatch(
+            SettingsEvent.CloseCallFromBottomSheet(
+                stateKey = key,
+                reason = ClientReasonKey.Reason.UserUnavailable
+            )
+        )
+    }
+
+    private fun sendGenericEvent(key: String) {
+        dispatch(
+            SettingsEvent.CloseCallFromBottomSheet(
+                stateKey = key,
+                reason = ClientReasonKey.Reason.Generic
+            )
+        )
+    }
+
+    /**
+     * Sent when the decline confirmation sheet is dismissed. Unlike the other helpers it carries
+     * no key or reason.
+     */
+    private fun sendDeclineConfirmationEvent() {
+        dispatch(SettingsEvent.CloseDeclineConfirmationBottomSheet)
+    }
+
+    /**
+     * Confirming sends a Declined close event with the user id. This action does not call
+     * onDismiss itself.
+     */
+    private fun createDeclineConfirmationPopup(
+        event: PopupEvent.DeclineConfirmation,
+        key: String,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ChildComponent = DeclineDialogImpl(
+        ctx,
+        event.args,
+        onDismiss,
+    ) {
+        sendDeclineEvent(key)
+    }
+
+    private fun sendDeclineEvent(key: String) {
+        dispatch(
+            SettingsEvent.CloseCallFromBottomSheet(
+                stateKey = key,
+                reason = ClientReasonKey.Reason.Declined
+            )
+        )
+    }
+
+    private fun sendPrivacyNoteEvent(key: String) {
+        dispatch(
+            SettingsEvent.CloseCallFromBottomSheet(
+                stateKey = key,
+                reason = ClientReasonKey.Reason.PrivacyNote
+            )
+        )
+    }
+
+    private fun createPrivacyNotePopup(
+        event: PopupEvent.PrivacyNote,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+    ): ChildComponent =
+        UserConfirmDialog(
+            ctx,
+            event.args,
+            onDismiss,
+        ) {
+            onDismiss()
+        }
+
+    private fun sendInsufficientCoinsEvent(key: String) {
+        dispatch(
+            SettingsEvent.CloseCallFromBottomSheet(
+                stateKey = key,
+                reason = ClientReasonKey.Reason.InsufficientCoins
+            )
+        )
+    }
+
+    /**
+     * Get coins dismisses first and then opens the coin shop. Cancel only sends the
+     * InsufficientCoins close event.
+     */
+    private fun createInsufficientCoinsPopup(
+        event: PopupEvent.InsufficientCoins,
+        ctx: ComponentContext,
+        onDismiss: () -> Unit,
+        key: String,
+    ): ChildComponent = NotEnoughCoinsDialog(
+        ctx,
+        event.args,
+        onGetCoins = {
+            onDismiss()
+            navigateToCoinShop.navigate(CoinShopArgs(false))
+        },
+        onCancel = {
+            sendInsufficientCoinsEvent(key)
+        },
+        onDismiss = onDismiss,
+    )
+}

@@ -1,0 +1,17 @@
+package app.core
+
+/**
+ * Every field has a default, so a no-argument instance is a complete state with null userId.
+ */
+data class PrivateCallOutgoingUiState(
+    val userId: UserId? = null,
+    val age: Int = 65,
+    val name: String = "Nova",
+    val avatar: String = "",
+    val storyUrl: Url2? = null,
+    val storyPreviewUrl: Url2? = null,
+    val showStoryPreview: Boolean = true,
+    val callTimerUIState: PrivateCallTimerUiState = PrivateCallTimerUiState(),
+    val callButtonState: CallButtonState = CallButtonState.Initial,
+    val interests: List<String> = listOf()
+)

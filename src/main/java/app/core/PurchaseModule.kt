@@ -1,0 +1,659 @@
+package app.core
+
+import androidx.datastore.core.DataStore
+import io.ktor.client.HttpClient
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.dsl.bind
+
+/**
+ * With createdAtStart = false, every single here is lazy. A definition runs on its first get, and
+ * only then are its own dependencies resolved, so the order of declarations in this file does not
+ * decide construction order.
+ */
+val purchaseModule: Module = org.koin.dsl.module(
+    createdAtStart = false,
+) {
+    declareDefinitions(module = this)
+}
+
+/**
+ * Each with(module) block adds one singleton. Every type named in a get must have a definition
+ * when it is first resolved. Otherwise resolution throws at that first get, not at startup.
+ */
+private fun declareDefinitions(module: Module): Unit {
+    with(module) {
+        // The value returned by getAppContext() is what every get of NotificationScheduler
+        // receives, including SpecialOfferDailyPushManager.
+        single<NotificationScheduler>(definition = {
+            KoinContextProvider.getAppContext()
+        }).bind(clazz = NotificationScheduler::class)
+    }
+    with(module) {
+        // bind adds ShopStatusRepository as a second type for the same instance, so
+        // CoinshopPackagesProvider, CoinShopRepository2 and ShopLevelRepository all share this one
+        // CoinShopStorage. DataStore is looked up by class with no qualifier, so every storage in
+        // this file receives the same DataStore instance.
+        single(definition = {
+            CoinShopStorage(
+                dataStore = get(
+                    clazz = DataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        }).onOptions().bind(clazz = ShopStatusRepository::class)
+    }
+    // Reached through AppConfig2 by OfferManagerImpl and CoinShopRepository2.
+    with(module) {
+        single(definition = {
+            AppConfigImpl(
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        }).onOptions().bind(clazz = AppConfig2::class)
+    }
+    // ShopConfigManager below depends on this binding. Resolving ShopFlagsRepository builds
+    // KocCoinShopStorage first, through ShopFlagsSource.
+    with(module) {
+        single(definition = {
+            KocCoinShopStorage(
+                dataStore = get(
+                    clazz = DataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        }).onOptions().bind(clazz = ShopFlagsSource::class)
+    }
+    // Served as ShopFlagsRepository. CoinshopPackagesProvider, CoinShopRepository2 and
+    // ShopLevelRepository share this one instance.
+    with(module) {
+        single(definition = {
+            ShopConfigManager(
+                shopApi = get(
+                    clazz = ShopApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopFlagsSource = get(
+                    clazz = ShopFlagsSource::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        }).onOptions().bind(clazz = ShopFlagsRepository::class)
+    }
+    // The parameter named coinShopStorage is resolved as ShopConfigDataStore, and purchaseApi as
+    // ShopApi. Go by these types, not the parameter names, when changing bindings. The first get
+    // of this definition also builds CoinPurchaseManagerImpl, ShopLevelRepository,
+    // TimerOfferRepository and FreeCoinsRepository2 if they do not exist yet.
+    with(module) {
+        single(definition = {
+            CoinshopPackagesProvider(
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+                purchaseApi = get(
+                    clazz = ShopApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coinShopStorage = get(
+                    clazz = ShopConfigDataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                appInfo = get(
+                    clazz = AppInfo::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopLevelRepository = get(
+                    clazz = ShopLevelRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopFlagsRepository = get(
+                    clazz = ShopFlagsRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coinPurchaseManager = get(
+                    clazz = CoinPurchaseManager::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                timerOfferRepository = get(
+                    clazz = TimerOfferRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                freeCoinsRepository = get(
+                    clazz = FreeCoinsRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopStatusRepository = get(
+                    clazz = ShopStatusRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                personalProfileRepository = get(
+                    clazz = ProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                remoteApi = get(
+                    clazz = RemoteApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        }).onOptions().bind(clazz = ViewModelContract::class)
+    }
+    // declare runs inside the definition, so this key is registered only when TimerOfferStorage is
+    // first resolved, not when the module loads. All four key declarations in this file use the
+    // same type and no qualifier, so a later get of AsyncKeyValueStore.Key sees the key from
+    // whichever of these storages was created most recently.
+    with(module) {
+        single(definition = {
+            // Registers the storage key in this scope before the storage is created
+            declare(AsyncKeyValueStore.Key("timer_offer_state_key"))
+            TimerOfferStorage(
+                dataStore = get(
+                    clazz = DataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        })
+    }
+    // The type argument registers OfferManagerImpl only under GetCoinsOfferRepository, so it
+    // cannot be resolved by its own class. SpecialOfferDailyPushManager reaches it through that
+    // type, and through it the ViewModelContract chain.
+    with(module) {
+        single<GetCoinsOfferRepository>(definition = {
+            OfferManagerImpl(
+                navigationManager = get(
+                    clazz = NavigationManager::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                appConfig = get(
+                    clazz = AppConfig2::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopLevelRepository = get(
+                    clazz = ShopLevelRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                timerOfferRepository = get(
+                    clazz = TimerOfferRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                sessionCounterService = get(
+                    clazz = SessionCounterService::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                viewModelContract = get(
+                    clazz = ViewModelContract::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        })
+    }
+    // CoinPurchaseManagerImpl asks for this storage by its concrete class, so this key is declared
+    // when the purchase manager is first built. The declare runs before the AsyncKeyValueStore
+    // lookup below.
+    with(module) {
+        single(definition = {
+            // Registers the storage key in this scope before the storage is created
+            declare(AsyncKeyValueStore.Key("pending_purchase_confirmations_key"))
+            PendingPurchaseStorage(
+                dataStore = get(
+                    clazz = DataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                keyValueStore = get(
+                    clazz = AsyncKeyValueStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        })
+    }
+    // subscriptionGateway is resolved as PlatformService2. The bind to CoinPurchaseManager is what
+    // CoinshopPackagesProvider and CoinShopRepository2 request, so both get this same instance.
+    with(module) {
+        single(definition = {
+            CoinPurchaseManagerImpl(
+                revenueCatService = get(
+                    clazz = RevenueCatService::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                personalProfileRepository = get(
+                    clazz = ProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopApi = get(
+                    clazz = ShopApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                subscriptionGateway = get(
+                    clazz = PlatformService2::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                analytics = get(
+                    clazz = CoinShopAnalytics::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                purchaseAnalyticsManager = get(
+                    clazz = PurchaseAnalyticsManager::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                pendingStorage = get(
+                    clazz = PendingPurchaseStorage::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        }).onOptions().bind(clazz = CoinPurchaseManager::class)
+    }
+    // This has the largest dependency graph in the file. Its first get can construct the
+    // ViewModelContract provider, the purchase manager, pending storage and the shop-level chain.
+    // Because all of these are singles, the instances are shared with OfferManagerImpl and the
+    // other consumers.
+    with(module) {
+        single(definition = {
+            CoinShopRepository2(
+                coinPurchaseManager = get(
+                    clazz = CoinPurchaseManager::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                viewModelContract = get(
+                    clazz = ViewModelContract::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopFlagsRepository = get(
+                    clazz = ShopFlagsRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                dateProvider = get(
+                    clazz = DateProvider::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                appConfig = get(
+                    clazz = AppConfig2::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                personalProfileRepository = get(
+                    clazz = ProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopStatusRepository = get(
+                    clazz = ShopStatusRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coinShopPurchaseUpdater = get(
+                    clazz = CoinShopPurchaseUpdater::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopLevelRepository = get(
+                    clazz = ShopLevelRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                timerOfferRepository = get(
+                    clazz = TimerOfferRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                sessionCounterService = get(
+                    clazz = SessionCounterService::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                freeCoinsRepo = get(
+                    clazz = FreeCoinsRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                remoteApi = get(
+                    clazz = RemoteApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                deviceFraudFlagsStorage = get(
+                    clazz = DeviceFraudFlagsStorage::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                revenueCatService = get(
+                    clazz = RevenueCatService::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        }).onOptions().bind(clazz = CoinShopRepository::class)
+    }
+    // Uses the single HttpClient resolved by class. Served as QuestApi for FreeCoinsRepository2.
+    with(module) {
+        single(definition = {
+            QuestsApiImpl(
+                client = get(
+                    clazz = HttpClient::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        }).onOptions().bind(clazz = QuestApi::class)
+    }
+    with(module) {
+        single(definition = {
+            QuestsStorage(
+                dataStore = get(
+                    clazz = DataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        }).onOptions().bind(clazz = QuestStorage::class)
+    }
+    // Bound to FreeCoinsRepository, the type CoinshopPackagesProvider and CoinShopRepository2
+    // request.
+    with(module) {
+        single(definition = {
+            FreeCoinsRepository2(
+                questApi = get(
+                    clazz = QuestApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                questStorage = get(
+                    clazz = QuestStorage::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                personalProfileRepository = get(
+                    clazz = ProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                remoteApi = get(
+                    clazz = RemoteApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        }).onOptions().bind(clazz = FreeCoinsRepository::class)
+    }
+    // The parameter named shopApi is resolved as RemoteApi, not ShopApi. With no bind, this
+    // instance is reachable only as ShopLevelRepository, which is the type every other definition
+    // here requests.
+    with(module) {
+        single(definition = {
+            ShopLevelRepository(
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+                personalProfileRepository = get(
+                    clazz = ProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopApi = get(
+                    clazz = RemoteApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopFlagsRepository = get(
+                    clazz = ShopFlagsRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                shopStatusRepository = get(
+                    clazz = ShopStatusRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                analyticsTracker = get(
+                    clazz = AnalyticsTracker::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                appLifecycleService = get(
+                    clazz = AppLifecycleService::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                notificationResolver = get(
+                    clazz = NotificationResolver::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                analyticsEvents = get(
+                    clazz = AnalyticsEvents::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                sessionCounterService = get(
+                    clazz = SessionCounterService::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        }).onOptions()
+    }
+    // With no bind, CoinshopPackagesProvider, OfferManagerImpl and CoinShopRepository2 request
+    // this by its own class. Building it first builds TimerOfferStorage, which declares its key at
+    // that point.
+    with(module) {
+        single(definition = {
+            TimerOfferRepository(
+                timerOfferStorage = get(
+                    clazz = TimerOfferStorage::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                personalProfileRepository = get(
+                    clazz = ProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        }).onOptions()
+    }
+    // Resolved by its concrete class. SecondShopLevelFeatureManager is the definition here that
+    // takes it.
+    with(module) {
+        single(definition = {
+            // Registers the storage key in this scope before the storage is created
+            declare(AsyncKeyValueStore.Key("second_shop_level_state_key"))
+            SecondShopLevelFeatureStorage(
+                dataStore = get(
+                    clazz = DataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                keyValueStore = get(
+                    clazz = AsyncKeyValueStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        })
+    }
+    with(module) {
+        single(definition = {
+            SecondShopLevelFeatureManager(
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+                appEvents = get(
+                    clazz = AppEvents::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                sessionCounterService = get(
+                    clazz = SessionCounterService::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                remoteApi = get(
+                    clazz = RemoteApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                personalProfileRepository = get(
+                    clazz = ProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                secondShopLevelFeatureStorage = get(
+                    clazz = SecondShopLevelFeatureStorage::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        }).onOptions()
+    }
+    // Resolved by its concrete class. SpecialOfferDailyPushManager is the definition here that
+    // takes it.
+    with(module) {
+        single(definition = {
+            // Registers the storage key in this scope before the storage is created
+            declare(AsyncKeyValueStore.Key("special_offer_daily_push_state_key"))
+            SpecialOfferDailyPushStorage(
+                dataStore = get(
+                    clazz = DataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                keyValueStore = get(
+                    clazz = AsyncKeyValueStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+            )
+        })
+    }
+    // Building this manager pulls in GetCoinsOfferRepository, and with it OfferManagerImpl and the
+    // ViewModelContract chain. It also pulls in the NotificationScheduler object from the first
+    // definition.
+    with(module) {
+        single(definition = {
+            SpecialOfferDailyPushManager(
+                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                    clazz = ApplicationCoroutineScopeHolder::class,
+                    qualifier = null,
+                    parameters = null,
+                ).scope(),
+                appEvents = get(
+                    clazz = AppEvents::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                specialOfferDailyPushStorage = get(
+                    clazz = SpecialOfferDailyPushStorage::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                getCoinsOfferRepository = get(
+                    clazz = GetCoinsOfferRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                notificationScheduler = get(
+                    clazz = NotificationScheduler::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                personalProfileRepository = get(
+                    clazz = ProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                dateProvider = get(
+                    clazz = DateProvider::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        }).onOptions()
+    }
+}

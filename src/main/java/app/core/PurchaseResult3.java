@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.List;
+
+public final class PurchaseResult3 {
+    public final List purchases;
+    public final com.android.billingclient.api.b billingResult;
+
+    /**
+     * Stores the list reference as passed, so later changes by the caller show through
+     * getPurchases.
+     */
+    public PurchaseResult3(com.android.billingclient.api.b result, List list) {
+        this.purchases = list;
+        this.billingResult = result;
+    }
+
+    public final com.android.billingclient.api.b getBillingResult() {
+        return this.billingResult;
+    }
+
+    public final List getPurchases() {
+        return this.purchases;
+    }
+}

@@ -1,0 +1,37 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+
+/**
+ * The dialog is not dismissible and has no close button, so it is left through its buttons.
+ * Rejection runs nothing, and triggerType is not used here.
+ */
+class RateAppComponent(
+    componentContext: ComponentContext,
+    triggerType : RateUsTrigger,
+    onRate : () -> Unit,
+    onDismiss : () -> Unit
+) : DialogComponent(
+    componentContext = componentContext,
+    config = DialogConfig(
+        icon = DialogIcons.getDialogAttentionIcon(IconSet.CameraIcon),
+        title = ofText("Rate this app"),
+        body = ofText("If you enjoy using this app, would you mind taking a moment yo rate it? " +
+                "It won\u2019t take more than a minute. Thanks for your support!"),
+        isDismissible = false,
+        showCloseButton = false,
+        dismissButton = ButtonUiState.Text(
+            label = ofText("Rate Us"),
+            style = ButtonUiState.Style.Primary,
+            layout = ButtonUiState.Layout.XLarge
+        ),
+        actionButton = ButtonUiState.Text(
+            label = ofResource(StringKeys.CANCEL),
+            style = ButtonUiState.Style.TextStyle,
+            layout = ButtonUiState.Layout.XLarge
+        )
+    ),
+    onConfirmation = onRate,
+    onRejection = {  },
+    onDismiss = onDismiss
+)

@@ -1,0 +1,53 @@
+package app.core
+
+import ai.lola.app.feature.rate_conversation.navigation.RateConversationArgs
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.reflect.typeOf
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
+
+public class RateConversationComponent(
+    componentContext: ComponentContext,
+    private val args: RateConversationArgs,
+    val back: () -> Unit,
+    val backBeneath: () -> Unit,
+    val navigateToCoinShop: () -> Unit,
+) : StatefulComponent<RateConversationViewModel, RateConversationState, RateConversationEvent>(componentContext) {
+
+    // Reuses the view model kept across configuration changes, or creates it through Koin.
+    private val viewModel: RateConversationViewModel = run {
+        val type = typeOf<RateConversationViewModel>()
+        var instance = instanceKeeper.get(type)
+        if (instance == null) {
+            // Args reach the view model only when it is first created. A surviving kept instance
+            // keeps the args it was built with.
+            instance = get<RateConversationViewModel> { parametersOf(args) }
+            instanceKeeper.put(type, instance)
+        }
+        instance as RateConversationViewModel
+    }
+
+    /**
+     * Exposes the kept view model's flow directly, so state carries over when the component is
+     * recreated.
+     */
+    override val state: StateFlow<RateConversationState> = viewModel.state
+
+    override fun onEvent(event: RateConversationEvent) {
+        viewModel.onEvent(event)
+    }
+
+    init {
+        launchInScope(scope) {
+            // Each one-shot effect maps to exactly one navigation callback supplied by the parent.
+            viewModel.eventFlow.collect { effect ->
+                when (effect) {
+                    ScreenEffect.BackEffect -> back()
+                    ScreenEffect.BackBeneathEffect -> backBeneath()
+                    ScreenEffect.CoinShopEffect -> navigateToCoinShop()
+                }
+            }
+        }
+    }
+}

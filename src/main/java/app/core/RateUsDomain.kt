@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Holds separate rate-us settings for iOS and for Android.
+ */
+internal data class RateUsDomain(
+    val ios: RateUsPlatformDomain,
+    val android: RateUsPlatformDomain
+)

@@ -1,0 +1,79 @@
+package app.core
+
+import androidx.paging.PagingData
+import androidx.paging.flatMap
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+class ReceivedGiftsLineLogic(
+    private val context: ChatRoomContext,
+    @Suppress("UNUSED_PARAMETER") args: ReceivedGiftsArgs,
+) : ChatRoomContext by context, KoinComponent {
+    class ReceivedGiftsArgs
+
+    private val repository: ChatRepository = get()
+    private val preferences: ChatPreferences = get()
+
+    private val logger = TaggedLogger.withTag("ChatRoomReceivedGiftsLineUILogic")
+
+    init {
+        getScope().launch {
+            preferences.observeGifts().collectLatest {
+                logger.d { "Gifts: $it" }
+            }
+        }
+    }
+
+    /**
+     * flatMapLatest drops the previous room's pages when the room changes, and filterNotNull holds
+     * off until a room is set. combine re-maps the pages whenever the gift list changes, so icons
+     * fill in once the gifts load.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val giftsFlow: Flow<PagingData<ReceivedGiftItem>> = getRoomState().filterNotNull().flatMapLatest { roomId ->
+        repository.messagePages(roomId = roomId)
+    }.combine(preferences.observeGifts()) { pagingData, gifts ->
+        pagingData to gifts
+    }.map { (messages, gifts) ->
+        messages.flatMap { message ->
+            // Only gift messages produce a line item.
+            val item = when (val content = message.content.firstOrNull()) {
+                is AttachmentModel.AlertContent -> null
+                is AttachmentModel.ImageContent -> null
+                is AttachmentModel.SystemContent -> null
+                is AttachmentModel.TextContent -> null
+                is AttachmentModel.VideoContent -> null
+                is AttachmentModel.GiftContent -> {
+                    // A gift message with no matching id still yields an item, with an empty icon
+                    // URL.
+                    val gift = gifts.firstOrNull {
+                        it.id.matches(content.giftId)
+                    }
+
+                    // tempId wins over messageId, which wins over requestId.
+                    ReceivedGiftItem(
+                        messageId = message.tempId ?: message.messageId ?: message.requestId,
+                        gift = gift?.iconUrl.orEmpty(),
+                    )
+                }
+                is AttachmentModel.ContactUsContent -> null
+                null -> null
+            }
+            // Non-gift messages map to an empty list and drop out of the paging data.
+            listOfNotNull(item)
+        }
+    }
+
+    val uiState = MutableStateFlow(GiftsUiState(flow = giftsFlow))
+
+    fun onEvent(event: Marker) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * Each call wraps the shared default FirebaseRemoteConfig instance in a new RemoteConfig3.
+ */
+fun CallConfig.getRemoteConfig(): RemoteConfig3 {
+    return RemoteConfig3(FirebaseRemoteConfig.getInstance())
+}

@@ -1,0 +1,24 @@
+/*
+ * Streams the latest entries for one chat into a collector, or nothing at all when no receiver is
+ * present.
+ */
+package app.core
+
+import arrow.core.Option
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+
+class RemoteProfileFlowLambda(
+    private val repository: ChatRepository,
+    private val chatId: String
+) : suspend (FlowCollector<Any?>, Option<ChatReceiver>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, option: Option<ChatReceiver>) {
+        val receivers = option.getOrNull()?.receiver
+        // An absent Option and a null receiver field both give an empty flow, so emitAll returns
+        // at once without emitting anything.
+        val flowToEmit: Flow<Any?> = if (receivers == null) { emptyFlow() } else { repository.messageStore.observeLatest(chatId, receivers) }
+        collector.emitAll(flowToEmit)
+    }
+}

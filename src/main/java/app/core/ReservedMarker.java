@@ -1,0 +1,7 @@
+/*
+ * Empty final class with no members or behaviour.
+ */
+package app.core;
+
+public final class ReservedMarker {
+}

@@ -1,0 +1,30 @@
+package app.core
+
+class ResponseMapper2 : ChannelRepository {
+    override fun mapResponses(responses: List<GiftResponse>): List<Gift> {
+        // The index advances for every response, not only for those lacking an order. So a zero
+        // order falls back to the list position, e.g. the third item gets 2.
+        var index = 0
+        return responses.map { response ->
+            val order = if (response.order != 0) response.order else index
+            index++
+            Gift(
+                id = GiftFormatter.formatId(response.giftId),
+                order = order.checkValue(),
+                title = response.name,
+                price = response.price.requireValue(),
+                isFree = response.isFree,
+                imageUrl = response.iconUrl.checkUrl(),
+                animation = response.animation?.let {
+                    // A missing animation becomes one with four empty strings, never null.
+                    GiftAnimation(
+                        type = it.type,
+                        animationUrl = it.url,
+                        transparentVideoUrl = it.alphaUrl,
+                        soundUrl = it.soundUrl,
+                    )
+                } ?: GiftAnimation("", "", "", ""),
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+internal class ResultCollectTask(
+  private val service: MatchingSocketService
+) {
+  suspend fun run() {
+    // Suspends until the "matching_result" flow ends, passing each event to
+    // MatchingResultCollector.
+    service.socketService.l("matching_result")
+        .collect(MatchingResultCollector(service))
+  }
+}

@@ -1,0 +1,101 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import org.koin.core.component.get
+import org.koin.core.component.inject
+
+/**
+ * Builds the state for the daily match rewards widget. It keeps the balance on the indicator apart
+ * from a pending balance change to show.
+ */
+class RewardsViewModel(
+    private val scopeContext: CoroutineScopeContext
+) : InitialScopeContext, CoroutineScopeContext {
+    private val profileRepository: ProfileRepository = get()
+    private val personalProfileStore: PersonalProfileStore = get()
+
+    private val rewardsUseCase: RewardsUseCase by inject()
+
+    private val amountValue = MutableStateFlow<AmountValueUpdate>(AmountValueUpdate.nothing())
+
+    /**
+     * Seeded once with the current balance, or null when there is no profile.
+     */
+    private val profileIdState = MutableStateFlow(
+        personalProfileStore.personalProfile.value.fold(ifEmpty = { null },
+            ifSome = { it.matchRewardsBalance })
+    )
+
+    /**
+     * Queried once. Stays false until the repository answers, so the widget stays hidden until
+     * then.
+     */
+    private val rewardsEnabled = flow { emit(profileRepository.rewardingEnabled()) }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        false
+    )
+
+    /**
+     * Visible only when rewards are enabled and the role has ViewMatchRewards. A missing profile
+     * hides the widget.
+     */
+    val uiState = viewModelScope.combineSharedStates(
+        SharingStarted.Eagerly,
+        rewardsEnabled,
+        personalProfileStore.personalProfile,
+        profileIdState,
+        amountValue,
+    ) { enabled, personalProfile, profileId, amountValueUpdate ->
+        DailyMatchRewardsWidgetUIState(
+            isVisible = enabled && personalProfile.getOrNull()?.role?.hasPermission(Permission.ViewMatchRewards) == true,
+            infoPointIndicatorAmount = profileId,
+            amountValueUpdate = amountValueUpdate
+        )
+    }
+
+    override val viewModelScope: CoroutineScope
+        get() = scopeContext.viewModelScope
+
+    init {
+        viewModelScope.launch {
+            // The first known balance seeds the indicator; later changes are reported as an amount update.
+            personalProfileStore.personalProfile.map { it.getOrNull()?.matchRewardsBalance }
+                .collectLatest { profileId ->
+                    if (profileId != null && profileId != profileIdState.value) {
+                        if (profileIdState.value == null) {
+                            profileIdState.value = profileId
+                        } else {
+                            amountValue.value = AmountValueUpdate.wrap(profileId)
+                        }
+                    } else {
+                        // An unchanged or missing balance clears any pending update.
+                        amountValue.value = AmountValueUpdate.nothing()
+                    }
+                }
+        }
+    }
+
+    fun onEvent(event: DailyMatchRewardsWidgetEvent) {
+        when (event) {
+            DailyMatchRewardsWidgetEvent.AmountValueUpdateConsumed -> {
+                // Catches the indicator up to the current balance so the next change is compared
+                // against it. If this sets null, the next balance seeds the indicator rather than
+                // raising an update.
+                profileIdState.value = personalProfileStore.personalProfile.value.getOrNull()?.matchRewardsBalance
+                amountValue.value = AmountValueUpdate.nothing()
+            }
+            DailyMatchRewardsWidgetEvent.OnInfoClick -> {
+                viewModelScope.launch {
+                    rewardsUseCase.deliverStampCard()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package app.core
+
+import ai.lola.app.feature.edit_profile.ui.root.EditProfileRootComponent
+import ai.lola.app.feature.locker.ui.root.LockerRootComponent
+import ai.lola.app.feature.login.ui.root.LoginRootComponent
+import ai.lola.app.feature.main.ui.MainComponentBase
+import ai.lola.app.feature.matching_process.ui.root.MatchingProcessRootComponent
+import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootComponent
+import ai.lola.app.feature.onboarding.ui.root.OnboardingRootComponent
+import ai.lola.app.feature.private_call.ui.root.PrivateCallRootComponent
+import ai.lola.app.feature.settings.ui.root.SettingsRootComponent
+import ai.lola.app.feature.tabs.ui.TabsComponent
+import ai.lola.app.root.ui.RootComponent
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Turns the nested Decompose child stacks into one CallState and relays navigation requests and
+ * tab selections. Every coroutine it starts runs in the given scope, so it lives exactly as long
+ * as that scope.
+ */
+class RootStore(
+    private val applicationCoroutineScopeHolder: CoroutineScope
+) : NavigationManager {
+
+    /**
+     * Holds the collection started by the latest observeStack call, so that it can be cancelled.
+     */
+    private var navigationJob: Job? = null
+
+    /**
+     * Starts at the same value that StartChild maps to, so entering the start child does not
+     * change the state.
+     */
+    private val mutableState = MutableStateFlow<CallState>(CallState.SplashScreen2)
+    override val state: StateFlow<CallState> = mutableState.asStateFlow()
+
+    /**
+     * With no replay and no buffer, a refresh emitted while nobody is collecting is lost.
+     * Collectors only see refreshes sent after they subscribe.
+     */
+    private val mutableEvents = MutableSharedFlow<Unit>()
+    override val events: SharedFlow<Unit> = mutableEvents.asSharedFlow()
+
+    private val requestChannel = EventChannel<NavigationEvent3>()
+    override val requests = requestChannel.asFlow()
+
+    private val tabChannel = EventChannel<TabsComponent.NavPoint>()
+    override val tabs = tabChannel.asFlow()
+
+    override fun observeStack(stack: Value<ChildStack<*, *>>) {
+        // Only one stack is observed at a time. Without this cancel, a second call would leave two
+        // collectors writing to mutableState.
+        navigationJob?.cancel()
+        // transformLatest cancels the inner flow of the previous root child as soon as the active
+        // child changes, so a nested stack that is no longer shown cannot overwrite the state. A
+        // cast failure or an unknown child type throws inside this collector, which ends the
+        // collection: state keeps its last value and the exception goes to the application scope.
+        navigationJob = stack.asFlow()
+            .transformLatest { childStack ->
+                emitAll(rootFlow(childStack.active.instance as RootComponent.ChildInstance))
+            }
+            .onEach { state -> mutableState.value = state }
+            .launchIn(applicationCoroutineScopeHolder)
+    }
+
+    /**
+     * Launched so callers need not suspend. Each call is a separate coroutine, and each one
+     * delivers a single Unit.
+     */
+    override fun emitRefresh() {
+        applicationCoroutineScopeHolder.launch {
+            mutableEvents.emit(Unit)
+        }
+    }
+
+    override fun sendRequest(request: NavigationEvent3) {
+        requestChannel.setValue(request)
+    }
+
+    override fun selectTab(tab: TabsComponent.NavPoint) {
+        tabChannel.setValue(tab)
+    }
+
+    // Follows the active root child, descending into the nested stacks of each feature.
+    private fun rootFlow(instance: RootComponent.ChildInstance): Flow<CallState> = when (instance) {
+        is RootComponent.ChildInstance.StartChild -> flowOf(CallState.SplashScreen2)
+        is RootComponent.ChildInstance.OnboardingChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                onboardingState(childStack.active.instance as OnboardingRootComponent.ChildState)
+            }
+        is RootComponent.ChildInstance.LoginChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                loginState(childStack.active.instance as LoginRootComponent.LoginRootChild)
+            }
+        is RootComponent.ChildInstance.MainChild -> instance.component.childStack
+            .asFlow()
+            .transformLatest { childStack ->
+                emitAll(mainFlow(childStack.active.instance as MainComponentBase.MainChild))
+            }
+        is RootComponent.ChildInstance.LockerChild -> instance.component.childStack
+            .asFlow()
+            .transformLatest { childStack ->
+                emitAll(lockerFlow(childStack.active.instance as LockerRootComponent.Child))
+            }
+        is RootComponent.ChildInstance.SplashChild -> flowOf(CallState.SplashScreen)
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * VpnChild and ChatRoomChild read uiState.value once, when the child becomes active. Later
+     * changes to those components do not update the state until the main stack emits again.
+     */
+    private fun mainFlow(instance: MainComponentBase.MainChild): Flow<CallState> = when (instance) {
+        is MainComponentBase.MainChild.AuthChild -> flowOf(CallState.AppScreen.CallHistory)
+        is MainComponentBase.MainChild.VpnChild -> flowOf(
+            instance.component.uiState.value.let { vpnState ->
+                CallState.AppScreen.UserProfile(
+                    userId = UserId(vpnState.userId),
+                    isDirect = vpnState.minUserDomain.profile.name
+                )
+            }
+        )
+        is MainComponentBase.MainChild.OnboardingChild -> flowOf(CallState.AppScreen.BeautyFilters)
+        is MainComponentBase.MainChild.TabsChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                tabsState(childStack.active.instance as TabsComponent.Child)
+            }
+        is MainComponentBase.MainChild.ProfileSetupChild -> flowOf(
+            CallState.AppScreen.CardsFlowCrush(
+                userId = instance.component.userId
+            )
+        )
+        is MainComponentBase.MainChild.InboxChild -> flowOf(CallState.AppScreen.ChatRequests)
+        is MainComponentBase.MainChild.ChatRoomChild -> flowOf(
+            CallState.AppScreen.ChatRoom(
+                id = instance.component.userId,
+                avatar = instance.component.uiState.value.topAppBar.avatar,
+                name = instance.component.uiState.value.topAppBar.user.username,
+                isSpecial = instance.component.isRequestFolder
+            )
+        )
+        is MainComponentBase.MainChild.NotificationsChild -> flowOf(CallState.AppScreen.FollowingAndFollowers)
+        is MainComponentBase.MainChild.FeedChild -> flowOf(CallState.AppScreen.MyFans)
+        is MainComponentBase.MainChild.MapChild -> flowOf(CallState.AppScreen.CoinShop)
+        is MainComponentBase.MainChild.SettingsChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                settingsState(childStack.active.instance as SettingsRootComponent.Config)
+            }
+        is MainComponentBase.MainChild.WalletChild -> flowOf(CallState.AppScreen.PersonalProfile)
+        is MainComponentBase.MainChild.EditProfileChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                editProfileState(childStack.active.instance as EditProfileRootComponent.Config)
+            }
+        is MainComponentBase.MainChild.GalleryChild -> flowOf(CallState.AppScreen.Permissions)
+        is MainComponentBase.MainChild.PhotosChild -> flowOf(CallState.AppScreen.Photos)
+        is MainComponentBase.MainChild.LanguageChild -> flowOf(CallState.AppScreen.RateConversation)
+        is MainComponentBase.MainChild.CameraChild -> flowOf(CallState.AppScreen.SpamFolder)
+        is MainComponentBase.MainChild.StoriesChild -> flowOf(CallState.AppScreen.Stories)
+        is MainComponentBase.MainChild.MatchesChild -> flowOf(CallState.AppScreen.MatchingBan)
+        is MainComponentBase.MainChild.HelpChild -> flowOf(CallState.AppScreen.MediaViewer)
+        is MainComponentBase.MainChild.PrivateCallChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                privateCallState(childStack.active.instance as PrivateCallRootComponent.ChildInstance)
+            }
+        is MainComponentBase.MainChild.MediaPickerChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                mediaPickerState(childStack.active.instance as MediaPickerRootComponent.MediaPickerRootChild)
+            }
+        is MainComponentBase.MainChild.MatchingProcessChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                matchingProcessState(childStack.active.instance as MatchingProcessRootComponent.ChildInstance)
+            }
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * LoginRootChildFirst and LoginRootChildFourth both map to StartLogin, so moving between them
+     * is not visible in state.
+     */
+    private fun loginState(instance: LoginRootComponent.LoginRootChild): CallState = when (instance) {
+        is LoginRootComponent.LoginRootChild.LoginRootChildFirst -> CallState.LoginFlow.StartLogin
+        is LoginRootComponent.LoginRootChild.LoginRootChildSecond -> CallState.LoginFlow.EmailLogin
+        is LoginRootComponent.LoginRootChild.LoginRootChildThird -> CallState.LoginFlow.ExistingAccountLogin
+        is LoginRootComponent.LoginRootChild.LoginRootChildFourth -> CallState.LoginFlow.StartLogin
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * ComponentChildB and ComponentChildH both map to Avatar. ComponentChildG has no branch and
+     * throws.
+     */
+    private fun onboardingState(instance: OnboardingRootComponent.ChildState): CallState = when (instance) {
+        is OnboardingRootComponent.ChildState.LoadingChild -> CallState.OnboardingFlow.Loading
+        is OnboardingRootComponent.ChildState.ComponentChildA -> CallState.OnboardingFlow.Age
+        is OnboardingRootComponent.ChildState.ComponentChildB -> CallState.OnboardingFlow.Avatar
+        is OnboardingRootComponent.ChildState.ComponentChildC -> CallState.OnboardingFlow.Gender
+        is OnboardingRootComponent.ChildState.ComponentChildD -> CallState.OnboardingFlow.GenderPreference
+        is OnboardingRootComponent.ChildState.ComponentChildE -> CallState.OnboardingFlow.Idfa
+        is OnboardingRootComponent.ChildState.ComponentChildF -> CallState.OnboardingFlow.OnboardingInterests
+        is OnboardingRootComponent.ChildState.ComponentChildH -> CallState.OnboardingFlow.Avatar
+        is OnboardingRootComponent.ChildState.ComponentChildI -> CallState.OnboardingFlow.Name
+        is OnboardingRootComponent.ChildState.ComponentChildJ -> CallState.OnboardingFlow.SpecialOffer
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * For CallChild, the wrapper is built around the component state read on this stack emission.
+     * A newer state object reaches subscribers only when the private call stack emits again.
+     */
+    private fun privateCallState(instance: PrivateCallRootComponent.ChildInstance): CallState = when (instance) {
+        is PrivateCallRootComponent.ChildInstance.CallChild -> instance.component.state.giftCallState()
+        is PrivateCallRootComponent.ChildInstance.FeedbackChild -> CallState.AppScreen.CallFlow.CallPermissions
+        is PrivateCallRootComponent.ChildInstance.SummaryChild -> CallState.AppScreen.CallFlow.Outgoing(
+            isDeclined = instance.component.isCallDeclined
+        )
+        is PrivateCallRootComponent.ChildInstance.RatingChild -> CallState.AppScreen.CallFlow.Incoming
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * Each edit profile config maps to one ProfileEdit screen. Unlisted configs throw.
+     */
+    private fun editProfileState(instance: EditProfileRootComponent.Config): CallState = when (instance) {
+        is EditProfileRootComponent.Config.FirstChild -> CallState.AppScreen.ProfileEdit.Bio
+        is EditProfileRootComponent.Config.SecondChild -> CallState.AppScreen.ProfileEdit.Interests
+        is EditProfileRootComponent.Config.ThirdChild -> CallState.AppScreen.ProfileEdit.Location
+        is EditProfileRootComponent.Config.FourthChild -> CallState.AppScreen.ProfileEdit.Main
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * Every listed config maps one to one. A new config added to SettingsRootComponent must be
+     * added here too, or it throws.
+     */
+    private fun settingsState(instance: SettingsRootComponent.Config): CallState = when (instance) {
+        is SettingsRootComponent.Config.ConfigA -> SettingsConfigA
+        is SettingsRootComponent.Config.ConfigB -> SettingsConfigB
+        is SettingsRootComponent.Config.ConfigC -> SettingsConfigC
+        is SettingsRootComponent.Config.ConfigD -> SettingsConfigD
+        is SettingsRootComponent.Config.ConfigE -> SettingsConfigE
+        is SettingsRootComponent.Config.ConfigF -> SettingsConfigF
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * The media picker child is followed through its own stack, so state tracks the picker's inner
+     * screens. The other locker children are fixed values.
+     */
+    private fun lockerFlow(instance: LockerRootComponent.Child): Flow<CallState> = when (instance) {
+        is LockerRootComponent.Child.ChildB -> flowOf(CallState.PhotoFlow.Photo)
+        is LockerRootComponent.Child.ChildC -> flowOf(CallState.PhotoFlow.Story)
+        is LockerRootComponent.Child.MediaPickerChild -> instance.component.childStack
+            .asFlow()
+            .map { childStack ->
+                mediaPickerState(childStack.active.instance as MediaPickerRootComponent.MediaPickerRootChild)
+            }
+        is LockerRootComponent.Child.ChildD -> flowOf(CallState.PhotoFlow.VerificationCamera)
+        is LockerRootComponent.Child.ChildE -> flowOf(CallState.PhotoFlow.VerificationIntro)
+        is LockerRootComponent.Child.ChildF -> flowOf(CallState.PhotoFlow.VerificationResult)
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * Shared by the main stack and the locker stack. Any picker child not listed here throws and
+     * stops the root collection.
+     */
+    private fun mediaPickerState(instance: MediaPickerRootComponent.MediaPickerRootChild): CallState = when (instance) {
+        is MediaPickerRootComponent.MediaPickerRootChild.CameraOrGalleryChild -> CallState.MediaPicker.CameraOrGallery
+        is MediaPickerRootComponent.MediaPickerRootChild.CropperChild -> CallState.MediaPicker.Cropper
+        is MediaPickerRootComponent.MediaPickerRootChild.VideoPreviewChild -> CallState.MediaPicker.VideoPreview
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * Several tabs map to the same states as some main children: CoinShop, FollowingAndFollowers
+     * and MyFans. Consumers cannot tell from state alone which stack produced them.
+     */
+    private fun tabsState(instance: TabsComponent.Child): CallState = when (instance) {
+        is TabsComponent.Child.FirstChild -> CallState.AppScreen.ChatsHub
+        is TabsComponent.Child.SecondChild -> CallState.AppScreen.CoinShop
+        is TabsComponent.Child.ThirdChild -> CallState.AppScreen.FollowingAndFollowers
+        is TabsComponent.Child.FourthChild -> CallState.AppScreen.Home
+        is TabsComponent.Child.FifthChild -> CallState.AppScreen.MyFans
+        is TabsComponent.Child.SixthChild -> CallState.AppScreen.OnlineUsers
+        else -> throw UnknownEventException()
+    }
+
+    /**
+     * ChildKindB shares the gift call wrapper with the private call flow, so both produce the same
+     * kind of state.
+     */
+    private fun matchingProcessState(instance: MatchingProcessRootComponent.ChildInstance): CallState = when (instance) {
+        is MatchingProcessRootComponent.ChildInstance.ChildKindA -> CallState.AppScreen.MatchingFlow.AcceptNext
+        is MatchingProcessRootComponent.ChildInstance.ChildKindB -> instance.component.state.giftCallState()
+        is MatchingProcessRootComponent.ChildInstance.ChildKindC -> CallState.AppScreen.MatchingFlow.Connecting
+        is MatchingProcessRootComponent.ChildInstance.ChildKindD -> CallState.AppScreen.MatchingFlow.MatchingPermissions
+        is MatchingProcessRootComponent.ChildInstance.ChildKindE -> CallState.AppScreen.MatchingFlow.Search
+        is MatchingProcessRootComponent.ChildInstance.ChildKindF -> CallState.AppScreen.MatchingFlow.Shop
+        else -> throw UnknownEventException()
+    }
+
+    // Exposes the call UI state as a screen state that delegates every field to it.
+    private fun CallProcessComponent.UiState.giftCallState(): CallState.AppScreen.GiftCallState =
+        object : CallState.AppScreen.GiftCallState {
+            // These are getters, not stored copies. Each read goes to the wrapped UiState
+            // instance.
+            override val title: String
+                get() = this@giftCallState.title
+            override val subtitle: String
+                get() = this@giftCallState.subtitle
+            override val buttonText: String
+                get() = this@giftCallState.buttonText
+            override val message: String
+                get() = this@giftCallState.message
+            override val isLoading: Boolean
+                get() = this@giftCallState.isLoading
+        }
+}

@@ -1,0 +1,19 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+class RouteForwarder(
+    store: CallProcessStore
+) : RouteDispatcher2, ContentMarker {
+    private val callContext = store.callContext
+
+    override val coroutineScope: CoroutineScope
+        get() = callContext.coroutineScope
+
+    /**
+     * Routes go straight to callContext with no handling of their own.
+     */
+    override fun dispatch(route: Route) {
+        callContext.dispatch(route)
+    }
+}

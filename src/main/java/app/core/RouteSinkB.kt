@@ -1,0 +1,19 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+class RouteSinkB(
+    store: CallProcessStore
+) : DesiredGiftContext, RouteDispatcher2 {
+    private val callContext = store.callContext
+
+    override val coroutineScope: CoroutineScope
+        get() = callContext.coroutineScope
+
+    /**
+     * Only exposes the call scope and forwards routes to callContext.
+     */
+    override fun dispatch(route: Route) {
+        callContext.dispatch(route)
+    }
+}

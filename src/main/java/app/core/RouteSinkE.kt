@@ -1,0 +1,19 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+class RouteSinkE(
+    store: CallProcessStore
+) : AppContext, RouteDispatcher2 {
+    private val callContext = store.callContext
+
+    override val coroutineScope: CoroutineScope
+        get() = callContext.coroutineScope
+
+    /**
+     * Routes go to callContext unchanged; the scope is read through too.
+     */
+    override fun dispatch(route: Route) {
+        callContext.dispatch(route)
+    }
+}

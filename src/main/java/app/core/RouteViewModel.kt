@@ -1,0 +1,36 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class RouteViewModel(
+    private val context: RouteSender<Route2>,
+    private val args: Args,
+) : DependencyComponent, RouteSender<Route2> {
+    class Args()
+    val state = MutableStateFlow(FanListState)
+
+    /**
+     * This shares the context's scope, so its work follows the context's lifetime.
+     */
+    override val coroutineScope: CoroutineScope
+        get() = context.coroutineScope
+
+    fun navigateToRoute(route: Route2) {
+        context.navigate(route)
+    }
+
+    /**
+     * Forwards to context, so this model can stand in wherever a RouteSender is expected.
+     */
+    override fun navigate(route: Route2) {
+        navigateToRoute(route)
+    }
+
+    fun handleEvent(event: FanSortEvent) = when (event) {
+
+        FanSortEvent.Sort -> {
+            navigateToRoute(Route2.Default)
+        }
+    }
+}

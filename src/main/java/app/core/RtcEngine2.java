@@ -1,0 +1,31 @@
+package app.core;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface RtcEngine2 {
+    Flow getMessages();
+    void send(Object obj);
+
+    void subscribe(String str);
+    
+    void stop();
+
+
+    /**
+     * Data-free states used as singletons. With no equals override, they compare by identity.
+     */
+    interface PlayerState {
+
+        final class Stopped implements PlayerState {
+            public static final Stopped INSTANCE = new Stopped();
+        }
+
+        final class Idle implements PlayerState {
+            public static final Idle INSTANCE = new Idle();
+        }
+
+        final class Paused implements PlayerState {
+            public static final Paused INSTANCE = new Paused();
+        }
+    }
+}

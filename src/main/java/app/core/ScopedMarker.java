@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members, so it only narrows CallContext as a type.
+ */
+public interface ScopedMarker extends CallContext {
+}

@@ -1,0 +1,10 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+
+/**
+ * Adds nothing to ComponentBase; subclasses only pass their ComponentContext through.
+ */
+abstract class ScreenComponent : ComponentBase {
+    constructor(componentContext: ComponentContext) : super(componentContext)
+}

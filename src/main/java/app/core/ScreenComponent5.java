@@ -1,0 +1,14 @@
+package app.core;
+
+import com.arkivanov.decompose.ComponentContext;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public interface ScreenComponent5 extends ComponentContext {
+    /**
+     * Events go in through dispatch, and state comes out through getState.
+     */
+    void dispatch(CameraEvent2 event);
+
+    StateFlow getState();
+}

@@ -1,0 +1,23 @@
+package app.core
+
+import kotlin.jvm.JvmInline
+
+/**
+ * Events from the call history screen. Click events carry the clicked item's state.
+ */
+internal sealed interface ScreenEvent {
+
+    @JvmInline
+    value class OnClickUser(val value: ImmutableHolder<CallHistoryItemUiState>) : ScreenEvent
+
+    @JvmInline
+    value class OnClickActionButton(val value: ImmutableHolder<CallHistoryItemUiState>) :
+        ScreenEvent
+
+    data object ShadowRefreshTriggered : ScreenEvent
+
+    data object ShadowRefreshConsumed : ScreenEvent
+
+    @JvmInline
+    value class ChangeVisibleRefreshWasTriggered(val value: Boolean) : ScreenEvent
+}

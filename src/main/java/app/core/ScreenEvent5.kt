@@ -1,0 +1,19 @@
+package app.core
+
+sealed interface ScreenEvent5 {
+    @JvmInline
+    value class SelectedFilter(val event: FilterEvent) : ScreenEvent5
+
+    data class SelectEffect(val selector: FilterSelector) : ScreenEvent5
+
+    /**
+     * Activity and view are typed Any, so the handler must cast them.
+     */
+    data class InitializeLocalVideo(
+        val activity: Any,
+        val view: Any,
+        val viewId: Int,
+    ) : ScreenEvent5
+
+    data object OnBackClick : ScreenEvent5
+}

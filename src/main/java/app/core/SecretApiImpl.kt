@@ -1,0 +1,76 @@
+package app.core
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SecretApiImpl(
+    private val httpClient: HttpClient
+) : SecretApi {
+
+    private val logger = Logger3.withTag("SecretApi")
+
+    /**
+     * Runs on the IO dispatcher; errors come back as a failed Result, except cancellation, which
+     * propagates.
+     */
+    override suspend fun fetchSecret(): Result<SecretResponse> = withContext(Dispatchers.IO) {
+        val tag = logger.tag
+
+        // Level is checked first so the message string is built only when Debug logging is
+        // enabled.
+        if (logger.config.level <= LogLevel2.Debug) {
+            logger.log(LogLevel2.Debug, tag, null, "Fetching secret from: ${PrivateSettingsPath.path}")
+        }
+
+        val builder = HttpRequestBuilder()
+        builder.url(PrivateSettingsPath.path)
+        builder.method = HttpMethod.Get
+        val successRange = successStatusRange()
+        val requestResult: Result<SecretResponse> = try {
+            val response = HttpStatement(builder, httpClient).execute()
+            // A status outside the success range becomes HttpFailure without reading the body.
+            if (response.status.value !in successRange) {
+                Result.Failure.HttpFailure(response)
+            } else {
+                // A missing body is cast from Unit, which fails for non-Unit types
+                val body = response.body<SecretResponse?>() ?: (Unit as SecretResponse)
+                Result.Success(body, response)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.Failure.ExceptionFailure(e)
+        }
+        val checkedResult = Result.complete(Result.handle(requestResult))
+        return@withContext when (checkedResult) {
+            is Result.Success -> {
+                if (logger.config.level <= LogLevel2.Debug) {
+                    logger.log(LogLevel2.Debug, tag, null, "Secret fetched successfully")
+                }
+                checkedResult
+            }
+
+            is Result.Failure -> {
+                if (logger.config.level <= LogLevel2.Error) {
+                    logger.log(LogLevel2.Error, tag, null, "Failed to fetch secret: " + failureMessage(checkedResult))
+                }
+                checkedResult
+            }
+        }
+    }
+
+    data object PrivateSettingsPath {
+        /**
+         * Prints a fixed label, not the path itself.
+         */
+        override fun toString(): String = "Secret"
+        val path = "settings/private"
+    }
+}

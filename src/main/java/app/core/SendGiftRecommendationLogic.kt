@@ -1,0 +1,89 @@
+package app.core
+
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import org.koin.core.component.get
+
+/**
+ * ChatHost calls are forwarded to host.
+ */
+internal class SendGiftRecommendationLogic(
+    private val host: ChatHost,
+    private val args: RecommendationArgs
+) : AppKoinComponent, ChatHost by host {
+    private val logger = TaggedLogger.DEFAULT.withTag("ChatRecommendationForSendGiftUILogic")
+
+    private val chatRepository: ChatRepository = get()
+    private val giftService: ChatStorageApi = get()
+    private val giftStatusSource: ProfileRepository = get()
+
+    /**
+     * distinctUntilChanged skips repeats of the same id, and transformLatest drops the previous
+     * id's observation when a new one arrives. Until the first emission the state is
+     * GiftRecommendationState(false, false).
+     */
+    private val recommendations: StateFlow<GiftRecommendationState> =
+        state
+            .filterNotNull()
+            .distinctUntilChanged()
+            .transformLatest { userId ->
+                emitAll(chatRepository.observeGiftRecommendation(userId))
+            }
+            .stateIn(
+                scope,
+                SharingStarted.Eagerly,
+                GiftRecommendationState(false, false)
+            )
+
+    /**
+     * No loaded profile, or a profile without a role, counts as lacking SendGift permission.
+     */
+    val uiState: StateFlow<GiftSendState> =
+        combine(
+            recommendations,
+            giftStatusSource
+                .profileLoading()
+                .map { option ->
+                    option.getOrNull()
+                        ?.role
+                        ?.let { role ->
+                            UserAccessState.hasPermission(
+                                role,
+                                Permission.SendGift
+                            )
+                        }
+                        ?: false
+                },
+        ) { recommendation, canSendGift ->
+            val hasOutgoingNoIncoming = recommendation.hasOutgoingNoIncoming
+            val giftSent = recommendation.giftSent
+            logger.d {
+                "canSendGift{$canSendGift} && hasOutgoingNoIncoming{$hasOutgoingNoIncoming} && !giftSent{${!giftSent}}"
+            }
+            // True only if the user may send gifts, hasOutgoingNoIncoming holds and no gift has
+            // been sent; the initial false holds until both sources have emitted.
+            GiftSendState(canSendGift && hasOutgoingNoIncoming && !giftSent)
+        }.stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            GiftSendState(false)
+        )
+
+    fun onEvent(event: ChatEvent) {
+        when (event) {
+            ChatEvent.GiftShopOpened -> navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftShop)
+        }
+    }
+
+    class RecommendationArgs(
+        val userId: String
+    )
+}

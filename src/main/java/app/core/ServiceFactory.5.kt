@@ -1,0 +1,26 @@
+package app.core
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin calls this with its own scope, and a single definition calls it once.
+ */
+class ServiceFactory : (Scope, ParametersHolder) -> CallHistoryRepository2 {
+
+    override fun invoke(koinScope: Scope, parametersHolder: ParametersHolder): CallHistoryRepository2 {
+        // All dependencies are resolved before the container's scope is read
+        val appContainer = koinScope.get<AppContainer>()
+        val callHistoryApi = koinScope.get<CallHistoryApi>()
+        val settingsStore = koinScope.get<SettingsStore>()
+        val lastSeenMissedCallSource = koinScope.get<LastSeenMissedCallSource>()
+        // The repository gets the container's coroutine scope, which is a different thing from the
+        // Koin scope.
+        return CallHistoryRepository2(
+            scope = appContainer.getScope(),
+            callHistoryApi = callHistoryApi,
+            settingsStore = settingsStore,
+            lastSeenMissedCallSource = lastSeenMissedCallSource
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.core
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class ServiceFactory : (Scope, ParametersHolder) -> MatchingServiceImpl {
+
+	override fun invoke(scope: Scope, parameters: ParametersHolder): MatchingServiceImpl {
+		return createInstance(scope, parameters)
+	}
+
+	private fun createInstance(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder): MatchingServiceImpl {
+		// Each argument is resolved from the scope by its parameter type. Call parameters are
+		// ignored.
+		return MatchingServiceImpl(
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+		)
+	}
+}

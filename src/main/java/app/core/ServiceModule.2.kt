@@ -1,0 +1,17 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.dsl.module
+
+public fun defineModule(module: Module): Unit {
+  // Singleton ScreenshotMonitor, also resolvable as ResultLoader
+  module.single<ScreenshotMonitor>(definition = ServiceInstanceFactory()).onOptions {
+    // Appends to existing secondary types instead of replacing them, so earlier bindings remain.
+    secondaryTypes = secondaryTypes + ResultLoader::class
+  }
+}
+
+public fun createModule(): Module {
+  return module(moduleDeclaration = ::defineModule)
+}

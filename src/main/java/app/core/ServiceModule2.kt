@@ -1,0 +1,68 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+
+fun createModule(): Module {
+    return module {
+        registerDefinitions(this)
+    }
+}
+
+/**
+ * Each definition is a single, so one instance is shared by every consumer in this container.
+ */
+fun registerDefinitions(module: Module) {
+    module.single<SessionSource> {
+        provideState(this, it)
+    }
+
+    module.single<MessageListener> {
+        provideController(this, it)
+    }
+
+    // This resolves MessageListener too, getting the same Gift3dPlaybackQueue the controller
+    // definition makes.
+    module.single<IncomingGiftCallHandler> {
+        provideCoordinator(this, it)
+    }
+}
+
+fun provideState(scope: Scope, holder: ParametersHolder): SessionSource {
+    return PendingGiftSignal()
+}
+
+fun provideController(scope: Scope, holder: ParametersHolder): MessageListener {
+    val service = scope.get<SessionSource>()
+    val auth = scope.get<AuthManager>()
+    val display = scope.get<DisplayablePageStorageTest>()
+    // The queue runs on the application-wide coroutine scope, not one tied to a screen.
+    val scopeHolder = scope.get<ApplicationCoroutineScopeHolder>()
+
+    return Gift3dPlaybackQueue(
+            service = service,
+            auth = auth,
+            display = display,
+            scope = scopeHolder.scope
+    )
+}
+
+fun provideCoordinator(scope: Scope, holder: ParametersHolder): IncomingGiftCallHandler {
+    val service = scope.get<ChatMessageSocketService>()
+    val navigationManager = scope.get<NavigationManager>()
+    val stateManager = scope.get<ProfileStorage>()
+    val customizer = scope.get<GiftRepository>()
+    val controller = scope.get<MessageListener>()
+    val scopeHolder = scope.get<ApplicationCoroutineScopeHolder>()
+
+    return IncomingGiftCallHandler(
+            service = service,
+            navigationManager = navigationManager,
+            stateManager = stateManager,
+            customizer = customizer,
+            controller = controller,
+            scope = scopeHolder.scope
+    )
+}

@@ -1,0 +1,15 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+val ServiceModule4: Module
+  get() = module {
+    // A factory creates a new view model on every request.
+    factory<InterestsViewModel2> {
+      InterestsViewModel2(
+        onboardingRepository = get(),
+        interestService = get()
+      )
+    }
+  }

@@ -1,0 +1,16 @@
+/*
+ * Registers a Koin factory, so each injection builds a fresh MiniShopViewModel.
+ */
+package app.core
+
+import org.koin.dsl.module
+
+val miniShopModule = module {
+    factory {
+        MiniShopViewModel(
+            repository = get<CoinShopRepository>(),
+            cleanScope = get<AppContainer>().scope,
+            null,
+        )
+    }
+}

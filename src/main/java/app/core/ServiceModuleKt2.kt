@@ -1,0 +1,39 @@
+package app.core
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.module
+
+fun registerDefinitions(module: Module) {
+    val serviceFactory = ServiceFactory()
+    // Kind.Factory with no qualifier in the root scope means every lookup of ServiceClient builds
+    // a new instance. Nothing is cached between requests.
+    val bean = BeanDefinition<ServiceClient>(
+        scopeQualifier = ScopeRegistry.rootScopeQualifier,
+        primaryType = ServiceClient::class,
+        qualifier = null,
+        definition = serviceFactory,
+        kind = Kind.Factory,
+        secondaryTypes = emptyList()
+    )
+    val factoryInstanceFactory = FactoryInstanceFactory(beanDefinition = bean)
+    // Only the primary type is indexed and secondaryTypes is empty, so supertypes of ServiceClient
+    // cannot be used to resolve this definition.
+    module.indexPrimaryType(instanceFactory = factoryInstanceFactory)
+    KoinDefinition(module = module, factory = factoryInstanceFactory).onOptions(null)
+}
+
+fun defaultModule(): Module {
+    return createModule()
+}
+
+fun createModule(): Module {
+    return module {
+        registerDefinitions(module = this)
+    }
+}

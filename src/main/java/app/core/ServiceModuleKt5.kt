@@ -1,0 +1,12 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModelOf
+import org.koin.dsl.module
+
+fun getServiceModule(): Module = createServiceModule()
+
+private fun createServiceModule() = module {
+    // Koin resolves BlockedUsersViewModel's constructor arguments from its own definitions.
+    viewModelOf(::BlockedUsersViewModel)
+}

@@ -1,0 +1,76 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.onOptions
+import org.koin.dsl.module
+
+/**
+ * Wraps configureServices in a fresh Koin module so the definitions can also be added to an
+ * existing Module.
+ */
+public fun servicesModule(): Module = module { configureServices() }
+
+public fun Module.configureServices() {
+    // Puts the baseServicesModule definitions in the same module as the singletons below.
+    includes(baseServicesModule())
+    // NotificationService2
+    single {
+      val preferences: NotificationPreferences = get()
+      val authService: AuthService = get()
+      val deviceInfoStorage: DeviceInfoStorage = get()
+      val navigation: NavigationManager = get()
+      val userProfileRepository: UserProfileRepository = get()
+      val fcmTokenManager: NotificationSink = get()
+      val appLifecycleService: AppLifecycleService = get()
+      val eventSender: EventSender = get()
+      // The scope comes from ApplicationCoroutineScopeHolder, not from a bare CoroutineScope
+      // binding.
+      val applicationScope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
+      NotificationService2(preferences, authService, deviceInfoStorage, navigation,
+          userProfileRepository, fcmTokenManager, appLifecycleService, eventSender,
+          applicationScope)
+    }.onOptions {
+      // Other definitions request NotificationApi, so without this bind they would not find
+      // NotificationService2.
+      bind<NotificationApi>()
+    }
+    // NotificationInitializer2
+    single {
+      // Koin builds a single on first get, so a dependency may be declared later in this block, as
+      // NotificationResolver is.
+      val notificationService: NotificationApi = get()
+      val notificationResolver: NotificationResolver = get()
+      val applicationScope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
+      NotificationInitializer2(notificationService, notificationResolver, applicationScope)
+    }.onOptions {
+      bind<Initializer2>()
+    }
+    // ScreenWakeLifecycle
+    single {
+      val wakeController: ScreenWakeController = get()
+      val eventFlows: EventFlowHolder = get()
+      ScreenWakeLifecycle(wakeController, eventFlows)
+    }.onOptions {
+      // This is the AppLifecycleService injected into NotificationService2 and
+      // NotificationResolver2.
+      bind<AppLifecycleService>()
+    }
+    // NotificationResolver2
+    single {
+      val notificationService: NotificationApi = get()
+      val appLifecycleService: AppLifecycleService = get()
+      val messageDisplay: MessageDisplay = get()
+      val navigation: NavigationManager = get()
+      val analyticsTracker: AnalyticsTracker = get()
+      val eventSender: EventSender = get()
+      val applicationScope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
+      NotificationResolver2(notificationService, appLifecycleService, messageDisplay, navigation,
+          analyticsTracker, eventSender, applicationScope)
+    }.onOptions {
+      // NotificationInitializer2 receives this instance through its NotificationResolver
+      // dependency.
+      bind<NotificationResolver>()
+    }
+  }

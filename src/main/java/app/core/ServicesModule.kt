@@ -1,0 +1,12 @@
+package app.core
+
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.onOptions
+import org.koin.dsl.module
+
+fun servicesModule() = module {
+    // There is one shared instance, which can also be resolved as CallHistoryRepository.
+    single<CallHistoryRepository2>(definition = ServiceFactory()).onOptions {
+        bind<CallHistoryRepository>()
+    }
+}

@@ -1,0 +1,14 @@
+package app.core
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class SessionFactory {
+  /**
+   * Both dependencies are resolved from the given Koin scope at creation time.
+   */
+  fun create(scope: Scope, p: ParametersHolder): RulesLinkChecker = RulesLinkChecker(
+    profileRepository = scope.get(),
+    streamerApi = scope.get(),
+  )
+}

@@ -1,0 +1,17 @@
+package app.core
+
+/**
+ * Sealed: adding a subtype breaks every exhaustive when over Setting.
+ */
+sealed interface Setting {
+    val key: String
+    val displayName: String
+
+    data class Bool(
+        override val key: String, override val displayName: String
+    ) : Setting
+
+    data class StringGroup(
+        override val key: String, override val displayName: String, val choices: List<*>
+    ) : Setting
+}

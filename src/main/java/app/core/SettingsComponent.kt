@@ -1,0 +1,250 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinScopeComponent
+import kotlin.reflect.typeOf
+
+internal class SettingsComponent(
+    componentContext: ComponentContext,
+    val navigateBack: () -> Unit,
+    val navigateToConnectionMode: () -> Unit,
+    val navigateToManageAccount: () -> Unit,
+    val navigateToNotifications: () -> Unit,
+    val navigateToLiveNotifications: () -> Unit,
+    val navigateToBlockedList: () -> Unit,
+    val navigateToMediaGallery: () -> Unit,
+    val navigateToDebug: () -> Unit,
+) : StatefulComponentWithListener<SettingsState, SettingsEvent>(componentContext),
+    BottomSheetNavigator {
+
+    /**
+     * Every BottomSheetNavigator member below forwards to this instance, which is built on this
+     * component's own context.
+     */
+    private val dialogs = BottomSheetComponentImpl(componentContext)
+
+    // Kept in the instance keeper; resolved from Koin the first time it is needed.
+    private val store: SettingsViewModel = run {
+        // The type is the key, so each lookup in this instance keeper returns the same view model
+        // when the component is created again.
+        val type = typeOf<SettingsViewModel>()
+        var instance = instanceKeeper.get(type)
+        if (instance == null) {
+            val self: Any = this
+            // Uses the component's own Koin scope when it has one, otherwise the root scope.
+            val koinScope = if (self is KoinScopeComponent) self.scope else getKoin().scopeRegistry.rootScope
+            instance = koinScope.get<SettingsViewModel>(SettingsViewModel::class, null, null)
+            // Stored on first use, so later creations skip Koin and keep the existing state.
+            instanceKeeper.put(type, instance)
+        }
+        // Only a SettingsViewModel is ever stored under this key, so the cast holds.
+        instance as SettingsViewModel
+    }
+    /**
+     * UI state is read straight from the view model; this component keeps no copy.
+     */
+    override val state: StateFlow<SettingsState> = store.uiState
+
+    init {
+        // Actions are handled only while coroutineScope is active.
+        coroutineScope.launch {
+            launch {
+                // Navigation actions call the matching callback; unlock reasons open a bottom
+                // sheet in this component instead.
+                store.actionFlow.collect { action ->
+                    when (action) {
+                        ScreenAction.BackAction -> navigateBack()
+                        ScreenAction.ConnectionModeAction -> navigateToConnectionMode()
+                        ScreenAction.ManageAccountAction -> navigateToManageAccount()
+                        ScreenAction.NotificationAction -> navigateToNotifications()
+                        ScreenAction.LiveNotificationAction -> navigateToLiveNotifications()
+                        ScreenAction.BlockedAction -> navigateToBlockedList()
+                        ScreenAction.MediaGalleryAction -> navigateToMediaGallery()
+                        ScreenAction.DebugAction -> navigateToDebug()
+                        is ScreenAction.UnlockReason -> handleEvent(action)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * UI events reach the view model unchanged.
+     */
+    override fun onEvent(event: SettingsEvent) {
+        store.handleEvent(event)
+    }
+
+    /**
+     * The password typed in the sheet is sent to the view model as SubmitDebugPassword.
+     */
+    private fun showDebugUnlockDialog() {
+        // Each sheet uses its own configId, and priority, timeout and auto-dismiss keep their
+        // default values.
+        pushSheet(
+            configId = "debug_unlock",
+            config = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true
+            ),
+            componentFactory = { componentContext, onDismiss ->
+                DebugUnlockBottomSheetComponent(
+                    componentContext = componentContext,
+                    onUnlockClicked = { password ->
+                        store.handleEvent(SettingsEvent.SubmitDebugPassword(password))
+                    },
+                    onDismissed = onDismiss
+                )
+            }
+        )
+    }
+
+    private fun showFeatureInProgressDialog() {
+        pushSheet(
+            configId = "feature_in_progress",
+            config = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true
+            ),
+            componentFactory = { componentContext, onDismiss ->
+                GotItComponent(
+                    componentContext = componentContext,
+                    onGotItAction = onDismiss
+                )
+            }
+        )
+    }
+
+    /**
+     * The contact-support event is sent before the sheet is dismissed, so it is delivered even
+     * though the sheet closes.
+     */
+    fun showNoMailAccountsDialog() {
+        pushSheet(
+            configId = "no_mail_accounts",
+            config = BottomSheetConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true
+            ),
+            componentFactory = { componentContext, onDismiss ->
+                ContactSupportComponent(
+                    componentContext = componentContext,
+                    onContactSupportAction = {
+                        onEvent(SettingsEvent.ClickContactSupport)
+                        onDismiss()
+                    }
+                )
+            }
+        )
+    }
+
+    /**
+     * Each unlock reason opens exactly one sheet.
+     */
+    fun handleEvent(reason: ScreenAction.UnlockReason) {
+        when (reason) {
+            ScreenAction.UnlockReason.FeatureInProgressReason -> showFeatureInProgressDialog()
+            ScreenAction.UnlockReason.NoMailAccountsReason -> showNoMailAccountsDialog()
+            ScreenAction.UnlockReason.DebugUnlockReason -> showDebugUnlockDialog()
+        }
+    }
+
+    override fun enqueueSheet(
+        configId: String?,
+        priority: Priority,
+        timeoutMillis: Long,
+        autoDismiss: Boolean,
+        config: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetContentComponent
+    ) {
+        dialogs.enqueueSheet(
+            configId,
+            priority,
+            timeoutMillis,
+            autoDismiss,
+            config,
+            onDismiss,
+            componentFactory
+        )
+    }
+
+    override fun dismissAll() {
+        dialogs.dismissAll()
+    }
+
+    override val value: Value<ChildSlot<*, BottomSheetComponent.DynamicBottomSheetChild>>
+        get() = dialogs.value
+
+    override fun showSheet(
+        configId: String?,
+        priority: Priority,
+        timeoutMillis: Long,
+        autoDismiss: Boolean,
+        config: BottomSheetConfig,
+        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetContentComponent
+    ) {
+        dialogs.showSheet(
+            configId,
+            priority,
+            timeoutMillis,
+            autoDismiss,
+            config,
+            componentFactory
+        )
+    }
+
+    override fun dismiss() {
+        dialogs.dismiss()
+    }
+
+    override fun pushSheet(
+        configId: String?,
+        priority: Priority,
+        timeoutMillis: Long,
+        autoDismiss: Boolean,
+        config: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetContentComponent
+    ) {
+        dialogs.pushSheet(
+            configId,
+            priority,
+            timeoutMillis,
+            autoDismiss,
+            config,
+            onDismiss,
+            componentFactory
+        )
+    }
+
+    override fun replaceSheet(
+        configId: String?,
+        priority: Priority,
+        timeoutMillis: Long,
+        autoDismiss: Boolean,
+        config: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetContentComponent
+    ) {
+        dialogs.replaceSheet(
+            configId,
+            priority,
+            timeoutMillis,
+            autoDismiss,
+            config,
+            onDismiss,
+            componentFactory
+        )
+    }
+
+    override val controller: SheetManager
+        get() = dialogs.controller
+}

@@ -1,0 +1,113 @@
+package app.core
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun SettingsItem(
+    modifier: Modifier = Modifier,
+    item: NavItem,
+    onClick: () -> Unit
+) {
+    // Computed once so the visible title and the accessibility click label always match.
+    val title = item.route.compose()
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(52.dp)
+            .background(
+                color = AppTheme.colors.background.secondary,
+                shape = AppTheme.shapes.container
+            )
+            .labeledClickable(onClickLabel = title, onClick = onClick)
+            .padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The weight makes this group take the leftover width, which keeps the trailing control
+        // pinned to the row's end.
+        Row(
+            modifier = Modifier.weight(1f),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            LolaIcon(
+                app.core.IconUiState(
+                    token = app.core.IconUiState.IconToken.VectorToken(item.icon),
+                    size = app.core.IconUiState.IconSize.LargeSize,
+                    tint = AppTheme.colors.icon.primary
+                )
+            )
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                Text(
+                    text = title,
+                    color = AppTheme.colors.text.primary,
+                    style = AppTheme.typography.body.medium
+                )
+                // The subtitle depends only on this type check, so it can appear together with any
+                // trailing control below.
+                if (item is SettingsEntryWithSubtitle) {
+                    Text(
+                        text = item.subtitle.compose(),
+                        color = AppTheme.colors.text.secondary,
+                        style = AppTheme.typography.caption.medium
+                    )
+                }
+            }
+        }
+        // Branches match in order, so an item matching an earlier type never reaches the empty
+        // last branch.
+        when (item) {
+            is NavigationItem -> {
+                LolaIcon(
+                    app.core.IconUiState(
+                        token = app.core.IconUiState.IconToken.VectorToken(IconSet.SelectRight),
+                        size = app.core.IconUiState.IconSize.SmallSize,
+                        tint = AppTheme.colors.icon.primary
+                    )
+                )
+            }
+            is ToggleItem -> {
+                // The switch's new value is ignored and the row's onClick runs instead. It only
+                // flips when the caller supplies an item with updated isChecked.
+                LolaSwitch(
+                    checked = item.isChecked,
+                    onCheckedChange = { onClick() }
+                )
+            }
+            is ActionItem -> {
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = item.actionLabel.compose(),
+                        color = AppTheme.colors.text.primary,
+                        style = AppTheme.typography.body.medium
+                    )
+                    LolaIcon(
+                        app.core.IconUiState(
+                            token = app.core.IconUiState.IconToken.VectorToken(IconSet.SelectRight),
+                            size = app.core.IconUiState.IconSize.SmallSize,
+                            tint = AppTheme.colors.icon.primary
+                        )
+                    )
+                }
+            }
+            is SettingsEntryWithSubtitle -> {}
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.core
+
+class SharedPrefsPlugin : ObservableBase() {
+    override lateinit var amplitude: Amplitude
+    lateinit var connector: InstanceRegistry2
+
+    override fun setup(amplitude: Amplitude) {
+        super.setup(amplitude)
+        // connector is lateinit, so onMessage or onWarning before setup throws.
+        connector = InstanceRegistry2.getInstance(amplitude.configuration.instanceName)
+        // Publishes the current device and user ids once, at setup.
+        connector.store.post(IdentityEvent(amplitude.state.deviceId, amplitude.state.userId))
+    }
+
+    override fun onMessage(message: String?) {
+        connector.store.edit().putString(message).commit()
+    }
+
+    override fun onWarning(message: String?) {
+        connector.store.edit().remove(message).commit()
+    }
+}

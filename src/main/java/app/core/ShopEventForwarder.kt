@@ -1,0 +1,16 @@
+/*
+ * Implements ErrorHandler by wrapping each call's arguments in an event and submitting it to the
+ * injected source.
+ */
+package app.core
+
+class ShopEventForwarder(private val source: AppEventSource) : ErrorHandler {
+
+    override fun forceInstall(message: String, storeUrl: String) {
+        source.submit(ForceInstall(message, storeUrl))
+    }
+
+    override fun forceUpdate(message: String) {
+        source.submit(ForceUpdate(message))
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import ai.lola.app.feature.coinshop.data.contract.model.ShopFlagsState;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Shop flags exposed as a StateFlow; setFlags is a suspending write.
+ */
+public interface ShopFlagsSource {
+    StateFlow getFlags();
+
+    Object setFlags(ShopFlagsState shopFlagsState, Continuation continuation);
+}

@@ -1,0 +1,17 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+class SignOutLambda(private val store: ChatListStore) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = store.authRepository.signOut()
+        // A silent result is the success path, so only then does navigation happen.
+        if (AuthErrors.isSilentError(result)) {
+            store.routeSink.navigate(Route.NavigateToCreateAccount)
+        } else {
+            val message = AuthErrors.getErrorMessage(result)
+            AppLogger.e { "Failed to sign out: $message" }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.core
+
+/**
+ * Prices are display strings; label and timerEndTime may be null.
+ */
+data class SpecialOffer(
+    val productId: String,
+    val coins: Int,
+    val title: String,
+    val originalPrice: String,
+    val discountedPrice: String,
+    val label: String?,
+    val background: GiftCollection,
+    val timerEndTime: Long?,
+    val completionInProgress: Boolean
+)

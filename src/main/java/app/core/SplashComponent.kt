@@ -1,0 +1,54 @@
+/*
+ * Connects a retained splash view model to navigation. The component gets the view model from the
+ * instance keeper, then collects its navigation events and calls the matching callback supplied by
+ * the caller.
+ */
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import org.koin.core.component.get
+import kotlin.reflect.typeOf
+
+/**
+ * The four navigation lambdas come from the caller, and the event collector below invokes exactly
+ * one of them for each event.
+ */
+class DefaultSplashComponent(
+    componentContext: ComponentContext,
+    val navigateToLogin: () -> Unit,
+    val navigateToOnboarding: () -> Unit,
+    val navigateToLocker: () -> Unit,
+    val navigateToMain: () -> Unit
+) : AbstractDecomposeComponent(componentContext) {
+
+    // Retained in the instance keeper so it outlives configuration changes
+    private val splashInstance: SplashViewModel =
+        instanceKeeper.getOrCreate(typeOf<SplashViewModel>()) { get<SplashViewModel>() }
+    init {
+        val logger = Logger.withTag("SplashComponent")
+        logger.i { "DefaultSplashComponent created; SplashInstance obtained" }
+        componentScope.launch {
+            launch {
+                // The collector runs for as long as componentScope keeps it alive; for example, a
+                // ToMain event calls navigateToMain and nothing else.
+                splashInstance.navigationEvents.collect { event ->
+                    when (event) {
+                        NavigationEvent.ToLogin -> {
+                            navigateToLogin()
+                        }
+                        NavigationEvent.ToOnboarding -> {
+                            navigateToOnboarding()
+                        }
+                        NavigationEvent.ToLocker -> {
+                            navigateToLocker()
+                        }
+                        NavigationEvent.ToMain -> {
+                            navigateToMain()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Subclasses expose UI state as a StateFlow and take input through handleEvent.
+ */
+abstract class StateComponent(
+    componentContext: ComponentContext,
+) : ComponentBase(componentContext) {
+    abstract val uiStateFlow: StateFlow<Any>
+
+    abstract fun handleEvent(event: StateComponentEvent)
+}

@@ -1,0 +1,18 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+abstract class StateComponent<State : Any, Event : EventScreen, Action : ScreenEvent5>(
+    componentContext: ComponentContext,
+) : ComponentBase<State, Event, Action>(componentContext) {
+
+    companion object {
+        @JvmField
+        val componentRevision: Int = ComponentBase.VERSION_REVISION
+    }
+
+    abstract val state: StateFlow<State>
+    abstract fun dispatch(action: Action)
+    abstract fun applyState(state: State?, event: Any?, currentRevision: Int)
+}

@@ -1,0 +1,15 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Callers send events through dispatch and read results from state.
+ */
+abstract class StateComponent3(componentContext: ComponentContext) :
+    ComponentBase(componentContext) {
+
+  abstract val state: StateFlow<*>
+
+  abstract fun dispatch(event: PermissionEvent)
+}

@@ -1,0 +1,15 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Subclasses expose their state as a flow and take ManageAccountEvent input.
+ */
+abstract class StateComponent4(componentContext: ComponentContext) :
+    ComponentBase(componentContext),
+    BottomSheetNavigator {
+    abstract fun getStateFlow(): StateFlow<*>
+
+    abstract fun setModel(event: ManageAccountEvent)
+}

@@ -1,0 +1,13 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Subclasses hold state as a StateFlow and take BanIntent input.
+ */
+abstract class StateHolderComponent(componentContext: ComponentContext) : ComponentBase(componentContext) {
+
+    abstract fun dispatchIntent(intent : BanIntent)
+    abstract fun getState() : StateFlow<*>
+}

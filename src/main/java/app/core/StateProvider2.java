@@ -1,0 +1,10 @@
+/*
+ * Exposes one state flow through getState2 for observers.
+ */
+package app.core;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public interface StateProvider2 {
+   StateFlow getState2();
+}

@@ -1,0 +1,47 @@
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+internal class StateStore2(
+    defaultValue: CaptureEvent = StateHolders.getActiveState()
+) : EventFlow {
+    private val mutableState = MutableStateFlow(defaultValue)
+
+    private val state = mutableState.asStateFlow()
+
+    /**
+     * Collecting a StateFlow never completes, so this suspends until cancelled and never returns
+     * normally.
+     */
+    override suspend fun process(function: suspend () -> Unit): Nothing =
+        mutableState.collect(Collector(function, this))
+
+    /**
+     * The collector skips Idle, so after a reset the action does not run until a TriggeredOutcome
+     * is set again.
+     */
+    fun reset() = mutableState.update { StateHolders.getIdleState() }
+
+    private class Collector(
+        private val function: suspend () -> Unit,
+        private val store: StateStore2
+    ) : FlowCollector<CaptureEvent> {
+        override suspend fun emit(value: CaptureEvent) = handle(value)
+
+        // Runs the action for a triggered outcome, then puts the store back to its default state.
+        private suspend fun handle(event: CaptureEvent) {
+            when (event) {
+                is CaptureEvent.Idle -> return
+                is CaptureEvent.TriggeredOutcome -> {
+                    function()
+                    // Re-arming after the action means each TriggeredOutcome value runs the action
+                    // once.
+                    store.mutableState.emit(StateHolders.getActiveState())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import org.koin.core.component.get
+import kotlin.reflect.typeOf
+
+class StatefulComponent2(
+   componentContext: ComponentContext,
+   val next: () -> Unit,
+): BaseStoryComponent(componentContext){
+   // The store survives configuration changes through the instance keeper.
+   private val store: PrivacyViewModel =
+      instanceKeeper.getOrCreate(typeOf<PrivacyViewModel>()) { get<PrivacyViewModel>() }
+   val state = store.state
+   init {
+      CoroutineLauncher2.launch(this, dispatcher = scope){
+         store.effectFlow.collect {
+            when(it){
+               // Only the Serializer effect is acted on here; it hands control to the caller's
+               // next callback.
+               ScreenState.Serializer -> next()
+            }
+         }
+      }
+   }
+   /**
+    * Events go to the retained store unchanged.
+    */
+   override fun bind(event: ComponentModel) {
+      store.onEvent(event)
+   }
+}

@@ -1,0 +1,20 @@
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+private class StatusFlowCollector(
+    private val dependencies: AppDependencies,
+) : FlowCollector<UserProfile> {
+    override suspend fun emit(value: UserProfile) {
+        applyStatus(profile = value)
+    }
+
+    suspend fun applyStatus(profile: UserProfile) {
+        // Only balance is copied from the profile; every other state field keeps its current
+        // value.
+        dependencies.mutableState.update { current ->
+            current.copy(balance = profile.balance)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.core
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.inject
+
+class StatusViewModel(
+    private val context: ComponentContext,
+    private val args: StatusArgs,
+) : ComponentContext by context,
+    KoinComponent2,
+    CoroutineLauncher2 {
+    private val statusRepository: PersonalProfileRepository by inject()
+    private val coinsRepository: SessionRepository by inject()
+
+    val state = MutableStateFlow(EmptyState)
+
+    /**
+     * Any event other than Initial throws UnknownEventException.
+     */
+    fun handleEvent(event: EmptyStateEvent) {
+        when (event) {
+            EmptyStateEvent.Initial -> {
+                // A null role (profile not loaded or failed) leads to matching, not login.
+                val role = statusRepository.profileLoading.value.getOrNull()?.role
+                if (role != null && AnonymousRole.isAnonymous(role)) {
+                    // Refresh the session before leaving the screen
+                    scope.launch {
+                        coinsRepository.refreshToken()
+                        // Navigation waits for refreshToken to return, and it is skipped if
+                        // refreshToken throws.
+                        navigate(ChatListEffect.NavigateToLogin)
+                    }
+                } else {
+                    navigate(ChatListEffect.NavigateToMatching)
+                }
+            }
+
+            else -> throw UnknownEventException()
+        }
+    }
+
+    class StatusArgs
+}

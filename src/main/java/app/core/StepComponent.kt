@@ -1,0 +1,56 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import kotlin.reflect.typeOf
+
+class StepComponent(
+    componentContext: ComponentContext,
+    val onNext: () -> Unit,
+    val onBack: () -> Unit
+) : PreviewComponent(
+    componentContext = componentContext
+) {
+
+    // Reuse the view model kept across configuration changes, or resolve a new one from Koin
+    private val model : OnboardingViewModel2 = run {
+        val type = typeOf<OnboardingViewModel2>()
+        // Keyed by type, so at most one view model is kept per component context.
+        var instance = instanceKeeper.get(type)
+        if (instance == null) {
+            val component: KoinComponent = this
+            // Components with their own Koin scope resolve from it; all others use the root scope.
+            instance = (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+                .get<OnboardingViewModel2>(OnboardingViewModel2::class, null, null)
+            // Stored right after creation so later lookups on this context return the same
+            // instance.
+            instanceKeeper.put(type, instance)
+        }
+        instance as OnboardingViewModel2
+    }
+    private val state: StateFlow<OnboardingState> = model.stateFlow
+
+    override val uiState: StateFlow<OnboardingState>
+        get() = state
+
+    override fun dispatch(event: OnboardingEvent) {
+        model.handleEvent(event)
+    }
+
+    init {
+        // React to effects
+        scope2.launch {
+            launch {
+                // Each effect maps to a parent-supplied navigation callback.
+                model.effects.collect { effect ->
+                    when (effect) {
+                        OnboardingEffect.NextStep -> onNext()
+                        OnboardingEffect.PreviousStep -> onBack()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * currentUserIndex picks the current user by position in usersWithStories.
+ */
+data class StoriesRootUiState(
+	val usersWithStories: List<Any>,
+	val currentUserIndex: Int
+)

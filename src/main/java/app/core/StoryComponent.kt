@@ -1,0 +1,21 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Decompose component exposing the story state flows and its event entry points.
+ */
+abstract class StoryComponent(
+    componentContext: ComponentContext,
+) : ComponentBase(componentContext),
+    app.core.ChildSlotHost {
+    /**
+     * UI state and playback state are exposed as separate flows; collectors subscribe to each
+     * independently.
+     */
+    abstract fun getUiState(): StateFlow<UIState>
+    abstract fun getPlaybackState(): StateFlow<PlaybackState>
+    abstract fun dispatchEvent(event: StoryIntent)
+    abstract fun dispatchEffect(effect: StoryEffect)
+}

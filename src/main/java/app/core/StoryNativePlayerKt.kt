@@ -1,0 +1,50 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.media3.ui.AspectRatioFrameLayout
+
+@Composable
+fun StoryNativePlayer(
+    videoPath: String,
+    cacheKey: String? = null,
+    onProgressUpdate: (positionMs: Long, durationMs: Long) -> Unit,
+    modifier: Modifier = Modifier,
+    autoPlay: Boolean = true,
+    scaleMode: ScaleMode = ScaleMode.Fit,
+    looping: Boolean = true,
+    onCompletion: () -> Unit = {},
+) {
+    val isLocal = videoPath.startsWith("content://") ||
+            videoPath.startsWith("file://")
+
+    val isAbsoluteLocalPath = videoPath.startsWith("/")
+
+    val fullUrl = when {
+        isLocal -> videoPath
+        isAbsoluteLocalPath -> "file://$videoPath"
+        else -> videoPath.toCdnUrl().trim()
+    }
+
+    val resizeMode = when (scaleMode) {
+        ScaleMode.Fit -> AspectRatioFrameLayout.RESIZE_MODE_FIT
+        // Zoom fills the frame and crops the overflowing edges.
+        ScaleMode.Crop -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+    }
+
+    NativeExoPlayer(
+        url = fullUrl,
+        modifier = modifier,
+        useController = true,
+        showSubtitles = true,
+        showAudioTracks = false,
+        onStateChanged = { state ->
+            onProgressUpdate(state.position, state.duration)
+        },
+        onCompletion = onCompletion,
+        cacheKey = cacheKey,
+        autoPlay = autoPlay,
+        resizeMode = resizeMode,
+        looping = looping,
+    )
+}

@@ -1,0 +1,14 @@
+package app.core
+
+import androidx.compose.runtime.Immutable
+import kotlinx.serialization.Serializable
+
+/**
+ * Inline wrapper. It is serialized as the wrapped resource alone.
+ */
+@Serializable
+@Immutable
+@JvmInline
+value class StringResourceId(
+    private val resource: StringResource,
+) : StringSourceBase

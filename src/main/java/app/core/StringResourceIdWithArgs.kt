@@ -1,0 +1,14 @@
+package app.core
+
+import androidx.compose.runtime.Immutable
+import kotlinx.serialization.Serializable
+
+/**
+ * args is List<Any>, so null arguments cannot be passed.
+ */
+@Serializable
+@Immutable
+data class StringResourceIdWithArgs(
+  val resource: StringResource,
+  val args: List<Any>
+) : StringSource.StringSourceBase

@@ -1,0 +1,39 @@
+package app.core
+
+import androidx.compose.runtime.Immutable
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Immutable
+sealed interface StringSource : ImmutableSerializable {
+
+    /**
+     * Not sealed, so its implementations may be declared outside this file, unlike direct
+     * StringSource subtypes.
+     */
+    @Serializable
+    interface StringSourceBase : StringSource
+
+    /**
+     * Provides a string that is a decoration of another string.
+     *
+     * @property main the wrapped string source
+     * @property partToReplace substring of [main] to replace
+     * @property replacement source that replaces [partToReplace]
+     */
+    @Serializable
+    @Immutable
+    data class WithReplacedStringResource(
+        val main: ImmutableSerializable,
+        val partToReplace: String,
+        val replacement: ImmutableSerializable
+    ) : StringSource
+
+    /**
+     * Values use the wider ImmutableSerializable type, so any such value, including other
+     * StringSources, can be nested.
+     */
+    @Serializable
+    @Immutable
+    data class Listified(val values: List<ImmutableSerializable>, val separator: String) : StringSource
+}

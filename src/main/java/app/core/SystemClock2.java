@@ -1,0 +1,10 @@
+package app.core;
+
+public final class SystemClock2 implements DateProvider {
+
+    @Override
+    public long epochMillis() {
+        // Wall-clock time, which can jump whenever the device clock is changed.
+        return System.currentTimeMillis();
+    }
+}

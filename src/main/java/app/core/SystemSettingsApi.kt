@@ -1,0 +1,26 @@
+package app.core
+
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.milliseconds
+
+class SystemSettingsApi(private val httpClient: HttpClient) : SystemSettings {
+
+    private val logger = Logger.withTag("SystemApi")
+
+    override suspend fun fetchGeneralSettings(): DefaultConfig = withContext(Dispatchers.IO) {
+        logger.d { "Requesting general settings from: ${GeneralSettings.settingsPath}" }
+        // Every call waits 150 ms before returning the default config, so callers always see at
+        // least that delay.
+        delay(150.milliseconds)
+        createDefaultConfig()
+    }
+
+    data object GeneralSettings  {
+
+        val settingsPath = "/v2/settings/general"
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import dev.evnotra.kmpworkmanager.background.domain.TaskCompletionEvent;
+
+import kotlin.coroutines.Continuation;
+
+public interface TaskCompletionHandler {
+    /**
+     * Suspend-style handler for a TaskCompletionEvent, with the continuation as the last argument.
+     */
+    Object onTaskCompleted(TaskCompletionEvent taskCompletionEvent, Continuation continuation);
+}

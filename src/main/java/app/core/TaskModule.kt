@@ -1,0 +1,29 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Koin DI module for task components.
+ */
+public fun createModule(): Module {
+  // TaskManager, AmplitudeAnalyticsDriver and TaskRunner are each also bound as TaskProvider, so
+  // that type has several definitions.
+  return module {
+    singleOf(::TaskManager) bind TaskProvider::class
+
+    singleOf(::AmplitudeAnalyticsDriver) bind TaskProvider::class
+
+    single<TaskRunner> {
+      TaskRunner(createTaskRunnerEngine(TaskRunnerConfig))
+    } bind TaskProvider::class
+
+    single<TaskStorage> {
+      TaskStorage(
+        context = get(),
+      )
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.core
+
+import kotlin.time.Duration
+
+/**
+ * Доменная единица времени: задержка, таймаут, интервал
+ * или отсутствие ограничения.
+ */
+sealed class Timing {
+    /** Однократная задержка. */
+    class Delay(val value: Duration) : Timing()
+    /** Таймаут операции. */
+    class Timeout2(val value: Duration) : Timing()
+    /** Интервал повторения. */
+    class Interval(val value: Duration) : Timing()
+    /** Отсутствие ограничения. */
+    object Infinite : Timing()
+}

@@ -1,0 +1,17 @@
+package app.core
+
+import java.util.Locale
+
+suspend fun ToLowerCase(
+    scope: SessionScope,
+    args: List<ScriptValue>,
+) = run {
+    val sequence = try {
+        scope.currentValue() as CharSequence
+    } catch (e: ClassCastException) {
+        scope.throwError("Cannot convert ${scope.currentValue()} to ${CharSequence::class}".toJsString())
+    }
+
+    // Locale.ROOT keeps casing independent of the default locale's special rules.
+    sequence.toString().lowercase(Locale.ROOT).toJsString()
+}

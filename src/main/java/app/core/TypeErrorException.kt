@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Error of type TypeError.
+ */
+class TypeErrorException(error: Any?, cause: Throwable? = null) : UncaughtJsException(error, "TypeError", cause)

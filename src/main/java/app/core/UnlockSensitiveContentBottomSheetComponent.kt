@@ -1,0 +1,108 @@
+package app.core
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.ComponentContext
+
+/**
+ * Confirmation sheet. Only the preview path reports the "do not ask again" choice; dismissing
+ * drops it.
+ */
+class UnlockSensitiveContentBottomSheetComponent(
+    componentContext: ComponentContext,
+    private val onPreview: (doNotAskAgain: Boolean) -> Unit,
+    private val onDismiss: () -> Unit,
+) : ComponentBase(componentContext), ComposableContent {
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        // Plain remember: the box starts unchecked each time this content enters composition and
+        // is not saved across recreation.
+        var doNotAskAgain by remember {
+            mutableStateOf(false)
+        }
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = compose(StringResources.unlockSensitiveContentTitle.ofResource()),
+                style = AppTheme.typography.title,
+                textAlign = TextAlign.Center,
+                color = AppTheme.colors.content.textHighEmphasis,
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(
+                text = compose(StringResources.unlockSensitiveContentDescription.ofResource()),
+                style = AppTheme.typography.body.regular,
+                textAlign = TextAlign.Center,
+                color = AppTheme.colors.content.textMediumEmphasis,
+            )
+            Spacer(modifier = Modifier.height(32.dp))
+            val previewButton = ButtonUiState.Text(
+                title = StringResources.unlockSensitiveContentPreview.ofResource(),
+                style = ButtonUiState.Style.Primary,
+                layout = ButtonUiState.Layout.XLarge,
+            )
+            AppButton(
+                state = previewButton,
+                onClick = { onPreview(doNotAskAgain) },
+                enabled = true,
+            )
+            Spacer(modifier = Modifier.height(4.dp))
+            val dismissButton = ButtonUiState.Text(
+                title = StringResources.dismiss.ofResource(),
+                style = ButtonUiState.Style.Text,
+                layout = ButtonUiState.Layout.XLarge,
+            )
+            AppButton(
+                state = dismissButton,
+                onClick = onDismiss,
+                enabled = true,
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                PulsatingCheckbox(
+                    checked = doNotAskAgain,
+                    onCheckedChange = { doNotAskAgain = it },
+                )
+                // The weight makes the label fill the rest of the row, widening the tap target
+                // beside the checkbox.
+                Text(
+                    modifier = Modifier
+                        .weight(weight = 1f)
+                        .clickable {
+                            // Tapping the label toggles the same state as the checkbox, keeping
+                            // both in sync.
+                            doNotAskAgain = !doNotAskAgain
+                        },
+                    text = compose(StringResources.unlockSensitiveContentDoNotAskAgain.ofResource()),
+                    style = AppTheme.typography.label.regular,
+                    color = AppTheme.colors.content.textHighEmphasis,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; it is never instantiated with behaviour.
+ */
+public final class UnusedHolder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no methods, so implementing it adds nothing to call.
+ */
+public interface UnusedMarkerG {
+}

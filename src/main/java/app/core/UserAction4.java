@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to RouteDispatcher2; it exists only as a distinct type.
+ */
+public interface UserAction4 extends RouteDispatcher2 {
+}

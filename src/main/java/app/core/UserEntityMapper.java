@@ -1,0 +1,42 @@
+package app.core;
+
+import com.sytevel.feature.db.model.UserEntity;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class UserEntityMapper {
+    /**
+     * Identical to mapUser.
+     */
+    public static final UserSummary toDomain(UserEntity entity) {
+        return mapUser(entity);
+    }
+
+    public static final UserSummary mapUser(UserEntity entity) {
+        String id = UserId.of(entity.getId());
+        int humanReadableId = HumanReadableId.of((int) entity.getHumanReadableId());
+        String username = TextValidator.validate(entity.getUsername());
+        int age = Age.Companion.of((int) entity.getAge());
+        String genderName = entity.getGender();
+        Gender gender;
+        // A null gender name, or a lookup that yields null, maps to MALE.
+        if (genderName == null || (gender = Gender.valueOf(genderName)) == null) {
+            gender = Gender.MALE;
+        }
+        boolean isOnline = entity.isOnline();
+        boolean isFollowing = entity.isFollowing();
+        boolean isFollowedBy = entity.isFollowedBy();
+        BubbleStyle flow = BubbleStyle.valueOf(entity.getUserFlow());
+        int earnings = UserEarnings.Companion.of((int) entity.getEarnings());
+        UserAvatarDomain avatar = UserAvatarDomain.Factory.create(UserAvatarDomain.Companion, entity.getAvatarUrl(),
+                entity.getAvatarThumbnailUrl(), null, null, entity.getAvatarMascotUrl(), null, 44, null);
+        // Stories are never read from the entity, so the summary always starts with an empty list.
+        List stories = CollectionsKt.emptyList();
+        // The argument order must match the UserSummary constructor. The last value is always null
+        // here.
+        return new UserSummary(id, humanReadableId, username, age, gender, isOnline, isFollowing, isFollowedBy,
+                flow, earnings, avatar, stories, null);
+    }
+}

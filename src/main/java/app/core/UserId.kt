@@ -1,0 +1,11 @@
+package app.core
+
+import kotlin.jvm.JvmInline
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializes as the bare string, not as a wrapping JSON object.
+ */
+@Serializable
+@JvmInline
+value class UserId(private val value: String)

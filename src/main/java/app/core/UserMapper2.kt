@@ -1,0 +1,28 @@
+package app.core
+
+/**
+ * Returns null for a null response, a blank user id, or when building the model throws.
+ */
+fun toModel(response: MinUserResponse?, type: FollowType): FollowingAndFollowersDomain? {
+    if (response != null) {
+        if (response.userId.isBlank()) {
+            return null
+        } else {
+            return try {
+                // Null online or follow flags count as false. A friend needs both follow
+                // directions true.
+                FollowingAndFollowersDomain(
+                    userId = response.userId.toUserId(),
+                    user = response.toChatUser(),
+                    followType = type,
+                    isOnline = response.online == true,
+                    isFriend = response.isFollowing == true && response.isFollowedBy == true
+                )
+            } catch (_: Exception) {
+                null
+            }
+        }
+    } else {
+        return null
+    }
+}

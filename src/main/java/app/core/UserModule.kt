@@ -1,0 +1,11 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+fun userModule(): Module {
+    return module {
+        // single gives one ConvertToPrivatePrefs per Koin container, built by ServiceFactory.
+        single<ConvertToPrivatePrefs>(definition = ServiceFactory())
+    }
+}

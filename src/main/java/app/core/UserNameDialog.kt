@@ -1,0 +1,30 @@
+package app.core
+
+import com.arkivanov.decompose.ComponentContext
+
+/**
+ * userName fills the argument of the busy subtitle resource, and only the OK button, as the
+ * primary action, calls onOkClick.
+ */
+class UserNameDialog(
+    componentContext: ComponentContext,
+    userName: String,
+    onDismiss: () -> Unit,
+    onOkClick: () -> Unit
+) : DialogComponent2(
+    componentContext = componentContext,
+    config = DialogConfig(
+        icon = DialogIcons.getDialogAttentionIcon(IconSet.CameraIcon),
+        title = ofResource(StringResources4.getUserIsBusy(StringResources3.ResourceScope)),
+        subtitle = ofResourceArgs(StringResources4.getUserBusyFull(StringResources3.ResourceScope), userName),
+        showCrossIcon = true,
+        dismissOnBackdrop = true,
+        positive = ButtonUiState.Text(
+            title = ofResource(StringResources7.getOk(StringResources3.ResourceScope)),
+            style = ButtonUiState.Style.Primary,
+            layout = ButtonUiState.Layout2.XLarge
+        )
+    ),
+    onDismiss = onDismiss,
+    onPrimaryAction = onOkClick
+)

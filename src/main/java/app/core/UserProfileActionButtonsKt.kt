@@ -1,0 +1,122 @@
+package app.core
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun ChatButton(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  isCallEnabled: Boolean = false
+) {
+  // With a call button beside it, chat shrinks to an icon; otherwise it shows text.
+  AppButton(
+    state = if (isCallEnabled) {
+      ButtonUiState.Text(
+        title = textResource(Res.string.chat),
+        style = ButtonUiState.Style.Invert,
+        layout = ButtonUiState.Layout.XLarge,
+        leftIcon = IconUiState(
+          icon = IconUiState.Icon.Vector(AppIcons.Chat),
+          tint = IconUiState.Tint.Default,
+          color = AppTheme.colors.icon.onButton
+        )
+      )
+    } else {
+      ButtonUiState.Icon(
+        icon = IconUiState(
+          icon = IconUiState.Icon.Vector(AppIcons.Chat),
+          tint = IconUiState.Tint.Default,
+          color = AppTheme.colors.icon.onButton
+        ),
+        layout = ButtonUiState.Layout.XLarge,
+        style = ButtonUiState.Style.Invert
+      )
+    },
+    onClick = onClick,
+    modifier = if (isCallEnabled) {
+      // Only the text form stretches, since no call button competes for the row's width.
+      modifier.fillMaxWidth()
+    } else {
+      modifier
+    },
+    isPrimaryAction = isCallEnabled
+  )
+}
+
+@Composable
+fun GiftButton(
+  onClick: () -> Unit
+) {
+  AnimatedGiftButton(
+    onClick = onClick,
+    modifier = Modifier
+      .size(48.dp)
+      .background(
+        color = AppTheme.colors.surface.background,
+        shape = CircleShape
+      )
+      .border(
+        width = 1.dp,
+        color = AppTheme.colors.surface.border,
+        shape = CircleShape
+      )
+  )
+}
+
+@Composable
+fun ProfileActionButtons(
+  isCallEnabled: Boolean,
+  onChatClick: () -> Unit,
+  onGiftClick: () -> Unit,
+  onCallClick: () -> Unit,
+  modifier: Modifier = Modifier
+) {
+  Row(
+    modifier = modifier,
+    horizontalArrangement = Arrangement.spacedBy(16.dp),
+    verticalAlignment = Alignment.Top
+  ) {
+    // Chat and Gift buttons - always visible
+    ChatButton(onClick = onChatClick, isCallEnabled = !isCallEnabled)
+
+    if (isCallEnabled) {
+      // A weight of 1 lets the call button take the width left between the chat icon and the gift
+      // button.
+      VideoCallButton(onClick = onCallClick, modifier = Modifier.weight(1f))
+    }
+
+    GiftButton(onClick = onGiftClick)
+  }
+}
+
+@Composable
+fun VideoCallButton(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+) {
+  AppButton(
+    state = ButtonUiState.Text(
+      title = textResource(Res.string.video_call),
+      style = ButtonUiState.Style.Primary,
+      layout = ButtonUiState.Layout.XLarge,
+      leftIcon = IconUiState(
+        icon = IconUiState.Icon.Vector(AppIcons.Cam),
+        tint = IconUiState.Tint.Default,
+        color = AppTheme.colors.icon.onButton
+      )
+    ),
+    onClick = onClick,
+    modifier = modifier,
+    isPrimaryAction = true
+  )
+}

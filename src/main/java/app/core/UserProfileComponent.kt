@@ -1,0 +1,230 @@
+package app.core
+
+import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
+import ai.lola.app.feature.private_call.navigation.PrivateCallOutgoingNavigator
+import ai.lola.app.feature.user_profile.navigation.UserProfileArgs
+import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import dev.icerock.moko.permissions.PermissionsController
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
+import kotlin.reflect.typeOf
+import kotlin.time.Duration.Companion.seconds
+
+class UserProfileComponent(
+    componentContext: ComponentContext,
+    private val args: UserProfileArgs,
+    val navigateToChatRoom: ChatRoomNavigator,
+    val navigateToOutgoingCall: PrivateCallOutgoingNavigator,
+    val navigateToStories: StoriesCallback,
+    val navigateToPhotos: PhotosCallback,
+    val navigateToCoinShop: CoinShopCallback,
+    private val openMoments: () -> Unit,
+    val navigateBack: () -> Unit,
+) : DelegatingComponent<ProfileState, PostsState, ProfileEvent, PostsEvent>(componentContext) {
+
+    // Kept in the instance keeper so the same view model survives re-creation of the component.
+    private val viewModel: UserProfileViewModel = run {
+        // The type serves as the instance-keeper key, so each component context holds at most one
+        // view model of this type. After the first creation, later lookups reuse the stored
+        // instance and never ask Koin again.
+        val key = typeOf<UserProfileViewModel>()
+        instanceKeeper.get(key) as UserProfileViewModel?
+            ?: get<UserProfileViewModel> { parametersOf(args) }.also { instanceKeeper.put(key, it) }
+    }
+
+    private val permissionsController: PermissionsController = get()
+    private val stateFlow = viewModel.uiState
+    private val effectFlow = viewModel.postsState
+
+    /**
+     * UI state comes from the view model's uiState.
+     */
+    override val states: StateFlow<ProfileState> get() = stateFlow
+
+    /**
+     * Events expose the view model's postsState, not a separate effect stream.
+     */
+    override val events: StateFlow<PostsState> get() = effectFlow
+
+    override fun bindChild(event: ProfileEvent) {
+        viewModel.onEvent(event)
+    }
+
+    override fun bindSlot(event: PostsEvent) {
+        viewModel.onPostsEvent(event)
+    }
+
+    init {
+        // The navigation stream is collected for the whole life of the scope. Every value it emits
+        // becomes one call to handleEvent.
+        scope.safeLaunch {
+            safeLaunch {
+                viewModel.navigation.collect {
+                    handleEvent(it)
+                }
+            }
+        }
+        lifecycle.subscribe(
+            object : Lifecycle.Callbacks {
+                override fun onResume() {
+                    scope.safeLaunch {
+                        // Every resume schedules its own delayed call. Resuming twice within a
+                        // second therefore calls onResume twice. If the scope is cancelled during
+                        // the wait, the call is skipped.
+                        delay(1.seconds)
+                        viewModel.onResume()
+                    }
+                }
+            }
+        )
+    }
+
+    // ---------------------------------------------------------------- events
+    private suspend fun handleEvent(
+        event: UserProfileNavigation
+    ) {
+        when (event) {
+            UserProfileNavigation.Back -> navigateBack()
+
+            // ---------------- chat
+            is UserProfileNavigation.ChatRoom -> {
+                navigateToChatRoom.navigate(event.argument)
+            }
+
+            // ---------------- call
+            is UserProfileNavigation.Call -> {
+                // Permissions are read when the call starts and passed on as a flag. This check
+                // does not request them.
+                val granted = PermissionChecker.isCameraAndMicrophoneGranted(permissionsController)
+                navigateToOutgoingCall.navigate(event.argument, granted)
+            }
+
+            // ---------------- bottom sheets
+            is UserProfileNavigation.Sheet -> {
+                when (event) {
+                    UserProfileNavigation.Sheet.GiftShop -> {
+                        showGiftShop()
+                    }
+
+                    is UserProfileNavigation.Sheet.GiftPreview -> {
+                        // The preview sheet is enqueued under the actions key. The gift shop is
+                        // pushed under its own key, so the two never share a key.
+                        enqueueBottomSheet(
+                            key = DEFAULT_PROFILE_KEY,
+                            childFactory = { componentContext, onGiftSelected ->
+                                createGiftPreview(event, componentContext, onGiftSelected)
+                            }
+                        )
+                    }
+
+                    is UserProfileNavigation.Sheet.BlockAndReport -> {
+
+                        // Its result goes to checkResult, where every branch is empty.
+                        showBlockAndReport(
+                            component = this,
+                            args = event.args,
+                            onResult = ::checkResult
+                        )
+                    }
+                }
+            }
+
+            is UserProfileNavigation.Photos -> navigateToPhotos.navigate(event.argument)
+            is UserProfileNavigation.Stories -> navigateToStories.navigate(event.argument)
+        }
+    }
+
+    // ---------------------------------------------------- gift shop sheet
+    private fun showGiftShop() {
+        pushBottomSheet(
+            key = GIFT_PROFILE_KEY,
+            uiConfig = ChildUiConfig(
+                skipPartiallyExpanded = true,
+                showDragHandle = true,
+                enableDragToDismiss = true,
+                enableOverlay = false,
+                topPadding = 16.dp,
+            )
+        ) { componentContext, onDismiss ->
+            createProfileChat(
+                componentContext = componentContext,
+                onDismiss = onDismiss
+            )
+        }
+    }
+
+    /**
+     * Builds the gift shop sheet addressed to the profile's user. Its snack messages go to
+     * ignoreText, and a coin shop request first dismisses this sheet.
+     */
+    private fun createProfileChat(
+        componentContext: ComponentContext,
+        onDismiss: () -> Unit
+    ): ChildComponent = GiftShopBottomSheetComponent(
+        componentContext = componentContext,
+        receiver = args.userId,
+        api = ChatSource.CHAT,
+        onDismiss = onDismiss,
+        onSnack = ::ignoreText,
+        onRequestCoinShop = {
+            onCoinShopRequested(onDismiss)
+        },
+        source = "profile"
+    )
+
+    /**
+     * Snack messages from the gift shop sheet are dropped.
+     */
+    private fun ignoreText(v: String) {
+    }
+
+    // Closes the sheet and opens the coin shop.
+    private fun onCoinShopRequested(onDismiss: () -> Unit) {
+        // The sheet is dismissed before navigating, so the coin shop is not opened while this
+        // sheet is still showing.
+        onDismiss()
+        navigateToCoinShop.navigate(
+            CoinShopArgs(
+                false,
+                "profile"
+            )
+        )
+    }
+
+    /** Results of the block-and-report flow are not acted on. */
+    private fun checkResult(result: CameraResult) {
+        when (result) {
+            is CameraResult.Success -> {
+            }
+
+            is CameraResult.Error -> {
+            }
+        }
+    }
+
+    // ------------------------------------------------ gift preview sheet
+
+    private fun createGiftPreview(
+        event: UserProfileNavigation.Sheet.GiftPreview,
+        componentContext: ComponentContext,
+        onGiftSelected: () -> Unit
+    ): ChildComponent = GiftPreviewComponent(
+        componentContext = componentContext,
+        config = GiftPreviewConfig(
+            gift = mapGift(event.argument)
+        ),
+        onSelectGift = { gift ->
+            bindChild(ProfileEvent.OnActionGiftPreview(gift))
+            onGiftSelected()
+        }
+    )
+
+    private companion object {
+        const val DEFAULT_PROFILE_KEY = "user_profile_actions_bottom_sheet"
+        const val GIFT_PROFILE_KEY = "gift_shop_profile"
+    }
+}

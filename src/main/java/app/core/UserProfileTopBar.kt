@@ -1,0 +1,145 @@
+package app.core
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.painterResource
+
+@Composable
+internal fun HeartCountDisplay(
+    count: Int,
+) {
+    Row(
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Decorative icon with no content description; only the number is read out.
+        Image(
+            painter = painterResource(DrawableProviders.getIcPoint(R.drawable.ic_point)),
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+        )
+        Spacer(modifier = Modifier.width(4.dp))
+        Text(
+            text = count.toString(),
+            color = AppTheme.colors.content.primary,
+            style = AppTheme.typography.body.primary
+        )
+    }
+}
+
+@Composable
+private fun TopBarActions(
+    uiState: UserProfileTopBarState,
+    obtainEvent: (UserAction) -> Unit,
+) {
+    // The follow button appears only when the follow state maps to an icon; the overflow button is
+    // always shown.
+    uiState.followState.icon()?.let { icon ->
+        AppButton(
+            state = ButtonUiState.Icon(
+                icon = icon,
+                layout = ButtonUiState.Layout.Large,
+                style = ButtonUiState.Style.TextStyle
+            ),
+            onClick = { obtainEvent(UserAction.OnClickFollow) }
+        )
+    }
+    IconButton(onClick = { obtainEvent(UserAction.ShowBottomSheetAction) }) {
+        Icon(
+            painter = painterResource(DrawableProviders.getIcMoreVertical(R.drawable.ic_more_vertical)),
+            contentDescription = null,
+            tint = AppTheme.colors.content.icon
+        )
+    }
+}
+
+@Composable
+private fun UserProfileTitle(uiState: UserProfileTopBarState) {
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Top,
+    ) {
+        Text(
+            text = "${uiState.name}, ${uiState.age}",
+            color = AppTheme.colors.content.primary,
+            style = AppTheme.typography.heading.secondary
+        )
+        // Roles allowed to see earnings get the heart count instead of the location.
+        if (AccountRole.PermissionChecks.canSeeEarnings(UserCompositionLocal.current)) {
+            Spacer(modifier = Modifier.height(4.dp))
+            HeartCountDisplay(uiState.earnings)
+        } else {
+            Spacer(modifier = Modifier.height(4.dp))
+            // A null location still renders a single-space line, so the title keeps two rows.
+            Text(
+                text = uiState.location ?: " ",
+                color = AppTheme.colors.content.secondary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = AppTheme.typography.body.primary
+            )
+        }
+    }
+}
+
+@Composable
+private fun UserProfileTitlePlaceholder(modifier: Modifier = Modifier) {
+    // spacedBy(4.dp) matches the 4.dp spacers in UserProfileTitle, so the placeholder lines up
+    // with the loaded title.
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        // Sized to stand in for the name and age line.
+        Box(
+            Modifier
+                .size(75.dp, 22.dp)
+                .shimmerEffect()
+        )
+        // Stands in for the second line, either the heart count or the location.
+        Box(
+            Modifier
+                .size(78.dp, 15.dp)
+                .shimmerEffect()
+        )
+    }
+}
+
+@Composable
+fun UserProfileTopBar(
+    uiState: UserProfileTopBarState,
+    obtainEvent: (UserAction) -> Unit
+) {
+    // While loading, the bar shows shimmer placeholders and no actions; back navigation still
+    // emits UserAction.Back.
+    if (uiState.loading) {
+        AppCenterAlignedTopAppBar(
+            title = { UserProfileTitlePlaceholder() },
+            onBackClick = { obtainEvent(UserAction.Back) }
+        )
+    } else {
+        AppCenterAlignedTopAppBar(
+            title = { UserProfileTitle(uiState) },
+            onBackClick = { obtainEvent(UserAction.Back) },
+            actions = {
+                TopBarActions(uiState, obtainEvent)
+            }
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.core
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.module
+
+/**
+ * Same module as createVerificationModule.
+ */
+fun verificationModule() = createVerificationModule()
+
+fun createVerificationModule() = module {
+    defineBindings()
+}
+
+/**
+ * Registers PersonalProfileViewModel by hand in the root scope, with no qualifier and no secondary
+ * types. As a Factory kind, each lookup builds a new instance.
+ */
+fun Module.defineBindings() {
+    val factory = VerificationFactory()
+    val definition = BeanDefinition<PersonalProfileViewModel>(
+        ScopeRegistry.rootScopeQualifier,
+        PersonalProfileViewModel::class,
+        null,
+        factory,
+        Kind.Factory,
+        emptyList()
+    )
+    val instanceFactory = FactoryInstanceFactory(definition)
+    // Without indexing, the definition cannot be resolved by its class.
+    indexPrimaryType(instanceFactory)
+    KoinDefinition(this, instanceFactory).onOptions(null)
+}

@@ -1,0 +1,46 @@
+package app.core
+
+suspend fun validateVideoDuration(
+    videoUri: String,
+    minDurationSeconds: Int,
+    maxDurationSeconds: Int
+): VideoDurationResult {
+    // Any failure reading the duration becomes Failure instead of propagating.
+    return try {
+        val durationSeconds = app.core.VideoUtils.getVideoDuration(videoUri)
+        Logger.log("validateVideoDuration") {
+            buildDurationMessage(
+                videoUri,
+                durationSeconds,
+                minDurationSeconds,
+                maxDurationSeconds
+            )
+        }
+        when {
+            // Both bounds are inclusive: with min 3 and max 60, a 60-second video is Valid.
+            durationSeconds < minDurationSeconds -> VideoDurationResult.TooShort(
+                actualSeconds = durationSeconds,
+                minimumSeconds = minDurationSeconds.toLong()
+            )
+
+            durationSeconds > maxDurationSeconds -> VideoDurationResult.TooLong(
+                durationSeconds,
+                maxDurationSeconds.toLong()
+            )
+
+            else -> VideoDurationResult.Valid
+        }
+    } catch (e: Exception) {
+        // Falls back to a fixed text when the exception carries no message.
+        VideoDurationResult.Failure(e.message ?: "Failed to get video duration")
+    }
+}
+
+fun buildDurationMessage(
+    videoUri: String,
+    durationSeconds: Long,
+    minDurationSeconds: Int,
+    maxDurationSeconds: Int
+): String {
+    return "Video duration for $videoUri: $durationSeconds seconds, min: $minDurationSeconds seconds, max: $maxDurationSeconds seconds"
+}

@@ -1,0 +1,24 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.dsl.module
+
+public fun viewModelModule(): Module = module {
+    declareViewModels(module = this)
+}
+
+private fun declareViewModels(module: Module) {
+    module.single<UserProfileRepository2> {
+        UserProfileRepository2(
+            messages = get<MessageApi>(),
+            accounts = get<UserStorageApi>(),
+            posts = get<PostsStorage>(),
+            applicationScope = get<ApplicationCoroutineScopeHolder>().scope,
+        )
+    }.onOptions {
+        // Also binds this single instance to UserProfileRepository, so both types resolve to the
+        // same object.
+        secondaryTypes = secondaryTypes + UserProfileRepository::class
+    }
+}

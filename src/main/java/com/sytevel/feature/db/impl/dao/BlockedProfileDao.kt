@@ -1,0 +1,41 @@
+package com.sytevel.feature.db.impl.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.sytevel.feature.db.model.BlockedProfileEntity
+
+@Dao
+interface BlockedProfileDao {
+
+    @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
+    suspend fun insertProfiles(entities: List<BlockedProfileEntity>)
+
+    @Query("SELECT * FROM blocked_profiles ORDER BY position DESC")
+    suspend fun getAllBlockedProfiles(): List<BlockedProfileEntity>
+
+    @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
+    suspend fun insertProfile(entity: BlockedProfileEntity)
+
+    /**
+     * Changes only the flag on an existing row. An unknown userId updates nothing and never
+     * inserts a row.
+     */
+    @Query("UPDATE blocked_profiles SET isBlocked = :blocked WHERE userId = :userId")
+    suspend fun updateBlockedStatus(userId: String, blocked: Boolean)
+
+    @Query("DELETE FROM blocked_profiles")
+    suspend fun clearAll()
+
+    /**
+     * Offset paging in the same descending order as the full list. Limit 20 with offset 40 returns
+     * rows 41 to 60, and an offset past the count returns an empty list.
+     */
+    @Query("SELECT * FROM blocked_profiles ORDER BY position DESC LIMIT :limit OFFSET :offset")
+    suspend fun getBlockedPage(limit: Int, offset: Int): List<BlockedProfileEntity>
+
+    @Query("SELECT COUNT(*) FROM blocked_profiles")
+    suspend fun getBlockedCount(): Int
+
+}

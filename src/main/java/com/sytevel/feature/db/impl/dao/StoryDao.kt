@@ -1,0 +1,24 @@
+package com.sytevel.feature.db.impl.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.sytevel.feature.db.model.StoryEntity
+
+@Dao
+interface StoryDao {
+
+    @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
+    suspend fun insertStory(story: StoryEntity)
+
+    @Query("SELECT * FROM stories")
+    suspend fun getAllStories(): List<StoryEntity>
+
+    /**
+     * Removes every story of one userId. Stories of other users stay.
+     */
+    @Query("DELETE FROM stories WHERE userId = :userId")
+    suspend fun deleteStoriesForUser(userId: String)
+
+}

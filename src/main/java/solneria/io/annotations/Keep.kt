@@ -1,0 +1,7 @@
+package solneria.io.annotations
+
+/**
+ * Keep the element from being optimized away or renamed
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Keep

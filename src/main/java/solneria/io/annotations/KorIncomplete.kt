@@ -1,0 +1,7 @@
+package solneria.io.annotations
+
+/**
+ * API indicating not completed
+ */
+@RequiresOptIn(level = RequiresOptIn.Level.ERROR)
+annotation class KorIncomplete

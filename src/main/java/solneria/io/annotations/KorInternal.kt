@@ -1,0 +1,7 @@
+package solneria.io.annotations
+
+/**
+ * Internal API that requires an opt-in
+ */
+@RequiresOptIn(level = RequiresOptIn.Level.ERROR)
+annotation class KorInternal

@@ -1,0 +1,7 @@
+package solneria.math.annotations
+
+/**
+ * This is an experimental API that will need an opt-in
+ */
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+annotation class KormaExperimental(val reason: String = "")

@@ -1,0 +1,8 @@
+package solneria.math.annotations
+
+/**
+ * Blocks implicit use of an outer receiver marked with this same marker.
+ */
+@Target(AnnotationTarget.TYPE, AnnotationTarget.CLASS)
+@DslMarker
+annotation class RootViewDslMarker
