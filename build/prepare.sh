@@ -1,0 +1,96 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources), before kotlinc and javac:
+#  1. puts the classes of every AAR (copied by maven-dependency-plugin into target/aar-files) on the
+#     class path: classes.jar and libs/*.jar are unzipped into target/classes, res/ kept for aapt;
+#  2. lays out the compiling set in target/compile-src: every file of src/main/java less those named
+#     in build/excluded-sources.txt (first field of each line; '#' starts a comment);
+#  3. runs Debian's aapt over src/main/res and the AARs' resources: R.java for the app package, for
+#     app.core and for each AAR's package into target/generated-sources/r, and the binary resource
+#     package target/lola-resources.ap_ that Robolectric loads (src/test/resources/.../test_config.properties).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+FRAMEWORK_RES="${1:-/usr/share/android-framework-res/framework-res.apk}"
+T=target
+
+# 1. AAR classes
+if [ ! -f "$T/.aar-classes-done" ]; then
+  mkdir -p "$T/classes" "$T/aars"
+  for aar in "$T"/aar-files/*.aar; do
+    unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$T/aars/$(basename "$aar" .aar)" 2>/dev/null || true
+  done
+  find "$T/aars" \( -name classes.jar -o -path '*/libs/*.jar' \) -print0 | sort -z |
+    while IFS= read -r -d '' jar; do unzip -qo "$jar" -d "$T/classes" || case $? in 1|11) ;; *) exit 1 ;; esac; done
+  touch "$T/.aar-classes-done"
+fi
+
+# 2. compiling set
+python3 - <<'PY'
+import os, shutil
+src, out = "src/main/java", "target/compile-src"
+excluded = set()
+for line in open("build/excluded-sources.txt", encoding="utf-8"):
+    line = line.split("#", 1)[0].strip()
+    if line:
+        excluded.add(line.split()[0])
+shutil.rmtree(out, ignore_errors=True)
+n = 0
+for root, _, files in os.walk(src):
+    for f in files:
+        if not f.endswith((".kt", ".java")):
+            continue
+        path = os.path.join(root, f)
+        if path in excluded:
+            continue
+        dest = os.path.join(out, os.path.relpath(path, src))
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        os.symlink(os.path.abspath(path), dest)
+        n += 1
+print(f"prepare.sh: {n} source files in the compiling set, {len(excluded)} left out")
+PY
+
+# 3. resources and R. Debian's aapt is older than the AARs' resources: their values files are copied
+# to target/aar-res with <id name=".."/> written as <item type="id" .../> <macro> and
+# framework attributes that framework-res.apk lacks (android:lStar) left out; the
+# old support library's and the View-only libraries' resources (which clash there) are not taken, nor folders for API 30 and up,
+# whose attributes the framework-res.apk that aapt links against lacks.
+mkdir -p "$T/generated-sources/r"
+FRAMEWORK_RES="$FRAMEWORK_RES" python3 - <<'PY'
+import os, re, shutil, subprocess
+dump = subprocess.run(["aapt", "dump", "resources", os.environ["FRAMEWORK_RES"]], capture_output=True, text=True).stdout
+known = set(re.findall(r"android:attr/(\w+)", dump))
+def unknown_attr(m):
+    return "" if m.group(1) not in known else m.group(0)
+skip = re.compile(r"^(support-|material-1|constraintlayout-2|appcompat-resources|legacy-)")
+out = "target/aar-res"
+shutil.rmtree(out, ignore_errors=True)
+names = []
+for name in sorted(os.listdir("target/aars")):
+    res = os.path.join("target/aars", name, "res")
+    if skip.match(name) or not os.path.isdir(res) or not os.listdir(res):
+        continue
+    dest = os.path.join(out, name)
+    shutil.copytree(res, dest, ignore=lambda d, fs: [f for f in fs if re.search(r"-v(3[0-9]|[4-9][0-9])$", f)])
+    for root, _, files in os.walk(dest):
+        for f in files:
+            if os.path.basename(root).startswith("values") and f.endswith(".xml"):
+                path = os.path.join(root, f)
+                text = open(path, encoding="utf-8").read()
+                text = re.sub(r"<id name=", '<item type="id" name=', text)
+                text = re.sub(r'<attr name="android:(\w+)"[^>]*/>', unknown_attr, text)
+                text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
+                open(path, "w", encoding="utf-8").write(text)
+    names.append(name)
+open("target/aar-res/order.txt", "w").write("\n".join(names))
+PY
+resdirs=(-S src/main/res)
+while read -r name; do [ -n "$name" ] && resdirs+=(-S "$T/aar-res/$name"); done < "$T/aar-res/order.txt"
+pkgs="app.core"
+for m in "$T"/aars/*/AndroidManifest.xml; do
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1)
+  [ -n "$p" ] && pkgs="$pkgs:$p"
+done
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${resdirs[@]}" "${assets[@]}" -I "$FRAMEWORK_RES" \
+  -J "$T/generated-sources/r" --extra-packages "$pkgs" -F "$T/lola-resources.ap_"
