@@ -19,7 +19,15 @@ if [ ! -f "$T/.aar-classes-done" ]; then
     unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$T/aars/$(basename "$aar" .aar)" 2>/dev/null || true
   done
   find "$T/aars" \( -name classes.jar -o -path '*/libs/*.jar' \) -print0 | sort -z |
-    while IFS= read -r -d '' jar; do unzip -qo "$jar" -d "$T/classes" || case $? in 1|11) ;; *) exit 1 ;; esac; done
+    while IFS= read -r -d '' jar; do
+      unzip -qo "$jar" -x 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || case $? in 1|11) ;; *) exit 1 ;; esac
+      # several AARs ship META-INF/library_release.kotlin_module: keep each under a name of its own,
+      # or kotlinc misses the top-level functions of all but the last one
+      lib=${jar#"$T"/aars/}; lib=${lib//\//_}
+      for m in $(unzip -Z1 "$jar" 2>/dev/null | grep '^META-INF/.*\.kotlin_module$' || true); do
+        unzip -p "$jar" "$m" > "$T/classes/META-INF/${lib%.jar}_$(basename "$m")"
+      done
+    done
   touch "$T/.aar-classes-done"
 fi
 

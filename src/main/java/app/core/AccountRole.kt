@@ -213,5 +213,23 @@ sealed interface AccountRole {
         val AccountRole.isMatchMode: Boolean
             get() = this is MatchMode
 
+        /**
+         * The same checks taking the role as an argument, as `AccessChecks.hasPermission(role, p)`.
+         */
+        @JvmName("roleHasPermission")
+        fun hasPermission(role: AccountRole, permission: Permission): Boolean = role hasPermission permission
+
+        fun isGranted(role: AccountRole, permission: Permission): Boolean = role hasPermission permission
+
+        fun checkAccess(role: AccountRole, permission: Permission): Boolean = role hasPermission permission
+
+        @JvmName("roleIsCombat") fun isCombat(role: AccountRole): Boolean = role.isCombat
+        @JvmName("roleIsWhite") fun isWhite(role: AccountRole): Boolean = role.isWhite
+        @JvmName("roleIsGrey") fun isGrey(role: AccountRole): Boolean = role.isGrey
+        @JvmName("roleIsGuest") fun isGuest(role: AccountRole): Boolean = role.isGuest
+        @JvmName("roleIsPending") fun isPending(role: AccountRole): Boolean = role.isPending
+        @JvmName("roleIsAccountState") fun isAccountState(role: AccountRole): Boolean = role.isAccountState
+        @JvmName("roleIsMatchMode") fun isMatchMode(role: AccountRole): Boolean = role.isMatchMode
+
     }
 }

@@ -2,6 +2,7 @@ package app.core
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import co.touchlab.kermit.Logger
 
 /**
  * Android-specific implementation of PlatformService for RevenueCat operations.

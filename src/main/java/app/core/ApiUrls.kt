@@ -1,12 +1,18 @@
 package app.core
 
 /**
- * Only dev and qa pick staging; getEnvironment returns prod, so production is used.
+ * Only dev and qa pick staging; getEnvironment returns prod, so production is used. The setting
+ * lola.backend.url (system property, or the environment variable LOLA_BACKEND_URL) replaces the
+ * URL, e.g. with the backend stand-in on this machine.
  */
-fun getBaseUrl() = when (getEnvironment()) {
+fun getBaseUrl() = serverSetting("lola.backend.url", "LOLA_BACKEND_URL") ?: when (getEnvironment()) {
     "dev",
     "qa" -> "https://api-staging.service.example/"
     else -> "https://api.service.example/"
 }
 
 fun getEnvironment() = "prod"
+
+/** The system property, else the environment variable; null when neither is set. */
+internal fun serverSetting(property: String, variable: String): String? =
+    (System.getProperty(property) ?: System.getenv(variable))?.takeIf { it.isNotBlank() }

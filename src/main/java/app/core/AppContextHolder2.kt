@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Keeps the given Context as passed, not its application context.
  */
-internal class AppContextHolder2(context: Context) {
+class AppContextHolder2(context: Context) {
     val context: Context = context
 }

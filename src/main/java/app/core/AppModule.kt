@@ -49,4 +49,6 @@ object AppModule {
             )
         }
     }) + PurchaseModule.module + CommonModule.module + ContextModule.rcModule
+
+    fun appModule(): List<Module> = modules
 }

@@ -10,7 +10,7 @@ import org.koin.dsl.module
 /**
  * DSL Koin определения модуля.
  */
-fun appModule(): Module = module { defineModule(this) }
+fun appModule2(): Module = module { defineModule(this) }
 
 private fun defineModule(module: Module) {
     module.single<RevenueCatService> {

@@ -3,15 +3,15 @@ package app.core
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-fun createModule(): Module {
+fun appModule4(): Module {
     return module {
         // Passes the module being built so registerDefinitions adds its definitions to it; the
         // definitions exist only once this lambda has run.
-        registerDefinitions(this)
+        registerAppModule4Definitions(this)
     }
 }
 
-fun registerDefinitions(module: Module) {
+fun registerAppModule4Definitions(module: Module) {
     // Each single yields one shared instance per Koin application, built the first time it is
     // requested; get() resolves each argument by type from the container at that moment.
     module.single {

@@ -13,12 +13,12 @@ fun declareDefinitions(module: Module) {
         .apply {
             // Also registered as Bootstrapper, so resolving Bootstrapper returns this same
             // SocketAutoManager singleton.
-            single { ZwbFactory().create(this, it) }.onOptions { addSecondaryTypes(this) }
+            single { ZwbFactory().create(this, it) }.onOptions { addAppModuleKt2SecondaryTypes(this) }
             // Singleton, so SocketAutoManager and other consumers share one heartbeat manager.
             single { RxbFactory().create(this, it) }.onOptions()
         }
 }
 
-fun addSecondaryTypes(definition: BeanDefinition<*>) {
+fun addAppModuleKt2SecondaryTypes(definition: BeanDefinition<*>) {
     definition.secondaryTypes += Bootstrapper::class
 }

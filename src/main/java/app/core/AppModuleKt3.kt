@@ -6,6 +6,6 @@ import org.koin.dsl.module
 /**
  * One shared AppContextHolder2, its constructor argument resolved from Koin.
  */
-fun appModule(): Module = module {
+fun appModuleKt3(): Module = module {
     single { AppContextHolder2(get()) }
 }

@@ -11,7 +11,7 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.module
 
-public fun createModule(): Module = module {
+public fun appModuleKt4(): Module = module {
   defineSingleton(this)
 }
 

@@ -14,9 +14,9 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.module
 
-public fun appModule(): Module = createModule()
+public fun appModuleKt5(): Module = createAppModuleKt5()
 
-public fun createModule(): Module = module {
+public fun createAppModuleKt5(): Module = module {
     defineBindings(this)
 }
 

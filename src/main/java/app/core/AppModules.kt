@@ -13,15 +13,15 @@ import org.koin.dsl.module
  * Order sets the module load order; for a type defined twice without a qualifier, Koin's default
  * lets the later definition override the earlier one.
  */
-fun getAllModules(): List<Module> = listOf(createModule()) +
-    defaultModule() +
+fun getAllAppModules(): List<Module> = listOf(appModules()) +
+    contextModule4() +
     verificationModule() +
     sharedModule() +
     getServiceModule() +
     commonModule() +
-    getFlagModule()
+    flagModule()
 
-fun createModule(): Module = module { defineModule(this) }
+fun appModules(): Module = module { defineModule(this) }
 
 // Registers FeatureService as a factory in the root scope.
 private fun defineModule(module: Module) {

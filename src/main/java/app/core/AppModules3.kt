@@ -6,11 +6,11 @@ import org.koin.dsl.module
 /**
  * Every definition here is a factory, so each lookup builds a new instance.
  */
-fun getModules(): List<Module> {
-    return createCoreModule() + createFeatureModule()
+fun getAppModules3(): List<Module> {
+    return createAppModules3Core() + createFeatureModule()
 }
 
-fun createCoreModule() = module {
+fun createAppModules3Core() = module {
     factory(definition = RootComponentDefinition())
 }
 

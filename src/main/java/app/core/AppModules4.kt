@@ -12,12 +12,12 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
-fun getAllModules(): List<Module> = createRootModule()
+fun getAllAppModules4(): List<Module> = createRootModule()
    .plus(coreDataModule())
    .plus(servicesModule())
    .plus(billingModule())
    .plus(getChatModule())
-   .plus(createModule())
+   .plus(shopModule())
    .plus(getFactoryModule())
 
 fun createRootModule(): Module = module {

@@ -7,15 +7,15 @@ package app.core
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-fun appModule() = module {
+fun appModules5() = module {
     includeModules()
 }
 
 private fun Module.includeModules() {
-    includes(coreModule(), createModule())
+    includes(appModules5Core(), editProfileModule())
 }
 
-fun coreModule() = module {
+fun appModules5Core() = module {
     registerFactories()
 }
 

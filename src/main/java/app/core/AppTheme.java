@@ -12,13 +12,13 @@ public final class AppTheme {
      * Reads the theme colors from the composition local that is nearest in the tree. The trace
      * start and end calls run only while tracing is active, so they always come in pairs.
      */
-    public final Colors2 getColors(Composer composer, int i) {
+    public final Colors getColors(Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(497268918, i, -1, "com.sytevel.core.ui.design_system.theme.LolaTheme.<get-colors> (LolaTheme.kt:17)");
         }
-        // The cast assumes the provider of this local holds a Colors2. Any other value type fails
+        // The cast assumes the provider of this local holds a Colors. Any other value type fails
         // here with ClassCastException.
-        Colors2 colors2 = (Colors2) composer.consume(ColorsKt.getLocalColors());
+        Colors colors2 = (Colors) composer.consume(ColorsKt.getLocalColors());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -31,7 +31,7 @@ public final class AppTheme {
         }
         // Same pattern as the colors getter, for the shapes local. Start and end events stay
         // paired.
-        RoundedShapes roundedShapes = (RoundedShapes) composer.consume(ShapeKt.getShapeLocal());
+        RoundedShapes roundedShapes = (RoundedShapes) composer.consume(ShapeKtKt.getLocalShape());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,7 +20,7 @@ public val IconScope.arrowBack: ImageVector
         val cached = cachedIcon
         if (cached != null) return cached
         // The 24-unit viewport maps onto 24dp, so path coordinates are in dp.
-        val builder = ImageVector.Builder("ArrowBack", width = 24.dp, height = 24.dp, viewportWidth = 24.0f, viewportHeight = 24.0f)
+        val builder = ImageVector.Builder("ArrowBack", defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24.0f, viewportHeight = 24.0f)
         val color = SolidColor(Color(0xFFFFFFFF))
         val pathBuilder = PathBuilder()
         // Outline of a left arrow. The shaft's top edge is at y 11.25 and its bottom edge at

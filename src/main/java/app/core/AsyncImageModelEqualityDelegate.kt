@@ -1,5 +1,7 @@
 package app.core
 
+import coil3.request.ImageRequest
+
 /**
  * Decides whether two image models are equal and how they hash.
  */

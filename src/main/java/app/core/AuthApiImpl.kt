@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Each call switches to Dispatchers.IO, runs through safeRequest and logs the outcome. HTTP and
- * I/O failures come back as Result.Error, and only cancellation propagates as an exception.
+ * I/O failures come back as ApiResult.Failure, and only cancellation propagates as an exception.
  */
 class AuthApiImpl(
     private val httpClient: HttpClient
@@ -51,37 +51,37 @@ class AuthApiImpl(
 
     // Executes the request; a status outside the success range or any exception other than
     // cancellation is turned into an error result.
-    private suspend inline fun <reified T> safeRequest(block: HttpRequestBuilder.() -> Unit): Result<T> {
+    private suspend inline fun <reified T> safeRequest(block: HttpRequestBuilder.() -> Unit): ApiResult<T> {
         // The caller's block fills in url, method and body before anything is sent.
         val builder = HttpRequestBuilder()
         builder.block()
-        val successRange = successStatusRange()
-        val result: Result<T> = try {
+        val successRange = HttpStatusRange.successCodes
+        val result: ApiResult<T> = try {
             val response = HttpStatement(builder, httpClient).execute()
             // A status outside the range yields an Http error that carries the response, and the
             // body is not read.
             if (response.status.value !in successRange) {
-                Result.Error.Http(response)
+                ApiResult.Failure.HttpFailure(response)
             } else {
-                // A null body becomes Unit, so calls typed Result<Unit> such as signOut succeed
+                // A null body becomes Unit, so calls typed ApiResult<Unit> such as signOut succeed
                 // without a payload. The response is kept next to the data.
-                Result.Success(response.body<T?>() ?: Unit as T, response)
+                ApiResult.Success(response.body<T?>() ?: Unit as T, response)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Any other exception, including a failed body conversion, becomes a Thrown error
             // instead of escaping.
-            Result.Error.Thrown(e)
+            ApiResult.Failure.ExceptionFailure(e)
         }
         // Every result, success or error, passes through preProcess and then postProcess, in that
         // order.
-        return Result.postProcess(Result.preProcess(result))
+        return ApiResult.postProcess(ApiResult.preProcess(result))
     }
 
     override suspend fun loginWithCredentials(
         request: LoginWithCredentialsRequest
-    ): Result<AuthResponse> = withContext(Dispatchers.IO) {
+    ): ApiResult<AuthResponse> = withContext(Dispatchers.IO) {
         val logTag = logger.tag
         // The severity check comes first, so the interpolated message is only built when Debug
         // would be emitted.
@@ -95,16 +95,16 @@ class AuthApiImpl(
             method = HttpMethod.Post
         }.also {
             when (it) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     if (logger.config.minSeverity <= LogSeverity.Debug) {
                         logger.log(LogSeverity.Debug, logTag, null, "Credentials login successful for user: ${it.data}")
                     }
                 }
-                is Result.Error -> {
+                is ApiResult.Failure -> {
                     // Failures log at Error severity, so they still appear when Debug output is
                     // filtered out.
                     if (logger.config.minSeverity <= LogSeverity.Error) {
-                        logger.log(LogSeverity.Error, logTag, null, "Credentials login failed: ${it.describe()}")
+                        logger.log(LogSeverity.Error, logTag, null, "Credentials login failed: ${describeFailure(it)}")
                     }
                 }
             }
@@ -113,7 +113,7 @@ class AuthApiImpl(
 
     override suspend fun signOut(
         request: SignOutRequest
-    ): Result<Unit> = withContext(Dispatchers.IO) {
+    ): ApiResult<Unit> = withContext(Dispatchers.IO) {
         val logTag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
             logger.log(LogSeverity.Debug, logTag, null, "Starting sign out")
@@ -124,14 +124,14 @@ class AuthApiImpl(
             method = HttpMethod.Get
         }.also {
             when (it) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     if (logger.config.minSeverity <= LogSeverity.Debug) {
                         logger.log(LogSeverity.Debug, logTag, null, "Sign out successful")
                     }
                 }
-                is Result.Error -> {
+                is ApiResult.Failure -> {
                     if (logger.config.minSeverity <= LogSeverity.Error) {
-                        logger.log(LogSeverity.Error, logTag, null, "Sign out failed: ${it.describe()}")
+                        logger.log(LogSeverity.Error, logTag, null, "Sign out failed: ${describeFailure(it)}")
                     }
                 }
             }
@@ -140,7 +140,7 @@ class AuthApiImpl(
 
     override suspend fun loginWithDeviceToken(
         request: LoginWithDeviceTokenRequest
-    ): Result<AuthResponse> = withContext(Dispatchers.IO) {
+    ): ApiResult<AuthResponse> = withContext(Dispatchers.IO) {
         val logTag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
             logger.log(LogSeverity.Debug, logTag, null, "Starting device token login")
@@ -152,14 +152,14 @@ class AuthApiImpl(
             method = HttpMethod.Post
         }.also {
             when (it) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     if (logger.config.minSeverity <= LogSeverity.Debug) {
                         logger.log(LogSeverity.Debug, logTag, null, "Device token login successful for user: ${it.data}")
                     }
                 }
-                is Result.Error -> {
+                is ApiResult.Failure -> {
                     if (logger.config.minSeverity <= LogSeverity.Error) {
-                        logger.log(LogSeverity.Error, logTag, null, "Device token login failed: ${it.describe()}")
+                        logger.log(LogSeverity.Error, logTag, null, "Device token login failed: ${describeFailure(it)}")
                     }
                 }
             }
@@ -168,7 +168,7 @@ class AuthApiImpl(
 
     override suspend fun lookupEmail(
         request: EmailLookupRequest
-    ): Result<EmailLookupResponse> = withContext(Dispatchers.IO) {
+    ): ApiResult<EmailLookupResponse> = withContext(Dispatchers.IO) {
         val logTag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
             logger.log(LogSeverity.Debug, logTag, null, "Starting email lookup for: ${request.email}")
@@ -184,14 +184,14 @@ class AuthApiImpl(
             method = HttpMethod.Get
         }.also {
             when (it) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     if (logger.config.minSeverity <= LogSeverity.Debug) {
                         logger.log(LogSeverity.Debug, logTag, null, "Email lookup successful. Is registered: ${it.data}")
                     }
                 }
-                is Result.Error -> {
+                is ApiResult.Failure -> {
                     if (logger.config.minSeverity <= LogSeverity.Error) {
-                        logger.log(LogSeverity.Error, logTag, null, "Email lookup failed: ${it.describe()}")
+                        logger.log(LogSeverity.Error, logTag, null, "Email lookup failed: ${describeFailure(it)}")
                     }
                 }
             }
@@ -200,7 +200,7 @@ class AuthApiImpl(
 
     override suspend fun signUp(
         request: SignUpRequest
-    ): Result<AuthResponse> = withContext(Dispatchers.IO) {
+    ): ApiResult<AuthResponse> = withContext(Dispatchers.IO) {
         val logTag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
             logger.log(LogSeverity.Debug, logTag, null, "Starting sign up for email: ${request.email}")
@@ -212,14 +212,14 @@ class AuthApiImpl(
             method = HttpMethod.Post
         }.also {
             when (it) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     if (logger.config.minSeverity <= LogSeverity.Debug) {
                         logger.log(LogSeverity.Debug, logTag, null, "Sign up successful for user: ${it.data}")
                     }
                 }
-                is Result.Error -> {
+                is ApiResult.Failure -> {
                     if (logger.config.minSeverity <= LogSeverity.Error) {
-                        logger.log(LogSeverity.Error, logTag, null, "Sign up failed: ${it.describe()}")
+                        logger.log(LogSeverity.Error, logTag, null, "Sign up failed: ${describeFailure(it)}")
                     }
                 }
             }
@@ -228,7 +228,7 @@ class AuthApiImpl(
 
     override suspend fun loginWithIdToken(
         request: LoginWithIdTokenRequest
-    ): Result<AuthResponse> = withContext(Dispatchers.IO) {
+    ): ApiResult<AuthResponse> = withContext(Dispatchers.IO) {
         val logTag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
             logger.log(LogSeverity.Debug, logTag, null, "Starting ID token login")
@@ -241,14 +241,14 @@ class AuthApiImpl(
             method = HttpMethod.Post
         }.also {
             when (it) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     if (logger.config.minSeverity <= LogSeverity.Debug) {
                         logger.log(LogSeverity.Debug, logTag, null, "ID token login successful for user: ${it.data}")
                     }
                 }
-                is Result.Error -> {
+                is ApiResult.Failure -> {
                     if (logger.config.minSeverity <= LogSeverity.Error) {
-                        logger.log(LogSeverity.Error, logTag, null, "ID token login failed: ${it.describe()}")
+                        logger.log(LogSeverity.Error, logTag, null, "ID token login failed: ${describeFailure(it)}")
                     }
                 }
             }

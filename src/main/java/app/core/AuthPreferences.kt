@@ -7,7 +7,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal actual class AuthPreferences : KoinComponent {
+internal class AuthPreferences : KoinComponent {
     companion object{
         /**
          * Kept in the companion so all instances share one DataStore for this file, since
@@ -16,6 +16,6 @@ internal actual class AuthPreferences : KoinComponent {
         private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "lola_auth_prefs")
     }
     private val context: Context by inject()
-    actual val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
         get() = context.dataStore
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Each component exposes its state as a StateFlow and takes all UI input through handleEvent.
  */
-abstract class BaseComponent<UiState : StateFlow<*>>(
+abstract class UiStateComponent<UiState : StateFlow<*>>(
     componentContext: ComponentContext
 ) : ComponentBase(componentContext) {
     abstract val uiState: UiState

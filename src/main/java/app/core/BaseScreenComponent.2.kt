@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Exposes the screen [state] as a flow for the UI to observe and accepts
  * user actions through [onIntent].
  */
-public abstract class BaseScreenComponent<STATE : ScreenState, EVENT : Event>(
+public abstract class StatefulScreenComponent<STATE : ScreenState, EVENT : Event>(
     componentContext: ComponentContext,
 ) : BaseComponent(componentContext), BottomSheetNavigator {
 

@@ -13,7 +13,7 @@ class BlockAndReportComponent2(
     componentContext: ComponentContext,
     private val args: BlockAndReportArgs,
     val onClose: () -> Unit,
-    val onCallback: (PurchaseResult2) -> Unit
+    val onCallback: (ReportResult) -> Unit
 ) : app.core.BlockAndReportComponent(componentContext) {
     private val componentScope: CoroutineScope = get<AppContainer>().getCoroutineScope()
 
@@ -28,7 +28,7 @@ class BlockAndReportComponent2(
 
     override val state: StateFlow<BlockAndReportState> = store.getUiState()
 
-    private val callbacks: SharedFlow<PurchaseResult2> = store.getResults()
+    private val callbacks: SharedFlow<ReportResult> = store.getResults()
 
     /**
      * Events are forwarded to the store unchanged.

@@ -1,5 +1,7 @@
 package app.core
 
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * The continue button starts disabled; title has no default and must be passed.
  */

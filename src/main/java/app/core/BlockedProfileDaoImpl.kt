@@ -30,9 +30,9 @@ class BlockedProfileDaoImpl(
       protected override fun bind(statement: SQLiteStatement, entity: BlockedProfileEntity) {
         statement.bindText(1, entity.userId)
         // Booleans are stored as INTEGER 1 or 0. The "blocked = 0" delete relies on this encoding.
-        val _tmp: Int = if (entity.isBlocked) 1 else 0
+        val _tmp: Int = if (entity.blocked) 1 else 0
         statement.bindLong(2, _tmp.toLong())
-        statement.bindLong(3, entity.createdAt)
+        statement.bindLong(3, entity.blockedAtMillis)
       }
     }
     this.__deleteAdapterOfBlockedProfileEntity = object : EntityDeleteOrUpdateAdapter<BlockedProfileEntity>() {
@@ -64,7 +64,7 @@ class BlockedProfileDaoImpl(
    * Removes every row from blocked_profiles in a write transaction; nothing is read and nothing is
    * returned.
    */
-  public override suspend fun getAllBlockedProfiles(): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun clearAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM blocked_profiles"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -79,7 +79,7 @@ class BlockedProfileDaoImpl(
    * Removes only the rows whose blocked flag is 0, so rows with the flag set to 1 stay; no count
    * is returned.
    */
-  public override suspend fun getBlockedCount(): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteUnblocked(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM blocked_profiles WHERE blocked = 0"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -111,7 +111,7 @@ class BlockedProfileDaoImpl(
    * Runs read-only and without a transaction, and returns the row count of blocked_profiles.
    * COUNT(*) always yields one row, so the 0L branch is only a fallback.
    */
-  public override suspend fun clearAll(): Long = performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getBlockedCount(): Long = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT COUNT(*) FROM blocked_profiles"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -120,6 +120,26 @@ class BlockedProfileDaoImpl(
       } else {
         0L
       }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun getAllBlockedProfiles(): List<BlockedProfileEntity> = performSuspending(__db, true, false) { _connection ->
+    val _sql: String = "SELECT * FROM blocked_profiles ORDER BY created_at DESC"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "user_id")
+      val _columnIndexOfBlocked: Int = getColumnIndexOrThrow(_stmt, "blocked")
+      val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+      val _result: MutableList<BlockedProfileEntity> = mutableListOf()
+      while (_stmt.step()) {
+        val _tmpUserId: String = _stmt.getText(_columnIndexOfUserId)
+        val _tmpBlocked: Boolean = _stmt.getLong(_columnIndexOfBlocked).toInt() != 0
+        val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
+        _result.add(BlockedProfileEntity(_tmpUserId,_tmpBlocked,_tmpCreatedAt))
+      }
+      _result
     } finally {
       _stmt.close()
     }

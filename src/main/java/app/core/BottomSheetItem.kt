@@ -13,7 +13,7 @@ data class BottomSheetItem(
     val isDismissible: Boolean = true,
     val canBeDismissedByOther: Boolean = true,
     val isDismissing: Boolean = false,
-    val uiConfig: ChildUiConfig = app.core.ChildUiConfig(),
+    val uiConfig: BottomSheetConfig = BottomSheetConfig(),
     val onBottomSheetClosed: (()-> Unit)? = null,
     val componentFactory: (onDismiss: () -> Unit, modifier: Modifier) -> Unit,
 ) {
@@ -25,7 +25,7 @@ data class BottomSheetItem(
         fun create(
             id: String? = null,
             isDismissible: Boolean = true,
-            uiConfig: ChildUiConfig = ChildUiConfig(),
+            uiConfig: BottomSheetConfig = BottomSheetConfig(),
             onBottomSheetClosed: (()-> Unit)? = null,
             componentFactory: (onDismiss: () -> Unit, modifier: Modifier) -> Unit,
         ): BottomSheetItem {

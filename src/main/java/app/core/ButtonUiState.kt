@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
  * Both variants expose these, so code that draws a button can read style, layout and state without
  * matching on Text or Icon.
  */
-interface ButtonUiState {
-    val layout: Layout2
+sealed interface ButtonUiState {
+    val layout: Layout
     val style: Style
     val enabled: Boolean
     val loading: Boolean
@@ -22,7 +22,7 @@ interface ButtonUiState {
     data class Text(
         val title: ImmutableSerializable,
         override val style: Style,
-        override val layout: Layout2,
+        override val layout: Layout,
         val leftIcon: IconUiState? = null,
         val rightIcon: IconUiState? = null,
         override val enabled: Boolean = true,
@@ -36,7 +36,7 @@ interface ButtonUiState {
      */
     data class Icon(
         val icon: IconUiState,
-        override val layout: Layout2,
+        override val layout: Layout,
         override val style: Style,
         override val enabled: Boolean = true,
         override val loading: Boolean = false,
@@ -72,7 +72,7 @@ interface ButtonUiState {
         data object Primary : Style() {
             @Composable
             override fun backgrounds() = Backgrounds(
-                default = SolidColor(ThemeAccessor.colors.accent.brand),
+                default = SolidColor(ThemeAccessor.colors.brand.primary),
                 pressedOrLoading = SolidColor(Color(0xFFA48206)),
                 disabled = SolidColor(Color(0xFF6E590F)),
                 progress = SolidColor(Color(0xFFEFDD97)),
@@ -85,8 +85,8 @@ interface ButtonUiState {
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
                 loading -> Color(0xFF0A090D)
-                pressed -> ThemeAccessor.colors.content.onBrand
-                else -> ThemeAccessor.colors.content.onBrand
+                pressed -> ThemeAccessor.colors.font.invert
+                else -> ThemeAccessor.colors.font.invert
             }
         }
 
@@ -96,7 +96,7 @@ interface ButtonUiState {
         data object Invert : Style() {
             @Composable
             override fun backgrounds() = Backgrounds(
-                default = SolidColor(ThemeAccessor.colors.surface.inverse),
+                default = SolidColor(ThemeAccessor.colors.optional.cardInvert),
                 pressedOrLoading = SolidColor(Color(0xFFCFCFD0)),
                 disabled = SolidColor(Color(0xFF706F73)),
             )
@@ -104,8 +104,8 @@ interface ButtonUiState {
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
                 loading -> Color(0xFF0A090D)
-                pressed -> ThemeAccessor.colors.content.onBrand
-                else -> ThemeAccessor.colors.content.onBrand
+                pressed -> ThemeAccessor.colors.font.invert
+                else -> ThemeAccessor.colors.font.invert
             }
         }
 
@@ -116,16 +116,16 @@ interface ButtonUiState {
         data object Positive : Style() {
             @Composable
             override fun backgrounds() = Backgrounds(
-                default = SolidColor(ThemeAccessor.colors.accent.positiveLight),
-                pressedOrLoading = SolidColor(ThemeAccessor.colors.accent.positiveLight),
-                disabled = SolidColor(ThemeAccessor.colors.accent.positiveLight),
+                default = SolidColor(ThemeAccessor.colors.brand.success12),
+                pressedOrLoading = SolidColor(ThemeAccessor.colors.brand.success12),
+                disabled = SolidColor(ThemeAccessor.colors.brand.success12),
             )
 
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
-                loading -> ThemeAccessor.colors.accent.positive
-                pressed -> ThemeAccessor.colors.accent.positive
-                else -> ThemeAccessor.colors.accent.positive
+                loading -> ThemeAccessor.colors.brand.success
+                pressed -> ThemeAccessor.colors.brand.success
+                else -> ThemeAccessor.colors.brand.success
             }
         }
 
@@ -135,16 +135,16 @@ interface ButtonUiState {
         data object Negative : Style() {
             @Composable
             override fun backgrounds() = Backgrounds(
-                default = SolidColor(ThemeAccessor.colors.accent.negativeLight),
-                pressedOrLoading = SolidColor(ThemeAccessor.colors.accent.negativeLight),
-                disabled = SolidColor(ThemeAccessor.colors.accent.negativeLight),
+                default = SolidColor(ThemeAccessor.colors.brand.warning12),
+                pressedOrLoading = SolidColor(ThemeAccessor.colors.brand.warning12),
+                disabled = SolidColor(ThemeAccessor.colors.brand.warning12),
             )
 
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
-                loading -> ThemeAccessor.colors.accent.negative
-                pressed -> ThemeAccessor.colors.accent.negative
-                else -> ThemeAccessor.colors.accent.negative
+                loading -> ThemeAccessor.colors.brand.warning
+                pressed -> ThemeAccessor.colors.brand.warning
+                else -> ThemeAccessor.colors.brand.warning
             }
         }
 
@@ -154,48 +154,48 @@ interface ButtonUiState {
         data object CallAccept : Style() {
             @Composable
             override fun backgrounds() = Backgrounds(
-                default = SolidColor(ThemeAccessor.colors.accent.positive),
-                pressedOrLoading = SolidColor(ThemeAccessor.colors.accent.positive),
-                disabled = SolidColor(ThemeAccessor.colors.accent.positive),
+                default = SolidColor(ThemeAccessor.colors.brand.success),
+                pressedOrLoading = SolidColor(ThemeAccessor.colors.brand.success),
+                disabled = SolidColor(ThemeAccessor.colors.brand.success),
             )
 
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
-                loading -> ThemeAccessor.colors.content.primary
-                pressed -> ThemeAccessor.colors.content.primary
-                else -> ThemeAccessor.colors.content.primary
+                loading -> ThemeAccessor.colors.font.default
+                pressed -> ThemeAccessor.colors.font.default
+                else -> ThemeAccessor.colors.font.default
             }
         }
 
         data object CallDecline : Style() {
             @Composable
             override fun backgrounds() = Backgrounds(
-                default = SolidColor(ThemeAccessor.colors.accent.negative),
-                pressedOrLoading = SolidColor(ThemeAccessor.colors.accent.negative),
-                disabled = SolidColor(ThemeAccessor.colors.accent.negative),
+                default = SolidColor(ThemeAccessor.colors.brand.warning),
+                pressedOrLoading = SolidColor(ThemeAccessor.colors.brand.warning),
+                disabled = SolidColor(ThemeAccessor.colors.brand.warning),
             )
 
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
-                loading -> ThemeAccessor.colors.content.primary
-                pressed -> ThemeAccessor.colors.content.primary
-                else -> ThemeAccessor.colors.content.primary
+                loading -> ThemeAccessor.colors.font.default
+                pressed -> ThemeAccessor.colors.font.default
+                else -> ThemeAccessor.colors.font.default
             }
         }
 
         data object Tint : Style() {
             @Composable
             override fun backgrounds() = Backgrounds(
-                default = SolidColor(ThemeAccessor.colors.surface.tint),
-                pressedOrLoading = SolidColor(ThemeAccessor.colors.surface.tintLight),
-                disabled = SolidColor(ThemeAccessor.colors.surface.tintLight),
+                default = SolidColor(ThemeAccessor.colors.optional.cardLight),
+                pressedOrLoading = SolidColor(ThemeAccessor.colors.optional.stroke),
+                disabled = SolidColor(ThemeAccessor.colors.optional.stroke),
             )
 
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
-                loading -> ThemeAccessor.colors.content.secondary
-                pressed -> ThemeAccessor.colors.content.tertiary
-                else -> ThemeAccessor.colors.content.primary
+                loading -> ThemeAccessor.colors.font.secondary
+                pressed -> ThemeAccessor.colors.font.muted
+                else -> ThemeAccessor.colors.font.default
             }
         }
 
@@ -205,16 +205,16 @@ interface ButtonUiState {
         data object TintLight : Style() {
             @Composable
             override fun backgrounds() = Backgrounds(
-                default = SolidColor(ThemeAccessor.colors.surface.tintLight),
-                pressedOrLoading = SolidColor(ThemeAccessor.colors.surface.tint),
-                disabled = SolidColor(ThemeAccessor.colors.surface.tint),
+                default = SolidColor(ThemeAccessor.colors.optional.stroke),
+                pressedOrLoading = SolidColor(ThemeAccessor.colors.optional.cardLight),
+                disabled = SolidColor(ThemeAccessor.colors.optional.cardLight),
             )
 
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
-                loading -> ThemeAccessor.colors.content.secondary
-                pressed -> ThemeAccessor.colors.content.tertiary
-                else -> ThemeAccessor.colors.content.primary
+                loading -> ThemeAccessor.colors.font.secondary
+                pressed -> ThemeAccessor.colors.font.muted
+                else -> ThemeAccessor.colors.font.default
             }
         }
 
@@ -231,17 +231,17 @@ interface ButtonUiState {
 
             @Composable
             override fun contentColor(loading: Boolean, pressed: Boolean) = when {
-                loading -> ThemeAccessor.colors.content.secondary
-                pressed -> ThemeAccessor.colors.content.tertiary
-                else -> ThemeAccessor.colors.content.primary
+                loading -> ThemeAccessor.colors.font.secondary
+                pressed -> ThemeAccessor.colors.font.muted
+                else -> ThemeAccessor.colors.font.default
             }
         }
     }
 
-    sealed class Layout2 {
+    sealed class Layout {
 
         /**
-         * Worked example: XL defaultPaddings puts 20.dp at start, 4.dp in the center slot and
+         * Worked example: XLarge defaultPaddings puts 20.dp at start, 4.dp in the center slot and
          * 28.dp at end, inside a 52.dp tall button.
          */
         data class Paddings(
@@ -261,8 +261,8 @@ interface ButtonUiState {
          */
         abstract val loadingPaddings: Paddings
         /**
-         * In XL and larger, and in M and S, defaultPaddings and secondaryPaddings swap start and
-         * end, for example 20/28 against 28/20. L does not: 16/16 against 24/16.
+         * In XLarge and larger, and in Medium and Small, defaultPaddings and secondaryPaddings swap start and
+         * end, for example 20/28 against 28/20. Large does not: 16/16 against 24/16.
          */
         abstract val defaultPaddings: Paddings
         abstract val secondaryPaddings: Paddings
@@ -278,66 +278,66 @@ interface ButtonUiState {
         abstract fun textStyle(): TextStyle
 
         /**
-         * XXXXL through XL share every padding set and the title style. Only height differs: 80,
+         * XXXXLarge through XLarge share every padding set and the title style. Only height differs: 80,
          * 64, 56 and 52 dp.
          */
-        data object XXXXL : Layout2() {
+        data object XXXXLarge : Layout() {
             override val height = 80.dp
             override val defaultPaddings = Paddings(20.dp, 4.dp, 28.dp)
             override val secondaryPaddings = Paddings(28.dp, 4.dp, 20.dp)
             override val loadingPaddings = Paddings(20.dp, 4.dp, 20.dp)
             override val widePaddings = Paddings(28.dp, 0.dp, 28.dp)
             override val zeroPaddings = Paddings(0.dp, 0.dp, 0.dp)
-            @Composable override fun textStyle() = ThemeAccessor.typography.title.bold
+            @Composable override fun textStyle() = ThemeAccessor.typography.subtitle1.emphasized
         }
 
-        data object XXXL : Layout2() {
+        data object XXXLarge : Layout() {
             override val height = 64.dp
             override val defaultPaddings = Paddings(20.dp, 4.dp, 28.dp)
             override val secondaryPaddings = Paddings(28.dp, 4.dp, 20.dp)
             override val loadingPaddings = Paddings(20.dp, 4.dp, 20.dp)
             override val widePaddings = Paddings(28.dp, 0.dp, 28.dp)
             override val zeroPaddings = Paddings(0.dp, 0.dp, 0.dp)
-            @Composable override fun textStyle() = ThemeAccessor.typography.title.bold
+            @Composable override fun textStyle() = ThemeAccessor.typography.subtitle1.emphasized
         }
 
-        data object XXL : Layout2() {
+        data object XXLarge : Layout() {
             override val height = 56.dp
             override val defaultPaddings = Paddings(20.dp, 4.dp, 28.dp)
             override val secondaryPaddings = Paddings(28.dp, 4.dp, 20.dp)
             override val loadingPaddings = Paddings(20.dp, 4.dp, 20.dp)
             override val widePaddings = Paddings(28.dp, 0.dp, 28.dp)
             override val zeroPaddings = Paddings(0.dp, 0.dp, 0.dp)
-            @Composable override fun textStyle() = ThemeAccessor.typography.title.bold
+            @Composable override fun textStyle() = ThemeAccessor.typography.subtitle1.emphasized
         }
 
-        data object XL : Layout2() {
+        data object XLarge : Layout() {
             override val height = 52.dp
             override val defaultPaddings = Paddings(20.dp, 4.dp, 28.dp)
             override val secondaryPaddings = Paddings(28.dp, 4.dp, 20.dp)
             override val loadingPaddings = Paddings(20.dp, 4.dp, 20.dp)
             override val widePaddings = Paddings(28.dp, 0.dp, 28.dp)
             override val zeroPaddings = Paddings(0.dp, 0.dp, 0.dp)
-            @Composable override fun textStyle() = ThemeAccessor.typography.title.bold
+            @Composable override fun textStyle() = ThemeAccessor.typography.subtitle1.emphasized
         }
 
         /**
-         * L, M and S use the body style instead of title.
+         * Large, Medium and Small use the body style instead of title.
          */
-        data object L : Layout2() {
+        data object Large : Layout() {
             override val height = 48.dp
             override val defaultPaddings = Paddings(16.dp, 4.dp, 16.dp)
             override val secondaryPaddings = Paddings(24.dp, 4.dp, 16.dp)
             override val loadingPaddings = Paddings(16.dp, 4.dp, 16.dp)
             override val widePaddings = Paddings(16.dp, 0.dp, 16.dp)
             override val zeroPaddings = Paddings(0.dp, 0.dp, 0.dp)
-            @Composable override fun textStyle() = ThemeAccessor.typography.body.bold
+            @Composable override fun textStyle() = ThemeAccessor.typography.body1.emphasized
         }
 
-        data object M : Layout2() {
+        data object Medium : Layout() {
             override val height = 44.dp
             /**
-             * M is the only size whose default center slot is 8.dp. L and larger use 4.dp, and S
+             * Medium is the only size whose default center slot is 8.dp. Large and larger use 4.dp, and Small
              * uses 2.dp.
              */
             override val defaultPaddings = Paddings(8.dp, 8.dp, 12.dp)
@@ -345,17 +345,17 @@ interface ButtonUiState {
             override val loadingPaddings = Paddings(8.dp, 2.dp, 8.dp)
             override val widePaddings = Paddings(16.dp, 0.dp, 16.dp)
             override val zeroPaddings = Paddings(0.dp, 0.dp, 0.dp)
-            @Composable override fun textStyle() = ThemeAccessor.typography.body.bold
+            @Composable override fun textStyle() = ThemeAccessor.typography.body1.emphasized
         }
 
-        data object S : Layout2() {
+        data object Small : Layout() {
             override val height = 32.dp
             override val defaultPaddings = Paddings(8.dp, 2.dp, 12.dp)
             override val secondaryPaddings = Paddings(12.dp, 2.dp, 8.dp)
             override val loadingPaddings = Paddings(8.dp, 2.dp, 8.dp)
             override val widePaddings = Paddings(12.dp, 0.dp, 12.dp)
             override val zeroPaddings = Paddings(0.dp, 0.dp, 0.dp)
-            @Composable override fun textStyle() = ThemeAccessor.typography.body.bold
+            @Composable override fun textStyle() = ThemeAccessor.typography.body1.emphasized
         }
     }
 }

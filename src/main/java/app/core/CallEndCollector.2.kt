@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Handles the end of the current call according to its reason.
  */
-class CallEndCollector(
+class CallEndedCollector(
     private val store: CallProcessStore
 ) : FlowCollector<CallEvents.Ended> {
     override suspend fun emit(value: CallEvents.Ended) {

@@ -2,7 +2,7 @@ package app.core
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CallEventFilterCollector(
+class CallEndedFilterCollector(
     private val downstream: FlowCollector<CallEvents.Ended>
 ) : FlowCollector<CallEvents> {
     /**

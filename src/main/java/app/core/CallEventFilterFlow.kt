@@ -11,6 +11,6 @@ class CallEventFilterFlow(
 ) : Flow<CallEvents.Ended> {
     override suspend fun collect(collector: FlowCollector<CallEvents.Ended>) {
         val downstream = collector
-        upstream.collect(CallEventFilterCollector(downstream = downstream))
+        upstream.collect(CallEndedFilterCollector(downstream = downstream))
     }
 }

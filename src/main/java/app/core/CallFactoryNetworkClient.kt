@@ -14,7 +14,7 @@ internal suspend fun <T> Call.Factory.executeCall(
     request: NetworkRequest,
     block: suspend (NetworkResponse) -> T,
 ): T {
-    val call = newCall(request.toRequest())
+    val call = newCall(request.toOkHttpRequest())
     // The response is closed once block returns or throws, so block must finish reading the body
     // first.
     return call.awaitCall().use { response -> block(response.toResponse()) }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.get
+import co.touchlab.kermit.Logger
 
 /**
  * Maps call-history paging data to screen state. Scope and navigation are delegated to the given

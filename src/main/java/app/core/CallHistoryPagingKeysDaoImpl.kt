@@ -2,6 +2,7 @@ package app.core
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
@@ -196,6 +197,6 @@ class CallHistoryPagingKeysDaoImpl(
          * Empty because every column maps straight to text or integer, so no type converter is
          * needed.
          */
-        public fun getRequiredConverters(): List<Any> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

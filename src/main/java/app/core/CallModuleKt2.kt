@@ -5,7 +5,7 @@ import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.onOptions
 import org.koin.dsl.module
 
-fun createModule(): Module = module {
+fun callModuleKt2(): Module = module {
     // Koin's single makes one shared instance per container, and bind also lets it be resolved as
     // AccessRepository.
     single { 

@@ -5,7 +5,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 
-fun createModule() = module {
+fun callModuleKt3() = module {
     single { createCrashLogger(CrashLoggingPlatform) }
 
     // Also registered as CrashReporter, so both types resolve to this one instance.

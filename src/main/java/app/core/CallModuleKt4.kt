@@ -6,7 +6,7 @@ import org.koin.dsl.module
 /**
  * Only delegates, so each call builds a new Koin module.
  */
-fun callModule(): Module = callModuleKt()
+fun callModuleKt4(): Module = callModuleKt()
 
 fun callModuleKt(): Module = module {
     // A factory, not single, so every injection gets a fresh CallProcessComponent.

@@ -22,7 +22,7 @@ import kotlin.time.Clock
  * Hosts the call screen and its bottom sheets, and turns view-model events into sheets or into the
  * final onFinished call.
  */
-class CallProcessComponent(
+class DefaultCallProcessComponent(
     componentContext: ComponentContext,
     private val args: CallProcessArgs,
     private val statusFlow: StateFlow<IncomingCallBannerUIState>? = null,

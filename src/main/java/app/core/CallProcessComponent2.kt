@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
-class CallProcessComponent(
+class CallProcessComponent2(
     componentContext: ComponentContext,
     private val args: CallProcessArgs,
     val navigateToConnecting: (String) -> Unit,

@@ -3,20 +3,20 @@ package app.core
 /**
  * Events the call screen sends to its handler.
  */
-sealed interface CallScreenEvent {
-    data object StoryFirstFrameRendered : CallScreenEvent
+sealed interface OutgoingCallScreenEvent {
+    data object StoryFirstFrameRendered : OutgoingCallScreenEvent
 
-    data class OnDeclineClick(val userId: GroupId) : CallScreenEvent
-    data object CloseDeclineConfirmationBottomSheet : CallScreenEvent
-    data object OnCancelClick : CallScreenEvent
-    data object OnRecallClick : CallScreenEvent
+    data class OnDeclineClick(val userId: GroupId) : OutgoingCallScreenEvent
+    data object CloseDeclineConfirmationBottomSheet : OutgoingCallScreenEvent
+    data object OnCancelClick : OutgoingCallScreenEvent
+    data object OnRecallClick : OutgoingCallScreenEvent
     /**
      * Closing from the sheet carries the reason the call ended.
      */
     data class CloseCallFromBottomSheet(
         val userId: GroupId,
         val clientReasonKey: CallEvent.EndCallReason
-    ) : CallScreenEvent
+    ) : OutgoingCallScreenEvent
 
-    data object CloseCallFromPrivacyNote : CallScreenEvent
+    data object CloseCallFromPrivacyNote : OutgoingCallScreenEvent
 }

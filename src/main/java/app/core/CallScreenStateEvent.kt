@@ -3,7 +3,7 @@ package app.core
 /**
  * View-state для экрана звонка.
  */
-public data class CallScreenStateEvent(
+public data class CallScreenViewState(
     val navigateToPremium: CaptureEvent = LiveEvents.getActiveState(),
     val hideKeyboard: CaptureEvent = LiveEvents.getActiveState(),
     val focusInput: CaptureEvent = LiveEvents.getActiveState(),

@@ -3,9 +3,9 @@ package app.core
 /**
  * Sealed, so a `when` over it must cover every nested screen or have an else branch.
  */
-sealed interface CallState {
+sealed interface Screen {
 
-    sealed interface MediaPicker : CallState {
+    sealed interface MediaPicker : Screen {
 
         data object CameraOrGallery : MediaPicker
 
@@ -14,7 +14,7 @@ sealed interface CallState {
         data object VideoPreview : MediaPicker
     }
 
-    sealed interface LoginFlow : CallState {
+    sealed interface LoginFlow : Screen {
 
         data object StartLogin : LoginFlow
 
@@ -23,7 +23,7 @@ sealed interface CallState {
         data object EmailLogin : LoginFlow
     }
 
-    sealed interface OnboardingFlow : CallState {
+    sealed interface OnboardingFlow : Screen {
 
         data object Idfa : OnboardingFlow
 
@@ -54,7 +54,7 @@ sealed interface CallState {
 
     }
 
-    sealed interface AppScreen : CallState {
+    sealed interface AppScreen : Screen {
 
         data object Home : AppScreen
 
@@ -175,7 +175,7 @@ sealed interface CallState {
         }
     }
 
-    sealed interface PhotoFlow : CallState {
+    sealed interface PhotoFlow : Screen {
 
         data object Photo : PhotoFlow
 
@@ -188,12 +188,12 @@ sealed interface CallState {
         data object VerificationResult : PhotoFlow
     }
 
-    data object Camera : CallState
+    data object Camera : Screen
 
     /**
      * Prints "Splash" instead of the default "SplashScreen2".
      */
-    data object SplashScreen2 : CallState {
+    data object SplashScreen2 : Screen {
 
         override fun toString(): String {
             return "Splash"

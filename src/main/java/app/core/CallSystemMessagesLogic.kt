@@ -4,6 +4,7 @@ import ai.lola.app.feature.call.navigation.CallProcessArgs
 import arrow.core.Option
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
+import co.touchlab.kermit.Logger
 
 class CallSystemMessagesLogic(
     val context: ReadWriteStore,

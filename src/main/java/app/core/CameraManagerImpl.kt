@@ -168,7 +168,7 @@ class CameraManagerImpl : CameraManager, KoinComponent {
    */
   private fun ensureLaunchersRegistered(): Boolean {
     // Any other Activity type counts as unavailable, and so does no activity at all.
-    val currentActivity = activityHolder.currentActivity as? ComponentActivity ?: return false
+    val currentActivity = activityHolder.getActivity() as? ComponentActivity ?: return false
 
     // If activity changed, re-register launchers
     if (activity != currentActivity) {

@@ -7,9 +7,9 @@ import org.koin.dsl.module
 /**
  * Returns the core module, then RootModule2 and PrivateCallModule, as one list to load together.
  */
-fun getModules(): List<Module> = createCoreModule().plus(RootModule2.module).plus(PrivateCallModule.getModule())
+fun getCameraModules(): List<Module> = createCameraModule().plus(rootModule2).plus(PrivateCallModule.module)
 
-fun createCoreModule():Module = module {
+fun createCameraModule():Module = module {
   // factoryOf creates a new CameraHolder for every injection, so no instance is shared.
   factoryOf(::CameraHolder)
 }

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.sytevel.feature.db.impl.dao.CardActionDao
@@ -49,12 +50,43 @@ class CardActionDaoImpl(
     /**
      * Runs in a write transaction and removes every row of user_card_actions for all users.
      */
-    public override suspend fun getAllActions(): Unit {
+    public override suspend fun deleteAll(): Unit {
         val _sql: String = "DELETE FROM user_card_actions"
         return performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    public override suspend fun getAllActions(): List<UserCardActionEntity> {
+        val _sql: String = "SELECT * FROM user_card_actions"
+        return performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfCurrentUserId: Int = getColumnIndexOrThrow(_stmt, "current_user_id")
+                val _columnIndexOfTargetUserId: Int = getColumnIndexOrThrow(_stmt, "target_user_id")
+                val _columnIndexOfActionType: Int = getColumnIndexOrThrow(_stmt, "action_type")
+                val _columnIndexOfIsCream: Int = getColumnIndexOrThrow(_stmt, "is_cream")
+                val _columnIndexOfActionTimestamp: Int = getColumnIndexOrThrow(_stmt, "action_timestamp")
+                val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+                val _result: MutableList<UserCardActionEntity> = mutableListOf()
+                while (_stmt.step()) {
+                    _result.add(UserCardActionEntity(
+                        _stmt.getLong(_columnIndexOfId),
+                        _stmt.getText(_columnIndexOfCurrentUserId),
+                        _stmt.getText(_columnIndexOfTargetUserId),
+                        _stmt.getText(_columnIndexOfActionType),
+                        _stmt.getLong(_columnIndexOfIsCream).toInt() != 0,
+                        _stmt.getLong(_columnIndexOfActionTimestamp),
+                        _stmt.getLong(_columnIndexOfCreatedAt),
+                    ))
+                }
+                _result
             } finally {
                 _stmt.close()
             }

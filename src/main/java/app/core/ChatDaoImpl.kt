@@ -127,7 +127,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 statement.bindLong(5, entity.age)
                 val _tmp: Int = if (entity.isFollowing) 1 else 0
                 statement.bindLong(6, _tmp.toLong())
-                val _tmp_1: Int = if (entity.isFollowed) 1 else 0
+                val _tmp_1: Int = if (entity.isFollowedBy) 1 else 0
                 statement.bindLong(7, _tmp_1.toLong())
                 statement.bindLong(8, entity.earnings)
                 val _tmpAvatarUrl: String? = entity.avatarUrl
@@ -206,11 +206,16 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
         // surrounding transaction.
         this.__chatFiltersEntity_Inserter = object : EntityInsertAdapter<ChatFiltersEntity>() {
             protected override fun createQuery(): String =
-                    "INSERT OR ABORT INTO `chat_filters` (`id`,`chat_id`,`temp_chat_id`,`filter`,`timestamp`) VALUES (nullif(?, 0),?,?,?,?)"
+                    "INSERT OR ABORT INTO `chat_filters` (`id`,`chat_id`,`temp_chat_id`,`filter`) VALUES (nullif(?, 0),?,?,?)"
 
             protected override fun bind(statement: SQLiteStatement, entity: ChatFiltersEntity) {
                 statement.bindLong(1, entity.id)
-                statement.bindText(2, entity.chatId)
+                val _tmpChatId: String? = entity.chatId
+                if (_tmpChatId == null) {
+                    statement.bindNull(2)
+                } else {
+                    statement.bindText(2, _tmpChatId)
+                }
                 val _tmpTempChatId: String? = entity.tempChatId
                 if (_tmpTempChatId == null) {
                     statement.bindNull(3)
@@ -218,7 +223,6 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     statement.bindText(3, _tmpTempChatId)
                 }
                 statement.bindText(4, entity.filter)
-                statement.bindLong(5, entity.timestamp)
             }
         }
         // Unlike chat_filters, the id is bound as given with no nullif. Two entries with the same
@@ -409,7 +413,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 statement.bindLong(5, entity.age)
                 val _tmp: Int = if (entity.isFollowing) 1 else 0
                 statement.bindLong(6, _tmp.toLong())
-                val _tmp_1: Int = if (entity.isFollowed) 1 else 0
+                val _tmp_1: Int = if (entity.isFollowedBy) 1 else 0
                 statement.bindLong(7, _tmp_1.toLong())
                 statement.bindLong(8, entity.earnings)
                 val _tmpAvatarUrl: String? = entity.avatarUrl
@@ -500,7 +504,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * yields NULL when no such chat exists. OR REPLACE then swaps out any message that conflicts
      * on a unique key.
      */
-    public suspend override fun insertMessageOrReplace(
+    public suspend override fun insertMessageNoTempChat(
         messageId: String?,
         tempId: String?,
         requestId: String,
@@ -548,7 +552,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
     }
 
     /**
-     * Same as insertMessageOrReplace, but user_id is looked up by temp_chat_id while chat_id is
+     * Same as insertMessageNoTempChat, but user_id is looked up by temp_chat_id while chat_id is
      * stored as given. The message row therefore carries chatId even before the chat's temp id is
      * replaced.
      */
@@ -1111,16 +1115,16 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * message_id, its content by temp_id, and the presence rows from non_sensitive_messages and
      * non_sensitive_chat.
      */
-    public fun __fetchRelationshipmessageWithContentsAslongSparseArray(connection: SQLiteConnection, `_map`: LongSparseArray<MessageWithContents?>): Unit {
+    public fun __fetchRelationshipmessageWithContentsAslongSparseArray(connection: SQLiteConnection, `_map`: LongSparseArray<MessageWithContent?>): Unit {
         val _tmpInnerConnection: SQLiteConnection = connection
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > 999) {
             // The flag is false because this pass replaces each null placeholder with a new
-            // MessageWithContents via put. Results from each batch of at most 999 ids have to be
+            // MessageWithContent via put. Results from each batch of at most 999 ids have to be
             // carried back into the full map.
-            recursiveFetchLongSparseArray(_map, false, fun(tmpMap: LongSparseArray<MessageWithContents?>) {
+            recursiveFetchLongSparseArray(_map, false, fun(tmpMap: LongSparseArray<MessageWithContent?>) {
                 __fetchRelationshipmessageWithContentsAslongSparseArray(_tmpInnerConnection, tmpMap)
             })
             return
@@ -1228,7 +1232,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 if (!_map.containsKey(_tmpKey_1)) {
                     continue
                 }
-                val _item_1: MessageWithContents
+                val _item_1: MessageWithContent
                 val _tmpMessage: MessageEntity
                 val _tmpId: Long
                 _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -1314,7 +1318,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 // Every chat_id was registered in the first pass, so this lookup always finds a
                 // list. An empty list means no non_sensitive_chat row exists for that chat.
                 _tmpNonSensitiveChatCollection = _collectionNonSensitiveChat.getValue(_tmpKey_5)
-                _item_1 = MessageWithContents(_tmpMessage, _tmpContentsCollection, _tmpTempContentsCollection,
+                _item_1 = MessageWithContent(_tmpMessage, _tmpContentsCollection, _tmpTempContentsCollection,
                         _tmpNonSensitiveMessageCollection, _tmpNonSensitiveChatCollection)
                 // put replaces the null placeholder for this id. Ids that no messages row matched
                 // keep null.
@@ -1346,7 +1350,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
     /**
      * Unread count and updated_at are set together in one statement.
      */
-    public suspend override fun updateUnreadCount(chatId: String, unreadMessages: Long, updatedAt: Long) {
+    public suspend override fun updateChatCount(chatId: String, unreadMessages: Long, updatedAt: Long) {
         performSuspending(__db, false, true, { _connection ->
             val _sql: String =
                     "UPDATE chats SET unread_messages = ?, updated_at = ? WHERE chat_id = ?"
@@ -1849,7 +1853,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * This only reads: it returns the number of rows in chats and removes nothing. It runs
      * read-only without a transaction.
      */
-    public suspend override fun deleteAll(): Long = performSuspending(__db, true,
+    public suspend override fun getChatsCount(): Long = performSuspending(__db, true,
             false, { _connection ->
         val _sql: String = "SELECT COUNT(*) FROM chats"
         _connection.prepare(_sql).use { _stmt ->
@@ -1938,7 +1942,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
     /**
      * This deletes every row in chats and returns nothing.
      */
-    public suspend override fun getChatCount() {
+    public suspend override fun deleteAll() {
         performSuspending(__db, false, true, { _connection ->
             val _sql: String = "DELETE FROM chats"
             _connection.prepare(_sql).use { _stmt ->
@@ -1962,7 +1966,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
         })
     }
 
-    public override fun observeChats(): Flow<List<ChatDetail>> {
+    public override fun observeChats(): Flow<List<ChatWithUserAndStoriesAndMessage>> {
         // cf.filter = 'all' in the WHERE clause drops every chat that has no chat_filters row with
         // exactly that text, even though the join is a LEFT JOIN. There is no DISTINCT, so each
         // matching 'all' row for a chat yields its own entry. The ORDER BY uses the newest message
@@ -1998,7 +2002,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 val _columnIndexOfIsRequestFolder: Int = 16
                 val _collectionUser: ArrayMap<String, UserEntity?> = ArrayMap()
                 val _collectionUserStories: ArrayMap<String, MutableList<StoryEntity>> = ArrayMap()
-                val _collectionLastMessage: LongSparseArray<MessageWithContents?> = LongSparseArray()
+                val _collectionLastMessage: LongSparseArray<MessageWithContent?> = LongSparseArray()
                 // This first pass only collects keys: user ids, and last-message ids where
                 // present. The relation loads below can then fetch all of them in a few IN queries
                 // instead of one query per chat.
@@ -2034,11 +2038,11 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 __fetchRelationshipusersAsUserEntity(_connection, _collectionUser)
                 __fetchRelationshipstoriesAsStoryEntity(_connection, _collectionUserStories)
                 __fetchRelationshipmessageWithContentsAslongSparseArray(_connection, _collectionLastMessage)
-                val _result: MutableList<ChatDetail> = mutableListOf()
-                // The second pass builds one ChatDetail per row, in the ORDER BY order of the
+                val _result: MutableList<ChatWithUserAndStoriesAndMessage> = mutableListOf()
+                // The second pass builds one ChatWithUserAndStoriesAndMessage per row, in the ORDER BY order of the
                 // query.
                 while (_stmt.step()) {
-                    val _item: ChatDetail
+                    val _item: ChatWithUserAndStoriesAndMessage
                     val _tmpLastMessageId: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpLastMessageId = null
@@ -2129,7 +2133,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     // user_id this pass reads. A user with no stories gets an empty list, not
                     // null.
                     _tmpUserStoriesCollection = _collectionUserStories.getValue(_tmpKey_4)
-                    val _tmpLastMessageCollection: MessageWithContents?
+                    val _tmpLastMessageCollection: MessageWithContent?
                     val _tmpKey_5: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpKey_5 = null
@@ -2144,7 +2148,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     } else {
                         _tmpLastMessageCollection = null
                     }
-                    _item = ChatDetail(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
+                    _item = ChatWithUserAndStoriesAndMessage(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
                             _tmpLastMessageId, _tmpLastMessageCollection)
                     _result.add(_item)
                 }
@@ -2157,7 +2161,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * Runs read-only inside a transaction, so the chat row and its relation loads see one state.
      * Returns null when no chat has this chat_id.
      */
-    public suspend override fun getChat(chatId: String): ChatDetail? {
+    public suspend override fun getChat(chatId: String): ChatWithUserAndStoriesAndMessage? {
         val _sql: String = "\n        SELECT\n            c.chat_id AS chat_id,\n            c.temp_chat_id AS temp_chat_id,\n            c.type AS type,\n            c.user_id AS user_id,\n            c.is_online AS is_online,\n            c.unread_messages AS unread_messages,\n            c.has_mutual_message AS has_mutual_message,\n            c.mutual_following AS mutual_following,\n            (\n                SELECT m.id FROM messages m\n                WHERE m.chat_id = c.chat_id\n                ORDER BY m.timestamp_value DESC\n                LIMIT 1\n            ) AS last_message_id,\n            c.created_at AS created_at,\n            c.updated_at AS updated_at,\n            c.current_paging_key AS current_paging_key,\n            c.previous_paging_key AS previous_paging_key,\n            c.next_paging_key AS next_paging_key,\n            c.has_previous_paging_key AS has_previous_paging_key,\n            c.has_next_paging_key AS has_next_paging_key,\n            c.is_request_folder AS is_request_folder\n        FROM chats c\n        WHERE c.chat_id = ?\n        "
         return performSuspending(__db, true, true, { _connection ->
             _connection.prepare(_sql).use { _stmt ->
@@ -2184,7 +2188,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 val _columnIndexOfIsRequestFolder: Int = 16
                 val _collectionUser: ArrayMap<String, UserEntity?> = ArrayMap()
                 val _collectionUserStories: ArrayMap<String, MutableList<StoryEntity>> = ArrayMap()
-                val _collectionLastMessage: LongSparseArray<MessageWithContents?> = LongSparseArray()
+                val _collectionLastMessage: LongSparseArray<MessageWithContent?> = LongSparseArray()
                 while (_stmt.step()) {
                     val _tmpKey: String
                     _tmpKey = _stmt.getText(_columnIndexOfUserId)
@@ -2210,7 +2214,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 __fetchRelationshipusersAsUserEntity(_connection, _collectionUser)
                 __fetchRelationshipstoriesAsStoryEntity(_connection, _collectionUserStories)
                 __fetchRelationshipmessageWithContentsAslongSparseArray(_connection, _collectionLastMessage)
-                val _result: ChatDetail?
+                val _result: ChatWithUserAndStoriesAndMessage?
                 if (_stmt.step()) {
                     val _tmpLastMessageId: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
@@ -2295,7 +2299,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     val _tmpKey_4: String
                     _tmpKey_4 = _stmt.getText(_columnIndexOfUserId)
                     _tmpUserStoriesCollection = _collectionUserStories.getValue(_tmpKey_4)
-                    val _tmpLastMessageCollection: MessageWithContents?
+                    val _tmpLastMessageCollection: MessageWithContent?
                     val _tmpKey_5: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpKey_5 = null
@@ -2307,7 +2311,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     } else {
                         _tmpLastMessageCollection = null
                     }
-                    _result = ChatDetail(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
+                    _result = ChatWithUserAndStoriesAndMessage(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
                             _tmpLastMessageId, _tmpLastMessageCollection)
                 } else {
                     _result = null
@@ -2321,7 +2325,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * This only reads: it returns the chat whose temp_chat_id matches and removes nothing.
      * last_message_id still looks up messages by the row's chat_id.
      */
-    public suspend override fun deleteTempChat(tempChatId: String): ChatDetail? {
+    public suspend override fun deleteTempChat(tempChatId: String): ChatWithUserAndStoriesAndMessage? {
         val _sql: String = "\n        SELECT\n            c.chat_id AS chat_id,\n            c.temp_chat_id AS temp_chat_id,\n            c.type AS type,\n            c.user_id AS user_id,\n            c.is_online AS is_online,\n            c.unread_messages AS unread_messages,\n            c.has_mutual_message AS has_mutual_message,\n            c.mutual_following AS mutual_following,\n            (\n                SELECT m.id FROM messages m\n                WHERE m.chat_id = c.chat_id\n                ORDER BY m.timestamp_value DESC\n                LIMIT 1\n            ) AS last_message_id,\n            c.created_at AS created_at,\n            c.updated_at AS updated_at,\n            c.current_paging_key AS current_paging_key,\n            c.previous_paging_key AS previous_paging_key,\n            c.has_previous_paging_key AS has_previous_paging_key,\n            c.has_next_paging_key AS has_next_paging_key,\n            c.next_paging_key AS next_paging_key,\n            c.is_request_folder AS is_request_folder\n        FROM chats c\n        WHERE c.temp_chat_id = ?\n        "
         return performSuspending(__db, true, true, { _connection ->
             _connection.prepare(_sql).use { _stmt ->
@@ -2348,7 +2352,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 val _columnIndexOfIsRequestFolder: Int = 16
                 val _collectionUser: ArrayMap<String, UserEntity?> = ArrayMap()
                 val _collectionUserStories: ArrayMap<String, MutableList<StoryEntity>> = ArrayMap()
-                val _collectionLastMessage: LongSparseArray<MessageWithContents?> = LongSparseArray()
+                val _collectionLastMessage: LongSparseArray<MessageWithContent?> = LongSparseArray()
                 while (_stmt.step()) {
                     val _tmpKey: String
                     _tmpKey = _stmt.getText(_columnIndexOfUserId)
@@ -2372,7 +2376,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 __fetchRelationshipusersAsUserEntity(_connection, _collectionUser)
                 __fetchRelationshipstoriesAsStoryEntity(_connection, _collectionUserStories)
                 __fetchRelationshipmessageWithContentsAslongSparseArray(_connection, _collectionLastMessage)
-                val _result: ChatDetail?
+                val _result: ChatWithUserAndStoriesAndMessage?
                 if (_stmt.step()) {
                     val _tmpLastMessageId: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
@@ -2456,7 +2460,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     val _tmpKey_4: String
                     _tmpKey_4 = _stmt.getText(_columnIndexOfUserId)
                     _tmpUserStoriesCollection = _collectionUserStories.getValue(_tmpKey_4)
-                    val _tmpLastMessageCollection: MessageWithContents?
+                    val _tmpLastMessageCollection: MessageWithContent?
                     val _tmpKey_5: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpKey_5 = null
@@ -2468,7 +2472,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     } else {
                         _tmpLastMessageCollection = null
                     }
-                    _result = ChatDetail(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
+                    _result = ChatWithUserAndStoriesAndMessage(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
                             _tmpLastMessageId, _tmpLastMessageCollection)
                 } else {
                     _result = null
@@ -2483,7 +2487,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * is exactly 'Call'. The comparison is case-sensitive, so 'call' does not exclude. If several
      * chats qualify, only the first row returned is used.
      */
-    public suspend override fun getUser(userId: String): ChatDetail? {
+    public suspend override fun getChatByUserId(userId: String): ChatWithUserAndStoriesAndMessage? {
         val _sql: String = "\n        SELECT\n            c.chat_id AS chat_id,\n            c.temp_chat_id AS temp_chat_id,\n            c.type AS type,\n            c.user_id AS user_id,\n            c.is_online AS is_online,\n            c.unread_messages AS unread_messages,\n            c.has_mutual_message AS has_mutual_message,\n            c.mutual_following AS mutual_following,\n            (\n                SELECT m.id FROM messages m\n                WHERE m.chat_id = c.chat_id\n                ORDER BY m.timestamp_value DESC\n                LIMIT 1\n            ) AS last_message_id,\n            c.created_at AS created_at,\n            c.updated_at AS updated_at,\n            c.current_paging_key AS current_paging_key,\n            c.previous_paging_key AS previous_paging_key,\n            c.next_paging_key AS next_paging_key,\n            c.has_previous_paging_key AS has_previous_paging_key,\n            c.has_next_paging_key AS has_next_paging_key,\n            c.is_request_folder AS is_request_folder\n        FROM chats c\n        WHERE c.user_id = ?\n          AND NOT EXISTS (\n            SELECT 1 FROM chat_filters cf\n            WHERE ((c.chat_id IS NOT NULL AND cf.chat_id = c.chat_id) OR (c.temp_chat_id IS NOT NULL AND cf.temp_chat_id = c.temp_chat_id))\n              AND cf.filter = 'Call'\n          )\n        "
         return performSuspending(__db, true, true, { _connection ->
             _connection.prepare(_sql).use { _stmt ->
@@ -2508,7 +2512,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 val _columnIndexOfIsRequestFolder: Int = 16
                 val _collectionUser: ArrayMap<String, UserEntity?> = ArrayMap()
                 val _collectionUserStories: ArrayMap<String, MutableList<StoryEntity>> = ArrayMap()
-                val _collectionLastMessage: LongSparseArray<MessageWithContents?> = LongSparseArray()
+                val _collectionLastMessage: LongSparseArray<MessageWithContent?> = LongSparseArray()
                 while (_stmt.step()) {
                     val _tmpKey: String
                     _tmpKey = _stmt.getText(_columnIndexOfUserId)
@@ -2532,7 +2536,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 __fetchRelationshipusersAsUserEntity(_connection, _collectionUser)
                 __fetchRelationshipstoriesAsStoryEntity(_connection, _collectionUserStories)
                 __fetchRelationshipmessageWithContentsAslongSparseArray(_connection, _collectionLastMessage)
-                val _result: ChatDetail?
+                val _result: ChatWithUserAndStoriesAndMessage?
                 if (_stmt.step()) {
                     val _tmpLastMessageId: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
@@ -2616,7 +2620,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     val _tmpKey_4: String
                     _tmpKey_4 = _stmt.getText(_columnIndexOfUserId)
                     _tmpUserStoriesCollection = _collectionUserStories.getValue(_tmpKey_4)
-                    val _tmpLastMessageCollection: MessageWithContents?
+                    val _tmpLastMessageCollection: MessageWithContent?
                     val _tmpKey_5: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpKey_5 = null
@@ -2628,7 +2632,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     } else {
                         _tmpLastMessageCollection = null
                     }
-                    _result = ChatDetail(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
+                    _result = ChatWithUserAndStoriesAndMessage(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
                             _tmpLastMessageId, _tmpLastMessageCollection)
                 } else {
                     _result = null
@@ -2643,7 +2647,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * updated_at, is the one emitted. blocked_profiles is not listed because this query does not
      * read it, so blocking alone does not re-emit.
      */
-    public override fun observeUser(userId: String): Flow<ChatDetail?> {
+    public override fun observeChatByUserId(userId: String): Flow<ChatWithUserAndStoriesAndMessage?> {
         val _sql: String = "\n        SELECT\n            c.chat_id AS chat_id,\n            c.temp_chat_id AS temp_chat_id,\n            c.type AS type,\n            c.user_id AS user_id,\n            c.is_online AS is_online,\n            c.unread_messages AS unread_messages,\n            c.has_mutual_message AS has_mutual_message,\n            c.mutual_following AS mutual_following,\n            (\n                SELECT m.id FROM messages m\n                WHERE m.chat_id = c.chat_id\n                ORDER BY m.timestamp_value DESC\n                LIMIT 1\n            ) AS last_message_id,\n            c.created_at AS created_at,\n            c.updated_at AS updated_at,\n            c.current_paging_key AS current_paging_key,\n            c.previous_paging_key AS previous_paging_key,\n            c.next_paging_key AS next_paging_key,\n            c.has_previous_paging_key AS has_previous_paging_key,\n            c.has_next_paging_key AS has_next_paging_key,\n            c.is_request_folder AS is_request_folder\n        FROM chats c\n        WHERE c.user_id = ?\n          AND NOT EXISTS (\n            SELECT 1 FROM chat_filters cf\n            WHERE ((c.chat_id IS NOT NULL AND cf.chat_id = c.chat_id) OR (c.temp_chat_id IS NOT NULL AND cf.temp_chat_id = c.temp_chat_id))\n              AND cf.filter = 'Call'\n          )\n        ORDER BY COALESCE((SELECT MAX(m.timestamp_value) FROM messages m WHERE m.chat_id = c.chat_id), c.updated_at) DESC\n        "
         val _tables: Array<String> = arrayOf<String>("users",
                 "stories", "message_content", "non_sensitive_messages", "non_sensitive_chat",
@@ -2673,7 +2677,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 val _columnIndexOfIsRequestFolder: Int = 16
                 val _collectionUser: ArrayMap<String, UserEntity?> = ArrayMap()
                 val _collectionUserStories: ArrayMap<String, MutableList<StoryEntity>> = ArrayMap()
-                val _collectionLastMessage: LongSparseArray<MessageWithContents?> = LongSparseArray()
+                val _collectionLastMessage: LongSparseArray<MessageWithContent?> = LongSparseArray()
                 while (_stmt.step()) {
                     val _tmpKey: String
                     _tmpKey = _stmt.getText(_columnIndexOfUserId)
@@ -2697,7 +2701,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 __fetchRelationshipusersAsUserEntity(_connection, _collectionUser)
                 __fetchRelationshipstoriesAsStoryEntity(_connection, _collectionUserStories)
                 __fetchRelationshipmessageWithContentsAslongSparseArray(_connection, _collectionLastMessage)
-                val _result: ChatDetail?
+                val _result: ChatWithUserAndStoriesAndMessage?
                 if (_stmt.step()) {
                     val _tmpLastMessageId: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
@@ -2781,7 +2785,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     val _tmpKey_4: String
                     _tmpKey_4 = _stmt.getText(_columnIndexOfUserId)
                     _tmpUserStoriesCollection = _collectionUserStories.getValue(_tmpKey_4)
-                    val _tmpLastMessageCollection: MessageWithContents?
+                    val _tmpLastMessageCollection: MessageWithContent?
                     val _tmpKey_5: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpKey_5 = null
@@ -2793,7 +2797,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     } else {
                         _tmpLastMessageCollection = null
                     }
-                    _result = ChatDetail(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
+                    _result = ChatWithUserAndStoriesAndMessage(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
                             _tmpLastMessageId, _tmpLastMessageCollection)
                 } else {
                     _result = null
@@ -2803,13 +2807,13 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
         }
     }
 
-    public suspend override fun queryChats(
+    public suspend override fun getChats(
         filter: String?,
         limit: Int,
         offset: Int,
         prioritizeSupport: Boolean,
         isRequestFolder: Int?,
-    ): List<ChatDetail> {
+    ): List<ChatWithUserAndStoriesAndMessage> {
         // DISTINCT collapses the extra rows that the LEFT JOIN on chat_filters yields for a chat
         // with several filter rows. Without it, one chat could appear twice on a page and push
         // another chat off that page.
@@ -2874,7 +2878,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 val _columnIndexOfIsRequestFolder: Int = 16
                 val _collectionUser: ArrayMap<String, UserEntity?> = ArrayMap()
                 val _collectionUserStories: ArrayMap<String, MutableList<StoryEntity>> = ArrayMap()
-                val _collectionLastMessage: LongSparseArray<MessageWithContents?> = LongSparseArray()
+                val _collectionLastMessage: LongSparseArray<MessageWithContent?> = LongSparseArray()
                 while (_stmt.step()) {
                     val _tmpKey: String
                     _tmpKey = _stmt.getText(_columnIndexOfUserId)
@@ -2902,9 +2906,9 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 __fetchRelationshipmessageWithContentsAslongSparseArray(_connection, _collectionLastMessage)
                 // Rows come out in the SQL order (support first if asked, then newest first), and
                 // the list keeps that order.
-                val _result: MutableList<ChatDetail> = mutableListOf()
+                val _result: MutableList<ChatWithUserAndStoriesAndMessage> = mutableListOf()
                 while (_stmt.step()) {
-                    val _item: ChatDetail
+                    val _item: ChatWithUserAndStoriesAndMessage
                     val _tmpLastMessageId: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpLastMessageId = null
@@ -2988,7 +2992,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     val _tmpKey_4: String
                     _tmpKey_4 = _stmt.getText(_columnIndexOfUserId)
                     _tmpUserStoriesCollection = _collectionUserStories.getValue(_tmpKey_4)
-                    val _tmpLastMessageCollection: MessageWithContents?
+                    val _tmpLastMessageCollection: MessageWithContent?
                     val _tmpKey_5: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpKey_5 = null
@@ -3000,7 +3004,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     } else {
                         _tmpLastMessageCollection = null
                     }
-                    _item = ChatDetail(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
+                    _item = ChatWithUserAndStoriesAndMessage(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
                             _tmpLastMessageId, _tmpLastMessageCollection)
                     _result.add(_item)
                 }
@@ -3441,7 +3445,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * message is required, so COALESCE falls back to updated_at for chats without messages.
      * Example: limit = 10, offset = 0 returns the ten most recent.
      */
-    public suspend override fun getChats(limit: Int, offset: Int): List<ChatDetail> {
+    public suspend override fun getChatsPage(limit: Int, offset: Int): List<ChatWithUserAndStoriesAndMessage> {
         val _sql: String = "\n        SELECT\n            c.chat_id AS chat_id,\n            c.temp_chat_id AS temp_chat_id,\n            c.type AS type,\n            c.user_id AS user_id,\n            c.is_online AS is_online,\n            c.unread_messages AS unread_messages,\n            c.has_mutual_message AS has_mutual_message,\n            c.mutual_following AS mutual_following,\n            (\n                SELECT m.id FROM messages m\n                WHERE m.chat_id = c.chat_id\n                ORDER BY m.timestamp_value DESC\n                LIMIT 1\n            ) AS last_message_id,\n            c.created_at AS created_at,\n            c.updated_at AS updated_at,\n            c.current_paging_key AS current_paging_key,\n            c.previous_paging_key AS previous_paging_key,\n            c.next_paging_key AS next_paging_key,\n            c.has_previous_paging_key AS has_previous_paging_key,\n            c.has_next_paging_key AS has_next_paging_key,\n            c.is_request_folder AS is_request_folder\n        FROM chats c\n        WHERE c.is_request_folder = 1\n          AND NOT EXISTS (SELECT 1 FROM blocked_profiles bp WHERE bp.user_id = c.user_id AND bp.blocked = 1)\n        ORDER BY COALESCE((SELECT MAX(m.timestamp_value) FROM messages m WHERE m.chat_id = c.chat_id), c.updated_at) DESC\n        LIMIT ? OFFSET ?\n        "
         return performSuspending(__db, true, true) { _connection ->
             _connection.prepare(_sql).use { _stmt ->
@@ -3468,7 +3472,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 val _columnIndexOfIsRequestFolder: Int = 16
                 val _collectionUser: ArrayMap<String, UserEntity?> = ArrayMap()
                 val _collectionUserStories: ArrayMap<String, MutableList<StoryEntity>> = ArrayMap()
-                val _collectionLastMessage: LongSparseArray<MessageWithContents?> = LongSparseArray()
+                val _collectionLastMessage: LongSparseArray<MessageWithContent?> = LongSparseArray()
                 while (_stmt.step()) {
                     val _tmpKey: String
                     _tmpKey = _stmt.getText(_columnIndexOfUserId)
@@ -3493,11 +3497,11 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 __fetchRelationshipusersAsUserEntity(_connection, _collectionUser)
                 __fetchRelationshipstoriesAsStoryEntity(_connection, _collectionUserStories)
                 __fetchRelationshipmessageWithContentsAslongSparseArray(_connection, _collectionLastMessage)
-                val _result: MutableList<ChatDetail> = mutableListOf()
+                val _result: MutableList<ChatWithUserAndStoriesAndMessage> = mutableListOf()
                 // Builds the page in the query's order; relation maps were filled before this
                 // loop.
                 while (_stmt.step()) {
-                    val _item: ChatDetail
+                    val _item: ChatWithUserAndStoriesAndMessage
                     val _tmpLastMessageId: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpLastMessageId = null
@@ -3580,7 +3584,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     val _tmpKey_4: String
                     _tmpKey_4 = _stmt.getText(_columnIndexOfUserId)
                     _tmpUserStoriesCollection = _collectionUserStories.getValue(_tmpKey_4)
-                    val _tmpLastMessageCollection: MessageWithContents?
+                    val _tmpLastMessageCollection: MessageWithContent?
                     val _tmpKey_5: Long?
                     if (_stmt.isNull(_columnIndexOfLastMessageId)) {
                         _tmpKey_5 = null
@@ -3592,7 +3596,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                     } else {
                         _tmpLastMessageCollection = null
                     }
-                    _item = ChatDetail(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
+                    _item = ChatWithUserAndStoriesAndMessage(_tmpChat, _tmpUserCollection, _tmpUserStoriesCollection,
                             _tmpLastMessageId, _tmpLastMessageCollection)
                     _result.add(_item)
                 }
@@ -3601,11 +3605,57 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
         }
     }
 
+    public suspend override fun getAllChats(): List<ChatEntity> {
+        val _sql: String = "SELECT * FROM chats"
+        return performSuspending(__db, true, false, { _connection ->
+            _connection.prepare(_sql).use { _stmt ->
+                val _columnIndexOfChatId: Int = getColumnIndexOrThrow(_stmt, "chat_id")
+                val _columnIndexOfTempChatId: Int = getColumnIndexOrThrow(_stmt, "temp_chat_id")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "user_id")
+                val _columnIndexOfIsOnline: Int = getColumnIndexOrThrow(_stmt, "is_online")
+                val _columnIndexOfUnreadMessages: Int = getColumnIndexOrThrow(_stmt, "unread_messages")
+                val _columnIndexOfHasMutualMessage: Int = getColumnIndexOrThrow(_stmt, "has_mutual_message")
+                val _columnIndexOfMutualFollowing: Int = getColumnIndexOrThrow(_stmt, "mutual_following")
+                val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
+                val _columnIndexOfCurrentPagingKey: Int = getColumnIndexOrThrow(_stmt, "current_paging_key")
+                val _columnIndexOfPreviousPagingKey: Int = getColumnIndexOrThrow(_stmt, "previous_paging_key")
+                val _columnIndexOfHasPreviousPagingKey: Int = getColumnIndexOrThrow(_stmt, "has_previous_paging_key")
+                val _columnIndexOfNextPagingKey: Int = getColumnIndexOrThrow(_stmt, "next_paging_key")
+                val _columnIndexOfHasNextPagingKey: Int = getColumnIndexOrThrow(_stmt, "has_next_paging_key")
+                val _columnIndexOfIsRequestFolder: Int = getColumnIndexOrThrow(_stmt, "is_request_folder")
+                val _result: MutableList<ChatEntity> = mutableListOf()
+                while (_stmt.step()) {
+                    _result.add(ChatEntity(
+                        _stmt.getText(_columnIndexOfChatId),
+                        if (_stmt.isNull(_columnIndexOfTempChatId)) null else _stmt.getText(_columnIndexOfTempChatId),
+                        _stmt.getText(_columnIndexOfType),
+                        _stmt.getText(_columnIndexOfUserId),
+                        _stmt.getLong(_columnIndexOfIsOnline).toInt() != 0,
+                        _stmt.getLong(_columnIndexOfUnreadMessages),
+                        _stmt.getLong(_columnIndexOfHasMutualMessage).toInt() != 0,
+                        _stmt.getLong(_columnIndexOfMutualFollowing).toInt() != 0,
+                        _stmt.getLong(_columnIndexOfCreatedAt),
+                        _stmt.getLong(_columnIndexOfUpdatedAt),
+                        if (_stmt.isNull(_columnIndexOfCurrentPagingKey)) null else _stmt.getText(_columnIndexOfCurrentPagingKey),
+                        if (_stmt.isNull(_columnIndexOfPreviousPagingKey)) null else _stmt.getText(_columnIndexOfPreviousPagingKey),
+                        _stmt.getLong(_columnIndexOfHasPreviousPagingKey).toInt() != 0,
+                        if (_stmt.isNull(_columnIndexOfNextPagingKey)) null else _stmt.getText(_columnIndexOfNextPagingKey),
+                        _stmt.getLong(_columnIndexOfHasNextPagingKey).toInt() != 0,
+                        _stmt.getLong(_columnIndexOfIsRequestFolder).toInt() != 0,
+                    ))
+                }
+                _result
+            }
+        })
+    }
+
     /**
      * Returns how many chats have unread_messages above 0, not a message count. Example: three
      * chats with 5, 0 and 2 unread give 2.
      */
-    public suspend override fun getAllMessages(): Long {
+    public suspend fun getAllMessages(): Long {
         val _sql: String = "SELECT COUNT(*) FROM chats WHERE unread_messages > 0"
         return performSuspending(__db, true, false, { _connection ->
             _connection.prepare(_sql).use { _stmt ->
@@ -3765,7 +3815,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
      * The chunk is written in a single transaction. A failure on any chat leaves none of the chunk
      * written.
      */
-    public suspend override fun insertChunk(chats: List<ChatEntity>): Unit = performInTransactionSuspending(__db, {
+    public suspend override fun insertChunk(chats: List<ChatInsertionData>): Unit = performInTransactionSuspending(__db, {
         super@ChatDaoImpl.insertChunk(chats)
     })
 

@@ -28,7 +28,7 @@ class ChatDatabaseApi(
                 // Chat counts are only logged; a failed count is reported as -1
                 val chatsBefore =
                     try {
-                        db.chatDao().deleteAll()
+                        db.chatDao().getChatsCount()
                     } catch (e: Exception) {
                         -1L
                     }
@@ -44,7 +44,7 @@ class ChatDatabaseApi(
 
                 val chatsAfter =
                     try {
-                        db.chatDao().deleteAll()
+                        db.chatDao().getChatsCount()
                     } catch (e: Exception) {
                         -1L
                     }

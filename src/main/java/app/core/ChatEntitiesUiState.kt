@@ -1,5 +1,7 @@
 package app.core
 
+import com.sytevel.feature.db.model.MessageEntity
+
 /**
  * The empty flag is passed in separately. Nothing here ties it to data.isEmpty().
  */

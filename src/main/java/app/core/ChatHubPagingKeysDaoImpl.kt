@@ -4,6 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.sytevel.feature.db.impl.dao.ChatHubPagingKeysDao
@@ -106,6 +107,21 @@ public class ChatHubPagingKeysDaoImpl(
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM chat_hub_paging_keys")
     try {
       _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  /**
+   * Returns how many rows the delete removed.
+   */
+  public override suspend fun deleteByFilter(filter: String): Int = performSuspending(__db, false,
+      true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM chat_hub_paging_keys WHERE ? = ''")
+    try {
+      _stmt.bindText(1, filter)
+      _stmt.step()
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import app.core.IconSet.IconGroup
 
 /**
  * Null until HideChat is first read; afterwards it holds the one built vector.

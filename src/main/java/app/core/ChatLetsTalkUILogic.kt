@@ -4,6 +4,7 @@ import arrow.core.Option
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
 
 class ChatLetsTalkUILogic(
   val context: ChatRoomContext,

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.cash.paging.compose.itemKey
+import co.touchlab.kermit.Logger
 
 @Composable
 internal fun ChatList(

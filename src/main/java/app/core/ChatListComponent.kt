@@ -9,6 +9,7 @@ import com.arkivanov.essenty.lifecycle.doOnResume
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.component.get
+import com.arkivanov.decompose.DefaultComponentContext
 
 /**
  * Chat list screen. It turns store effects into navigation callbacks and hands every bottom-sheet

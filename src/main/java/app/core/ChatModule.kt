@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.dsl.module
 
-fun createModule() = module {
+fun chatCoreModule() = module {
     defineBeans(this)
 }
 

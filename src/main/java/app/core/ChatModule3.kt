@@ -3,7 +3,7 @@ package app.core
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-fun getChatModule(): Module = createModule()
+fun getChatModule3(): Module = createModule()
 
 private fun createModule(): Module {
     return module {

@@ -6,7 +6,7 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 
-fun chatModule(): Module = module {
+fun chatModuleKt3(): Module = module {
     // Every AuthRepository lookup gets the same LocalCacheRepository instance.
     singleOf(::LocalCacheRepository) { bind<AuthRepository>() }
 

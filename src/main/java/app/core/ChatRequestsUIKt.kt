@@ -84,7 +84,7 @@ fun ChatRequestsUI(
     // Keyed on Unit, so collection starts once when this enters composition and is cancelled when
     // it leaves; each Refresh event reloads the paging items.
     LaunchedEffect(Unit) {
-        FilteredFlow(component.flow).collect(PagingRefreshCollector(items))
+        RefreshFilteredFlow(component.flow).collect(PagingRefreshCollector(items))
     }
 
     ChatRequestContent(

@@ -4,13 +4,13 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val modules: List<Module>
-    get() = createModule() +
+    get() = chatRoomActionsModule() +
             createCountriesModule()
 
 /**
  * A factory builds a new LocationPickerViewModel on every injection and never shares one.
  */
-fun createModule() = module {
+fun chatRoomActionsModule() = module {
     factory {
         LocationPickerViewModel(
             profileRepository = get(),

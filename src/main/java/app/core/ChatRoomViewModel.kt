@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.component.get
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomUiState
 
 class ChatRoomViewModel(
     private val delegate: ChatHost,

@@ -1,6 +1,7 @@
 package app.core
 
 import com.sytevel.feature.db.model.ChatEntity
+import com.sytevel.feature.db.model.StoryEntity
 import com.sytevel.feature.db.model.UserEntity
 
 /**
@@ -9,7 +10,7 @@ import com.sytevel.feature.db.model.UserEntity
 data class ChatWithUserAndStoriesAndMessage(
     val chat: ChatEntity,
     val user: UserEntity,
-    val stories: List<String>,
+    val stories: List<StoryEntity>,
     val lastMessageId: Long?,
-    val message: MessageWithContents?,
+    val message: MessageWithContent?,
 )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Subclasses expose state through a StateFlow and handle refresh requests and events.
  */
-abstract class CoinShopViewModel(componentContext: ComponentContext) :
+abstract class CoinShopComponentBase(componentContext: ComponentContext) :
     ComponentBase(componentContext), ChildSlotHost {
 
     abstract val stateFlow: StateFlow<*>

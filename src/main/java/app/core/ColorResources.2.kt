@@ -1,5 +1,8 @@
 package app.core
 
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * The receiver is never read; it only scopes the accessor name. The call hands back the single
  * cached instance held by openChatLazy.
@@ -144,15 +147,15 @@ fun moderatingYourPhotoString(): StringResource {
  * threads read .value at the same time, and later reads return that same instance. If the
  * initializer throws, the next read tries again.
  */
-val openChatLazy: Lazy<StringResource> = lazy { createOpenChatResource() }
+val openChatLazy: Lazy<StringResource> = lazy { ColorResources.createOpenChatResource() }
 /**
  * The create function runs on the first read of .value, not when this property is initialised.
  */
-val openGalleryLazy: Lazy<StringResource> = lazy { createOpenGalleryResource() }
-val openSettingsLazy: Lazy<StringResource> = lazy { createOpenSettingsResource() }
-val osVersionLazy: Lazy<StringResource> = lazy { createOsVersionResource() }
-val outgoingCallCommaLazy: Lazy<StringResource> = lazy { createOutgoingCallCommaResource() }
-val outgoingVideoCallLazy: Lazy<StringResource> = lazy { createOutgoingVideoCallResource() }
+val openGalleryLazy: Lazy<StringResource> = lazy { ColorResources.createOpenGalleryResource() }
+val openSettingsLazy: Lazy<StringResource> = lazy { ColorResources.createOpenSettingsResource() }
+val osVersionLazy: Lazy<StringResource> = lazy { ColorResources.createOsVersionResource() }
+val outgoingCallCommaLazy: Lazy<StringResource> = lazy { ColorResources.createOutgoingCallCommaResource() }
+val outgoingVideoCallLazy: Lazy<StringResource> = lazy { ColorResources.createOutgoingVideoCallResource() }
 
 /**
  * The id is always "string:" followed by the key. The key must match the entry name in every

@@ -8,7 +8,7 @@ import app.core.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Each string resource is built once, on its first access.
-public val lazyNewAppAvailableText = lazy { newAppAvailableTextResource() }
+public val lazyNewAppAvailableText = lazy { ColorResources.newAppAvailableTextResource() }
 /**
  * The default lazy mode is synchronized, so concurrent first calls from several threads still run
  * the builder once. After that, every call returns that same instance.
@@ -18,43 +18,43 @@ public fun Res.string.getNewAppAvailableText(): StringResource = lazyNewAppAvail
  * If the builder throws, the lazy stores nothing, and the next access runs the builder again
  * instead of rethrowing a cached failure.
  */
-public val lazyNext = lazy { nextResource() }
+public val lazyNext = lazy { ColorResources.nextResource() }
 public fun Res.string.getNext(): StringResource = lazyNext.value
 /**
  * These holders are public, so isInitialized() can tell whether a string has been built without
  * building it. Reading value directly has the same effect as calling the getter.
  */
-public val lazyNiceLooksPerfect = lazy { niceLooksPerfectResource() }
+public val lazyNiceLooksPerfect = lazy { ColorResources.niceLooksPerfectResource() }
 public fun Res.string.getNiceLooksPerfect(): StringResource = lazyNiceLooksPerfect.value
 /**
  * The builder names vary (create, make or bare). The getter only needs a function that returns a
  * StringResource, so the prefix carries no meaning here.
  */
-public val lazyNoBlockedUsersYet = lazy { createNoBlockedUsersYet() }
+public val lazyNoBlockedUsersYet = lazy { ColorResources.noBlockedUsersYetString() }
 public fun Res.string.getNoBlockedUsersYet(): StringResource = lazyNoBlockedUsersYet.value
-public val lazyNoChatsFound = lazy { createNoChatsFound() }
+public val lazyNoChatsFound = lazy { ColorResources.noChatsFoundString() }
 public fun Res.string.getNoChatsFound(): StringResource = lazyNoChatsFound.value
-public val lazyNoDailyMatchRewardsLeft = lazy { createNoDailyMatchRewardsLeft() }
+public val lazyNoDailyMatchRewardsLeft = lazy { ColorResources.noDailyMatchRewardsLeftString() }
 public fun Res.string.getNoDailyMatchRewardsLeft(): StringResource = lazyNoDailyMatchRewardsLeft.value
-public val lazyNoFollowingsYet = lazy { createNoFollowingsYet() }
+public val lazyNoFollowingsYet = lazy { ColorResources.noFollowingsYetString() }
 public fun Res.string.getNoFollowingsYet(): StringResource = lazyNoFollowingsYet.value
-public val lazyPostUpdateWelcomeTitle = lazy { createPostUpdateWelcomeTitle() }
+public val lazyPostUpdateWelcomeTitle = lazy { ColorResources.postUpdateWelcomeTitleString() }
 public fun Res.string.getPostUpdateWelcomeTitle(): StringResource = lazyPostUpdateWelcomeTitle.value
-public val lazyPremiumMessageUnlock = lazy { createPremiumMessageUnlock() }
+public val lazyPremiumMessageUnlock = lazy { ColorResources.premiumMessageUnlockString() }
 public fun Res.string.getPremiumMessageUnlock(): StringResource = lazyPremiumMessageUnlock.value
 /**
  * If this builder is renamed, the lazy must be updated with it, because the holder calls the
  * builder by name on first access.
  */
-public val lazyPrepareMatchingResumeMessage = lazy { prepareMatchingResumeMessage() }
+public val lazyPrepareMatchingResumeMessage = lazy { ColorResources.prepareMatchingResumeMessage() }
 public fun Res.string.getPrepareMatchingResumeMessage(): StringResource = lazyPrepareMatchingResumeMessage.value
-public val lazyPriorityProfile = lazy { priorityProfile() }
+public val lazyPriorityProfile = lazy { ColorResources.priorityProfile() }
 public fun Res.string.getPriorityProfile(): StringResource = lazyPriorityProfile.value
-public val lazyPrivacyNote = lazy { privacyNote() }
+public val lazyPrivacyNote = lazy { ColorResources.privacyNote() }
 public fun Res.string.getPrivacyNote(): StringResource = lazyPrivacyNote.value
-public val lazyPrivacyPolicy = lazy { privacyPolicy() }
+public val lazyPrivacyPolicy = lazy { ColorResources.privacyPolicy() }
 public fun Res.string.getPrivacyPolicy(): StringResource = lazyPrivacyPolicy.value
-public val lazyPrivacyPolicyUrl = lazy { privacyPolicyUrl() }
+public val lazyPrivacyPolicyUrl = lazy { ColorResources.privacyPolicyUrl() }
 public fun Res.string.getPrivacyPolicyUrl(): StringResource = lazyPrivacyPolicyUrl.value
 /**
  * Within one file, each entry's first number is the previous entry's two numbers plus one. In

@@ -4,9 +4,9 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
-public fun componentModule(): Module = createModule()
+public fun componentModule(): Module = createComponentModule()
 
-public fun createModule(): Module {
+public fun createComponentModule(): Module {
     return module {
         // A factory gives a new OnlineUsersViewModel on every request, with its constructor
         // arguments resolved by Koin.

@@ -11,3 +11,19 @@ val contextModule: Module = module {
         return@single AndroidContextService(androidContext())
     }
 }
+
+/**
+ * The context-bound modules under the names the application start-up and AppModule read.
+ */
+object ContextModule {
+    val module: Module get() = contextModule
+
+    val rcModule: Module get() = createRcModule()
+
+    fun allModules(): List<Module> = listOf(
+        contextModule,
+        contextModules(),
+        ContextModule2.module(),
+        shopStatePersistenceModule,
+    )
+}

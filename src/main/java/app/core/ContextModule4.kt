@@ -6,7 +6,7 @@ import org.koin.dsl.module
 /**
  * Same as createRcModule; each call builds a new Module.
  */
-public fun defaultModule(): Module {
+public fun contextModule4(): Module {
     return createRcModule()
 }
 

@@ -4,7 +4,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-fun createModule(): Module = module {
+fun contextModules(): Module = module {
     defineContextBinding(this)
 }
 

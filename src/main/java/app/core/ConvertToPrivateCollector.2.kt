@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class ConvertToPrivateCollector(
+class ConvertToPrivateEventCollector(
     private val store: CallProcessStore
 ) : FlowCollector<ConvertToPrivateEvent?> {
     override suspend fun emit(value: ConvertToPrivateEvent?) {

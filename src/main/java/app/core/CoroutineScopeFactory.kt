@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.core.scope.Scope
+import co.touchlab.kermit.Logger
 
 internal fun Scope.createScope(): ApplicationCoroutineScope {
     val crashReporter = get<CrashReporter>()

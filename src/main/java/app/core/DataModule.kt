@@ -7,10 +7,10 @@ import org.koin.dsl.module
 /**
  * Each read builds a new Module through createModule.
  */
-val module: Module
-    get() = createModule()
+val dataModule: Module
+    get() = createDataModule()
 
-fun createModule(): Module =
+fun createDataModule(): Module =
     module {
         // Matching ViewModel
         factoryOf(::MatchingViewModel2)

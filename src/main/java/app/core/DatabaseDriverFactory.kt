@@ -22,7 +22,7 @@ class DatabaseDriverFactory(private val context: Context) : DatabaseProvider {
         // Resolves "lola" in the app's database directory. Every call builds a new Room instance
         // over that same file.
         val databaseFile = context.getDatabasePath("lola")
-        return getRoomDatabase(
+        return buildDatabase(
             Room.databaseBuilder<LolaRoomDatabase>(
                 context = context,
                 name = databaseFile.absolutePath

@@ -8,7 +8,7 @@ import kotlin.reflect.typeOf
 
 internal class DefaultStateComponent(
     componentContext: ComponentContext
-) : ComponentBase(componentContext), ScreenComponent5 {
+) : ComponentBase(componentContext), FallbackComponent {
 
     private val store: CameraLogic
 

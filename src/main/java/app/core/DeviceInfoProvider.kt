@@ -3,6 +3,9 @@ package app.core
 import android.content.res.Configuration
 import android.content.res.Resources
 import java.util.Locale
+import org.jetbrains.compose.resources.DensityQualifier
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ThemeQualifier
 
 actual abstract class DeviceInfoProvider {
     actual companion object {

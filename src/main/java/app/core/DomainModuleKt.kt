@@ -4,11 +4,11 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
-fun defaultModule(): Module {
-    return createModule()
+fun domainModuleKt(): Module {
+    return createDomainModuleKt()
 }
 
-fun createModule(): Module {
+fun createDomainModuleKt(): Module {
     return module {
         defineCallProcess()
     }

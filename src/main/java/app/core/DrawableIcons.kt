@@ -1,5 +1,7 @@
 package app.core
 
+import org.jetbrains.compose.resources.DrawableResource
+
 val Res.drawable.IconSet.flipHorIcon: DrawableResource get() = LazyDependencies.createFlipHor()
 
 val Res.drawable.IconSet.flipVerIcon: DrawableResource get() = LazyDependencies.createFlipVer()

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.core.graphics.drawable.toBitmap
 import com.skydoves.landscapist.DrawablePainter
+import com.skydoves.landscapist.plugins.ImagePlugin
 
 @Composable
 fun rememberDrawablePainter(drawable: Drawable, imagePlugins: List<ImagePlugin>): Painter {

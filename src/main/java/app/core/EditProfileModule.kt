@@ -6,13 +6,13 @@ import org.koin.dsl.module
 /**
  * 모든 Koin 모듈 목록
  */
-fun allModules(): List<Module> =
-    createModule() + servicesModule()
+fun editProfileModules(): List<Module> =
+    editProfileModule() + servicesModule()
 
 /**
  * CallHistoryViewModel 팩토리를 등록하는 Koin DI 모듈
  */
-fun createModule(): Module = module {
+fun editProfileModule(): Module = module {
     // factory builds a new CallHistoryViewModel on every lookup, not a shared one.
     factory {
         CallHistoryViewModel(get())

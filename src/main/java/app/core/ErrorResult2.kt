@@ -1,5 +1,8 @@
 package app.core
 
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
+
 /**
  * A [ImageResult] that represents a failed [ImageRequest].
  */

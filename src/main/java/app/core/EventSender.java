@@ -20,5 +20,5 @@ public interface EventSender {
         eventSender.sendEvent(str, map);
     }
 
-    public abstract void sendEvent(String str, Map map);
+    public abstract void sendEvent(String str, Map<String, Object> map);
 }

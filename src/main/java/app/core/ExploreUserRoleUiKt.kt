@@ -57,7 +57,7 @@ import dev.chrisbanes.haze.rememberHazeState
  * Shown when the current filter loaded no users. The button lets the caller retry.
  */
 @Composable
-internal fun EmptyState(
+internal fun UserRoleEmptyState(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
@@ -201,7 +201,7 @@ internal fun ExploreUserRoleUI(
                 AnimatedPhaseContent(contentPhase) { target ->
                     when (target) {
                         ContentPhase.Data -> {
-                            OnlineUsersLazyVerticalGrid(
+                            UserRoleOnlineUsersLazyVerticalGrid(
                                 modifier = Modifier.Companion.fillMaxSize(),
                                 state = gridContent.lazyGridState,
                             ) {
@@ -232,12 +232,12 @@ internal fun ExploreUserRoleUI(
                             }
                         }
                         ContentPhase.Loading -> {
-                            OnlineUsersPlaceholder()
+                            UserRoleOnlineUsersPlaceholder()
                         }
                         ContentPhase.Empty -> {
                             // Does the same as pull-to-refresh: notifies the component and reloads
                             // the pager, since only the pager fetches the data again.
-                            EmptyState(
+                            UserRoleEmptyState(
                                 modifier = Modifier.fillMaxSize(),
                                 onClick = {
                                     onEvent(ExploreUserRoleEvent.RefreshList)
@@ -248,7 +248,7 @@ internal fun ExploreUserRoleUI(
                     }
                 }
             }
-        } ?: OnlineUsersPlaceholder()
+        } ?: UserRoleOnlineUsersPlaceholder()
     }
 
     BottomSheetSlot(component)
@@ -567,7 +567,7 @@ internal fun OnlineUserItem(
 }
 
 @Composable
-internal fun OnlineUserPlaceholder(
+internal fun UserRoleOnlineUserPlaceholder(
     modifier: Modifier = Modifier
 ) {
     Box(
@@ -596,7 +596,7 @@ internal fun OnlineUserPlaceholder(
  * header text and bottom buttons readable over any photo.
  */
 @Composable
-internal fun OnlineUsersAura(
+internal fun UserRoleOnlineUsersAura(
     modifier: Modifier = Modifier,
     content: @Composable BoxScope.() -> Unit,
 ) {
@@ -639,7 +639,7 @@ internal fun OnlineUsersAura(
  * Shared grid for real cards and placeholders, so both use the same columns and spacing.
  */
 @Composable
-internal fun OnlineUsersLazyVerticalGrid(
+internal fun UserRoleOnlineUsersLazyVerticalGrid(
     modifier: Modifier = Modifier,
     state: LazyGridState = rememberLazyGridState(),
     contentPadding: PaddingValues = PaddingValues(0.dp),
@@ -668,17 +668,17 @@ internal fun OnlineUsersLazyVerticalGrid(
  * Loading grid of fixed shimmer cards. It is also used when the current filter has no pager.
  */
 @Composable
-internal fun OnlineUsersPlaceholder(
+internal fun UserRoleOnlineUsersPlaceholder(
     modifier: Modifier = Modifier
 ) {
     // Scrolling is off because the placeholder grid only fills the screen while data loads.
-    OnlineUsersLazyVerticalGrid(
+    UserRoleOnlineUsersLazyVerticalGrid(
         modifier = modifier.fillMaxSize(),
         userScrollEnabled = false,
     ) {
         // A fixed 21 cells, enough to fill the visible area: 11 rows at 2 columns.
         repeat(21) {
-            item { OnlineUserPlaceholder() }
+            item { UserRoleOnlineUserPlaceholder() }
         }
     }
 }

@@ -7,5 +7,5 @@ object ExploreUserRoleUiSingletons {
     /**
      * Held in an object so every grid reuses one lambda instance.
      */
-    val itemContent: @Composable LazyGridItemScope.() -> Unit = { OnlineUserPlaceholder() }
+    val itemContent: @Composable LazyGridItemScope.() -> Unit = { UserRoleOnlineUserPlaceholder() }
 }

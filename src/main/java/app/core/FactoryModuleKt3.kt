@@ -16,12 +16,12 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.module
 
-fun getDefaultModule(): Module = createModule()
+fun getDefaultModule(): Module = factoryModuleKt3()
 
 /**
  * Every call builds a new Module.
  */
-public fun createModule(): Module {
+public fun factoryModuleKt3(): Module {
     return module {
         defineFactory()
     }

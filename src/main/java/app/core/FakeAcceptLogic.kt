@@ -1,6 +1,7 @@
 package app.core
 
 import org.koin.core.component.get
+import co.touchlab.kermit.Logger
 
 /**
  * Decides whether a fake accept price should be returned for the current chat match.

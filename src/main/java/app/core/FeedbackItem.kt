@@ -1,5 +1,7 @@
 package app.core
 
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * This is one feedback option. otherText defaults to an empty string.
  */

@@ -1,6 +1,6 @@
 package app.core
 
-class FileWriteErrorMessage(
+class FileWriteErrorMessage2(
     private val cause: Throwable,
 ) : () -> String {
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Filters Boolean flow to only emit true values.
  */
-internal class FilteredFlow(
+internal class TrueFilteredFlow(
     private val flow: Flow<Boolean>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -7,7 +7,7 @@ package app.core
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilteredFlow(
+class ChatIdFilteredFlow(
     private val source: Flow<String>,
     private val chatId: String
 ) : Flow<String> {

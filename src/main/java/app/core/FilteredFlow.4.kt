@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect subscribes to the wrapped flow again and passes on only PagingEvent.Refresh values.
  */
-class FilteredFlow<T : Any>(private val flow: Flow<T>) : Flow<T> {
+class RefreshFilteredFlow<T : Any>(private val flow: Flow<T>) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<@UnsafeVariance T>){
         flow.collect(FilteringFlowCollector(collector))
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import ai.lola.app.config.contract.NotificationConfig
+
 /**
  * Delegates listener registration and configuration to [NotificationService].
  */

@@ -9,13 +9,13 @@ import org.koin.dsl.module
  * Built once, so every flagModule() call returns this same Module. The single is created on first
  * request.
  */
-private val flagModuleInstance: Module = module(createdAtStart = false) { defineModule(this) }
+private val flagModuleInstance: Module = module(createdAtStart = false) { defineFlagModule(this) }
 
 fun flagModule(): Module {
             return flagModuleInstance
 }
 
-fun defineModule(module: Module) {
+fun defineFlagModule(module: Module) {
     module.single<Refreshable> { holder -> createFlagService(this, holder) }
 }
 

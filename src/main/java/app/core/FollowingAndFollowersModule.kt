@@ -13,7 +13,7 @@ import org.koin.dsl.module
 /**
  * This is the same module as createFollowingAndFollowersModule, exposed under a generic name.
  */
-fun getModule(): Module = createFollowingAndFollowersModule()
+fun followingAndFollowersModule(): Module = createFollowingAndFollowersModule()
 
 fun createFollowingAndFollowersModule(): Module = module { defineModule(this) }
 

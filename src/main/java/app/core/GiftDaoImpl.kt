@@ -147,7 +147,7 @@ public class GiftDaoImpl(
     }
   }
 
-  public override suspend fun clearGifts(): Unit {
+  public override suspend fun deleteAllGifts(): Unit {
     val _sql: String = "DELETE FROM gifts"
     // Deletes every row in one statement. An open observeGifts flow then emits an empty list.
     return performSuspending(__db, false, true) { _connection ->
@@ -340,7 +340,7 @@ public class GiftDaoImpl(
     }
   }
 
-  public override suspend fun getGifts(): List<GiftEntity> {
+  public override suspend fun getAllGifts(): List<GiftEntity> {
     val _sql: String = "SELECT * FROM gifts ORDER BY gift_order ASC"
     // Gives the same rows and order as observeGifts, but as a single snapshot that does not
     // update.

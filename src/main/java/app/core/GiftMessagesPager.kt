@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import co.touchlab.kermit.Logger
 
 class GiftMessagesPager(
     private val chatId: String,

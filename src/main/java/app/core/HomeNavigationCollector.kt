@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 public class HomeNavigationCollector(
   private val flag: Ref.BooleanRef,
   private val scope: CoroutineScope,
-  private val state: Ref.ObjectRef<CallState?>,
+  private val state: Ref.ObjectRef<Screen?>,
   private val viewModel: HomeViewModel
-) : FlowCollector<CallState> {
-  override suspend fun emit(`value`: CallState) {
+) : FlowCollector<Screen> {
+  override suspend fun emit(`value`: Screen) {
     handleNavigationEvent(value)
   }
 
@@ -18,9 +18,9 @@ public class HomeNavigationCollector(
    * Runs refresh work only on a transition into Home. flag holds whether the previous event was
    * Home, and state holds the previous event.
    */
-  public suspend fun handleNavigationEvent(event: CallState) {
+  public suspend fun handleNavigationEvent(event: Screen) {
     // The refresh work below only runs when navigation enters Home from another screen.
-    val isHome = event is CallState.AppScreen.Home
+    val isHome = event is Screen.AppScreen.Home
     // Non-Home events and repeated Home events only record the event and skip every refresh.
     if (!isHome || flag.element) {
       flag.element = isHome

@@ -31,7 +31,7 @@ object HttpClientFactory {
      * Features a longer socket timeout and minimal headers
      */
     fun createS3Client(verbose: Boolean): HttpClient {
-        val engine = createPlatformEngine()
+        val engine = createEngine()
 
         if (FeatureFlags.isEnabled()) {
             KermitLogger.d { "🌐 Creating S3 HTTP client for direct uploads" }
@@ -48,7 +48,7 @@ object HttpClientFactory {
      * Creates a client for API calls to your backend
      */
     fun createApiClient(baseUrl: String, verbose: Boolean): HttpClient {
-        val engine = createPlatformEngine()
+        val engine = createEngine()
 
         if (FeatureFlags.isEnabled()) {
             KermitLogger.d { "🌐 Creating main HTTP client for base URL: $baseUrl" }
@@ -63,7 +63,7 @@ object HttpClientFactory {
      * Creates an authentication-specific HTTP client with all necessary configurations
      */
     fun createAuthClient(baseUrl: String, verbose: Boolean): HttpClient {
-        val engine = createPlatformEngine()
+        val engine = createEngine()
 
         if (FeatureFlags.isEnabled()) {
             KermitLogger.d { "🌐 Creating auth HTTP client for base URL: $baseUrl" }

@@ -1,5 +1,6 @@
 package app.core
 
+import co.touchlab.kermit.Logger
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
 import java.util.concurrent.TimeUnit
@@ -9,7 +10,7 @@ import okhttp3.OkHttpClient
 /**
  * Built on first access; every engine and every eviction call share this one client.
  */
-val httpClient: LazyValue<OkHttpClient> = LazyFactory.lazy(::buildHttpClient)
+val httpClient: LazyValue2<OkHttpClient> = lazy(::buildHttpClient)
 
 /** Evicts every idle pooled connection and cancels all in-flight calls. */
 fun evictAllHttpConnections() {

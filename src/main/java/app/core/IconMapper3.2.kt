@@ -20,16 +20,16 @@ abstract class IconMapper {
          * so threads that race on the first read wait for the one initializer and all receive the
          * same StringResource object. Later reads never build a new descriptor.
          */
-        val lazyRemoveString = lazy { createRemoveString() }
-        val lazyRemoveBlurString = lazy { createRemoveBlurString() }
-        val lazyRejectedCallString = lazy { createRejectedCallString() }
-        val lazySuspensionPeriodString = lazy { createSuspensionPeriodString() }
+        val lazyRemoveString = lazy { removeString() }
+        val lazyRemoveBlurString = lazy { removeBlurString() }
+        val lazyRejectedCallString = lazy { IconMapper3.initRejectedCall() }
+        val lazySuspensionPeriodString = lazy { IconMapper3.suspensionPeriodString() }
         val lazyTabConnectionString = lazy { createTabConnectionString() }
         val lazyTabExploreString = lazy { createTabExploreString() }
-        val lazySwitchCameraString = lazy { createSwitchCameraString() }
-        val lazySwitchToPrivateCallTitleString = lazy { createSwitchToPrivateCallTitleString() }
-        val lazyTabChatsString = lazy { createTabChatsString() }
-        val lazyTabCoinsString = lazy { createTabCoinsString() }
+        val lazySwitchCameraString = lazy { IconMapper3.switchCameraString() }
+        val lazySwitchToPrivateCallTitleString = lazy { IconMapper3.switchToPrivateCallTitleString() }
+        val lazyTabChatsString = lazy { IconMapper3.tabChatsString() }
+        val lazyTabCoinsString = lazy { IconMapper3.tabCoinsString() }
 
     /**
      * Each item names a byte range in one per-language .cvr file: offset is where the entry starts

@@ -1,5 +1,8 @@
 package app.core
 
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * Holds string resource accessors only; there is no instance state, so every member is reached
  * through the companion and the class is never needed as an object.

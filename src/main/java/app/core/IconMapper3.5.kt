@@ -18,17 +18,17 @@ val StringKeys.ResourceScope.sendMessage: StringResource
  * File-private holder behind the public getter above. Renaming it means changing both lines,
  * because nothing else in this file refers to it.
  */
-private val sendMessage1 = resource { createSendMessageString() }
+private val sendMessage1 = resource { IconMapper.createSendMessageString() }
 
 val StringKeys.ResourceScope.sendPremiumFilesCount: StringResource
     get() = sendPremiumFilesCount1.getValue()
 
-private val sendPremiumFilesCount1 = resource { createSendPremiumFilesCountString() }
+private val sendPremiumFilesCount1 = resource { IconMapper.createSendPremiumFilesCountString() }
 
 val StringKeys.ResourceScope.sendToUnlock: StringResource
     get() = sendToUnlock1.getValue()
 
-private val sendToUnlock1 = resource { createSendToUnlockString() }
+private val sendToUnlock1 = resource { IconMapper.createSendToUnlockString() }
 
 val StringKeys.ResourceScope.sensitiveContentPreview: StringResource
     get() = sensitiveContentPreview1.getValue()
@@ -37,7 +37,7 @@ val StringKeys.ResourceScope.sensitiveContentPreview: StringResource
  * The parentheses make this a call to a function named sensitiveContentPreview. It is not the
  * extension property of the same name, which could only be read with a ResourceScope receiver.
  */
-private val sensitiveContentPreview1 = resource { sensitiveContentPreview() }
+private val sensitiveContentPreview1 = resource { IconMapper3.sensitiveContentPreview() }
 
 val StringKeys.ResourceScope.sensitiveContentPreviewAllFromUser: StringResource
     get() = sensitiveContentPreviewAllFromUser1.getValue()
@@ -45,12 +45,12 @@ val StringKeys.ResourceScope.sensitiveContentPreviewAllFromUser: StringResource
 /**
  * As with the holder above, the lambda calls a function, not the same-named property.
  */
-private val sensitiveContentPreviewAllFromUser1 = resource { sensitiveContentPreviewAllFromUser() }
+private val sensitiveContentPreviewAllFromUser1 = resource { IconMapper3.sensitiveContentPreviewAllFromUser() }
 
 val StringKeys.ResourceScope.sensitiveContentPreviewQuestion: StringResource
     get() = sensitiveContentPreviewQuestion1.getValue()
 
-private val sensitiveContentPreviewQuestion1 = resource { sensitiveContentPreviewQuestion() }
+private val sensitiveContentPreviewQuestion1 = resource { IconMapper3.sensitiveContentPreviewQuestion() }
 
 /**
  * Builds a new StringResource on every call. The public accessors go through their resource
@@ -433,7 +433,7 @@ val StringKeys.ResourceScope.tryAgain: StringResource
  * The lambda calls a function named tryAgain, not the extension property above, which would need a
  * receiver.
  */
-private val tryAgain1 = resource { tryAgain() }
+private val tryAgain1 = resource { IconMapper3.createTryAgainString() }
 
 /**
  * The holder for this accessor is tryChangingFilterPreferences2, not ...1. Renaming one side must
@@ -446,7 +446,7 @@ val StringKeys.ResourceScope.tryChangingFilterPreferences: StringResource
  * The call resolves to a function named tryChangingFilterPreferences, not to the extension
  * property of that name.
  */
-private val tryChangingFilterPreferences2 = resource { tryChangingFilterPreferences() }
+private val tryChangingFilterPreferences2 = resource { IconMapper3.createTryChangingFilterPreferencesString() }
 
 /**
  * Same accessor-and-holder pairing. The getter reads extraString1.

@@ -2,8 +2,10 @@ package app.core
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.JvmInline
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Immutable UI state for icons.
@@ -13,7 +15,7 @@ import kotlin.jvm.JvmInline
  * @property tint Optional tint override
  * @property contentDescription Optional accessibility label
  */
-data class LolaIconUiState(
+data class IconUiState(
     val token: IconToken,
     val size: IconSize,
     val padding: IconPadding = IconPadding.NoPadding,
@@ -29,10 +31,10 @@ data class LolaIconUiState(
          * value without an extra wrapper object.
          */
         @JvmInline
-        value class Drawable(val value: GiftCollection) : IconToken
+        value class DrawableToken(val value: DrawableResource) : IconToken
 
         @JvmInline
-         value class  Vector(val value: ImageVector) : IconToken
+         value class VectorToken(val value: ImageVector) : IconToken
     }
 
     /**
@@ -153,6 +155,9 @@ data class LolaIconUiState(
          * density before layout.
          */
         abstract val value: Float
+
+        val sizeValue: Dp
+            get() = value.dp
 
 
     }

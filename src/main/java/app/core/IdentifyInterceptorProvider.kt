@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import com.amplitude.android.Configuration
+import com.amplitude.android.Amplitude
 
 class IdentifyInterceptorProvider : TrackerFactory {
     override fun createStorage(amplitude: Amplitude, storageKey: String?): EventStorage {

@@ -3,6 +3,7 @@ package app.core
 import android.os.Build
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.sync.Semaphore
+import coil3.request.ImageRequest
 
 fun configureImageLoader(builder: ComponentRegistry2.Builder, options: MetricsSource.MetricsBuilder) = builder.apply {
     /**

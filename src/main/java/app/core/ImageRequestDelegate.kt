@@ -3,6 +3,7 @@ package app.core
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.Job
+import coil3.request.ImageRequest
 
 class ImageRequestDelegate(
     val cache: Callback2,

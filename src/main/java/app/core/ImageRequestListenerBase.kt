@@ -1,6 +1,7 @@
 package app.core
 
 import android.graphics.Bitmap
+import coil3.request.ImageRequest
 
 /**
  * A [ImageRequest.Listener] implementation that does nothing.

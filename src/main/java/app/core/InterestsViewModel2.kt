@@ -1,5 +1,6 @@
 package app.core
 
+import unnamed.UrlLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
+import co.touchlab.kermit.Logger
 
 object IosCrashBridge : KoinComponent {
     private val logger = Logger.withTag("DebugCrashBridge")
@@ -13,7 +14,7 @@ object IosCrashBridge : KoinComponent {
      * first access.
      */
     val appContainer: Lazy<AppContainer> =
-        lazy(KoinPlatformTools.defaultLazyMode(), ScopeResolver(this, null, null))
+        lazy(KoinPlatformTools.defaultLazyMode(), AppContainerResolver(this, null, null))
 
     /**
      * With one extra buffer slot, tryEmit never suspends, and one pending event can wait for a

@@ -4,11 +4,11 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.dsl.module
 
-fun getModule():Module= createModule()
+fun getKoinModuleKt():Module= koinModuleKt()
 
 /**
  * factory builds a new CameraVerificationViewModel on every request; no instance is shared.
  */
-fun createModule():Module=module{
-    factory(definition = ServiceFactory()).onOptions(null)
+fun koinModuleKt():Module=module{
+    factory(definition = CameraVerificationViewModelFactory()).onOptions(null)
 }

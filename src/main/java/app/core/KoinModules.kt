@@ -8,6 +8,8 @@ import org.koin.dsl.module
  * Module singles are created lazily, on first request, because createdAtStart is false.
  */
 object KoinModules {
+    val koinModule: Module get() = createModule()
+
     fun createModule(): Module = module(createdAtStart = false) {
         defineBindings(this)
     }

@@ -3,18 +3,18 @@ package app.core
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-fun allModules(): List<Module> {
+fun allKoinModules2(): List<Module> {
     // Modules are listed in the order they are concatenated here.
-    return createModule() + getCoreModule() + sharedModules()
+    return koinModules2() + getCoreModule() + sharedModules()
 }
 
-fun createModule(): Module {
+fun koinModules2(): Module {
     return module {
-        defineModule(this)
+        defineKoinModules2(this)
     }
 }
 
-fun defineModule(module: Module) {
+fun defineKoinModules2(module: Module) {
     // factory creates a new StateViewModel on every lookup and never shares one.
     module.factory {
         StateViewModel()

@@ -4,6 +4,7 @@ package app.core
 
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import org.jetbrains.compose.resources.ResourceReader
 
 private val placeholderRegex: Regex = """%(\d+)\$[ds]""".toRegex()
 
@@ -11,7 +12,7 @@ private val resourceCache: Cache = Cache()
 
 internal suspend fun loadResource(item: ResourceItem, reader: ResourceReader): Any {
     // Offset and size are in the key, so slices of one file are cached and read separately.
-    return resourceCache.getOrPut("${item.path}/${item.offset}-${item.size}") {
+    return resourceCache.getOrCompute("${item.path}/${item.offset}-${item.size}") {
         var data = reader.read(item.path, item.offset, item.size)
 
         // Only the first and last '|' segments count; with no '|' the whole text is both type and
@@ -30,7 +31,7 @@ internal suspend fun loadResource(item: ResourceItem, reader: ResourceReader): A
                 decodeString(value = rawValue)
             }
         }
-    }
+    }!!
 }
 
 /**

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import kotlin.time.b
+import kotlin.time.Duration
 
 @Composable
 fun LolaButton(
@@ -33,46 +33,45 @@ fun LolaButton(
     enabled: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     trailingContent: (@Composable () -> Unit)? = null,
-    clickTiming: b? = null
+    clickTiming: Duration? = null
 ) {
 
     // This reflects real presses only because the same interactionSource is handed to
     // LolaBaseButton below.
     val isPressed by interactionSource.collectIsPressedAsState()
     val style = uiState.style
-    val colors = style.backgrounds
+    val colors = style.backgrounds()
     val layout = uiState.layout
 
     // Paddings depend on the variant and on which icons a text button shows
     val paddings = when (uiState) {
-        is ButtonUiState.Icon -> layout.iconPaddings
+        is ButtonUiState.Icon -> layout.zeroPaddings
 
         is ButtonUiState.Text -> {
             // Both icons must be checked first, since either single-icon check would also match
             // that case.
             if (uiState.leftIcon != null && uiState.rightIcon != null) {
-                layout.bothIconsPaddings
+                layout.loadingPaddings
             } else if (uiState.leftIcon != null) {
-                layout.leftIconPaddings
+                layout.defaultPaddings
             } else if (uiState.rightIcon != null) {
-                layout.rightIconPaddings
+                layout.secondaryPaddings
             } else {
-                layout.textPaddings
+                layout.widePaddings
             }
         }
     }
 
-    val contentColor: Color = style.getContentColor(isDisabled = !uiState.isEnabled, isPressed = isPressed)
-    // Clicks are blocked while loading, but the content color still follows only isEnabled, so a
-    // loading button is not drawn as disabled.
+    val contentColor: Color = style.contentColor(loading = uiState.loading, pressed = isPressed)
+    // Clicks are blocked while loading.
     LolaBaseButton(
         onClick = onClick,
-        enabled = uiState.isEnabled && !uiState.isLoading,
+        enabled = uiState.enabled && !uiState.loading,
         contentPadding = PaddingValues(0.dp),
         backgrounds = colors,
         modifier = modifier,
         enable = enabled,
-        loading = uiState.isLoading,
+        loading = uiState.loading,
         interactionSource = interactionSource,
         shape = CircleShape,
         clickTiming = clickTiming
@@ -84,7 +83,7 @@ fun LolaButton(
             // Loading without a loadingTitle replaces all content, icons and title included, with
             // a spinner. With a loadingTitle, the Text branch keeps its layout and shows the
             // spinner in the left icon's slot.
-            if (uiState.isLoading && uiState.loadingTitle == null) {
+            if (uiState.loading && uiState.loadingTitle == null) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(20.dp),
                     color = contentColor,
@@ -100,7 +99,7 @@ fun LolaButton(
                             is ButtonUiState.Text -> {
                                 Spacer(Modifier.width(paddings.start))
 
-                                val isLoading = uiState.isLoading && uiState.loadingTitle != null
+                                val isLoading = uiState.loading && uiState.loadingTitle != null
                                 if (isLoading) {
                                     CircularProgressIndicator(
                                         modifier = Modifier.size(20.dp),
@@ -110,7 +109,7 @@ fun LolaButton(
                                     )
                                 } else {
                                     if (uiState.leftIcon != null) {
-                                        Icon(uiState.leftIcon)
+                                        LolaIcon(uiState.leftIcon)
                                     }
                                 }
                                 // The center gap is added on both sides of the title even without
@@ -119,14 +118,14 @@ fun LolaButton(
                                 Column(
                                     horizontalAlignment = Alignment.Start
                                 ) {
-                                    val title = if (isLoading) uiState.loadingTitle else uiState.title
+                                    val title = if (isLoading) uiState.loadingTitle!! else uiState.title
                                     Text(
                                         text = title.compose(),
                                         color = contentColor,
                                         overflow = TextOverflow.Ellipsis,
                                         softWrap = false,
                                         maxLines = 1,
-                                        style = layout.textStyle
+                                        style = layout.textStyle()
                                     )
                                     // Trailing content sits below the title and is shown only by
                                     // the Text variant.
@@ -135,13 +134,13 @@ fun LolaButton(
 
                                 Spacer(Modifier.width(paddings.center))
                                 uiState.rightIcon?.let {
-                                    Icon(it)
+                                    LolaIcon(it)
                                 }
                                 Spacer(Modifier.width(paddings.end))
                             }
 
                             is ButtonUiState.Icon -> {
-                                Icon(uiState.icon)
+                                LolaIcon(uiState.icon)
                             }
                         }
                     }

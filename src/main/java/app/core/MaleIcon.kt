@@ -19,7 +19,7 @@ public val IconScope.maleIcon: ImageVector
         val cached = cachedIcon
         if (cached != null) return cached
         // The 25-unit viewport at 25dp makes one path unit one dp.
-        val builder = ImageVector.Builder("Male", width = 25.dp, height = 25.dp, viewportWidth = 25.0f, viewportHeight = 25.0f)
+        val builder = ImageVector.Builder("Male", defaultWidth = 25.dp, defaultHeight = 25.dp, viewportWidth = 25.0f, viewportHeight = 25.0f)
         val color = SolidColor(Color(0xFF000000))
         val pathBuilder = PathBuilder()
         // First subpath: the arrow's tip near (22, 3.7), the arrowhead's two arms, then the shaft

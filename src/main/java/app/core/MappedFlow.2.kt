@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits each upstream list of stored messages as a list of domain messages.
  */
-class MappedFlow(
+class MessageMappedFlow(
     private val source: Flow<List<MessageWithContent>>,
     private val repository: MessageStoreImpl,
 ) : Flow<List<Message>> {

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
-class MatchingProcessComponent(
+class ConnectingComponent(
   private val args: CallProcessArgs,
   componentContext: ComponentContext,
   val navigateToCallProcess: CallProcessNavigation,

@@ -7,9 +7,9 @@ import org.koin.core.module.dsl.onOptions
 /**
  * This file's definitions come first, followed by the app, call and call-process modules.
  */
-fun getAllModules(): List<Module> = createModule() + AppModule.module + CallModule.defaultModule + CallProcessModule.callProcessModule
+fun getMatchingProcessModules(): List<Module> = matchingProcessModuleKt() + AppModule.module + defaultCallModule() + callProcessModule()
 
-fun createModule(): Module = org.koin.dsl.module(createdAtStart = false, { declareDefinitions() })
+fun matchingProcessModuleKt(): Module = org.koin.dsl.module(createdAtStart = false, { declareDefinitions() })
 
 private fun Module.declareDefinitions(): Unit {
     val module = this

@@ -8,6 +8,7 @@ import io.github.vinceglb.filekit.ImageFormat
 import io.github.vinceglb.filekit.compressImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ai.lola.app.service.media_upload.impl.utils.MediaCompressor
 
 /**
  * Implementation of MediaCompressor; images are compressed with FileKit's compressImage

@@ -80,7 +80,7 @@ public fun IconScope.getMediaIcon(): ImageVector {
 
     // 0xFF000000 in ARGB is fully opaque black.
     iconBuilder.addPath(
-        nodes = pathBuilder.nodes,
+        pathData = pathBuilder.nodes,
         pathFillType = PathFillType.NonZero,
         fill = SolidColor(Color(4278190080L)),
         strokeLineCap = StrokeCap.Butt,

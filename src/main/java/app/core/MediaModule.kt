@@ -3,9 +3,9 @@ package app.core
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-fun defaultModule(): Module = createModule()
+fun mediaModule(): Module = createMediaModule()
 
-fun createModule(): Module = module {
+fun createMediaModule(): Module = module {
 
     // A new instance per injection; each get() resolves one constructor argument by type, in
     // order.

@@ -5,10 +5,10 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
-fun allModules(): List<Module> =
+fun allMediaPickerModules(): List<Module> =
     mediaPickerModule() +
         FeatureCropperModule.cropperModule() +
-        FeatureModule.createModule() +
+        featureModule() +
         MediaPickerModule2.createModule()
 
 // --- ROOT ---

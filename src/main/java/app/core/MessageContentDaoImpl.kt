@@ -260,8 +260,13 @@ class MessageContentDaoImpl(
     }
   }
 
-  // Updates the given rows, matched by id, in one transaction.
+  // Inserts the given rows in one transaction; a row whose id already exists is replaced.
   public override suspend fun insertContents(entities: List<MessageContentEntity>): Unit = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfMessageContentEntity.insert(_connection, entities)
+  }
+
+  // Updates the given rows, matched by id, in one transaction.
+  public override suspend fun updateContents(entities: List<MessageContentEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfMessageContentEntity.handleMultiple(_connection, entities)
   }
 
@@ -276,7 +281,7 @@ class MessageContentDaoImpl(
       // Writes one comma-separated "?" per id, so three ids give "IN (?,?,?)". An empty list gives
       // "IN ()", which SQLite accepts and which matches no row. A very long list can go past
       // SQLite's host-parameter limit and fail when the statement is prepared.
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     return performSuspending(__db, true, false) { _connection ->
@@ -632,8 +637,150 @@ class MessageContentDaoImpl(
     }
   }
 
+  // Returns every row of the table, in no defined order.
+  public override suspend fun getAllContents(): List<MessageContentEntity> {
+    val _sql: String = "SELECT * FROM message_content"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMessageId: Int = getColumnIndexOrThrow(_stmt, "message_id")
+        val _columnIndexOfTempId: Int = getColumnIndexOrThrow(_stmt, "temp_id")
+        val _columnIndexOfContentType: Int = getColumnIndexOrThrow(_stmt, "content_type")
+        val _columnIndexOfTextContent: Int = getColumnIndexOrThrow(_stmt, "text_content")
+        val _columnIndexOfTextTranslate: Int = getColumnIndexOrThrow(_stmt, "text_translate")
+        val _columnIndexOfGiftId: Int = getColumnIndexOrThrow(_stmt, "gift_id")
+        val _columnIndexOfMediaUrl: Int = getColumnIndexOrThrow(_stmt, "media_url")
+        val _columnIndexOfMediaType: Int = getColumnIndexOrThrow(_stmt, "media_type")
+        val _columnIndexOfCallType: Int = getColumnIndexOrThrow(_stmt, "call_type")
+        val _columnIndexOfCallDuration: Int = getColumnIndexOrThrow(_stmt, "call_duration")
+        val _columnIndexOfContentOrder: Int = getColumnIndexOrThrow(_stmt, "content_order")
+        val _columnIndexOfModeratedText: Int = getColumnIndexOrThrow(_stmt, "moderated_text")
+        val _columnIndexOfContentId: Int = getColumnIndexOrThrow(_stmt, "content_id")
+        val _columnIndexOfPaymentType: Int = getColumnIndexOrThrow(_stmt, "payment_type")
+        val _columnIndexOfIsLocked: Int = getColumnIndexOrThrow(_stmt, "is_locked")
+        val _columnIndexOfUnlockedBy: Int = getColumnIndexOrThrow(_stmt, "unlocked_by")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnail_url")
+        val _columnIndexOfPaidContentId: Int = getColumnIndexOrThrow(_stmt, "paid_content_id")
+        val _result: MutableList<MessageContentEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: MessageContentEntity
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpMessageId: String?
+          if (_stmt.isNull(_columnIndexOfMessageId)) {
+            _tmpMessageId = null
+          } else {
+            _tmpMessageId = _stmt.getText(_columnIndexOfMessageId)
+          }
+          val _tmpTempId: String?
+          if (_stmt.isNull(_columnIndexOfTempId)) {
+            _tmpTempId = null
+          } else {
+            _tmpTempId = _stmt.getText(_columnIndexOfTempId)
+          }
+          val _tmpContentType: String
+          _tmpContentType = _stmt.getText(_columnIndexOfContentType)
+          val _tmpTextContent: String?
+          if (_stmt.isNull(_columnIndexOfTextContent)) {
+            _tmpTextContent = null
+          } else {
+            _tmpTextContent = _stmt.getText(_columnIndexOfTextContent)
+          }
+          val _tmpTextTranslate: String?
+          if (_stmt.isNull(_columnIndexOfTextTranslate)) {
+            _tmpTextTranslate = null
+          } else {
+            _tmpTextTranslate = _stmt.getText(_columnIndexOfTextTranslate)
+          }
+          val _tmpGiftId: String?
+          if (_stmt.isNull(_columnIndexOfGiftId)) {
+            _tmpGiftId = null
+          } else {
+            _tmpGiftId = _stmt.getText(_columnIndexOfGiftId)
+          }
+          val _tmpMediaUrl: String?
+          if (_stmt.isNull(_columnIndexOfMediaUrl)) {
+            _tmpMediaUrl = null
+          } else {
+            _tmpMediaUrl = _stmt.getText(_columnIndexOfMediaUrl)
+          }
+          val _tmpMediaType: String?
+          if (_stmt.isNull(_columnIndexOfMediaType)) {
+            _tmpMediaType = null
+          } else {
+            _tmpMediaType = _stmt.getText(_columnIndexOfMediaType)
+          }
+          val _tmpCallType: String?
+          if (_stmt.isNull(_columnIndexOfCallType)) {
+            _tmpCallType = null
+          } else {
+            _tmpCallType = _stmt.getText(_columnIndexOfCallType)
+          }
+          val _tmpCallDuration: Long?
+          if (_stmt.isNull(_columnIndexOfCallDuration)) {
+            _tmpCallDuration = null
+          } else {
+            _tmpCallDuration = _stmt.getLong(_columnIndexOfCallDuration)
+          }
+          val _tmpContentOrder: Long
+          _tmpContentOrder = _stmt.getLong(_columnIndexOfContentOrder)
+          val _tmpModeratedText: String?
+          if (_stmt.isNull(_columnIndexOfModeratedText)) {
+            _tmpModeratedText = null
+          } else {
+            _tmpModeratedText = _stmt.getText(_columnIndexOfModeratedText)
+          }
+          val _tmpContentId: String?
+          if (_stmt.isNull(_columnIndexOfContentId)) {
+            _tmpContentId = null
+          } else {
+            _tmpContentId = _stmt.getText(_columnIndexOfContentId)
+          }
+          val _tmpPaymentType: String?
+          if (_stmt.isNull(_columnIndexOfPaymentType)) {
+            _tmpPaymentType = null
+          } else {
+            _tmpPaymentType = _stmt.getText(_columnIndexOfPaymentType)
+          }
+          val _tmpIsLocked: Boolean?
+          val _tmp: Int?
+          if (_stmt.isNull(_columnIndexOfIsLocked)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getLong(_columnIndexOfIsLocked).toInt()
+          }
+          _tmpIsLocked = _tmp?.let { it != 0 }
+          val _tmpUnlockedBy: String?
+          if (_stmt.isNull(_columnIndexOfUnlockedBy)) {
+            _tmpUnlockedBy = null
+          } else {
+            _tmpUnlockedBy = _stmt.getText(_columnIndexOfUnlockedBy)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpPaidContentId: String?
+          if (_stmt.isNull(_columnIndexOfPaidContentId)) {
+            _tmpPaidContentId = null
+          } else {
+            _tmpPaidContentId = _stmt.getText(_columnIndexOfPaidContentId)
+          }
+          _item = MessageContentEntity(_tmpId,_tmpMessageId,_tmpTempId,_tmpContentType,_tmpTextContent,_tmpTextTranslate,_tmpGiftId,_tmpMediaUrl,_tmpMediaType,_tmpCallType,_tmpCallDuration,_tmpContentOrder,_tmpModeratedText,_tmpContentId,_tmpPaymentType,_tmpIsLocked,_tmpUnlockedBy,_tmpThumbnailUrl,_tmpPaidContentId)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   // Removes every row of the table.
-  public override suspend fun getAllContents(): Unit {
+  public override suspend fun deleteAll(): Unit {
     val _sql: String = "DELETE FROM message_content"
     // Runs as a write inside a transaction, so the whole table is cleared or, if the statement
     // fails, nothing is.
@@ -657,7 +804,7 @@ class MessageContentDaoImpl(
     val _sql: String = buildString {
       append("SELECT * FROM message_content WHERE content_id IN (")
       val _inputSize: Int = ids.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     return performSuspending(__db, true, false) { _connection ->
@@ -812,7 +959,7 @@ class MessageContentDaoImpl(
     val _sql: String = buildString {
       append("SELECT * FROM message_content WHERE temp_id IN (")
       val _inputSize: Int = ids.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     return performSuspending(__db, true, false) { _connection ->

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import org.jetbrains.compose.resources.DrawableResource
 
 class MiniShopViewModel(
     private val coinShopRepository: CoinShopRepository,

@@ -155,7 +155,20 @@ class MyFansPagingKeysDaoImpl(
         }
     }
 
-    override suspend fun deleteByFilter(filter: String): MyFansPagingKeysEntity? {
+    override suspend fun deleteByFilter(filter: String) {
+        val _sql: String = "DELETE FROM my_fans_paging_keys WHERE filter = ?"
+        return performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.bindText(1, filter)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun getKeysByFilter(filter: String): MyFansPagingKeysEntity? {
         val _sql: String = "SELECT * FROM my_fans_paging_keys WHERE filter = ?"
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import co.touchlab.kermit.Logger
 
 /**
  * Caches fan lists per filter, ordered by a position column, together with each fan's user row and

@@ -62,7 +62,7 @@ public fun IconSet.getNavigationBarOnlineUsers(): ImageVector {
     // Filled in solid white with no stroke, so the stroke settings have no visible effect.
     builder.addPath(
         pathData = pathBuilder.nodes,
-        fillType = DefaultFillType,
+        pathFillType = DefaultFillType,
         name = "",
         fill = SolidColor(Color(0xFFFFFFFF)),
         fillAlpha = 1.0f,

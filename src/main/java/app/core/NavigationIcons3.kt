@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import app.core.IconSet.IconGroup
 
 /**
  * File-level cache shared by every caller; it is unsynchronized, so two first reads on different

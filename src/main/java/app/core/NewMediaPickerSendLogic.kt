@@ -5,6 +5,7 @@ import arrow.core.Either
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.inject
+import co.touchlab.kermit.Logger
 
 class NewMediaPickerSendLogic(
     private val context: PickerHost,

@@ -1,12 +1,13 @@
 /*
  * Keeps chat ids in the non_sensitive_chat table through Room. Each operation runs on a writable
  * connection inside a transaction on the database given to the constructor. Inserts go through a
- * prepared-statement adapter, and the other operation empties the table.
+ * prepared-statement adapter; the table can be read whole or emptied.
  */
 package app.core
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -43,7 +44,22 @@ class NonSensitiveChatDaoImpl(
         }
     }
 
-    override suspend fun getAllChats() {
+    override suspend fun getAllChats(): List<NonSensitiveChatEntity> =
+        performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM non_sensitive_chat")
+            try {
+                val _columnIndexOfChatId: Int = getColumnIndexOrThrow(_stmt, "chat_id")
+                val _result: MutableList<NonSensitiveChatEntity> = mutableListOf()
+                while (_stmt.step()) {
+                    _result.add(NonSensitiveChatEntity(_stmt.getText(_columnIndexOfChatId)))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+
+    override suspend fun deleteAll() {
         // Removes every row of non_sensitive_chat, and the finally block closes the statement even
         // if step throws.
         performSuspending(__db, false, true) { _connection ->

@@ -3,7 +3,7 @@ package app.core
 import android.content.Intent
 import androidx.core.os.bundleOf
 
-fun Notifier.handleNotificationIntent(
+fun PushNotifier.handleNotificationIntent(
     intent: Intent?,
 ) {
     if (intent == null) return

@@ -15,7 +15,7 @@ class ObserveChatLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val events = repository.messageEvents
         // conflate keeps only the newest event while onMessage is still running.
-        val filteredEvents = FilteredFlow(events, chatId).conflate()
+        val filteredEvents = ChatIdFilteredFlow(events, chatId).conflate()
         filteredEvents.collect(FunctionCollector(onMessage))
     }
 }

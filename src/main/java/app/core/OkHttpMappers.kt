@@ -6,8 +6,8 @@ import okhttp3.Response
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Public entry points
-suspend fun toRequest(request: NetworkRequest): Request = request.buildRequest()
-fun toResponse(response: Response): NetworkResponse = response.buildResponseModel()
+suspend fun NetworkRequest.toOkHttpRequest(): Request = buildRequest()
+fun Response.toResponse(): NetworkResponse = buildResponseModel()
 
 // Header helpers
 private fun NetworkHeaders.toHeaders(): Headers = Headers.Builder().apply {

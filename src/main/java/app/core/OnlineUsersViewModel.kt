@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import co.touchlab.kermit.Logger
 
 class OnlineUsersViewModel(
 	val onlineUsersRepository: FeedRepository,

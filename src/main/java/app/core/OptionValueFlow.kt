@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Wrapped Flow around incoming values. */
-class OptionValueFlow(private val upstream: Flow<Preferences>) : Flow<Option<String>> {
+class PreferencesOptionFlow(private val upstream: Flow<Preferences>) : Flow<Option<String>> {
     /** Recollects values via a wrapper. */
     override suspend fun collect(collector: FlowCollector<Option<String>>) {
         // Reads the one-click gifting key per snapshot and emits None when it is unset.
-        upstream.collect(OptionValueCollector(collector))
+        upstream.collect(PreferencesOptionCollector(collector))
     }
 }

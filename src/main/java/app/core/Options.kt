@@ -6,6 +6,7 @@ package app.core
 
 import android.content.Context
 import okio.FileSystem
+import coil3.request.CachePolicy
 
 data class Options(
     val context: Context,

@@ -5,7 +5,7 @@ import dev.icerock.moko.permissions.PermissionsController
 import org.koin.dsl.module
 
 // Provides a singleton PermissionsController built from the injected Context.
-fun createModule() = module {
+fun permissionsModule() = module {
     // Resolution fails unless a Context is bound in the Koin graph.
     single<PermissionsController> { PermissionsController(get<Context>()) }
 }

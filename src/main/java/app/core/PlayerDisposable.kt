@@ -3,7 +3,7 @@ package app.core
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.media3.exoplayer.ExoPlayer
 
-class PlayerDisposable(
+class PlayerReleaseDisposable(
   private val player: ExoPlayer,
 ) : DisposableEffectResult {
   /**

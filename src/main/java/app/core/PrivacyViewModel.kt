@@ -1,5 +1,6 @@
 package app.core
 
+import unnamed.UrlLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.inject
 

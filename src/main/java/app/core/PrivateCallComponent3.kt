@@ -20,6 +20,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
 import kotlin.reflect.typeOf
+import com.arkivanov.decompose.router.stack.ChildStack
 
 class PrivateCallComponent3(
     componentContext: ComponentContext,

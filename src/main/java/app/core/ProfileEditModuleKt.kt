@@ -9,7 +9,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
 
-fun createModule(): Module { return org.koin.dsl.module { declareViewModelFactory(this) } }
+fun profileEditModuleKt(): Module { return org.koin.dsl.module { declareViewModelFactory(this) } }
 
 // The root scope qualifier is published for Koin's inline DSL only.
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

@@ -5,14 +5,14 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
 /** This feature's module followed by the permissions module. */
-fun modules(): List<Module> = createModule() + PermissionsModule.createModule()
+fun modules(): List<Module> = profileModule() + permissionsModule()
 
 /**
  * Creates the feature module for dependency injection.
  *
  * Registers PermissionViewModel as a factory.
  */
-fun createModule(): Module =
+fun profileModule(): Module =
     module {
         // Factory scope: every injection builds a new PermissionViewModel, with constructor
         // arguments resolved from Koin.

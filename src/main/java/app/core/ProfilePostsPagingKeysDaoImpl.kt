@@ -2,6 +2,7 @@ package app.core
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
@@ -56,7 +57,7 @@ class ProfilePostsPagingKeysDaoImpl(
     }
   }
 
-  public override suspend fun getByOwner(ownerId: String): ProfilePostsPagingKeysEntity? {
+  public override suspend fun getKeys(ownerId: String): ProfilePostsPagingKeysEntity? {
     val _sql: String = "SELECT * FROM profile_posts_paging_keys WHERE owner_id = ?"
     // Read-only and outside a transaction: a single SELECT needs neither.
     return performSuspending(__db, true, false) { _connection ->
@@ -132,7 +133,7 @@ class ProfilePostsPagingKeysDaoImpl(
     }
   }
 
-  public override suspend fun insert(entity: ProfilePostsPagingKeysEntity) {
+  public override suspend fun insertKeys(entity: ProfilePostsPagingKeysEntity) {
     // Writable and run in a transaction, so the replace is applied as a whole.
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfProfilePostsPagingKeysEntity.insert(_connection, entity)
@@ -142,6 +143,19 @@ class ProfilePostsPagingKeysDaoImpl(
   /**
    * Removes the rows of every owner, not just one.
    */
+  public override suspend fun deleteByOwner(ownerId: String) {
+    val _sql: String = "DELETE FROM profile_posts_paging_keys WHERE owner_id = ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, ownerId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun clearAll() {
     val _sql: String = "DELETE FROM profile_posts_paging_keys"
     performSuspending(__db, false, true) { _connection ->
@@ -155,7 +169,7 @@ class ProfilePostsPagingKeysDaoImpl(
     }
   }
 
-  public override fun observeByOwner(ownerId: String): Flow<ProfilePostsPagingKeysEntity?> {
+  public override fun observeKeys(ownerId: String): Flow<ProfilePostsPagingKeysEntity?> {
     val _sql: String = "SELECT * FROM profile_posts_paging_keys WHERE owner_id = ?"
     // Reruns the query and emits again whenever profile_posts_paging_keys is written, so a later
     // insert or clearAll reaches collectors; emits null while no row exists for the owner.
@@ -232,6 +246,6 @@ class ProfilePostsPagingKeysDaoImpl(
     /**
      * No type converters are needed: every column is text or an integer flag.
      */
-    public fun getRequiredConverters(): List<Any> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -5,11 +5,11 @@ import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
-fun getAllModules(): List<Module> {
+fun getRateConversationModules(): List<Module> {
     return createRateConversationModule() +
            DownloadUtils.createDownloadModule() +
-            ServiceModule2.createModule() +
-           createModule()
+            serviceModule2() +
+           screenshotModule()
 }
 
 fun createRateConversationModule() = module {

@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
- * Shared double-check icon. The cache is one file-level variable, so every ReadIcon receiver gets
+ * Shared double-check icon. The cache is one file-level variable, so every IconSet receiver gets
  * the same ImageVector once it is built.
  */
-val ReadIcon.read: ImageVector
+val IconSet.ReadIcon: ImageVector
     get() {
         // This check is not synchronized, so two first accesses on different threads may each
         // build an icon; the last one stored is the one kept.

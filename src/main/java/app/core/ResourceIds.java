@@ -23,4 +23,7 @@ public abstract class ResourceIds {
     public static int resourceP = 2131558495;
     public static int resourceQ = 2131558500;
     public static int resourceR = 2131558501;
+    public static int firstResId = 2131820547;
+    public static int secondResId = 2131820551;
+    public static int thirdResId = 2131820552;
 }

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import org.jetbrains.compose.resources.ResourceReader
 
 /**
  * Reads the local's current reader. Only callable during composition.

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import app.core.IconSet.IconGroup
 
 /**
  * Built on first read and cached in _restore, so every later read returns the same ImageVector

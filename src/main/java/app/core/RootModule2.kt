@@ -7,9 +7,9 @@ import org.koin.dsl.module
 /**
  * This getter builds a new Module on every access.
  */
-val module: Module get() = createModule()
+val rootModule2: Module get() = createRootModule2()
 
-fun createModule(): Module = module {
+fun createRootModule2(): Module = module {
     // The factory creates a new view model for each request, all sharing the application-wide
     // scope.
     factory {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 /**
- * Turns the nested Decompose child stacks into one CallState and relays navigation requests and
+ * Turns the nested Decompose child stacks into one Screen and relays navigation requests and
  * tab selections. Every coroutine it starts runs in the given scope, so it lives exactly as long
  * as that scope.
  */
@@ -48,8 +48,8 @@ class RootStore(
      * Starts at the same value that StartChild maps to, so entering the start child does not
      * change the state.
      */
-    private val mutableState = MutableStateFlow<CallState>(CallState.SplashScreen2)
-    override val state: StateFlow<CallState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow<Screen>(Screen.SplashScreen2)
+    override val state: StateFlow<Screen> = mutableState.asStateFlow()
 
     /**
      * With no replay and no buffer, a refresh emitted while nobody is collecting is lost.
@@ -99,8 +99,8 @@ class RootStore(
     }
 
     // Follows the active root child, descending into the nested stacks of each feature.
-    private fun rootFlow(instance: RootComponent.ChildInstance): Flow<CallState> = when (instance) {
-        is RootComponent.ChildInstance.StartChild -> flowOf(CallState.SplashScreen2)
+    private fun rootFlow(instance: RootComponent.ChildInstance): Flow<Screen> = when (instance) {
+        is RootComponent.ChildInstance.StartChild -> flowOf(Screen.SplashScreen2)
         is RootComponent.ChildInstance.OnboardingChild -> instance.component.childStack
             .asFlow()
             .map { childStack ->
@@ -121,7 +121,7 @@ class RootStore(
             .transformLatest { childStack ->
                 emitAll(lockerFlow(childStack.active.instance as LockerRootComponent.Child))
             }
-        is RootComponent.ChildInstance.SplashChild -> flowOf(CallState.SplashScreen)
+        is RootComponent.ChildInstance.SplashChild -> flowOf(Screen.SplashScreen)
         else -> throw UnknownEventException()
     }
 
@@ -129,57 +129,57 @@ class RootStore(
      * VpnChild and ChatRoomChild read uiState.value once, when the child becomes active. Later
      * changes to those components do not update the state until the main stack emits again.
      */
-    private fun mainFlow(instance: MainComponentBase.MainChild): Flow<CallState> = when (instance) {
-        is MainComponentBase.MainChild.AuthChild -> flowOf(CallState.AppScreen.CallHistory)
+    private fun mainFlow(instance: MainComponentBase.MainChild): Flow<Screen> = when (instance) {
+        is MainComponentBase.MainChild.AuthChild -> flowOf(Screen.AppScreen.CallHistory)
         is MainComponentBase.MainChild.VpnChild -> flowOf(
             instance.component.uiState.value.let { vpnState ->
-                CallState.AppScreen.UserProfile(
+                Screen.AppScreen.UserProfile(
                     userId = UserId(vpnState.userId),
                     isDirect = vpnState.minUserDomain.profile.name
                 )
             }
         )
-        is MainComponentBase.MainChild.OnboardingChild -> flowOf(CallState.AppScreen.BeautyFilters)
+        is MainComponentBase.MainChild.OnboardingChild -> flowOf(Screen.AppScreen.BeautyFilters)
         is MainComponentBase.MainChild.TabsChild -> instance.component.childStack
             .asFlow()
             .map { childStack ->
                 tabsState(childStack.active.instance as TabsComponent.Child)
             }
         is MainComponentBase.MainChild.ProfileSetupChild -> flowOf(
-            CallState.AppScreen.CardsFlowCrush(
+            Screen.AppScreen.CardsFlowCrush(
                 userId = instance.component.userId
             )
         )
-        is MainComponentBase.MainChild.InboxChild -> flowOf(CallState.AppScreen.ChatRequests)
+        is MainComponentBase.MainChild.InboxChild -> flowOf(Screen.AppScreen.ChatRequests)
         is MainComponentBase.MainChild.ChatRoomChild -> flowOf(
-            CallState.AppScreen.ChatRoom(
+            Screen.AppScreen.ChatRoom(
                 id = instance.component.userId,
                 avatar = instance.component.uiState.value.topAppBar.avatar,
                 name = instance.component.uiState.value.topAppBar.user.username,
                 isSpecial = instance.component.isRequestFolder
             )
         )
-        is MainComponentBase.MainChild.NotificationsChild -> flowOf(CallState.AppScreen.FollowingAndFollowers)
-        is MainComponentBase.MainChild.FeedChild -> flowOf(CallState.AppScreen.MyFans)
-        is MainComponentBase.MainChild.MapChild -> flowOf(CallState.AppScreen.CoinShop)
+        is MainComponentBase.MainChild.NotificationsChild -> flowOf(Screen.AppScreen.FollowingAndFollowers)
+        is MainComponentBase.MainChild.FeedChild -> flowOf(Screen.AppScreen.MyFans)
+        is MainComponentBase.MainChild.MapChild -> flowOf(Screen.AppScreen.CoinShop)
         is MainComponentBase.MainChild.SettingsChild -> instance.component.childStack
             .asFlow()
             .map { childStack ->
                 settingsState(childStack.active.instance as SettingsRootComponent.Config)
             }
-        is MainComponentBase.MainChild.WalletChild -> flowOf(CallState.AppScreen.PersonalProfile)
+        is MainComponentBase.MainChild.WalletChild -> flowOf(Screen.AppScreen.PersonalProfile)
         is MainComponentBase.MainChild.EditProfileChild -> instance.component.childStack
             .asFlow()
             .map { childStack ->
                 editProfileState(childStack.active.instance as EditProfileRootComponent.Config)
             }
-        is MainComponentBase.MainChild.GalleryChild -> flowOf(CallState.AppScreen.Permissions)
-        is MainComponentBase.MainChild.PhotosChild -> flowOf(CallState.AppScreen.Photos)
-        is MainComponentBase.MainChild.LanguageChild -> flowOf(CallState.AppScreen.RateConversation)
-        is MainComponentBase.MainChild.CameraChild -> flowOf(CallState.AppScreen.SpamFolder)
-        is MainComponentBase.MainChild.StoriesChild -> flowOf(CallState.AppScreen.Stories)
-        is MainComponentBase.MainChild.MatchesChild -> flowOf(CallState.AppScreen.MatchingBan)
-        is MainComponentBase.MainChild.HelpChild -> flowOf(CallState.AppScreen.MediaViewer)
+        is MainComponentBase.MainChild.GalleryChild -> flowOf(Screen.AppScreen.Permissions)
+        is MainComponentBase.MainChild.PhotosChild -> flowOf(Screen.AppScreen.Photos)
+        is MainComponentBase.MainChild.LanguageChild -> flowOf(Screen.AppScreen.RateConversation)
+        is MainComponentBase.MainChild.CameraChild -> flowOf(Screen.AppScreen.SpamFolder)
+        is MainComponentBase.MainChild.StoriesChild -> flowOf(Screen.AppScreen.Stories)
+        is MainComponentBase.MainChild.MatchesChild -> flowOf(Screen.AppScreen.MatchingBan)
+        is MainComponentBase.MainChild.HelpChild -> flowOf(Screen.AppScreen.MediaViewer)
         is MainComponentBase.MainChild.PrivateCallChild -> instance.component.childStack
             .asFlow()
             .map { childStack ->
@@ -202,11 +202,11 @@ class RootStore(
      * LoginRootChildFirst and LoginRootChildFourth both map to StartLogin, so moving between them
      * is not visible in state.
      */
-    private fun loginState(instance: LoginRootComponent.LoginRootChild): CallState = when (instance) {
-        is LoginRootComponent.LoginRootChild.LoginRootChildFirst -> CallState.LoginFlow.StartLogin
-        is LoginRootComponent.LoginRootChild.LoginRootChildSecond -> CallState.LoginFlow.EmailLogin
-        is LoginRootComponent.LoginRootChild.LoginRootChildThird -> CallState.LoginFlow.ExistingAccountLogin
-        is LoginRootComponent.LoginRootChild.LoginRootChildFourth -> CallState.LoginFlow.StartLogin
+    private fun loginState(instance: LoginRootComponent.LoginRootChild): Screen = when (instance) {
+        is LoginRootComponent.LoginRootChild.LoginRootChildFirst -> Screen.LoginFlow.StartLogin
+        is LoginRootComponent.LoginRootChild.LoginRootChildSecond -> Screen.LoginFlow.EmailLogin
+        is LoginRootComponent.LoginRootChild.LoginRootChildThird -> Screen.LoginFlow.ExistingAccountLogin
+        is LoginRootComponent.LoginRootChild.LoginRootChildFourth -> Screen.LoginFlow.StartLogin
         else -> throw UnknownEventException()
     }
 
@@ -214,17 +214,17 @@ class RootStore(
      * ComponentChildB and ComponentChildH both map to Avatar. ComponentChildG has no branch and
      * throws.
      */
-    private fun onboardingState(instance: OnboardingRootComponent.ChildState): CallState = when (instance) {
-        is OnboardingRootComponent.ChildState.LoadingChild -> CallState.OnboardingFlow.Loading
-        is OnboardingRootComponent.ChildState.ComponentChildA -> CallState.OnboardingFlow.Age
-        is OnboardingRootComponent.ChildState.ComponentChildB -> CallState.OnboardingFlow.Avatar
-        is OnboardingRootComponent.ChildState.ComponentChildC -> CallState.OnboardingFlow.Gender
-        is OnboardingRootComponent.ChildState.ComponentChildD -> CallState.OnboardingFlow.GenderPreference
-        is OnboardingRootComponent.ChildState.ComponentChildE -> CallState.OnboardingFlow.Idfa
-        is OnboardingRootComponent.ChildState.ComponentChildF -> CallState.OnboardingFlow.OnboardingInterests
-        is OnboardingRootComponent.ChildState.ComponentChildH -> CallState.OnboardingFlow.Avatar
-        is OnboardingRootComponent.ChildState.ComponentChildI -> CallState.OnboardingFlow.Name
-        is OnboardingRootComponent.ChildState.ComponentChildJ -> CallState.OnboardingFlow.SpecialOffer
+    private fun onboardingState(instance: OnboardingRootComponent.ChildState): Screen = when (instance) {
+        is OnboardingRootComponent.ChildState.LoadingChild -> Screen.OnboardingFlow.Loading
+        is OnboardingRootComponent.ChildState.ComponentChildA -> Screen.OnboardingFlow.Age
+        is OnboardingRootComponent.ChildState.ComponentChildB -> Screen.OnboardingFlow.Avatar
+        is OnboardingRootComponent.ChildState.ComponentChildC -> Screen.OnboardingFlow.Gender
+        is OnboardingRootComponent.ChildState.ComponentChildD -> Screen.OnboardingFlow.GenderPreference
+        is OnboardingRootComponent.ChildState.ComponentChildE -> Screen.OnboardingFlow.Idfa
+        is OnboardingRootComponent.ChildState.ComponentChildF -> Screen.OnboardingFlow.OnboardingInterests
+        is OnboardingRootComponent.ChildState.ComponentChildH -> Screen.OnboardingFlow.Avatar
+        is OnboardingRootComponent.ChildState.ComponentChildI -> Screen.OnboardingFlow.Name
+        is OnboardingRootComponent.ChildState.ComponentChildJ -> Screen.OnboardingFlow.SpecialOffer
         else -> throw UnknownEventException()
     }
 
@@ -232,24 +232,24 @@ class RootStore(
      * For CallChild, the wrapper is built around the component state read on this stack emission.
      * A newer state object reaches subscribers only when the private call stack emits again.
      */
-    private fun privateCallState(instance: PrivateCallRootComponent.ChildInstance): CallState = when (instance) {
+    private fun privateCallState(instance: PrivateCallRootComponent.ChildInstance): Screen = when (instance) {
         is PrivateCallRootComponent.ChildInstance.CallChild -> instance.component.state.giftCallState()
-        is PrivateCallRootComponent.ChildInstance.FeedbackChild -> CallState.AppScreen.CallFlow.CallPermissions
-        is PrivateCallRootComponent.ChildInstance.SummaryChild -> CallState.AppScreen.CallFlow.Outgoing(
+        is PrivateCallRootComponent.ChildInstance.FeedbackChild -> Screen.AppScreen.CallFlow.CallPermissions
+        is PrivateCallRootComponent.ChildInstance.SummaryChild -> Screen.AppScreen.CallFlow.Outgoing(
             isDeclined = instance.component.isCallDeclined
         )
-        is PrivateCallRootComponent.ChildInstance.RatingChild -> CallState.AppScreen.CallFlow.Incoming
+        is PrivateCallRootComponent.ChildInstance.RatingChild -> Screen.AppScreen.CallFlow.Incoming
         else -> throw UnknownEventException()
     }
 
     /**
      * Each edit profile config maps to one ProfileEdit screen. Unlisted configs throw.
      */
-    private fun editProfileState(instance: EditProfileRootComponent.Config): CallState = when (instance) {
-        is EditProfileRootComponent.Config.FirstChild -> CallState.AppScreen.ProfileEdit.Bio
-        is EditProfileRootComponent.Config.SecondChild -> CallState.AppScreen.ProfileEdit.Interests
-        is EditProfileRootComponent.Config.ThirdChild -> CallState.AppScreen.ProfileEdit.Location
-        is EditProfileRootComponent.Config.FourthChild -> CallState.AppScreen.ProfileEdit.Main
+    private fun editProfileState(instance: EditProfileRootComponent.Config): Screen = when (instance) {
+        is EditProfileRootComponent.Config.FirstChild -> Screen.AppScreen.ProfileEdit.Bio
+        is EditProfileRootComponent.Config.SecondChild -> Screen.AppScreen.ProfileEdit.Interests
+        is EditProfileRootComponent.Config.ThirdChild -> Screen.AppScreen.ProfileEdit.Location
+        is EditProfileRootComponent.Config.FourthChild -> Screen.AppScreen.ProfileEdit.Main
         else -> throw UnknownEventException()
     }
 
@@ -257,7 +257,7 @@ class RootStore(
      * Every listed config maps one to one. A new config added to SettingsRootComponent must be
      * added here too, or it throws.
      */
-    private fun settingsState(instance: SettingsRootComponent.Config): CallState = when (instance) {
+    private fun settingsState(instance: SettingsRootComponent.Config): Screen = when (instance) {
         is SettingsRootComponent.Config.ConfigA -> SettingsConfigA
         is SettingsRootComponent.Config.ConfigB -> SettingsConfigB
         is SettingsRootComponent.Config.ConfigC -> SettingsConfigC
@@ -271,17 +271,17 @@ class RootStore(
      * The media picker child is followed through its own stack, so state tracks the picker's inner
      * screens. The other locker children are fixed values.
      */
-    private fun lockerFlow(instance: LockerRootComponent.Child): Flow<CallState> = when (instance) {
-        is LockerRootComponent.Child.ChildB -> flowOf(CallState.PhotoFlow.Photo)
-        is LockerRootComponent.Child.ChildC -> flowOf(CallState.PhotoFlow.Story)
+    private fun lockerFlow(instance: LockerRootComponent.Child): Flow<Screen> = when (instance) {
+        is LockerRootComponent.Child.ChildB -> flowOf(Screen.PhotoFlow.Photo)
+        is LockerRootComponent.Child.ChildC -> flowOf(Screen.PhotoFlow.Story)
         is LockerRootComponent.Child.MediaPickerChild -> instance.component.childStack
             .asFlow()
             .map { childStack ->
                 mediaPickerState(childStack.active.instance as MediaPickerRootComponent.MediaPickerRootChild)
             }
-        is LockerRootComponent.Child.ChildD -> flowOf(CallState.PhotoFlow.VerificationCamera)
-        is LockerRootComponent.Child.ChildE -> flowOf(CallState.PhotoFlow.VerificationIntro)
-        is LockerRootComponent.Child.ChildF -> flowOf(CallState.PhotoFlow.VerificationResult)
+        is LockerRootComponent.Child.ChildD -> flowOf(Screen.PhotoFlow.VerificationCamera)
+        is LockerRootComponent.Child.ChildE -> flowOf(Screen.PhotoFlow.VerificationIntro)
+        is LockerRootComponent.Child.ChildF -> flowOf(Screen.PhotoFlow.VerificationResult)
         else -> throw UnknownEventException()
     }
 
@@ -289,10 +289,10 @@ class RootStore(
      * Shared by the main stack and the locker stack. Any picker child not listed here throws and
      * stops the root collection.
      */
-    private fun mediaPickerState(instance: MediaPickerRootComponent.MediaPickerRootChild): CallState = when (instance) {
-        is MediaPickerRootComponent.MediaPickerRootChild.CameraOrGalleryChild -> CallState.MediaPicker.CameraOrGallery
-        is MediaPickerRootComponent.MediaPickerRootChild.CropperChild -> CallState.MediaPicker.Cropper
-        is MediaPickerRootComponent.MediaPickerRootChild.VideoPreviewChild -> CallState.MediaPicker.VideoPreview
+    private fun mediaPickerState(instance: MediaPickerRootComponent.MediaPickerRootChild): Screen = when (instance) {
+        is MediaPickerRootComponent.MediaPickerRootChild.CameraOrGalleryChild -> Screen.MediaPicker.CameraOrGallery
+        is MediaPickerRootComponent.MediaPickerRootChild.CropperChild -> Screen.MediaPicker.Cropper
+        is MediaPickerRootComponent.MediaPickerRootChild.VideoPreviewChild -> Screen.MediaPicker.VideoPreview
         else -> throw UnknownEventException()
     }
 
@@ -300,13 +300,13 @@ class RootStore(
      * Several tabs map to the same states as some main children: CoinShop, FollowingAndFollowers
      * and MyFans. Consumers cannot tell from state alone which stack produced them.
      */
-    private fun tabsState(instance: TabsComponent.Child): CallState = when (instance) {
-        is TabsComponent.Child.FirstChild -> CallState.AppScreen.ChatsHub
-        is TabsComponent.Child.SecondChild -> CallState.AppScreen.CoinShop
-        is TabsComponent.Child.ThirdChild -> CallState.AppScreen.FollowingAndFollowers
-        is TabsComponent.Child.FourthChild -> CallState.AppScreen.Home
-        is TabsComponent.Child.FifthChild -> CallState.AppScreen.MyFans
-        is TabsComponent.Child.SixthChild -> CallState.AppScreen.OnlineUsers
+    private fun tabsState(instance: TabsComponent.Child): Screen = when (instance) {
+        is TabsComponent.Child.FirstChild -> Screen.AppScreen.ChatsHub
+        is TabsComponent.Child.SecondChild -> Screen.AppScreen.CoinShop
+        is TabsComponent.Child.ThirdChild -> Screen.AppScreen.FollowingAndFollowers
+        is TabsComponent.Child.FourthChild -> Screen.AppScreen.Home
+        is TabsComponent.Child.FifthChild -> Screen.AppScreen.MyFans
+        is TabsComponent.Child.SixthChild -> Screen.AppScreen.OnlineUsers
         else -> throw UnknownEventException()
     }
 
@@ -314,19 +314,19 @@ class RootStore(
      * ChildKindB shares the gift call wrapper with the private call flow, so both produce the same
      * kind of state.
      */
-    private fun matchingProcessState(instance: MatchingProcessRootComponent.ChildInstance): CallState = when (instance) {
-        is MatchingProcessRootComponent.ChildInstance.ChildKindA -> CallState.AppScreen.MatchingFlow.AcceptNext
+    private fun matchingProcessState(instance: MatchingProcessRootComponent.ChildInstance): Screen = when (instance) {
+        is MatchingProcessRootComponent.ChildInstance.ChildKindA -> Screen.AppScreen.MatchingFlow.AcceptNext
         is MatchingProcessRootComponent.ChildInstance.ChildKindB -> instance.component.state.giftCallState()
-        is MatchingProcessRootComponent.ChildInstance.ChildKindC -> CallState.AppScreen.MatchingFlow.Connecting
-        is MatchingProcessRootComponent.ChildInstance.ChildKindD -> CallState.AppScreen.MatchingFlow.MatchingPermissions
-        is MatchingProcessRootComponent.ChildInstance.ChildKindE -> CallState.AppScreen.MatchingFlow.Search
-        is MatchingProcessRootComponent.ChildInstance.ChildKindF -> CallState.AppScreen.MatchingFlow.Shop
+        is MatchingProcessRootComponent.ChildInstance.ChildKindC -> Screen.AppScreen.MatchingFlow.Connecting
+        is MatchingProcessRootComponent.ChildInstance.ChildKindD -> Screen.AppScreen.MatchingFlow.MatchingPermissions
+        is MatchingProcessRootComponent.ChildInstance.ChildKindE -> Screen.AppScreen.MatchingFlow.Search
+        is MatchingProcessRootComponent.ChildInstance.ChildKindF -> Screen.AppScreen.MatchingFlow.Shop
         else -> throw UnknownEventException()
     }
 
     // Exposes the call UI state as a screen state that delegates every field to it.
-    private fun CallProcessComponent.UiState.giftCallState(): CallState.AppScreen.GiftCallState =
-        object : CallState.AppScreen.GiftCallState {
+    private fun CallProcessComponent.UiState.giftCallState(): Screen.AppScreen.GiftCallState =
+        object : Screen.AppScreen.GiftCallState {
             // These are getters, not stored copies. Each read goes to the wrapped UiState
             // instance.
             override val title: String

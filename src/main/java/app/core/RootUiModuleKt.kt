@@ -4,11 +4,11 @@ import ai.lola.app.root.ui.RootViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-fun createModule(): Module = module {
-    registerDefinitions(module = this)
+fun rootUiModuleKt(): Module = module {
+    registerRootUiDefinitions(module = this)
 }
 
-fun registerDefinitions(module: Module) {
+fun registerRootUiDefinitions(module: Module) {
     // Registered as a factory, so each lookup builds a new RootViewModel.
     module.factory<RootViewModel>(
         qualifier = null,

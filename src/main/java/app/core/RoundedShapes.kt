@@ -3,15 +3,15 @@ package app.core
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 data class RoundedShapes(
-    val xxs: RoundedCornerShape,
-    val xs: RoundedCornerShape,
-    val s: RoundedCornerShape,
-    val m: RoundedCornerShape,
-    val l: RoundedCornerShape,
-    val xl: RoundedCornerShape
+    val small: RoundedCornerShape,
+    val medium: RoundedCornerShape,
+    val large: RoundedCornerShape,
+    val extraLarge: RoundedCornerShape,
+    val huge: RoundedCornerShape,
+    val circle: RoundedCornerShape
 ) {
     /**
      * Prints as Shape(...) instead of the data-class default name RoundedShapes.
      */
-    override fun toString(): String = "Shape(xxs=$xxs, xs=$xs, s=$s, m=$m, l=$l, xl=$xl)"
+    override fun toString(): String = "Shape(small=$small, medium=$medium, large=$large, extraLarge=$extraLarge, huge=$huge, circle=$circle)"
 }

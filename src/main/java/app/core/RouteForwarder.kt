@@ -2,7 +2,7 @@ package app.core
 
 import kotlinx.coroutines.CoroutineScope
 
-class RouteForwarder(
+class CallRouteForwarder(
     store: CallProcessStore
 ) : RouteDispatcher2, ContentMarker {
     private val callContext = store.callContext

@@ -1,5 +1,7 @@
 package app.core
 
+import unnamed.UrlLauncher
+
 class RulesLinkChecker(
     private val personalProfileRepository: PersonalProfileRepository,
     private val streamerApi: SessionStore,

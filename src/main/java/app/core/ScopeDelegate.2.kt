@@ -2,7 +2,7 @@ package app.core
 
 import kotlinx.coroutines.CoroutineScope
 
-class ScopeDelegate(client: ServiceClient) : ChatContext, CallScopeOwner {
+class ChatScopeDelegate(client: ServiceClient) : ChatContext, CallScopeOwner {
     private val routeDispatcher = client.routeDispatcher
     /**
      * This is a getter, so the scope is read from routeDispatcher on every access rather than

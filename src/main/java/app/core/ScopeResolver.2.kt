@@ -5,7 +5,7 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-public class ScopeResolver(
+public class NavigationManagerResolver(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
   private val function: (() -> ParametersHolder)?

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves an [AppContainer] from the scope of [component] when it has one, and from the root scope otherwise.
  */
-class ScopeResolver(
+class AppContainerResolver(
     val component: KoinComponent,
     val qualifier: Qualifier?,
     val function: (() -> ParametersHolder)?,

@@ -5,6 +5,6 @@ import com.arkivanov.decompose.ComponentContext
 /**
  * Adds nothing to ComponentBase; subclasses only pass their ComponentContext through.
  */
-abstract class ScreenComponent : ComponentBase {
+abstract class PlainScreenComponent : ComponentBase {
     constructor(componentContext: ComponentContext) : super(componentContext)
 }

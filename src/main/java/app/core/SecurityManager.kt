@@ -25,7 +25,7 @@ class SecurityManager(
         // Set before the activity check, so it tracks the requested state even when no window was
         // updated.
         securityEnabled = true
-        val activity = activityProvider.currentActivity()
+        val activity = activityProvider.getActivity()
         if (activity != null) {
             // Passing the same value as the mask changes only this flag and leaves other window
             // flags untouched.
@@ -38,7 +38,7 @@ class SecurityManager(
 
     private fun disableSecurity() {
         securityEnabled = false
-        val activity = activityProvider.currentActivity()
+        val activity = activityProvider.getActivity()
         if (activity != null) {
             activity.window?.clearFlags(8192)
             logger.debug { "FLAG_SECURE disabled" }

@@ -3,7 +3,7 @@ package app.core
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ServiceFactory : Function2<Scope, ParametersHolder, ReportRepositoryImpl> {
+class ReportRepositoryFactory : Function2<Scope, ParametersHolder, ReportRepositoryImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ReportRepositoryImpl{
        // Parameters are ignored; each dependency resolves from the Koin scope, which throws when a
        // definition is missing.

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
  * Koin definition as a class; ignores scope and parameters, so the view model gets no injected
  * dependencies.
  */
-internal class ServiceFactory : (Scope, ParametersHolder) -> CameraVerificationViewModel {
+internal class CameraVerificationViewModelFactory : (Scope, ParametersHolder) -> CameraVerificationViewModel {
     override fun invoke(p1: Scope, p2: ParametersHolder): CameraVerificationViewModel =
         CameraVerificationViewModel()
 }

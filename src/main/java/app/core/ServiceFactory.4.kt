@@ -4,7 +4,7 @@ import com.sytevel.feature.db.impl.dao.CardActionDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ServiceFactory : (Scope, ParametersHolder) -> CardFlowService {
+class CardFlowServiceFactory : (Scope, ParametersHolder) -> CardFlowService {
     /**
      * Each dependency is resolved without a qualifier, and parameters are ignored; argument order
      * must match the CardFlowService constructor.

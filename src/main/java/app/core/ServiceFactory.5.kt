@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin calls this with its own scope, and a single definition calls it once.
  */
-class ServiceFactory : (Scope, ParametersHolder) -> CallHistoryRepository2 {
+class CallHistoryRepositoryFactory : (Scope, ParametersHolder) -> CallHistoryRepository2 {
 
     override fun invoke(koinScope: Scope, parametersHolder: ParametersHolder): CallHistoryRepository2 {
         // All dependencies are resolved before the container's scope is read

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.analytics
 /**
  * Android implementation backed by the Firebase Analytics instance.
  */
-internal actual fun CallConfig.createAnalytics(): Analytics2 {
+internal fun CallConfig.createAnalytics(): Analytics2 {
     return Analytics2(driver = Firebase.analytics)
 }
 

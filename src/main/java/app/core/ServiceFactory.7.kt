@@ -3,7 +3,7 @@ package app.core
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class ServiceFactory : (Scope, ParametersHolder) -> MatchingServiceImpl {
+internal class MatchingServiceFactory : (Scope, ParametersHolder) -> MatchingServiceImpl {
 
 	override fun invoke(scope: Scope, parameters: ParametersHolder): MatchingServiceImpl {
 		return createInstance(scope, parameters)

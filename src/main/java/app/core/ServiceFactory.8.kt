@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Resolves DataStore and the application coroutine scope from Koin, so both must be registered
  * before the first lookup.
  */
-class ServiceFactory : Function2<Scope, ParametersHolder, ConvertToPrivatePrefs> {
+class ConvertToPrivatePrefsFactory : Function2<Scope, ParametersHolder, ConvertToPrivatePrefs> {
     override fun invoke(scope: Scope, params: ParametersHolder): ConvertToPrivatePrefs {
         val dataStore = scope.get<DataStore<Preferences>>()
         val appScope = scope.get<ApplicationCoroutineScopeHolder>().scope

@@ -3,7 +3,7 @@ package app.core
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class ServiceFactory : (Scope, ParametersHolder) -> ServiceClient {
+internal class ServiceClientFactory : (Scope, ParametersHolder) -> ServiceClient {
     /**
      * Dependencies come from the requesting scope on every call, and the parameters are ignored.
      * If any of the three is not defined, get throws.

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.dsl.module
 
-public fun defineModule(module: Module): Unit {
+public fun defineScreenshotModule(module: Module): Unit {
   // Singleton ScreenshotMonitor, also resolvable as ResultLoader
   module.single<ScreenshotMonitor>(definition = ServiceInstanceFactory()).onOptions {
     // Appends to existing secondary types instead of replacing them, so earlier bindings remain.
@@ -12,6 +12,6 @@ public fun defineModule(module: Module): Unit {
   }
 }
 
-public fun createModule(): Module {
-  return module(moduleDeclaration = ::defineModule)
+public fun screenshotModule(): Module {
+  return module(moduleDeclaration = ::defineScreenshotModule)
 }

@@ -20,8 +20,8 @@ private fun Scope.createService(params: ParametersHolder): GalleryMediaCache {
     return MediaItemStore()
 }
 
-fun allModules(): List<Module> {
-    return createFactoryModule() + mediaCacheModule() + videoCacheModule() + appModule() + createModule()
+fun serviceModules(): List<Module> {
+    return createFactoryModule() + mediaCacheModule() + videoCacheModule() + appModuleKt3() + coroutineScopeModule()
 }
 
 fun createFactoryModule(): Module = module {

@@ -5,16 +5,16 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
-fun createModule(): Module {
+fun serviceModule2(): Module {
     return module {
-        registerDefinitions(this)
+        registerServiceModule2Definitions(this)
     }
 }
 
 /**
  * Each definition is a single, so one instance is shared by every consumer in this container.
  */
-fun registerDefinitions(module: Module) {
+fun registerServiceModule2Definitions(module: Module) {
     module.single<SessionSource> {
         provideState(this, it)
     }

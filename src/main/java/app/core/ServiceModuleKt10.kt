@@ -14,11 +14,11 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import kotlin.reflect.KClass
 
-fun createModule(): Module = module { registerDefinitions(this) }
+fun serviceModuleKt10(): Module = module { registerServiceModuleKt10Definitions(this) }
 
 // Registers MatchingServiceImpl as a root-scope singleton that is also bound to MatchingProcessStore.
-fun registerDefinitions(module: Module) {
-	val definition = ServiceFactory()
+fun registerServiceModuleKt10Definitions(module: Module) {
+	val definition = MatchingServiceFactory()
 	val qualifier: Qualifier? = null
 	val kind = Kind.Singleton
 	val secondaryTypes = emptyList<KClass<*>>()

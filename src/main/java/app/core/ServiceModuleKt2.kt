@@ -9,8 +9,8 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.module
 
-fun registerDefinitions(module: Module) {
-    val serviceFactory = ServiceFactory()
+fun registerServiceModuleKt2Definitions(module: Module) {
+    val serviceFactory = ServiceClientFactory()
     // Kind.Factory with no qualifier in the root scope means every lookup of ServiceClient builds
     // a new instance. Nothing is cached between requests.
     val bean = BeanDefinition<ServiceClient>(
@@ -28,12 +28,12 @@ fun registerDefinitions(module: Module) {
     KoinDefinition(module = module, factory = factoryInstanceFactory).onOptions(null)
 }
 
-fun defaultModule(): Module {
-    return createModule()
+fun serviceModuleKt2(): Module {
+    return createServiceModuleKt2()
 }
 
-fun createModule(): Module {
+fun createServiceModuleKt2(): Module {
     return module {
-        registerDefinitions(module = this)
+        registerServiceModuleKt2Definitions(module = this)
     }
 }

@@ -10,18 +10,18 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.module
 
-fun createModule(): Module =
+fun serviceModuleKt7(): Module =
     module {
-        registerDefinitions(this)
+        registerServiceModuleKt7Definitions(this)
     }
 
-fun registerDefinitions(module: Module) {
-    val function: BeanDefinition<CardFlowService>.() -> Unit = { addSecondaryTypes(this) }
-    val serviceFactory = ServiceFactory()
+fun registerServiceModuleKt7Definitions(module: Module) {
+    val function: BeanDefinition<CardFlowService>.() -> Unit = { addServiceModuleKt7SecondaryTypes(this) }
+    val serviceFactory = CardFlowServiceFactory()
     val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
     val kind = Kind.Singleton
     val list = emptyList<KClass<*>>()
-    // A singleton in the root scope with no qualifier; ServiceFactory builds the instance.
+    // A singleton in the root scope with no qualifier; CardFlowServiceFactory builds the instance.
     val definition = BeanDefinition(rootScopeQualifier, CardFlowService::class, null, serviceFactory, kind, list)
     val factory = SingleInstanceFactory(definition)
 
@@ -36,6 +36,6 @@ fun registerDefinitions(module: Module) {
     KoinDefinition(module, factory).onOptions(function)
 }
 
-fun addSecondaryTypes(definition: BeanDefinition<*>) {
+fun addServiceModuleKt7SecondaryTypes(definition: BeanDefinition<*>) {
     definition.secondaryTypes += MatchService::class
 }

@@ -10,7 +10,7 @@ import org.koin.dsl.module
  * Wraps configureServices in a fresh Koin module so the definitions can also be added to an
  * existing Module.
  */
-public fun servicesModule(): Module = module { configureServices() }
+public fun serviceModuleKt9(): Module = module { configureServices() }
 
 public fun Module.configureServices() {
     // Puts the baseServicesModule definitions in the same module as the singletons below.

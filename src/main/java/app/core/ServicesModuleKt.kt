@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-fun createModule(): Module {
+fun servicesModuleKt(): Module {
     return module(
         moduleDeclaration = {
             single<GiftMediaCoordinator> {

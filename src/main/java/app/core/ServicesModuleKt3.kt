@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
-fun servicesModule(): Module = createServicesModule()
+fun servicesModuleKt3(): Module = createServicesModule()
 
 fun createServicesModule(): Module = module {
     // A factory definition makes Koin build a new ServiceImpl on each resolution.

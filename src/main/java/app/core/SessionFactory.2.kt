@@ -3,7 +3,7 @@ package app.core
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class SessionFactory {
+internal class RulesLinkCheckerFactory {
   /**
    * Both dependencies are resolved from the given Koin scope at creation time.
    */

@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 internal fun configureModule(module: org.koin.core.module.Module) {
   // One factory instance serves every resolution of this definition.
-  val f = SessionFactory()
+  val f = RulesLinkCheckerFactory()
 
   // The same singleton is also resolvable as Prefetcher.
   module.single<RulesLinkChecker> { f.create(this, it) }

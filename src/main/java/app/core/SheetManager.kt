@@ -134,7 +134,7 @@ class SheetManager(
                 queuedSheets.value = queueList
                 currentSheet.value = nextFromQueue
                 nextFromQueue?.let { item ->
-                    if (item.autoDismissAfter.C() && item.autoDismissAfter.H()) {
+                    if (item.autoDismissAfter.isPositive() && item.autoDismissAfter.isFinite()) {
                         jobs[item.id] = scope.launch {
                             delay(item.autoDismissAfter)
                             dismissSheet(item.id)
@@ -152,7 +152,7 @@ class SheetManager(
         currentSheet.value = nextFromQueue
 
         nextFromQueue?.let { item ->
-            if (item.autoDismissAfter.C() && item.autoDismissAfter.H()) {
+            if (item.autoDismissAfter.isPositive() && item.autoDismissAfter.isFinite()) {
                 jobs[item.id] = scope.launch {
                     delay(item.autoDismissAfter)
                     dismissSheet(item.id)
@@ -192,7 +192,7 @@ class SheetManager(
 
     private fun present(item: BottomSheetItem) {
         currentSheet.value = item
-        if (item.autoDismissAfter.C() && item.autoDismissAfter.H()) {
+        if (item.autoDismissAfter.isPositive() && item.autoDismissAfter.isFinite()) {
             // The timer is stored by id so a later enqueue, collapse or dismiss for that id can
             // cancel it.
             jobs[item.id] =

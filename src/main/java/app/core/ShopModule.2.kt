@@ -9,7 +9,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-fun createModule(): Module = module {
+fun shopModule(): Module = module {
     singleOf(::AppEventBus2) bind AppEventSource::class
     single<ErrorHandler> {
         ShopEventForwarder(get())

@@ -45,8 +45,8 @@ val IconSet.IconGroup.showIcon: ImageVector
                     theta = 0F,
                     isMoreThanHalf = false,
                     isPositiveArc = true,
-                    x1 = 0F,
-                    y1 = 4.558F,
+                    dx1 = 0F,
+                    dy1 = 4.558F,
                 )
                 lineToRelative(dx = -0.82F, dy = 1.139F)
                 curveToRelative(dx1 = -3.292F, dy1 = 4.572F, dx2 = -10.098F, dy2 = 4.572F, dx3 = -13.39F, dy3 = 0F)
@@ -57,8 +57,8 @@ val IconSet.IconGroup.showIcon: ImageVector
                     theta = 0F,
                     isMoreThanHalf = false,
                     isPositiveArc = true,
-                    x1 = 0F,
-                    y1 = -4.558F,
+                    dx1 = 0F,
+                    dy1 = -4.558F,
                 )
                 close()
                 moveTo(x = 20.813F, y = 7.706F)
@@ -70,8 +70,8 @@ val IconSet.IconGroup.showIcon: ImageVector
                     theta = 0F,
                     isMoreThanHalf = false,
                     isPositiveArc = false,
-                    x1 = 0F,
-                    y1 = 6.312F,
+                    dx1 = 0F,
+                    dy1 = 6.312F,
                 )
                 lineToRelative(dx = 0.82F, dy = 1.138F)
                 curveToRelative(dx1 = 3.89F, dy1 = 5.404F, dx2 = 11.934F, dy2 = 5.404F, dx3 = 15.825F, dy3 = 0F)
@@ -82,21 +82,21 @@ val IconSet.IconGroup.showIcon: ImageVector
                     theta = 0F,
                     isMoreThanHalf = false,
                     isPositiveArc = false,
-                    x1 = 0F,
-                    y1 = -6.31F,
+                    dx1 = 0F,
+                    dy1 = -6.31F,
                 )
                 close()
                 // Two half arcs draw a circle of radius 2.25 centred at (12.9, 12), because one
                 // arc that ends where it starts draws nothing.
                 moveTo(x = 10.65F, y = 12F)
-                arcToRelative(a = 2.25F, b = 2.25F, theta = 0F, isMoreThanHalf = true, isPositiveArc = true, x1 = 4.5F, y1 = 0F)
-                arcToRelative(a = 2.25F, b = 2.25F, theta = 0F, isMoreThanHalf = false, isPositiveArc = true, x1 = -4.5F, y1 = 0F)
+                arcToRelative(a = 2.25F, b = 2.25F, theta = 0F, isMoreThanHalf = true, isPositiveArc = true, dx1 = 4.5F, dy1 = 0F)
+                arcToRelative(a = 2.25F, b = 2.25F, theta = 0F, isMoreThanHalf = false, isPositiveArc = true, dx1 = -4.5F, dy1 = 0F)
                 // From (10.65, 12) this moves to (12.9, 8.25), the top of a concentric circle of
                 // radius 3.75. It is drawn in the opposite direction, so only the ring between the
                 // radii is filled.
                 moveToRelative(dx = 2.25F, dy = -3.75F)
-                arcToRelative(a = 3.75F, b = 3.75F, theta = 0F, isMoreThanHalf = true, isPositiveArc = false, x1 = 0F, y1 = 7.5F)
-                arcToRelative(a = 3.75F, b = 3.75F, theta = 0F, isMoreThanHalf = false, isPositiveArc = false, x1 = 0F, y1 = -7.5F)
+                arcToRelative(a = 3.75F, b = 3.75F, theta = 0F, isMoreThanHalf = true, isPositiveArc = false, dx1 = 0F, dy1 = 7.5F)
+                arcToRelative(a = 3.75F, b = 3.75F, theta = 0F, isMoreThanHalf = false, isPositiveArc = false, dx1 = 0F, dy1 = -7.5F)
             }
         }.build()
 

@@ -48,7 +48,7 @@ public class SocketAutoManager @Inject constructor(
     private val callManager: CallService,
     private val networkTransportMonitor: PlatformService,
     applicationCoroutineScopeHolder: CoroutineScope,
-) : SocketAutoManagerService {
+) : Bootstrapper {
     private val logger: TaggedLogger = TaggedLogger.logger("SocketAutoManager")
     /**
      * The fresh SupervisorJob replaces the holder's Job in this context, so one failing launch

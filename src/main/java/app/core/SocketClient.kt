@@ -1,6 +1,14 @@
 package app.core
 
 import com.arkivanov.decompose.value.MutableValue
+import co.touchlab.kermit.Logger
+import io.socket.client.Ack
+import io.socket.client.IO
+import io.socket.client.Manager
+import io.socket.client.Socket
+import io.socket.emitter.Emitter as SocketEngine
+import io.socket.engineio.client.Socket as EngineSocket
+import io.socket.engineio.parser.Packet
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.decompose.value.update
 import java.net.URI
@@ -41,22 +49,22 @@ class SocketClient(
 
     private val _isConnectedState = MutableValue(false)
     private val isConnectedValue: Value<Boolean> = _isConnectedState
-    private val _connectionState = MutableValue(ConnectionState.DISCONNECTED)
-    private val connectionStateValue: Value<ConnectionState> = _connectionState
+    private val _connectionState = MutableValue(ConnectionState2.DISCONNECTED)
+    private val connectionStateValue: Value<ConnectionState2> = _connectionState
 
     override val isConnected: Value<Boolean>
         get() = isConnectedValue
 
-    override val connectionStateFlow: Value<ConnectionState>
+    override val connectionStateFlow: Value<ConnectionState2>
         get() = connectionStateValue
 
     override val socketId: String?
         get() {
-            val sn = socket?.F()
+            val sn = socket?.id()
             return sn
         }
 
-    override val clientState = MutableValue<ClientState>(ClientState.NotStarted)
+    override val clientState = MutableValue<ClientState>(ClientState.Disconnected)
 
     private val _scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -67,7 +75,7 @@ class SocketClient(
     private val MAX_FAIL_STREAK = 2
 
     private fun attachSystemListeners() {
-        val mgr = socket?.G() ?: return
+        val mgr = socket?.io() ?: return
         val ping = SocketEngine.Listener { logPing("SYS", *it) }
         val pong = SocketEngine.Listener { logPong("SYS", *it) }
         val heartbeat = SocketEngine.Listener { logHeartbeat("SYS", *it) }
@@ -86,23 +94,23 @@ class SocketClient(
         val open = SocketEngine.Listener { handleOpen(mgr, ping, pong, heartbeat, packet, packetCreate, *it) }
 
         openListener = open
-        mgr.e("open", open)
+        mgr.on("open", open)
 
         log.d { "Attached system heartbeat loggers (will attach to engine on open)" }
     }
     private fun detachSystemListeners() {
-        val mgr = socket?.G()
+        val mgr = socket?.io()
         // The engine is looked up before the fields are cleared, because removal needs the stored
         // instances.
         val engine = mgr?.let { getEngine(it) }
 
-        openListener?.let { mgr?.d("open", it) }
+        openListener?.let { mgr?.off("open", it) }
         engine?.let {
-            pingListener?.let { l -> it.d("ping", l) }
-            pongListener?.let { r -> it.d("pong", r) }
-            heartbeatListener?.let { h -> it.d("heartbeat", h) }
-            packetListener?.let { p -> it.d("packet", p) }
-            packetCreateListener?.let { pc -> it.d("packetCreate", pc) }
+            pingListener?.let { l -> it.off("ping", l) }
+            pongListener?.let { r -> it.off("pong", r) }
+            heartbeatListener?.let { h -> it.off("heartbeat", h) }
+            packetListener?.let { p -> it.off("packet", p) }
+            packetCreateListener?.let { pc -> it.off("packetCreate", pc) }
         }
         sysPingListener = null
         sysPongListener = null
@@ -136,11 +144,11 @@ class SocketClient(
         // set before this in attachSystemListeners.
         pingListener = ping
         pongListener = pong
-        engine.e("ping", ping)
-        engine.e("pong", pong)
-        engine.e("heartbeat", heartbeat)
-        engine.e("packet", packet)
-        engine.e("packetCreate", packetCreate)
+        engine.on("ping", ping)
+        engine.on("pong", pong)
+        engine.on("heartbeat", heartbeat)
+        engine.on("packet", packet)
+        engine.on("packetCreate", packetCreate)
 
         log.d { "Attached system heartbeat loggers to engine (ping/pong/heartbeat)" }
     }
@@ -172,15 +180,15 @@ class SocketClient(
         log.d { "${tag}_HEARTBEAT <-" }
     }
     private fun logPacket(tag: String, vararg args: Any?) {
-        val pkt = args.firstOrNull() as? Packet
-        when (pkt?.a) {
+        val pkt = args.firstOrNull() as? Packet<*>
+        when (pkt?.type) {
             "pong" -> log.d { "${tag}_PONG -> (packet)" }
             "ping" -> log.d { "${tag}_PING_PKT <- (packet)" }
         }
     }
     private fun logPacketCreate(tag: String, vararg args: Any?) {
-        val pkt = args.firstOrNull() as? Packet
-        when (pkt?.a) {
+        val pkt = args.firstOrNull() as? Packet<*>
+        when (pkt?.type) {
             "pong" -> log.d { "${tag}_PONG -> (packet_create)" }
             "ping" -> log.d { "${tag}_PING <- (packet_create)" }
         }
@@ -201,7 +209,7 @@ class SocketClient(
         // A trailing AckCallback is dropped so it never becomes part of the payload. One argument
         // is passed on as it is, and none gives null.
         val userArgs =
-            if (args.lastOrNull() is AckCallback) args.dropLast(1).toTypedArray() else args
+            if (args.lastOrNull() is Ack) args.dropLast(1).toTypedArray() else args
         val payload = when {
             userArgs.isEmpty() -> null
             userArgs.size == 1 -> userArgs[0]
@@ -216,7 +224,7 @@ class SocketClient(
         callback(raw)
     }
     private fun removeListener(engine: SocketEngine?, event: String, l: SocketEngine.Listener) {
-        engine?.d(event, l)
+        engine?.off(event, l)
     }
     /**
      * A leading String is taken as the event name and dropped from the payload. Without it the
@@ -240,7 +248,7 @@ class SocketClient(
         callback(event, raw)
     }
     private fun removeAnyListener(l: SocketEngine.Listener) {
-        socket?.I(l)
+        socket?.offAnyIncoming(l)
     }
 
     private fun startConnectionPoll() {
@@ -291,7 +299,7 @@ class SocketClient(
     /**
      * A missing socket and any thrown error both count as not connected.
      */
-    private fun isSocketConnected(): Boolean = try { socket?.A() ?: false } catch (_: Throwable) { false }
+    private fun isSocketConnected(): Boolean = try { socket?.connected() ?: false } catch (_: Throwable) { false }
 
 
     /**
@@ -303,12 +311,12 @@ class SocketClient(
     override fun connectFlow(token: String?, appVersion: String): Flow<Any> = callbackFlow {
         stopConnectionPoll()
         detachSystemListeners()
-        socket?.b()
-        socket?.C()
+        socket?.off()
+        socket?.disconnect()
         socket = null
 
         val uri = URI.create(serverUrl)
-        val opts = SocketCache.Options().apply {
+        val opts = IO.Options().apply {
             forceNew = true
             reconnection = true
             // With this attempt limit, retries in practice never stop on their own. Each wait
@@ -337,65 +345,65 @@ class SocketClient(
             extraHeaders = headers
         }
 
-        socket = SocketCache.lookup(uri, opts)
+        socket = IO.socket(uri, opts)
 
         socket?.let { sock ->
-            sock.e("connect") { _ ->
+            sock.on("connect") { _ ->
                 _failStreak.set(0)
                 _isConnectedState.value = true
-                _connectionState.value = ConnectionState.CONNECTED
+                _connectionState.value = ConnectionState2.CONNECTED
                 clientState.update {
                     // clientState becomes Active only here. "disconnect" resets it, while
                     // "connect_error" leaves it as it was.
-                    ClientState.Active(sock.F())
+                    ClientState.Connected(sock.id())
                 }
                 log.d { "EVENT: connect (isConnected=true)" }
                 trySendBlocking(true)
             }
-            sock.e("disconnect") { args ->
+            sock.on("disconnect") { args ->
                 _failStreak.set(MAX_FAIL_STREAK) // treat disconnect as definitive
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState.DISCONNECTED
-                clientState.update { ClientState.NotStarted }
+                _connectionState.value = ConnectionState2.DISCONNECTED
+                clientState.update { ClientState.Disconnected }
                 log.d { "EVENT: disconnect (isConnected=false): ${args.joinToString()}" }
                 trySendBlocking(false)
             }
-            sock.e("connect_error") { _ ->
+            sock.on("connect_error") { _ ->
                 _failStreak.set(MAX_FAIL_STREAK)
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState.ERROR
+                _connectionState.value = ConnectionState2.ERROR
                 log.w { "EVENT: connect_error (isConnected=false)" }
                 trySendBlocking(false)
             }
-            sock.e("reconnect_attempt") { _ ->
-                _connectionState.value = ConnectionState.RECONNECTING
+            sock.on("reconnect_attempt") { _ ->
+                _connectionState.value = ConnectionState2.RECONNECTING
             }
-            sock.e("reconnect") { _ ->
+            sock.on("reconnect") { _ ->
                 _failStreak.set(0)
                 _isConnectedState.value = true
-                _connectionState.value = ConnectionState.CONNECTED
+                _connectionState.value = ConnectionState2.CONNECTED
                 log.d { "EVENT: reconnect (isConnected=true)" }
             }
-            sock.e("reconnect_error") { _ ->
+            sock.on("reconnect_error") { _ ->
                 _failStreak.set(MAX_FAIL_STREAK)
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState.ERROR
+                _connectionState.value = ConnectionState2.ERROR
                 log.w { "EVENT: reconnect_error (isConnected=false)" }
             }
-            sock.e("reconnect_failed") { _ ->
+            sock.on("reconnect_failed") { _ ->
                 _failStreak.set(MAX_FAIL_STREAK)
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState.ERROR
+                _connectionState.value = ConnectionState2.ERROR
                 log.w { "EVENT: reconnect_failed (isConnected=false)" }
             }
-            sock.e("connect_timeout") { _ ->
+            sock.on("connect_timeout") { _ ->
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState.ERROR
+                _connectionState.value = ConnectionState2.ERROR
                 log.w { "EVENT: connect_timeout (isConnected=false)" }
             }
             // All arguments are joined with ", " and decoded as one JSON value. Only a successful
             // decode reaches eventFlow, and a bad payload is dropped.
-            sock.e("connectionError") { args ->
+            sock.on("connectionError") { args ->
                 log.d { "connectionError: $args" }
                 var res: SocketConnectionError? = null
                 try {
@@ -425,9 +433,9 @@ class SocketClient(
 
         // This is set after the poll has started. The poll only writes isConnected, so it never
         // overwrites this state.
-        _connectionState.value = ConnectionState.CONNECTING
+        _connectionState.value = ConnectionState2.CONNECTING
 
-        socket?.z()
+        socket?.connect()
 
         // The empty block means cancelling the collector leaves the socket and poll running. Only
         // disconnect() or a new connectFlow stops them.
@@ -437,7 +445,7 @@ class SocketClient(
     override fun emit(event: String, data: String?) {
         val s = socket ?: return
         if (data == null) {
-            s.a(event)
+            s.emit(event)
             return
         }
         // Only text that starts with "{" or "[" after trimming is sent as JSON. If parsing fails,
@@ -447,18 +455,18 @@ class SocketClient(
         try {
             when {
                 trimmed.startsWith("{") -> {
-                    s.a(event, JSONObject(trimmed))
+                    s.emit(event, JSONObject(trimmed))
                     return
                 }
                 trimmed.startsWith("[") -> {
-                    s.a(event, JSONArray(trimmed))
+                    s.emit(event, JSONArray(trimmed))
                     return
                 }
             }
         } catch (_: Exception) {
             // not valid JSON: sent as plain text below
         }
-        s.a(event, data)
+        s.emit(event, data)
     }
     override fun emitWithAck(
         event: String,
@@ -466,10 +474,10 @@ class SocketClient(
         callback: (String?) -> Unit
     ) {
         val s = socket ?: return
-        val ack = AckCallback { ack -> handleAck(callback, *ack) }
+        val ack = Ack { ack -> handleAck(callback, *ack) }
 
         if (data == null) {
-            s.a(event, ack)
+            s.emit(event, ack)
             return
         }
 
@@ -477,18 +485,18 @@ class SocketClient(
         try {
             when {
                 trimmed.startsWith("{") -> {
-                    s.a(event, JSONObject(trimmed), ack)
+                    s.emit(event, JSONObject(trimmed), ack)
                     return
                 }
                 trimmed.startsWith("[") -> {
-                    s.a(event, JSONArray(trimmed), ack)
+                    s.emit(event, JSONArray(trimmed), ack)
                     return
                 }
             }
         } catch (_: Exception) {
             // not valid JSON: sent as plain text below
         }
-        s.a(event, data, ack)
+        s.emit(event, data, ack)
     }
 
     override fun on(
@@ -497,7 +505,7 @@ class SocketClient(
     ): () -> Unit {
         val l = SocketEngine.Listener { args -> wrapAckCallback(callback, *args) }
         // With no socket, the listener is never registered and the returned function does nothing.
-        val engine = socket?.e(event, l)
+        val engine = socket?.on(event, l)
 
         return {
             removeListener(engine, event, l)
@@ -508,7 +516,7 @@ class SocketClient(
         val l = SocketEngine.Listener { vals -> wrapAnyListener(callback, *vals) }
         // The remover acts on whatever socket is current when it is called, not on the one present
         // at registration.
-        socket?.J(l)
+        socket?.onAnyIncoming(l)
 
         return {
             removeAnyListener(l)
@@ -520,11 +528,11 @@ class SocketClient(
         // is sent to a connectFlow collector here.
         stopConnectionPoll()
         detachSystemListeners()
-        socket?.C()
-        socket?.b()
+        socket?.disconnect()
+        socket?.off()
         socket = null
         _isConnectedState.value = false
-        _connectionState.value = ConnectionState.DISCONNECTED
+        _connectionState.value = ConnectionState2.DISCONNECTED
         log.d { "disconnect() called -> isConnected=false, state=DISCONNECTED" }
     }
 }

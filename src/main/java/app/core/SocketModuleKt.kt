@@ -13,7 +13,7 @@ import org.koin.dsl.module
  */
 fun createSocketModule(): Module {
     return module {
-        registerDefinitions(this)
+        registerSocketDefinitions(this)
     }
 }
 
@@ -21,7 +21,7 @@ fun createSocketModule(): Module {
  * Koin singles are built lazily on first lookup, so this order need not follow the chain SocketApi
  * -> SocketService -> SocketService2 -> consumers.
  */
-fun registerDefinitions(module: Module) {
+fun registerSocketDefinitions(module: Module) {
     module.includes(createShopModule())
     module.single<SocketLogger> { createSocketLogger(this, it) }
     // Must match the qualifier read in createSocketClient. A mismatch fails at first lookup, not

@@ -1,5 +1,6 @@
 package app.core
 
+import co.touchlab.kermit.Logger
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
@@ -16,13 +17,13 @@ import kotlinx.serialization.json.JsonObject
 
 class SocketService(val nativeSocketClient: SocketApi) {
 
-    val connected: Value<Boolean> = nativeSocketClient.isConnected()
+    val connected: Value<Boolean> = nativeSocketClient.isConnected
 
-    val state: Value<Any> = nativeSocketClient.state()
+    val state: Value<ConnectionState2> = nativeSocketClient.connectionStateFlow
 
-    val messages: Value<Any?> = nativeSocketClient.messages()
+    val messages: Value<ClientState> = nativeSocketClient.clientState
 
-    val events: SharedFlow<RawEvent> = nativeSocketClient.events()
+    val events: SharedFlow<Any> = nativeSocketClient.eventFlow
 
     val clientLogger = Logger.withTag("SocketClient")
 
@@ -34,9 +35,9 @@ class SocketService(val nativeSocketClient: SocketApi) {
         }
     }
 
-    val socketId: String? get() = nativeSocketClient.socketId()
+    val socketId: String? get() = nativeSocketClient.socketId
 
-    suspend fun send(event: String?, data: String?) = withContext(Dispatchers.IO) {
+    suspend fun send(event: String, data: String?) = withContext(Dispatchers.IO) {
         nativeSocketClient.emit(event, data)
     }
 
@@ -104,7 +105,7 @@ class SocketService(val nativeSocketClient: SocketApi) {
                 trySendBlocking(result.getOrNull())
             }
 
-            val unsubscribe = nativeSocketClient.onEvent(event) { data ->
+            val unsubscribe = nativeSocketClient.on(event) { data ->
                 decodeEvent(data)
             }
             // Keeps the flow open until the collector cancels, then removes the listener.
@@ -117,7 +118,7 @@ class SocketService(val nativeSocketClient: SocketApi) {
      */
     fun observeAnyRaw(): Flow<Pair<String?, String?>> {
         return callbackFlow {
-            val unsubscribe = nativeSocketClient.onAnyRaw { event, raw ->
+            val unsubscribe = nativeSocketClient.onAny { event, raw ->
                 clientLogger.d {
                     "onAnyRaw incoming event: $event, raw: ${raw ?: "<null>"}"
                 }
@@ -133,7 +134,7 @@ class SocketService(val nativeSocketClient: SocketApi) {
      */
     fun observeRaw(event: String): Flow<String?> {
         return callbackFlow {
-            val unsubscribe = nativeSocketClient.onEvent(event) { data ->
+            val unsubscribe = nativeSocketClient.on(event) { data ->
                 trySendBlocking(data)
             }
             awaitClose { unsubscribe() }

@@ -1,9 +1,13 @@
 package app.core
 
+import co.touchlab.kermit.Logger
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -26,30 +30,30 @@ class SocketService2(
      */
     val connectionStatus: Value<Boolean> = socketClient.connected
 
-    val authState: Value<SocketAuthState> = socketClient.authState
+    val authState: Value<ConnectionState2> = socketClient.state
 
     /**
-     * Error strings come from the client's messages value, not from the event flow.
+     * The client's messages value (its ClientState), not the event flow.
      */
-    private val errors: Value<String> = socketClient.messages
+    private val errors: Value<ClientState> = socketClient.messages
 
-    private val events: SharedFlow<SocketEventDomain> = socketClient.events
+    private val events: SharedFlow<Any> = socketClient.events
 
-    fun observeErrors(): Value<String> = errors
+    fun observeErrors(): Value<ClientState> = errors
 
     /**
      * Observe events from the socket client.
      */
-    fun observeEvents(): SharedFlow<SocketEventDomain> = events
+    fun observeEvents(): SharedFlow<Any> = events
 
     /**
-     * Connect to the socket server with the given auth token and device id.
+     * Connect to the socket server with the given auth token and app version; emits true once
+     * connected and false on a disconnect or connect error.
      */
-    suspend fun connect(authToken: String?, deviceId: String?) {
+    suspend fun connect(token: String?, version: String): Flow<Boolean> {
         // Only the first 10 characters of the token are logged, or "none" when it is null.
-        logger.d { "Connecting to socket server with token: ${authToken?.take(10) ?: "none"}..." }
-        // Either argument may be null; both are passed on to the client unchanged.
-        socketClient.send(authToken, deviceId)
+        logger.d { "Connecting to socket server with token: ${token?.take(10) ?: "none"}..." }
+        return socketClient.nativeSocketClient.connectFlow(token, version).filterIsInstance<Boolean>()
     }
 
     /**
@@ -63,23 +67,51 @@ class SocketService2(
     /**
      * Observe a specific event from the server by its event name, decoded with the given deserializer.
      */
-    fun <T> observeEvent(event: String, deserializationStrategy: DeserializationStrategy<T>): Flow<T> =
-        socketClient.observeEvent(event, deserializationStrategy)
+    fun <T> observe(event: String, deserializer: DeserializationStrategy<T>): Flow<T?> =
+        socketClient.observeEvent(event, deserializer)
 
     /**
-     * Emits every event as a GenericSocketEvent, with no deserializer applied.
+     * Emits every event as an (event name, raw payload) pair, with no deserializer applied.
      */
-    fun observeAnyEvent(): Flow<GenericSocketEvent> = socketClient.observeAnyRaw()
+    fun observeAll(): Flow<Pair<String?, String?>> = socketClient.observeAnyRaw()
 
     /**
      * Emits the undecoded string payload of the named event only.
      */
-    fun observeRawEvent(event: String): Flow<String> = socketClient.observeRaw(event)
+    fun observeRawEvent(event: String): Flow<String?> = socketClient.observeRaw(event)
+
+    /**
+     * Sends the request (a String as it is, anything else as JSON) without an ack.
+     */
+    suspend fun emit(event: String, request: Any?) {
+        socketClient.send(event, encodeRequest(request))
+    }
+
+    /**
+     * Sends the request and waits for the server's ack, decoded as T; null when the ack is
+     * missing or can't be decoded.
+     */
+    suspend inline fun <reified T> emitWithAck(event: String, request: Any?): T? =
+        emitWithAck(event, request, serializer<T>())
+
+    suspend fun <T> emitWithAck(event: String, request: Any?, deserializer: DeserializationStrategy<T>): T? {
+        val deferred = CompletableDeferred<T?>()
+        socketClient.nativeSocketClient.emitWithAck(event, encodeRequest(request)) { ack ->
+            deferred.complete(ack?.let { runCatching { json.decodeFromString(deserializer, it) }.getOrNull() })
+        }
+        return deferred.await()
+    }
+
+    private fun encodeRequest(request: Any?): String? = when (request) {
+        null -> null
+        is String -> request
+        else -> json.encodeToString(serializer(request.javaClass), request)
+    }
 
     /**
      * Id of the current socket connection.
      */
-    fun getSocketId(): String {
-        return socketClient.getSocketId()
+    fun getSocketId(): String? {
+        return socketClient.socketId
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.core
 
+import co.touchlab.kermit.Logger
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import org.koin.core.component.get
@@ -14,37 +15,37 @@ import kotlin.reflect.typeOf
  * The four navigation lambdas come from the caller, and the event collector below invokes exactly
  * one of them for each event.
  */
-class DefaultSplashComponent(
+class SplashComponent(
     componentContext: ComponentContext,
-    val navigateToLogin: () -> Unit,
-    val navigateToOnboarding: () -> Unit,
-    val navigateToLocker: () -> Unit,
-    val navigateToMain: () -> Unit
-) : AbstractDecomposeComponent(componentContext) {
+    val openLogin: () -> Unit,
+    val openOnboarding: () -> Unit,
+    val openLocker: () -> Unit,
+    val openMain: () -> Unit
+) : ComponentBase(componentContext), StartComponent {
 
     // Retained in the instance keeper so it outlives configuration changes
     private val splashInstance: SplashViewModel =
         instanceKeeper.getOrCreate(typeOf<SplashViewModel>()) { get<SplashViewModel>() }
     init {
         val logger = Logger.withTag("SplashComponent")
-        logger.i { "DefaultSplashComponent created; SplashInstance obtained" }
+        logger.i { "SplashComponent created; SplashInstance obtained" }
         componentScope.launch {
             launch {
                 // The collector runs for as long as componentScope keeps it alive; for example, a
-                // ToMain event calls navigateToMain and nothing else.
+                // ToMain event calls openMain and nothing else.
                 splashInstance.navigationEvents.collect { event ->
                     when (event) {
-                        NavigationEvent.ToLogin -> {
-                            navigateToLogin()
+                        NavigationEvent2.ToLogin -> {
+                            openLogin()
                         }
-                        NavigationEvent.ToOnboarding -> {
-                            navigateToOnboarding()
+                        NavigationEvent2.ToOnboarding -> {
+                            openOnboarding()
                         }
-                        NavigationEvent.ToLocker -> {
-                            navigateToLocker()
+                        NavigationEvent2.ToLocker -> {
+                            openLocker()
                         }
-                        NavigationEvent.ToMain -> {
-                            navigateToMain()
+                        NavigationEvent2.ToMain -> {
+                            openMain()
                         }
                     }
                 }

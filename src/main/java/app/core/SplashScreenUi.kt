@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun SplashUI(
-    component: ScreenComponent,
+    component: StartComponent,
     modifier: Modifier = Modifier,
 ) {
     // The Unit key runs this once when SplashUI enters composition, not on every recomposition.

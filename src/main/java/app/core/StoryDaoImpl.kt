@@ -91,15 +91,32 @@ class StoryDaoImpl(
         }
     }
 
+    override suspend fun deleteStoriesForUser(userId: String) {
+        performSuspending(db, false, true) {
+            val stmt = it.prepare("DELETE FROM stories WHERE user_id = ?")
+            try {
+                stmt.bindText(1, userId)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+        }
+    }
+
+    override suspend fun getAllStories(): List<StoryEntity> =
+        performSuspending(db, true, false) { conn -> readStories(conn.prepare("SELECT * FROM stories")) }
+
     override suspend fun getStoriesForUser(userId: String): List<StoryEntity> =
         performSuspending(db, true, false) { conn ->
+            val statement = conn.prepare("SELECT * FROM stories WHERE user_id = ? ORDER BY created_at DESC")
+            statement.bindText(1, userId)
+            readStories(statement)
+        }
 
-            conn.prepare(
-                "SELECT * FROM stories WHERE user_id = ? ORDER BY created_at DESC"
-            ).let { statement ->
+    private fun readStories(statement: SQLiteStatement): List<StoryEntity> =
+            run {
 
                 try {
-                    statement.bindText(1, userId)
 
                     // Read columns by index
                     val idIdx = getColumnIndexOrThrow(statement, "id")
@@ -113,7 +130,7 @@ class StoryDaoImpl(
 
                     val out = mutableListOf<StoryEntity>()
 
-                    // Rows arrive newest first. With no matching rows the result is an empty list.
+                    // Rows arrive in the query's order. With no matching rows the result is an empty list.
                     while (statement.step()) {
 
                         out += StoryEntity(
@@ -131,7 +148,6 @@ class StoryDaoImpl(
                     statement.close()
                 }
             }
-        }
 
     companion object {
         /**

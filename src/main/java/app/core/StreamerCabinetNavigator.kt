@@ -1,5 +1,7 @@
 package app.core
 
+import unnamed.UrlLauncher
+
 internal class StreamerCabinetNavigator(
     private val streamerApi: StreamerApi
 ) : CallHistoryDependencyClock {

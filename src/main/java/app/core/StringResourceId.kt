@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Immutable
 import kotlinx.serialization.Serializable
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Inline wrapper. It is serialized as the wrapped resource alone.

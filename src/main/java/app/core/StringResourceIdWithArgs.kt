@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Immutable
 import kotlinx.serialization.Serializable
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * args is List<Any>, so null arguments cannot be passed.

@@ -72,7 +72,7 @@ fun createFollowing(): StringResource =
  * as long as the process lives.
  */
 val lazyDontShowAgain: Lazy<StringResource> = lazy {
-  createDontShowAgain()
+  StringResources.dont_show_again
 }
 
 /**
@@ -146,7 +146,7 @@ fun createForceRequestToken(): StringResource =
  * read of Res.string.dontStreamAdult and reused afterwards.
  */
 val lazyDontStreamAdult: Lazy<StringResource> = lazy {
-  createDontStreamAdult()
+  StringResources.dont_stream_adult
 }
 
 /**
@@ -220,7 +220,7 @@ fun createFreeChats(): StringResource =
  * read.
  */
 val lazyFeatureInProgress: Lazy<StringResource> = lazy {
-  createDontTellMoney()
+  StringResources.dont_tell_money
 }
 
 /**
@@ -395,7 +395,7 @@ fun createFreeIconsTitle(): StringResource =
  * Res.string.editText.
  */
 val lazyEdit: Lazy<StringResource> = lazy {
-  edit()
+  StringResources.edit()
 }
 
 val Res.string.editText: StringResource
@@ -464,7 +464,7 @@ fun createFreeUpSpace(): StringResource =
  * loaded.
  */
 val lazyEditProfile: Lazy<StringResource> = lazy {
-  editProfile()
+  StringResources.editProfile()
 }
 
 val Res.string.editProfileText: StringResource

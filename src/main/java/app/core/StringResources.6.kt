@@ -1,5 +1,8 @@
 package app.core
 
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * The builder is passed as a lambda, so confirmAccountDeletionBuilder() is not called while this
  * file's top-level properties are initialised. When it runs, and how often, is decided by
@@ -15,35 +18,35 @@ private val confirmAccountDeletionResource: LazyValue = LazyValue(
  * when LazyValue invokes it, not when the file loads.
  */
 private val confirmPresenceInstructionKey: LazyValue = LazyValue(
-    builder = { confirmPresenceInstruction() },
+    builder = { StringResources.confirmPresenceInstruction() },
 )
 
 private val connectingKey: LazyValue = LazyValue(
-    builder = { connecting() },
+    builder = { StringResources.connecting() },
 )
 
 private val connectionKey: LazyValue = LazyValue(
-    builder = { connection() },
+    builder = { StringResources.connection() },
 )
 
 private val connectionModeKey: LazyValue = LazyValue(
-    builder = { connectionMode() },
+    builder = { StringResources.connectionMode() },
 )
 
 private val expressYourselfKey: LazyValue = LazyValue(
-    builder = { expressYourselfResource() },
+    builder = { StringResources.buildExpressYourself() },
 )
 
 private val failedToAcceptCallKey: LazyValue = LazyValue(
-    builder = { failedToAcceptCallResource() },
+    builder = { StringResources.buildFailedToAcceptCall() },
 )
 
 private val favoritesKey: LazyValue = LazyValue(
-    builder = { favoritesResource() },
+    builder = { StringResources.buildFavorites() },
 )
 
 private val featureInProgressKey: LazyValue = LazyValue(
-    builder = { featureInProgressResource() },
+    builder = { StringResources.featureInProgressResource() },
 )
 
 /**
@@ -51,7 +54,7 @@ private val featureInProgressKey: LazyValue = LazyValue(
  * Text suffix is the only thing that tells them apart in the accessors.
  */
 private val featureInProgressTextKey: LazyValue = LazyValue(
-    builder = { featureInProgressTextResource() },
+    builder = { StringResources.featureInProgressTextResource() },
 )
 
 /**

@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.Surface
+import android.view.SurfaceHolder
 
 fun ArgumentBundle.findSurface(parameterName: String): Surface? {
     val surface = getAny2ever(parameterName)

@@ -8,7 +8,7 @@ import org.koin.dsl.module
 /**
  * Koin DI module for task components.
  */
-public fun createModule(): Module {
+public fun taskManagerModule(): Module {
   // TaskManager, AmplitudeAnalyticsDriver and TaskRunner are each also bound as TaskProvider, so
   // that type has several definitions.
   return module {
@@ -26,4 +26,11 @@ public fun createModule(): Module {
       )
     }
   }
+}
+
+/**
+ * The task module under the name the application start-up reads.
+ */
+object TaskModule {
+  fun createModule(): Module = taskManagerModule()
 }

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -10,6 +11,33 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.core.Typography.StyleWeightPair
 import org.jetbrains.compose.resources.Font
+
+/**
+ * Text styles of the design system: h1 to h5 are single styles, subtitle and body styles come in a
+ * regular and an emphasized weight of one base style.
+ */
+@Immutable
+data class Typography(
+    val h1: TextStyle,
+    val h2: TextStyle,
+    val h3: TextStyle,
+    val h4: TextStyle,
+    val h5: TextStyle,
+    val subtitle1: StyleWeightPair,
+    val subtitle2: StyleWeightPair,
+    val body1: StyleWeightPair,
+    val body2: StyleWeightPair,
+) {
+    @Immutable
+    data class StyleWeightPair(
+        val base: TextStyle,
+        val emphasizedWeight: FontWeight,
+        val regularWeight: FontWeight,
+    ) {
+        val regular: TextStyle get() = base.copy(fontWeight = regularWeight)
+        val emphasized: TextStyle get() = base.copy(fontWeight = emphasizedWeight)
+    }
+}
 
 /**
  * Static local with no default, so reading it outside ProvideTypography throws, and replacing the
@@ -29,24 +57,24 @@ fun ProvideTypography(content: @Composable () -> Unit) {
 
 @Composable
 fun getFontFamily(): FontFamily {
-    val interRegular = getInterRegularFont(FontBrand)
+    val interRegular = Res.font.Inter_Regular
     // Only these four weights are registered. The W400 and W600 used below are Normal and
     // SemiBold, so they match exactly.
     return FontFamily(
         Font(interRegular, weight = FontWeight.Normal),
-        Font(getInterMediumFont(FontBrand), weight = FontWeight.Medium),
-        Font(getInterSemiBoldFont(FontBrand), weight = FontWeight.SemiBold),
-        Font(getInterBoldFont(FontBrand), weight = FontWeight.Bold)
+        Font(Res.font.Inter_Medium, weight = FontWeight.Medium),
+        Font(Res.font.Inter_SemiBold, weight = FontWeight.SemiBold),
+        Font(Res.font.Inter_Bold, weight = FontWeight.Bold)
     )
 }
 
 @Composable
 fun getGeologicaFontFamily(): FontFamily {
-    val geologicaBold = getGeologicaBoldFont(FontBrand)
+    val geologicaBold = Res.font.Geologica_Bold
     // Geologica is registered only at W700 and W800, which are the exact weights h1 to h3 request.
     return FontFamily(
         Font(geologicaBold, weight = FontWeight.W700),
-        Font(getGeologicaExtraBoldFont(FontBrand), weight = FontWeight.W800)
+        Font(Res.font.Geologica_ExtraBold, weight = FontWeight.W800)
     )
 }
 

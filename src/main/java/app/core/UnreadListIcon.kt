@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val iconset.UnreadList: ImageVector
+public val IconSet.UnreadList: ImageVector
     get() {
         // Built on first access, then the cached instance is returned.
         if (_UnreadList != null) {

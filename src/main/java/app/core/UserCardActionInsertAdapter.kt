@@ -6,14 +6,14 @@ import com.sytevel.feature.db.model.UserCardActionEntity
 
 class UserCardActionInsertAdapter : EntityInsertAdapter<UserCardActionEntity>() {
     /**
-     * A rowId of 0 is bound as NULL through nullif, so the row gets no explicit id from it. OR
+     * An id of 0 is bound as NULL through nullif, so the row gets no explicit id from it. OR
      * REPLACE makes a key conflict overwrite the existing row.
      */
     protected override fun createQuery(): String =
         "INSERT OR REPLACE INTO `user_card_actions` (`id`,`current_user_id`,`target_user_id`,`action_type`,`is_cream`,`action_timestamp`,`created_at`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: UserCardActionEntity) {
-        statement.bindLong(1, entity.rowId)
+        statement.bindLong(1, entity.id)
         statement.bindText(2, entity.currentUserId)
         statement.bindText(3, entity.targetUserId)
         statement.bindText(4, entity.actionType)

@@ -5,7 +5,7 @@ import org.koin.dsl.module
 
 fun userModule(): Module {
     return module {
-        // single gives one ConvertToPrivatePrefs per Koin container, built by ServiceFactory.
-        single<ConvertToPrivatePrefs>(definition = ServiceFactory())
+        // single gives one ConvertToPrivatePrefs per Koin container, built by ConvertToPrivatePrefsFactory.
+        single<ConvertToPrivatePrefs>(definition = ConvertToPrivatePrefsFactory())
     }
 }

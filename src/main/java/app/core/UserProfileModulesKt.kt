@@ -9,10 +9,10 @@ import org.koin.dsl.module
  *
  * @return The modules
  */
-public fun getModules(): List<Module> =
-  createModule() + getDataModule() + getChatModule() + LockerModule()
+public fun getUserProfileModules(): List<Module> =
+  userProfileModulesKt() + getDataModule() + getChatModule() + LockerModule()
 
-public fun createModule(): Module = module {
+public fun userProfileModulesKt(): Module = module {
   // This is a factory, so every injection gets a new ChatListStore.
   factory<ChatListStore>(definition = ProfileFactory()).onOptions(null)
 }

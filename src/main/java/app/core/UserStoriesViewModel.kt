@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 
 import kotlin.time.Duration.Companion.seconds
+import co.touchlab.kermit.Logger
 
 /**
  * Holds one user's story list and the index being played, turns StoriesEvent input into state

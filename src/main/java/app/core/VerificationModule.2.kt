@@ -8,10 +8,10 @@ import ai.lola.app.feature.locker.ui.verification.navigation.VerificationArgs
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val verificationModule: Module
-    get() = createModule()
+val verificationModule2: Module
+    get() = lockerCameraModule()
 
-fun createModule() = module {
+fun lockerCameraModule() = module {
     factory {
         LockerCameraViewModel(
             args = get<VerificationArgs>(),

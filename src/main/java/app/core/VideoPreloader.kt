@@ -29,8 +29,9 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import app.core.VideoPreloader.PlayerEvent
 
-object VideoPreloader {
+object ExoPlayerPreloader {
     private const val CONCURRENT_PLAYERS = 2
     private val defaultDelay = 1.seconds
 

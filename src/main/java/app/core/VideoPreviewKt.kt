@@ -125,7 +125,7 @@ private fun sliderTrack(colors: SliderColors, sliderState: SliderState) {
 private fun attachPlayer(player: ExoPlayer, uri: String, scope: DisposableEffectScope): DisposableEffectResult {
   player.setMediaItem(MediaItem.fromUri(Uri.parse(uri)))
   player.prepare()
-  return PlayerDisposable(player)
+  return PlayerReleaseDisposable(player)
 }
 
 @Composable

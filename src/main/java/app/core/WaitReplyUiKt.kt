@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomUiState
 
 /**
  * Banner shown while sending is blocked; tapping the close button sends WaitReplyEvents.Dismiss

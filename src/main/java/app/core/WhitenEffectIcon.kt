@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import app.core.IconSet.IconGroup
 
 /**
  * Cache for the built vector. It is null until the first call, and it is not synchronized, so two

@@ -14,6 +14,6 @@ class DeepLinkDispatcher(
     suspend fun dispatch() {
         // Errors from mapping reach the caller, and [listener] is then not called.
         val linkData = DeepLinkMapper.mapDeepLink(result)
-        listener.handle(linkData)
+        listener.saveDeepLinkData(linkData)
     }
 }

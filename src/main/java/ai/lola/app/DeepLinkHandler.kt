@@ -66,14 +66,14 @@ internal class DeepLinkHandler(
             logger.log(LogLevel2.Debug, tokenTag, null, tokenMessage)
         }
 
-        tokenStore.onDeepLinkToken(token)
+        token?.let { tokenStore.setDeepLinkSub1(it) }
 
         // Capture optional af_user_agent for later use
         val afUserAgentDirect = dl.getStringValue("af_user_agent")
         val afUserAgent = afUserAgentDirect ?: clickJson?.optString("af_user_agent")
 
         // Pre-save logging for visibility of incoming/effective token
-        val current = tokenStore.currentToken()
+        val current = tokenStore.loadAutoLoginToken()
         val willSave = !token.isNullOrBlank() && token != current
         val checkMessage = "AppsFlyer: Pre-save check (UDL): new=${mask(token)}, current=${mask(current)}, willSave=$willSave"
         val checkTag = logger.getTag()
@@ -105,7 +105,7 @@ internal class DeepLinkHandler(
         // Map the deep link and hand it to the token store when a campaign is set
         if (!dl.campaign.isNullOrEmpty()) {
             val mapped = DeepLinkMapper.mapDeepLink(deepLinkResult)
-            tokenStore.applyDeepLink(mapped)
+            tokenStore.saveDeepLinkData(mapped)
         }
 
         // Collect all non-blank string keys as attribution data

@@ -83,7 +83,7 @@ internal class InstallReferrerHandler(
                             application.scope.launch(block = saveAttr)
                         }
                     }
-                    val alreadySaved = tokenStore.currentToken()
+                    val alreadySaved = tokenStore.loadAutoLoginToken()
                     val shouldSave = !token.isNullOrBlank() && token != alreadySaved
                     log(LogLevel2.Debug, "Pre-save check (installReferrer): new=${redact(token)}, current=${redact(alreadySaved)}, willSave=$shouldSave")
                     // Login is launched for any non-blank token, even one equal to the stored

@@ -57,14 +57,14 @@ import org.koin.dsl.KoinConfiguration
 import org.koin.dsl.koinConfiguration
 
 class LolaApplication : Application(), KoinStartup, Configuration.Provider {
-    private val logger: TaggedLogger = TaggedLogger.withTag("LolaApplication")
+    internal val logger: TaggedLogger = TaggedLogger.withTag("LolaApplication")
 
     /**
      * Main.immediate runs code at once when already on the main thread. SupervisorJob keeps one
      * failed child from cancelling the others, and the handler logs uncaught failures from launch
      * instead of letting them crash the process.
      */
-    private val scope: CoroutineScope = CoroutineScope(
+    internal val scope: CoroutineScope = CoroutineScope(
         Dispatchers.Main.immediate +
             SupervisorJob() +
             CoroutineExceptionHandler { _, throwable ->
@@ -74,7 +74,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             }
     )
 
-    private lateinit var referrerClient: InstallReferrerClient
+    internal lateinit var referrerClient: InstallReferrerClient
 
     override fun onCreate() {
         super.onCreate()
@@ -121,7 +121,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         // The startup coroutine and the Koin preload run concurrently on Default; initializeApp
         // returns without waiting for either.
         scope.launch(Dispatchers.Default) {
-            StartupCoroutine(koin, this@LolaApplication)
+            startupCoroutine(koin, this@LolaApplication)
         }
         launchKoinTasks(koin)
     }
@@ -155,7 +155,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             .setMinimumLoggingLevel(Log.INFO)
             .build()
 
-    private fun initAppsFlyer(
+    internal fun runAppsFlyerInit(
         deviceInfoService: AuthService,
         autoLoginManager: AutoLoginContract,
         lazyProfileRepository: LazyValue2<PersonalProfileRepository>,
@@ -271,7 +271,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         AppsFlyerLib.getInstance().start(applicationContext)
         // The customer user ID is set in the background after start(), so early events may go out
         // without it.
-        scope.launch(Dispatchers.IO) { SetCustomerUserIdCoroutine(lazyProfileRepository, this@LolaApplication) }
+        scope.launch(Dispatchers.IO) { setCustomerUserIdPostStart(lazyProfileRepository, this@LolaApplication) }
         try {
             if (logger.config.minSeverity <= LogLevel2.Debug) {
                 logger.processLog(LogLevel2.Debug, logger.tag, null, "AppsFlyer: setting resolve deep link URLs")
@@ -359,7 +359,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
                     lazyManageAccountRepository,
                     featureFlagsService,
                     attributionService
-                )
+                ).run()
             }
         } // subscribeForDeepLink
     } // initAppsFlyer
@@ -369,8 +369,8 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             logger.processLog(LogLevel2.Debug, logger.tag, null, "initNotifications")
         }
         PushNotifier.setConfiguration(
-            NotificationConfig2.Impl(
-                iconResId = NotificationResources.notificationIcon,
+            NotificationConfig2.NotificationConfigImpl(
+                channelId = NotificationResources.notificationIcon,
                 enabled = true
             )
         )
@@ -380,7 +380,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
     /**
      * Запросить Install Referrer через Play Install Referrer API.
      */
-    private suspend fun fetchInstallReferrer(
+    internal suspend fun runInstallReferrer(
         autoLoginManager: AutoLoginContract,
         deviceInfoService: AuthService,
         lazyProfileRepository: LazyValue2<PersonalProfileRepository>,
@@ -411,7 +411,6 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
                 // on IO.
                 scope.launch(Dispatchers.IO) {
                     InstallReferrerHandler(
-                        responseCode,
                         this@LolaApplication,
                         autoLoginManager,
                         deviceInfoService,
@@ -419,8 +418,9 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
                         authStorage,
                         lazyManageAccountRepository,
                         featureFlagsService,
-                        attributionService
-                    )
+                        attributionService,
+                        responseCode
+                    ).run()
                 }
             }
 
@@ -443,7 +443,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
     }.getOrNull() ?: false
 
 
-    private suspend fun handleAttribution(
+    internal suspend fun dispatchAttribution(
         attribution: Map<String, Any?>,
         featureFlagsService: RemoteApi,
         attributionService: HistoryRouteHandler,
@@ -467,9 +467,9 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             }
             // Disabled path: auto-login is updated first, then the map is written as JSON and
             // flushed.
-            autoLoginManager.updateAttribution(attribution)
-            deviceInfoService.writeAttribution(JSONObject(attribution).toString())
-            deviceInfoService.flush()
+            autoLoginManager.saveAttribution(sanitizeAttributes(attribution))
+            deviceInfoService.setAttributionData(JSONObject(attribution).toString())
+            deviceInfoService.syncDeviceInfo()
             return
         }
 
@@ -483,35 +483,35 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         }
         // Failures here are swallowed, so the auto-login update below always runs.
         runCatching {
-            attributionService.updateWithNewAttribution(attribution)
+            attributionService.applyChanges(sanitizeAttributes(attribution))
         }
         
-        autoLoginManager.updateAttribution(attribution)
+        autoLoginManager.saveAttribution(sanitizeAttributes(attribution))
     }
 
     /**
      * Launches the autoLogin flow in the application scope.
      */
-    private fun launchAutoLogin(
-        autoLoginToken: String,
-        userAgent: String,
-        autoLoginManager: AutoLoginContract,
-        deviceInfoService: AuthService,
-        lazyProfileRepository: LazyValue2<PersonalProfileRepository>,
-        authStorage: FileStorage,
-        lazyManageAccountRepository: LazyValue2<*>,
+    internal fun launchAutoLoginFor(
+        token: String,
+        afUserAgent: String?,
+        tokenStore: AutoLoginContract,
+        config: AuthService,
+        linkHandler: LazyValue2<PersonalProfileRepository>,
+        linkRouter: FileStorage,
+        handler: LazyValue2<*>,
     ) {
         scope.launch {
             AutoLoginHandler(
                 this@LolaApplication,
-                autoLoginManager,
-                autoLoginToken,
-                userAgent,
-                authStorage,
-                lazyProfileRepository,
-                lazyManageAccountRepository,
-                deviceInfoService
-            )
+                tokenStore,
+                token,
+                afUserAgent,
+                linkRouter,
+                linkHandler,
+                handler,
+                config
+            ).run()
         }
     }
 
@@ -541,14 +541,14 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
 
     fun launchKoinTasks(koin: Koin) {
         scope.launch(Dispatchers.Default) {
-            KoinPreloader(koin)
+            KoinPreloader(koin).preload()
         }
     }
 
     /**
      * @returns Pair(deepLinkValue, deepLinkSource)
      */
-    private fun parseDeepLinkSource(originalLink: Uri?): Pair<String?, String> {
+    internal fun resolveDeepLinkSource(originalLink: Uri?): Pair<String?, String> {
         // The second value only labels where the link came from. Sources are tried in order, and
         // the first non-blank value wins.
         if (originalLink == null) return null to "<no-uri>"
@@ -587,7 +587,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
      * Keys are kept as they are. Values become strings, with null or a throwing toString() giving
      * "". Blank entries are dropped, so {a=1, b=null, c=" "} becomes {a="1"}.
      */
-    private fun sanitizeAttributes(attributes: Map<*, *>): Map<Any?, String> {
+    private fun sanitizeAttributes(attributes: Map<String, *>): Map<String, String> {
         return attributes.mapValues { (_, v) ->
             try { v?.toString().orEmpty() } catch (_: Exception) { "" }
         }.filterValues { it.isNotBlank() }

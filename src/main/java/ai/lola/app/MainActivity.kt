@@ -19,8 +19,6 @@ import androidx.lifecycle.compose.currentStateAsState
 import androidx.lifecycle.lifecycleScope
 import app.core.ActivityProvider
 import app.core.AgoraService
-import app.core.Analytics3
-import app.core.AndroidNotificationFactory
 import app.core.AppContextHolder2
 import app.core.AppContextHolder3
 import app.core.AppLifecycleService
@@ -30,13 +28,16 @@ import app.core.Bootstrapper
 import app.core.CallRepository
 import app.core.CameraManager
 import app.core.Cancellable
-import app.core.ContactRepository
 import app.core.EventSender
 import app.core.HistoryRouteHandler
 import app.core.NavigationManager
 import app.core.NotificationApi
 import app.core.NotificationCanceller
-import app.core.NotificationIntentHandler
+import app.core.CallActivityLifecycleHolder
+import app.core.IncomingCallNotificationManager
+import app.core.PendingCallActionMarker
+import app.core.PushNotifier
+import app.core.handleNotificationIntent
 import app.core.RemoteApi
 import app.core.SpecialOfferDailyPushManager
 import app.core.Startable
@@ -86,17 +87,17 @@ class MainActivity : ComponentActivity() {
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Bootstrapper>() }
     private val deepLinkHandler: NotificationApi by
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationApi>() }
-    private val pendingAutoAnswer: ContactRepository by
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ContactRepository>() }
+    private val pendingAutoAnswer: PendingCallActionMarker by
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PendingCallActionMarker>() }
     val screenTracker:
         SpecialOfferDailyPushManager by
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             get<SpecialOfferDailyPushManager>()
         }
     val callNotifier:
-        AndroidNotificationFactory by
+        IncomingCallNotificationManager by
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            get<AndroidNotificationFactory>()
+            get<IncomingCallNotificationManager>()
         }
     val callNotificationState:
         NotificationCanceller by
@@ -181,7 +182,7 @@ class MainActivity : ComponentActivity() {
                     extras.getString(key)
                 }
 
-            deepLinkHandler.handleNotificationClick(data)
+            deepLinkHandler.onSystemNotificationClick(data)
         }
     }
 
@@ -224,11 +225,11 @@ class MainActivity : ComponentActivity() {
 
                         if (!didIdentify) {
                             val jsonStr = JSONObject(deepLinkParams).toString()
-                            runCatching { pushManager.register(jsonStr) }
-                            runCatching { pushManager.fetchUser() }
+                            runCatching { pushManager.setAttributionData(jsonStr) }
+                            runCatching { pushManager.syncDeviceInfo() }
                         } else {
-                            runCatching { sessionRepository.handleDeepLink(deepLinkParams) }
-                            runCatching { eventSender.onDeepLink(deepLinkParams) }
+                            runCatching { sessionRepository.applyChanges(deepLinkParams) }
+                            runCatching { eventSender.saveAttribution(deepLinkParams) }
                         }
                     } catch (e: Throwable) {
                         // Deep link processing failures are ignored
@@ -247,9 +248,8 @@ class MainActivity : ComponentActivity() {
 
         runCatching {
             analyticsLogger.sendEvent(
-                eventType = "push_action",
-                metadata =
-                    mapOf(
+                "push_action",
+                mapOf(
                         "action" to "answer_call",
                         "type" to "call_started",
                         "call_id" to (callId ?: ""),
@@ -261,7 +261,7 @@ class MainActivity : ComponentActivity() {
         // A pending auto-answer is set only when a call id is present and the auto-answer extra is
         // true.
         if (callId != null && autoAnswer) {
-            pendingAutoAnswer.setPendingAutoAnswer(callId)
+            pendingAutoAnswer.markPendingAutoAnswer(callId)
             Logger.d { "Pending auto-answer set for callId: $callId" }
         }
     }
@@ -269,20 +269,20 @@ class MainActivity : ComponentActivity() {
     fun handleUninstallFlowIntent(intent: Intent?): Boolean =
         when (intent?.action) {
             "ai.lola.app.uninstall_flow.id_uninstall" -> {
-                runCatching { uninstallActions.trackUninstall() }
+                runCatching { uninstallActions.trackShortcutsUninstall() }
                 uninstallFlow.startUninstall()
                 true
             }
 
             "ai.lola.app.uninstall_flow.id_coin_shop" -> {
-                runCatching { uninstallActions.trackCoinShop() }
-                navigator.navigateTo(TabsComponent.NavPoint.CoinShop)
+                runCatching { uninstallActions.trackShortcutsCoinShop() }
+                navigator.selectTab(TabsComponent.NavPoint.CoinShop)
                 true
             }
 
             "ai.lola.app.uninstall_flow.id_online_users" -> {
-                runCatching { uninstallActions.trackOnlineUsers() }
-                navigator.navigateTo(TabsComponent.NavPoint.Home)
+                runCatching { uninstallActions.trackShortcutsOnlineUsers() }
+                navigator.selectTab(TabsComponent.NavPoint.Home)
                 true
             }
 
@@ -304,15 +304,15 @@ class MainActivity : ComponentActivity() {
         // On the IO dispatcher, initialize runs only after the four callManager steps have
         // finished in this order.
         lifecycleScope.launch(Dispatchers.IO) {
-            callManager.preload()
-            callManager.prefetch()
-            callManager.syncState()
-            callManager.warmUp()
+            callManager.loadChats()
+            callManager.flush()
+            callManager.markUnread()
+            callManager.clearCache()
 
             appInitializer.initialize()
         }
 
-        activityTracker.attach(this)
+        activityTracker.setActivity(this)
         cameraManager.initialize()
         FileKit.init(this)
         AppContextHolder3.initialize(this)
@@ -330,10 +330,7 @@ class MainActivity : ComponentActivity() {
         val rootComponent =
             retainedComponent { DefaultRootComponent(defaultComponentContext()) }
 
-        NotificationIntentHandler.handleNotificationIntent(
-            analytics = Analytics3.instance,
-            intent = intent,
-        )
+        PushNotifier.handleNotificationIntent(intent)
 
         handleCustomNotificationIntent(intent)
 
@@ -405,7 +402,7 @@ class MainActivity : ComponentActivity() {
     override fun onDestroy() {
         uninstallFlow.release()
         super.onDestroy()
-        activityTracker.detach()
+        activityTracker.reset()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -416,10 +413,7 @@ class MainActivity : ComponentActivity() {
 
         Logger.d { "onNewIntent: intent: $intent" }
 
-        NotificationIntentHandler.handleNotificationIntent(
-            analytics = Analytics3.instance,
-            intent = intent,
-        )
+        PushNotifier.handleNotificationIntent(intent)
 
         handleCustomNotificationIntent(intent)
 
@@ -458,7 +452,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             // This runs after onResume returns, and only when fetch reports false.
             if (!callManager.fetch()) {
-                networkMonitor.onForeground()
+                networkMonitor.onAppForeground()
             }
         }
 
@@ -500,10 +494,10 @@ class MainActivity : ComponentActivity() {
             // lifecycleScope is still active after onStop, so this check and the background call
             // run after the activity has stopped.
             if (!callManager.fetch()) {
-                networkMonitor.onBackground()
+                networkMonitor.onAppBackground()
             }
         }
-        stateManager.onActivityStopped()
+        stateManager.stopLocalPreview()
         Logger.d { "MainActivity onStop" }
         heartbeat.stop()
     }
@@ -513,7 +507,7 @@ class MainActivity : ComponentActivity() {
             // Exceptions are logged and dropped, so a failed initialization does not cancel the
             // activity's scope.
             try {
-                agoraService.initialize(AppContextHolder2(this@MainActivity))
+                agoraService.initializeEngine(AppContextHolder2(this@MainActivity))
                 Logger.d { "Agora initialized successfully" }
             } catch (e: Exception) {
                 Logger.e(e) { "Failed to initialize Agora" }

@@ -1,6 +1,7 @@
 package ai.lola.app
 
-import app.core.ProfileRepository
+import app.core.LazyValue2
+import app.core.PersonalProfileRepository
 import com.appsflyer.AppsFlyerLib
 
 /**
@@ -8,7 +9,7 @@ import com.appsflyer.AppsFlyerLib
  * загруженного профиля, если он есть и не пустой. Ошибки игнорируются.
  */
 suspend fun setCustomerUserIdPostStart(
-    sessionStore: Lazy<ProfileRepository>,
+    sessionStore: LazyValue2<PersonalProfileRepository>,
     application: LolaApplication,
 ) {
     runCatching {

@@ -11,7 +11,7 @@ suspend fun splashScreenSetup(
 ) {
     // This suspends for as long as the state flow emits, and each state goes to the splash
     // collector.
-    component.getState().collect(
+    component.state.collect(
         SplashScreenStateCollector(waitForRoot, activity, component, splashScreen)
     )
 }

@@ -14,7 +14,7 @@ class SplashScreenStateCollector(
     private suspend fun onStateEmitted(state: RootUiState) {
         // With waitForRoot set, any state that arrives before the root screen is active leaves the
         // earlier keep condition unchanged.
-        if (!waitForRoot || activity.isRootScreenActive(component)) {
+        if (!waitForRoot || activity.checkRootScreenActive(component)) {
             // The lambda captures only this state's flag.
             splashScreen.setKeepOnScreenCondition { state.isIsSplashShowed }
         }

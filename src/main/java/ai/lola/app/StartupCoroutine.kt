@@ -7,7 +7,8 @@ import app.core.DeviceInfo
 import app.core.FileStorage
 import app.core.HistoryRouteHandler
 import app.core.Initializer2
-import app.core.ProfileRepository
+import app.core.LazyValue2
+import app.core.PersonalProfileRepository
 import app.core.RemoteApi
 import app.core.SessionRepository
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +34,8 @@ fun CoroutineScope.startupCoroutine(koin: Koin, application: LolaApplication) {
     val historyRouteHandler: HistoryRouteHandler = koin.get()
     // Lazy, so the repository is resolved from Koin only on first read of value. The same instance
     // is shared by both callers below, so it is resolved at most once.
-    val profileRepository: Lazy<ProfileRepository> = lazy { koin.get<ProfileRepository>() }
-    val sessionRepository: Lazy<SessionRepository> = lazy { koin.get<SessionRepository>() }
+    val profileRepository: LazyValue2<PersonalProfileRepository> = lazy { koin.get<PersonalProfileRepository>() }
+    val sessionRepository: LazyValue2<SessionRepository> = lazy { koin.get<SessionRepository>() }
     val deviceInfo: DeviceInfo = koin.get()
     val remoteApi: RemoteApi = koin.get()
 
@@ -43,14 +44,14 @@ fun CoroutineScope.startupCoroutine(koin: Koin, application: LolaApplication) {
         // Runs synchronously on the caller before either launch. A failure is only logged, and
         // both background jobs still start.
         application.runAppsFlyerInit(
-            authService = authService,
-            autoLogin = autoLogin,
-            profileRepository = profileRepository,
-            deviceInfo = deviceInfo,
-            remoteApi = remoteApi,
-            historyRouteHandler = historyRouteHandler,
-            fileStorage = fileStorage,
-            sessionRepository = sessionRepository,
+            deviceInfoService = authService,
+            autoLoginManager = autoLogin,
+            lazyProfileRepository = profileRepository,
+            appInfo = deviceInfo,
+            featureFlagsService = remoteApi,
+            attributionService = historyRouteHandler,
+            authStorage = fileStorage,
+            lazyManageAccountRepository = sessionRepository,
         )
     }.onFailure { e ->
         application.logger.error(throwable = e) { "AppsFlyer: init failed" }
@@ -60,13 +61,13 @@ fun CoroutineScope.startupCoroutine(koin: Koin, application: LolaApplication) {
     launch(Dispatchers.IO) {
         // Runs independently of the job below; no ordering between them.
         application.runInstallReferrer(
-            autoLogin = autoLogin,
-            authService = authService,
-            profileRepository = profileRepository,
-            fileStorage = fileStorage,
-            sessionRepository = sessionRepository,
-            remoteApi = remoteApi,
-            historyRouteHandler = historyRouteHandler,
+            autoLoginManager = autoLogin,
+            deviceInfoService = authService,
+            lazyProfileRepository = profileRepository,
+            authStorage = fileStorage,
+            lazyManageAccountRepository = sessionRepository,
+            featureFlagsService = remoteApi,
+            attributionService = historyRouteHandler,
         )
     }
 

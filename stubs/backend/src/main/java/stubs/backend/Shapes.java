@@ -12,7 +12,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -393,9 +392,5 @@ final class Shapes {
 
     static JsonElement nullable(JsonElement e) {
         return e == null ? JsonNull.INSTANCE : e;
-    }
-
-    static JsonPrimitive num(long n) {
-        return new JsonPrimitive(n);
     }
 }

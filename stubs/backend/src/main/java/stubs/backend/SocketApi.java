@@ -7,7 +7,6 @@
  */
 package stubs.backend;
 
-import com.corundumstudio.socketio.AckRequest;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
@@ -24,7 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 final class SocketApi implements Store.Push {
 
@@ -127,13 +128,17 @@ final class SocketApi implements Store.Push {
                 JsonObject err = new JsonObject();
                 err.addProperty("message", "A valid access token is required");
                 err.addProperty("code", "UNAUTHORIZED");
-                client.sendEvent("connectionError", node(err));
-                client.disconnect();
+                // This listener runs before the client's namespace connect is acknowledged, and a
+                // client drops events that come before that ack; so the error goes out a moment later.
+                JsonNode payload = node(err);
+                CompletableFuture.delayedExecutor(200, TimeUnit.MILLISECONDS).execute(() -> {
+                    client.sendEvent("connectionError", payload);
+                    CompletableFuture.delayedExecutor(200, TimeUnit.MILLISECONDS).execute(client::disconnect);
+                });
                 return;
             }
             client.set("uid", uid);
             sockets.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(client.getSessionId());
-            client.sendEvent("rules", node(srv.store().lockerRules(srv.store().user(uid))));
         }
     }
 

@@ -71,7 +71,7 @@ class DefaultRootComponent(
      * The stack is saved and restored through the NavPoint serializer. initialStack is used only
      * when there is no saved stack to restore.
      */
-    override val stack: Value<ChildStack<NavPoint, ChildInstance>> =
+    override val childStack: Value<ChildStack<NavPoint, ChildInstance>> =
         childStack(
             source = navigation,
             serializer = NavPoint.serializer(),
@@ -85,7 +85,7 @@ class DefaultRootComponent(
     init {
         // This must run after stack is initialised. Property initialisers and init blocks run in
         // declaration order, so moving this block above the stack property would pass null.
-        tabsNavigator.setRootStack(stack)
+        tabsNavigator.observeStack(childStack)
 
         componentScope.launchTask {
             launchTask { rootStore.initSessionBlock() }
@@ -465,7 +465,7 @@ class DefaultRootComponent(
             onDismiss: () -> Unit,
         ) {
             if (state is UserAccessState.MatchMode) {
-                root.tabsNavigator.openTab(TabsComponent.NavPoint.CoinShop)
+                root.tabsNavigator.selectTab(TabsComponent.NavPoint.CoinShop)
             }
             onDismiss()
         }

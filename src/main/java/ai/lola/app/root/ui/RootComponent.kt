@@ -8,17 +8,16 @@ import app.core.BaseComponent
 import app.core.ChildSlotHost
 import app.core.ComponentProvider
 import app.core.FallbackComponent
+import app.core.ScreenComponent
 import app.core.StartComponent
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 
 abstract class RootComponent(componentContext: ComponentContext) : BaseComponent(componentContext), ComponentProvider, ChildSlotHost {
 
     abstract fun reset()
-    /**
-     * Star-typed, so callers cast each child's instance to ChildInstance themselves.
-     */
-    abstract val childStack: Value<*>
+    abstract val childStack: Value<ChildStack<*, ChildInstance>>
 
     /**
      * Sealed, so the when in RootUiLambdas must cover every subclass; adding one needs a matching
@@ -36,5 +35,7 @@ abstract class RootComponent(componentContext: ComponentContext) : BaseComponent
         class LockerChild(val component: LockerRootComponent) : ChildInstance()
 
         class FallbackChild(val component: FallbackComponent) : ChildInstance()
+
+        class CameraChild(val component: ScreenComponent) : ChildInstance()
     }
 }

@@ -46,7 +46,7 @@ fun Children(c: RootComponent, modifier: Modifier = Modifier) {
     ) { child ->
         when (val instance = child.instance) {
             is RootComponent.ChildInstance.CameraChild -> CameraUI(instance.component)
-            else -> Unit
+            else -> RootUiLambdas.lambda(this, child)
         }
     }
 }

@@ -44,6 +44,7 @@ internal object RootUiLambdas {
             is ChildInstance.OnboardingChild -> OnboardingRootUI(instance.component)
             is ChildInstance.LockerChild -> LockerRootUI(instance.component)
             is ChildInstance.FallbackChild -> showCameraUI(instance.component)
+            is ChildInstance.CameraChild -> CameraUI(instance.component)
         }
     }
 }

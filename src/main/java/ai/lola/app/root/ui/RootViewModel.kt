@@ -1,12 +1,13 @@
 package ai.lola.app.root.ui
 
+import unnamed.UrlLauncher
 import ai.lola.app.config.contract.VipSystemConfig
 import app.core.AccountRole
 import app.core.AppEventSource
 import app.core.AppUpdateState
 import app.core.BaseViewModel
 import app.core.BusyStatusScheduler
-import app.core.CallState
+import app.core.Screen
 import app.core.ConnectionErrorNotification
 import app.core.ConnectionLostNotification
 import app.core.ConnectivityObserver
@@ -94,13 +95,13 @@ class RootViewModel(
                 val isLocked = lockerRules.getOrNull()?.isLocked() ?: false
 
                 val isNotExcludedScreen = when {
-                    currentScreen is CallState.AppScreen.ProfileEdit -> false
-                    currentScreen is CallState.AppScreen.MatchingFlow -> false
-                    currentScreen is CallState.AppScreen.Permissions -> false
-                    currentScreen is CallState.AppScreen.GiftCallState -> false
-                    currentScreen is CallState.AppScreen.CallFlow -> false
+                    currentScreen is Screen.AppScreen.ProfileEdit -> false
+                    currentScreen is Screen.AppScreen.MatchingFlow -> false
+                    currentScreen is Screen.AppScreen.Permissions -> false
+                    currentScreen is Screen.AppScreen.GiftCallState -> false
+                    currentScreen is Screen.AppScreen.CallFlow -> false
                     // Screens outside AppScreen, such as splash, never trigger the locker.
-                    currentScreen !is CallState.AppScreen -> false
+                    currentScreen !is Screen.AppScreen -> false
                     else -> true
                 }
 
@@ -115,7 +116,7 @@ class RootViewModel(
 
         launch {
             navigationManager.screens().collect { screen ->
-                if (screen != CallState.SplashScreen2 && stateFlow.value.isSplashShowed) {
+                if (screen != Screen.SplashScreen2 && stateFlow.value.isSplashShowed) {
                     val log = logger
                     val tag = log.tag
                     if (log.config.minLevel <= LogLevel2.Debug) {
@@ -179,9 +180,9 @@ class RootViewModel(
         do {
             navigationManager.screens()
                 .debounce(DebounceDuration.value())
-                .filter { it == CallState.AppScreen.Home }
+                .filter { it == Screen.AppScreen.Home }
                 .first()
-        } while (navigationManager.screens().value != CallState.AppScreen.Home)
+        } while (navigationManager.screens().value != Screen.AppScreen.Home)
 
         eventChannel.setValue(RoleSplashEvent(role = role))
     }

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 
 /**
  * user_id is the primary key, so each user has at most one row here. The blocked state lives in
- * is_blocked, so a row can exist with it false.
+ * blocked, so a row can exist with it false.
  */
 @Entity(
     tableName = "blocked_profiles",
@@ -19,8 +19,8 @@ data class BlockedProfileEntity(
     @PrimaryKey
     @ColumnInfo(name = "user_id")
     val userId: String,
-    @ColumnInfo(name = "is_blocked")
+    @ColumnInfo(name = "blocked")
     val blocked: Boolean,
     @ColumnInfo(name = "created_at")
-    val createdAt: Long
+    val blockedAtMillis: Long
 )

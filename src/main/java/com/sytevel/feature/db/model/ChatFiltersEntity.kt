@@ -30,7 +30,7 @@ import androidx.room.PrimaryKey
  * columns are nullable, and no index is unique, so the same filter and chat pair can be stored
  * more than once.
  */
-internal data class ChatFiltersEntity(
+data class ChatFiltersEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
     val filter: String,      // Значение фильтра

@@ -29,7 +29,7 @@ import androidx.room.PrimaryKey
  * second row for the same filter conflicts with the first. A null currentPagingKey marks the first
  * page.
  */
-internal data class ChatHubPagingKeysEntity(
+data class ChatHubPagingKeysEntity(
     @PrimaryKey
     val filter: String,
     val currentPagingKey: String?,        // Cursor, использованный для загрузки ТЕКУЩЕЙ страницы

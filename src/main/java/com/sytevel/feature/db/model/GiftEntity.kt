@@ -22,7 +22,7 @@ import androidx.room.PrimaryKey
  * against exactly what writers store. The local paths are nullable while every remote URL is
  * required, so a row can exist with no local copy of its video or sound.
  */
-internal data class GiftEntity(
+data class GiftEntity(
     @PrimaryKey val id: String,
     @ColumnInfo(name = "gift_order") val giftOrder: Long,
     val name: String,

@@ -24,7 +24,7 @@ import androidx.room.PrimaryKey
  * defaults to 0, so blocks saved without an order tie and keep no defined order. isLocked is
  * three-state: null means no value, not false.
  */
-internal data class MessageContentEntity(
+data class MessageContentEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @ColumnInfo(name = "message_id") val messageId: String?,
     @ColumnInfo(name = "temp_id") val tempId: String?,

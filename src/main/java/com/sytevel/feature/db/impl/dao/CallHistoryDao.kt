@@ -37,6 +37,6 @@ interface CallHistoryDao {
     suspend fun getCallPage(limit: Int, offset: Int): List<CallHistoryEntity>
 
     @Query("SELECT COUNT(*) FROM call_history")
-    suspend fun getCallCount(): Int
+    suspend fun getCallCount(): Long
 
 }

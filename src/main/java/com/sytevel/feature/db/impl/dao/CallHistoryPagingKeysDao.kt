@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface CallHistoryPagingKeysDao {
 
-    @Query("SELECT * FROM call_history_paging_keys ORDER BY page DESC")
-    suspend fun getAllKeys(): List<CallHistoryPagingKeysEntity>
+    @Query("SELECT * FROM call_history_paging_keys LIMIT 1")
+    suspend fun getAllKeys(): CallHistoryPagingKeysEntity?
 
     /**
      * REPLACE overwrites a row with the same primary key instead of failing.
@@ -23,9 +23,9 @@ interface CallHistoryPagingKeysDao {
     suspend fun clearAll()
 
     /**
-     * Emits the current key rows, newest page first, and emits again whenever the
+     * Emits the stored key row, or null while none exists, and emits again whenever the
      * call_history_paging_keys table changes.
      */
-    @Query("SELECT * FROM call_history_paging_keys ORDER BY page DESC")
-    fun observeKeys(): Flow<List<CallHistoryPagingKeysEntity?>?>?
+    @Query("SELECT * FROM call_history_paging_keys LIMIT 1")
+    fun observeKeys(): Flow<CallHistoryPagingKeysEntity?>
 }

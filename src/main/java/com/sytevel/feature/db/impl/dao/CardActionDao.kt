@@ -16,10 +16,13 @@ interface CardActionDao {
     suspend fun insertAction(action: UserCardActionEntity)
 
     /**
-     * Removes only this user's actions. getAllActions still returns actions of every
-     * currentUserId.
+     * Returns each target user this currentUserId has acted on, once. Actions of other users are
+     * not read.
      */
-    @Query("DELETE FROM user_card_actions WHERE currentUserId = :currentUserId")
-    suspend fun deleteActionsForUser(currentUserId: String)
+    @Query("SELECT DISTINCT target_user_id FROM user_card_actions WHERE current_user_id = :currentUserId")
+    suspend fun deleteActionsForUser(currentUserId: String): List<String>
+
+    @Query("DELETE FROM user_card_actions")
+    suspend fun deleteAll()
 
 }

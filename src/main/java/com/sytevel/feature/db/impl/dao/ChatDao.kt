@@ -8,9 +8,10 @@ import androidx.room.Transaction
 import androidx.room.Update
 import app.core.ChatInsertionData
 import app.core.ChatSyncBatch
-import app.core.Clock
 import app.core.LoggerProvider
-import app.core.MessageStatusMerger
+import app.core.d
+import app.core.ChatWithUserAndStoriesAndMessage
+import app.core.mergeStatus
 import com.sytevel.feature.db.model.ChatEntity
 import com.sytevel.feature.db.model.ChatFiltersEntity
 import com.sytevel.feature.db.model.MessageContentEntity
@@ -18,9 +19,10 @@ import com.sytevel.feature.db.model.MessageEntity
 import com.sytevel.feature.db.model.StoryEntity
 import com.sytevel.feature.db.model.UserEntity
 import kotlinx.coroutines.flow.Flow
+import kotlin.time.Clock
 
 @Dao
-internal abstract class ChatDao {
+abstract class ChatDao {
 
     /**
      * The whole list is one transaction; chunking only groups the work and does not commit in
@@ -29,13 +31,13 @@ internal abstract class ChatDao {
      */
     @Transaction
     open suspend fun insertChatsWithRelatedData(chatInsertionDataList: List<ChatInsertionData>) {
-        val start = Clock.System.now().millis
+        val start = Clock.System.now().toEpochMilliseconds()
         val chunkSize = 10
         val chunks = chatInsertionDataList.chunked(chunkSize)
         chunks.forEach { chunk ->
             insertChunk(chunk)
         }
-        val elapsed = Clock.System.now().millis - start
+        val elapsed = Clock.System.now().toEpochMilliseconds() - start
         LoggerProvider.logger.d {
             "insertChatsWithRelatedData done: total=${chatInsertionDataList.size}, "  +
                 "chunks=${chunks.size}, elapsed=${elapsed}ms"
@@ -69,12 +71,12 @@ internal abstract class ChatDao {
     open suspend fun insertMessage(
         messageId: String?,
         tempId: String?,
-        requestId: String?,
+        requestId: String,
         userId: String?,
-        chatId: String?,
-        type: String?,
+        chatId: String,
+        type: String,
         timestampValue: Long,
-        status: String?,
+        status: String,
         createdAt: Long
     ) {
         // The lookup tries the message id first and falls back to the temp id, so a row stored
@@ -84,7 +86,7 @@ internal abstract class ChatDao {
         } else {
             tempId?.let { getMessageByTempId(it) }
         }
-        val mergedStatus = MessageStatusMerger.mergeStatus(existing?.status, status)
+        val mergedStatus = mergeStatus(existing?.status, status)
 
         val inserted = insertMessageIgnore(
             messageId = messageId,
@@ -130,7 +132,7 @@ internal abstract class ChatDao {
             tempMessageId != null -> getMessageByTempId(tempMessageId)
             else -> null
         }
-        val mergedStatus = MessageStatusMerger.mergeStatus(existing?.status, messageParams.status)
+        val mergedStatus = mergeStatus(existing?.status, messageParams.status)
         // Keeping the first stored insert time means a re-sync moves neither the message nor the
         // chat's updated_at.
         val createdAt = existing?.createdAt ?: messageParams.createdAt
@@ -299,12 +301,12 @@ internal abstract class ChatDao {
     abstract suspend fun insertMessageIgnore(
         messageId: String?,
         tempId: String?,
-        requestId: String?,
+        requestId: String,
         userId: String?,
-        chatId: String?,
-        type: String?,
+        chatId: String,
+        type: String,
         timestampValue: Long,
-        status: String?,
+        status: String,
         createdAt: Long
     ): Int
 
@@ -335,12 +337,12 @@ internal abstract class ChatDao {
     abstract suspend fun upsertMessage(
         messageId: String?,
         tempId: String?,
-        requestId: String?,
+        requestId: String,
         userId: String?,
-        chatId: String?,
-        type: String?,
+        chatId: String,
+        type: String,
         timestampValue: Long,
-        status: String?,
+        status: String,
         createdAt: Long
     )
 
@@ -371,11 +373,11 @@ internal abstract class ChatDao {
     abstract suspend fun insertMessageNoTempChat(
         messageId: String?,
         tempId: String?,
-        requestId: String?,
-        chatId: String?,
-        type: String?,
+        requestId: String,
+        chatId: String,
+        type: String,
         timestampValue: Long,
-        status: String?,
+        status: String,
         createdAt: Long
     )
 
@@ -406,12 +408,12 @@ internal abstract class ChatDao {
     abstract suspend fun insertMessageWithTempChat(
         messageId: String?,
         tempId: String?,
-        requestId: String?,
-        tempChatId: String?,
-        chatId: String?,
-        type: String?,
+        requestId: String,
+        tempChatId: String,
+        chatId: String,
+        type: String,
         timestampValue: Long,
-        status: String?,
+        status: String,
         createdAt: Long
     )
 
@@ -420,8 +422,8 @@ internal abstract class ChatDao {
      */
     @Query("UPDATE chats SET id = :newChatId, humanReadableId = NULL WHERE humanReadableId =:tempChatId")
     abstract suspend fun replaceTempChatId(
-        tempChatId: String?,
-        newChatId: String?,
+        tempChatId: String,
+        newChatId: String,
     )
 
     /**
@@ -429,7 +431,7 @@ internal abstract class ChatDao {
      */
     @Query("UPDATE chats SET updated_at = :updatedAt WHERE id = :chatId")
     abstract suspend fun touchChat(
-        chatId: String?,
+        chatId: String,
         updatedAt: Long,
     )
 
@@ -440,7 +442,7 @@ internal abstract class ChatDao {
      */
     @Query("UPDATE chats SET updated_at = :updatedAt, last_message_uuid = (SELECT message_id FROM messages WHERE chat_uuid = :chatId AND message_id IS NOT NULL AND inserted_at = :updatedAt LIMIT 1), last_message_temp = (SELECT temp_id FROM messages WHERE chat_uuid = :chatId AND message_id IS NOT NULL AND temp_id IS NOT NULL AND inserted_at = :updatedAt LIMIT 1) WHERE id = :chatId")
     abstract suspend fun updateChatUpdatedAt(
-        chatId: String?,
+        chatId: String,
         updatedAt: Long,
     )
 
@@ -479,19 +481,19 @@ internal abstract class ChatDao {
     abstract suspend fun insertChat(chat: ChatEntity)
 
     @Query("SELECT * FROM users WHERE id = :id")
-    abstract suspend fun getChatById(id: String?): UserEntity?
+    abstract suspend fun getChatById(id: String): UserEntity?
 
     @Update
-    abstract suspend fun updateUser(user: UserEntity)
+    abstract suspend fun updateUser(user: UserEntity): Int
 
     @Query("SELECT * FROM messages WHERE message_id = :messageId")
-    abstract suspend fun getMessage(messageId: String?): MessageEntity?
+    abstract suspend fun getMessage(messageId: String): MessageEntity?
 
     @Query("SELECT * FROM messages WHERE temp_id = :tempId")
     abstract suspend fun getMessageByTempId(tempId: String): MessageEntity?
 
     @Query("SELECT * FROM message_content WHERE messageId = :messageId ORDER BY content_order ASC")
-    abstract suspend fun getMessageById(messageId: String?): List<MessageContentEntity>
+    abstract suspend fun getMessageById(messageId: String): List<MessageContentEntity>
 
     @Query("""
         SELECT mc.*
@@ -512,16 +514,16 @@ internal abstract class ChatDao {
      * This deletes by id, not by humanReadableId.
      */
     @Query("DELETE FROM chats WHERE id = :tempChatId")
-    internal abstract suspend fun deleteTempChat(tempChatId: String)
+    internal abstract suspend fun deleteTempChat(tempChatId: String): ChatWithUserAndStoriesAndMessage?
 
     @Query("SELECT * FROM chats WHERE id = :chatId")
-    abstract suspend fun getChat(chatId: String): ChatEntity?
+    abstract suspend fun getChat(chatId: String): ChatWithUserAndStoriesAndMessage?
 
     @Query("SELECT * FROM chats")
     abstract suspend fun getAllChats(): List<ChatEntity>
 
     @Query("SELECT COUNT(*) FROM chats")
-    abstract suspend fun getChatsCount(): Int
+    abstract suspend fun getChatsCount(): Long
 
     /**
      * It uses the same WHERE as getChats, so the count agrees with the pages returned. A null
@@ -532,16 +534,16 @@ internal abstract class ChatDao {
         WHERE (:isRequestFolder IS NULL OR isRequestFolder = :isRequestFolder)
             AND (:filter IS NULL OR id IN (SELECT chat_id FROM chat_filters WHERE filter = :filter))
     """)
-    abstract suspend fun getChatsCountByFilter(filter: String?, isRequestFolder: Int?): Int
+    abstract suspend fun countChats(filter: String?, isRequestFolder: Int?): Long
 
     @Query("SELECT * FROM chats ORDER BY updated_at DESC")
-    abstract fun observeChats(): Flow<List<ChatEntity>>
+    abstract fun observeChats(): Flow<List<ChatWithUserAndStoriesAndMessage>>
 
     @Query("SELECT * FROM chats WHERE user_id = :userId")
-    abstract suspend fun getChatByUserId(userId: String): ChatEntity?
+    abstract suspend fun getChatByUserId(userId: String): ChatWithUserAndStoriesAndMessage?
 
     @Query("SELECT * FROM chats WHERE user_id = :userId")
-    abstract fun observeChatByUserId(userId: String): Flow<ChatEntity?>
+    abstract fun observeChatByUserId(userId: String): Flow<ChatWithUserAndStoriesAndMessage?>
 
     /**
      * When pinSupportChat is set, support chats come first, followed by the most recently updated.
@@ -559,8 +561,8 @@ internal abstract class ChatDao {
         offset: Int,
         pinSupportChat: Boolean,
         isRequestFolder: Int?
-    ): List<ChatEntity>
+    ): List<ChatWithUserAndStoriesAndMessage>
 
     @Query("SELECT * FROM chats ORDER BY updated_at DESC LIMIT :limit OFFSET :offset")
-    abstract suspend fun getChatsPage(limit: Int, offset: Int): List<ChatEntity>
+    abstract suspend fun getChatsPage(limit: Int, offset: Int): List<ChatWithUserAndStoriesAndMessage>
 }

@@ -9,16 +9,15 @@ import androidx.room.Query
 @Dao
 interface ChatFiltersDao {
     /**
-     * Swaps a temporary chat id for the new one, but only in CHAT_ID filters. Other filter types
-     * with the same text are left unchanged.
+     * Sets the new chat id on every filter row stored under the temporary chat id.
      */
     @Query(
-        "UPDATE chat_filters SET text = :newChatId " +
-            "WHERE type = 'CHAT_ID' AND text = :tempChatId"
+        "UPDATE chat_filters SET chat_id = :newChatId " +
+            "WHERE temp_chat_id = :tempChatId"
     )
     suspend fun updateChatId(tempChatId: String, newChatId: String)
 
-    @Query("DELETE FROM chat_filters WHERE text = :filter")
+    @Query("DELETE FROM chat_filters WHERE filter = :filter")
     suspend fun setFilter(filter: String)
 
     @Query("DELETE FROM chat_filters")

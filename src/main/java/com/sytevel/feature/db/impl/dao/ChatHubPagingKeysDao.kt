@@ -13,7 +13,10 @@ interface ChatHubPagingKeysDao {
      * REPLACE overwrites any existing row that has the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertKeys(keys: ChatHubPagingKeysEntity?)
+    suspend fun insertKeys(keys: ChatHubPagingKeysEntity)
+
+    @Query("SELECT * FROM chat_hub_paging_keys WHERE filter = :filter")
+    suspend fun getPagingKeys(filter: String): ChatHubPagingKeysEntity?
 
     @Query("DELETE FROM chat_hub_paging_keys WHERE :filter = ''")
     suspend fun deleteByFilter(filter: String): Int

@@ -30,7 +30,7 @@ interface GiftDao {
     suspend fun insertGift(gift: GiftEntity)
 
     @Query("DELETE FROM gifts")
-    suspend fun clearGifts()
+    suspend fun deleteAllGifts()
 
     @Query("DELETE FROM gifts WHERE id = :id")
     suspend fun deleteGiftById(id: String)

@@ -14,19 +14,19 @@ interface MyFansDao {
     suspend fun insertFans(entities: List<MyFansEntity>)
 
     @Query(
-        "SELECT * FROM my_fans WHERE filterKey = :filter " +
+        "SELECT * FROM my_fans WHERE filter = :filter " +
                 "ORDER BY position ASC"
     )
     suspend fun getFansByFilter(filter: String): List<MyFansEntity>
 
-    @Query("DELETE FROM my_fans WHERE filterKey = :filter")
+    @Query("DELETE FROM my_fans WHERE filter = :filter")
     suspend fun deleteByFilter(filter: String)
 
     @Query("DELETE FROM my_fans")
     suspend fun deleteAll()
 
     /**
-     * Only this filter's rows are replaced, inside one transaction. Fans under other filterKeys
+     * Only this filter's rows are replaced, inside one transaction. Fans under other filters
      * stay, and an empty list just clears this filter.
      */
     @Transaction
@@ -40,10 +40,16 @@ interface MyFansDao {
      * Ascending position, the same order as getFansByFilter. Limit 20 with offset 20 returns this
      * filter's second page of 20.
      */
-    @Query("SELECT * FROM my_fans WHERE filterKey = :filter ORDER BY position ASC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM my_fans WHERE filter = :filter ORDER BY position ASC LIMIT :limit OFFSET :offset")
     suspend fun getFansPage(filter: String, limit: Int, offset: Int): List<MyFansEntity>
 
-    @Query("SELECT COUNT(*) FROM my_fans WHERE filterKey = :filter")
-    suspend fun getCountByFilter(filter: String): Int
+    @Query("SELECT COUNT(*) FROM my_fans WHERE filter = :filter")
+    suspend fun countByFilter(filter: String): Long
+
+    /**
+     * Highest stored position for this filter, or null when the filter has no rows.
+     */
+    @Query("SELECT MAX(position) FROM my_fans WHERE filter = :filter")
+    suspend fun getMaxPositionByFilter(filter: String): Long?
 
 }

@@ -14,13 +14,16 @@ interface MyFansPagingKeysDao {
     suspend fun insertKeys(keys: MyFansPagingKeysEntity)
 
     /**
-     * Emits the first row for this filterKey, or null while none exists, and re-emits whenever the
+     * Emits the first row for this filter, or null while none exists, and re-emits whenever the
      * table changes.
      */
-    @Query("SELECT * FROM my_fans_paging_keys WHERE filterKey = :filter")
-    fun observeKeys(filter: String): Flow<MyFansPagingKeysEntity?>?
+    @Query("SELECT * FROM my_fans_paging_keys WHERE filter = :filter")
+    fun observeKeys(filter: String): Flow<MyFansPagingKeysEntity?>
 
-    @Query("DELETE FROM my_fans_paging_keys WHERE filterKey = :filter")
+    @Query("SELECT * FROM my_fans_paging_keys WHERE filter = :filter")
+    suspend fun getKeysByFilter(filter: String): MyFansPagingKeysEntity?
+
+    @Query("DELETE FROM my_fans_paging_keys WHERE filter = :filter")
     suspend fun deleteByFilter(filter: String)
 
     @Query("DELETE FROM my_fans_paging_keys")

@@ -15,7 +15,9 @@ interface NonSensitiveChatDao {
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     suspend fun insertChat(entity: NonSensitiveChatEntity)
 
-    @Query("SELECT * FROM non_sensitive_chats")
+    @Query("SELECT * FROM non_sensitive_chat")
     suspend fun getAllChats(): List<NonSensitiveChatEntity>
 
+    @Query("DELETE FROM non_sensitive_chat")
+    suspend fun deleteAll()
 }

@@ -18,4 +18,6 @@ interface NonSensitiveMessageDao {
     @Query("SELECT * FROM non_sensitive_messages")
     suspend fun getAllMessages(): List<NonSensitiveMessageEntity>
 
+    @Query("DELETE FROM non_sensitive_messages")
+    suspend fun deleteAll()
 }

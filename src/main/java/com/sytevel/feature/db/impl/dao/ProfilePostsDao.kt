@@ -13,10 +13,10 @@ interface ProfilePostsDao {
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     suspend fun insertPosts(entities: List<ProfilePostEntity>)
 
-    @Query("SELECT * FROM profile_posts WHERE ownerId = :ownerId ORDER BY position ASC")
+    @Query("SELECT * FROM profile_posts WHERE owner_id = :ownerId ORDER BY position ASC")
     suspend fun getPostsByOwner(ownerId: String): List<ProfilePostEntity>
 
-    @Query("DELETE FROM profile_posts WHERE ownerId = :ownerId")
+    @Query("DELETE FROM profile_posts WHERE owner_id = :ownerId")
     suspend fun deleteByOwner(ownerId: String)
 
     @Query("DELETE FROM profile_posts")
@@ -37,10 +37,10 @@ interface ProfilePostsDao {
      * Ascending position, the same order as getPostsByOwner. Limit 10 with offset 30 returns this
      * owner's fourth page of 10.
      */
-    @Query("SELECT * FROM profile_posts WHERE ownerId = :ownerId ORDER BY position ASC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM profile_posts WHERE owner_id = :ownerId ORDER BY position ASC LIMIT :limit OFFSET :offset")
     suspend fun getPostsPage(ownerId: String, limit: Int, offset: Int): List<ProfilePostEntity>
 
-    @Query("SELECT COUNT(*) FROM profile_posts WHERE ownerId = :ownerId")
-    suspend fun getPostsCount(ownerId: String): Int
+    @Query("SELECT COUNT(*) FROM profile_posts WHERE owner_id = :ownerId")
+    suspend fun getPostsCount(ownerId: String): Long
 
 }

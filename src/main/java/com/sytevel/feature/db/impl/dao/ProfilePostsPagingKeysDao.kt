@@ -17,10 +17,13 @@ interface ProfilePostsPagingKeysDao {
      * Emits the first key row for this ownerId, or null while none exists, and re-emits whenever
      * the table changes.
      */
-    @Query("SELECT * FROM profile_posts_paging_keys WHERE ownerId = :ownerId")
-    fun observeKeys(ownerId: String): Flow<ProfilePostsPagingKeysEntity?>?
+    @Query("SELECT * FROM profile_posts_paging_keys WHERE owner_id = :ownerId")
+    fun observeKeys(ownerId: String): Flow<ProfilePostsPagingKeysEntity?>
 
-    @Query("DELETE FROM profile_posts_paging_keys WHERE ownerId = :ownerId")
+    @Query("SELECT * FROM profile_posts_paging_keys WHERE owner_id = :ownerId")
+    suspend fun getKeys(ownerId: String): ProfilePostsPagingKeysEntity?
+
+    @Query("DELETE FROM profile_posts_paging_keys WHERE owner_id = :ownerId")
     suspend fun deleteByOwner(ownerId: String)
 
     @Query("DELETE FROM profile_posts_paging_keys")

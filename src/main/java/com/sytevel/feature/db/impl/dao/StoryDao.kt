@@ -21,4 +21,10 @@ interface StoryDao {
     @Query("DELETE FROM stories WHERE userId = :userId")
     suspend fun deleteStoriesForUser(userId: String)
 
+    @Query("DELETE FROM stories")
+    suspend fun deleteAllStories()
+
+    @Query("SELECT * FROM stories WHERE user_id = :userId ORDER BY created_at DESC")
+    suspend fun getStoriesForUser(userId: String): List<StoryEntity>
+
 }

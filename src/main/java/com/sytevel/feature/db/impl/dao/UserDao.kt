@@ -12,13 +12,17 @@ import kotlinx.coroutines.flow.Flow
 interface UserDao {
     /** Observe all users with reactive updates */
     @Query("SELECT * FROM users")
-    fun observeUsers(): Flow<List<UserEntity>?>?
+    fun observeUsers(): Flow<List<UserEntity>>
 
     @Query("SELECT * FROM users WHERE id = :id")
     suspend fun getUserById(id: String): UserEntity?
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertUser(user: UserEntity)
+    /**
+     * Returns the new row id, or -1 when a user with this id is already stored; the stored row is
+     * then left as it is.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertUser(user: UserEntity): Long
 
     @Update
     suspend fun updateUser(user: UserEntity)

@@ -101,25 +101,25 @@ abstract class LolaRoomDatabase : RoomDatabase() {
      * a caller must invoke this from a coroutine.
      */
     suspend fun deleteAll() {
-        messageContentDao().getAllContents()
-        messageDao().getAllMessages()
+        messageContentDao().deleteAll()
+        messageDao().deleteAll()
         chatFiltersDao().clearFilters()
         chatHubPagingKeysDao().clearAll()
         myFansPagingKeysDao().clearAll()
         callHistoryPagingKeysDao().clearAll()
         profilePostsPagingKeysDao().clearAll()
-        blockedProfileDao().getAllBlockedProfiles()
-        cardActionDao().getAllActions()
-        nonSensitiveMessageDao().getAllMessages()
-        nonSensitiveChatDao().getAllChats()
-        chatDao().getChatCount()
+        blockedProfileDao().clearAll()
+        cardActionDao().deleteAll()
+        nonSensitiveMessageDao().deleteAll()
+        nonSensitiveChatDao().deleteAll()
+        chatDao().deleteAll()
         myFansDao().deleteAll()
         callHistoryDao().deleteAll()
         profilePostsDao().deleteAll()
-        storyDao().getAllStories()
+        storyDao().deleteAllStories()
         // call_history and chats both reference users.id with ON DELETE CASCADE, so removing a
         // user row also removes the rows in those tables that point at it.
         userDao().deleteAll()
-        giftDao().getAllGifts()
+        giftDao().deleteAllGifts()
     }
 }

@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import app.core.BlockedProfileDaoImpl
 import app.core.CallHistoryDaoImpl
@@ -98,138 +98,138 @@ class LolaRoomDatabase_Impl : LolaRoomDatabase() {
                 // users has no outgoing foreign keys. Four other tables point at its id, so
                 // deleting a user removes rows in stories, chats, my_fans and call_history once
                 // foreign keys are enabled.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `human_readable_id` INTEGER NOT NULL, `username` TEXT NOT NULL, `user_flow` TEXT NOT NULL, `age` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `isFollowed` INTEGER NOT NULL, `earnings` INTEGER NOT NULL, `avatar_url` TEXT, `avatar_thumbnail_url` TEXT, `avatar_mascot_url` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `online` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `following` INTEGER NOT NULL, `followers` INTEGER NOT NULL, `bio` TEXT, `location` TEXT, `gender` TEXT, `sexual_preference` TEXT, `interests` TEXT, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `human_readable_id` INTEGER NOT NULL, `username` TEXT NOT NULL, `user_flow` TEXT NOT NULL, `age` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `isFollowed` INTEGER NOT NULL, `earnings` INTEGER NOT NULL, `avatar_url` TEXT, `avatar_thumbnail_url` TEXT, `avatar_mascot_url` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `online` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `following` INTEGER NOT NULL, `followers` INTEGER NOT NULL, `bio` TEXT, `location` TEXT, `gender` TEXT, `sexual_preference` TEXT, `interests` TEXT, PRIMARY KEY(`id`))")
                 // A story belongs to a users row. With foreign keys on, deleting that user deletes
                 // the story. Inserting a story whose user_id has no users row fails.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `stories` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `video_url` TEXT NOT NULL, `preview_url` TEXT NOT NULL, `description` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_stories_user_id` ON `stories` (`user_id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `stories` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `video_url` TEXT NOT NULL, `preview_url` TEXT NOT NULL, `description` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_stories_user_id` ON `stories` (`user_id`)")
                 // Chats cascade from users like stories do. chat_id is the key, and temp_chat_id
                 // is a separate nullable column with its own index, so a chat can be looked up by
                 // either value.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chats` (`chat_id` TEXT NOT NULL, `temp_chat_id` TEXT, `type` TEXT NOT NULL, `user_id` TEXT NOT NULL, `is_online` INTEGER NOT NULL, `unread_messages` INTEGER NOT NULL, `has_mutual_message` INTEGER NOT NULL, `mutual_following` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, `is_request_folder` INTEGER NOT NULL, PRIMARY KEY(`chat_id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chats_user_id` ON `chats` (`user_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chats_updated_at` ON `chats` (`updated_at`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chats_chat_id` ON `chats` (`chat_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chats_temp_chat_id` ON `chats` (`temp_chat_id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `chats` (`chat_id` TEXT NOT NULL, `temp_chat_id` TEXT, `type` TEXT NOT NULL, `user_id` TEXT NOT NULL, `is_online` INTEGER NOT NULL, `unread_messages` INTEGER NOT NULL, `has_mutual_message` INTEGER NOT NULL, `mutual_following` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, `is_request_folder` INTEGER NOT NULL, PRIMARY KEY(`chat_id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chats_user_id` ON `chats` (`user_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chats_updated_at` ON `chats` (`updated_at`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chats_chat_id` ON `chats` (`chat_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chats_temp_chat_id` ON `chats` (`temp_chat_id`)")
                 // messages has no foreign key. Deleting a chat or a user leaves that user's
                 // messages in place, and chat_id is never checked against chats. AUTOINCREMENT
                 // means an id freed by a delete is never handed out again.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message_id` TEXT, `temp_id` TEXT, `request_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `chat_id` TEXT NOT NULL, `type` TEXT NOT NULL, `timestamp_value` INTEGER NOT NULL, `status` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `violation_type` TEXT)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_messages_chat_id` ON `messages` (`chat_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_messages_timestamp_value` ON `messages` (`timestamp_value`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_messages_message_id` ON `messages` (`message_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_messages_temp_id` ON `messages` (`temp_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_messages_user_id` ON `messages` (`user_id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message_id` TEXT, `temp_id` TEXT, `request_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `chat_id` TEXT NOT NULL, `type` TEXT NOT NULL, `timestamp_value` INTEGER NOT NULL, `status` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `violation_type` TEXT)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_chat_id` ON `messages` (`chat_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_timestamp_value` ON `messages` (`timestamp_value`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_message_id` ON `messages` (`message_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_temp_id` ON `messages` (`temp_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_user_id` ON `messages` (`user_id`)")
                 // No foreign key ties message_content to messages, so content rows outlive their
                 // message unless they are deleted separately. message_id and temp_id are both
                 // nullable, and a row can be found by either. The composite indices pair each of
                 // them with content_order, so the parts of one message can be fetched already
                 // ordered.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `message_content` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message_id` TEXT, `temp_id` TEXT, `content_type` TEXT NOT NULL, `text_content` TEXT, `text_translate` TEXT, `gift_id` TEXT, `media_url` TEXT, `media_type` TEXT, `call_type` TEXT, `call_duration` INTEGER, `content_order` INTEGER NOT NULL, `moderated_text` TEXT, `content_id` TEXT, `payment_type` TEXT, `is_locked` INTEGER, `unlocked_by` TEXT, `thumbnail_url` TEXT, `paid_content_id` TEXT)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_message_content_message_id` ON `message_content` (`message_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_message_content_temp_id` ON `message_content` (`temp_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_message_content_message_id_content_order` ON `message_content` (`message_id`, `content_order`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_message_content_temp_id_content_order` ON `message_content` (`temp_id`, `content_order`)")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `gifts` (`id` TEXT NOT NULL, `gift_order` INTEGER NOT NULL, `name` TEXT NOT NULL, `price` INTEGER NOT NULL, `is_free` INTEGER NOT NULL, `icon_url` TEXT NOT NULL, `animation_type` TEXT NOT NULL, `animation_url` TEXT NOT NULL, `animation_alpha_url` TEXT NOT NULL, `animation_sound_url` TEXT NOT NULL, `local_video_path` TEXT, `local_sound_path` TEXT, `video_loading_state` TEXT NOT NULL, `sound_loading_state` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_gifts_gift_order` ON `gifts` (`gift_order`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_gifts_price` ON `gifts` (`price`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_gifts_is_free` ON `gifts` (`is_free`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `message_content` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message_id` TEXT, `temp_id` TEXT, `content_type` TEXT NOT NULL, `text_content` TEXT, `text_translate` TEXT, `gift_id` TEXT, `media_url` TEXT, `media_type` TEXT, `call_type` TEXT, `call_duration` INTEGER, `content_order` INTEGER NOT NULL, `moderated_text` TEXT, `content_id` TEXT, `payment_type` TEXT, `is_locked` INTEGER, `unlocked_by` TEXT, `thumbnail_url` TEXT, `paid_content_id` TEXT)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_message_content_message_id` ON `message_content` (`message_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_message_content_temp_id` ON `message_content` (`temp_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_message_content_message_id_content_order` ON `message_content` (`message_id`, `content_order`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_message_content_temp_id_content_order` ON `message_content` (`temp_id`, `content_order`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `gifts` (`id` TEXT NOT NULL, `gift_order` INTEGER NOT NULL, `name` TEXT NOT NULL, `price` INTEGER NOT NULL, `is_free` INTEGER NOT NULL, `icon_url` TEXT NOT NULL, `animation_type` TEXT NOT NULL, `animation_url` TEXT NOT NULL, `animation_alpha_url` TEXT NOT NULL, `animation_sound_url` TEXT NOT NULL, `local_video_path` TEXT, `local_sound_path` TEXT, `video_loading_state` TEXT NOT NULL, `sound_loading_state` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_gifts_gift_order` ON `gifts` (`gift_order`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_gifts_price` ON `gifts` (`price`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_gifts_is_free` ON `gifts` (`is_free`)")
                 // One paging state row per filter value. A has_* flag is stored as a NOT NULL
                 // INTEGER next to each nullable key, so an absent key and a missing flag are kept
                 // apart.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chat_hub_paging_keys` (`filter` TEXT NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, PRIMARY KEY(`filter`))")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chat_hub_paging_keys_filter` ON `chat_hub_paging_keys` (`filter`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_hub_paging_keys` (`filter` TEXT NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, PRIMARY KEY(`filter`))")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_hub_paging_keys_filter` ON `chat_hub_paging_keys` (`filter`)")
                 // Both chat_id and temp_chat_id may be null, so a row is identified by its
                 // autoincrement id. The same chat can appear under several filter values. The
                 // paired indices serve lookups by filter combined with either chat id.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chat_filters` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `filter` TEXT NOT NULL, `chat_id` TEXT, `temp_chat_id` TEXT)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chat_filters_chat_id` ON `chat_filters` (`chat_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chat_filters_temp_chat_id` ON `chat_filters` (`temp_chat_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chat_filters_filter` ON `chat_filters` (`filter`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chat_filters_filter_chat_id` ON `chat_filters` (`filter`, `chat_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chat_filters_filter_temp_chat_id` ON `chat_filters` (`filter`, `temp_chat_id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_filters` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `filter` TEXT NOT NULL, `chat_id` TEXT, `temp_chat_id` TEXT)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_filters_chat_id` ON `chat_filters` (`chat_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_filters_temp_chat_id` ON `chat_filters` (`temp_chat_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_filters_filter` ON `chat_filters` (`filter`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_filters_filter_chat_id` ON `chat_filters` (`filter`, `chat_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_filters_filter_temp_chat_id` ON `chat_filters` (`filter`, `temp_chat_id`)")
                 // user_card_actions has no foreign key to users, so its rows are not removed when
                 // a user row is deleted.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_card_actions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `current_user_id` TEXT NOT NULL, `target_user_id` TEXT NOT NULL, `action_type` TEXT NOT NULL, `is_cream` INTEGER NOT NULL, `action_timestamp` INTEGER NOT NULL, `created_at` INTEGER NOT NULL)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_user_card_actions_target_user_id` ON `user_card_actions` (`target_user_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_user_card_actions_action_timestamp` ON `user_card_actions` (`action_timestamp`)")
-                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_user_card_actions_current_user_id_target_user_id` ON `user_card_actions` (`current_user_id`, `target_user_id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `user_card_actions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `current_user_id` TEXT NOT NULL, `target_user_id` TEXT NOT NULL, `action_type` TEXT NOT NULL, `is_cream` INTEGER NOT NULL, `action_timestamp` INTEGER NOT NULL, `created_at` INTEGER NOT NULL)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_user_card_actions_target_user_id` ON `user_card_actions` (`target_user_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_user_card_actions_action_timestamp` ON `user_card_actions` (`action_timestamp`)")
+                connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_card_actions_current_user_id_target_user_id` ON `user_card_actions` (`current_user_id`, `target_user_id`)")
                 // One row per user_id. The unique index repeats the primary key's own uniqueness
                 // rule, and both must stay present for validation to pass.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `blocked_profiles` (`user_id` TEXT NOT NULL, `blocked` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`user_id`))")
-                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blocked_profiles_user_id` ON `blocked_profiles` (`user_id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `blocked_profiles` (`user_id` TEXT NOT NULL, `blocked` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`user_id`))")
+                connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_blocked_profiles_user_id` ON `blocked_profiles` (`user_id`)")
                 // A user can appear once per filter value. For example, ("a", "u1") and ("b",
                 // "u1") are two rows, while a second ("a", "u1") conflicts. These rows are removed
                 // with the users row they reference.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `my_fans` (`filter` TEXT NOT NULL, `user_id` TEXT NOT NULL, `earnings` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`filter`, `user_id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_my_fans_user_id` ON `my_fans` (`user_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_my_fans_filter` ON `my_fans` (`filter`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_my_fans_position` ON `my_fans` (`position`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `my_fans` (`filter` TEXT NOT NULL, `user_id` TEXT NOT NULL, `earnings` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`filter`, `user_id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_my_fans_user_id` ON `my_fans` (`user_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_my_fans_filter` ON `my_fans` (`filter`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_my_fans_position` ON `my_fans` (`position`)")
                 // Same layout as chat_hub_paging_keys, plus a NOT NULL has_no_data flag, still one
                 // row per filter.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `my_fans_paging_keys` (`filter` TEXT NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, `has_no_data` INTEGER NOT NULL, PRIMARY KEY(`filter`))")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_my_fans_paging_keys_filter` ON `my_fans_paging_keys` (`filter`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `my_fans_paging_keys` (`filter` TEXT NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, `has_no_data` INTEGER NOT NULL, PRIMARY KEY(`filter`))")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_my_fans_paging_keys_filter` ON `my_fans_paging_keys` (`filter`)")
                 // Call entries cascade from users. position is indexed separately from the call_id
                 // key, so list order comes from that column and not from insertion order.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `call_history` (`call_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `call_type` TEXT NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`call_id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_call_history_user_id` ON `call_history` (`user_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_call_history_position` ON `call_history` (`position`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `call_history` (`call_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `call_type` TEXT NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`call_id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_call_history_user_id` ON `call_history` (`user_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_call_history_position` ON `call_history` (`position`)")
                 // Keyed by a TEXT id instead of a filter. This table has no secondary index, so
                 // its expected index set in validation is empty as well.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `call_history_paging_keys` (`id` TEXT NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, `has_no_data` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `call_history_paging_keys` (`id` TEXT NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, `has_no_data` INTEGER NOT NULL, PRIMARY KEY(`id`))")
                 // Unlike the other tables, created_at and updated_at here are TEXT and nullable.
                 // Storing them as INTEGER would need a schema change and a new validation entry.
                 // The key (owner_id, post_id) lets the same post_id exist once under each owner.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `profile_posts` (`owner_id` TEXT NOT NULL, `post_id` TEXT NOT NULL, `media_type` TEXT NOT NULL, `media_url` TEXT, `video_media_url` TEXT, `thumbnail_media_id` TEXT, `description` TEXT, `moderation_status` TEXT, `created_at` TEXT, `updated_at` TEXT, `position` INTEGER NOT NULL, PRIMARY KEY(`owner_id`, `post_id`))")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_profile_posts_owner_id` ON `profile_posts` (`owner_id`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_profile_posts_position` ON `profile_posts` (`position`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `profile_posts` (`owner_id` TEXT NOT NULL, `post_id` TEXT NOT NULL, `media_type` TEXT NOT NULL, `media_url` TEXT, `video_media_url` TEXT, `thumbnail_media_id` TEXT, `description` TEXT, `moderation_status` TEXT, `created_at` TEXT, `updated_at` TEXT, `position` INTEGER NOT NULL, PRIMARY KEY(`owner_id`, `post_id`))")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_profile_posts_owner_id` ON `profile_posts` (`owner_id`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_profile_posts_position` ON `profile_posts` (`position`)")
                 // One paging state row per profile owner, keyed by owner_id, with the same
                 // has_no_data flag as the other paging tables.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `profile_posts_paging_keys` (`owner_id` TEXT NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, `has_no_data` INTEGER NOT NULL, PRIMARY KEY(`owner_id`))")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_profile_posts_paging_keys_owner_id` ON `profile_posts_paging_keys` (`owner_id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `profile_posts_paging_keys` (`owner_id` TEXT NOT NULL, `current_paging_key` TEXT, `previous_paging_key` TEXT, `has_previous_paging_key` INTEGER NOT NULL, `next_paging_key` TEXT, `has_next_paging_key` INTEGER NOT NULL, `has_no_data` INTEGER NOT NULL, PRIMARY KEY(`owner_id`))")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_profile_posts_paging_keys_owner_id` ON `profile_posts_paging_keys` (`owner_id`)")
                 // A single-column table: a row's presence is the only data stored. Adding an id
                 // that is already present conflicts on the primary key.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `non_sensitive_messages` (`message_id` TEXT NOT NULL, PRIMARY KEY(`message_id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `non_sensitive_messages` (`message_id` TEXT NOT NULL, PRIMARY KEY(`message_id`))")
                 // Like non_sensitive_messages, but keyed by chat_id. It has no foreign key to
                 // chats, so rows stay after the chat is deleted.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `non_sensitive_chat` (`chat_id` TEXT NOT NULL, PRIMARY KEY(`chat_id`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `non_sensitive_chat` (`chat_id` TEXT NOT NULL, PRIMARY KEY(`chat_id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // The row id is fixed, so INSERT OR REPLACE overwrites the single identity row
                 // instead of adding a second one. The hash written here must be
                 // character-for-character the same as the first hash passed to RoomOpenDelegate
                 // above. Room compares the stored value with that argument when the file is
                 // opened.
-                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1874c757a565a773d44f9231201805c2')")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1874c757a565a773d44f9231201805c2')")
             }
 
             // Drops every entity table but not room_master_table. That table is recreated with IF
             // NOT EXISTS in createAllTables, and its row is replaced there.
             public override fun dropAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `users`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `stories`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chats`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `messages`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `message_content`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `gifts`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chat_hub_paging_keys`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chat_filters`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_card_actions`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `blocked_profiles`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `my_fans`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `my_fans_paging_keys`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `call_history`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `call_history_paging_keys`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `profile_posts`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `profile_posts_paging_keys`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `non_sensitive_messages`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `non_sensitive_chat`")
+                connection.execSQL("DROP TABLE IF EXISTS `users`")
+                connection.execSQL("DROP TABLE IF EXISTS `stories`")
+                connection.execSQL("DROP TABLE IF EXISTS `chats`")
+                connection.execSQL("DROP TABLE IF EXISTS `messages`")
+                connection.execSQL("DROP TABLE IF EXISTS `message_content`")
+                connection.execSQL("DROP TABLE IF EXISTS `gifts`")
+                connection.execSQL("DROP TABLE IF EXISTS `chat_hub_paging_keys`")
+                connection.execSQL("DROP TABLE IF EXISTS `chat_filters`")
+                connection.execSQL("DROP TABLE IF EXISTS `user_card_actions`")
+                connection.execSQL("DROP TABLE IF EXISTS `blocked_profiles`")
+                connection.execSQL("DROP TABLE IF EXISTS `my_fans`")
+                connection.execSQL("DROP TABLE IF EXISTS `my_fans_paging_keys`")
+                connection.execSQL("DROP TABLE IF EXISTS `call_history`")
+                connection.execSQL("DROP TABLE IF EXISTS `call_history_paging_keys`")
+                connection.execSQL("DROP TABLE IF EXISTS `profile_posts`")
+                connection.execSQL("DROP TABLE IF EXISTS `profile_posts_paging_keys`")
+                connection.execSQL("DROP TABLE IF EXISTS `non_sensitive_messages`")
+                connection.execSQL("DROP TABLE IF EXISTS `non_sensitive_chat`")
             }
 
             public override fun onCreate(connection: SQLiteConnection) {
             }
 
             public override fun onOpen(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+                connection.execSQL("PRAGMA foreign_keys = ON")
                 // The invalidation tracker is set up on this same connection, after foreign keys
                 // are on, so it starts observing the table list from createInvalidationTracker.
                 this@LolaRoomDatabase_Impl.internalInitInvalidationTracker(connection)
@@ -239,7 +239,7 @@ class LolaRoomDatabase_Impl : LolaRoomDatabase() {
                 // Removes any FTS sync triggers before migrations run. The shadow table map in
                 // createInvalidationTracker is empty, so this schema declares no FTS table of its
                 // own.
-                DBUtil.dropFtsSyncTriggers(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -745,24 +745,24 @@ class LolaRoomDatabase_Impl : LolaRoomDatabase() {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>()
         // Keyed by DAO interface. Each entry lists the type converter classes its implementation
         // expects the database builder to provide.
-        _typeConvertersMap.put(UserDao::class, UserDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(StoryDao::class, StoryDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(ChatDao::class, ChatDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(MessageDao::class, MessageDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(MessageContentDao::class, MessageContentDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(GiftDao::class, GiftDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(ChatHubPagingKeysDao::class, ChatHubPagingKeysDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(ChatFiltersDao::class, ChatFiltersDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(CardActionDao::class, CardActionDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(BlockedProfileDao::class, BlockedProfileDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(MyFansDao::class, MyFansDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(MyFansPagingKeysDao::class, MyFansPagingKeysDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(CallHistoryDao::class, CallHistoryDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(CallHistoryPagingKeysDao::class, CallHistoryPagingKeysDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(ProfilePostsDao::class, ProfilePostsDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(ProfilePostsPagingKeysDao::class, ProfilePostsPagingKeysDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(NonSensitiveMessageDao::class, NonSensitiveMessageDaoImpl.requiredTypeConverters())
-        _typeConvertersMap.put(NonSensitiveChatDao::class, NonSensitiveChatDaoImpl.requiredTypeConverters())
+        _typeConvertersMap.put(UserDao::class, UserDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(StoryDao::class, StoryDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(ChatDao::class, ChatDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(MessageDao::class, MessageDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(MessageContentDao::class, MessageContentDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(GiftDao::class, GiftDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(ChatHubPagingKeysDao::class, ChatHubPagingKeysDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(ChatFiltersDao::class, ChatFiltersDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(CardActionDao::class, CardActionDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(BlockedProfileDao::class, BlockedProfileDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(MyFansDao::class, MyFansDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(MyFansPagingKeysDao::class, MyFansPagingKeysDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(CallHistoryDao::class, CallHistoryDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(CallHistoryPagingKeysDao::class, CallHistoryPagingKeysDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(ProfilePostsDao::class, ProfilePostsDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(ProfilePostsPagingKeysDao::class, ProfilePostsPagingKeysDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(NonSensitiveMessageDao::class, NonSensitiveMessageDaoImpl.getRequiredConverters())
+        _typeConvertersMap.put(NonSensitiveChatDao::class, NonSensitiveChatDaoImpl.getRequiredConverters())
         return _typeConvertersMap
     }
 

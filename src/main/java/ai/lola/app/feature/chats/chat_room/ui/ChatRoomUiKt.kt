@@ -94,6 +94,7 @@ import app.core.WhiteEmptyState
 import app.core.chat_room_action_button
 import app.core.localizedString
 import org.jetbrains.compose.ui.tooling.preview.Preview
+import app.core.ChatRoomEvent
 
 @OptIn(ExperimentalDecomposeApi::class)
 @Composable

@@ -67,6 +67,8 @@ import kotlinx.serialization.Serializable
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import app.core.ChatRoomContract
+import app.core.ChatRoomViewModel
 
 class DefaultChatRoomComponent(
     componentContext: ComponentContext,

@@ -10,6 +10,7 @@ import ai.lola.app.feature.private_call.ui.root.PrivateCallEndAction
 import app.core.AcceptNextComponent
 import app.core.AppLogger
 import app.core.CallProcessComponent
+import app.core.DefaultCallProcessComponent
 import app.core.CallProcessNavigation
 import app.core.CallProcessVideoComponent
 import app.core.CoinShopComponent
@@ -168,7 +169,7 @@ internal class DefaultMatchingProcessRootComponent(
                 )
 
                 is NavPoint.Call -> ChildInstance.Call(
-                    CallProcessComponent(
+                    DefaultCallProcessComponent(
                         componentContext = componentContext,
                         navArgs = navPoint.args,
                         observingUser = store.statusFlow,

@@ -21,6 +21,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.Serializable
 import org.koin.core.component.KoinScopeComponent
+import app.core.MediaPickerRootUiState
 
 class DefaultMediaPickerRootComponent(
     componentContext: ComponentContext,

@@ -1,0 +1,31 @@
+/*
+ * Declares the contract for the real-time call engine: engine setup, local and remote video,
+ * joining and leaving channels, audio mixing, camera switching, and the frame analysis switches.
+ * Face analysis results are published through faceResultFlow.
+ */
+package app.core
+
+import kotlinx.coroutines.flow.SharedFlow
+
+interface AgoraService {
+    val faceResultFlow: SharedFlow<FrameAnalysisResult>
+    fun setAudioTransmission(enabled: Boolean)
+    fun isEngineReady(): Boolean
+    fun setupLocalVideo(context: Any, surface: Any, isFront: Boolean, channelId: ChannelId?)
+    fun setupRemoteVideo(context: Any, surface: Any, uid: Int, channelId: ChannelId)
+    suspend fun playAudioMixing(url: String, isRemote: Boolean, isActive: () -> Boolean)
+    fun stopAudioMixing()
+    fun getChannelConnection(channelId: ChannelId): ChannelConnection?
+    fun getAllChannelConnections(): Map<String, AgoraChannelConnection>
+    fun enablePornDetection(shouldEnable: Boolean)
+    fun setBlurManuallyRemoved(removed: Boolean)
+    suspend fun awaitChannelConnection(channelId: ChannelId, awaitTimeout: Long): ChannelConnection?
+    fun enableSelfReportAnalysis(shouldEnable: Boolean)
+    fun enableFaceDetection(shouldEnable: Boolean)
+    fun stopLocalPreview()
+    fun switchCamera()
+    fun setCustomOfflineDelay(delayMs: Int?)
+    suspend fun initializeEngine(holder: AppContextHolder2)
+    suspend fun leaveVideoChannel(channelId: ChannelId)
+    suspend fun joinVideoChannel(channelId: ChannelId, humanReadableId: HumanReadableId, token: AgoraToken?): Any?
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The root stack's fallback child, built for the Camera entry: a camera state component.
+ */
+interface FallbackComponent : ScreenComponent5
