@@ -36,7 +36,7 @@ open class AgoraChannelConnection(
     val roomJoinDelay: Duration,
     val onLeaveChannel: () -> Unit,
     private val trackDelaySeconds: Int
-) : CoroutineScope, CallEventSource2 {
+) : CoroutineScope, ChannelConnection {
     companion object {
         private val TRACK_INTERVAL_MS = 1000.milliseconds
     }

@@ -30,7 +30,7 @@ import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 
 @Composable
-fun AnotherAccountLoginUI(component: AnotherAccountLoginComponent, modifier: Modifier = Modifier) {
+fun AnotherAccountLoginUI(component: NavigationComponent, modifier: Modifier = Modifier) {
     val state by component.state.collectAsState()
     // Remembered per component, so the event lambdas below get the same reference across
     // recompositions and change only when the component changes.
@@ -53,7 +53,7 @@ fun AnotherAccountLoginUI(component: AnotherAccountLoginComponent, modifier: Mod
     // Keyed on the controller, so the component receives each new controller once, including after
     // the factory produces a new one.
     LaunchedEffect(permissionsController) {
-        onEvent(AnotherAccountLoginEvent.PermissionsControllerReady(permissionsController))
+        onEvent(AnotherAccountLoginEvent.PermissionsControllerChanged(permissionsController))
     }
 
     Scaffold(
@@ -61,7 +61,7 @@ fun AnotherAccountLoginUI(component: AnotherAccountLoginComponent, modifier: Mod
         topBar = {
             AppCenterAlignedTopAppBar(
                 title = StringResources.getTopBarTitle().toText(),
-                onBack = { onEvent(AnotherAccountLoginEvent.BackClick) }
+                onBack = { onEvent(AnotherAccountLoginEvent.NavigateBack) }
             )
         },
     ) { paddingValues ->
@@ -82,7 +82,7 @@ fun AnotherAccountLoginUI(component: AnotherAccountLoginComponent, modifier: Mod
                 supportText = state.emailInputState.message?.ofResource(),
                 placeholderText = StringResources.getEmailPlaceholder().toText().ofResource(),
                 isError = state.emailInputState is Notice.Error,
-                enabled = !state.loading,
+                enabled = !state.isLoading,
                 focusRequester = focusRequester,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
@@ -97,13 +97,13 @@ fun AnotherAccountLoginUI(component: AnotherAccountLoginComponent, modifier: Mod
                 supportText = state.passwordInputState.message?.ofResource(),
                 placeholderText = StringResources.getYourPassword().toText().ofResource(),
                 isError = state.passwordInputState is Notice.Error,
-                enabled = !state.loading,
+                enabled = !state.isLoading,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done,
                 ),
                 keyboardActions = KeyboardActions(
-                    onDone = { onEvent(AnotherAccountLoginEvent.LoginClick) }
+                    onDone = { onEvent(AnotherAccountLoginEvent.SubmitLogin) }
                 ),
                 visualTransformation = if (state.showPassword) VisualTransformation.None else PasswordVisualTransformation(),
                 trailingIcon = {
@@ -111,7 +111,7 @@ fun AnotherAccountLoginUI(component: AnotherAccountLoginComponent, modifier: Mod
                         // Shown only once the password has non-blank text.
                         ShowPasswordIcon(
                             visible = state.showPassword,
-                            onClick = { onEvent(AnotherAccountLoginEvent.PasswordIconClick) })
+                            onClick = { onEvent(AnotherAccountLoginEvent.TogglePasswordVisibility) })
                     }
                 },
             )
@@ -124,9 +124,9 @@ fun AnotherAccountLoginUI(component: AnotherAccountLoginComponent, modifier: Mod
                     style = ButtonUiState.Style.Primary,
                     size = ButtonUiState.Layout.XLarge,
                     isEnabled = true,
-                    isLoading = state.loading,
+                    isLoading = state.isLoading,
                 ),
-                onClick = { onEvent(AnotherAccountLoginEvent.LoginClick) },
+                onClick = { onEvent(AnotherAccountLoginEvent.SubmitLogin) },
                 fillMaxWidth = true,
             )
         }

@@ -20,9 +20,9 @@ class AuthFlowComponent(
     val navigateToEmailLogin: () -> Unit,
     val navigateToDebug: () -> Unit,
     val navigateToExistingAccountLogin: () -> Unit,
-) : BaseComponent(componentContext), ChildSlotHost {
+) : LoginComponent(componentContext) {
 
-    private val childStack = ChildStackComponent(componentContext)
+    private val childStack = BottomSheetComponentImpl(componentContext)
 
     // Kept in the instance keeper so the view model survives configuration changes.
     private val viewModel: LoginViewModel = instanceKeeper.getOrCreate(typeOf<LoginViewModel>()) {
@@ -55,17 +55,17 @@ class AuthFlowComponent(
         }
     }
 
-    override fun onEvent(event: LoginAction) {
+    override fun onEvent(event: LoginEvent) {
         viewModel.onEvent(event)
     }
 
     private fun showAccountRestricted(deviceId: String) {
         pushSheet(tag = "account_restricted", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
-            AccountRestrictedComponent(
+            AccountRestrictedBottomSheetComponent(
                 context,
                 deviceId,
-                { onEvent(LoginAction.AccountRestrictedPrimaryClicked(deviceId)) },
-                { onEvent(LoginAction.AccountRestrictedSecondaryClicked(deviceId)) },
+                { onEvent(LoginEvent.CopyRestrictedDeviceId(deviceId)) },
+                { onEvent(LoginEvent.ContactSupport(deviceId)) },
                 onDismiss,
             )
         }
@@ -88,26 +88,26 @@ class AuthFlowComponent(
         // The rules are read from state.value once, when the sheet is built, so later state
         // updates do not reach an open sheet.
         pushSheet(tag = "community_rules", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
-            CommunityRulesComponent(
+            CommunityRulesBottomSheetComponent(
                 context,
                 state.value.communityRules,
                 {
                     // Acceptance is sent before the sheet closes. Closing only dismisses, and the
                     // link click leaves the sheet open.
-                    onEvent(LoginAction.CommunityRulesAccepted)
+                    onEvent(LoginEvent.AutoLogin)
                     onDismiss()
                 },
                 { onDismiss() },
-                { onEvent(LoginAction.CommunityRulesLinkClicked) },
+                { onEvent(LoginEvent.TermsClicked) },
             )
         }
     }
 
     private fun showDebugUnlock() {
         pushSheet(tag = "debug_unlock", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
-            DebugUnlockComponent(
+            DebugUnlockBottomSheetComponent(
                 context,
-                { password: String -> viewModel.onEvent(LoginAction.DebugPasswordEntered(password)) },
+                { password: String -> viewModel.onEvent(LoginEvent.DebugPasswordEntered(password)) },
                 onDismiss,
             )
         }
@@ -117,7 +117,7 @@ class AuthFlowComponent(
         enqueueSheet { context, onDismiss ->
             NetworkIssuesComponent(
                 context,
-                { onEvent(LoginAction.RetryConnection) },
+                { onEvent(LoginEvent.AutoLogin) },
                 onDismiss,
             )
         }

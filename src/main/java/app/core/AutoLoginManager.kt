@@ -68,7 +68,7 @@ internal class AutoLoginManager(
             }
             logger.debug { "Performing auto login" }
             when (val result = authRepository.autoLogin(token)) {
-                is LoginResult.Success -> {
+                is LoginResult2.Success -> {
                     logger.debug { "Auto login successful" }
                     // Recording the result is best-effort: a storage failure here is swallowed so
                     // it cannot turn a successful login into an error.
@@ -76,27 +76,27 @@ internal class AutoLoginManager(
 
                     Status.Loading
                 }
-                is LoginResult.Error -> {
+                is LoginResult2.Error -> {
                     logger.error { "Auto login failed: ${result.message}" }
                     runCatching { storage.recordLoginResult() }
                     Status.Error(result.message ?: "Auto login failed", result.cause)
                 }
-                is LoginResult.Banned -> {
+                is LoginResult2.Banned -> {
                     logger.error { "Auto login failed: account banned (${result.reason ?: result.type})" }
                     runCatching { storage.recordLoginResult() }
                     Status.Banned(result.reason, result.type)
                 }
-                is LoginResult.InvalidCredentials -> {
+                is LoginResult2.InvalidCredentials -> {
                     logger.error { "Auto login failed: Invalid credentials. Clearing saved auto login token." }
                     runCatching { storage.recordLoginResult() }
                     Status.Error("Invalid auto login token")
                 }
-                is LoginResult.NetworkFailure -> {
+                is LoginResult2.NetworkFailure -> {
                     logger.error { "Auto login failed: Network error" }
                     runCatching { storage.recordLoginResult() }
                     Status.Error("Network error during auto login")
                 }
-                is LoginResult.TokenExpired -> {
+                is LoginResult2.TokenExpired -> {
                     logger.error { "Auto login failed: Token expired. Clearing saved auto login token." }
                     runCatching { storage.recordLoginResult() }
                     Status.Error("Auto login token expired")

@@ -53,7 +53,7 @@ fun createInterceptor(appInfo: AppInfo): suspend Sender.(HttpRequestBuilder) -> 
         }
 
         // Convert version string to version code
-        val appVersionCode = appInfo.appVersion.toVersionCode()
+        val appVersionCode = VersionCodes.toVersionCode(appInfo.appVersion)
         // appendIfNameAbsent keeps any value already set under this name, so a caller's header
         // wins. The same applies to the brand and platform headers.
         requestBuilder.headers.appendIfNameAbsent("X-App-Version", appVersionCode.toString())

@@ -285,7 +285,7 @@ class CallSocketManager(
                     .getOrElse { request.toString() }
             }
 
-            socketClient.nativeClient.emit(event, payload)
+            socketClient.nativeSocketClient.emit(event, payload)
         }
     }
 
@@ -308,13 +308,13 @@ class CallSocketManager(
                 null -> null
                 is String -> request
                 else -> runCatching { json.encodeToString(requestSerializer, request) }
-                    .onFailure { e -> socketClient.logger.d { "Failed emitting with ack: $e" } }
+                    .onFailure { e -> socketClient.clientLogger.d { "Failed emitting with ack: $e" } }
                     .getOrElse { request.toString() }
             }
 
             // The callback completes the deferred only once. A later complete on the same deferred
             // has no effect.
-            socketClient.nativeClient.emitWithAck(event, payload) { ack ->
+            socketClient.nativeSocketClient.emitWithAck(event, payload) { ack ->
                 // An undecodable or missing ACK completes with null
                 deferred.complete(
                     runCatching {

@@ -37,8 +37,8 @@ class CameraManagerImpl : CameraManager, KoinComponent {
   private var activity: ComponentActivity? = null
   private var photoLauncher: ActivityResultLauncher<Uri>? = null
   private var videoLauncher: ActivityResultLauncher<Intent>? = null
-  private var photoCallback: ((ExportResult) -> Unit)? = null
-  private var videoCallback: ((ExportResult) -> Unit)? = null
+  private var photoCallback: ((ExportResult2) -> Unit)? = null
+  private var videoCallback: ((ExportResult2) -> Unit)? = null
   private var photoUri: Uri? = null
   private var videoUri: Uri? = null
 
@@ -48,19 +48,19 @@ class CameraManagerImpl : CameraManager, KoinComponent {
     ensureLaunchersRegistered()
   }
 
-  override fun capturePhoto(callback: (ExportResult) -> Unit) {
+  override fun capturePhoto(callback: (ExportResult2) -> Unit) {
     try {
       // Returns false when there is no current activity or it is not a ComponentActivity. The
       // caller then gets an Error and nothing is launched.
       if (!ensureLaunchersRegistered()) {
-        callback(ExportResult.Error("No activity available for camera capture"))
+        callback(ExportResult2.Error("No activity available for camera capture"))
         return
       }
 
       // Check camera permission
       if (!hasCameraPermission()) {
         logger.w { "Camera permission not granted" }
-        callback(ExportResult.Error("Camera permission not granted. Please allow camera access in settings."))
+        callback(ExportResult2.Error("Camera permission not granted. Please allow camera access in settings."))
         return
       }
 
@@ -86,21 +86,21 @@ class CameraManagerImpl : CameraManager, KoinComponent {
       logger.d { "Launching photo capture" }
     } catch (e: Exception) {
       logger.e(e) { "Error launching photo capture" }
-      callback(ExportResult.Error("Failed to launch camera: ${e.message}"))
+      callback(ExportResult2.Error("Failed to launch camera: ${e.message}"))
     }
   }
 
-  override fun captureVideo(durationLimit: Int, callback: (ExportResult) -> Unit) {
+  override fun captureVideo(durationLimit: Int, callback: (ExportResult2) -> Unit) {
     try {
       if (!ensureLaunchersRegistered()) {
-        callback(ExportResult.Error("No activity available for camera capture"))
+        callback(ExportResult2.Error("No activity available for camera capture"))
         return
       }
 
       // Check camera permission
       if (!hasCameraPermission()) {
         logger.w { "Camera permission not granted" }
-        callback(ExportResult.Error("Camera permission not granted. Please allow camera access in settings."))
+        callback(ExportResult2.Error("Camera permission not granted. Please allow camera access in settings."))
         return
       }
 
@@ -124,7 +124,7 @@ class CameraManagerImpl : CameraManager, KoinComponent {
       logger.d { "Launching video capture with max duration: ${durationLimit}s" }
     } catch (e: Exception) {
       logger.e(e) { "Error launching video capture" }
-      callback(ExportResult.Error("Failed to launch camera: ${e.message}"))
+      callback(ExportResult2.Error("Failed to launch camera: ${e.message}"))
     }
   }
 
@@ -193,11 +193,11 @@ class CameraManagerImpl : CameraManager, KoinComponent {
           // capturePhoto call.
           val filePath = uriToPath(photoUri!!)
           addToGallery(filePath)
-          photoCallback?.invoke(ExportResult.Success(filePath))
+          photoCallback?.invoke(ExportResult2.Success(filePath))
           logger.d { "Photo captured successfully: $filePath" }
         } else {
           // With TakePicture, a cancel and any other failure both report Pending, never Error.
-          photoCallback?.invoke(ExportResult.Pending)
+          photoCallback?.invoke(ExportResult2.Pending)
           logger.d { "Photo capture cancelled" }
         }
         // Cleared after every result so that a later result with no request behind it invokes no
@@ -217,10 +217,10 @@ class CameraManagerImpl : CameraManager, KoinComponent {
             if (uri != null) {
               val filePath = uriToPath(uri)
               addVideoToGallery(filePath)
-              videoCallback?.invoke(ExportResult.Success(filePath))
+              videoCallback?.invoke(ExportResult2.Success(filePath))
               logger.d { "Video captured successfully: $filePath" }
             } else {
-              videoCallback?.invoke(ExportResult.Error("Failed to get video URI"))
+              videoCallback?.invoke(ExportResult2.Error("Failed to get video URI"))
               logger.e { "Failed to get video URI" }
             }
           }
@@ -228,12 +228,12 @@ class CameraManagerImpl : CameraManager, KoinComponent {
           // Cancellation reports Pending. Only result codes other than OK and CANCELED report
           // Error.
           Activity.RESULT_CANCELED -> {
-            videoCallback?.invoke(ExportResult.Pending)
+            videoCallback?.invoke(ExportResult2.Pending)
             logger.d { "Video capture cancelled" }
           }
 
           else -> {
-            videoCallback?.invoke(ExportResult.Error("Video capture failed"))
+            videoCallback?.invoke(ExportResult2.Error("Video capture failed"))
             logger.e { "Video capture failed with result code: ${result.resultCode}" }
           }
         }

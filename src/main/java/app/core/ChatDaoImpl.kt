@@ -113,11 +113,11 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 statement.bindLong(16, _tmp_5.toLong())
             }
         }
-        // OR REPLACE writes the whole user row, so fields absent from the entity are stored as
-        // NULL or their default rather than kept.
+        // OR IGNORE, as ChatDao declares: an existing user row is kept and -1 comes back, so
+        // insertChunk merges the incoming user into it.
         this.__userEntity_Inserter = object : EntityInsertAdapter<UserEntity>() {
             protected override fun createQuery(): String =
-                    "INSERT OR REPLACE INTO `users` (`id`,`human_readable_id`,`username`,`user_flow`,`age`,`isFollowing`,`isFollowed`,`earnings`,`avatar_url`,`avatar_thumbnail_url`,`avatar_mascot_url`,`created_at`,`online`,`updated_at`,`following`,`followers`,`bio`,`location`,`gender`,`sexual_preference`,`interests`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+                    "INSERT OR IGNORE INTO `users` (`id`,`human_readable_id`,`username`,`user_flow`,`age`,`isFollowing`,`isFollowed`,`earnings`,`avatar_url`,`avatar_thumbnail_url`,`avatar_mascot_url`,`created_at`,`online`,`updated_at`,`following`,`followers`,`bio`,`location`,`gender`,`sexual_preference`,`interests`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
             protected override fun bind(statement: SQLiteStatement, entity: UserEntity) {
                 statement.bindText(1, entity.id)
@@ -225,11 +225,11 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
                 statement.bindText(4, entity.filter)
             }
         }
-        // Unlike chat_filters, the id is bound as given with no nullif. Two entries with the same
-        // id leave only the one written last.
+        // As in chat_filters, a zero id is bound through nullif as NULL, so SQLite assigns the key
+        // and new blocks of one message don't replace each other.
         this.__messageContentEntity_Inserter = object : EntityInsertAdapter<MessageContentEntity>() {
             protected override fun createQuery(): String =
-                    "INSERT OR REPLACE INTO `message_content` (`id`,`message_id`,`temp_id`,`content_type`,`text_content`,`text_translate`,`gift_id`,`media_url`,`media_type`,`call_type`,`call_duration`,`content_order`,`moderated_text`,`content_id`,`payment_type`,`is_locked`,`unlocked_by`,`thumbnail_url`,`paid_content_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+                    "INSERT OR REPLACE INTO `message_content` (`id`,`message_id`,`temp_id`,`content_type`,`text_content`,`text_translate`,`gift_id`,`media_url`,`media_type`,`call_type`,`call_duration`,`content_order`,`moderated_text`,`content_id`,`payment_type`,`is_locked`,`unlocked_by`,`thumbnail_url`,`paid_content_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
             protected override fun bind(statement: SQLiteStatement, entity: MessageContentEntity) {
                 statement.bindLong(1, entity.id)

@@ -3148,25 +3148,12 @@ object ColorResources {
             )
         )
 
-    /**
-     * Reading any of these accessors forces the matching slot's lazy, so the first read from a
-     * screen pays the creation cost and later reads are a cached field read. Because the getter is
-     * inline, its body is copied into each caller.
-     */
-    public inline val StringResources3.ResourceScope.ok: StringResource
-      get() = ColorResources.okSlot.value
 
-    public inline val StringResources3.ResourceScope.okUpper: StringResource
-      get() = ColorResources.okUpperSlot.value
 
-    public inline val StringResources3.ResourceScope.onModeration: StringResource
-      get() = ColorResources.onModerationSlot.value
 
     public inline val StringResources3.ResourceScope.oneClickGifting: StringResource
       get() = ColorResources.oneClickGiftingSlot.value
 
-    public inline val StringResources3.ResourceScope.online: StringResource
-      get() = ColorResources.onlineSlot.value
 
     /**
      * This reads oopsSlot, whose initializer is the notInterested() call above, so the accessor name
@@ -3181,8 +3168,6 @@ object ColorResources {
     public inline val StringResources3.ResourceScope.reading: StringResource
       get() = ColorResources.readingSlot.value
 
-    public inline val StringResources3.ResourceScope.onlineNow: StringResource
-      get() = ColorResources.onlineNowSlot.value
 
     public inline val StringResources3.ResourceScope.quickMatch: StringResource
       get() = ColorResources.quickMatchSlot.value

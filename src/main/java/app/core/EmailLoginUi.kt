@@ -37,7 +37,7 @@ internal fun EmailLoginUI(
     modifier: Modifier = Modifier,
 ) {
     val uiState: State<EmailLoginUiState> = component.uiStateFlow().collectAsState()
-    val onEvent = component::obtainEvent
+    val onEvent = component::handleEvent
     val emailFocusRequester = remember { FocusRequester() }
     val passwordFocusRequester = remember { FocusRequester() }
     // Keyed on the step, so this reruns each time the step changes. Once past EmailValidation the
@@ -217,7 +217,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
         keyboardActions =
             KeyboardActions(
                 onDone = {
-                    onEvent(EmailLoginEvent.Action)
+                    onEvent(EmailLoginEvent.Submit)
                 },
             ),
     )
@@ -248,7 +248,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
             keyboardActions =
                 KeyboardActions(
                     onDone = {
-                        onEvent(EmailLoginEvent.Action)
+                        onEvent(EmailLoginEvent.Submit)
                     },
                 ),
         )
@@ -265,7 +265,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
                 width = Dimension.fillToConstraints
             },
         uiState = readState(state).continueButtonUiState,
-        onClick = { onEvent(EmailLoginEvent.Action) },
+        onClick = { onEvent(EmailLoginEvent.Submit) },
         enabled = true,
     )
 
@@ -280,7 +280,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
                 width = Dimension.fillToConstraints
             },
         uiState = readState(state).guestButtonUiState,
-        onClick = { onEvent(EmailLoginEvent.GuestAction) },
+        onClick = { onEvent(EmailLoginEvent.ContinueWithGoogle) },
         enabled = true,
     )
 }

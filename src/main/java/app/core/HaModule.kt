@@ -1,5 +1,6 @@
 package app.core
 
+import com.sytevel.feature.db.impl.database.LolaRoomDatabase
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.dsl.module
@@ -14,5 +15,8 @@ val haModule: Module
                 // to it.
                 secondaryTypes = secondaryTypes + DatabaseProvider::class
             }
+            // One open database for the whole app: every storage that takes a LolaRoomDatabase gets
+            // this instance.
+            single<LolaRoomDatabase> { get<DatabaseProvider>().getDatabase() }
         }
     }

@@ -20,16 +20,16 @@ abstract class IconMapper {
          * so threads that race on the first read wait for the one initializer and all receive the
          * same StringResource object. Later reads never build a new descriptor.
          */
-        val lazyRemoveString = lazy { removeString() }
-        val lazyRemoveBlurString = lazy { removeBlurString() }
-        val lazyRejectedCallString = lazy { IconMapper3.initRejectedCall() }
-        val lazySuspensionPeriodString = lazy { IconMapper3.suspensionPeriodString() }
+        val lazyRemoveString = lazy { l.o.l.a.removeString() }
+        val lazyRemoveBlurString = lazy { l.o.l.a.removeBlurString() }
+        val lazyRejectedCallString = lazy { app.core.resources.strings.IconMapper3.initRejectedCall() }
+        val lazySuspensionPeriodString = lazy { l.o.l.a.IconMapper3.suspensionPeriodString() }
         val lazyTabConnectionString = lazy { createTabConnectionString() }
         val lazyTabExploreString = lazy { createTabExploreString() }
-        val lazySwitchCameraString = lazy { IconMapper3.switchCameraString() }
-        val lazySwitchToPrivateCallTitleString = lazy { IconMapper3.switchToPrivateCallTitleString() }
-        val lazyTabChatsString = lazy { IconMapper3.tabChatsString() }
-        val lazyTabCoinsString = lazy { IconMapper3.tabCoinsString() }
+        val lazySwitchCameraString = lazy { l.o.l.a.IconMapper3.switchCameraString() }
+        val lazySwitchToPrivateCallTitleString = lazy { l.o.l.a.IconMapper3.switchToPrivateCallTitleString() }
+        val lazyTabChatsString = lazy { l.o.l.a.IconMapper3.tabChatsString() }
+        val lazyTabCoinsString = lazy { l.o.l.a.IconMapper3.tabCoinsString() }
 
     /**
      * Each item names a byte range in one per-language .cvr file: offset is where the entry starts

@@ -17,7 +17,7 @@ internal object IconMapper3 {
    * is cached and the next read runs it again.
    */
   val firstLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
-      lazy { initSpecialForYou() }
+      lazy { app.core.resources.strings.app.core.resources.strings.initSpecialForYou() }
 
   /**
    * Builds the descriptor for rich_notification. Each call allocates a new StringResource and new
@@ -180,7 +180,7 @@ internal object IconMapper3 {
    * firstLazy.
    */
   val secondLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
-      lazy { initStarN() }
+      lazy { app.core.resources.strings.app.core.resources.strings.initStarN() }
 
   /**
    * Builds the descriptor for rock_climbing. In every file it sits right after rich_notification
@@ -263,7 +263,7 @@ internal object IconMapper3 {
    * Backs start_call through buildStartCall, not through buildStringresource.
    */
   val thirdLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
-      lazy { initStartCall() }
+      lazy { app.core.resources.strings.app.core.resources.strings.initStartCall() }
 
   /**
    * Builds the descriptor for stringresource. The fourth number is 42 in all ten entries, while
@@ -344,7 +344,7 @@ internal object IconMapper3 {
   public val StringKeys.ResourceScope.start_call: StringResource
     get() = thirdLazy.value
   val fourthLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
-      lazy { startMatchingString() }
+      lazy { l.o.l.a.startMatchingString() }
 
   /**
    * Builds the descriptor for role_playing_games. In values-ja, 26280 + 30 + 1 = 26311, the first
@@ -793,7 +793,7 @@ internal object IconMapper3 {
    * Backs start_now through startNowString.
    */
   val fifthLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
-      lazy { startNowString() }
+      lazy { l.o.l.a.startNowString() }
 
   /**
    * Builds the descriptor for save_percent. In values-zh, 20258 + 36 + 1 = 20295, the first number
@@ -950,7 +950,7 @@ internal object IconMapper3 {
    * Backs stay_in_call through stayInCallString.
    */
   val sixthLazy: Lazy<org.jetbrains.compose.resources.StringResource> =
-      lazy { stayInCallString() }
+      lazy { l.o.l.a.stayInCallString() }
 
   /**
    * Returns the instance cached in sixthLazy. Like the other keys, it is built only on the first
@@ -1344,19 +1344,19 @@ internal object IconMapper3 {
 
   fun StringKeys.ResourceScope.getFourthResource() = FourthResource.value
 
-  val FifthResource: Lazy<StringResource> = lazy { IconMapper3.createSendString() }
+  val FifthResource: Lazy<StringResource> = lazy { IconMapper3.IconMapper.createSendString() }
 
   fun StringKeys.ResourceScope.getFifthResource() = FifthResource.value
 
-  val SixthResource: Lazy<StringResource> = lazy { IconMapper3.createSendAGiftString() }
+  val SixthResource: Lazy<StringResource> = lazy { IconMapper3.IconMapper.createSendAGiftString() }
 
   fun StringKeys.ResourceScope.getSixthResource() = SixthResource.value
 
-  val SeventhResource: Lazy<StringResource> = lazy { IconMapper3.createSendFilesCountString() }
+  val SeventhResource: Lazy<StringResource> = lazy { IconMapper3.IconMapper.createSendFilesCountString() }
 
   fun StringKeys.ResourceScope.getSeventhResource() = SeventhResource.value
 
-  val EighthResource: Lazy<StringResource> = lazy { IconMapper3.termsConditions() }
+  val EighthResource: Lazy<StringResource> = lazy { IconMapper3.getTermsConditions() }
 
   fun StringKeys.ResourceScope.getEighthResource() = EighthResource.value
 

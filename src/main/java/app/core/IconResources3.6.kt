@@ -21,7 +21,7 @@ private val goLiveGlowBrightLazy = lazy { IconResources3.getGoLiveGlowBright() }
 
 private val goToConnectingLazy = lazy { IconResources3.getGoToConnecting() }
 
-private val goToSettingsLazy = lazy { getGoToSettings() }
+private val goToSettingsLazy = lazy { IconResources3.getGoToSettings() }
 
 private val gotItLazy = lazy { IconResources3.getGotIt() }
 

@@ -1938,17 +1938,17 @@ object IconResources3 {
     fun StringResources3.ResourceScope.getManageResource(): StringResource =
         manage.value as StringResource
 
-    val incomingCallTitleString: LazyValue = lazy(block = { matchingPageString() })
+    val incomingCallTitleString: Lazy<StringResource> = lazy { matchingPageString() }
 
-    val microphonePermissionDescriptionString: LazyValue = lazy(block = { matchingRulesNoPeachBananaString() })
+    val microphonePermissionDescriptionString: Lazy<StringResource> = lazy { matchingRulesNoPeachBananaString() }
 
-    val incomingMessagesAppearString: LazyValue = lazy(block = { mediaGalleryString() })
+    val incomingMessagesAppearString: Lazy<StringResource> = lazy { mediaGalleryString() }
 
-    val minString: LazyValue = lazy(block = { mediaSentForApprovalString() })
+    val minString: Lazy<StringResource> = lazy { mediaSentForApprovalString() }
 
-    val incomingOutgoingCallsAppearString: LazyValue = lazy(block = { megaPackString() })
+    val incomingOutgoingCallsAppearString: Lazy<StringResource> = lazy { megaPackString() }
 
-    val missedCallString: LazyValue = lazy(block = { menString() })
+    val missedCallString: Lazy<StringResource> = lazy { menString() }
 
     /**
      * The scope argument is never read. Every call returns whatever the shared lazy field holds,

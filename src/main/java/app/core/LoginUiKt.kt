@@ -52,7 +52,7 @@ fun LoginUI(
 ) {
     // The State object is passed down rather than its value, so the value is read inside
     // LoginContent.
-    val uiState = component.uiState.collectAsState()
+    val uiState = component.state.collectAsState()
     val factory: PermissionsControllerFactory = rememberPermissionsControllerFactory()
     // Keyed on the factory, so the same controller is kept across recompositions and a new one is
     // created only when the factory changes.
@@ -66,7 +66,7 @@ fun LoginUI(
     // Keyed on the controller, so PermissionsReady is sent once for each controller instance and
     // sent again only if a new controller replaces it.
     LaunchedEffect(controller) {
-        component.obtainEvent(LoginEvent.PermissionsReady(controller))
+        component.onEvent(LoginEvent.PermissionsControllerReady(controller))
     }
 
     // The system bar insets are applied first, so the 16dp padding is added inside them.
@@ -74,7 +74,7 @@ fun LoginUI(
         modifier = modifier.statusBarsPadding().navigationBarPadding().padding(16.dp)
     ) {
         LoginContent(
-            onEvent = component::obtainEvent,
+            onEvent = component::onEvent,
             state = uiState
         )
     }
@@ -103,7 +103,7 @@ private fun BoxWithConstraintsScope.LoginContent(
             style = ButtonUiState.Style.TextStyle,
             layout2 = ButtonUiState.Layout.Small
         ),
-        onClick = { onEvent(LoginEvent.Help) },
+        onClick = { onEvent(LoginEvent.EmailLoginClicked) },
         modifier = Modifier.align(Alignment.TopEnd),
         enabled = false
     )
@@ -120,7 +120,7 @@ private fun BoxWithConstraintsScope.LoginContent(
                     interactionSource = interactionSource,
                     indication = null
                 ) {
-                    onEvent(LoginEvent.NoRippleClick)
+                    onEvent(LoginEvent.LogoTapped)
                 }
             },
             contentAlignment = Alignment.Center
@@ -136,7 +136,7 @@ private fun BoxWithConstraintsScope.LoginContent(
         Text(
             text = "Go live.\nGlow bright".toText().compose().uppercase(),
             modifier = Modifier.padding(top = 24.dp).multiClick(10, 2000) {
-                onEvent(LoginEvent.Login)
+                onEvent(LoginEvent.OpenDebugUnlock)
             },
             color = AppTheme.colors.textPrimary.value,
             style = AppTheme.typography.title.copy(textAlign = TextAlign.Center)
@@ -144,7 +144,7 @@ private fun BoxWithConstraintsScope.LoginContent(
         // The weight spacer takes the free height and pushes everything below it to the bottom.
         Spacer(Modifier.weight(1f))
         // The badge takes precedence, so this loading text shows only while the badge is hidden.
-        if (state.value.loading && !state.value.showBadge) {
+        if (state.value.isLoading && !state.value.showBadge) {
             Text(
                 text = StringKeys.ResourceScope.IconResource.toText().compose(),
                 modifier = Modifier.padding(bottom = 16.dp),
@@ -193,9 +193,9 @@ private fun BoxWithConstraintsScope.LoginContent(
                 text = StringKeys.ResourceScope.AIResource.toText(),
                 style = ButtonUiState.Style.Primary,
                 layout2 = ButtonUiState.Layout.XLarge,
-                loading = state.value.loading
+                loading = state.value.isLoading
             ),
-            onClick = { onEvent(LoginEvent.SignUp) },
+            onClick = { onEvent(LoginEvent.StartClicked) },
             modifier = Modifier.padding(bottom = 16.dp),
             enabled = true
         )
@@ -228,7 +228,7 @@ private fun TermsAndService(
             LinkAnnotation.Url(
                 url = "https://legal.example/terms",
                 styles = linkStyles,
-                linkInteractionListener = { onEvent(LoginEvent.TermsClick) }
+                linkInteractionListener = { onEvent(LoginEvent.TermsClicked) }
             )
         )
         append("Terms of Service")
@@ -238,7 +238,7 @@ private fun TermsAndService(
             LinkAnnotation.Url(
                 url = "https://legal.example/privacy",
                 styles = linkStyles,
-                linkInteractionListener = { onEvent(LoginEvent.PrivacyClick) }
+                linkInteractionListener = { onEvent(LoginEvent.PrivacyClicked) }
             )
         )
         append("Privacy Policy")

@@ -22,7 +22,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class LoginViewModel(
     private val autoLoginManager: AutoLoginContract,
-    private val getNextScreenAfterLoginUseCase: GetNextScreenAfterLoginUseCase,
+    private val getNextScreenAfterLoginUseCase: SuspendAction<ResolutionStatus>,
     private val notificationService: NotificationApi,
     private val authRepository: AuthRepository,
     private val appInfo: DeviceInfo,
@@ -36,7 +36,7 @@ class LoginViewModel(
 
     private val eventChannel = EventChannel()
     private val viewModelScope = EventFlow2(eventChannel)
-    val scope: EventFlow2 get() = viewModelScope
+    val navigationEvents: EventFlow2 get() = viewModelScope
 
     private val mutableState = MutableStateFlow(LoginUiState())
     val state: StateFlow<LoginUiState> = mutableState.asStateFlow()
@@ -200,7 +200,7 @@ class LoginViewModel(
             // Reset after firing, so DebugUnlock is sent once per ten taps.
             tapCount = 0
 
-            eventChannel.send(Destination.Restriction.DebugUnlock)
+            eventChannel.setValue(Destination.Restriction.DebugUnlock)
         }
     }
 
@@ -215,7 +215,7 @@ class LoginViewModel(
         launch {
             // Track manual login start
             runCatching { analyticsTracker.track("device", "manual") }
-            val result = authRepository.login(appInfo.getVersion())
+            val result = authRepository.login(appInfo.appVersion)
             when (result) {
                 LoginResult2.Success -> {
                     log(LogLevel2.Debug) { "Auto login successful, determining next screen" }
@@ -225,22 +225,22 @@ class LoginViewModel(
 
                     val nextScreen = getNextScreenAfterLoginUseCase.execute()
                     when (nextScreen) {
-                        NextScreen.Locker -> {
+                        ResolutionStatus.LockerRequired -> {
                             trackFlowStage("start_to_next_screen", "locker")
-                            eventChannel.send(Destination.Locker)
+                            eventChannel.setValue(Destination.Locker)
                         }
-                        NextScreen.Main -> {
+                        ResolutionStatus.NotRequired -> {
                             trackFlowStage("start_to_next_screen", "main")
-                            eventChannel.send(Destination.Main)
+                            eventChannel.setValue(Destination.Main)
                         }
-                        // Home is routed to the same destination and stage label as Main.
-                        NextScreen.Home -> {
+                        // OfferRequired is routed to the same destination and stage label as Main.
+                        ResolutionStatus.OfferRequired -> {
                             trackFlowStage("start_to_next_screen", "main")
-                            eventChannel.send(Destination.Main)
+                            eventChannel.setValue(Destination.Main)
                         }
-                        NextScreen.Onboarding -> {
+                        ResolutionStatus.NoProfile -> {
                             trackFlowStage("start_to_next_screen", "onboarding")
-                            eventChannel.send(Destination.Onboarding)
+                            eventChannel.setValue(Destination.Onboarding)
                         }
                     }
                     // Cleared after navigation, so later stages report no duration (-1 in the
@@ -251,7 +251,7 @@ class LoginViewModel(
                     mutableState.update { it.copy(isLoading = false) }
                     log(LogLevel2.Error) { "Auto login failed: account banned (${result.reason ?: result.type})" }
                     trackFlowStage("start_to_next_screen", "email_login", "account_banned")
-                    eventChannel.send(Destination.Restriction.AccountRestricted(appInfo.getVersion()))
+                    eventChannel.setValue(Destination.Restriction.AccountRestricted(mutableState.value.deviceId))
                 }
                 else -> {
                     // No destination is sent on this path; the screen stays with loading cleared.
@@ -305,15 +305,15 @@ class LoginViewModel(
             }
             is LoginEvent.CopyRestrictedDeviceId -> copyDeviceId(event.deviceId)
             is LoginEvent.ContactSupport -> sendAccountRestrictedEmail(event.deviceId)
-            LoginEvent.OpenDebugUnlock -> eventChannel.send(Destination.Restriction.DebugUnlock)
+            LoginEvent.OpenDebugUnlock -> eventChannel.setValue(Destination.Restriction.DebugUnlock)
             is LoginEvent.DebugPasswordEntered -> {
                 val valid = isDebugUnlockPassword(event.password)
                 log(LogLevel2.Debug) { "Debug unlock password valid: $valid" }
                 if (valid) {
-                    eventChannel.send(Destination.DebugMenu)
+                    eventChannel.setValue(Destination.Debug)
                 }
             }
-            LoginEvent.EmailLoginClicked -> eventChannel.send(Destination.EmailLogin)
+            LoginEvent.EmailLoginClicked -> eventChannel.setValue(Destination.LoginByEmail)
         }
     }
 
@@ -329,8 +329,8 @@ class LoginViewModel(
         // Launch auto login in background to avoid blocking UI
         launch {
             runCatching { analyticsTracker.track("device", "auto") }
-            when (val result = autoLoginManager.login()) {
-                is AutoLoginResult.Success -> {
+            when (val result = autoLoginManager.performAutoLogin()) {
+                is Status.Loading -> {
                     log(LogLevel2.Debug) { "Auto login successful, determining next screen" }
                     runCatching { analyticsTracker.logSuccess("device", "auto", "auto_login", "success") }
                     giftsRepository.refresh()
@@ -338,41 +338,41 @@ class LoginViewModel(
 
                     val nextScreen = getNextScreenAfterLoginUseCase.execute()
                     when (nextScreen) {
-                        NextScreen.Locker -> {
+                        ResolutionStatus.LockerRequired -> {
                             trackFlowStage("start_to_next_screen", "locker")
-                            eventChannel.send(Destination.Locker)
+                            eventChannel.setValue(Destination.Locker)
                         }
-                        NextScreen.Main -> {
+                        ResolutionStatus.NotRequired -> {
                             trackFlowStage("start_to_next_screen", "main")
-                            eventChannel.send(Destination.Main)
+                            eventChannel.setValue(Destination.Main)
                         }
-                        NextScreen.Home -> {
+                        ResolutionStatus.OfferRequired -> {
                             trackFlowStage("start_to_next_screen", "main")
-                            eventChannel.send(Destination.Main)
+                            eventChannel.setValue(Destination.Main)
                         }
-                        NextScreen.Onboarding -> {
+                        ResolutionStatus.NoProfile -> {
                             trackFlowStage("start_to_next_screen", "onboarding")
-                            eventChannel.send(Destination.Onboarding)
+                            eventChannel.setValue(Destination.Onboarding)
                         }
                     }
                     stageStartTimeMs = null
                 }
-                is AutoLoginResult.NoToken -> {
+                is Status.Idle -> {
                     log(LogLevel2.Debug) { "No auto login token available, navigating to email login" }
                     runCatching { analyticsTracker.logFailure("device", "auto", "auto_login", "failure", "no_token") }
                     trackFlowStage("start_to_next_screen", "email_login", "no_token")
                     startManualAutoLogin()
                 }
-                is AutoLoginResult.Error -> {
+                is Status.Error -> {
                     log(LogLevel2.Warn) { "Auto login failed, navigating to email login" }
                     runCatching { analyticsTracker.logFailure("device", "auto", "auto_login", "failure", "error") }
                     trackFlowStage("start_to_next_screen", "email_login", "auto_login_error")
                     startManualAutoLogin()
                 }
-                is AutoLoginResult.Banned -> {
+                is Status.Banned -> {
                     log(LogLevel2.Error) { "Auto login failed: account banned (${result.reason ?: result.type})" }
                     trackFlowStage("start_to_next_screen", "email_login", "account_banned")
-                    eventChannel.send(Destination.Restriction.AccountRestricted(appInfo.getVersion()))
+                    eventChannel.setValue(Destination.Restriction.AccountRestricted(mutableState.value.deviceId))
                 }
             }
         }
@@ -412,7 +412,7 @@ class LoginViewModel(
             if (controller == null) {
                 log(LogLevel2.Warn) { "PermissionsController not available" }
                 loadDeviceInfo()
-                eventChannel.send(Destination.Restriction.CommunityRules)
+                eventChannel.setValue(Destination.Restriction.CommunityRules)
                 trackFlowStage("community_rules", "community_rules")
                 return@launch
             }
@@ -425,7 +425,7 @@ class LoginViewModel(
                         runCatching { permissionTracker.trackResult("granted") }
                     }
                     loadDeviceInfo()
-                    eventChannel.send(Destination.Restriction.CommunityRules)
+                    eventChannel.setValue(Destination.Restriction.CommunityRules)
                     trackFlowStage("community_rules", "community_rules")
                     // Runs in its own coroutine, so an exception from the token check is not
                     // caught by the runCatching around this block.
@@ -441,7 +441,7 @@ class LoginViewModel(
 
                     log(LogLevel2.Debug) { "Showing Community Rules dialog immediately after permission request" }
                     loadDeviceInfo()
-                    eventChannel.send(Destination.Restriction.CommunityRules)
+                    eventChannel.setValue(Destination.Restriction.CommunityRules)
                     trackFlowStage("community_rules", "community_rules")
                     this@LoginViewModel.launch {
                         val granted = PermissionChecker.isNotificationGranted(controller)
@@ -461,7 +461,7 @@ class LoginViewModel(
                 // shown.
                 trackFlowStage("community_rules_error", "community_rules", "permission_error")
                 runCatching { permissionTracker.trackResult("denied") }
-                eventChannel.send(Destination.Restriction.CommunityRules)
+                eventChannel.setValue(Destination.Restriction.CommunityRules)
             }
         }
     }

@@ -266,7 +266,7 @@ class LoginViewModel2 (
                             updateGeneralError("Session expired. Please try again")
                         }
                         is AuthError.UnknownError -> {
-                            updateGeneralError(error.message)
+                            updateGeneralError(error.errorMessage)
                         }
                     }
                 }
@@ -310,10 +310,10 @@ class LoginViewModel2 (
                         }
                         is AuthError.UnknownError -> {
                             // If login fails with 404 (user not found), try registering
-                            if (error.message.contains("404") || error.message.contains("Not Found")) {
+                            if (error.errorMessage.contains("404") || error.errorMessage.contains("Not Found")) {
                                 registerAccount()
                             } else {
-                                updateGeneralError(error.message)
+                                updateGeneralError(error.errorMessage)
                             }
                         }
                     }

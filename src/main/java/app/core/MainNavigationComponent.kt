@@ -12,7 +12,7 @@ class MainNavigationComponent(
     val navigateToLocker: () -> Unit,
     val navigateToOnboarding: () -> Unit
 ) :
-    StateComponent<EmailLoginEvent>(componentContext) {
+    StateComponent(componentContext) {
 
     private val viewModel2: LoginViewModel2 = run {
         // Reuse the retained view model, or resolve it from Koin and retain it

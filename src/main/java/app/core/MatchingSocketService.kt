@@ -82,7 +82,7 @@ class MatchingSocketService(
         // with a warning.
         repeat(10) {
             delay(250)
-            val id = socketService.socketId
+            val id = socketService.getSocketId()
             if (id != null) {
                 listenedSocketId.set(id)
                 logger.log(Debug) { "Back-filled matching listener socketId=$id" }
@@ -158,10 +158,10 @@ class MatchingSocketService(
         }
 
     private suspend fun forceReconnect(): Boolean {
-        val oldSid = socketService.socketId
+        val oldSid = socketService.getSocketId()
         // A failed reconnect call is only logged, because the socket may still come up on its own
         // within the wait below.
-        runCatching { socketSubscriptionManager.reconnectWithNewToken(forced = true) }
+        runCatching { socketSubscriptionManager.reconnectWithNewToken(force = true) }
             .onFailure { t ->
                 logger.log(Warn, t) { "forceReconnect: reconnectWithNewToken(forced=true) failed" }
             }
@@ -170,8 +170,8 @@ class MatchingSocketService(
         val connected = withTimeoutOrNull(reconnectTimeout) {
             // Filtering out the pre-reconnect id stops a Connected state still held from the old
             // socket from counting as a fresh connection.
-            FlowConverter.fromNullableStateFlow(socketService.state)
-                .filterIsInstance<SocketState.Connected>()
+            socketService.socketClient.messages.toFlow()
+                .filterIsInstance<ClientState.Connected>()
                 .filter { it.socketId != oldSid }
                 .first()
         }
@@ -266,7 +266,7 @@ class MatchingSocketService(
     }
 
     override suspend fun startListening() {
-        val sid = socketService.socketId
+        val sid = socketService.getSocketId()
         // The current id is stored even on the early return below, so the next call compares
         // against the latest id.
         val previous = listenedSocketId.getAndSet(sid)
@@ -317,8 +317,8 @@ class MatchingSocketService(
         // At most one collector runs. It only logs each distinct connected socket id.
         if (collectJob?.isActive == true) return
         collectJob = scope.launch {
-            FlowConverter.fromNullableStateFlow(socketService.state)
-                .filterIsInstance<SocketState.Connected>()
+            socketService.socketClient.messages.toFlow()
+                .filterIsInstance<ClientState.Connected>()
                 .map { it.socketId }
                 .distinctUntilChanged()
                 .collect { sid -> logger.log(Debug) { "socket state changed: $sid" } }
@@ -360,7 +360,7 @@ class MatchingSocketService(
                 retried = true
                 if (forceReconnect()) {
                     logger.log(Debug) {
-                        "start_matching: retrying on fresh socketId=${socketService.socketId ?: "<pending>"}"
+                        "start_matching: retrying on fresh socketId=${socketService.getSocketId() ?: "<pending>"}"
                     }
                     response = startMatchingWithTimeout(request)
                 } else {
@@ -389,7 +389,7 @@ class MatchingSocketService(
                     }
                     currentMatch = request
                     isMatching.set(true)
-                    val sid = socketService.socketId
+                    val sid = socketService.getSocketId()
                     // Socket ids are recorded only when known. A null id leaves the previous
                     // values in place.
                     if (sid != null) {
@@ -409,14 +409,14 @@ class MatchingSocketService(
             ) {
                 currentMatch = request
                 isMatching.set(true)
-                val sid = socketService.socketId
+                val sid = socketService.getSocketId()
                 if (sid != null) {
                     listenedSocketId.set(sid)
                     matchSocketId.set(sid)
                 }
                 logger.log(Debug) {
                     "Matching started successfully (retry=$retried): currentSocketIdUsedToListen: " +
-                        "${listenedSocketId.get()}, socketId in client: ${socketService.socketId}"
+                        "${listenedSocketId.get()}, socketId in client: ${socketService.getSocketId()}"
                 }
                 return Unit.right()
             }

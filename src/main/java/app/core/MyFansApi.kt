@@ -25,7 +25,7 @@ internal class MyFansApi(
         limit: Int,
         cursor: String?,
         filter: String?,
-    ): Result<PagedResponse<MyFansDataResponse>> {
+    ): ApiResult<PagedResponse<MyFansDataResponse>> {
         // The request, mapping and logging all run on the IO dispatcher; the caller's context is
         // resumed afterwards.
         return withContext(Dispatchers.IO) {
@@ -57,29 +57,29 @@ internal class MyFansApi(
             }
 
             // Status codes outside this range are reported as HTTP failures
-            val successRange = successStatusRange()
-            val response: Result<PagedResponse<MyFansDataResponse>> = try {
+            val successRange = HttpStatusRange.successCodes
+            val response: ApiResult<PagedResponse<MyFansDataResponse>> = try {
                 val httpResponse = httpClient.request(request)
                 // A status outside the success range gives HttpError without reading the body.
                 if (httpResponse.status.value !in successRange) {
-                    Result.Failure.HttpError(httpResponse)
+                    ApiResult.Failure.HttpFailure(httpResponse)
                 } else {
                     val body = httpResponse.body<PagedResponse<MyFansDataResponse>?>()
-                    Result.Success(body ?: Unit as PagedResponse<MyFansDataResponse>, httpResponse)
+                    ApiResult.Success(body ?: Unit as PagedResponse<MyFansDataResponse>, httpResponse)
                 }
             } catch (e: CancellationException) {
                 // Rethrown so coroutine cancellation propagates instead of being turned into an
                 // ExceptionError result.
                 throw e
             } catch (e: Exception) {
-                Result.Failure.ExceptionError(e)
+                ApiResult.Failure.ExceptionFailure(e)
             }
 
-            val result = Result.resolve(Result.normalize(response))
+            val result = ApiResult.postProcess(ApiResult.preProcess(response))
             
             when (result) {
-                is Result.Success -> logger.debug { "My fans request successful" }
-                is Result.Failure -> logger.error { "My fans request failed: ${result.describe()}" }
+                is ApiResult.Success -> logger.debug { "My fans request successful" }
+                is ApiResult.Failure -> logger.error { "My fans request failed: ${describeFailure(result)}" }
             }
             
             result

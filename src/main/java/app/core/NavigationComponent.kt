@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.typeOf
 import org.koin.core.component.get
 
-internal class NavigationComponent(
+class NavigationComponent(
   componentContext: ComponentContext,
   val navigateBack: () -> Unit,
   val navigateHome: () -> Unit,
   val navigateToOnboarding: () -> Unit,
   val navigateToLocker: () -> Unit,
-) : StateObserverComponent<NavigationScreenState>(componentContext) {
+) : ComponentBase(componentContext) {
   // Reuse the retained view model, or take one from Koin and retain it
   private val viewModel: PermissionsViewModel = run {
     // The retained instance is keyed by type, so this component's instance keeper holds at most
@@ -22,17 +22,17 @@ internal class NavigationComponent(
       ?: get<PermissionsViewModel>().also { instanceKeeper.put(type, it) }
     instance as PermissionsViewModel
   }
-  override val state: StateFlow<NavigationScreenState> = viewModel.state
+  val state: StateFlow<AnotherAccountLoginUiState> = viewModel.state
 
   init {
     // Events are collected on the main context, so every navigation callback runs there.
     launch(mainContext) {
       viewModel.events.collect { event ->
         when (event) {
-          NavigationEvent.Back -> navigateBack()
-          NavigationEvent.Home -> navigateHome()
-          NavigationEvent.Locker -> navigateToLocker()
-          NavigationEvent.Onboarding -> navigateToOnboarding()
+          PermissionsViewModel.Event.Back -> navigateBack()
+          PermissionsViewModel.Event.Proceed -> navigateHome()
+          PermissionsViewModel.Event.AccountLocked -> navigateToLocker()
+          PermissionsViewModel.Event.ProfileIncomplete -> navigateToOnboarding()
         }
       }
     }
@@ -41,7 +41,7 @@ internal class NavigationComponent(
   /**
    * UI events are passed to the view model unchanged.
    */
-  override fun dispatch(event: ComponentEvent) {
+  fun obtainEvent(event: AnotherAccountLoginEvent) {
     viewModel.onEvent(event)
   }
 }

@@ -95,7 +95,7 @@ class PermissionsViewModel(
             ifLeft = { errors -> setEmailError(errors.head.message); return }
         )
 
-        val emailExists = authRepository.checkEmailExists(mutableState.value.email.text)
+        val emailExists = authRepository.isEmailRegistered(mutableState.value.email.text)
         if (!emailExists) {
             setEmailError(getString(Res.string.email_not_registered))
             return
@@ -254,16 +254,26 @@ class PermissionsViewModel(
         mutableState.update { it.copy(passwordInputState = Notice.Error(uiText = message.toUiText())) }
     }
 
-    fun onEvent(event: ComponentEvent) {
+    fun onEvent(event: AnotherAccountLoginEvent) {
         when (event) {
-            is ComponentEvent.EmailChanged -> updateEmail(event.value)
-            is ComponentEvent.PasswordChanged -> updatePassword(event.value)
-            ComponentEvent.TogglePasswordVisibility -> mutableState.update { it.copy(isShowPassword = !it.isShowPassword) }
+            is AnotherAccountLoginEvent.EmailChanged -> updateEmail(event.value)
+            is AnotherAccountLoginEvent.PasswordChanged -> updatePassword(event.value)
+            AnotherAccountLoginEvent.TogglePasswordVisibility -> mutableState.update { it.copy(showPassword = !it.showPassword) }
             // submitLogin suspends, so it runs in the view model's scope instead of blocking the
             // caller.
-            ComponentEvent.SubmitLogin -> scope.launch { submitLogin() }
-            ComponentEvent.NavigateBack -> eventChannel.setValue(Event.Back)
-            is ComponentEvent.PermissionsControllerChanged -> permissionsController = event.value
+            AnotherAccountLoginEvent.SubmitLogin -> scope.launch { submitLogin() }
+            AnotherAccountLoginEvent.NavigateBack -> eventChannel.setValue(Event.Back)
+            is AnotherAccountLoginEvent.PermissionsControllerChanged -> permissionsController = event.value
         }
+    }
+
+    /**
+     * Where the login to another account goes next.
+     */
+    sealed interface Event {
+        data object Back : Event
+        data object Proceed : Event
+        data object ProfileIncomplete : Event
+        data object AccountLocked : Event
     }
 }

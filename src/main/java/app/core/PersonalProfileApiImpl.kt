@@ -40,7 +40,7 @@ class PersonalProfileApiImpl(
      * Wrapped in withContext(Dispatchers.IO) so the request and its logging run off the caller's
      * thread.
      */
-    override suspend fun getProfile(): Result<PersonalProfileResponse> = withContext(Dispatchers.IO) {
+    override suspend fun getProfile(): ApiResult<PersonalProfileResponse> = withContext(Dispatchers.IO) {
         logger.debug { "Starting personal profile request to: ${Me.path}" }
         
         val result = httpClient.safeRequest<PersonalProfileResponse> {
@@ -48,15 +48,15 @@ class PersonalProfileApiImpl(
             method = HttpMethod.Get
         }
         
-        // The when has no else branch, so Result.Success and Result.Outcome must cover every case.
+        // The when has no else branch, so ApiResult.Success and Result.Outcome must cover every case.
         // Both branches return the result unchanged; only the log line differs.
         val processedResult = when (result) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 logger.debug { "Personal profile request successful: ${result.data}" }
                 result
             }
-            is Result.Outcome -> {
-                logger.debug { "Personal profile request failed: ${ErrorFormatter.describe(result)}" }
+            is ApiResult.Failure -> {
+                logger.debug { "Personal profile request failed: ${describeFailure(result)}" }
                 result
             }
         }
@@ -64,7 +64,7 @@ class PersonalProfileApiImpl(
         return@withContext processedResult
     }
     
-    override suspend fun deleteAccount(): Result<Any> = withContext(Dispatchers.IO) {
+    override suspend fun deleteAccount(): ApiResult<Any> = withContext(Dispatchers.IO) {
         logger.debug { "Starting delete account request to: ${Me.path}" }
         
         // The body is typed as Any, so callers can only check success or failure, not read fields.
@@ -74,12 +74,12 @@ class PersonalProfileApiImpl(
         }
         
         val processedResult = when (result) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 logger.debug { "Delete account request successful" }
                 result
             }
-            is Result.Outcome -> {
-                logger.debug { "Delete account request failed: ${ErrorFormatter.describe(result)}" }
+            is ApiResult.Failure -> {
+                logger.debug { "Delete account request failed: ${describeFailure(result)}" }
                 result
             }
         }
@@ -87,7 +87,7 @@ class PersonalProfileApiImpl(
         return@withContext processedResult
     }
 
-    override suspend fun updateProfileSettings(settings: ProfileSettingsResponse): Result<ProfileSettingsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun updateProfileSettings(settings: ProfileSettingsResponse): ApiResult<ProfileSettingsResponse> = withContext(Dispatchers.IO) {
         logger.debug { "Starting update profile settings request to: ${ProfileSettings.path}" }
 
         val result = httpClient.safeRequest<ProfileSettingsResponse> {
@@ -97,12 +97,12 @@ class PersonalProfileApiImpl(
         }
 
         val processedResult = when (result) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 logger.debug { "Update profile settings request successful" }
                 result
             }
-            is Result.Outcome -> {
-                logger.debug { "Update profile settings request failed: ${ErrorFormatter.describe(result)}" }
+            is ApiResult.Failure -> {
+                logger.debug { "Update profile settings request failed: ${describeFailure(result)}" }
                 result
             }
         }
@@ -113,7 +113,7 @@ class PersonalProfileApiImpl(
      * Unlike the other methods here, this one has no withContext(Dispatchers.IO) wrapper, so the
      * request starts on the caller's dispatcher.
      */
-    override suspend fun getPersonalPosts(limit: Int, cursor: String?): Result<PagedResponse<Media>> {
+    override suspend fun getPersonalPosts(limit: Int, cursor: String?): ApiResult<PagedResponse<Media>> {
         logger.debug { "Starting request for $limit personal posts with $cursor cursor to: ${Posts.path}" }
 
         val result = httpClient.safeRequest<PagedResponse<Media>> {
@@ -126,19 +126,19 @@ class PersonalProfileApiImpl(
         }
 
         val processedResult = when (result) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 logger.debug { "Personal posts request successful" }
                 result
             }
-            is Result.Outcome -> {
-                logger.debug { "Personal posts request failed: ${ErrorFormatter.describe(result)}" }
+            is ApiResult.Failure -> {
+                logger.debug { "Personal posts request failed: ${describeFailure(result)}" }
                 result
             }
         }
         return processedResult
     }
     
-    override suspend fun createOrUpdatePersonalProfile(profile: PersonalProfileRequest): Result<PersonalProfileResponse> = withContext(Dispatchers.IO) {
+    override suspend fun createOrUpdatePersonalProfile(profile: PersonalProfileRequest): ApiResult<PersonalProfileResponse> = withContext(Dispatchers.IO) {
         logger.debug { "Starting create or update personal profile request" }
         
         val result = httpClient.safeRequest<PersonalProfileResponse> {
@@ -149,12 +149,12 @@ class PersonalProfileApiImpl(
         }
         
         val processedResult = when (result) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 logger.debug { "Create or update personal profile request successful" }
                 result
             }
-            is Result.Outcome -> {
-                logger.debug { "Create or update personal profile request failed: ${ErrorFormatter.describe(result)}" }
+            is ApiResult.Failure -> {
+                logger.debug { "Create or update personal profile request failed: ${describeFailure(result)}" }
                 result
             }
         }
@@ -162,7 +162,7 @@ class PersonalProfileApiImpl(
         return@withContext processedResult
     }
     
-    override suspend fun getProfileSettings(): Result<ProfileSettingsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun getProfileSettings(): ApiResult<ProfileSettingsResponse> = withContext(Dispatchers.IO) {
         logger.debug { "Starting profile settings request to: ${ProfileSettings.path}" }
         
         val result = httpClient.safeRequest<ProfileSettingsResponse> {
@@ -171,12 +171,12 @@ class PersonalProfileApiImpl(
         }
         
         val processedResult = when (result) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 logger.debug { "Profile settings request successful: ${result.data}" }
                 result
             }
-            is Result.Outcome -> {
-                logger.debug { "Profile settings request failed: ${ErrorFormatter.describe(result)}" }
+            is ApiResult.Failure -> {
+                logger.debug { "Profile settings request failed: ${describeFailure(result)}" }
                 result
             }
         }

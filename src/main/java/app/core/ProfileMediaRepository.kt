@@ -95,7 +95,7 @@ class ProfileMediaRepository(
         try {
             // Asks for a page of 4 posts and stores that page's size, not a total. With 10 posts
             // it reads some(4) if the server honours the limit.
-            when (val result = personalProfileApi.getPosts(4, null)) {
+            when (val result = personalProfileApi.getPersonalPosts(4, null)) {
                 is ApiResult.Success -> {
                     postsCountState.value =
                         result.data
@@ -151,7 +151,7 @@ class ProfileMediaRepository(
                     maxSize = 2000,
                 ),
             remoteMediator = ProfilePostsRemoteMediator("self", 20, profilePostsStorage) { page, cursor ->
-                personalProfileApi.getPosts(page, cursor)
+                personalProfileApi.getPersonalPosts(page, cursor)
             },
             pagingSourceFactory = { profilePostsStorage.pagingSource("self") },
         )

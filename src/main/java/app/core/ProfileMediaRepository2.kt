@@ -34,15 +34,15 @@ class ProfileMediaRepository2(
             setBody(media)
             method = HttpMethod.Post
         }
-        val successRange = successCodeRange
+        val successRange = HttpStatusRange.successCodes
         val result = try {
             val response = HttpStatement(request, httpClient).execute()
             // Responses outside the success range become HTTP failures
             if (response.status.value !in successRange) {
-                Result.Failure.HttpError(response)
+                ApiResult.Failure.HttpFailure(response)
             } else {
                 // A null body is replaced by Unit, so Success never holds null here.
-                Result.Success(response.body<Any?>() ?: Unit, response)
+                ApiResult.Success(response.body<Any?>() ?: Unit, response)
             }
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation reaches the caller instead of being turned into a
@@ -51,16 +51,16 @@ class ProfileMediaRepository2(
         } catch (e: Exception) {
             // Any other exception, such as a network or body decoding error, becomes
             // Failure.Exception, so this method only throws on cancellation.
-            Result.Failure.Exception(e)
+            ApiResult.Failure.ExceptionFailure(e)
         }
         // Every result goes through preProcess and then postProcess in that order. The logged
         // event is the value that postProcess returns, and `also` returns that same value to the
         // caller.
-        Result.postProcess(Result.preProcess(result))
+        ApiResult.postProcess(ApiResult.preProcess(result))
             .also { event ->
                 when (event) {
-                    is Result.Success -> logger.d { "Avatar media registered successfully, updated profile received" }
-                    is Result.Failure -> logger.e { "Failed to register avatar media: ${event.describe()}" }
+                    is ApiResult.Success -> logger.d { "Avatar media registered successfully, updated profile received" }
+                    is ApiResult.Failure -> logger.e { "Failed to register avatar media: ${describeFailure(event)}" }
                 }
             }
     }
@@ -83,24 +83,24 @@ class ProfileMediaRepository2(
                 setBody(media)
                 method = HttpMethod.Post
             }
-            val successRange = successCodeRange
+            val successRange = HttpStatusRange.successCodes
             val result = try {
                 val response = HttpStatement(request, httpClient).execute()
                 if (response.status.value !in successRange) {
-                    Result.Failure.HttpError(response)
+                    ApiResult.Failure.HttpFailure(response)
                 } else {
-                    Result.Success(response.body<Any?>() ?: Unit, response)
+                    ApiResult.Success(response.body<Any?>() ?: Unit, response)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Result.Failure.Exception(e)
+                ApiResult.Failure.ExceptionFailure(e)
             }
-            Result.postProcess(Result.preProcess(result))
+            ApiResult.postProcess(ApiResult.preProcess(result))
                 .also { event ->
                     when (event) {
-                        is Result.Success -> logger.d { "Post media registered successfully" }
-                        is Result.Failure -> logger.e { "Failed to register post media: ${event.describe()}" }
+                        is ApiResult.Success -> logger.d { "Post media registered successfully" }
+                        is ApiResult.Failure -> logger.e { "Failed to register post media: ${describeFailure(event)}" }
                     }
                 }
         }
@@ -118,24 +118,24 @@ class ProfileMediaRepository2(
                 url(path)
                 method = HttpMethod.Delete
             }
-            val successRange = successCodeRange
+            val successRange = HttpStatusRange.successCodes
             val result = try {
                 val response = HttpStatement(request, httpClient).execute()
                 if (response.status.value !in successRange) {
-                    Result.Failure.HttpError(response)
+                    ApiResult.Failure.HttpFailure(response)
                 } else {
-                    Result.Success(response.body<Any?>() ?: Unit, response)
+                    ApiResult.Success(response.body<Any?>() ?: Unit, response)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Result.Failure.Exception(e)
+                ApiResult.Failure.ExceptionFailure(e)
             }
-            Result.postProcess(Result.preProcess(result))
+            ApiResult.postProcess(ApiResult.preProcess(result))
                 .also { event ->
                     when (event) {
-                        is Result.Success -> logger.d { "Delete post succeeded: $postId" }
-                        is Result.Failure -> logger.e { "Delete post failed ($postId): ${event.describe()}" }
+                        is ApiResult.Success -> logger.d { "Delete post succeeded: $postId" }
+                        is ApiResult.Failure -> logger.e { "Delete post failed ($postId): ${describeFailure(event)}" }
                     }
                 }
         }
@@ -155,24 +155,24 @@ class ProfileMediaRepository2(
                 url(path)
                 method = HttpMethod.Delete
             }
-            val successRange = successCodeRange
+            val successRange = HttpStatusRange.successCodes
             val result = try {
                 val response = HttpStatement(request, httpClient).execute()
                 if (response.status.value !in successRange) {
-                    Result.Failure.HttpError(response)
+                    ApiResult.Failure.HttpFailure(response)
                 } else {
-                    Result.Success(response.body<Any?>() ?: Unit, response)
+                    ApiResult.Success(response.body<Any?>() ?: Unit, response)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Result.Failure.Exception(e)
+                ApiResult.Failure.ExceptionFailure(e)
             }
-            Result.postProcess(Result.preProcess(result))
+            ApiResult.postProcess(ApiResult.preProcess(result))
                 .also { event ->
                     when (event) {
-                        is Result.Success -> logger.d { "Delete story succeeded: $storyId" }
-                        is Result.Failure -> logger.e { "Delete story failed ($storyId): ${event.describe()}" }
+                        is ApiResult.Success -> logger.d { "Delete story succeeded: $storyId" }
+                        is ApiResult.Failure -> logger.e { "Delete story failed ($storyId): ${describeFailure(event)}" }
                     }
                 }
         }
@@ -198,24 +198,24 @@ class ProfileMediaRepository2(
                 setBody(request)
                 method = HttpMethod.Post
             }
-            val successRange = successCodeRange
+            val successRange = HttpStatusRange.successCodes
             val result = try {
                 val response = HttpStatement(httpRequest, httpClient).execute()
                 if (response.status.value !in successRange) {
-                    Result.Failure.HttpError(response)
+                    ApiResult.Failure.HttpFailure(response)
                 } else {
-                    Result.Success(response.body<Any?>() ?: Unit, response)
+                    ApiResult.Success(response.body<Any?>() ?: Unit, response)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Result.Failure.Exception(e)
+                ApiResult.Failure.ExceptionFailure(e)
             }
-            Result.postProcess(Result.preProcess(result))
+            ApiResult.postProcess(ApiResult.preProcess(result))
                 .also { event ->
                     when (event) {
-                        is Result.Success -> logger.d { "Gesture media registered successfully" }
-                        is Result.Failure -> logger.e { "Failed to register gesture media: ${event.describe()}" }
+                        is ApiResult.Success -> logger.d { "Gesture media registered successfully" }
+                        is ApiResult.Failure -> logger.e { "Failed to register gesture media: ${describeFailure(event)}" }
                     }
                 }
         }
@@ -237,24 +237,24 @@ class ProfileMediaRepository2(
                 setBody(request)
                 method = HttpMethod.Post
             }
-            val successRange = successCodeRange
+            val successRange = HttpStatusRange.successCodes
             val result = try {
                 val response = HttpStatement(httpRequest, httpClient).execute()
                 if (response.status.value !in successRange) {
-                    Result.Failure.HttpError(response)
+                    ApiResult.Failure.HttpFailure(response)
                 } else {
-                    Result.Success(response.body<Any?>() ?: Unit, response)
+                    ApiResult.Success(response.body<Any?>() ?: Unit, response)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Result.Failure.Exception(e)
+                ApiResult.Failure.ExceptionFailure(e)
             }
-            Result.postProcess(Result.preProcess(result))
+            ApiResult.postProcess(ApiResult.preProcess(result))
                 .also { event ->
                     when (event) {
-                        is Result.Success -> logger.d { "Story media registered successfully" }
-                        is Result.Failure -> logger.e { "Failed to register story media: ${event.describe()}" }
+                        is ApiResult.Success -> logger.d { "Story media registered successfully" }
+                        is ApiResult.Failure -> logger.e { "Failed to register story media: ${describeFailure(event)}" }
                     }
                 }
         }
@@ -272,24 +272,24 @@ class ProfileMediaRepository2(
                 setBody(request)
                 method = HttpMethod.Post
             }
-            val successRange = successCodeRange
+            val successRange = HttpStatusRange.successCodes
             val result = try {
                 val response = HttpStatement(httpRequest, httpClient).execute()
                 if (response.status.value !in successRange) {
-                    Result.Failure.HttpError(response)
+                    ApiResult.Failure.HttpFailure(response)
                 } else {
-                    Result.Success(response.body<MascotResponse?>() ?: Unit as MascotResponse?, response)
+                    ApiResult.Success(response.body<MascotResponse?>() ?: Unit as MascotResponse?, response)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Result.Failure.Exception(e)
+                ApiResult.Failure.ExceptionFailure(e)
             }
-            Result.postProcess(Result.preProcess(result))
+            ApiResult.postProcess(ApiResult.preProcess(result))
                 .also { event ->
                     when (event) {
-                        is Result.Success -> logger.d { "Mascot set successfully: ${event.data}" }
-                        is Result.Failure -> logger.e { "Failed to set mascot: ${event.describe()}" }
+                        is ApiResult.Success -> logger.d { "Mascot set successfully: ${event.data}" }
+                        is ApiResult.Failure -> logger.e { "Failed to set mascot: ${describeFailure(event)}" }
                     }
                 }
         }

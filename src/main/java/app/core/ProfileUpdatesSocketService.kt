@@ -40,7 +40,7 @@ class ProfileUpdatesSocketService(
     private val currentSocketId: AtomicReference<String?> = AtomicReference(null)
 
     override suspend fun startListening() {
-        val newSocketId = socketService.socketId
+        val newSocketId = socketService.getSocketId()
         // With no socket id, the running job and the stored id are left as they are.
         if (newSocketId == null) {
             logger.w { "ProfileUpdatesSocketService current socketId is null" }

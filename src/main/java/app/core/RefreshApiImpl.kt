@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /**
- * Implementation of the [Fetcher3] interface for token refresh operations.
+ * Implementation of the [RefreshApi] interface for token refresh operations.
  *
  * This implementation uses the Ktor HTTP client to send refresh requests to the authentication
  * server and handles the response appropriately. It handles success cases, error cases, and
@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException
  */
 class RefreshApiImpl(
   private val httpClient: HttpClient
-) : Fetcher3 {
+) : RefreshApi {
   private val logger = Logger3.withTag("RefreshApiImpl")
 
   /**
@@ -44,39 +44,39 @@ class RefreshApiImpl(
    * @param accessToken The current access token used for authorization
    * @return A [Result] containing the refresh response on success, or error information on failure
    */
-  override suspend fun fetch(body: RefreshTokenRequest?, accessToken: String): Result =
+  override suspend fun fetch(body: RefreshTokenRequest?, accessToken: String): ApiResult<RefreshResponse> =
     withContext(Dispatchers.IO) {
       val request = HttpRequestBuilder()
       request.url(Refresh.path)
       request.header(HttpHeaders.Authorization, "Bearer $accessToken")
       request.setBody(body)
       request.method = HttpMethod.Post
-      val successRange = StatusCodes.successRange()
+      val successRange = HttpStatusRange.successCodes
 
-      val requestResult: Result = try {
+      val requestResult: ApiResult<RefreshResponse> = try {
         val response = HttpStatement(request, httpClient).execute()
         // A status outside the success range becomes an HTTP error without reading the body.
         if (response.status.value !in successRange) {
-          Result.Error.Http(response)
+          ApiResult.Failure.HttpFailure(response)
         } else {
           val data = response.call.bodyNullable(typeInfo<RefreshResponse?>()) as RefreshResponse?
           // A missing body fails the cast and ends up as an error result
-          Result.Success(data ?: Unit as RefreshResponse, response)
+          ApiResult.Success(data ?: Unit as RefreshResponse, response)
         }
       } catch (e: CancellationException) {
         // Cancellation is rethrown so the coroutine stays cancelled instead of being reported as
         // an unexpected error.
         throw e
       } catch (e: Exception) {
-        Result.Error.Unexpected(e)
+        ApiResult.Failure.ExceptionFailure(e)
       }
 
       // Both success and error results pass through pre- and post-processing, so the logging and
       // the return value reflect the processed result, not the raw one.
-      val result = Result.postProcess(Result.preProcess(requestResult))
+      val result = ApiResult.postProcess(ApiResult.preProcess(requestResult))
 
       when (result) {
-        is Result.Success -> {
+        is ApiResult.Success -> {
           val tag = logger.tag
           if (logger.config.minSeverity <= LogSeverity.Debug) {
             logger.processLog(
@@ -88,7 +88,7 @@ class RefreshApiImpl(
           }
         }
 
-        is Result.Error -> {
+        is ApiResult.Failure -> {
           val tag = logger.tag
           // The severity check comes first so the error description is only built when error
           // logging is enabled.
@@ -97,7 +97,7 @@ class RefreshApiImpl(
               LogSeverity.Error,
               tag,
               null,
-              "Token refresh failed: ${ErrorFormatter.describe(result)}"
+              "Token refresh failed: ${describeFailure(result)}"
             )
           }
         }

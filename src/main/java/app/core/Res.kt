@@ -41,8 +41,14 @@ typealias ResourceScope = Res.string
 
 typealias StringResources3Scope = Res.string
 
-/** The generated resource holder under its other name. */
-typealias StringResources3 = Res
+/** The generated resource holder under its other name: its string receiver is ResourceScope. */
+object StringResources3 {
+    typealias ResourceScope = Res.string
+
+    typealias Icons2 = Res.drawable
+
+    suspend fun readBytes(path: String): ByteArray = Res.readBytes(path)
+}
 
 /** Another name of the string-accessor receiver, with a companion some accessors extend. */
 abstract class StringKeys {

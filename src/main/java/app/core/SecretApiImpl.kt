@@ -20,7 +20,7 @@ class SecretApiImpl(
      * Runs on the IO dispatcher; errors come back as a failed Result, except cancellation, which
      * propagates.
      */
-    override suspend fun fetchSecret(): Result<SecretResponse> = withContext(Dispatchers.IO) {
+    override suspend fun fetchSecret(): ApiResult<SecretResponse> = withContext(Dispatchers.IO) {
         val tag = logger.tag
 
         // Level is checked first so the message string is built only when Debug logging is
@@ -32,34 +32,34 @@ class SecretApiImpl(
         val builder = HttpRequestBuilder()
         builder.url(PrivateSettingsPath.path)
         builder.method = HttpMethod.Get
-        val successRange = successStatusRange()
-        val requestResult: Result<SecretResponse> = try {
+        val successRange = HttpStatusRange.successCodes
+        val requestResult: ApiResult<SecretResponse> = try {
             val response = HttpStatement(builder, httpClient).execute()
             // A status outside the success range becomes HttpFailure without reading the body.
             if (response.status.value !in successRange) {
-                Result.Failure.HttpFailure(response)
+                ApiResult.Failure.HttpFailure(response)
             } else {
                 // A missing body is cast from Unit, which fails for non-Unit types
                 val body = response.body<SecretResponse?>() ?: (Unit as SecretResponse)
-                Result.Success(body, response)
+                ApiResult.Success(body, response)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Result.Failure.ExceptionFailure(e)
+            ApiResult.Failure.ExceptionFailure(e)
         }
-        val checkedResult = Result.complete(Result.handle(requestResult))
+        val checkedResult = ApiResult.postProcess(ApiResult.preProcess(requestResult))
         return@withContext when (checkedResult) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 if (logger.config.level <= LogLevel2.Debug) {
                     logger.log(LogLevel2.Debug, tag, null, "Secret fetched successfully")
                 }
                 checkedResult
             }
 
-            is Result.Failure -> {
+            is ApiResult.Failure -> {
                 if (logger.config.level <= LogLevel2.Error) {
-                    logger.log(LogLevel2.Error, tag, null, "Failed to fetch secret: " + failureMessage(checkedResult))
+                    logger.log(LogLevel2.Error, tag, null, "Failed to fetch secret: " + describeFailure(checkedResult))
                 }
                 checkedResult
             }

@@ -17,7 +17,7 @@ class ShopApiClient(
     private val logger = TaggedLogger
         .withTag("ShopApi")
 
-    override suspend fun getShopFlags(): Result<ShopFlagsResponse> =
+    override suspend fun getShopFlags(): ApiResult<ShopFlagsResponse> =
         withContext(Dispatchers.IO) {
             // Debug logging runs only when the configured level is Debug or lower.
             if (logger.config.level <= LogLevel.Debug) {
@@ -30,17 +30,17 @@ class ShopApiClient(
                     url(SuperDealAvailability.path)
                     method = HttpMethod.Get
                 }
-            val successRange = successStatusRange()
-            val rawResult: Result<ShopFlagsResponse> =
+            val successRange = HttpStatusRange.successCodes
+            val rawResult: ApiResult<ShopFlagsResponse> =
                 try {
                     val response = HttpStatement(builder, httpClient).execute()
                     // A status outside the success range becomes Error.Http without reading the
                     // body.
                     if (response.status.value !in successRange) {
-                        Result.Error.Http(response)
+                        ApiResult.Failure.HttpFailure(response)
                     } else {
                         // A missing body is cast from Unit, which fails and ends up as an error result
-                        Result.Success(
+                        ApiResult.Success(
                             response.body<ShopFlagsResponse?>() ?: (Unit as ShopFlagsResponse),
                             response,
                         )
@@ -50,23 +50,23 @@ class ShopApiClient(
                     // cancelled coroutine would be reported as Error.Unexpected and keep running.
                     throw e
                 } catch (e: Exception) {
-                    Result.Error.Unexpected(e)
+                    ApiResult.Failure.ExceptionFailure(e)
                 }
             // Both success and error results go through pre- then post-processing before logging,
             // so the logged value is the processed one.
-            val result = Result.postProcess(Result.preProcess(rawResult))
+            val result = ApiResult.postProcess(ApiResult.preProcess(rawResult))
             when (result) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     if (logger.config.level <= LogLevel.Debug) {
                         logger.debug {
-                            "Shop flags received: ${result.value}"
+                            "Shop flags received: ${result.data}"
                         }
                     }
                 }
-                is Result.Error -> {
+                is ApiResult.Failure -> {
                     if (logger.config.level <= LogLevel.Error) {
                         logger.error {
-                            "Failed to get shop flags: ${ErrorFormatter.format(result)}"
+                            "Failed to get shop flags: ${describeFailure(result)}"
                         }
                     }
                 }
@@ -81,7 +81,7 @@ class ShopApiClient(
     /**
      * Makes no request and always returns Success.
      */
-    override suspend fun getRegistrationOffer(): Result<ShopPackage> =
+    override suspend fun getRegistrationOffer(): ApiResult<ShopPackage> =
         withContext(Dispatchers.IO) {
             // This is a hardcoded registration special offer
             if (logger.config.level <= LogLevel.Debug) {
@@ -92,12 +92,12 @@ class ShopApiClient(
             val megaPack = CoinShopCatalog.createMegaPack()
 
             // Return the mega pack as the registration special offer
-            Result.Success(megaPack.copy(productId = megaPack.productId.lowercase()))
+            ApiResult.Success(megaPack.copy(productId = megaPack.productId.lowercase()))
         }
 
     override suspend fun notifyPurchases(
         purchases: List<ShopPurchaseRequest>,
-    ): Result<Unit> =
+    ): ApiResult<Unit> =
         withContext(Dispatchers.IO) {
             if (logger.config.level <= LogLevel.Debug) {
                 logger.debug {
@@ -122,35 +122,35 @@ class ShopApiClient(
                     )
                     method = HttpMethod.Post
                 }
-            val successRange = successStatusRange()
-            val rawResult: Result<Unit> =
+            val successRange = HttpStatusRange.successCodes
+            val rawResult: ApiResult<Unit> =
                 try {
                     val response = HttpStatement(builder, httpClient).execute()
                     if (response.status.value !in successRange) {
-                        Result.Error.Http(response)
+                        ApiResult.Failure.HttpFailure(response)
                     } else {
                         // An empty 2xx reply still counts as success, because a null body falls
                         // back to Unit.
-                        Result.Success(response.body<Unit?>() ?: Unit, response)
+                        ApiResult.Success(response.body<Unit?>() ?: Unit, response)
                     }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Result.Error.Unexpected(e)
+                    ApiResult.Failure.ExceptionFailure(e)
                 }
-            val result = Result.postProcess(Result.preProcess(rawResult))
+            val result = ApiResult.postProcess(ApiResult.preProcess(rawResult))
 
-            if (result is Result.Success) {
+            if (result is ApiResult.Success) {
                 if (logger.config.level <= LogLevel.Debug) {
                     logger.debug {
                         "Purchase notification successful for products: $productIds"
                     }
                 }
             }
-            if (result is Result.Error) {
+            if (result is ApiResult.Failure) {
                 if (logger.config.level <= LogLevel.Error) {
                     logger.error {
-                        "Purchase notification failed: ${ErrorFormatter.format(result)}"
+                        "Purchase notification failed: ${describeFailure(result)}"
                     }
                 }
             }
@@ -164,7 +164,7 @@ class ShopApiClient(
     /**
      * Built from the local catalog, so it never makes a request and always returns Success.
      */
-    override suspend fun getHardcodedShopConfig(): Result<ShopConfigResponse> =
+    override suspend fun getHardcodedShopConfig(): ApiResult<ShopConfigResponse> =
         withContext(Dispatchers.IO) {
             if (logger.config.level <= LogLevel.Debug) {
                 logger.debug { "Getting hardcoded shop configuration" }
@@ -176,7 +176,7 @@ class ShopApiClient(
                     "Shop config retrieved from hardcoded data with ${response.shop.size} shop configurations"
                 }
             }
-            Result.Success(response)
+            ApiResult.Success(response)
         }
 
     private fun loadShopConfig(): ShopConfigResponse =

@@ -87,7 +87,7 @@ public class SocketAutoManager @Inject constructor(
             }
 
         // Restart all registered socket subscriptions
-        socketSubscriptionManager.restartAll()
+        socketSubscriptionManager.restartSubscriptions()
         // Reset and restart the profile update aggregator
         profileUpdateAggregator.reset()
         // reset comes before start, so the aggregator begins from an empty state. The foreground
@@ -114,12 +114,12 @@ public class SocketAutoManager @Inject constructor(
         logger.d { "Initializing SocketAutoManager" }
 
         // ✅ Register all socket services
-        socketSubscriptionManager.register("ProfileSocketService", profileSocketService)
-        socketSubscriptionManager.register("ProfileUpdatesSocketService", profileFlowSocketService)
-        socketSubscriptionManager.register("CallSocketService", callSocketService)
-        socketSubscriptionManager.register("HealthCheckService", healthCheckService)
-        socketSubscriptionManager.register("MatchingSocketService", matchingSocketService)
-        socketSubscriptionManager.register("LockerRulesSocketService", lockerRulesSocketService)
+        socketSubscriptionManager.registerService("ProfileSocketService", profileSocketService)
+        socketSubscriptionManager.registerService("ProfileUpdatesSocketService", profileFlowSocketService)
+        socketSubscriptionManager.registerService("CallSocketService", callSocketService)
+        socketSubscriptionManager.registerService("HealthCheckService", healthCheckService)
+        socketSubscriptionManager.registerService("MatchingSocketService", matchingSocketService)
+        socketSubscriptionManager.registerService("LockerRulesSocketService", lockerRulesSocketService)
 
         // The feature flag decides which services are registered under the short keys
         val enableChat = featureFlagsService.markUnread()
@@ -129,14 +129,14 @@ public class SocketAutoManager @Inject constructor(
             logger.d {
                 "Registered socket services: ProfileSocketService, CallSocketService, HealthCheckService"
             }
-            socketSubscriptionManager.register("profile", profileSocketService)
-            socketSubscriptionManager.register("chatMessage", chatMessageSocketService)
-            socketSubscriptionManager.register("healthCheck", healthCheckService)
+            socketSubscriptionManager.registerService("profile", profileSocketService)
+            socketSubscriptionManager.registerService("chatMessage", chatMessageSocketService)
+            socketSubscriptionManager.registerService("healthCheck", healthCheckService)
         } else {
             logger.d {
                 "Registered socket services: CallSocketService"
             }
-            socketSubscriptionManager.register("chatMessage", chatMessageSocketService)
+            socketSubscriptionManager.registerService("chatMessage", chatMessageSocketService)
         }
         logger.d { "All socket services registered" }
 
@@ -177,7 +177,7 @@ public class SocketAutoManager @Inject constructor(
                         // guards see true as soon as they collect.
                         authenticated = true
                         // Start all socket connections
-                        socketSubscriptionManager.startAll()
+                        socketSubscriptionManager.startSubscriptionsLocked()
 
                         // Start profile update aggregator tracking only after user is authenticated
                         profileUpdateAggregator.start()
@@ -213,7 +213,7 @@ public class SocketAutoManager @Inject constructor(
                                 logger.w(throwable) { "Crashlytics log failed for stopAllSubscriptions (logout)" }
                             }
                         // Stop all socket connections
-                        socketSubscriptionManager.stopAll()
+                        socketSubscriptionManager.stopSubscriptionsLocked()
 
                         // Reset the profile update aggregator
                         profileUpdateAggregator.reset()
@@ -302,7 +302,7 @@ public class SocketAutoManager @Inject constructor(
                     // Each step has its own runCatching, so a failed restartAll still lets the
                     // aggregator refresh run and keeps this collector alive for the next event.
                     runCatching {
-                        socketSubscriptionManager.restartAll()
+                        socketSubscriptionManager.restartSubscriptions()
                     }.onFailure { throwable ->
                         logger.w(throwable) { "Foreground: restartAllSubscriptions failed" }
                     }
@@ -356,7 +356,7 @@ public class SocketAutoManager @Inject constructor(
                         .onFailure { logger.w(it) { "evictAllHttpConnections failed" } }
 
                     // Restart all socket subscriptions
-                    runCatching { socketSubscriptionManager.restartAll() }
+                    runCatching { socketSubscriptionManager.restartSubscriptions() }
                         .onFailure { logger.w(it) { "Transport: restartAllSubscriptions failed" } }
 
                     runCatching {

@@ -13,7 +13,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 class SocketRoom(
-    private val socketService: SocketService,
+    private val socketService: SocketService2,
     private val coroutineScope: AppScope
 ) : SocketRoomBinding {
     private val logger = LoggerFactory.withTag("ChatMessageSocketService")
@@ -182,7 +182,7 @@ class SocketRoom(
     override suspend fun sendMessage(message: ChatMessage, timeout: Duration?): SendMessageResponse? {
         logger.d { "Sending message: $message" }
 
-        val connection = socketService.connection
+        val connection = socketService.socketClient
         val sendMessageResponse = withContext(Dispatchers.IO) {
             // The ack callback completes this deferred; a null or undecodable response completes
             // it with null instead of throwing.
@@ -192,9 +192,9 @@ class SocketRoom(
             val json = Json { encodeDefaults = true }
             // Falls back to the plain string form when the message cannot be serialized
             val payload: String? = runCatching { json.encodeToString(message) }
-                .onFailure { connection.logger.d { "Failed emitting with ack: $it" } }
+                .onFailure { connection.clientLogger.d { "Failed emitting with ack: $it" } }
                 .getOrElse { message.toString() }
-            connection.socket.emitWithAck("message", payload) { response ->
+            connection.nativeSocketClient.emitWithAck("message", payload) { response ->
                 val result = runCatching {
                     if (response != null) {
                         // ignoreUnknownKeys lets an ack with extra fields still decode instead of
@@ -230,14 +230,14 @@ class SocketRoom(
         val request = MessageReadRequest(
             messageId = messageId,
         )
-        val connection = socketService.connection
+        val connection = socketService.socketClient
         withContext(Dispatchers.IO) {
             val json = Json { encodeDefaults = true }
             // Falls back to the plain string form when the request cannot be serialized
             val payload: String? = runCatching { json.encodeToString(request) }
                 .getOrElse { request.toString() }
             // Sent without an ack, so delivery of the read receipt is not confirmed here.
-            connection.socket.emit("message_read", payload)
+            connection.nativeSocketClient.emit("message_read", payload)
         }
     }
 }

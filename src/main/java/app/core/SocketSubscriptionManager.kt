@@ -4,6 +4,7 @@ import co.touchlab.kermit.Logger
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -18,7 +19,7 @@ class SocketSubscriptionManager(
     private val appInfo: DeviceInfo,
 
     applicationCoroutineScopeHolder: CoroutineScope
-) : SocketSubscriptionManager2,
+) : SettingsStore,
     CoroutineLauncher2 {
     private val logger = Logger.withTag("SocketSubscriptionManager")
     private val scope = applicationCoroutineScopeHolder
@@ -176,7 +177,7 @@ class SocketSubscriptionManager(
                 }
 
                 logger.d { "Reconnecting with new token: ${token.take(10)}..." }
-                val version = appInfo.appVersion.toVersionCode().toString()
+                val version = VersionCodes.toVersionCode(appInfo.appVersion).toString()
                 val connect = socketService.connect(token = token, version = version)
                 // Suspends until connect emits once. Its value is ignored here, while
                 // startSubscriptions logs it.
@@ -216,7 +217,7 @@ class SocketSubscriptionManager(
                 } else {
                     // Only the first 10 characters of the token reach the log.
                     logger.d { "Using access token for socket auth: ${token.take(10)}..." }
-                    val version = appInfo.appVersion.toVersionCode().toString()
+                    val version = VersionCodes.toVersionCode(appInfo.appVersion).toString()
                     val connect =
                         socketService.connect(
                             token = token,

@@ -20,7 +20,7 @@ class SsoLinkClient(
     /**
      * The whole request, including logging, runs on Dispatchers.IO.
      */
-    override suspend fun requestSsoLink(): Result = withContext(Dispatchers.IO) {
+    override suspend fun requestSsoLink(): ApiResult<GetSsoLinkResponse> = withContext(Dispatchers.IO) {
         // Log request initiation
         val startTag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
@@ -31,40 +31,40 @@ class SsoLinkClient(
             url(SsoLinkEndpoint.path)
             method = HttpMethod.Post
         }
-        val successCodes = successStatusRange()
+        val successCodes = HttpStatusRange.successCodes
 
-        val rawResult: Result = try {
+        val rawResult: ApiResult<GetSsoLinkResponse> = try {
             val response: HttpResponse = httpClient.request(request)
 
             val statusCode = response.status.value
             if (statusCode in successCodes) {
                 // Body decoding happens inside the try, so a decoding error also becomes
                 // Failure.Network.
-                Result.Success(response.body<GetSsoLinkResponse>(), response)
+                ApiResult.Success(response.body<GetSsoLinkResponse>(), response)
             } else {
                 // Non-success statuses keep the response but never decode the body.
-                Result.Failure.NetworkData(response)
+                ApiResult.Failure.HttpFailure(response)
             }
         } catch (c: CancellationException) {
             // Cancellation must propagate, or the generic catch below would turn it into a Network
             // failure.
             throw c
         } catch (e: Exception) {
-            Result.Failure.Network(e)
+            ApiResult.Failure.ExceptionFailure(e)
         }
 
         // Pass the raw result through the Result companion's hooks
-        val result = Result.postProcess(Result.preProcess(rawResult))
+        val result = ApiResult.postProcess(ApiResult.preProcess(rawResult))
 
         // Log request result
         when (result) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val successTag = logger.tag
                 if (logger.config.minSeverity <= LogSeverity.Debug) {
                     logger.log(LogSeverity.Debug, successTag, null, "Sso link request successful")
                 }
             }
-            is Result.Failure -> {
+            is ApiResult.Failure -> {
                 val failureTag = logger.tag
                 // The level check means describeFailure runs only when Error logging is enabled.
                 if (logger.config.minSeverity <= LogSeverity.Error) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class StateComponent(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext) {
-    abstract val uiStateFlow: StateFlow<Any>
+    abstract fun uiStateFlow(): StateFlow<EmailLoginUiState>
 
-    abstract fun handleEvent(event: StateComponentEvent)
+    abstract fun handleEvent(event: EmailLoginEvent)
 }

@@ -293,7 +293,7 @@ fun createFree(): StringResource =
  * later reads of featureInProgressText.
  */
 val lazyFeatureInProgressText: Lazy<StringResource> = lazy {
-  durationTwentyFiveSeconds()
+  StringResources.durationTwentyFiveSeconds()
 }
 
 val Res.string.featureInProgressText: StringResource
@@ -344,7 +344,7 @@ fun createFreeIconsDescription(): StringResource =
  * tries again.
  */
 val lazyDurationFiveSeconds: Lazy<StringResource> = lazy {
-  durationFiveSeconds()
+  StringResources.durationFiveSeconds()
 }
 
 val Res.string.durationFiveSecondsText: StringResource

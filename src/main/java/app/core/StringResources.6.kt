@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource
  * LazyValue. This holder ends in Resource where the others end in Key, and the
  * confirmAccountDeletion accessor reads it by that name.
  */
-private val confirmAccountDeletionResource: LazyValue = LazyValue(
+private val confirmAccountDeletionResource: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { confirmAccountDeletionBuilder() },
 )
 
@@ -17,35 +17,35 @@ private val confirmAccountDeletionResource: LazyValue = LazyValue(
  * As with the other holders, only the lambda is stored here. confirmPresenceInstruction() runs
  * when LazyValue invokes it, not when the file loads.
  */
-private val confirmPresenceInstructionKey: LazyValue = LazyValue(
+private val confirmPresenceInstructionKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.confirmPresenceInstruction() },
 )
 
-private val connectingKey: LazyValue = LazyValue(
+private val connectingKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.connecting() },
 )
 
-private val connectionKey: LazyValue = LazyValue(
+private val connectionKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.connection() },
 )
 
-private val connectionModeKey: LazyValue = LazyValue(
+private val connectionModeKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.connectionMode() },
 )
 
-private val expressYourselfKey: LazyValue = LazyValue(
+private val expressYourselfKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.buildExpressYourself() },
 )
 
-private val failedToAcceptCallKey: LazyValue = LazyValue(
+private val failedToAcceptCallKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.buildFailedToAcceptCall() },
 )
 
-private val favoritesKey: LazyValue = LazyValue(
+private val favoritesKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.buildFavorites() },
 )
 
-private val featureInProgressKey: LazyValue = LazyValue(
+private val featureInProgressKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.featureInProgressResource() },
 )
 
@@ -53,7 +53,7 @@ private val featureInProgressKey: LazyValue = LazyValue(
  * This holder and featureInProgressKey have near-identical names but wrap different builders. The
  * Text suffix is the only thing that tells them apart in the accessors.
  */
-private val featureInProgressTextKey: LazyValue = LazyValue(
+private val featureInProgressTextKey: LazyValue<StringResource> = LazyValue<StringResource>(
     builder = { StringResources.featureInProgressTextResource() },
 )
 
@@ -64,12 +64,6 @@ private val featureInProgressTextKey: LazyValue = LazyValue(
 val StringKeys.ResourceScope.confirmAccountDeletion: StringResource
     get() = confirmAccountDeletionResource.value
 
-/**
- * This accessor reads featureInProgressTextKey, not featureInProgressKey. The two names differ
- * only by the Text suffix, so check the pairing when editing either one.
- */
-val StringKeys.ResourceScope.featureInProgressText: StringResource
-    get() = featureInProgressTextKey.value
 
 val StringKeys.ResourceScope.confirmPresenceInstruction: StringResource
     get() = confirmPresenceInstructionKey.value
@@ -92,13 +86,6 @@ val StringKeys.ResourceScope.failedToAcceptCall: StringResource
 val StringKeys.ResourceScope.favorites: StringResource
     get() = favoritesKey.value
 
-/**
- * This accessor reads featureInProgressKey, the holder without the Text suffix. Swapping it with
- * the one above would return the other string without any compile error, since both have the type
- * StringResource.
- */
-val StringKeys.ResourceScope.featureInProgress: StringResource
-    get() = featureInProgressKey.value
 
 /**
  * Each item points at one record in a per-language .cvr file. Offset is where the record starts

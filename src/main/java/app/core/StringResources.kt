@@ -16,17 +16,17 @@ object StringResources {
      * The builder functions themselves return a new StringResource on every call; read through the
      * slot rather than calling a builder to keep one instance per key.
      */
-    val closeUkrainianSlot: Lazy<StringResource> = lazy { createCloseUkrainian() }
-    val coinShopSlot: Lazy<StringResource> = lazy { createCoinShop() }
-    val coinsSlot: Lazy<StringResource> = lazy { createCoins() }
+    val closeUkrainianSlot: Lazy<StringResource> = lazy { close_ukrainian }
+    val coinShopSlot: Lazy<StringResource> = lazy { coin_shop }
+    val coinsSlot: Lazy<StringResource> = lazy { coins }
     /**
      * Builder names are not uniform: some take a create, build or Resource affix and some are the
      * bare key. When adding a slot, point it at the exact builder name rather than assuming a
      * pattern.
      */
     val communityRulesSlot: Lazy<StringResource> = lazy { communityRules() }
-    val communityRulesAcceptDisclaimerSlot: Lazy<StringResource> = lazy { createCommunityRulesAcceptDisclaimer() }
-    val communityRulesAgreeSlot: Lazy<StringResource> = lazy { createCommunityRulesAgree() }
+    val communityRulesAcceptDisclaimerSlot: Lazy<StringResource> = lazy { community_rules_accept_disclaimer }
+    val communityRulesAgreeSlot: Lazy<StringResource> = lazy { community_rules_agree }
     val communityRulesDisagreeSlot: Lazy<StringResource> = lazy { communityRulesDisagree() }
     val communityRulesFullDetailsPrefixSlot: Lazy<StringResource> = lazy { communityRulesFullDetailsPrefix() }
     val communityRulesIntroSlot: Lazy<StringResource> = lazy { communityRulesIntro() }
@@ -45,12 +45,12 @@ object StringResources {
     val connectionModeSlot: Lazy<StringResource> = lazy { connectionMode() }
     val connectionModeDescriptionSlot: Lazy<StringResource> = lazy { connectionModeDescription() }
     val consoleGamingSlot: Lazy<StringResource> = lazy { consoleGaming() }
-    val contactSupportSlot: Lazy<StringResource> = lazy { contactSupportResource() }
-    val contactUsSlot: Lazy<StringResource> = lazy { contactUsResource() }
-    val continueSlot: Lazy<StringResource> = lazy { continueButtonResource() }
-    val continueWithCountSlot: Lazy<StringResource> = lazy { continueWithCountResource() }
-    val convertWaitingSlot: Lazy<StringResource> = lazy { convertWaitingResource() }
-    val copiedSlot: Lazy<StringResource> = lazy { copiedResource() }
+    val contactSupportSlot: Lazy<StringResource> = lazy { buildContactSupport() }
+    val contactUsSlot: Lazy<StringResource> = lazy { buildContactUs() }
+    val continueSlot: Lazy<StringResource> = lazy { buildContinueButton() }
+    val continueWithCountSlot: Lazy<StringResource> = lazy { buildContinueWithCount() }
+    val convertWaitingSlot: Lazy<StringResource> = lazy { buildConvertWaiting() }
+    val copiedSlot: Lazy<StringResource> = lazy { buildCopied() }
     val copyResourceSlot: Lazy<StringResource> = lazy { copyResource() }
     val copyPoseFromPhotoSlot: Lazy<StringResource> = lazy { copyPoseFromPhotoResource() }
     val copyUserIdSlot: Lazy<StringResource> = lazy { copyUserIdResource() }
@@ -63,21 +63,21 @@ object StringResources {
     val dailySlot: Lazy<StringResource> = lazy { buildDaily() }
     val dailyFreeCoinsSlot: Lazy<StringResource> = lazy { buildDailyFreeCoins() }
     val dailyMatchRewardsSlot: Lazy<StringResource> = lazy { dailyMatchRewards() }
-    val dancefloorJunkieSlot: Lazy<StringResource> = lazy { dancefloorJunkie() }
+    val dancefloorJunkieSlot: Lazy<StringResource> = lazy { createDancefloorJunkie() }
     val debugMenuSlot: Lazy<StringResource> = lazy { debugMenu() }
     val declineSlot: Lazy<StringResource> = lazy { decline() }
     val declineCallMissEarningSlot: Lazy<StringResource> = lazy { declineCallMissEarning() }
     val deleteSlot: Lazy<StringResource> = lazy { delete() }
-    val deleteAccountSlot: Lazy<StringResource> = lazy { deleteAccount() }
-    val deleteForMeAndUserSlot: Lazy<StringResource> = lazy { deleteForMeAndUser() }
-    val deleteForMeOnlySlot: Lazy<StringResource> = lazy { createDeleteForMeOnly() }
-    val dogPersonSlot: Lazy<StringResource> = lazy { createDogPerson() }
-    val doneSlot: Lazy<StringResource> = lazy { createDone() }
-    val dontAskGiftsSlot: Lazy<StringResource> = lazy { createDontAskGifts() }
-    val dontEndCallFirst3MinSlot: Lazy<StringResource> = lazy { createDontEndCallFirst3Min() }
-    val dontShowAgainSlot: Lazy<StringResource> = lazy { createDontShowAgain() }
-    val dontStreamAdultSlot: Lazy<StringResource> = lazy { createDontStreamAdult() }
-    val dontTellMoneySlot: Lazy<StringResource> = lazy { createDontTellMoney() }
+    val deleteAccountSlot: Lazy<StringResource> = lazy { createDeleteAccount() }
+    val deleteForMeAndUserSlot: Lazy<StringResource> = lazy { createDeleteForMeAndUser() }
+    val deleteForMeOnlySlot: Lazy<StringResource> = lazy { delete_for_me_only }
+    val dogPersonSlot: Lazy<StringResource> = lazy { dog_person }
+    val doneSlot: Lazy<StringResource> = lazy { done }
+    val dontAskGiftsSlot: Lazy<StringResource> = lazy { dont_ask_gifts }
+    val dontEndCallFirst3MinSlot: Lazy<StringResource> = lazy { dont_end_call_first_3_min }
+    val dontShowAgainSlot: Lazy<StringResource> = lazy { dont_show_again }
+    val dontStreamAdultSlot: Lazy<StringResource> = lazy { dont_stream_adult }
+    val dontTellMoneySlot: Lazy<StringResource> = lazy { dont_tell_money }
     val durationTwentyFiveSecondsSlot: Lazy<StringResource> = lazy { durationTwentyFiveSeconds() }
     val durationFiveSecondsSlot: Lazy<StringResource> = lazy { durationFiveSeconds() }
     val editSlot: Lazy<StringResource> = lazy { edit() }
@@ -96,13 +96,13 @@ object StringResources {
     val englishSlot: Lazy<StringResource> = lazy { english() }
     val enterLoginSlot: Lazy<StringResource> = lazy { enterLogin() }
     val enterUserIdSlot: Lazy<StringResource> = lazy { enterUserId() }
-    val enterYourNameSlot: Lazy<StringResource> = lazy { enterYourNameResource() }
-    val entertainmentSlot: Lazy<StringResource> = lazy { entertainmentResource() }
-    val everyoneSlot: Lazy<StringResource> = lazy { everyoneResource() }
-    val exploreSlot: Lazy<StringResource> = lazy { exploreResource() }
-    val expressYourselfSlot: Lazy<StringResource> = lazy { expressYourselfResource() }
-    val failedToAcceptCallSlot: Lazy<StringResource> = lazy { failedToAcceptCallResource() }
-    val favoritesSlot: Lazy<StringResource> = lazy { favoritesResource() }
+    val enterYourNameSlot: Lazy<StringResource> = lazy { buildEnterYourName() }
+    val entertainmentSlot: Lazy<StringResource> = lazy { buildEntertainment() }
+    val everyoneSlot: Lazy<StringResource> = lazy { buildEveryone() }
+    val exploreSlot: Lazy<StringResource> = lazy { buildExplore() }
+    val expressYourselfSlot: Lazy<StringResource> = lazy { buildExpressYourself() }
+    val failedToAcceptCallSlot: Lazy<StringResource> = lazy { buildFailedToAcceptCall() }
+    val favoritesSlot: Lazy<StringResource> = lazy { buildFavorites() }
     val featureInProgressSlot: Lazy<StringResource> = lazy { featureInProgressResource() }
     val featureInProgressTextSlot: Lazy<StringResource> = lazy { featureInProgressTextResource() }
     val femaleSlot: Lazy<StringResource> = lazy { femaleResource() }
@@ -115,11 +115,11 @@ object StringResources {
     val followNowSlot: Lazy<StringResource> = lazy { buildFollowNow() }
     val followersSlot: Lazy<StringResource> = lazy { buildFollowers() }
     val followingSlot: Lazy<StringResource> = lazy { following() }
-    val forceRequestTokenSlot: Lazy<StringResource> = lazy { forceRequestToken() }
+    val forceRequestTokenSlot: Lazy<StringResource> = lazy { createForceRequestToken() }
     val freeSlot: Lazy<StringResource> = lazy { free() }
     val freeChatsSlot: Lazy<StringResource> = lazy { freeChats() }
-    val freeIconsDescriptionSlot: Lazy<StringResource> = lazy { freeIconsDescription() }
-    val freeIconsTitleSlot: Lazy<StringResource> = lazy { freeIconsTitle() }
+    val freeIconsDescriptionSlot: Lazy<StringResource> = lazy { createFreeIconsDescription() }
+    val freeIconsTitleSlot: Lazy<StringResource> = lazy { createFreeIconsTitle() }
     val freeUpSpaceSlot: Lazy<StringResource> = lazy { freeUpSpace() }
 
     /**
@@ -171,7 +171,7 @@ object StringResources {
      * exception reaches the reader, and the next read tries the initializer again. The extension
      * getter below reads .value as a StringResource, so the initializer has to produce one.
      */
-    val createProfileToUnlock = lazy { initCreateProfileToUnlock() }
+    val createProfileToUnlock = lazy { buildCreateProfileToUnlock() }
 
     /**
      * Every call builds a new StringResource with new item sets, and nothing in this function
@@ -264,7 +264,7 @@ object StringResources {
      * This is the same lazy pattern as createProfileToUnlock. It is built once on first read,
      * retried if the initializer throws, and shared afterwards.
      */
-    val creditShop = lazy { initCreditShop() }
+    val creditShop = lazy { buildCreditShop() }
 
     /**
      * Each offset follows directly after create_profile_to_unlock in the same file. In Arabic,
@@ -350,7 +350,7 @@ object StringResources {
      * This lazy holds crop. The extension below shares its name, which is why that getter has to
      * qualify it.
      */
-    val crop = lazy { initCrop() }
+    val crop = lazy { buildCrop() }
 
     /**
      * In every file, crop starts right after credit_shop. In Spanish, 8254 + 47 + 1 = 8302. In the
@@ -438,7 +438,7 @@ object StringResources {
      * This lazy holds cycling. Its extension shares the name, so that getter qualifies it with the
      * object label.
      */
-    val cycling = lazy { initCycling() }
+    val cycling = lazy { buildCycling() }
 
     /**
      * In every file, cycling follows crop. In Arabic, 9846 + 20 + 1 = 9867. In Russian, 11742 + 36
@@ -522,7 +522,7 @@ object StringResources {
     /**
      * This lazy holds daily. Its extension has the same name, so that getter qualifies it.
      */
-    val daily = lazy { initDaily() }
+    val daily = lazy { buildDaily() }
 
     /**
      * Here daily is not adjacent to daily_free_coins, even though it is built first. In the
@@ -609,7 +609,7 @@ object StringResources {
      * This is the same lazy pattern as the other keys. Because the name differs from
      * daily_free_coins, its getter reads it without a label.
      */
-    val dailyFreeCoins = lazy { initDailyFreeCoins() }
+    val dailyFreeCoins = lazy { buildDailyFreeCoins() }
 
     /**
      * In every file, daily_free_coins follows cycling. In Arabic, 9867 + 51 + 1 = 9919. In
@@ -1153,11 +1153,11 @@ object StringResources {
 
     public val enterUserId: LazyResource = lazyResource { enterUserId() }
 
-    public val enterYourName: LazyResource = lazyResource { enterYourNameResource() }
+    public val enterYourName: LazyResource = lazyResource { buildEnterYourName() }
 
-    public val everyone: LazyResource = lazyResource { everyoneResource() }
+    public val everyone: LazyResource = lazyResource { buildEveryone() }
 
-    public val explore: LazyResource = lazyResource { exploreResource() }
+    public val explore: LazyResource = lazyResource { buildExplore() }
 
     /**
      * This extension can only be read with a StringKeys.ResourceScope receiver in scope, and each
@@ -1232,7 +1232,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 8584,
@@ -1240,7 +1240,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 7192,
@@ -1248,7 +1248,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 8190,
@@ -1256,7 +1256,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 7180,
@@ -1264,7 +1264,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 10120,
@@ -1272,7 +1272,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 7618,
@@ -1280,7 +1280,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 10072,
@@ -1288,7 +1288,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 7864,
@@ -1296,7 +1296,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 6286,
@@ -1323,7 +1323,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 11090,
@@ -1331,7 +1331,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 9362,
@@ -1339,7 +1339,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 10695,
@@ -1347,7 +1347,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 9314,
@@ -1355,7 +1355,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 13266,
@@ -1363,7 +1363,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 9775,
@@ -1371,7 +1371,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 13310,
@@ -1379,7 +1379,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 10262,
@@ -1387,7 +1387,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 8107,
@@ -1413,7 +1413,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 7487,
@@ -1421,7 +1421,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 6243,
@@ -1429,7 +1429,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 7201,
@@ -1437,7 +1437,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 6235,
@@ -1445,7 +1445,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 8727,
@@ -1453,7 +1453,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 6637,
@@ -1461,7 +1461,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 8719,
@@ -1469,7 +1469,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 6779,
@@ -1477,7 +1477,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 5477,
@@ -1503,7 +1503,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 11174,
@@ -1511,7 +1511,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 9422,
@@ -1519,7 +1519,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 10771,
@@ -1527,7 +1527,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 9382,
@@ -1535,7 +1535,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 13358,
@@ -1543,7 +1543,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 9835,
@@ -1551,7 +1551,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 13410,
@@ -1559,7 +1559,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 10342,
@@ -1567,7 +1567,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 8159,
@@ -1593,7 +1593,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 7540,
@@ -1601,7 +1601,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 6304,
@@ -1609,7 +1609,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 7254,
@@ -1617,7 +1617,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 6280,
@@ -1625,7 +1625,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 8788,
@@ -1633,7 +1633,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 6690,
@@ -1641,7 +1641,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 8788,
@@ -1649,7 +1649,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 6836,
@@ -1657,7 +1657,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 5522,
@@ -1685,7 +1685,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 11354,
@@ -1693,7 +1693,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 9550,
@@ -1701,7 +1701,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 10895,
@@ -1709,7 +1709,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 9506,
@@ -1717,7 +1717,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 13574,
@@ -1725,7 +1725,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 9947,
@@ -1733,7 +1733,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 13614,
@@ -1741,7 +1741,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 10478,
@@ -1749,7 +1749,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 8251,
@@ -1774,7 +1774,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 7644,
@@ -1782,7 +1782,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 6400,
@@ -1790,7 +1790,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 7310,
@@ -1798,7 +1798,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 6376,
@@ -1806,7 +1806,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 8888,
@@ -1814,7 +1814,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 6766,
@@ -1822,7 +1822,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 8900,
@@ -1830,7 +1830,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 6932,
@@ -1838,7 +1838,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 5606,
@@ -1863,7 +1863,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 11285,
@@ -1871,7 +1871,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 9509,
@@ -1879,7 +1879,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 10842,
@@ -1887,7 +1887,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 9465,
@@ -1895,7 +1895,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 13497,
@@ -1903,7 +1903,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 9902,
@@ -1911,7 +1911,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 13545,
@@ -1919,7 +1919,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 10425,
@@ -1927,7 +1927,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 8214,
@@ -1954,7 +1954,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 7802,
@@ -1962,7 +1962,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 6542,
@@ -1970,7 +1970,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 7516,
@@ -1978,7 +1978,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 6514,
@@ -1986,7 +1986,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 9138,
@@ -1994,7 +1994,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 6936,
@@ -2002,7 +2002,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 9142,
@@ -2010,7 +2010,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 7098,
@@ -2018,7 +2018,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 5716,
@@ -2044,7 +2044,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 10916,
@@ -2052,7 +2052,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 9972,
@@ -2060,7 +2060,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 8272,
@@ -2080,7 +2080,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 7915,
@@ -2088,7 +2088,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 6627,
@@ -2096,7 +2096,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 7613,
@@ -2104,7 +2104,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 6607,
@@ -2112,7 +2112,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 9271,
@@ -2120,7 +2120,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 7029,
@@ -2128,7 +2128,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 9259,
@@ -2136,7 +2136,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 7207,
@@ -2144,7 +2144,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 5797,
@@ -2170,7 +2170,7 @@ object StringResources {
       items = setOf(
         ResourceItem(
           qualifiers = setOf(
-            Language("ar"),
+            LanguageQualifier("ar"),
           ),
           path = "composeResources/lola/values-ar/strings.commonMain.cvr",
           offset = 11383,
@@ -2178,7 +2178,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("es"),
+            LanguageQualifier("es"),
           ),
           path = "composeResources/lola/values-es/strings.commonMain.cvr",
           offset = 9571,
@@ -2186,7 +2186,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ja"),
+            LanguageQualifier("ja"),
           ),
           path = "composeResources/lola/values-ja/strings.commonMain.cvr",
           offset = 11010,
@@ -2194,7 +2194,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("pt"),
+            LanguageQualifier("pt"),
           ),
           path = "composeResources/lola/values-pt/strings.commonMain.cvr",
           offset = 9527,
@@ -2202,7 +2202,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("ru"),
+            LanguageQualifier("ru"),
           ),
           path = "composeResources/lola/values-ru/strings.commonMain.cvr",
           offset = 13623,
@@ -2210,7 +2210,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("tr"),
+            LanguageQualifier("tr"),
           ),
           path = "composeResources/lola/values-tr/strings.commonMain.cvr",
           offset = 10038,
@@ -2218,7 +2218,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("uk"),
+            LanguageQualifier("uk"),
           ),
           path = "composeResources/lola/values-uk/strings.commonMain.cvr",
           offset = 13655,
@@ -2226,7 +2226,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("vi"),
+            LanguageQualifier("vi"),
           ),
           path = "composeResources/lola/values-vi/strings.commonMain.cvr",
           offset = 10511,
@@ -2234,7 +2234,7 @@ object StringResources {
         ),
         ResourceItem(
           qualifiers = setOf(
-            Language("zh"),
+            LanguageQualifier("zh"),
           ),
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 8326,

@@ -8,13 +8,13 @@ import app.core.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // String resources built on first access and cached afterwards.
-val lazyAccept = lazy { createAccept() }
+val lazyAccept = lazy { StringResources2.accept() }
 
 /**
  * lazy uses its synchronized mode by default, so concurrent first reads still run
  * createAcceptForCoins only once.
  */
-val lazyAcceptForCoins = lazy { createAcceptForCoins() }
+val lazyAcceptForCoins = lazy { StringResources2.acceptForCoins() }
 
 /**
  * Each entry pairs a language with a file and two numbers. The entry with an empty qualifier set
@@ -39,7 +39,7 @@ fun createChooseGiftToSendPremium(): StringResource = StringResource(
   )
 )
 
-val lazyBlurEffectDescription = lazy { createBlurEffectDescription() }
+val lazyBlurEffectDescription = lazy { StringResources2.createBlurEffectDescription() }
 
 /**
  * Delegating with by reads the same Lazy as the explicit get() = ...value form used by the other
@@ -51,7 +51,7 @@ val StringResources3.ResourceScope.blurEffectDescription: StringResource by lazy
  * The Lazy is a public top-level val, so reading its value from anywhere triggers the same single
  * construction that the property getter uses.
  */
-val lazyBusyStatus = lazy { createBusyStatus() }
+val lazyBusyStatus = lazy { StringResources2.createBusyStatus() }
 
 /**
  * Changing the text of one key shifts the first number of every later key in the same file. These
@@ -100,11 +100,11 @@ val StringResources3.ResourceScope.busyStatus: StringResource
 
 val lazyCall = lazy { callResource() }
 
-val lazyCallBack = lazy { createCallBack() }
+val lazyCallBack = lazy { StringResources2.createCallBack() }
 
-val lazyCallCanceledInternet = lazy { createCallCanceledInternet() }
+val lazyCallCanceledInternet = lazy { StringResources2.createCallCanceledInternet() }
 
-val lazyCallDeclinedByUser = lazy { createCallDeclinedByUser() }
+val lazyCallDeclinedByUser = lazy { StringResources2.createCallDeclinedByUser() }
 
 val lazyCallMissedByUser = lazy { callMissedByUserResource() }
 

@@ -28,36 +28,34 @@ private val addPostValue: Lazy<StringResource> = lazy { ageRestrictionHint() }
  * These holders are private, so code outside this file can reach the cached instances only through
  * the ResourceScope accessors.
  */
-private val callValue: Lazy<StringResource> = lazy { allowLolaToTrackActivity() }
+private val callValue: Lazy<StringResource> = lazy { allowAppToTrackActivity() }
 
-private val addStoryValue: Lazy<StringResource> = lazy { almostDone() }
+private val addStoryValue: Lazy<StringResource> = lazy { StringResources2.initAlmostDone() }
 
-private val addStoryVideoCallValue: Lazy<StringResource> = lazy { alreadyHaveAnAccount() }
+private val addStoryVideoCallValue: Lazy<StringResource> = lazy { StringResources2.initAlreadyHaveAnAccount() }
 
-private val storyDefaultValue: Lazy<StringResource> = lazy { alsoIncluded() }
+private val storyDefaultValue: Lazy<StringResource> = lazy { StringResources2.initAlsoIncluded() }
 
-private val callDeclinedValue: Lazy<StringResource> = lazy { chatFollowBannerFollowBack() }
+private val callDeclinedValue: Lazy<StringResource> = lazy { StringResources2.createChatFollowBannerFollowBack() }
 
-private val callMissedValue: Lazy<StringResource> = lazy { chatFollowBannerFollowedYou() }
+private val callMissedValue: Lazy<StringResource> = lazy { StringResources2.createChatFollowBannerFollowedYou() }
 
-private val callMissedByUserValue: Lazy<StringResource> = lazy { chatFollowBannerYouFollowed() }
+private val callMissedByUserValue: Lazy<StringResource> = lazy { StringResources2.createChatFollowBannerYouFollowed() }
 
-private val addStoryButtonValue: Lazy<StringResource> = lazy { chatModeResource() }
+private val addStoryButtonValue: Lazy<StringResource> = lazy { StringResources2.chatModeResource }
 
-private val callSystemMessagePublicValue: Lazy<StringResource> = lazy { chatsResource() }
+private val callSystemMessagePublicValue: Lazy<StringResource> = lazy { StringResources2.chatsResource }
 
-private val callSystemMessagePrivateValue: Lazy<StringResource> = lazy { checkOnlineUsersResource() }
+private val callSystemMessagePrivateValue: Lazy<StringResource> = lazy { StringResources2.checkOnlineUsersResource }
 
 /**
- * Declared as an extension on ResourceScope<StringResource>, so it resolves only where such a
+ * Declared as an extension on ResourceScope, so it resolves only where such a
  * scope is the receiver, for example inside with(scope) { addPhoto }. Every read returns the one
  * cached instance.
  */
-public val ResourceScope<StringResource>.addPhoto: StringResource
+public val ResourceScope.addPhoto: StringResource
     get() = addPhotoValue.value
 
-public val ResourceScope<StringResource>.call: StringResource
-    get() = callDeclinedValue.value
 
 /**
  * Every call builds a new StringResource, so callers that need one shared instance should read it
@@ -106,10 +104,10 @@ internal fun callDeclinedResource(): StringResource = StringResource(
   )
 )
 
-public val ResourceScope<StringResource>.addPhotos: StringResource
+public val ResourceScope.addPhotos: StringResource
     get() = addPhotosValue.value
 
-public val ResourceScope<StringResource>.callDeclined: StringResource
+public val ResourceScope.callDeclined: StringResource
     get() = callMissedValue.value
 
 /**
@@ -154,10 +152,10 @@ internal fun callResource(): StringResource = StringResource(
   )
 )
 
-public val ResourceScope<StringResource>.addPost: StringResource
+public val ResourceScope.addPost: StringResource
     get() = addPostValue.value
 
-public val ResourceScope<StringResource>.callMissed: StringResource
+public val ResourceScope.callMissed: StringResource
     get() = callMissedByUserValue.value
 
 /**
@@ -202,11 +200,9 @@ internal fun callMissedByUserResource(): StringResource = StringResource(
   )
 )
 
-public val ResourceScope<StringResource>.addStoryButton: StringResource
+public val ResourceScope.addStoryButton: StringResource
     get() = callValue.value
 
-public val ResourceScope<StringResource>.callMissedByUser: StringResource
-    get() = addStoryButtonValue.value
 
 /**
  * Paths always have the form composeResources/lola/values[-lang]/strings.commonMain.cvr. The
@@ -246,10 +242,10 @@ internal fun callMissedResource(): StringResource = StringResource(
   )
 )
 
-public val ResourceScope<StringResource>.addStory: StringResource
+public val ResourceScope.addStory: StringResource
     get() = addStoryValue.value
 
-public val ResourceScope<StringResource>.callSystemMessagePublic: StringResource
+public val ResourceScope.callSystemMessagePublic: StringResource
     get() = callSystemMessagePublicValue.value
 
 /**
@@ -295,10 +291,10 @@ internal fun callSystemMessagePrivateUserResource(): StringResource = StringReso
   )
 )
 
-public val ResourceScope<StringResource>.addStoryVideoCall: StringResource
+public val ResourceScope.addStoryVideoCall: StringResource
     get() = addStoryVideoCallValue.value
 
-public val ResourceScope<StringResource>.callSystemMessagePrivate: StringResource
+public val ResourceScope.callSystemMessagePrivate: StringResource
     get() = callSystemMessagePrivateValue.value
 
 internal fun addStoryVideoCallResource(): StringResource = StringResource(
@@ -336,8 +332,8 @@ internal fun callSystemMessagePublicUserResource(): StringResource = StringResou
 )
 
 /**
- * The extension needs a ResourceScope<StringResource> receiver. The backing lazy is created once
+ * The extension needs a ResourceScope receiver. The backing lazy is created once
  * per process and shared by every caller.
  */
-public val ResourceScope<StringResource>.storyDefault: StringResource
+public val ResourceScope.storyDefault: StringResource
     get() = storyDefaultValue.value

@@ -16,7 +16,7 @@ val chooseGiftToSendPremiumResource: StringResource by lazy {
     // even when several threads read it at the same moment, and every later read gets that same
     // instance. If the builder throws, the exception reaches the caller and the next read tries
     // the builder again.
-    chooseGiftToSendPremium()
+    createChooseGiftToSendPremium()
 }
 /**
  * The getter is an extension on StringKeys.ResourceScope, so the resource reads like a member of
@@ -28,13 +28,13 @@ val StringKeys.ResourceScope.chooseGiftToSendPremium: StringResource
 val appVersionResource: StringResource by lazy {
     // Calling a builder such as appVersion() directly creates a new StringResource on every call.
     // The single shared instance comes only from this cached value and the scope getter below it.
-    appVersion()
+    StringResources2.initAppVersion()
 }
 val StringKeys.ResourceScope.appVersion: StringResource
     get() = appVersionResource
 
 val chooseMediaTypeResource: StringResource by lazy {
-    chooseMediaType()
+    createChooseMediaType()
 }
 val StringKeys.ResourceScope.chooseMediaType: StringResource
     get() = chooseMediaTypeResource
@@ -43,7 +43,7 @@ val applyResource: StringResource by lazy {
     // This call resolves to the no-argument builder of the same name, not the standard apply scope
     // function, because that function needs a receiver and a block. Keep the empty argument list
     // so the call stays bound to the builder.
-    apply()
+    StringResources2.initApply()
 }
 /**
  * A property named apply on the scope does not clash with the standard apply function, because
@@ -53,43 +53,43 @@ val StringKeys.ResourceScope.apply: StringResource
     get() = applyResource
 
 val chooseSourceResource: StringResource by lazy {
-    chooseSource()
+    createChooseSource()
 }
 val StringKeys.ResourceScope.chooseSource: StringResource
     get() = chooseSourceResource
 
 val areYouSureResource: StringResource by lazy {
-    areYouSure()
+    StringResources2.createAreYouSure()
 }
 val StringKeys.ResourceScope.areYouSure: StringResource
     get() = areYouSureResource
 
 val clearableSpaceResource: StringResource by lazy {
-    clearableSpace()
+    createClearableSpace()
 }
 val StringKeys.ResourceScope.clearableSpace: StringResource
     get() = clearableSpaceResource
 
 val areYouSureDeleteResource: StringResource by lazy {
-    areYouSureDelete()
+    StringResources2.createAreYouSureDelete()
 }
 val StringKeys.ResourceScope.areYouSureDelete: StringResource
     get() = areYouSureDeleteResource
 
 val closeCameraResource: StringResource by lazy {
-    closeCamera()
+    createCloseCamera()
 }
 val StringKeys.ResourceScope.closeCamera: StringResource
     get() = closeCameraResource
 
 val areYouSureIgnoreChatResource: StringResource by lazy {
-    areYouSureIgnoreChat()
+    StringResources2.createAreYouSureIgnoreChat()
 }
 val StringKeys.ResourceScope.areYouSureIgnoreChat: StringResource
     get() = areYouSureIgnoreChatResource
 
 val areYouSureRemovePictureResource: StringResource by lazy {
-    areYouSureRemovePicture()
+    StringResources2.createAreYouSureRemovePicture()
 }
 val StringKeys.ResourceScope.areYouSureRemovePicture: StringResource
     get() = areYouSureRemovePictureResource

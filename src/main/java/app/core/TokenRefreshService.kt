@@ -45,7 +45,7 @@ internal class TokenRefreshService(
             }
 
             // ✅INFO: checking token is still valid so simply return success
-            val isTokenExpired = tokenManager.isTokenExpired()
+            val isTokenExpired = tokenManager.isAccessTokenExpired()
             logAt(LogSeverity.Debug, "Token expired: $isTokenExpired")
             if (!isTokenExpired) {
                 logAt(LogSeverity.Debug, "Token not expired, no refresh needed")
@@ -53,7 +53,7 @@ internal class TokenRefreshService(
             }
 
             // Token expired: check whether the refresh token is valid or not...
-            val hasValidRefreshToken = tokenManager.hasValidRefreshToken()
+            val hasValidRefreshToken = tokenManager.hasRefreshToken()
             logAt(LogSeverity.Debug, "Has valid refresh token: $hasValidRefreshToken")
             if (hasValidRefreshToken) {
                 // ✅ANALYTICS: access token is expired
@@ -162,7 +162,7 @@ internal class TokenRefreshService(
 
             logAt(LogSeverity.Info, "Calling /auth/refresh")
             val response = refreshApi.fetch(
-                request = RefreshTokenRequest(refreshToken = refreshToken),
+                body = RefreshTokenRequest(refreshToken = refreshToken),
                 accessToken = accessToken
             )
 
@@ -174,7 +174,7 @@ internal class TokenRefreshService(
 
                     // ✅CRITICAL: Reconnect sockets after token refresh
                     runCatching {
-                        socketSubscriptionManager.reconnectSockets()
+                        socketSubscriptionManager.reconnectWithNewToken(force = true)
                     }.onSuccess {
                         logAt(LogSeverity.Debug, "🔌 Socket reconnection initiated after token refresh")
                     }.onFailure { socketError ->

@@ -478,7 +478,7 @@ public object IconMapper3 {
      * This one calls a ...Resource() function rather than a ...String() one. The name passed in
      * must match a function that returns utc, or the getter's type will not hold.
      */
-    public val streamerIsOnlineLazy = k27.a { streamerIsOnlineResource() }
+    public val streamerIsOnlineLazy = k27.a { app.core.app.core.buildStreamerIsOnline() }
 
     /**
      * This has the longest text among these keys in most locales (vi 99, uk 87). Its successor
@@ -584,7 +584,7 @@ public object IconMapper3 {
      * This is built once when the object is initialised. The lambda is stored here, and whether it
      * runs now or on first read depends on k27.a.
      */
-    public val suggestingUsersMoreMatchedLazy = k27.a { suggestingUsersMoreMatchedResource() }
+    public val suggestingUsersMoreMatchedLazy = k27.a { app.core.app.core.buildSuggestingUsersMoreMatched() }
 
     /**
      * The name spells the digit as "2", and it must match the key after "string:" character for
@@ -742,7 +742,7 @@ public object IconMapper3 {
      * This is initialised in declaration order with the other public vals of this object. Nothing
      * here depends on that order, because the block only runs through k27.a.
      */
-    public val supportEmailLazy = k27.a { supportEmailResource() }
+    public val supportEmailLazy = k27.a { app.core.app.core.buildSupportEmail() }
 
     /**
      * This follows select_at_least_2_interests, for example zh 20495 + 67 + 1 = 20563. Its end,
@@ -898,7 +898,7 @@ public object IconMapper3 {
      * The lambda calls supportEmailSubjectResource, which returns utc like the other blocks passed
      * to k27.a.
      */
-    public val supportEmailSubjectLazy = k27.a { supportEmailSubjectResource() }
+    public val supportEmailSubjectLazy = k27.a { app.core.app.core.buildSupportEmailSubject() }
 
     /**
      * This is the last of the early chain, for example ar 28678 + 78 + 1 = 28757 and the

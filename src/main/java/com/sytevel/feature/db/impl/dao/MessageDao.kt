@@ -6,14 +6,15 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import app.core.LogLevel
-import app.core.TimeSource
+import app.core.level
 import app.core.logger
-import app.core.mergeMessages
+import app.core.MessageMerger.mergeMessages
 import app.core.mergeStatus
 import com.sytevel.feature.db.model.IncomingMessage
 import com.sytevel.feature.db.model.MessageContentEntity
 import com.sytevel.feature.db.model.MessageEntity
 import kotlinx.coroutines.flow.Flow
+import kotlin.time.Clock
 
 @Dao
 interface MessageDao {
@@ -23,7 +24,7 @@ interface MessageDao {
     @Query("""
         SELECT * FROM messages 
         WHERE chat_id = :chatId
-        ORDER BY updated_at DESC 
+        ORDER BY timestamp_value DESC 
         LIMIT :limit OFFSET :offset
     """)
     /**
@@ -38,8 +39,8 @@ interface MessageDao {
     @Query("""
         SELECT * FROM messages 
         WHERE chat_id = :chatId
-        AND updated_at BETWEEN :minTimestamp AND :startTimestamp
-        ORDER BY updated_at DESC 
+        AND timestamp_value BETWEEN :minTimestamp AND :startTimestamp
+        ORDER BY timestamp_value DESC 
         LIMIT :limit OFFSET :offset
     """)
     suspend fun getMessagesBefore(chatId: String, minTimestamp: Long, limit: Int, offset: Int, startTimestamp: Long): List<MessageEntity>
@@ -50,13 +51,13 @@ interface MessageDao {
     @Query("""
         SELECT * FROM messages 
         WHERE chat_id = :chatId
-        AND updated_at >= :minTimestamp 
-        ORDER BY updated_at DESC 
+        AND timestamp_value >= :minTimestamp 
+        ORDER BY timestamp_value DESC 
         LIMIT :limit OFFSET :offset
     """)
     suspend fun getMessagesAfter(chatId: String, minTimestamp: Long, limit: Int, offset: Int, startTimestamp: Long): List<MessageEntity>
 
-    @Query("SELECT * FROM message_contents WHERE message_id = :messageId")
+    @Query("SELECT * FROM message_content WHERE message_id = :messageId")
     suspend fun getContentsByMessageId(messageId: String): List<MessageContentEntity>
 
     @Query("SELECT * FROM messages WHERE message_id = :messageId")
@@ -71,13 +72,13 @@ interface MessageDao {
     @Query("SELECT * FROM messages")
     suspend fun getAllMessages(): List<MessageEntity>
 
-    @Query("SELECT * FROM  message_contents WHERE temp_id= :tempId")
+    @Query("SELECT * FROM  message_content WHERE temp_id= :tempId")
     suspend fun getContentsByTempId(tempId: String): List<MessageContentEntity>
 
     @Query("""
         SELECT * FROM messages 
         WHERE chat_id = :chatId
-        ORDER BY updated_at ASC 
+        ORDER BY timestamp_value ASC 
     """)
     suspend fun getChatMessagesSnapshot(chatId: String): List<MessageEntity>
 
@@ -86,11 +87,11 @@ interface MessageDao {
      * any of the three tables changes.
      */
     @Query("""
-        SELECT * FROM message_contents 
+        SELECT * FROM message_content 
         WHERE message_id IN (
             SELECT message_id FROM messages 
             WHERE chat_id = :chatId OR chat_id IN (
-                SELECT chat_id FROM chat_members WHERE user_id = :personalUserId
+                SELECT chat_id FROM chats WHERE user_id = :personalUserId
             )
         )
     """)
@@ -103,14 +104,14 @@ interface MessageDao {
     @Query("""
         SELECT * FROM messages 
         WHERE chat_id = :chatId OR chat_id IN (
-            SELECT chat_id FROM chat_members WHERE user_id = :personalUserId
+            SELECT chat_id FROM chats WHERE user_id = :personalUserId
         ) 
-        ORDER BY updated_at DESC 
+        ORDER BY timestamp_value DESC 
         LIMIT 100
     """)
      fun observeLatestMessages(chatId: String, personalUserId: String): Flow<List<MessageEntity>>
 
-    @Query("SELECT * FROM messages WHERE chat_id = :chatId ORDER BY updated_at ASC")
+    @Query("SELECT * FROM messages WHERE chat_id = :chatId ORDER BY timestamp_value ASC")
     fun observeMessagesByChat(chatId: String): Flow<List<MessageEntity>>
 
     @Query("""
@@ -142,7 +143,7 @@ interface MessageDao {
             if (logger.config.level <= LogLevel.Debug) {
                 logger.log(
                     LogLevel.Debug, tag, null,
-                    "insertMessage start: messageId=${message.messageId}, tempId=${message.tempId}, requestId=${message.requestId}, userId=${message.userId}, chatId=${message.chatId}, type=${message.type}, ts=${message.timestamp}, status=${message.status}, createdAt=${message.createdAt}"
+                    "insertMessage start: messageId=${message.messageId}, tempId=${message.tempId}, requestId=${message.requestId}, userId=${message.userId}, chatId=${message.chatId}, type=${message.type}, ts=${message.timestampValue}, status=${message.status}, createdAt=${message.createdAt}"
                 )
             }
         }
@@ -162,7 +163,7 @@ interface MessageDao {
             message.userId,
             message.chatId,
             message.type,
-            message.timestamp,
+            message.timestampValue,
             finalStatus,
             message.createdAt
         )
@@ -194,7 +195,7 @@ interface MessageDao {
                 message.userId,
                 message.chatId,
                 message.type,
-                message.timestamp,
+                message.timestampValue,
                 finalStatus,
                 message.createdAt,
                 message.violationType
@@ -225,7 +226,7 @@ interface MessageDao {
      * not listed here are reset to their defaults. Returns the new rowid.
      */
     @Query("""
-        INSERT OR REPLACE INTO messages (message_id, temp_id, request_id, user_id, chat_id, type, updated_at, status, created_at, violation_type)
+        INSERT OR REPLACE INTO messages (message_id, temp_id, request_id, user_id, chat_id, type, timestamp_value, status, created_at, violation_type)
         VALUES (:messageId, :tempId, :requestId, :userId, :chatId, :type, :timestampValue, :status, :createdAt, :violationType)
     """)
     suspend fun _insertMessageRow(
@@ -389,11 +390,11 @@ interface MessageDao {
                 MessageEntity(
                     messageId = messageId,
                     tempId =  if (messageId != null) null else tempId,
-                    requestId = requestId,
+                    requestId = requestId ?: "",
                     userId = userId ?: "",
                     chatId = chatId,
-                    type = type,
-                    timestamp = timestampValue,
+                    type = type ?: "message",
+                    timestampValue = timestampValue,
                     status = finalStatus,
                     createdAt = finalCreatedAt
                 )
@@ -444,8 +445,6 @@ interface MessageDao {
                     logger.log(LogLevel.Debug, tag, null, "Bumping chat updated_at for chatId=${chatId} at ${finalCreatedAt}")
                 }
             }
-            // Every message row of the chat gets this same updated_at, and the paging queries
-            // order by that column.
             updateChatTimestamp(chatId, finalCreatedAt)
         }
         logger().let { logger ->
@@ -460,7 +459,7 @@ interface MessageDao {
 
     // region Update
 
-    @Query("UPDATE messages SET updated_at = :updatedAt WHERE chat_id = :chatId")
+    @Query("UPDATE chats SET updated_at = :updatedAt WHERE chat_id = :chatId")
     suspend fun updateChatTimestamp(chatId: String, updatedAt: Long)
 
     @Query("""
@@ -471,7 +470,7 @@ interface MessageDao {
             user_id = :chatId,
             chat_id = :tempChatId,
             type = COALESCE(:type, type),
-            updated_at = :timestampValue,
+            timestamp_value = :timestampValue,
             status = :status,
             violation_type = COALESCE(:violationType, violation_type),
             created_at = COALESCE(created_at, :createdAt)
@@ -498,7 +497,7 @@ interface MessageDao {
             user_id = COALESCE(:userId, user_id),
             chat_id = :chatId,
             type = COALESCE(:type, type),
-            updated_at = :timestampValue,
+            timestamp_value = :timestampValue,
             status = :status,
             violation_type = COALESCE(:violationType, violation_type),
             created_at = COALESCE(created_at, :createdAt)
@@ -529,7 +528,7 @@ interface MessageDao {
                 user_id = :userId,
                 chat_id = :chatId,
                 type = :type,
-                updated_at = :timestampValue,
+                timestamp_value = :timestampValue,
                 status = :status,
                 created_at = :createdAt
             WHERE ((message_id IS NOT NULL AND message_id = :messageId) OR (temp_id IS NOT NULL AND temp_id = :tempId) OR (request_id IS NOT NULL AND request_id = :requestId))
@@ -552,7 +551,7 @@ interface MessageDao {
     // region Delete
 
     @Query("""
-        DELETE FROM message_contents WHERE message_id IN (
+        DELETE FROM message_content WHERE message_id IN (
             SELECT message_id FROM messages 
             WHERE chat_id = :chatId
         )
@@ -564,11 +563,11 @@ interface MessageDao {
     suspend fun deleteContentsByChat(chatId: String)
 
     // Delete contents authoritatively for a message (by message_id)
-    @Query("DELETE FROM message_contents WHERE message_id = :messageId")
+    @Query("DELETE FROM message_content WHERE message_id = :messageId")
     suspend fun _deleteContentsByMessageId(messageId: String)
 
     // Delete local temp contents (match tempId)
-    @Query("DELETE FROM message_contents WHERE temp_id = :tempId")
+    @Query("DELETE FROM message_content WHERE temp_id = :tempId")
     suspend fun _deleteContentsByTempId(tempId: String)
 
     @Query("""
@@ -580,6 +579,9 @@ interface MessageDao {
 
     @Query("DELETE FROM messages WHERE message_id = :messageId")
     suspend fun _deleteMessageByMessageId(messageId: String)
+
+    @Query("DELETE FROM messages")
+    suspend fun deleteAll()
 
     /**
      * Remove a local temporary message row
@@ -598,7 +600,7 @@ interface MessageDao {
      * Same keep rule as deleteMessagesByChat, but across the user's chats as well. Contents are
      * left untouched.
      */
-    @Query("DELETE FROM messages WHERE (chat_id = :chatId OR chat_id IN (SELECT chat_id FROM chat_members WHERE user_id = :personalUserId)) AND (status is NULL OR (status != '${MessageStatusTypes.SENDING}' AND status != '${MessageStatusTypes.FAILED}'))")
+    @Query("DELETE FROM messages WHERE (chat_id = :chatId OR chat_id IN (SELECT chat_id FROM chats WHERE user_id = :personalUserId)) AND (status is NULL OR (status != '${MessageStatusTypes.SENDING}' AND status != '${MessageStatusTypes.FAILED}'))")
     suspend fun clearChatMessages(chatId: String, personalUserId: String)
 
     /**
@@ -608,7 +610,7 @@ interface MessageDao {
         DELETE FROM messages 
         WHERE temp_id = :tempId 
         AND NOT EXISTS (
-            SELECT 1 FROM message_contents c WHERE c.message_id = messages.message_id_ref
+            SELECT 1 FROM message_content c WHERE c.message_id = messages.message_id
         )
     """)
     suspend fun removeStaleTempMessage(tempId: String)
@@ -622,7 +624,7 @@ interface MessageDao {
 
     @Transaction
     suspend fun upsertMessages(messages: List<IncomingMessage>, clearChat: Boolean) {
-        val t0 = TimeSource.Clock.now().toEpochMilliseconds()
+        val t0 = Clock.System.now().toEpochMilliseconds()
         logger().let { logger ->
             val tag = logger.tag
             if (logger.config.level <= LogLevel.Debug) {
@@ -666,7 +668,7 @@ interface MessageDao {
             val lastMessage = messages.last()
             updateChatTimestamp(lastMessage.chatId,  lastMessage.createdAt)
         }
-        val elapsed = TimeSource.Clock.now().toEpochMilliseconds() - t0
+        val elapsed = Clock.System.now().toEpochMilliseconds() - t0
         logger().let { logger ->
             val tag = logger.tag
             if (logger.config.level <= LogLevel.Debug) {
@@ -731,7 +733,7 @@ interface MessageDao {
                             userId = m.userId?:"",
                             chatId = m.chatId,
                             type = m.type,
-                            timestamp = m.timestampValue,
+                            timestampValue = m.timestampValue,
                             status = finalStatus,
                             createdAt = finalCreatedAt,
                             violationType = m.violationType
@@ -753,7 +755,7 @@ interface MessageDao {
         }
     }
 
-    @Query("SELECT chat_id FROM chat_members WHERE user_id = :userId")
+    @Query("SELECT chat_id FROM chats WHERE user_id = :userId")
     suspend fun _getUserChatIds(userId: String): List<String>
 
     /**

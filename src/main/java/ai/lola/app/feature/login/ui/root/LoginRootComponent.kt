@@ -20,7 +20,7 @@ abstract class LoginRootComponent(
      */
     abstract val childStack: Value<ChildStack<*,LoginRootChild>>
 
-    abstract fun dismiss2()
+    abstract fun onBackClicked()
 
     /**
      * Sealed, so a when over the variants must be exhaustive. Each variant only carries its

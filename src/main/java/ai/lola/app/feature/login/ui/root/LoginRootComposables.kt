@@ -10,12 +10,16 @@ import androidx.compose.ui.Modifier
 import app.core.AnotherAccountLoginUI
 import app.core.AppTheme
 import app.core.DebugContent
-import app.core.EmailLoginUi
+import app.core.EmailLoginUI
 import app.core.LoginUI
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimationScope
 
 object LoginRootComposables {
+    // Content shown for each child of the login root stack
+    fun getComposablesLambda(): @Composable (StackAnimationScope, Child.Created<*, LoginRootChild>) -> Unit =
+        { animScope, created -> ChildContent(animScope, created) }
+
     @Composable
     fun ChildContent(animScope: StackAnimationScope, created: Child.Created<*, LoginRootChild>){
         // Each child screen is wrapped in its own Scaffold, and the padding it provides is passed
@@ -44,7 +48,7 @@ object LoginRootComposables {
     @Composable
     fun ChildBody(created: Child.Created<*, LoginRootChild>) = when(val instance = created.instance){
         is LoginRootChild.LoginRootChildFirst -> DebugContent(instance.component)
-        is LoginRootChild.LoginRootChildSecond -> EmailLoginUi(instance.component)
+        is LoginRootChild.LoginRootChildSecond -> EmailLoginUI(instance.component)
         is LoginRootChild.LoginRootChildThird -> AnotherAccountLoginUI(instance.component)
         is LoginRootChild.LoginRootChildFourth -> LoginUI(instance.component)
     }

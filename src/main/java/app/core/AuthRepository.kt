@@ -1,0 +1,32 @@
+package app.core
+
+import arrow.core.Either
+
+/**
+ * The signed-in session: device, token and e-mail login against the backend's /auth endpoints,
+ * the session refresh and sign-out.
+ */
+interface AuthRepository {
+    /** Device login (/auth/sign-in/by-device-token) with the app version. */
+    suspend fun login(version: String): LoginResult2
+
+    /** Login with a stored auto-login token. */
+    suspend fun autoLogin(token: String): LoginResult2
+
+    /** E-mail and password login (/auth/sign-in/by-creds). */
+    suspend fun login(email: String, password: String, androidId: String): Either<AuthError, AuthResponse>
+
+    suspend fun signIn(email: String, password: String): Either<AuthError, AuthResponse>
+
+    /** New account (/auth/sign-up). */
+    suspend fun register(email: String, password: String, androidId: String): Either<AuthError, AuthResponse>
+
+    /** /auth/email-lookup */
+    suspend fun isEmailRegistered(email: String): Boolean
+
+    suspend fun isAuthenticated(): Boolean
+
+    suspend fun refreshSession(): LoginResult2
+
+    suspend fun signOut(): LoginResult2
+}
