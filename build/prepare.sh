@@ -2,8 +2,8 @@
 # Build step run by Maven (generate-sources), before kotlinc and javac:
 #  1. puts the classes of every AAR (copied by maven-dependency-plugin into target/aar-files) on the
 #     class path: classes.jar and libs/*.jar are unzipped into target/classes, res/ kept for aapt;
-#  2. lays out the compiling set in target/compile-src: every file of src/main/java less those named
-#     in build/excluded-sources.txt (first field of each line; '#' starts a comment);
+#  2. lays out the compiling set in target/compile-src: every file of src/main/java (and of the SDK
+#     stand-ins in stubs/sdk/src/main/java) less those named in build/excluded-sources.txt (first field of each line; '#' starts a comment);
 #  3. runs Debian's aapt over src/main/res and the AARs' resources: R.java for the app package, for
 #     app.core and for each AAR's package into target/generated-sources/r, and the binary resource
 #     package target/lola-resources.ap_ that Robolectric loads (src/test/resources/.../test_config.properties).
@@ -34,7 +34,7 @@ fi
 # 2. compiling set
 python3 - <<'PY'
 import os, shutil
-src, out = "src/main/java", "target/compile-src"
+roots, out = ["src/main/java", "stubs/sdk/src/main/java"], "target/compile-src"
 excluded = set()
 for line in open("build/excluded-sources.txt", encoding="utf-8"):
     line = line.split("#", 1)[0].strip()
@@ -42,17 +42,18 @@ for line in open("build/excluded-sources.txt", encoding="utf-8"):
         excluded.add(line.split()[0])
 shutil.rmtree(out, ignore_errors=True)
 n = 0
-for root, _, files in os.walk(src):
-    for f in files:
-        if not f.endswith((".kt", ".java")):
-            continue
-        path = os.path.join(root, f)
-        if path in excluded:
-            continue
-        dest = os.path.join(out, os.path.relpath(path, src))
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        os.symlink(os.path.abspath(path), dest)
-        n += 1
+for src in roots:
+    for root, _, files in os.walk(src):
+        for f in files:
+            if not f.endswith((".kt", ".java")):
+                continue
+            path = os.path.join(root, f)
+            if path in excluded:
+                continue
+            dest = os.path.join(out, os.path.relpath(path, src))
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(os.path.abspath(path), dest)
+            n += 1
 print(f"prepare.sh: {n} source files in the compiling set, {len(excluded)} left out")
 PY
 

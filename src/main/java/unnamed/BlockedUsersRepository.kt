@@ -11,7 +11,7 @@ import app.core.BlockedUsersStorage
 import app.core.LogLevel2
 import app.core.OnlineUsersRefresher
 import app.core.RemoteDataSource
-import app.core.Result
+import app.core.ApiResult
 import app.core.TaggedLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -50,7 +50,7 @@ class BlockedUsersRepository(
 
             // Local storage is only changed after a successful remote result. A failed result or
             // an exception leaves it untouched and returns false.
-            if (response is Result.Success) {
+            if (response is ApiResult.Success) {
                 if (logger.config.minSeverity <= LogLevel2.Debug) {
                     logger.processLog(LogLevel2.Debug, logger.tag, null, "User blocked successfully: $userId")
                 }
@@ -87,7 +87,7 @@ class BlockedUsersRepository(
         return try {
             val response = blockedProfileApi.fetchList<Int>(userId)
 
-            if (response is Result.Success) {
+            if (response is ApiResult.Success) {
                 if (logger.config.minSeverity <= LogLevel2.Debug) {
                     logger.processLog(LogLevel2.Debug, logger.tag, null, "User unblocked successfully: $userId")
                 }

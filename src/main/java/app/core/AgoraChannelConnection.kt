@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import co.touchlab.kermit.Logger
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler

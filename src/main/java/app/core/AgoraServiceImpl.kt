@@ -649,7 +649,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                     else -> throw IllegalArgumentException("Context must be an Activity for Agora initialization")
                 }
 
-                val appId = agoraInitializer.fetchAppId()
+                val appId = agoraInitializer.resolveAppId()
                 val config = RtcEngineConfig().apply {
                     mContext = activity.applicationContext
                     mAppId = appId

@@ -17,7 +17,7 @@ private val logger = Logger.withTag("AuthInterceptor")
  */
 fun createAuthInterceptor(
     tokenManager: TokenManager,
-    tokenRefreshService: TokenRefreshService,
+    tokenRefreshService: TokenRefresher,
     authAnalytics: AuthTokenManager,
 ) = sendInterceptor { request ->
     // Get current token
@@ -54,7 +54,7 @@ fun createAuthInterceptor(
             Result.success(Unit)
         } else {
             logger.i { "\uD83D\uDD04 $path awaiting refresh (single-flight)" }
-            tokenRefreshService.refresh()
+            tokenRefreshService.startOrJoinRefresh()
         }
     if (refreshResult.isSuccess) {
         val newToken = runCatching { tokenManager.getAccessToken() }.getOrNull()

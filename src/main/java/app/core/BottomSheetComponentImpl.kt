@@ -10,6 +10,7 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Implementation of [BottomSheetNavigator] that shows the sheets of [SheetManager]
@@ -40,7 +41,7 @@ class BottomSheetComponentImpl(
      * With no serializer, the slot is neither saved nor restored. The sheet factories it depends
      * on exist only as in-memory lambdas.
      */
-    override val slot: Value<ChildSlot<String, ComposableContent>> =
+    override val value: Value<ChildSlot<String, ComposableContent>> =
         componentContext.childSlot(
             source = slotNavigation,
             serializer = null,
@@ -57,7 +58,7 @@ class BottomSheetComponentImpl(
         // Runs for the lifetime of the component context, and each emitted item drives the single
         // slot.
         componentContext.coroutineScope().launch {
-            controller.currentSheetFlow.collect { item ->
+            controller.activeSheet.collect { item ->
                 if (item == null) {
                     // Dismiss only once something has been activated. The factory is cleared so
                     // any later child falls back to empty content.
@@ -100,9 +101,9 @@ class BottomSheetComponentImpl(
         enqueueItem(
             BottomSheetItem(
                 uiConfig = uiConfig,
-                id = id ?: IdGenerator.generateId(),
+                id = id ?: UuidUtils.generateId(),
                 priority = priority,
-                autoDismissAfter = autoDismissAfter,
+                autoDismissAfter = autoDismissAfter.milliseconds,
                 isDismissible = isDismissible,
                 canBeDismissedByOther = true,
                 componentFactory = componentFactory,
@@ -123,9 +124,9 @@ class BottomSheetComponentImpl(
         pushItem(
             item = BottomSheetItem(
                 uiConfig = uiConfig,
-                id = id ?: IdGenerator.generateId(),
+                id = id ?: UuidUtils.generateId(),
                 priority = priority,
-                autoDismissAfter = autoDismissAfter,
+                autoDismissAfter = autoDismissAfter.milliseconds,
                 isDismissible = isDismissible,
                 canBeDismissedByOther = true,
                 componentFactory = componentFactory,
@@ -145,9 +146,9 @@ class BottomSheetComponentImpl(
         replaceItem(
             item = BottomSheetItem(
                 uiConfig = uiConfig,
-                id = id ?: IdGenerator.generateId(),
+                id = id ?: UuidUtils.generateId(),
                 priority = priority,
-                autoDismissAfter = autoDismissAfter,
+                autoDismissAfter = autoDismissAfter.milliseconds,
                 isDismissible = isDismissible,
                 canBeDismissedByOther = true,
                 componentFactory = componentFactory,
@@ -172,9 +173,9 @@ class BottomSheetComponentImpl(
         insertItem(
             BottomSheetItem(
                 uiConfig = uiConfig,
-                id = id ?: IdGenerator.generateId(),
+                id = id ?: UuidUtils.generateId(),
                 priority = priority,
-                autoDismissAfter = autoDismissAfter,
+                autoDismissAfter = autoDismissAfter.milliseconds,
                 isDismissible = isDismissible,
                 canBeDismissedByOther = true,
                 componentFactory = componentFactory,

@@ -4,14 +4,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * How the host draws one bottom sheet: drag handle, drag-to-dismiss, whether the half-open state
- * is skipped, the dimmed overlay behind it, the space above its content and its corner radius.
+ * Defaults give a fully expanded, draggable, dismissible sheet with an overlay.
  */
 data class BottomSheetConfig(
+    val skipPartiallyExpanded: Boolean = true,
     val showDragHandle: Boolean = true,
     val enableDragToDismiss: Boolean = true,
-    val skipPartiallyExpanded: Boolean = true,
     val enableOverlay: Boolean = true,
-    val topPadding: Dp = 0.dp,
-    val cornerRadius: Dp = 16.dp,
+    val maxHeight: Float = 1f,
+    val topPadding: Dp = 32.dp
 )

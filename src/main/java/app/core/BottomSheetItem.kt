@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.ComponentContext
 import kotlin.time.Duration
 
 /**
@@ -15,7 +15,7 @@ data class BottomSheetItem(
     val isDismissing: Boolean = false,
     val uiConfig: BottomSheetConfig = BottomSheetConfig(),
     val onBottomSheetClosed: (()-> Unit)? = null,
-    val componentFactory: (onDismiss: () -> Unit, modifier: Modifier) -> Unit,
+    val componentFactory: (ComponentContext, dismiss: () -> Unit) -> ComposableContent,
 ) {
     companion object {
         /**
@@ -27,7 +27,7 @@ data class BottomSheetItem(
             isDismissible: Boolean = true,
             uiConfig: BottomSheetConfig = BottomSheetConfig(),
             onBottomSheetClosed: (()-> Unit)? = null,
-            componentFactory: (onDismiss: () -> Unit, modifier: Modifier) -> Unit,
+            componentFactory: (ComponentContext, dismiss: () -> Unit) -> ComposableContent,
         ): BottomSheetItem {
             return BottomSheetItem(
                 id = id ?: UuidUtils.generateId(),

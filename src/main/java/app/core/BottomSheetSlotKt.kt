@@ -28,14 +28,14 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 @Composable
-fun BottomSheetSlot(
-    component: ChildSlotHost,
+fun bottomSheetSlot(
+    component: BottomSheetNavigator,
     modifier: Modifier = Modifier,
     config: BottomSheetAnimationConfig = BottomSheetAnimationConfig(),
 ) {
     val childSlot = component.value.subscribeAsState()
-    val controllerState = component.controller.activeSheet().collectAsState()
-    val child = childSlot.value.child?.instance as? ChildComponent
+    val controllerState = component.controller.activeSheet.collectAsState()
+    val child = childSlot.value.child?.instance as? ComposableContent
     val sheet = (controllerState.value)
     if (sheet != null && child != null) {
         // Keying on the sheet id resets the detents, sheet state and effects for each new sheet,

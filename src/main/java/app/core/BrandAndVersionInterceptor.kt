@@ -27,7 +27,7 @@ private const val BRAND_ID: Int = 2
  * @param appInfo The application metadata containing version information
  * @return A Ktor interceptor function
  */
-fun createInterceptor(appInfo: AppInfo): suspend Sender.(HttpRequestBuilder) -> HttpClientCall =
+fun createInterceptor(appInfo: DeviceInfo): suspend Sender.(HttpRequestBuilder) -> HttpClientCall =
     sendInterceptor { requestBuilder ->
         if (logger.config.level <= LogSeverity.Debug) {
             // This runs only when debug logging is enabled, so the URL string is not built

@@ -19,6 +19,6 @@ class BrandVersionInterceptorDefinition {
             logger.log(severity, tag, null, "🔧 Creating LolaBackendBrandAndVersionHttpSendInterceptorHolder")
         }
         // DeviceInfo must already be resolvable from the scope.
-        return BrandAndVersionInterceptor.createInterceptor(scope.get<DeviceInfo>())
+        return createInterceptor(scope.get<DeviceInfo>())
     }
 }

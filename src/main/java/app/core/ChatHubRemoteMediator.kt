@@ -100,8 +100,8 @@ class ChatHubRemoteMediator(
 
             // On a server error, the stored keys and chats are left untouched.
             val successfulResponse = when (response) {
-                is Result.Success -> response.data
-                is Result.Error -> {
+                is ApiResult.Success -> response.data
+                is ApiResult.Error -> {
                     logger.error { "API call failed: $response" } // Use Result's string representation
                     return MediatorResult.Error(Exception("Failed to fetch chats: $response"))
                 }

@@ -111,9 +111,9 @@ internal class ChatMessageRemoteMediator(
 
             // Handle error responses
             val data1 = when (response) {
-                is Result.Outcome.Value2, is Result.Outcome.Failure ->
+                is ApiResult.Outcome.Value2, is ApiResult.Outcome.Failure ->
                     return MediatorResult.Success(endOfPaginationReached = true)
-                is Result.Success -> response.data
+                is ApiResult.Success -> response.data
             }
             val size = data1.data.size
             val first = data1.data.firstOrNull()

@@ -148,8 +148,8 @@ class ChatsHubRepository(
             // If the profile has not loaded, the request goes out with a null user id.
             val userId = personalProfileRepository.profileLoading().value.getOrNull()
             when (val result = chatsApi.updateItem(chatId, userId?.id) ) {
-                is Result.Success -> Either.Right(result.data.toMessage())
-                is Result.Outcome -> Either.Left(Exception(ErrorFormatter.format(result)))
+                is ApiResult.Success -> Either.Right(result.data.toMessage())
+                is ApiResult.Outcome -> Either.Left(Exception(ErrorFormatter.format(result)))
             }
         } catch (exception: Exception) {
             if (logger.config.level <= LogLevel2.Error) logger.log(
@@ -361,11 +361,11 @@ class ChatsHubRepository(
     override suspend fun ignoreChat(chatId: String): Either<Throwable,Unit> {
         return try {
             when (val result = chatsApi.getStatus(chatId) ) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     loadStoredChat(chatId)
                     Unit.right()
                 }
-                is Result.Outcome -> Either.Left(Exception(ErrorFormatter.format(result)))
+                is ApiResult.Outcome -> Either.Left(Exception(ErrorFormatter.format(result)))
             }
         } catch (exception: Exception) {
             if (logger.config.level <= LogLevel2.Error) logger.log(

@@ -14,12 +14,10 @@ import org.koin.dsl.module
 
 fun createCoinsModule(): Module {
   return module {
-    // One CoinsService is shared, bound to the app container's scope.
+    // One RootStore is shared, bound to the app container's scope.
     single {
       val appContainer = get<AppContainer>()
-      return@single CoinsService(
-        scope = appContainer.scope
-      )
+      return@single RootStore(appContainer.scope)
     }.onOptions {
       // get<NavigationManager>() returns this same singleton.
       bind<NavigationManager>()

@@ -1904,7 +1904,7 @@ object ColorResources {
      * the extension property declared below. The parenthesised call resolves to a function of that
      * name. The same holds for the two lazies that follow.
      */
-    val LazyResource_10_createPoints: Lazy<StringResource>  = lazy {  createPoints() }
+    val LazyResource_10_createPoints: Lazy<StringResource>  = lazy {  pointsString() }
 
     val StringKeys.ResourceScope.createPoints: StringResource by LazyResource_10_createPoints
 
@@ -1913,13 +1913,13 @@ object ColorResources {
      * through a StringKeys.ResourceScope receiver.
      */
     val LazyResource_11_createPostUpdateWelcomeButton: Lazy<StringResource>  =
-            lazy {  createPostUpdateWelcomeButton() }
+            lazy {  postUpdateWelcomeButtonString() }
 
     val StringKeys.ResourceScope.createPostUpdateWelcomeButton: StringResource by
             LazyResource_11_createPostUpdateWelcomeButton
 
     val LazyResource_12_createPostUpdateWelcomeMessage: Lazy<StringResource>  =
-            lazy {  createPostUpdateWelcomeMessage() }
+            lazy {  postUpdateWelcomeMessageString() }
 
     val StringKeys.ResourceScope.createPostUpdateWelcomeMessage: StringResource by
             LazyResource_12_createPostUpdateWelcomeMessage
@@ -2762,23 +2762,23 @@ object ColorResources {
 
     val readingSlot: Lazy<StringResource> =
         lazy {
-          ColorResources.makePrivateCallRequestDeclined() }
+          makePrivateCallRequestDeclined() }
 
     val onlineNowSlot: Lazy<StringResource> =
         lazy {
-          ColorResources.makePrivateCallStartedBanner() }
+          makePrivateCallStartedBanner() }
 
     val quickMatchSlot: Lazy<StringResource> =
         lazy {
-          ColorResources.makePrivateCallsEarnCoinsDescription() }
+          makePrivateCallsEarnCoinsDescription() }
 
     val readyToBrightenSlot: Lazy<StringResource> =
         lazy {
-          ColorResources.makePrivateCallsPointsPerMinute() }
+          makePrivateCallsPointsPerMinute() }
 
     val rateConversationSlot: Lazy<StringResource> =
         lazy {
-          ColorResources.makePublicCall() }
+          makePublicCall() }
 
     /**
      * Each create function builds a new StringResource on every call, unlike the slots, which keep

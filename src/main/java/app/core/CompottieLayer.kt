@@ -18,7 +18,7 @@ internal class CompottieLayer(
     override val index: Int? = null
     override val material: MatteMode? = null
     override val stretch: Float = 1f
-    override var text: String? = IdGenerator.next()
+    override var text: String? = UuidUtils.generateId()
     override val startTime: Float? = null
     override val masks: List<Layer>? = null
     override val clip: BaseLimit? = null

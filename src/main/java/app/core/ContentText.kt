@@ -3,7 +3,7 @@ package app.core
 /**
  * Failure maps to null, so a null result can also mean a Success whose data is null.
  */
-fun extractValue(result: ApiResult): Any? {
+fun extractValue(result: ApiResult<*>): Any? {
     return when (result) {
         is ApiResult.Success -> result.data
         is ApiResult.Failure -> null

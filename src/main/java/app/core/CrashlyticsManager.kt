@@ -21,7 +21,7 @@ class CrashlyticsManager(
     private val crashlytics: CrashlyticsLogger
 ) : CrashReporter {
 
-    private val logger = TaggedLogger.getLogger("CrashlyticsManager")
+    private val logger = TaggedLogger.withTag("CrashlyticsManager")
     /**
      * SupervisorJob keeps one failed recordException launch from cancelling the scope, so later
      * launches still run.

@@ -16,8 +16,7 @@ public abstract class DensityUtils {
             ComposerKt.traceEventStart(326783022, changed, -1, "com.example.feature.common.compose.toPx (ToPx.kt:7)");
         }
 
-        float px = composer.consume(CompositionLocalsKt.getLocalDensity())
-                .toPx_0680j_4(value);
+        float px = composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * value;
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

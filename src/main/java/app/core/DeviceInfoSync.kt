@@ -63,12 +63,12 @@ class DeviceInfoSync(
         // State keeps the full merged map, but only filtered keys are stored, so after a restart
         // only those keys come back.
         state.value = newState
-        // A failed fetchUser is ignored, and the update still counts as applied.
-        runCatching { deviceInfoService.fetchUser() }
+        // A failed sync is ignored, and the update still counts as applied.
+        runCatching { deviceInfoService.forceSync() }
 
         return AttributionUpdateResult(
             previous = AttributionState(previous, previousKind, previousLastUpdated),
-            current = newState,
+            updated = newState,
             changedKeys = changedKeys,
         )
     }

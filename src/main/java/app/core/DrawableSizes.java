@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 
 public abstract class DrawableSizes {
 
@@ -27,10 +27,9 @@ public abstract class DrawableSizes {
             // Whole pixel counts become floats, e.g. a 24×48 drawable gives Size(24f, 48f).
             float height = drawable.getIntrinsicHeight();
             // Packs width into the high and height into the low 32 bits.
-            return Size.constructor_impl(((long) Float.floatToRawIntBits(width) << 32)
-                    | (Float.floatToRawIntBits(height) & 0xffffffffL));
+            return SizeKt.Size(width, height);
         }
-        return Size.Companion.getUnspecified_NH_jbRc();
+        return SizeKt.Size(Float.NaN, Float.NaN);
     }
 
     public static final long intrinsicSize(Drawable drawable) {

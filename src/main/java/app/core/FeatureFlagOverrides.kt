@@ -1,5 +1,6 @@
 package app.core
 
+import co.touchlab.kermit.Logger
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit

@@ -5,7 +5,7 @@ import com.google.firebase.FirebaseApp
 
 object FirebaseAppFactory {
 
-    fun CallConfig.createFirebaseApp(
+    fun createFirebaseApp(
         context: Any?
     ): FirebaseAppHolder? {
         // Throws ClassCastException for a non-Android context. Returns null when no Firebase

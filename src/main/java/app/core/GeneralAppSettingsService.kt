@@ -50,7 +50,7 @@ internal class GeneralAppSettingsService(
         // ends without a log.
         withTimeoutOrNull(timeout = 20.toDuration(DurationUnit.SECONDS)) {
             systemApi.fetchSettings().also { response ->
-                if (response is Result.Success) {
+                if (response is ApiResult.Success) {
                     logger.d { "Successfully fetched new settings. Saving to datastore." }
                     // The save runs in the service scope, so it is not bound by the timeout and
                     // can outlive the caller.
@@ -59,7 +59,7 @@ internal class GeneralAppSettingsService(
                     }
                 }
 
-                if (response is Result.Outcome) {
+                if (response is ApiResult.Outcome) {
                     logger.e { "Failed to refresh settings: $response" }
                 }
             }

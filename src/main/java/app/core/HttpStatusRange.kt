@@ -7,6 +7,8 @@ object HttpStatusRange {
     @JvmStatic
     val successCodes = 200..299
 
+    fun successRange(): IntRange = successCodes
+
     @JvmStatic
     val primaryEntries: MutableList<Any> = mutableListOf()
 
@@ -18,3 +20,10 @@ object HttpStatusRange {
      */
     val scope = CoroutineScope(SupervisorJob() + AppDispatchers.background())
 }
+
+/** The statuses a request counts as successful: [HttpStatusRange.successCodes]. */
+fun successStatusRange(): IntRange = HttpStatusRange.successCodes
+
+val successStatusRange: IntRange get() = HttpStatusRange.successCodes
+
+fun successStatusCodes(): IntRange = HttpStatusRange.successCodes

@@ -5,7 +5,7 @@ import kotlin.jvm.JvmInline
 
 @Serializable
 @JvmInline
-internal value class HumanReadableId(val value: Int) {
+value class HumanReadableId(val value: Int) {
     /**
      * A null id maps to 0. Values outside the Int range keep only their low 32 bits.
      */

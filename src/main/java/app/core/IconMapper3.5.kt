@@ -37,7 +37,7 @@ val StringKeys.ResourceScope.sensitiveContentPreview: StringResource
  * The parentheses make this a call to a function named sensitiveContentPreview. It is not the
  * extension property of the same name, which could only be read with a ResourceScope receiver.
  */
-private val sensitiveContentPreview1 = resource { sensitiveContentPreview() }
+private val sensitiveContentPreview1 = resource { IconMapper3.sensitiveContentPreview() }
 
 val StringKeys.ResourceScope.sensitiveContentPreviewAllFromUser: StringResource
     get() = sensitiveContentPreviewAllFromUser1.getValue()
@@ -45,12 +45,12 @@ val StringKeys.ResourceScope.sensitiveContentPreviewAllFromUser: StringResource
 /**
  * As with the holder above, the lambda calls a function, not the same-named property.
  */
-private val sensitiveContentPreviewAllFromUser1 = resource { sensitiveContentPreviewAllFromUser() }
+private val sensitiveContentPreviewAllFromUser1 = resource { IconMapper3.sensitiveContentPreviewAllFromUser() }
 
 val StringKeys.ResourceScope.sensitiveContentPreviewQuestion: StringResource
     get() = sensitiveContentPreviewQuestion1.getValue()
 
-private val sensitiveContentPreviewQuestion1 = resource { sensitiveContentPreviewQuestion() }
+private val sensitiveContentPreviewQuestion1 = resource { IconMapper3.sensitiveContentPreviewQuestion() }
 
 /**
  * Builds a new StringResource on every call. The public accessors go through their resource

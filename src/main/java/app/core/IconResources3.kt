@@ -98,32 +98,32 @@ object IconResources3 {
      * stringEntry72 to stringEntry97 use the same lazy pattern as the named entries. Their names
      * carry only a number, so which key each one loads is set by its builder.
      */
-    public val stringEntry72: Lazy<StringResource> = lazy { buildStringEntry72() }
-    public val stringEntry73: Lazy<StringResource> = lazy { buildStringEntry73() }
-    public val stringEntry74: Lazy<StringResource> = lazy { buildStringEntry74() }
-    public val stringEntry75: Lazy<StringResource> = lazy { buildStringEntry75() }
-    public val stringEntry76: Lazy<StringResource> = lazy { buildStringEntry76() }
-    public val stringEntry77: Lazy<StringResource> = lazy { buildStringEntry77() }
-    public val stringEntry78: Lazy<StringResource> = lazy { buildStringEntry78() }
-    public val stringEntry79: Lazy<StringResource> = lazy { buildStringEntry79() }
-    public val stringEntry80: Lazy<StringResource> = lazy { buildStringEntry80() }
-    public val stringEntry81: Lazy<StringResource> = lazy { buildStringEntry81() }
-    public val stringEntry82: Lazy<StringResource> = lazy { buildStringEntry82() }
-    public val stringEntry83: Lazy<StringResource> = lazy { buildStringEntry83() }
-    public val stringEntry84: Lazy<StringResource> = lazy { buildStringEntry84() }
-    public val stringEntry85: Lazy<StringResource> = lazy { buildStringEntry85() }
-    public val stringEntry86: Lazy<StringResource> = lazy { buildStringEntry86() }
-    public val stringEntry87: Lazy<StringResource> = lazy { buildStringEntry87() }
-    public val stringEntry88: Lazy<StringResource> = lazy { buildStringEntry88() }
-    public val stringEntry89: Lazy<StringResource> = lazy { buildStringEntry89() }
-    public val stringEntry90: Lazy<StringResource> = lazy { buildStringEntry90() }
-    public val stringEntry91: Lazy<StringResource> = lazy { buildStringEntry91() }
-    public val stringEntry92: Lazy<StringResource> = lazy { buildStringEntry92() }
-    public val stringEntry93: Lazy<StringResource> = lazy { buildStringEntry93() }
-    public val stringEntry94: Lazy<StringResource> = lazy { buildStringEntry94() }
-    public val stringEntry95: Lazy<StringResource> = lazy { buildStringEntry95() }
-    public val stringEntry96: Lazy<StringResource> = lazy { buildStringEntry96() }
-    public val stringEntry97: Lazy<StringResource> = lazy { buildStringEntry97() }
+    public val stringEntry72: Lazy<StringResource> = lazy { buildMartialArts() }
+    public val stringEntry73: Lazy<StringResource> = lazy { buildMascot() }
+    public val stringEntry74: Lazy<StringResource> = lazy { buildMatchComma() }
+    public val stringEntry75: Lazy<StringResource> = lazy { buildMatchConnectsUsers() }
+    public val stringEntry76: Lazy<StringResource> = lazy { buildMatchWithMorePeople() }
+    public val stringEntry77: Lazy<StringResource> = lazy { matchWithMorePeopleUserString() }
+    public val stringEntry78: Lazy<StringResource> = lazy { matchesString() }
+    public val stringEntry79: Lazy<StringResource> = lazy { matchingPageString() }
+    public val stringEntry80: Lazy<StringResource> = lazy { matchingRulesNoPeachBananaString() }
+    public val stringEntry81: Lazy<StringResource> = lazy { mediaGalleryString() }
+    public val stringEntry82: Lazy<StringResource> = lazy { mediaSentForApprovalString() }
+    public val stringEntry83: Lazy<StringResource> = lazy { megaPackString() }
+    public val stringEntry84: Lazy<StringResource> = lazy { megaPackCoinsLabelString() }
+    public val stringEntry85: Lazy<StringResource> = lazy { menString() }
+    public val stringEntry86: Lazy<StringResource> = lazy { menuString() }
+    public val stringEntry87: Lazy<StringResource> = lazy { messageString() }
+    public val stringEntry88: Lazy<StringResource> = lazy { messageRequestsString() }
+    public val stringEntry89: Lazy<StringResource> = lazy { buildCreateMessages() }
+    public val stringEntry90: Lazy<StringResource> = lazy { buildCreateMessagesAreWaiting() }
+    public val stringEntry91: Lazy<StringResource> = lazy { buildCreateMicrophone() }
+    public val stringEntry92: Lazy<StringResource> = lazy { buildCreateMicrophonePermissionDescription() }
+    public val stringEntry93: Lazy<StringResource> = lazy { buildCreateMin() }
+    public val stringEntry94: Lazy<StringResource> = lazy { buildMissed() }
+    public val stringEntry95: Lazy<StringResource> = lazy { buildCreateMissedCall() }
+    public val stringEntry96: Lazy<StringResource> = lazy { buildMissedImportantNotifications() }
+    public val stringEntry97: Lazy<StringResource> = lazy { buildModerating() }
     /**
      * manageResource and manageAccountResource below read these two properties. The entries are
      * built only on the first call to those accessors.
@@ -1490,12 +1490,12 @@ object IconResources3 {
      */
     val appId: Lazy<Any> =
         lazy {
-            createAppIdResource()
+            createLolaIdResource()
         }
 
     val appTitle: Lazy<Any> =
         lazy {
-            createAppTitleResource()
+            createLolaTitleResource()
         }
 
     val makeChangesInDeviceSettings: Lazy<Any> =
@@ -1589,7 +1589,7 @@ object IconResources3 {
      * first use.
      */
     fun StringResources3.ResourceScope.getGalleryResource(): StringResource =
-        gallery.value as StringResource
+        IconResources3.gallery.value as StringResource
 
     fun StringResources3.ResourceScope.getAppIdResource(): StringResource =
         appId.value as StringResource
@@ -1936,7 +1936,7 @@ object IconResources3 {
         giftFooterPremiumMessage.value as StringResource
 
     fun StringResources3.ResourceScope.getManageResource(): StringResource =
-        manage.value as StringResource
+        IconResources3.manage.value as StringResource
 
     val incomingCallTitleString: Lazy<StringResource> = lazy { matchingPageString() }
 
@@ -2004,7 +2004,7 @@ object IconResources3 {
      * numbers can be derived from another's. Example: the Russian entry runs 23933 + 72 + 1 =
      * 24006, which is where the Russian messages entry starts.
      */
-    fun createMessagesAreWaiting() = StringResource(
+    fun buildCreateMessagesAreWaiting() = StringResource(
         "string:messages_are_waiting",
         "messages_are_waiting",
         setOf(
@@ -2117,7 +2117,7 @@ object IconResources3 {
      * In every file this entry follows messages_are_waiting directly. Example: Arabic gives 19993
      * + 76 + 1 = 20070, matching the offset below.
      */
-    fun createMessages() = StringResource(
+    fun buildCreateMessages() = StringResource(
         "string:messages",
         "messages",
         setOf(
@@ -2190,7 +2190,7 @@ object IconResources3 {
      * Example: the Arabic entry gives 20285 + 42 + 1 = 20328, where min starts. It in turn is
      * preceded by microphone_permission_description, which ends one byte before 20285.
      */
-    fun createMicrophone() = StringResource(
+    fun buildCreateMicrophone() = StringResource(
         "string:microphone",
         "microphone",
         setOf(
@@ -2227,7 +2227,7 @@ object IconResources3 {
      * This is one of the longest entries, from 97 in Chinese to 169 in Ukrainian. Example:
      * Ukrainian 24095 + 169 + 1 = 24265, the Ukrainian offset of microphone.
      */
-    fun createMicrophonePermissionDescription() = StringResource(
+    fun buildCreateMicrophonePermissionDescription() = StringResource(
         "string:microphone_permission_description",
         "microphone_permission_description",
         setOf(
@@ -2263,7 +2263,7 @@ object IconResources3 {
      * Most languages store 23 units for this entry, while Russian, Vietnamese and Chinese store
      * 27. Example: Chinese 14621 + 27 + 1 = 14649, the Chinese offset of missed_call.
      */
-    fun createMin() = StringResource(
+    fun buildCreateMin() = StringResource(
         "string:min",
         "min",
         setOf(
@@ -2373,7 +2373,7 @@ object IconResources3 {
      * Example: the Arabic entry starts right after min at 20328 + 23 + 1 = 20352 and ends at 20352
      * + 51 = 20403. Among the entries in this object, it is the last in every file.
      */
-    fun createMissedCall() = StringResource(
+    fun buildCreateMissedCall() = StringResource(
         "string:missed_call",
         "missed_call",
         setOf(
@@ -2941,11 +2941,11 @@ object IconResources3 {
      */
     val resourceHelpingYouConnectFaster = lazy { IconResources3.buildHelpingYouConnectFaster() }
 
-    val resourceMessage = lazy { IconResources3.messageString() }
+    val resourceMessage = lazy { messageString() }
 
     val resourceHideChat = lazy { IconResources3.buildHideChat() }
 
-    val resourceMessageRequests = lazy { IconResources3.messageRequestsString() }
+    val resourceMessageRequests = lazy { messageRequestsString() }
 
     val resourceHistory = lazy { IconResources3.buildHistory() }
 

@@ -58,7 +58,7 @@ internal class InAppNotifier(
     override fun showMessage(title: String, subtitle: String?, durationSeconds: Int) {
         dispatch(
             InAppNotification(
-                id = IdGenerator.next().toString(),
+                id = UuidUtils.generateId(),
                 type = NotificationKind.Message,
                 title = ofText(title),
                 subtitle = subtitle?.let(::ofText),
@@ -72,7 +72,7 @@ internal class InAppNotifier(
     override fun showWithTitle(title: String, subtitle: String?, durationSeconds: Int) {
         dispatch(
             InAppNotification(
-                id = IdGenerator.next().toString(),
+                id = UuidUtils.generateId(),
                 type = NotificationKind.Info,
                 title = ofText(title),
                 subtitle = subtitle?.let(::ofText),
@@ -93,7 +93,7 @@ internal class InAppNotifier(
     ) {
         dispatch(
             InAppNotification(
-                id = IdGenerator.next().toString(),
+                id = UuidUtils.generateId(),
                 type = NotificationKind.Custom(category),
                 title = ofText(title),
                 subtitle = subtitle?.let(::ofText),

@@ -14,6 +14,14 @@ abstract class KoinModules3 {
 					get<PersonalProfileRepository>(),
 				)
 			}
+			// The lookups MainActivity makes, each bound to the class that does the work.
+			single<ActivityProvider> { CurrentActivityTracker() }
+			single<CameraManager> { CameraManagerImpl() }
+			single<Cancellable> {
+				UninstallFlowShortcuts(get(), get(), get(), get(), get<AppContainer>().scope)
+			}
+			single<PendingCallActionMarker> { PendingCallActionManager() }
+			single { IncomingCallNotificationManager(get(), get()) }
 		}
 	}
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class LockerRulesSocketService2(
-    private val socketService: SocketService,
+    private val socketService: SocketService2,
     private val coroutineScope: AppScope
 ) : LockerRulesSocketService {
 

@@ -32,14 +32,14 @@ class ManageAccountRepository(
         return try {
             val result = personalProfileApi.deleteAccount()
             when (result) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     logger.i { "Remote account deletion succeeded" }
                     // Local state is cleared only after the backend confirms deletion; a failed or
                     // thrown deletion leaves it intact.
                     refreshToken()
                     true
                 }
-                is Result.Outcome -> {
+                is ApiResult.Outcome -> {
                     logger.w { "Remote account deletion failed: ${ErrorFormatter.format(result)}" }
                     false
                 }

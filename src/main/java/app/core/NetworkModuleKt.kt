@@ -26,11 +26,22 @@ fun Module.defineBindings(module: Module) {
     module.single<HttpClient>(named("authHttpClient")) { params -> getHttpClient(this, params) }
     module.single<HttpClient>(named("s3HttpClient")) { params -> createS3HttpClient(this, params) }
     module.single<HttpClient>(named("baseUrl")) { params -> createHttpClient(this, params) }
-    // Also bound as SyncScheduler2, so both lookups return this one instance.
-    module.single<TokenRefreshService> { params -> SyncManagerDefinition().create(this, params) }.bind(SyncScheduler2::class)
+    // Also bound as TokenRefresher, so both lookups return this one instance.
+    module.single<TokenRefreshService> { params -> SyncManagerDefinition().create(this, params) }.bind(TokenRefresher::class)
     module.single<TokenManager2> { params -> LocalDataSourceDefinition().create(this, params) }.bind(TokenManager::class)
     // The unqualified HttpClient is the same instance as the "baseUrl" client.
     module.single<HttpClient> { params -> getBaseUrl2(this, params) }
+    // The API clients. Sign-in and token refresh go through the auth client, which has no auth
+    // interceptor; every other call goes through the main client.
+    module.single<AuthApi> { AuthApiImpl(get(named("authHttpClient"))) }
+    module.single<RefreshApi> { RefreshApiImpl(get(named("authHttpClient"))) }
+    module.single<ShopApi> { ShopApiClient(get()) }
+    module.single<FansApi> { MyFansApi(get()) }
+    module.single<PersonalProfileApi> { PersonalProfileApiImpl(get()) }
+    module.single<ProfileMediaApi> { ProfileMediaRepository2(get()) }
+    module.single<StreamerApi> { SsoLinkClient(get()) }
+    module.single<SecretApi> { SecretApiImpl(get()) }
+    module.single<OnlineUsersApi> { OnlineUsersClient(get()) }
 }
 
 fun getBaseUrl(scope: Scope, params: ParametersHolder): String {
@@ -42,14 +53,14 @@ fun getHttpClient(scope: Scope, params: ParametersHolder): HttpClient {
     // Production only when the value is exactly "prod"; any other string counts as non-production.
     val isProduction = getEnvironment() == "prod"
     val sessionManager = scope.get<HttpTimeoutReporter>()
-    val tokenManager = scope.get<TokenProvider>()
+    val errorHandler = scope.get<ErrorHandler>()
 
-    val httpClient = HttpClientFactory.instance.createAuthClient(baseUrl, isProduction)
+    val httpClient = HttpClientFactory.createAuthClient(baseUrl, isProduction)
     // Reordering these intercept calls changes how the interceptors nest around each request.
     httpClient.plugin(HttpSend).intercept(createSessionInterceptor(sessionManager, "auth", true))
     httpClient.plugin(HttpSend).intercept(scope.get<BrandVersionInterceptorHolder>(named("brandAndVersionInterceptor")).interceptor)
     // Unlike the main client, this one gets no createAuthInterceptor step.
-    httpClient.plugin(HttpSend).intercept(upgradeInterceptor(tokenManager))
+    httpClient.plugin(HttpSend).intercept(upgradeInterceptor(errorHandler))
 
 
     return httpClient
@@ -59,7 +70,7 @@ fun createS3HttpClient(scope: Scope, params: ParametersHolder): HttpClient {
     val isProduction = getEnvironment() == "prod"
     val sessionManager = scope.get<HttpTimeoutReporter>()
     // The S3 client takes no base URL and gets only the session interceptor.
-    val httpClient = HttpClientFactory.instance.createS3Client(isProduction)
+    val httpClient = HttpClientFactory.createS3Client(isProduction)
     httpClient.plugin(HttpSend).intercept(createSessionInterceptor(sessionManager, "s3", false))
     return httpClient
 }
@@ -69,14 +80,14 @@ fun createHttpClient(scope: Scope, params: ParametersHolder): HttpClient {
     val baseUrl = scope.get<String>(named("baseUrlString"))
     val isProduction = getEnvironment() == "prod"
     val sessionManager = scope.get<HttpTimeoutReporter>()
-    val tokenManager = scope.get<TokenProvider>()
+    val errorHandler = scope.get<ErrorHandler>()
 
-    val httpClient = HttpClientFactory.instance.createApiClient(baseUrl, isProduction)
+    val httpClient = HttpClientFactory.createApiClient(baseUrl, isProduction)
     httpClient.plugin(HttpSend).intercept(createSessionInterceptor(sessionManager, "main", false))
     // Both token lookups resolve to the TokenManager2 singleton through its extra binding.
-    httpClient.plugin(HttpSend).intercept(createAuthInterceptor(scope.get<TokenManager>(), scope.get<SyncScheduler2>(), scope.get<AuthTokenManager>()))
+    httpClient.plugin(HttpSend).intercept(createAuthInterceptor(scope.get<TokenManager>(), scope.get<TokenRefresher>(), scope.get<AuthTokenManager>()))
     httpClient.plugin(HttpSend).intercept(scope.get<BrandVersionInterceptorHolder>(named("brandAndVersionInterceptor")).interceptor)
-    httpClient.plugin(HttpSend).intercept(upgradeInterceptor(tokenManager))
+    httpClient.plugin(HttpSend).intercept(upgradeInterceptor(errorHandler))
     return httpClient
 
 }

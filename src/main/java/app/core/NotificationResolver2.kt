@@ -79,7 +79,7 @@ class NotificationResolver2(
     override fun showSpecialOfferNotification(title: String, message: String) {
         logger.debug("Routing to in-app special offer notification ($message)")
         val item = MessageItem(
-            id = IdGenerator.generate().toString(),
+            id = UuidUtils.generateId(),
             type = NotificationKind.Event(ChatEvent3.FreeIcons),
             title = title.ofText(),
             subtitle = message.ofText(),
@@ -337,7 +337,7 @@ class NotificationResolver2(
 
         // The banner stays up for 6 seconds and cannot be dismissed by the user.
         val item = MessageItem(
-            id = IdGenerator.generate().toString(),
+            id = UuidUtils.generateId(),
             type = resolveIconType(notification),
             title = title.ofText(),
             subtitle = subtitle,
@@ -433,7 +433,7 @@ class NotificationResolver2(
         logger.debug("Routing to in-app back online notification: $title")
 
         val item = MessageItem(
-            id = IdGenerator.generate().toString(),
+            id = UuidUtils.generateId(),
             type = NotificationKind.Activity(ChatEvent3.UserActivity(userId = callerId, photo = imageUrl)),
             title = Res.string.back_online.ofResourceArgs(title),
             payload = imageUrl,
@@ -466,7 +466,7 @@ class NotificationResolver2(
         logger.debug("Routing to in-app free icons notification ($body)")
 
         val item = MessageItem(
-            id = IdGenerator.generate().toString(),
+            id = UuidUtils.generateId(),
             type = NotificationKind.Event(ChatEvent3.FreeIcons),
             title = title.ofText(),
             subtitle = body.ofText(),

@@ -60,9 +60,9 @@ internal class OnlineUsersPagingSource(private val api: OnlineUsersApi, private 
             val response = withContext(Dispatchers.IO) {
                 // Only the admin request uses filter; other roles fetch the unfiltered list.
                 val result = (if (UserAccessState.checks(getConnectionState())) {
-                    api.fetchAdmin(filter, LOAD_SIZE, cursor)
+                    api.fetchStreamers(filter, LOAD_SIZE, cursor)
                 } else {
-                    api.fetchUser(LOAD_SIZE, cursor)
+                    api.fetchOnlineUsers(LOAD_SIZE, cursor)
                 }).orNull()
 
                 logger.debug { "Result: ${result?.nextCursor} ${result?.hasNext}" }

@@ -277,7 +277,7 @@ fun StringKeys.ResourceScope.getUninstallFlowShortcutUninstall(): StringResource
 
 fun StringKeys.ResourceScope.getUninstallFlowToastStorageCleaned(): StringResource = uninstallFlowToastStorageCleaned.value
 
-fun StringKeys.ResourceScope.getUnread(): StringResource = unread.value
+fun StringKeys.ResourceScope.getUnread(): StringResource = app.core.unread.value
 
 fun StringKeys.ResourceScope.getUpdateNow(): StringResource = updateNow.value
 
@@ -324,7 +324,7 @@ fun StringKeys.ResourceScope.getVideo(): StringResource = video.value
 
 fun StringKeys.ResourceScope.getVideoCall(): StringResource = videoCall.value
 
-fun StringKeys.ResourceScope.getVideoChat(): StringResource = videoChat.value
+fun StringKeys.ResourceScope.getVideoChat(): StringResource = app.core.videoChat.value
 
 /**
  * The returned resource lists only the default item, which lies between video_gaming and video in
@@ -350,11 +350,11 @@ fun StringKeys.ResourceScope.getVipBonusBannerActivated(): StringResource = vipB
 
 fun StringKeys.ResourceScope.getVipBonusBannerCoinsLabel(): StringResource = vipBonusBannerCoinsLabel.value
 
-fun StringKeys.ResourceScope.getVipBonusBannerDescription(): StringResource = vipBonusBannerDescription.value
+fun StringKeys.ResourceScope.getVipBonusBannerDescription(): StringResource = app.core.vipBonusBannerDescription.value
 
-fun StringKeys.ResourceScope.getVipBonusBannerTitle(): StringResource = vipBonusBannerTitle.value
+fun StringKeys.ResourceScope.getVipBonusBannerTitle(): StringResource = app.core.vipBonusBannerTitle.value
 
-fun StringKeys.ResourceScope.getVipBonusBannerView(): StringResource = vipBonusBannerView.value
+fun StringKeys.ResourceScope.getVipBonusBannerView(): StringResource = app.core.vipBonusBannerView.value
 
 fun StringKeys.ResourceScope.getVipPackageStatusBecome(): StringResource = vipPackageStatusBecome.value
 

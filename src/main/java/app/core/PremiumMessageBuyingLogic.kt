@@ -252,7 +252,7 @@ class PremiumMessageBuyingLogic(
         }
 
         when (val result = mediaUnlockRepository.unlockPaidMedia(args.contentId)) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val unlockedPayload = result.data
                 val unlockedContent = MessageMapper.toMediaAttachment(unlockedPayload)
                 // A payload the mapper cannot turn into an attachment ends the flow without
@@ -366,7 +366,7 @@ class PremiumMessageBuyingLogic(
                 resetPendingUnlock()
             }
 
-            is Result.Error -> {
+            is ApiResult.Error -> {
                 if (logger.config.level <= LogLevel.Error) {
                     logger.log(
                         LogLevel.Error,

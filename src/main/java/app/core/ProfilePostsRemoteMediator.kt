@@ -16,7 +16,7 @@ internal class ProfilePostsRemoteMediator(
     private val fetchPosts: suspend (
         limit: Int,
         cursor: String?,
-    ) -> Result<PagedResponse>,
+    ) -> ApiResult<PagedResponse>,
 ) : RemoteMediator<Int, MediaContent2>() {
 
     private val logger = TaggedLogger.DEFAULT.withTag("ProfilePostsRemoteMediator")
@@ -76,8 +76,8 @@ internal class ProfilePostsRemoteMediator(
 
             // The page value is passed as the limit, the number of posts requested per call.
             val response = when (val result = fetchPosts(page, cursor)) {
-                is Result.Success -> result.data
-                is Result.Outcome -> {
+                is ApiResult.Success -> result.data
+                is ApiResult.Outcome -> {
                     if (logger.config.level <= LogLevel2.Error) {
                         logger.log(LogLevel2.Error, tag, null, "Profile posts API failure: $result")
                     }

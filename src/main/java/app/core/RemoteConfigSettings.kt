@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.seconds
 
 class RemoteConfigSettings(
     val fetchTimeout: Duration = defaultFetchTimeout(),
@@ -38,3 +40,9 @@ class RemoteConfigSettings(
             "minimumFetchInterval=$minimumFetchInterval)"
     }
 }
+
+/** Firebase Remote Config's own default: a fetch gives up after 60 seconds. */
+internal fun defaultFetchTimeout(): Duration = 60.seconds
+
+/** Firebase Remote Config's own default: fetched values are reused for 12 hours. */
+internal fun defaultMinimumFetchInterval(): Duration = 12.hours

@@ -5,9 +5,7 @@ import ai.lola.app.config.contract.SelfReportingConfig
 import ai.lola.app.config.contract.VipSystemConfig
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
-import dev.gitlive.firebase.Firebase
-import dev.gitlive.firebase.remoteconfig.FirebaseRemoteConfig
-import dev.gitlive.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +22,7 @@ import kotlinx.serialization.builtins.serializer
  */
 class RemoteFeatureFlags : RemoteApi {
     private val remoteConfigLazy = lazy {
-        Firebase.remoteConfig
+        RemoteConfig3(FirebaseRemoteConfig.getInstance())
     }
 
     private val fetchMutex = Mutex()
@@ -59,26 +57,26 @@ class RemoteFeatureFlags : RemoteApi {
     private var version130FixesEnabled = true
     private var busyStatusFeatureEnabled = true
 
-    private fun getRemoteConfig(): FirebaseRemoteConfig = remoteConfigLazy.value
+    private fun getRemoteConfig(): RemoteConfig3 = remoteConfigLazy.value
 
-    private fun FirebaseRemoteConfig.cachedBool(key: String, default: Boolean): Boolean {
-        // `default` is returned only when getValue or the conversion throws. Any value that does
+    private fun RemoteConfig3.cachedBool(key: String, default: Boolean): Boolean {
+        // `default` is returned only when getConfigValue or the conversion throws. Any value that does
         // convert is passed through unchanged.
-        return runCatching { getValue(key).asBoolean() }.getOrDefault(default)
+        return runCatching { getConfigValue(key).getBoolean() }.getOrDefault(default)
     }
 
-    private fun FirebaseRemoteConfig.cachedString(key: String, default: String): String {
-        return runCatching { getValue(key).asString() }.getOrDefault(default)
+    private fun RemoteConfig3.cachedString(key: String, default: String): String {
+        return runCatching { getConfigValue(key).getString() }.getOrDefault(default)
     }
 
-    private fun FirebaseRemoteConfig.cachedLong(key: String, default: Long): Long {
-        return runCatching { getValue(key).asLong() }.getOrDefault(default)
+    private fun RemoteConfig3.cachedLong(key: String, default: Long): Long {
+        return runCatching { getConfigValue(key).getLong() }.getOrDefault(default)
     }
 
-    private fun FirebaseRemoteConfig.cachedInt(key: String, default: Int): Int {
+    private fun RemoteConfig3.cachedInt(key: String, default: Int): Int {
         // A value outside the Int range wraps instead of falling back to the default. For example,
         // 4294967297 (2^32 + 1) becomes 1.
-        return runCatching { getValue(key).asLong().toInt() }.getOrDefault(default)
+        return runCatching { getConfigValue(key).getLong().toInt() }.getOrDefault(default)
     }
 
     /**
@@ -92,7 +90,7 @@ class RemoteFeatureFlags : RemoteApi {
             // Checked again under the lock: coroutines that were waiting on the mutex would
             // otherwise each run their own fetch after the first one finished.
             if (initialized) return
-            getRemoteConfig().settings {
+            getRemoteConfig().updateSettings2 {
                 // The settings are applied before the fetch, so this interval already governs the
                 // first fetchAndActivate.
                 minimumFetchInterval = 10.minutes
@@ -100,7 +98,7 @@ class RemoteFeatureFlags : RemoteApi {
             // A thrown error is treated like an unsuccessful fetch and only shows up as
             // `fetchAndActivate=false` in the log.
             val success = runCatching {
-                getRemoteConfig().fetchAndActivate()
+                getRemoteConfig().fetchAndActivate2()
             }.getOrDefault(false)
             logFlag("tag:AB tag:second_level_shop RemoteConfig initialized; fetchAndActivate=$success")
             // Set even when the fetch failed, so a failed fetch is never retried for the life of
@@ -180,7 +178,7 @@ class RemoteFeatureFlags : RemoteApi {
         // Only the exact string "test_group" turns this on. Any other group, a missing value, or a
         // read error gives false.
         val enabled = runCatching {
-            getRemoteConfig().getValue("register_special_offer").asString() == "test_group"
+            getRemoteConfig().getConfigValue("register_special_offer").getString() == "test_group"
         }.getOrDefault(false)
         logFlag("RemoteConfig param 'register_special_offer' value=$enabled")
         enabled
@@ -369,7 +367,7 @@ class RemoteFeatureFlags : RemoteApi {
         // A missing key, a read error, or JSON that does not decode all lead to
         // SelfReportingConfig(false, false).
         val config = runCatching {
-            val raw = getRemoteConfig().getValue("self_reporting_config").asString()
+            val raw = getRemoteConfig().getConfigValue("self_reporting_config").getString()
             configJson.decodeFromString(SelfReportingConfig.serializer(), raw)
         }.getOrNull()
             ?: SelfReportingConfig(false, false)
@@ -383,7 +381,7 @@ class RemoteFeatureFlags : RemoteApi {
     override suspend fun logout(): VipSystemConfig = ensureFetche().let {
         // Any read or decode failure falls back to VipSystemConfig() with its default values.
         val config = runCatching {
-            val raw = getRemoteConfig().getValue("vip_system_config").asString()
+            val raw = getRemoteConfig().getConfigValue("vip_system_config").getString()
             configJson.decodeFromString(VipSystemConfig.serializer(), raw)
         }.getOrNull()
             ?: VipSystemConfig()
@@ -518,7 +516,7 @@ class RemoteFeatureFlags : RemoteApi {
     override suspend fun fetchFlagsAsJson(): String = ensureFetche().let {
         // An empty prefix matches every key. A failure to list the keys is treated the same as
         // having no keys.
-        val keys = runCatching { getRemoteConfig().getKeysByPrefix("") }.getOrElse { emptySet() }
+        val keys = runCatching { getRemoteConfig().getKeysWithPrefix("") }.getOrElse { emptySet() }
         // With no keys, the result is an empty string rather than "{}".
         if (keys.isEmpty()) {
             logError(null, "{}")
@@ -526,7 +524,7 @@ class RemoteFeatureFlags : RemoteApi {
         } else {
             // A key whose value cannot be read is still included, with "" as its value.
             val values = keys.associateWith { key ->
-                runCatching { getRemoteConfig().getValue(key).asString() }.getOrDefault("")
+                runCatching { getRemoteConfig().getConfigValue(key).getString() }.getOrDefault("")
             }
             runCatching {
                 Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), values)

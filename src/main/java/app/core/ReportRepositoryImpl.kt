@@ -73,7 +73,7 @@ class ReportRepositoryImpl(
         }
 
         when (val result = reportApi.loadAll()) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 if (logger.config.minLevel <= LogLevel.Debug) {
                     logger.log(
                         LogLevel.Debug,
@@ -90,7 +90,7 @@ class ReportRepositoryImpl(
                 }
             }
 
-            is Result.Failure -> {
+            is ApiResult.Failure -> {
                 // A failure is only logged and not rethrown, so reasonOptions keeps its last
                 // value.
                 if (logger.config.minLevel <= LogLevel.Error) {
@@ -136,12 +136,12 @@ class ReportRepositoryImpl(
             )
 
             val apiResult = reportApi.delete(request)
-            if (apiResult !is Result.Success) {
+            if (apiResult !is ApiResult.Success) {
                 // Any other non-success result leaves errorMessage null, so the message reads
                 // "null".
                 val errorMessage = when (apiResult) {
-                    is Result.Failure.Thrown -> apiResult.exception.toString()
-                    is Result.Failure.Error -> apiResult.message
+                    is ApiResult.Failure.Thrown -> apiResult.exception.toString()
+                    is ApiResult.Failure.Error -> apiResult.message
                     else -> null
                 }
                 raise(Exception("API report call failed: $errorMessage"))

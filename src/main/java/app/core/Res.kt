@@ -75,6 +75,12 @@ typealias LazyResource = Lazy<StringResource>
 /** A holder that builds its string resource on first read. */
 fun lazyResource(initializer: () -> StringResource): LazyResource = lazy(initializer)
 
+/** The same holder under the name some accessor files use. */
+fun resource(initializer: () -> StringResource): LazyResource = lazy(initializer)
+
+/** The held value, read as a plain call (the accessors' form) rather than through a delegate. */
+fun <T> Lazy<T>.getValue(): T = value
+
 private fun Set<ResourceItem>.toLibraryItems(): Set<org.jetbrains.compose.resources.ResourceItem> =
     mapTo(LinkedHashSet()) {
         org.jetbrains.compose.resources.ResourceItem(

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * value holds either the success value itself or a Failure wrapper, never both.
  */
-public inline class Result<out T>
+public inline class Outcome<out T>
 @PublishedApi
 internal constructor(
     @PublishedApi
@@ -41,6 +41,8 @@ internal constructor(
         @JvmField
         public val exception: Throwable
     ) : Serializable {
+        public val cause: Throwable get() = exception
+
         /**
          * Failures compare by their exception, so Results wrapping the same exception are equal.
          */

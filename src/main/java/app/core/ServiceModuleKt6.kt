@@ -6,15 +6,11 @@ import org.koin.dsl.module
 
 fun callRepositoryModule(): Module = module {
     single {
-        CallRepositoryImpl(
-            socketService = get(),
-            settingsStore = get(),
-            lifecycle = get(),
-            remoteApi = get(),
-            scope = get<AppContainer>().scope,
-        )
+        AgoraServiceImpl()
     }.onOptions {
-        // Also binds this singleton as CallRepository, so both types resolve to the same instance.
+        // Also binds this singleton as CallRepository and AgoraService, so all three types resolve to
+        // the same instance.
         secondaryTypes += CallRepository::class
+        secondaryTypes += AgoraService::class
     }
 }

@@ -36,9 +36,9 @@ object SettingsModule {
         scope: Scope,
         holder: ParametersHolder
     ): RemoteApi {
-        val original = DefaultRemoteApi()
+        val original = RemoteFeatureFlags()
         // Read once, when the singleton is first created, so later flag changes do not rewrap it.
-        return if (FeatureFlags.enabled) {
+        return if (FeatureFlags.isEnabled()) {
             FeatureFlagsOverride(original, scope.get<FeatureFlagOverrides>())
         } else {
             original

@@ -89,7 +89,7 @@ class SheetManager(
         currentSheet.value = null
         showNextQueued()
     }
-    fun getPriority(sheetId: String): Int? {
+    fun savedDetentIndex(sheetId: String): Int? {
         return priorities[sheetId]
     }
     fun collapseCurrent() {
@@ -101,7 +101,7 @@ class SheetManager(
             currentSheet.value = item.copy(isDismissing = true)
         }
     }
-    fun setPriority(sheetId: String, priority: Int) {
+    fun saveDetentIndex(sheetId: String, priority: Int) {
         // Values below 1 are ignored and any existing entry is kept.
         if (priority >= 1) {
             priorities[sheetId] = priority

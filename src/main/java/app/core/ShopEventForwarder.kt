@@ -4,13 +4,16 @@
  */
 package app.core
 
+import app.core.AppUpdateState.ForceInstall
+import app.core.AppUpdateState.ForceUpdate
+
 class ShopEventForwarder(private val source: AppEventSource) : ErrorHandler {
 
-    override fun forceInstall(message: String, storeUrl: String) {
+    override fun forceInstall(message: String?, storeUrl: String?) {
         source.submit(ForceInstall(message, storeUrl))
     }
 
-    override fun forceUpdate(message: String) {
+    override fun forceUpdate(message: String?) {
         source.submit(ForceUpdate(message))
     }
 }

@@ -11,9 +11,9 @@ class SocketGatewayProvider : (Scope, ParametersHolder) -> SocketSubscriptionMan
     fun create(scope: Scope, params: ParametersHolder): SocketSubscriptionManager {
         return SocketSubscriptionManager(
             socketService = scope.get<SocketService2>(),
-            messageDao = scope.get<MessageDao2>(),
-            appInfo = scope.get<AppInfo>(),
-            scope = scope.get<ApplicationCoroutineScopeHolder>().scope,
+            tokenManager = scope.get<TokenManager>(),
+            appInfo = scope.get<DeviceInfo>(),
+            applicationCoroutineScopeHolder = scope.get<ApplicationCoroutineScopeHolder>().scope,
         )
     }
 

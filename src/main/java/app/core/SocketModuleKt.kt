@@ -50,9 +50,9 @@ fun createSocketLogger(scope: Scope, params: ParametersHolder): SocketLogger =
 fun provideSocketServerUrl(scope: Scope, params: ParametersHolder): String = webSocketUrl
 
 fun createSocketConnector(scope: Scope, params: ParametersHolder): LockerRulesSocketService =
-    LockerRulesSocketServiceImpl(
+    LockerRulesSocketService2(
         socketService = scope.get<SocketService2>(),
-        applicationScope = scope.get(),
+        coroutineScope = scope.get(),
     )
 
 fun createSocketClient(scope: Scope, params: ParametersHolder): SocketApi {
@@ -64,19 +64,19 @@ fun createSocketClient(scope: Scope, params: ParametersHolder): SocketApi {
 fun createSocketEventSource(scope: Scope, params: ParametersHolder): FlowSource2 =
     ProfileSocketListener(
         socketService = scope.get<SocketService2>(),
-        socketServiceScope = scope.get(),
+        coroutineScope = scope.get(),
     )
 
 fun createSocketSender(scope: Scope, params: ParametersHolder): EventStreams =
     ProfileUpdatesSocketService(
         socketService = scope.get<SocketService2>(),
-        updatesScope = scope.get(),
+        coroutineScope = scope.get(),
     )
 
 fun createSocketReceiver(scope: Scope, params: ParametersHolder): AnalyticsTracker =
     CallSocketManager(
         socketService = scope.get<SocketService2>(),
-        socketServiceScope = scope.get(),
+        coroutineScope = scope.get(),
     )
 
 /**
@@ -87,7 +87,7 @@ fun createSocketSessionManager(scope: Scope, params: ParametersHolder): Matching
     MatchingSocketService(
         socketService = scope.get(),
         performanceTracer = scope.get(),
-        stickySessionEnabled = scope.get(named("isSocketStickySessionEnabled")),
-        settingsStore = scope.get(),
-        scope = scope.get<ApplicationCoroutineScopeHolder>().scope,
+        isStickySessionEnabled = scope.get(named("isSocketStickySessionEnabled")),
+        socketSubscriptionManager = scope.get(),
+        socketApplicationCoroutineScopeHolder = scope.get<ApplicationCoroutineScopeHolder>().scope,
     )

@@ -10,7 +10,7 @@ class SocketRoomProvider : (Scope, ParametersHolder) -> SocketRoom {
     fun create(scope: Scope, params: ParametersHolder): SocketRoom {
         return SocketRoom(
             socketService = scope.get<SocketService2>(),
-            applicationScope = scope.get(),
+            coroutineScope = scope.get(),
         )
     }
 

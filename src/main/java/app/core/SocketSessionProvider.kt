@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 class SocketSessionProvider : (Scope, ParametersHolder) -> SocketService2 {
     fun create(scope: Scope, params: ParametersHolder): SocketService2 {
         return SocketService2(
-            socketService = scope.get<SocketService>(),
+            socketClient = scope.get<SocketService>(),
         )
     }
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 class SocketTransportProvider : (Scope, ParametersHolder) -> SocketService {
     fun create(scope: Scope, params: ParametersHolder): SocketService {
         return SocketService(
-            socketApi = scope.get<SocketApi>(),
+            nativeSocketClient = scope.get<SocketApi>(),
         )
     }
 

@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.StringResource
 // Builders for the Compose string resources and the lazily created accessors on Res.string.
 
 fun createDailyMatchRewards(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:daily_match_rewards", "daily_match_rewards",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  9992,  91),
@@ -42,7 +42,7 @@ fun createDailyMatchRewards(): StringResource =
  * instance, so callers that want one object per key should read through those.
  */
 fun createFollowing(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:following", "following",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  13507,  33),
@@ -88,7 +88,7 @@ val Res.string.dontShowAgain: StringResource
  * Locales with no matching qualifier fall back to the item with the empty set.
  */
 fun createDancefloorJunkie(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:dancefloor_junkie", "dancefloor_junkie",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  10114,  65),
@@ -117,7 +117,7 @@ fun createDancefloorJunkie(): StringResource =
  * file and numbers, so the ar offset 13572 and the default offset 10988 are unrelated.
  */
 fun createForceRequestToken(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:force_request_token", "force_request_token",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  13572,  63),
@@ -161,7 +161,7 @@ val Res.string.dontStreamAdult: StringResource
  * decline_call_miss_earning begins at 8304.
  */
 fun createDebugMenu(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:debug_menu", "debug_menu",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  10180,  54),
@@ -191,7 +191,7 @@ fun createDebugMenu(): StringResource =
  * the keys.
  */
 fun createFreeChats(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:free_chats", "free_chats",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  13636,  54),
@@ -235,7 +235,7 @@ val Res.string.featureInProgress: StringResource
  * 117 in the default file. Numbers must never be copied from one language's item to another.
  */
 fun createDeclineCallMissEarning(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:decline_call_miss_earning", "decline_call_miss_earning",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  10235,  153),
@@ -264,7 +264,7 @@ fun createDeclineCallMissEarning(): StringResource =
  * every file. Sharing a prefix does not share storage.
  */
 fun createFree(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:free", "free",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  13741,  28),
@@ -304,7 +304,7 @@ val Res.string.featureInProgressText: StringResource
  * delete_account at 8450. The same one-after-another layout holds here.
  */
 fun createDecline(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:decline", "decline",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  10389,  23),
@@ -333,7 +333,7 @@ fun createDecline(): StringResource =
  * text here.
  */
 fun createFreeIconsDescription(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:free_icons_description", "free_icons_description",
     items = setOf(ResourceItem(emptySet(),
       "composeResources/lola/values/strings.commonMain.cvr",  11083,  90))
@@ -356,7 +356,7 @@ val Res.string.durationFiveSecondsText: StringResource
  * that file therefore shifts the numbers of every later key in it.
  */
 fun createDeleteAccount(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:delete_account", "delete_account",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  10413,  50),
@@ -384,7 +384,7 @@ fun createDeleteAccount(): StringResource =
  * This key has only the default item, so all ten language folders share this one entry.
  */
 fun createFreeIconsTitle(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:free_icons_title", "free_icons_title",
     items = setOf(ResourceItem(emptySet(),
       "composeResources/lola/values/strings.commonMain.cvr",  11174,  44))
@@ -406,7 +406,7 @@ val Res.string.editText: StringResource
  * language, so nothing here assumes a fixed size.
  */
 fun createDelete(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:delete", "delete",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  10464,  22),
@@ -435,7 +435,7 @@ fun createDelete(): StringResource =
  * and a duplicate qualifier set would leave the choice between two texts ambiguous.
  */
 fun createFreeUpSpace(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:free_up_space", "free_up_space",
     items = setOf(ResourceItem(setOf(LanguageQualifier("ar")),
       "composeResources/lola/values-ar/strings.commonMain.cvr",  13691,  49),
@@ -476,7 +476,7 @@ val Res.string.editProfileText: StringResource
  * with that language's own file path and numbers.
  */
 fun createDeleteForMeAndUser(): StringResource =
-  org.jetbrains.compose.resources.StringResource(
+  StringResource(
     "string:delete_for_me_and_user", "delete_for_me_and_user",
     items = setOf(ResourceItem(emptySet(),
       "composeResources/lola/values/strings.commonMain.cvr",  8493,  62))

@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.StringResource
  * confirmAccountDeletion accessor reads it by that name.
  */
 private val confirmAccountDeletionResource: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { confirmAccountDeletionBuilder() },
+    initializer = { confirmAccountDeletionBuilder() },
 )
 
 /**
@@ -18,35 +18,35 @@ private val confirmAccountDeletionResource: LazyValue<StringResource> = LazyValu
  * when LazyValue invokes it, not when the file loads.
  */
 private val confirmPresenceInstructionKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.confirmPresenceInstruction() },
+    initializer = { StringResources.confirmPresenceInstruction() },
 )
 
 private val connectingKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.connecting() },
+    initializer = { StringResources.connecting() },
 )
 
 private val connectionKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.connection() },
+    initializer = { StringResources.connection() },
 )
 
 private val connectionModeKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.connectionMode() },
+    initializer = { StringResources.connectionMode() },
 )
 
 private val expressYourselfKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.buildExpressYourself() },
+    initializer = { StringResources.buildExpressYourself() },
 )
 
 private val failedToAcceptCallKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.buildFailedToAcceptCall() },
+    initializer = { StringResources.buildFailedToAcceptCall() },
 )
 
 private val favoritesKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.buildFavorites() },
+    initializer = { StringResources.buildFavorites() },
 )
 
 private val featureInProgressKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.featureInProgressResource() },
+    initializer = { StringResources.featureInProgressResource() },
 )
 
 /**
@@ -54,7 +54,7 @@ private val featureInProgressKey: LazyValue<StringResource> = LazyValue<StringRe
  * Text suffix is the only thing that tells them apart in the accessors.
  */
 private val featureInProgressTextKey: LazyValue<StringResource> = LazyValue<StringResource>(
-    builder = { StringResources.featureInProgressTextResource() },
+    initializer = { StringResources.featureInProgressTextResource() },
 )
 
 /**
@@ -94,7 +94,7 @@ val StringKeys.ResourceScope.favorites: StringResource
  * language file never fits another. The item with an empty qualifier set is the fallback when no
  * language qualifier matches the current locale.
  */
-private fun confirmAccountDeletionBuilder(): StringResource =
+fun confirmAccountDeletionBuilder(): StringResource =
     StringResource(
         id = "string:confirm_account_deletion",
         key = "confirm_account_deletion",
@@ -168,7 +168,7 @@ private fun confirmAccountDeletionBuilder(): StringResource =
  * record in the same file: in the default file it runs from 9366 up to 9415, and the empty record
  * starts at 9416.
  */
-private fun emailPlaceholderResource(): StringResource =
+fun emailPlaceholderResource(): StringResource =
     StringResource(
         id = "string:email_placeholder",
         key = "email_placeholder",
@@ -243,7 +243,7 @@ private fun emailPlaceholderResource(): StringResource =
  * therefore moves every later offset in that file, so these numbers stay right only if they are
  * rebuilt together with the .cvr files. This record is 13 bytes in all ten files.
  */
-private fun emptyResource(): StringResource =
+fun emptyResource(): StringResource =
     StringResource(
         id = "string:empty",
         key = "empty",
@@ -316,7 +316,7 @@ private fun emptyResource(): StringResource =
  * at 8113 (8007 + 106) and community_rules_item_under_18 begins at 8114. In the default file it
  * ends at 6414 (6332 + 82), and the next record begins at 6415.
  */
-private fun communityRulesItemSexuallyExplicitResource(): StringResource =
+fun communityRulesItemSexuallyExplicitResource(): StringResource =
     StringResource(
         id = "string:community_rules_item_sexually_explicit",
         key = "community_rules_item_sexually_explicit",
@@ -389,7 +389,7 @@ private fun communityRulesItemSexuallyExplicitResource(): StringResource =
  * 8227, and the next record starts at 8228. In the default file, 6415 + 89 = 6504, and the next
  * starts at 6505.
  */
-private fun communityRulesItemUnder18Resource(): StringResource =
+fun communityRulesItemUnder18Resource(): StringResource =
     StringResource(
         id = "string:community_rules_item_under_18",
         key = "community_rules_item_under_18",
@@ -461,7 +461,7 @@ private fun communityRulesItemUnder18Resource(): StringResource =
  * This record is followed directly by community_rules_report_violations. In values-ar, 8228 + 64 =
  * 8292, and the next starts at 8293. In values-zh, 6014 + 52 = 6066, and the next starts at 6067.
  */
-private fun communityRulesItemViolentResource(): StringResource =
+fun communityRulesItemViolentResource(): StringResource =
     StringResource(
         id = "string:community_rules_item_violent",
         key = "community_rules_item_violent",
@@ -534,7 +534,7 @@ private fun communityRulesItemViolentResource(): StringResource =
  * It ends right before community_rules_terms_of_service. In values-ar, 8293 + 221 = 8514, and the
  * next starts at 8515. In values-ru, 9717 + 301 = 10018, and the next starts at 10019.
  */
-private fun communityRulesReportViolationsResource(): StringResource =
+fun communityRulesReportViolationsResource(): StringResource =
     StringResource(
         id = "string:community_rules_report_violations",
         key = "community_rules_report_violations",
@@ -606,7 +606,7 @@ private fun communityRulesReportViolationsResource(): StringResource =
  * The id is the key with a "string:" prefix, here "string:community_rules_terms_of_service". Both
  * strings must change together if the key is renamed.
  */
-private fun communityRulesTermsOfServiceResource(): StringResource =
+fun communityRulesTermsOfServiceResource(): StringResource =
     StringResource(
         id = "string:community_rules_terms_of_service",
         key = "community_rules_terms_of_service",
@@ -678,7 +678,7 @@ private fun communityRulesTermsOfServiceResource(): StringResource =
  * This record is followed directly by enable_one_click_gifting. In values-ar, 11539 + 68 = 11607,
  * and the next starts at 11608. In values-es, 9687 + 60 = 9747, and the next starts at 9748.
  */
-private fun enableNotificationsResource(): StringResource =
+fun enableNotificationsResource(): StringResource =
     StringResource(
         id = "string:enable_notifications",
         key = "enable_notifications",
@@ -750,7 +750,7 @@ private fun enableNotificationsResource(): StringResource =
  * This record is followed directly by enable_to_connect. In values-ar, 11608 + 96 = 11704, and the
  * next starts at 11705. In values-vi, 10684 + 124 = 10808, and the next starts at 10809.
  */
-private fun enableOneClickGiftingResource(): StringResource =
+fun enableOneClickGiftingResource(): StringResource =
     StringResource(
         id = "string:enable_one_click_gifting",
         key = "enable_one_click_gifting",
@@ -822,7 +822,7 @@ private fun enableOneClickGiftingResource(): StringResource =
  * Sizes for this key run from 73 bytes in values-zh to 145 in values-ru. A single length per key
  * cannot be assumed when adding or editing a language entry.
  */
-private fun enableToConnectResource(): StringResource =
+fun enableToConnectResource(): StringResource =
     StringResource(
         id = "string:enable_to_connect",
         key = "enable_to_connect",
@@ -895,7 +895,7 @@ private fun enableToConnectResource(): StringResource =
  * "string:end_call". Each of the ten items names a different .cvr file, one per language folder
  * plus the unqualified values folder.
  */
-private fun endCallResource(): StringResource =
+fun endCallResource(): StringResource =
     StringResource(
         id = "string:end_call",
         key = "end_call",

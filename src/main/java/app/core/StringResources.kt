@@ -9,6 +9,8 @@ import org.jetbrains.compose.resources.ExperimentalResourceApi
 // Lazily built string resources, ordered by resource key, and the builders for the first group of them.
 @OptIn(InternalResourceApi::class)
 object StringResources {
+    typealias ResourceScope = Res.string
+
     /**
      * Each slot builds its resource on the first read of value and then hands back that same
      * instance, so only the strings a screen actually touches get built. Kotlin's default lazy is
@@ -62,12 +64,12 @@ object StringResources {
     val cyclingSlot: Lazy<StringResource> = lazy { buildCycling() }
     val dailySlot: Lazy<StringResource> = lazy { buildDaily() }
     val dailyFreeCoinsSlot: Lazy<StringResource> = lazy { buildDailyFreeCoins() }
-    val dailyMatchRewardsSlot: Lazy<StringResource> = lazy { dailyMatchRewards() }
+    val dailyMatchRewardsSlot: Lazy<StringResource> = lazy { createDailyMatchRewards() }
     val dancefloorJunkieSlot: Lazy<StringResource> = lazy { createDancefloorJunkie() }
-    val debugMenuSlot: Lazy<StringResource> = lazy { debugMenu() }
-    val declineSlot: Lazy<StringResource> = lazy { decline() }
-    val declineCallMissEarningSlot: Lazy<StringResource> = lazy { declineCallMissEarning() }
-    val deleteSlot: Lazy<StringResource> = lazy { delete() }
+    val debugMenuSlot: Lazy<StringResource> = lazy { createDebugMenu() }
+    val declineSlot: Lazy<StringResource> = lazy { createDecline() }
+    val declineCallMissEarningSlot: Lazy<StringResource> = lazy { createDeclineCallMissEarning() }
+    val deleteSlot: Lazy<StringResource> = lazy { createDelete() }
     val deleteAccountSlot: Lazy<StringResource> = lazy { createDeleteAccount() }
     val deleteForMeAndUserSlot: Lazy<StringResource> = lazy { createDeleteForMeAndUser() }
     val deleteForMeOnlySlot: Lazy<StringResource> = lazy { delete_for_me_only }
@@ -114,13 +116,13 @@ object StringResources {
     val followSlot: Lazy<StringResource> = lazy { buildFollow() }
     val followNowSlot: Lazy<StringResource> = lazy { buildFollowNow() }
     val followersSlot: Lazy<StringResource> = lazy { buildFollowers() }
-    val followingSlot: Lazy<StringResource> = lazy { following() }
+    val followingSlot: Lazy<StringResource> = lazy { createFollowing() }
     val forceRequestTokenSlot: Lazy<StringResource> = lazy { createForceRequestToken() }
-    val freeSlot: Lazy<StringResource> = lazy { free() }
-    val freeChatsSlot: Lazy<StringResource> = lazy { freeChats() }
+    val freeSlot: Lazy<StringResource> = lazy { createFree() }
+    val freeChatsSlot: Lazy<StringResource> = lazy { createFreeChats() }
     val freeIconsDescriptionSlot: Lazy<StringResource> = lazy { createFreeIconsDescription() }
     val freeIconsTitleSlot: Lazy<StringResource> = lazy { createFreeIconsTitle() }
-    val freeUpSpaceSlot: Lazy<StringResource> = lazy { freeUpSpace() }
+    val freeUpSpaceSlot: Lazy<StringResource> = lazy { createFreeUpSpace() }
 
     /**
      * The first argument is the key with a "string:" prefix and the second is the bare key; a

@@ -1,5 +1,9 @@
 package app.core
 
+import app.core.TelemetryHook.TaskCompletedEvent
+import app.core.TelemetryHook.TaskFailedEvent
+import app.core.TelemetryHook.TaskStartedEvent
+
 /**
  * Abstract, so it serves only as a holder for the companion configuration.
  */
@@ -8,8 +12,8 @@ abstract class TaskLogs {
 
         // Work manager configuration that logs task events
         val logger = KmpWorkManagerConfig(
-            logLevel = LogLevel.DEBUG_LEVEL,
-            telemetryHook = object : TaskEventSink {
+            logLevel = LogLevel3.LogLevelCompanion.DEBUG_LEVEL,
+            telemetryHook = object : TelemetryHook {
                 override fun onTaskStarted(event: TaskStartedEvent) {
                     KmpLog.debug("KmpWorkManager") { "▶ Task started: ${event.taskName} chain=${event.chainId} step=${event.stepIndex}" }
                 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.CancellationException
 import kotlin.time.TimeSource
 
-internal class TokenRefreshService(
+class TokenRefreshService(
     private val refreshApi: RefreshApi,
     private val tokenManager: TokenManager,
     private val authAnalytics: AuthTokenManager,

@@ -29,8 +29,8 @@ private val json = Json {
  * swallowed by [Result.getOrNull]; the handler still fires with a null
  * server message.
  */
-fun upgradeInterceptor(handler: ErrorHandler) = createPlugin { sender, request ->
-    val response = sender.execute(request)
+fun upgradeInterceptor(handler: ErrorHandler) = sendInterceptor { request ->
+    val response = execute(request)
     val status = response.response.status.value
 
     when (status) {

@@ -1000,9 +1000,8 @@ val Res.string.uninstall_flow_shortcut_uninstall: StringResource by lazy {
     StringResource("string:uninstall_flow_shortcut_uninstall", "uninstall_flow_shortcut_uninstall", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 28108L, 53L)))
 }
 
-val Res.string.unread: StringResource by lazy {
-    StringResource("string:unread", "unread", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 28227L, 22L)))
-}
+val Res.string.unread: StringResource
+    get() = app.core.unread.value
 
 val Res.string.upgrade_plan: StringResource by lazy {
     StringResource("string:upgrade_plan", "upgrade_plan", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 45504L, 36L)))
@@ -1020,9 +1019,8 @@ val Res.string.verification_photo_: StringResource by lazy {
     StringResource("string:verification_photo_", "verification_photo_", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 45541L, 51L)))
 }
 
-val Res.string.videoChat: StringResource by lazy {
-    StringResource("string:video_chat", "video_chat", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 30058L, 34L)))
-}
+val Res.string.videoChat: StringResource
+    get() = app.core.videoChat.value
 
 val Res.string.video_call: StringResource by lazy {
     StringResource("string:video_call", "video_call", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 30023L, 34L)))
@@ -1032,17 +1030,14 @@ val Res.string.vipBonusBannerBonus: StringResource by lazy {
     StringResource("string:vipBonusBannerBonus", "vipBonusBannerBonus", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 45593L, 59L)))
 }
 
-val Res.string.vipBonusBannerDescription: StringResource by lazy {
-    StringResource("string:vip_bonus_banner_description", "vip_bonus_banner_description", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 30755L, 100L)))
-}
+val Res.string.vipBonusBannerDescription: StringResource
+    get() = app.core.vipBonusBannerDescription.value
 
-val Res.string.vipBonusBannerTitle: StringResource by lazy {
-    StringResource("string:vip_bonus_banner_title", "vip_bonus_banner_title", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 30856L, 50L)))
-}
+val Res.string.vipBonusBannerTitle: StringResource
+    get() = app.core.vipBonusBannerTitle.value
 
-val Res.string.vipBonusBannerView: StringResource by lazy {
-    StringResource("string:vip_bonus_banner_view", "vip_bonus_banner_view", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 30907L, 37L)))
-}
+val Res.string.vipBonusBannerView: StringResource
+    get() = app.core.vipBonusBannerView.value
 
 val Res.string.vip_benefits_dialog_benefit_bonus_coins: StringResource by lazy {
     StringResource("string:vip_benefits_dialog_benefit_bonus_coins", "vip_benefits_dialog_benefit_bonus_coins", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 30179L, 67L)))

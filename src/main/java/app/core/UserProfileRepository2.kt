@@ -173,18 +173,18 @@ class UserProfileRepository2(
         logger.d{"Fetching and caching profile for user ID: $userId"}
         return try {
             when (val result = userProfileApi.markRead(userId)) {
-                is Result.Outcome.ApiError -> {
+                is ApiResult.Outcome.ApiError -> {
                     val errorBody = result.value.toString()
                     logger.e{"API Error fetching profile for $userId: $errorBody"}
                     Either.Left(MediaCompressionError.ApiError(errorBody))
                 }
 
-                is Result.Outcome.Failure -> {
+                is ApiResult.Outcome.Failure -> {
                     logger.e(result.throwable){"Exception fetching profile for $userId"}
                     Either.Left(MediaCompressionError.UnexpectedError(result.throwable))
                 }
 
-                is Result.Success<*> -> {
+                is ApiResult.Success<*> -> {
                     val profileDto = result.bodyOrNull()
                     if (profileDto == null) {
                         // A success with no body is treated as an API error, and nothing is saved.

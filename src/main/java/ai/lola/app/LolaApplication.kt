@@ -34,7 +34,6 @@ import app.core.TaskLogs
 import app.core.TaskModule
 import app.core.WorkerInitializer
 import app.core.WorkerLogger
-import app.core.createFirebaseApp
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.appsflyer.AppsFlyerConversionListener
@@ -69,7 +68,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             SupervisorJob() +
             CoroutineExceptionHandler { _, throwable ->
                 if (logger.config.minSeverity <= LogLevel2.Error) {
-                    logger.processLog(LogLevel2.Error, logger.tag, throwable, "Uncaught coroutine exception")
+                    logger.log(LogLevel2.Error, logger.tag, throwable, "Uncaught coroutine exception")
                 }
             }
     )
@@ -106,7 +105,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
 
     fun initializeApp() {
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(LogLevel2.Debug, logger.tag, null, "appInit - starting initialization")
+            logger.log(LogLevel2.Debug, logger.tag, null, "appInit - starting initialization")
         }
         // FirebasePerformance.getInstance() needs an initialized FirebaseApp, so it comes after
         // the factory call.
@@ -167,7 +166,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
 
     ) {
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(LogLevel2.Debug, logger.tag, null, "AppsFlyer: initAppsflyer() called")
+            logger.log(LogLevel2.Debug, logger.tag, null, "AppsFlyer: initAppsflyer() called")
         }
 
         // A failed version lookup only changes the log line to null; setup continues.
@@ -175,13 +174,13 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             AppsFlyerLib.getInstance().getSdkVersion()
         }.getOrNull()
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(LogLevel2.Debug, logger.tag, null, "AppsFlyer: SDK version=" + version)
+            logger.log(LogLevel2.Debug, logger.tag, null, "AppsFlyer: SDK version=" + version)
         }
 
         // Only the key's length is logged, never the key itself.
         val devKey = applicationContext.getString(AppStrings.appsFlyerDevKey)
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(
+            logger.log(
                 LogLevel2.Debug,
                 logger.tag,
                 null,
@@ -201,7 +200,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         val conversionListenerLocal = object : AppsFlyerConversionListener {
             override fun onAppOpenAttribution(conversionData: Map<String, String>?) {
                 if (logger.config.minSeverity <= LogLevel2.Debug) {
-                    logger.processLog(
+                    logger.log(
                         LogLevel2.Debug,
                         logger.tag,
                         null,
@@ -211,7 +210,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
                 // Every attribute is logged at debug level, with its value.
                 conversionData?.entries?.forEach {
                     if (logger.config.minSeverity <= LogLevel2.Debug) {
-                        logger.processLog(
+                        logger.log(
                             LogLevel2.Debug,
                             logger.tag,
                             null,
@@ -223,7 +222,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
 
             override fun onAttributionFailure(errorMessage: String?) {
                 if (logger.config.minSeverity <= LogLevel2.Error) {
-                    logger.processLog(
+                    logger.log(
                         LogLevel2.Error,
                         logger.tag,
                         null,
@@ -234,7 +233,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
 
             override fun onConversionDataFail(errorMessage: String?) {
                 if (logger.config.minSeverity <= LogLevel2.Error) {
-                    logger.processLog(
+                    logger.log(
                         LogLevel2.Error,
                         logger.tag,
                         null,
@@ -264,7 +263,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         }
 
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(LogLevel2.Debug, logger.tag, null, "AppsFlyer: calling init()")
+            logger.log(LogLevel2.Debug, logger.tag, null, "AppsFlyer: calling init()")
         }
         // init() registers the conversion listener and must come before start().
         AppsFlyerLib.getInstance().init(devKey, conversionListenerLocal, applicationContext)
@@ -274,14 +273,14 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         scope.launch(Dispatchers.IO) { setCustomerUserIdPostStart(lazyProfileRepository, this@LolaApplication) }
         try {
             if (logger.config.minSeverity <= LogLevel2.Debug) {
-                logger.processLog(LogLevel2.Debug, logger.tag, null, "AppsFlyer: setting resolve deep link URLs")
+                logger.log(LogLevel2.Debug, logger.tag, null, "AppsFlyer: setting resolve deep link URLs")
             }
             // A failure here is only logged; the rest of the setup still runs.
             AppsFlyerLib.getInstance()
                 .setResolveDeepLinkURLs("links.example")
         } catch (t: Throwable) {
             if (logger.config.minSeverity <= LogLevel2.Error) {
-                logger.processLog(LogLevel2.Error, logger.tag, t, "AppsFlyer: Failed to set OneLink resolve domain")
+                logger.log(LogLevel2.Error, logger.tag, t, "AppsFlyer: Failed to set OneLink resolve domain")
             }
         }
         // These flags are set after start(). The debug line below hardcodes the same values, so
@@ -290,7 +289,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         AppsFlyerLib.getInstance().setCollectIMEI(false)
         AppsFlyerLib.getInstance().setCollectOaid(true)
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(
+            logger.log(
                 LogLevel2.Debug,
                 logger.tag,
                 null,
@@ -322,7 +321,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
                 if (enrichEvent.isNotEmpty()) {
                     AppsFlyerLib.getInstance().logEvent(applicationContext, "af_enriched_user", enrichEvent)
                     if (logger.config.minSeverity <= LogLevel2.Debug) {
-                        logger.processLog(
+                        logger.log(
                             LogLevel2.Debug,
                             logger.tag,
                             null,
@@ -332,7 +331,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
                 }
             } catch (t: Throwable) {
                 if (logger.config.minSeverity <= LogLevel2.Error) {
-                    logger.processLog(LogLevel2.Error, logger.tag, t, "AppsFlyer: Failed to enrich with extra params")
+                    logger.log(LogLevel2.Error, logger.tag, t, "AppsFlyer: Failed to enrich with extra params")
                 }
             }
         }
@@ -340,7 +339,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         // Subscribe for deep links
         AppsFlyerLib.getInstance().subscribeForDeepLink { deepLinkResult ->
             if (logger.config.minSeverity <= LogLevel2.Debug) {
-                logger.processLog(
+                logger.log(
                     LogLevel2.Debug,
                     logger.tag,
                     null,
@@ -366,7 +365,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
 
     private fun initNotifications() {
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(LogLevel2.Debug, logger.tag, null, "initNotifications")
+            logger.log(LogLevel2.Debug, logger.tag, null, "initNotifications")
         }
         PushNotifier.setConfiguration(
             NotificationConfig2.NotificationConfigImpl(
@@ -390,14 +389,14 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         attributionService: HistoryRouteHandler,
     ) {
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(LogLevel2.Debug, logger.tag, null, "installReferrer")
+            logger.log(LogLevel2.Debug, logger.tag, null, "installReferrer")
         }
 
         // On this path referrerClient is never assigned, and reading it afterward would throw
         // UninitializedPropertyAccessException.
         if (!isPlayStoreAvailable()) {
             if (logger.config.minSeverity <= LogLevel2.Debug) {
-                logger.processLog(LogLevel2.Debug, logger.tag, null, "InstallReferrer: Play Store not available; skipping")
+                logger.log(LogLevel2.Debug, logger.tag, null, "InstallReferrer: Play Store not available; skipping")
             }
             return
         }
@@ -427,7 +426,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
 
             override fun onInstallReferrerServiceDisconnected() {
                 if (logger.config.minSeverity <= LogLevel2.Debug) {
-                    logger.processLog(LogLevel2.Debug, logger.tag, null, "onInstallReferrerServiceDisconnected")
+                    logger.log(LogLevel2.Debug, logger.tag, null, "onInstallReferrerServiceDisconnected")
                 }
             }
         })
@@ -453,12 +452,12 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         // The result of subscribe() alone picks the path below.
         val enabled = featureFlagsService.subscribe()
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(LogLevel2.Debug, logger.tag, null, "Attribution decision (Android): enabled=${enabled}")
+            logger.log(LogLevel2.Debug, logger.tag, null, "Attribution decision (Android): enabled=${enabled}")
         }
 
         if (!enabled) {
             if (logger.config.minSeverity <= LogLevel2.Debug) {
-                logger.processLog(
+                logger.log(
                     LogLevel2.Debug,
                     logger.tag,
                     null,
@@ -474,7 +473,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
         }
 
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(
+            logger.log(
                 LogLevel2.Debug,
                 logger.tag,
                 null,
@@ -533,7 +532,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             !hasAutoLoginRole
         } catch (t: Throwable) {
             if (logger.config.minSeverity <= LogLevel2.Error) {
-                logger.processLog(LogLevel2.Error, logger.tag, t, "Error determining silent auto login conditions")
+                logger.log(LogLevel2.Error, logger.tag, t, "Error determining silent auto login conditions")
             }
             false
         }

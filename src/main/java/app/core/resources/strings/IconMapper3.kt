@@ -5,7 +5,8 @@ package app.core.resources.strings
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import app.core.ResourceItem
-import org.jetbrains.compose.resources.StringResource
+import app.core.StringResources3Scope
+import app.core.StringResource
 
 // Each ResourceItem points at one translation's byte range (offset, size) inside the locale's .cvr file.
 object IconMapper3 {
@@ -14,25 +15,25 @@ object IconMapper3 {
    * returns, every later read gets that same instance. If it throws, nothing is stored and the
    * next read runs it again.
    */
-  val primaryResourceLazy = lazy { initPrimaryResource() }
+  val primaryResourceLazy = lazy { initReinitializeService() }
 
-  val secondaryResourceLazy = lazy { initSecondaryResource() }
+  val secondaryResourceLazy = lazy { initRejectedCall() }
 
-  val tertiaryResourceLazy = lazy { initTertiaryResource() }
+  val tertiaryResourceLazy = lazy { initSkip() }
 
-  val quaternaryResourceLazy = lazy { initQuaternaryResource() }
+  val quaternaryResourceLazy = lazy { initSoccer() }
 
-  val quinaryResourceLazy = lazy { initQuinaryResource() }
+  val quinaryResourceLazy = lazy { initSomethingWrongWithNetwork() }
 
-  val senaryResourceLazy = lazy { initSenaryResource() }
+  val senaryResourceLazy = lazy { initSpamFraud() }
 
-  val septenaryResourceLazy = lazy { initSeptenaryResource() }
+  val septenaryResourceLazy = lazy { initSpecialForYou() }
 
-  val octonaryResourceLazy = lazy { initOctonaryResource() }
+  val octonaryResourceLazy = lazy { initSports() }
 
-  val nonaryResourceLazy = lazy { initNonaryResource() }
+  val nonaryResourceLazy = lazy { initStarN() }
 
-  val denaryResourceLazy = lazy { initDenaryResource() }
+  val denaryResourceLazy = lazy { initStartCall() }
 
   /**
    * Slot names do not follow the keys. This one holds uninstall_flow_reason_other and is read

@@ -1,5 +1,10 @@
 package l.o.l.a
 
+import app.core.Res
+import app.core.ResourceItem
+import app.core.StringResource
+import org.jetbrains.compose.resources.LanguageQualifier
+
 // Compose string resource definitions and the cached accessors for some of them.
 public object IconMapper3 {
     /**
@@ -9,66 +14,66 @@ public object IconMapper3 {
      * length therefore shifts the first number of every later entry in that file, so these numbers
      * have to change together.
      */
-    public fun saySomethingCallString(): utc =
-        utc(
+    public fun saySomethingCallString(): StringResource =
+        StringResource(
             "string:say_something_call",
             "say_something_call",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     28355,
                     46,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     23703,
                     38,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     26404,
                     46,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     23575,
                     38,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     33955,
                     74,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     24276,
                     46,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     33951,
                     58,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     26339,
                     46,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     20316,
                     42,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     22573,
@@ -78,70 +83,70 @@ public object IconMapper3 {
         )
 
     /**
-     * Each call builds a new utc from the same literals. The key is always "string:" followed by
+     * Each call builds a new StringResource from the same literals. The key is always "string:" followed by
      * the name, and the two must stay in step when one is renamed. The empty-set entry has no
      * locale tag and points at the plain values directory.
      */
-    public fun suspensionPeriodString(): utc =
-        utc(
+    public fun suspensionPeriodString(): StringResource =
+        StringResource(
             "string:suspension_period",
             "suspension_period",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     30948,
                     57,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     25928,
                     57,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     29230,
                     41,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     25804,
                     57,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     37008,
                     77,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     26762,
                     53,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     37004,
                     77,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     28816,
                     57,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     22562,
                     41,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     24976,
@@ -152,82 +157,82 @@ public object IconMapper3 {
 
     /**
      * This is a member extension of this object, so it resolves only where IconMapper3 is in
-     * scope. Its getter reads storyTooLongLazy on each access rather than building a utc itself.
+     * scope. Its getter reads storyTooLongLazy on each access rather than building a StringResource itself.
      */
-    public val Resources.Strings.storyTooLong: utc
+    public val Res.string.storyTooLong: StringResource
         get() = storyTooLongLazy.value
 
     /**
      * This is initialised with the object. The getter above refers to it but only runs after
      * initialisation, so the declaration order of the two does not matter.
      */
-    public val storyTooLongLazy = k27.a { storyTooLongString() }
+    public val storyTooLongLazy = lazy { storyTooLongString() }
 
     /**
      * This is the entry right after say_something_call in every locale, for example ru 33955 + 74
      * + 1 = 34030. Its Cyrillic lengths of 69 and 53 are larger than the Latin 33, so the lengths
      * are not character counts of one shared text.
      */
-    public fun saySomethingString(): utc =
-        utc(
+    public fun saySomethingString(): StringResource =
+        StringResource(
             "string:say_something",
             "say_something",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     28402,
                     41,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     23742,
                     33,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     26451,
                     53,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     23614,
                     33,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     34030,
                     69,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     24323,
                     41,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     34010,
                     53,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     26386,
                     41,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     20359,
                     37,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     22620,
@@ -241,66 +246,66 @@ public object IconMapper3 {
      * ten locale entries identical in tag set and path to the other methods. Only the two numbers
      * differ per key.
      */
-    public fun swimmingString(): utc =
-        utc(
+    public fun swimmingString(): StringResource =
+        StringResource(
             "string:swimming",
             "swimming",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     31006,
                     32,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     25986,
                     28,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     29272,
                     24,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     25862,
                     28,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     37086,
                     40,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     26816,
                     24,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     37082,
                     40,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     28874,
                     32,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     22604,
                     24,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     25026,
@@ -313,79 +318,79 @@ public object IconMapper3 {
      * This getter works the same way as storyTooLong: it reads storyTooShortLazy.value and is
      * visible only with IconMapper3 in scope.
      */
-    public val Resources.Strings.storyTooShort: utc
+    public val Res.string.storyTooShort: StringResource
         get() = storyTooShortLazy.value
 
     /**
-     * The block passed to k27.a names storyTooShortString, which this object does not declare. It
+     * The block passed to lazy names storyTooShortString, which this object does not declare. It
      * must resolve elsewhere for this object to compile.
      */
-    public val storyTooShortLazy = k27.a { storyTooShortString() }
+    public val storyTooShortLazy = lazy { storyTooShortString() }
 
     /**
      * Each locale has its own numbers because each file is laid out separately. The ja entry
      * starts at 26505 (26451 + 53 + 1) while the unqualified entry starts at 22662.
      */
-    public fun searchingString(): utc =
-        utc(
+    public fun searchingString(): StringResource =
+        StringResource(
             "string:searching",
             "searching",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     28444,
                     45,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     23776,
                     29,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     26505,
                     29,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     23648,
                     33,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     34100,
                     33,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     24365,
                     29,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     34064,
                     33,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     26428,
                     41,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     20397,
                     29,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     22662,
@@ -399,66 +404,66 @@ public object IconMapper3 {
      * 25055 + 41 + 1 = 25097 in the unqualified file, is where switch_to_private_call_title
      * begins.
      */
-    public fun switchCameraString(): utc =
-        utc(
+    public fun switchCameraString(): StringResource =
+        StringResource(
             "string:switch_camera",
             "switch_camera",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     31039,
                     57,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     26015,
                     41,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     29297,
                     41,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     25891,
                     41,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     37127,
                     69,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     26841,
                     49,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     37123,
                     65,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     28907,
                     49,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     22629,
                     37,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     25055,
@@ -471,80 +476,80 @@ public object IconMapper3 {
      * This getter reads streamerIsOnlineLazy.value. Like the other Resources.Strings members here,
      * it needs IconMapper3 as the enclosing scope to be called.
      */
-    public val Resources.Strings.streamerIsOnline: utc
+    public val Res.string.streamerIsOnline: StringResource
         get() = streamerIsOnlineLazy.value
 
     /**
      * This one calls a ...Resource() function rather than a ...String() one. The name passed in
-     * must match a function that returns utc, or the getter's type will not hold.
+     * must match a function that returns StringResource, or the getter's type will not hold.
      */
-    public val streamerIsOnlineLazy = k27.a { app.core.app.core.buildStreamerIsOnline() }
+    public val streamerIsOnlineLazy = lazy { app.core.IconMapper3.buildStreamerIsOnline() }
 
     /**
      * This has the longest text among these keys in most locales (vi 99, uk 87). Its successor
      * starts at tr 24395 + 79 + 1 = 24475, so any edit here moves select_at_least_2_interests and
      * everything after it.
      */
-    public fun seemsLikeEveryoneIsBusyString(): utc =
-        utc(
+    public fun seemsLikeEveryoneIsBusyString(): StringResource =
+        StringResource(
             "string:seems_like_everyone_is_busy",
             "seems_like_everyone_is_busy",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     28490,
                     91,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     23806,
                     79,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     26535,
                     75,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     23682,
                     79,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     34134,
                     83,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     24395,
                     79,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     34098,
                     87,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     26470,
                     99,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     20427,
                     67,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     22692,
@@ -559,12 +564,12 @@ public object IconMapper3 {
      * ar file, switch_camera (31039 + 57 + 1) leads straight to tab_chats at 31097, because this
      * key is absent there.
      */
-    public fun switchToPrivateCallTitleString(): utc =
-        utc(
+    public fun switchToPrivateCallTitleString(): StringResource =
+        StringResource(
             "string:switch_to_private_call_title",
             "switch_to_private_call_title",
             setOf(
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     25097,
@@ -577,80 +582,80 @@ public object IconMapper3 {
      * This getter reads suggestingUsersMoreMatchedLazy.value, with the same scope rule as the
      * other extension getters in this object.
      */
-    public val Resources.Strings.suggestingUsersMoreMatched: utc
+    public val Res.string.suggestingUsersMoreMatched: StringResource
         get() = suggestingUsersMoreMatchedLazy.value
 
     /**
      * This is built once when the object is initialised. The lambda is stored here, and whether it
-     * runs now or on first read depends on k27.a.
+     * runs now or on first read depends on lazy.
      */
-    public val suggestingUsersMoreMatchedLazy = k27.a { app.core.app.core.buildSuggestingUsersMoreMatched() }
+    public val suggestingUsersMoreMatchedLazy = lazy { app.core.IconMapper3.buildSuggestingUsersMoreMatched() }
 
     /**
      * The name spells the digit as "2", and it must match the key after "string:" character for
      * character. The ru and uk texts both take 111, which pushes select_more_photos to 34218 + 111
      * + 1 = 34330 in ru.
      */
-    public fun selectAtLeast2InterestsString(): utc =
-        utc(
+    public fun selectAtLeast2InterestsString(): StringResource =
+        StringResource(
             "string:select_at_least_2_interests",
             "select_at_least_2_interests",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     28582,
                     95,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     23886,
                     79,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     26611,
                     71,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     23762,
                     79,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     34218,
                     111,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     24475,
                     71,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     34186,
                     111,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     26570,
                     79,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     20495,
                     67,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     22764,
@@ -663,66 +668,66 @@ public object IconMapper3 {
      * This continues the chain after switch_to_private_call_title in the unqualified file (25166)
      * and directly after switch_camera elsewhere, for example zh 22629 + 37 + 1 = 22667.
      */
-    public fun tabChatsString(): utc =
-        utc(
+    public fun tabChatsString(): StringResource =
+        StringResource(
             "string:tab_chats",
             "tab_chats",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     31097,
                     33,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     26057,
                     25,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     29339,
                     33,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     25933,
                     25,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     37197,
                     29,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     26891,
                     25,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     37189,
                     29,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     28957,
                     25,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     22667,
                     25,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     25166,
@@ -735,79 +740,79 @@ public object IconMapper3 {
      * This getter reads supportEmailLazy.value and is available only where IconMapper3 is in
      * scope.
      */
-    public val Resources.Strings.supportEmail: utc
+    public val Res.string.supportEmail: StringResource
         get() = supportEmailLazy.value
 
     /**
      * This is initialised in declaration order with the other public vals of this object. Nothing
-     * here depends on that order, because the block only runs through k27.a.
+     * here depends on that order, because the block only runs through lazy.
      */
-    public val supportEmailLazy = k27.a { app.core.app.core.buildSupportEmail() }
+    public val supportEmailLazy = lazy { app.core.IconMapper3.buildSupportEmail() }
 
     /**
      * This follows select_at_least_2_interests, for example zh 20495 + 67 + 1 = 20563. Its end,
      * 20563 + 50 + 1 = 20614, is where selected starts in the same file.
      */
-    public fun selectMorePhotosString(): utc =
-        utc(
+    public fun selectMorePhotosString(): StringResource =
+        StringResource(
             "string:select_more_photos",
             "select_more_photos",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     28678,
                     78,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     23966,
                     58,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     26683,
                     58,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     23842,
                     54,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     34330,
                     74,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     24547,
                     62,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     34298,
                     74,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     26650,
                     50,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     20563,
                     50,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     22836,
@@ -820,66 +825,66 @@ public object IconMapper3 {
      * This is the last key in the chain that these methods cover for the later files. For the
      * unqualified file it starts at 25166 + 25 + 1 = 25192, and vi has the shortest entry at 21.
      */
-    public fun tabCoinsString(): utc =
-        utc(
+    public fun tabCoinsString(): StringResource =
+        StringResource(
             "string:tab_coins",
             "tab_coins",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     31131,
                     33,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     26083,
                     29,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     29373,
                     29,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     25959,
                     25,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     37227,
                     33,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     26917,
                     25,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     37219,
                     33,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     28983,
                     21,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     22693,
                     25,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     25192,
@@ -891,80 +896,80 @@ public object IconMapper3 {
     /**
      * This getter reads supportEmailSubjectLazy.value, with the same scope rule as supportEmail.
      */
-    public val Resources.Strings.supportEmailSubject: utc
+    public val Res.string.supportEmailSubject: StringResource
         get() = supportEmailSubjectLazy.value
 
     /**
-     * The lambda calls supportEmailSubjectResource, which returns utc like the other blocks passed
-     * to k27.a.
+     * The lambda calls supportEmailSubjectResource, which returns StringResource like the other blocks passed
+     * to lazy.
      */
-    public val supportEmailSubjectLazy = k27.a { app.core.app.core.buildSupportEmailSubject() }
+    public val supportEmailSubjectLazy = lazy { app.core.IconMapper3.buildSupportEmailSubject() }
 
     /**
      * This is the last of the early chain, for example ar 28678 + 78 + 1 = 28757 and the
      * unqualified 22836 + 50 + 1 = 22887. Its own end is 22887 + 28 + 1 = 22916 in that file, and
      * a key added after it would start there.
      */
-    public fun selectedString(): utc =
-        utc(
+    public fun selectedString(): StringResource =
+        StringResource(
             "string:selected",
             "selected",
             setOf(
-                asa(
-                    setOf(oz6("ar")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
                     "composeResources/lola/values-ar/strings.commonMain.cvr",
                     28757,
                     28,
                 ),
-                asa(
-                    setOf(oz6("es")),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
                     "composeResources/lola/values-es/strings.commonMain.cvr",
                     24025,
                     32,
                 ),
-                asa(
-                    setOf(oz6("ja")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
                     "composeResources/lola/values-ja/strings.commonMain.cvr",
                     26742,
                     32,
                 ),
-                asa(
-                    setOf(oz6("pt")),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
                     "composeResources/lola/values-pt/strings.commonMain.cvr",
                     23897,
                     32,
                 ),
-                asa(
-                    setOf(oz6("ru")),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
                     "composeResources/lola/values-ru/strings.commonMain.cvr",
                     34405,
                     36,
                 ),
-                asa(
-                    setOf(oz6("tr")),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
                     "composeResources/lola/values-tr/strings.commonMain.cvr",
                     24610,
                     28,
                 ),
-                asa(
-                    setOf(oz6("uk")),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
                     "composeResources/lola/values-uk/strings.commonMain.cvr",
                     34373,
                     32,
                 ),
-                asa(
-                    setOf(oz6("vi")),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
                     "composeResources/lola/values-vi/strings.commonMain.cvr",
                     26701,
                     32,
                 ),
-                asa(
-                    setOf(oz6("zh")),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh")),
                     "composeResources/lola/values-zh/strings.commonMain.cvr",
                     20614,
                     28,
                 ),
-                asa(
+                ResourceItem(
                     emptySet(),
                     "composeResources/lola/values/strings.commonMain.cvr",
                     22887,

@@ -6,8 +6,9 @@
 package l.o.l.a
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import app.core.StringKeys
 import app.core.ResourceItem
-import org.jetbrains.compose.resources.StringResource
+import app.core.StringResource
 
 // Lazily created string resources and the builders that describe each string resource
 // with its per-language files.
@@ -44,14 +45,14 @@ val sendFilesCountHolder = lazy { app.core.IconMapper.createSendFilesCountString
 val sendMessageHolder = lazy { app.core.IconMapper.createSendMessageString() }
 val sendPremiumFilesCountHolder = lazy { app.core.IconMapper.createSendPremiumFilesCountString() }
 val sendToUnlockHolder = lazy { app.core.IconMapper.createSendToUnlockString() }
-val lazySenderSentPremiumMessage = lazy { senderSentPremiumMessage() }
-val sensitiveContentPreviewHolder = lazy { sensitiveContentPreview() }
-val sensitiveContentPreviewAllFromUserHolder = lazy { sensitiveContentPreviewAllFromUser() }
-val sensitiveContentPreviewQuestionHolder = lazy { sensitiveContentPreviewQuestion() }
-val sensitiveContentTitleHolder = lazy { sensitiveContentTitle() }
-val sentGiftPlaceholderHolder = lazy { sentGiftPlaceholder() }
-val sentYouAGiftHolder = lazy { sentYouAGift() }
-val sessionExpiredHolder = lazy { sessionExpired() }
+val lazySenderSentPremiumMessage = lazy { app.core.IconMapper3.senderSentPremiumMessage() }
+val sensitiveContentPreviewHolder = lazy { app.core.IconMapper3.sensitiveContentPreview() }
+val sensitiveContentPreviewAllFromUserHolder = lazy { app.core.IconMapper3.sensitiveContentPreviewAllFromUser() }
+val sensitiveContentPreviewQuestionHolder = lazy { app.core.IconMapper3.sensitiveContentPreviewQuestion() }
+val sensitiveContentTitleHolder = lazy { app.core.IconMapper3.sensitiveContentTitle() }
+val sentGiftPlaceholderHolder = lazy { app.core.IconMapper3.sentGiftPlaceholder() }
+val sentYouAGiftHolder = lazy { app.core.IconMapper3.sentYouAGift() }
+val sessionExpiredHolder = lazy { app.core.IconMapper3.sessionExpired() }
 val setAsAvatarHolder = lazy { app.core.IconMapper3.createSetAsAvatarString() }
 val lazySetUpAccountToKeepAccess = lazy { app.core.IconMapper3.createSetUpAccountToKeepAccessString() }
 val settingsHolder = lazy { app.core.IconMapper3.createSettingsString() }
@@ -78,7 +79,7 @@ val stayInCallHolder = lazy { stayInCallString() }
 val storyTooLongHolder = lazy { storyTooLongString() }
 val storyTooShortHolder = lazy { storyTooShortString() }
 val streamerIsOnlineHolder = lazy { app.core.IconMapper3.buildStreamerIsOnline() }
-val lazyStringResourceItem = lazy { stringResourceItem() }
+val lazyStringResourceItem = lazy { app.core.IconMapper3.buildStringresource() }
 val suggestingUsersMoreMatchedHolder = lazy { app.core.IconMapper3.buildSuggestingUsersMoreMatched() }
 val supportEmailHolder = lazy { app.core.IconMapper3.buildSupportEmail() }
 val supportEmailSubjectHolder = lazy { app.core.IconMapper3.buildSupportEmailSubject() }
@@ -96,13 +97,13 @@ val lazyCreateTabMyFansString = lazy { app.core.IconMapper.createTabMyFansString
 val lazyCreateTabVideoString = lazy { app.core.IconMapper.createTabVideoString() }
 val lazyCreateTakeShortBreakMessageString = lazy { app.core.IconMapper.createTakeShortBreakMessageString() }
 val lazyCreateTakeShortBreakTitleString = lazy { app.core.IconMapper.createTakeShortBreakTitleString() }
-val tapToStartMatching = lazy { tapToStartMatchingString() }
-val termsAndConditionsUrl = lazy { termsAndConditionsUrlString() }
-val termsConditionsHolder = lazy { termsConditions() }
-val lazyTestPrioritySystem = lazy { testPrioritySystem() }
-val lazyTestQueueSheets = lazy { testQueueSheets() }
-val textPlaceholderHolder = lazy { textPlaceholder() }
-val thankYouHolder = lazy { thankYou() }
+val tapToStartMatching = lazy { app.core.IconMapper3.tapToStartMatchingString() }
+val termsAndConditionsUrl = lazy { app.core.IconMapper3.termsAndConditionsUrlString() }
+val termsConditionsHolder = lazy { app.core.IconMapper3.termsConditions() }
+val lazyTestPrioritySystem = lazy { app.core.IconMapper3.testPrioritySystem() }
+val lazyTestQueueSheets = lazy { app.core.IconMapper3.testQueueSheets() }
+val textPlaceholderHolder = lazy { app.core.IconMapper3.textPlaceholder() }
+val thankYouHolder = lazy { app.core.IconMapper3.thankYou() }
 val thankYouReportResource = lazy { app.core.IconMapper3.createThankYouReportString() }
 val thanksForAppreciationResource = lazy { app.core.IconMapper3.createThanksForYourAppreciationString() }
 val toCapturePhotosResource = lazy { app.core.IconMapper3.createToCapturePhotosAndVideosString() }

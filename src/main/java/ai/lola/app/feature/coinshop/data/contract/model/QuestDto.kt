@@ -1,7 +1,7 @@
 package ai.lola.app.feature.coinshop.data.contract.model
 
 import app.core.Quest
-import kotlin.time.d
+import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,7 +20,7 @@ data class QuestDto(
     val expiresAt: String,
 ) {
     /**
-     * Every mapped quest starts with isAcknowledged false, since the payload carries no such
+     * Every mapped quest starts with claimInProgress false, since the payload carries no such
      * field; availableAt and expiresAt strings are parsed only here.
      */
     fun toDomain(): Quest = Quest(
@@ -30,8 +30,8 @@ data class QuestDto(
         description = description,
         status = status,
         reward = reward,
-        availableAt = d.h(availableAt),
-        expiresAt = d.h(expiresAt),
-        isAcknowledged = false,
+        availableAt = Instant.parse(availableAt),
+        expiresAt = Instant.parse(expiresAt),
+        claimInProgress = false,
     )
 }

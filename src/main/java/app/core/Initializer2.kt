@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * A service started once at app start, after the crash reporter (see startupCoroutine).
+ */
+interface Initializer2 {
+    fun initialize()
+}

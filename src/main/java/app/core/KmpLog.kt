@@ -1,0 +1,20 @@
+package app.core
+
+import android.util.Log
+
+/**
+ * Log of the background work manager. Lines below the level set by [WorkManagerSetup] are
+ * dropped, and their message is never built.
+ */
+object KmpLog {
+    @Volatile
+    var minLevel: LogLevel3.LogLevelCompanion = LogLevel3.LogLevelCompanion.INFO
+
+    fun debug(tag: String, message: () -> String) {
+        if (minLevel <= LogLevel3.LogLevelCompanion.DEBUG_LEVEL) Log.d(tag, message())
+    }
+
+    fun error(tag: String, message: () -> String) {
+        if (minLevel <= LogLevel3.LogLevelCompanion.ERROR) Log.e(tag, message())
+    }
+}

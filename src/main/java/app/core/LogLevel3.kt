@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Log levels of the background work manager, lowest first.
+ */
+object LogLevel3 {
+    enum class LogLevelCompanion { VERBOSE, DEBUG_LEVEL, INFO, WARN, ERROR }
+}
