@@ -10,12 +10,12 @@ object AccessFlagsFactory {
         localProfileInfo: LocalProfileInfo?
     ): VipEligibilityState =
         VipEligibilityState(
-            isVip = personalProfile?.paidStatus == PaidStatus.VIP,
-            hasPurchasedVipEligiblePackage = personalProfile?.hasPurchasedVipEligiblePackage == true,
-            hasPurchasedVipEligiblePackageLocally =
+            hasVipStatus = personalProfile?.paidStatus == PaidStatus.VIP,
+            hasBackendEligiblePurchase = personalProfile?.hasPurchasedVipEligiblePackage == true,
+            hasLocalEligiblePurchase =
                 personalProfile != null &&
                     localProfileInfo != null &&
                     localProfileInfo.hasPurchasedVipEligiblePackageLocally &&
-                    localProfileInfo.vipEligiblePackageOwnerId == personalProfile.id,
+                    localProfileInfo.vipEligiblePackageOwnerId?.let(::UserId) == personalProfile.id,
         )
 }

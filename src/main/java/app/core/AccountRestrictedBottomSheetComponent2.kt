@@ -54,24 +54,24 @@ fun AccountRestrictedBottomSheetContent(
 
         Text(
             text = Res.string.account_restricted_title.toUiString().asString(),
-            style = AppTheme.typography.title,
-            color = AppTheme.colors.primaryText,
+            style = AppTheme.typography.subtitle1.emphasized,
+            color = AppTheme.colors.font.default,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
             text = Res.string.account_restricted_body.toUiString().asString(),
-            style = AppTheme.typography.body.copy(textAlign = TextAlign.Center),
-            color = AppTheme.colors.secondaryText,
+            style = AppTheme.typography.body1.regular.copy(textAlign = TextAlign.Center),
+            color = AppTheme.colors.font.secondary,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
             text = Res.string.account_restricted_footer.toUiString().asString(),
-            style = AppTheme.typography.body.copy(textAlign = TextAlign.Center),
-            color = AppTheme.colors.secondaryText,
+            style = AppTheme.typography.body1.regular.copy(textAlign = TextAlign.Center),
+            color = AppTheme.colors.font.secondary,
         )
 
         Spacer(modifier = Modifier.height(20.dp))
@@ -85,8 +85,8 @@ fun AccountRestrictedBottomSheetContent(
 
         // onConfirm runs before onCancel, so a confirm tap fires both callbacks; onCancel must not
         // undo whatever onConfirm did.
-        AppButton(
-            buttonUiState = ButtonUiState.Text(
+        LolaButton(
+            uiState = ButtonUiState.Text(
                 title = Res.string.confirm_button.toUiString(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
@@ -102,8 +102,8 @@ fun AccountRestrictedBottomSheetContent(
 
         Spacer(Modifier.height(4.dp))
 
-        AppButton(
-            buttonUiState = ButtonUiState.Text(
+        LolaButton(
+            uiState = ButtonUiState.Text(
                 title = Res.string.cancel_button.toUiString(),
                 style = ButtonUiState.Style.Secondary,
                 layout = ButtonUiState.Layout.XLarge,
@@ -139,8 +139,8 @@ fun DeviceIdRow(
         horizontalArrangement = Arrangement.Start,
         modifier = Modifier
             .background(
-                color = AppTheme.colors.rowBackground,
-                shape = AppTheme.shapes.rowShape,
+                color = AppTheme.colors.optional.card,
+                shape = AppTheme.shapes.medium,
             )
             // Clickable without a ripple indication
             .composed {
@@ -158,8 +158,8 @@ fun DeviceIdRow(
         // The colon is added in code, so the label string itself should not end with one.
         Text(
             text = Res.string.device_id_label.toUiString().asString().plus(":"),
-            style = AppTheme.typography.bodyBold,
-            color = AppTheme.colors.secondaryText
+            style = AppTheme.typography.body1.emphasized,
+            color = AppTheme.colors.font.secondary
         )
 
         Spacer(modifier = Modifier.width(4.dp))
@@ -168,8 +168,8 @@ fun DeviceIdRow(
         // cut to one line with an ellipsis and the copy icon stays visible.
         Text(
             text = deviceId,
-            style = AppTheme.typography.body,
-            color = AppTheme.colors.primaryText,
+            style = AppTheme.typography.body1.regular,
+            color = AppTheme.colors.font.default,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.weight(1f)
@@ -178,12 +178,12 @@ fun DeviceIdRow(
         Spacer(modifier = Modifier.width(10.dp))
 
         // The icon has no click handler of its own; a tap anywhere on the row triggers onCopy.
-        AppIcon(
+        LolaIcon(
             IconUiState(
                 token = IconUiState.IconToken.Vector(Copy.get().vector),
                 size = IconUiState.IconSize.MediumSize,
                 padding = IconUiState.IconPadding.None,
-                tint = AppTheme.colors.iconTint,
+                tint = AppTheme.colors.icon.default,
             ),
             modifier = Modifier.size(16.dp)
         )

@@ -29,8 +29,8 @@ fun CallBetaBadge(
         // One line, clipped, so the label never wraps or shows an ellipsis inside the badge.
         Text(
             text = "BETA",
-            style = AppTheme.typography.label().small(),
-            color = AppTheme.colors.text().primary(),
+            style = AppTheme.typography.body1.regular,
+            color = AppTheme.colors.font.default,
             overflow = TextOverflow.Clip,
             maxLines = 1
         )

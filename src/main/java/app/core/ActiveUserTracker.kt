@@ -47,7 +47,7 @@ class ActiveUserTracker(
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
-        launch(scope = scope) {
+        scope.launch {
             // Every offline event triggers a refresh of the enclosing context.
             channelConn?.offlineEvents?.collectLatest {
                 refresh()

@@ -100,8 +100,8 @@ private fun albumItem(
         Text(
             text = album.name,
 
-            style = AppTheme.typography.label.regular,
-            color = AppTheme.colors.content.secondary,
+            style = AppTheme.typography.subtitle2.regular,
+            color = AppTheme.colors.font.secondary,
 
             maxLines = 1,
             overflow = TextOverflow.Ellipsis

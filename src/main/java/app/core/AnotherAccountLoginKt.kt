@@ -118,11 +118,11 @@ fun AnotherAccountLoginUI(component: NavigationComponent, modifier: Modifier = M
             // Takes the remaining height so the button sits at the bottom and, with imePadding,
             // rises above the keyboard.
             Spacer(modifier = Modifier.weight(1f))
-            AppButton(
-                button = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = StringResources.getLoginButtonTitle().toText(),
                     style = ButtonUiState.Style.Primary,
-                    size = ButtonUiState.Layout.XLarge,
+                    layout = ButtonUiState.Layout.XLarge,
                     isEnabled = true,
                     isLoading = state.isLoading,
                 ),
@@ -145,11 +145,11 @@ fun ShowPasswordIcon(
     } else {
         IconSet.getHideIcon()
     }
-    AppIcon(
-        icon = IconUiState(
+    LolaIcon(
+        uiState = IconUiState(
             token = IconUiState.IconToken.VectorToken(vector),
             size = IconUiState.IconSize.LargeSize,
-            tint = AppThemeAccessor.colors.icon.color,
+            tint = AppThemeAccessor.colors.icon.default,
         ),
         // clickable without ripple indication
         modifier = modifier.composed {

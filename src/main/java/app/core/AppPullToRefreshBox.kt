@@ -93,7 +93,7 @@ fun IndicatorContent(state: PullToRefreshState, entityText: MutableState<Boolean
         modifier = with(scope) {
             Modifier.align(Alignment.TopCenter)
         },
-        color = AppTheme.colors.palette.indicator
+        color = AppTheme.colors.brand.primary
     )
 }
 

@@ -3,4 +3,7 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 
 @JvmInline
-value class ApplicationCoroutineScopeHolder(val value: CoroutineScope)
+value class ApplicationCoroutineScopeHolder(val scope: CoroutineScope)
+
+/** The name most Koin definitions ask for the application scope under. */
+typealias AppContainer = ApplicationCoroutineScopeHolder

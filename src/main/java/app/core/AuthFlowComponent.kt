@@ -36,8 +36,8 @@ class AuthFlowComponent(
     override val state: StateFlow<LoginUiState> = viewModel.state
 
     init {
-        componentScope.launchJob {
-            launchJob {
+        componentScope.launch {
+            launch {
                 // Collects for the lifetime of componentScope. Plain destinations call a
                 // navigation callback. Restriction destinations open a sheet in place instead.
                 viewModel.navigationEvents.collect { dest ->

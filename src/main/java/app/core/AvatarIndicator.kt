@@ -37,8 +37,8 @@ fun AvatarIndicator(
         // caption style.
         Text(
             text = ofResource(Res.string.avatarIndicatorText).compose(),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.caption.regular
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body2.regular
         )
     }
 }

@@ -67,14 +67,14 @@ fun Avatar(
                             8.dp
                         )
                         .background(
-                            AppTheme.colors.surface.primary,
+                            AppTheme.colors.optional.card,
                             CircleShape
                         )
                         .padding(
                             1.dp
                         )
                         .background(
-                            AppTheme.colors.status.online,
+                            AppTheme.colors.brand.active,
                             CircleShape
                         )
                 )

@@ -58,7 +58,7 @@ fun LolaCenterAlignedTopAppBar(
         title = {
             Text(
                 text = title.compose(),
-                style = AppTheme.typography.titleMedium,
+                style = AppTheme.typography.subtitle1.emphasized,
             )
         },
         navigationIcon = {
@@ -119,7 +119,7 @@ private fun BackIcon() {
     Icon(
         unaArrowBack(),
         contentDescription = null,
-        tint = AppTheme.colors.iconPrimary,
+        tint = AppTheme.colors.icon.default,
         modifier = Modifier.size(Size.iconSizeMd),
     )
 }
@@ -129,7 +129,7 @@ private fun ChevronBackIcon() {
     Icon(
         unaChevronBack(),
         contentDescription = null,
-        tint = AppTheme.colors.iconPrimary,
+        tint = AppTheme.colors.icon.default,
         modifier = Modifier.size(Size.iconSizeMd),
     )
 }

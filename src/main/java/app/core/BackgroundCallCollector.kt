@@ -18,7 +18,7 @@ class BackgroundCallCollector(private val cancelled: Ref.BooleanRef, private val
             }
             // The timer stops right away, before the coroutine below starts.
             viewModel.stopTimerAccess()
-            CoroutineLauncher.launch(viewModel, viewModel.scope) {
+            viewModel.scope.launch {
                 val callState = viewModel.getCallState()
                 when (callState) {
                     is Some -> viewModel.callManager.endCall(

@@ -36,8 +36,8 @@ internal fun BeReadyContent(
 
         Text(
             text = stringResource(Res.string.create_account_chatting_slot),
-            style = AppTheme.typography.headline,
-            color = AppTheme.colors.text,
+            style = AppTheme.typography.h4,
+            color = AppTheme.colors.font.default,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -46,8 +46,8 @@ internal fun BeReadyContent(
 
         Text(
             text = stringResource(Res.string.app_name),
-            style = AppTheme.typography.body,
-            color = AppTheme.colors.text,
+            style = AppTheme.typography.body1.regular,
+            color = AppTheme.colors.font.default,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -59,7 +59,7 @@ internal fun BeReadyContent(
             uiState = ButtonUiState.Text(
                 title = stringResource(Res.string.primary_button_text),
                 style = Style.Primary,
-                layout = Layout.XLarge,
+                layout = ButtonUiState.Layout.XLarge,
             ),
             onClick = onPrimaryClick,
             enabled = true,
@@ -74,7 +74,7 @@ internal fun BeReadyContent(
             uiState = ButtonUiState.Text(
                 title = stringResource(Res.string.create_account_slot),
                 style = Style.Tint,
-                layout = Layout.XLarge,
+                layout = ButtonUiState.Layout.XLarge,
             ),
             onClick = onSecondaryClick,
             enabled = true,

@@ -125,7 +125,7 @@ fun beautyFiltersUi(
                                         modifier = Modifier.padding(horizontal = 12.dp)
                                             .width(1.dp)
                                             .height(52.dp)
-                                            .background(AppTheme.colors.surface.divider)
+                                            .background(AppTheme.colors.optional.stroke)
                                     )
                                 }
                             }
@@ -223,14 +223,14 @@ private fun selectedFilterUi(
                         modifier = Modifier.padding(start = 16.dp)
                             .size(44.dp)
                             .clip(CircleShape)
-                            .background(AppTheme.colors.surface.primary),
+                            .background(AppTheme.colors.optional.card),
                         contentAlignment = Alignment.Center
                     ) {
-                        AppIcon(
+                        LolaIcon(
                             IconUiState(
                                 icon = IconUiState.Source.Token(Icons.Default.SwitchEffects.toIconToken()),
                                 size = IconUiState.IconSize.LargeSize,
-                                color = AppTheme.colors.icon.primary
+                                color = AppTheme.colors.icon.default
                             )
                         )
                     }
@@ -296,14 +296,14 @@ private fun selectedFilterUi(
                                     Box(
                                         modifier = Modifier
                                             .fillMaxSize()
-                                            .background(AppTheme.colors.icon.secondary)
+                                            .background(AppTheme.colors.icon.muted)
                                     )
                                     // Текущий прогресс (левее thumb)
                                     Box(
                                         modifier = Modifier
                                             .fillMaxHeight()
                                             .fillMaxWidth(fraction)
-                                            .background(AppTheme.colors.accent.primary)
+                                            .background(AppTheme.colors.brand.primary)
                                     )
                                 }
                             },
@@ -315,7 +315,7 @@ private fun selectedFilterUi(
                                         .clip(CircleShape)
                                         .padding(8.dp)
                                         .clip(CircleShape)
-                                        .background(AppTheme.colors.accent.primary, CircleShape)
+                                        .background(AppTheme.colors.brand.primary, CircleShape)
                                 )
                             }
                         )
@@ -374,8 +374,8 @@ private fun selectedFilterUi(
                                     // 0.5 shows 25.
                                     Text(
                                         text = ("${(fraction * 100).roundToInt()}"),
-                                        style = AppTheme.typography.label.secondary,
-                                        color = AppTheme.colors.text.primary
+                                        style = AppTheme.typography.body1.regular,
+                                        color = AppTheme.colors.font.default
                                     )
                                 }
                             }
@@ -395,9 +395,9 @@ private fun beautyFiltersEffectChip(
 ) {
     // A selected chip swaps its background, icon and text colours to the accent set. An unselected
     // chip uses the regular surface, icon and text colours.
-    val bg = if (isSelected) AppTheme.colors.accent.secondary else AppTheme.colors.surface.primary
-    val iconColor = if (isSelected) AppTheme.colors.accent.primary else AppTheme.colors.icon.primary
-    val textColor = if (isSelected) AppTheme.colors.accent.primary else AppTheme.colors.text.primary
+    val bg = if (isSelected) AppTheme.colors.brand.accent else AppTheme.colors.optional.card
+    val iconColor = if (isSelected) AppTheme.colors.brand.primary else AppTheme.colors.icon.default
+    val textColor = if (isSelected) AppTheme.colors.brand.primary else AppTheme.colors.font.default
 
     Column(
         // Клик без ripple-эффекта
@@ -420,7 +420,7 @@ private fun beautyFiltersEffectChip(
         ) {
             val icon = item.image
 
-            AppIcon(
+            LolaIcon(
                 iconState = IconUiState(
                     icon = IconUiState.Source.Token(icon),
                     size = IconUiState.IconSize.ExtraLargeSize,
@@ -430,7 +430,7 @@ private fun beautyFiltersEffectChip(
         }
 
         Text(
-            style = AppTheme.typography.label.primary.copy(textAlign = TextAlign.Companion.Center),
+            style = AppTheme.typography.subtitle2.regular.copy(textAlign = TextAlign.Companion.Center),
             text = item.title.compose(),
             color = textColor
         )

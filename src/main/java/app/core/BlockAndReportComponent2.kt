@@ -15,7 +15,7 @@ class BlockAndReportComponent2(
     val onClose: () -> Unit,
     val onCallback: (ReportResult) -> Unit
 ) : app.core.BlockAndReportComponent(componentContext) {
-    private val componentScope: CoroutineScope = get<AppContainer>().getCoroutineScope()
+    private val componentScope: CoroutineScope = get<AppContainer>().scope
 
     private val scope: CoroutineScope = componentScope
 

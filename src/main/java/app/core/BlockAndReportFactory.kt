@@ -7,13 +7,13 @@ fun BottomSheetNavigator.showBlockAndReport(
     onCallback: (CameraResult) -> Unit
 ) {
     // The key embeds the user id, so sheets for different users get distinct keys.
-    enqueueBottomSheet(
+    enqueueSheet(
         key = "block_and_report_${args.userId}",
-        config = BottomSheetConfig(
+        uiConfig = BottomSheetConfig(
             isPeeking = true,
             isDraggable = true
         ),
-        content = { ctx, onDismissed ->
+        componentFactory = { ctx, onDismissed ->
             BlockAndReportComponent(
                 ctx = ctx,
                 args = args,

@@ -46,7 +46,7 @@ fun BlockAndReportBottomSheetUI(
         // If the state has no title, the default "why report" string is shown.
         Text(
             text = state.title?.let { MessageResolver.resolve(it) } ?: ofResource(Res.string.fyp_msg_why_report).compose(),
-            style = AppTheme.typography.title,
+            style = AppTheme.typography.subtitle1.emphasized,
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -63,7 +63,7 @@ fun BlockAndReportBottomSheetUI(
 
         // The button is always enabled, since selectedReason is non-null and a reason is always
         // chosen.
-        AppButton(
+        LolaButton(
             buttonModel = state.actionButtonState,
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
@@ -113,8 +113,8 @@ private fun BlockAndReportItem(
         Text(
             text = reasonToText(item.reason).compose(),
             modifier = Modifier.weight(1f),
-            color = AppTheme.colors.content.primary,
-            style = AppTheme.typography.body.regular,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.regular,
         )
         // onClick is null so the row's selectable gets every tap, and the radio button is not a
         // second clickable or focus target.
@@ -123,8 +123,8 @@ private fun BlockAndReportItem(
             onClick = null,
             colors =
                 RadioButtonDefaults.colors(
-                    selectedColor = AppTheme.colors.accent.main,
-                    unselectedColor = AppTheme.colors.content.muted,
+                    selectedColor = AppTheme.colors.brand.primary,
+                    unselectedColor = AppTheme.colors.font.muted,
                 ),
         )
     }

@@ -97,7 +97,7 @@ internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier =
                                             modifier = Modifier
                                                 .padding(start = 84.dp),
                                             thickness = 1.dp,
-                                            color = AppTheme.colors.stroke.divider
+                                            color = AppTheme.colors.optional.stroke
                                         )
                                     }
                                 }

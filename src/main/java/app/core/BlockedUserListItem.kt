@@ -42,8 +42,8 @@ fun BlockedUserListItem(
         // ellipsized instead of squeezing the button.
         Text(
             text = "${uiState.name}, ${uiState.age}",
-            color = AppTheme.colors.neutral.content900,
-            style = AppTheme.typography.text.Subtitle1_Medium,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle1.emphasized,
             modifier = Modifier.weight(1f),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -51,7 +51,7 @@ fun BlockedUserListItem(
 
         // The button sends its own event, separate from the row's ClickOnUser, with the same
         // uiState.
-        AppButton(
+        LolaButton(
             uiState = uiState.buttonUIState,
             onEvent = { obtainEvent(UiEvent.ClickOnActionButton(uiState)) },
             Modifier.size(width = 88.dp, height = 44.dp),

@@ -37,7 +37,7 @@ class BlockedUsersViewModel(
     }
 
     private fun observeBackgrounding() {
-        scope15.launch {
+        scope.launch {
             backgroundingMonitor.events.collect { signal ->
                 if (signal is LoadStateUpdate) {
                     // Clearing onlineOnly first means the Loading state that follows this
@@ -54,7 +54,7 @@ class BlockedUsersViewModel(
         // without reloading page data.
         val flow = blockedUsersRepository.data.combine(mutableUserStates) { data, overrides ->
             data.map { userSummary -> overrides[userSummary.id] ?: userSummary.toUserItem() }
-        }.cachedIn(scope15)
+        }.cachedIn(scope)
 
         mutableUiState.update { current ->
             current.copy(
@@ -79,7 +79,7 @@ class BlockedUsersViewModel(
     private fun createListState(blocked: Boolean, loading: Boolean = false) = ButtonUiState.Text(
         label = if (blocked) ofResource(getResourceL4(StringResources3.ResourceScope)) else ofResource(getAvailable(StringResources3.ResourceScope)),
         type = if (blocked) ButtonUiState.Style.TintLight else ButtonUiState.Style.Negative,
-        layout = ButtonUiState.Layout2.Large,
+        layout = ButtonUiState.Layout.Large,
         loading = loading
     )
 
@@ -92,7 +92,7 @@ class BlockedUsersViewModel(
     fun onEvent(event: UiEvent2) {
         when (event) {
             is UiEvent2.ClickOnUser -> {}
-            is UiEvent2.ClickOnActionButton -> scope15.launch {
+            is UiEvent2.ClickOnActionButton -> scope.launch {
                 val item = event.uiItem
                 val statuses = item
                     .copy(isBlocked = item.isBlocked, lolaButtonUIState = createListState(item.isBlocked, true))

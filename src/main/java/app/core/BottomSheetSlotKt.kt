@@ -45,7 +45,7 @@ fun bottomSheetSlot(
             val sheetDetents = remember(uiConfig.skipPartiallyExpanded, uiConfig.maxHeight) {
                 // Index 0 is always hidden, so visible detents start at index 1. The saved-index
                 // checks below rely on this.
-                val availableDetents = mutableListOf(SheetDetent.hidden())
+                val availableDetents = mutableListOf(SheetDetent.Hidden)
                 if (!uiConfig.skipPartiallyExpanded) {
                     // Partial is capped at 70% of the expanded cap. For example, with a container
                     // of 1000 dp and maxHeight 0.9, partial stops at 630 dp and expanded at 900
@@ -64,11 +64,11 @@ fun bottomSheetSlot(
             // Hidden is refused for a non-dismissible sheet unless it is already dismissing, so
             // the dismissal animation can still reach hidden.
             val sheetState = rememberSheetDetentState(
-                initialDetent = SheetDetent.hidden(),
+                initialDetent = SheetDetent.Hidden,
                 detents = sheetDetents,
                 isDetentAllowed = remember(sheet) {
                     { detent ->
-                        !(detent == SheetDetent.hidden() && !sheet.isDismissible && !sheet.isDismissing)
+                        !(detent == SheetDetent.Hidden && !sheet.isDismissible && !sheet.isDismissing)
                     }
                 },
             )
@@ -83,7 +83,7 @@ fun bottomSheetSlot(
             }
 
             LaunchedEffect(sheet.isDismissing) {
-                if (sheet.isDismissing) sheetState.animateTo(SheetDetent.hidden())
+                if (sheet.isDismissing) sheetState.animateTo(SheetDetent.Hidden)
             }
 
             // onDispose runs each time isDismissing changes value and when this block leaves
@@ -117,7 +117,7 @@ fun bottomSheetSlot(
             // The scrim follows the target detent, so it starts fading as soon as hiding begins.
             // It is drawn before the host, so it sits under the sheet.
             AnimatedVisibility(
-                visible = sheetState.targetDetent != SheetDetent.hidden() && uiConfig.enableOverlay,
+                visible = sheetState.targetDetent != SheetDetent.Hidden && uiConfig.enableOverlay,
                 enter = fadeIn(tween(config.scrimEnterDuration), initialAlpha = 0f),
                 exit = fadeOut(tween(config.scrimExitDuration), targetAlpha = 0f)
             ) {
@@ -146,8 +146,8 @@ fun bottomSheetSlot(
                         bottomEnd = 0.dp,
                         bottomStart = 0.dp
                     ),
-                    containerColor = AppTheme.colors.surface().container(),
-                    contentColor = AppTheme.colors.content().primary(),
+                    containerColor = AppTheme.colors.optional.card,
+                    contentColor = AppTheme.colors.font.default,
                 ) {
                     Column(
                         modifier =Modifier.fillMaxWidth().navigationBarPadding(),

@@ -1,6 +1,6 @@
 package app.core;
 
-import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem;
+import ai.lola.app.feature.chats.chat_room.ui.model.contactus.ContactUsUiState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ public final class BoxContentLambda implements Function3 {
     /**
      * contactUsUiState is accepted but not stored; invoke passes null in its place.
      */
-    public BoxContentLambda(ChatItem.ContactUsUiState contactUsUiState, Function1 function1, Shape shape, Modifier modifier) {
+    public BoxContentLambda(ContactUsUiState contactUsUiState, Function1 function1, Shape shape, Modifier modifier) {
         this.action = function1;
         this.shape = shape;
         this.modifier = modifier;

@@ -65,7 +65,7 @@ class BusyStatusResetter(
             statusRepository.profileState.value.copy(
                 busyStatusEnabled = false,
                 busyStatusEnabledAt = null,
-                connectionMode = ChatModeB.VIDEO_MODE,
+                connectionMode = LocalChatMode.VIDEO_MODE,
             )
 
         statusRepository.applyProfileUpdate(resetState)

@@ -51,18 +51,18 @@ public fun CallBlur(
             verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             // 70dp of padding on each side makes long titles wrap into a narrower column instead
             // of spanning the full width.
-            Text(text = uiState.title.compose(), style = AppTheme.typography.headingM.primary,
+            Text(text = uiState.title.compose(), style = AppTheme.typography.h4,
                 textAlign = TextAlign.Center, modifier = Modifier.padding(horizontal = 70.dp))
             if(permissionManager.hasPermission(UserAccessState.PermissionChecks.ViewStrawberryContent) &&
                     uiState.isBlurRemovalAllowed()) {
                 // The spacer sits inside the condition, so a title shown alone stays exactly
                 // centred.
                 Spacer(modifier = Modifier.height(16.dp))
-                AppButton(
-                    uiState = AppButton.ButtonUiState.Text(
+                LolaButton(
+                    uiState = ButtonUiState.Text(
                             title = Res.string.get_strawberry.toUiText(),
-                            style = AppButton.ButtonUiState.Style.Primary,
-                            layout = AppButton.ButtonUiState.Layout.XLarge
+                            style = ButtonUiState.Style.Primary,
+                            layout = ButtonUiState.Layout.XLarge
                     ),
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     enabled = true,

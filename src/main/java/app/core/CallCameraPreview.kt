@@ -84,7 +84,7 @@ internal fun CallCameraPreview(
             }
 
             val baseTextStyle =
-                AppTheme.typography.caption.emphasized
+                AppTheme.typography.body2.emphasized
 
             // A 40% black shadow, offset 1px down and right, keeps the label readable over the
             // camera image.
@@ -103,7 +103,7 @@ internal fun CallCameraPreview(
                 } else {
                     uiState.cameraText.toString()
                 },
-                color = AppTheme.colors.text.primary,
+                color = AppTheme.colors.font.default,
                 style = textStyle
             )
         }
@@ -132,8 +132,8 @@ internal fun CallCameraPreview(
                     Text(
                         text =
                             getString("Tap to swap\ncameras").compose(),
-                        color = AppTheme.colors.text.primary,
-                        style = AppTheme.typography.caption.regular
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.body2.regular
                     )
                 }
             }
@@ -150,11 +150,11 @@ internal fun CallCameraPreview(
                     }
                 }
             // Padding comes after the click modifier, so the padded area is also tappable.
-            AppIcon(
+            LolaIcon(
                 IconUiState(
                     token = IconUiState.Source.Vector(IconGroup.switchCameraIcon),
                     size = IconSize.MediumSize,
-                    tint = AppTheme.colors.icon.primary
+                    tint = AppTheme.colors.icon.default
                 ),
                 modifier =
                     Modifier

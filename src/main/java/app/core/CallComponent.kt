@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class CallComponent(
     componentContext: ComponentContext
 ) : ComponentBase(componentContext),
-    ChildSlotHost {
+    BottomSheetNavigator {
 
     /**
      * All sheet operations below go to this one stack, so sheet state is held there and not in
      * this class.
      */
-    protected val pagerComponent = ChildStackComponent(componentContext)
+    protected val pagerComponent = BottomSheetComponentImpl(componentContext)
 
     abstract val stateFlow: StateFlow<*>
 

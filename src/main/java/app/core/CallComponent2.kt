@@ -42,10 +42,10 @@ class CallComponent2(
     init {
         // Each collect suspends for as long as its flow emits, so each gets its own launch to let
         // both run at once.
-        coroutineScope.launchInComponent {
+        coroutineScope.launch {
             // Any emitted effect closes, whatever its value.
-            launchInComponent { viewModel.effects.collect { onClose() } }
-            launchInComponent { viewModel.events.collect { onCallbackHandler(it) } }
+            launch { viewModel.effects.collect { onClose() } }
+            launch { viewModel.events.collect { onCallbackHandler(it) } }
         }
     }
 

@@ -28,7 +28,7 @@ class CallEndLogic(
         clientReasonKey: CallEvent
     ) {
         logger.d { "endCall clientReason = ${clientReasonKey.key}" }
-        launch(scope) {
+        scope.launch {
             try {
                 // Runs first; if it throws, the channel leave and engine stop below are skipped,
                 // but the finally block still dispatches EndCall.
@@ -73,7 +73,7 @@ class CallEndLogic(
 
     fun remoteEndCall() {
         logger.d { "remoteEndCall" }
-        launch(scope) {
+        scope.launch {
             try {
                 cancelGiftAndLeave()
                 rtcEngine.stop()
@@ -89,7 +89,7 @@ class CallEndLogic(
     fun remoteEndCallWithNavigation() {
         logger.d { "remoteEndCallWithCustomNavigation" }
         // Unlike remoteEndCall, this has no finally block and never dispatches a route.
-        launch(scope) {
+        scope.launch {
             try {
                 cancelGiftAndLeave()
                 rtcEngine.stop()

@@ -15,7 +15,7 @@ class CallGiftLogic(
 
     private val logger = TaggedLogger.withTag("CallGiftLineUILogic")
     private val giftRepository = get<ChatRepository2>()
-    private val balanceSource = get<ProfileRepository>()
+    private val balanceSource = get<PersonalProfileRepository>()
     private val spendChecker = get<ProfileStorage>()
     private val gifts = MutableStateFlow(emptyList<Gift2>())
 

@@ -17,7 +17,7 @@ class CallGiftMessagesLogic(
     private val args: Args
 ) : pm7, AppContext by context {
     private val giftRepository: ChatMessageRepository = get()
-    private val chatStateStore: ProfileRepository = get()
+    private val chatStateStore: PersonalProfileRepository = get()
     private val settings: GiftCatalogRepository = get()
     private val scope = get<AppContainer>().scope
 

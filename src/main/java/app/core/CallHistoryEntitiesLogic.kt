@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.get
@@ -39,13 +40,13 @@ class CallHistoryEntitiesLogic(
 
     private val chatRepository: PrivateCallAnalytics = get()
 
-    private val itemSource: ProfileRepository = get()
+    private val itemSource: PersonalProfileRepository = get()
 
     /**
      * Null profiles are dropped, so first() on this flow suspends until a profile is present.
      */
     private val pagedEntities =
-        itemSource.getProfileState().filterNotNull()
+        itemSource.profileLoading.map { it.getOrNull() }.filterNotNull()
 
     private val entitiesFlow: Flow<PagingData<CallHistoryItemUiState>> =
         historyRepository.entities().map { page ->

@@ -65,7 +65,7 @@ public fun CallHistoryItem(
       Text(
         text = "${uiState.name}, ${uiState.age}",
         color = Color.White,
-        style = AppTheme.typography.title.medium
+        style = AppTheme.typography.subtitle1.emphasized
       )
 
       Row(
@@ -87,14 +87,14 @@ public fun CallHistoryItem(
               ),
               contentDescription = null,
               modifier = Modifier.size(16.dp),
-              tint = AppTheme.colors.icon.primary,
+              tint = AppTheme.colors.icon.default,
             )
             Text(
               text = compose(ofResource(getMatchingTitle(scope =
                   StringKeys.ResourceScope))),
               modifier = Modifier.padding(start = 8.dp),
-              color = AppTheme.colors.text.primary,
-              style = AppTheme.typography.caption.regular,
+              color = AppTheme.colors.font.default,
+              style = AppTheme.typography.body2.regular,
             )
           }
 
@@ -106,14 +106,14 @@ public fun CallHistoryItem(
               imageVector = MissedCallIcon.getMissedCallIcon(scope = IconScope),
               contentDescription = null,
               modifier = Modifier.size(16.dp),
-              tint = AppTheme.colors.alert.primary,
+              tint = AppTheme.colors.brand.warning,
             )
             Text(
               text = compose(ofResource(getMissedCallTitle(scope =
                   StringKeys.ResourceScope))),
               modifier = Modifier.padding(start = 8.dp),
-              color = AppTheme.colors.alert.primary,
-              style = AppTheme.typography.caption.regular
+              color = AppTheme.colors.brand.warning,
+              style = AppTheme.typography.body2.regular
             )
           }
 
@@ -122,14 +122,14 @@ public fun CallHistoryItem(
               imageVector = CallHistoryIncomingIcon.getCallHistoryIncoming(scope = IconScope),
               contentDescription = null,
               modifier = Modifier.size(16.dp),
-              tint = AppTheme.colors.icon.primary,
+              tint = AppTheme.colors.icon.default,
             )
             Text(
               text = compose(ofResource(getGiftFooterToUnlockResource(scope =
                   StringKeys.ResourceScope))),
               modifier = Modifier.padding(start = 8.dp),
-              color = AppTheme.colors.text.primary,
-              style = AppTheme.typography.caption.regular,
+              color = AppTheme.colors.font.default,
+              style = AppTheme.typography.body2.regular,
             )
           }
 
@@ -139,14 +139,14 @@ public fun CallHistoryItem(
                   IconScope),
               contentDescription = null,
               modifier = Modifier.size(16.dp),
-              tint = AppTheme.colors.icon.primary,
+              tint = AppTheme.colors.icon.default,
             )
             Text(
               text = compose(ofResource(getModerationTeamReview(scope =
                   StringKeys.ResourceScope))),
               modifier = Modifier.padding(start = 8.dp),
-              color = AppTheme.colors.text.primary,
-              style = AppTheme.typography.caption.regular,
+              color = AppTheme.colors.font.default,
+              style = AppTheme.typography.body2.regular,
             )
           }
 
@@ -156,14 +156,14 @@ public fun CallHistoryItem(
                   IconScope),
               contentDescription = null,
               modifier = Modifier.size(16.dp),
-              tint = AppTheme.colors.alert.tertiary,
+              tint = AppTheme.colors.brand.warning12,
             )
             Text(
               text = compose(ofResource(getRejectedCallTitle(scope =
                   StringKeys.ResourceScope))),
               modifier = Modifier.padding(start = 8.dp),
-              color = AppTheme.colors.alert.tertiary,
-              style = AppTheme.typography.caption.regular,
+              color = AppTheme.colors.brand.warning12,
+              style = AppTheme.typography.body2.regular,
             )
           }
 
@@ -176,8 +176,8 @@ public fun CallHistoryItem(
           Text(
             text = uiState.duration,
             modifier = Modifier.padding(start = 8.dp),
-            color = AppTheme.colors.text.secondary,
-            style = AppTheme.typography.caption.regular
+            color = AppTheme.colors.font.secondary,
+            style = AppTheme.typography.body2.regular
           )
         }
       }

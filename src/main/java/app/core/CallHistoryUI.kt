@@ -25,7 +25,7 @@ fun CallHistoryUI(component: CallHistoryComponent, modifier: Modifier = Modifier
     Scaffold(
         modifier = modifier,
         topBar = { CallHistoryContent(onEvent = onEvent) },
-        containerColor = AppTheme.colors.background,
+        containerColor = AppTheme.colors.optional.background,
         content = { contentPadding -> CallHistoryBody(onEvent, state, contentPadding) }
     )
     CallHistoryEffects(component)

@@ -11,7 +11,7 @@ class CallHistoryViewModel(private val repository: CallHistoryRepository) : Base
     /**
      * Each dispatched route is sent into routeChannel, and screens observe it through routeState.
      */
-    internal val router: RouteDispatcher2<Route> = NavigationFactory.navigatorWithScope(scope15) { route: Route ->
+    internal val router: RouteDispatcher2<Route> = NavigationFactory.navigatorWithScope(scope) { route: Route ->
         routeChannel.send(route)
     }
 
@@ -27,12 +27,12 @@ class CallHistoryViewModel(private val repository: CallHistoryRepository) : Base
      * emission.
      */
     val state: StateFlow<HistoryStateValue> = MappedStateFlow(historyStore.uiState)
-        .stateIn(scope15, SharingStarted.Eagerly, HistoryStateValue(historyStore.uiState.value))
+        .stateIn(scope, SharingStarted.Eagerly, HistoryStateValue(historyStore.uiState.value))
 
     fun loadHistory() {
         // The refresh runs asynchronously, so the shadow-refresh event below fires without waiting
         // for it.
-        CoroutineLauncher2.launch(this, scope15) {
+        scope.launch {
             repository.refresh()
         }
         historyStore.onEvent(CallHistoryEntitiesEvent.ShadowRefreshTriggered)

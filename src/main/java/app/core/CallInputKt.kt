@@ -138,7 +138,7 @@ fun CallInput(
             CallActionButton(
                 Modifier
                     .size(56.dp)
-                    .background(AppTheme.colors.surface.container, CircleShape),
+                    .background(AppTheme.colors.optional.card, CircleShape),
                 { obtainEvent(AudioEvent.CallActionClick) }
             )
         }
@@ -195,7 +195,7 @@ private fun CallInputWithSendButton(
                 .weight(1f)
                 .heightIn(min = 48.dp, max = MaxInputHeight)
                 .clip(CircleShape)
-                .background(AppTheme.colors.surface.container, CircleShape),
+                .background(AppTheme.colors.optional.card, CircleShape),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
@@ -224,7 +224,7 @@ private fun CallInputWithSendButton(
             Modifier
                 .padding(start = 8.dp)
                 .size(48.dp)
-                .background(AppTheme.colors.surface.container, CircleShape),
+                .background(AppTheme.colors.optional.card, CircleShape),
             { onEvent(AudioEvent.CallActionClick) }
         )
     }
@@ -371,7 +371,7 @@ private fun AnimatedFavouriteCallMessageInput(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppTheme.colors.surface.container, CircleShape)
+                    .background(AppTheme.colors.optional.card, CircleShape)
                     .layoutId("rowId"),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
@@ -438,7 +438,7 @@ private fun FavoriteBody(
     // With showCount false nothing is drawn.
     if (showCount) {
         Column(modifier = modifier.clickableNoRipple(onClick)) {
-            UserNameAge(name, age, style = AppTheme.typography.body.regular, color = AppTheme.colors.content.primary)
+            UserNameAge(name, age, style = AppTheme.typography.body1.regular, color = AppTheme.colors.font.default)
 
             Spacer(Modifier.size(2.dp))
             // The points row is shown only for accounts with EarnPoints. Other accounts get the
@@ -452,15 +452,15 @@ private fun FavoriteBody(
                     )
                     Text(
                         text = points.toString(),
-                        color = AppTheme.colors.content.primary,
-                        style = AppTheme.typography.caption.regular
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.body2.regular
                     )
                 }
             } else {
                 AnimatedVisibility(!hidden) {
                     Text(
                         text = "",
-                        style = AppTheme.typography.caption.regular
+                        style = AppTheme.typography.body2.regular
                     )
                 }
             }
@@ -519,20 +519,20 @@ private fun MessageTextFieldUpdated(
                 .heightIn(max = MaxInputHeight)
                 .focusRequester(requester)
                 .verticalScroll(scrollState),
-            textStyle = AppTheme.typography.body.regular.copy(color = AppTheme.colors.text.primary),
+            textStyle = AppTheme.typography.body1.regular.copy(color = AppTheme.colors.font.default),
             keyboardOptions = keyboardOptions,
             keyboardActions = KeyboardActions(onSend = { if (!isTextFieldEmpty) onSend() }),
             singleLine = false,
             interactionSource = interactionSource,
-            cursorBrush = SolidColor(AppTheme.colors.accent.primary)
+            cursorBrush = SolidColor(AppTheme.colors.brand.primary)
         )
         if (isTextFieldEmpty) {
             Text(
                 text = Res.string.text_message_hint.toUiText().asString(),
-                color = AppTheme.colors.text.hint,
+                color = AppTheme.colors.font.muted,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.subtitle.regular
+                style = AppTheme.typography.subtitle1.regular
             )
         }
     }
@@ -581,7 +581,7 @@ private fun PlusButtonTransformation(
                 .padding(vertical = 8.dp)
                 .size(ButtonSize)
                 .clip(CircleShape)
-                .background(AppTheme.colors.accent.primary, CircleShape)
+                .background(AppTheme.colors.brand.primary, CircleShape)
                 .padding(SpacingSmall),
             contentAlignment = Alignment.Center
         ) {
@@ -604,7 +604,7 @@ private fun PlusButtonTransformation(
                             this.rotationZ = rotation
                         }
                     },
-                    tint = AppTheme.colors.text.onAccent
+                    tint = AppTheme.colors.font.invert
                 )
             }
         }
@@ -638,7 +638,7 @@ fun SmallPlusButtonTransformation(
                 .clickableSingle { onClick() }
                 .size(SmallButtonSize)
                 .clip(CircleShape)
-                .background(AppTheme.colors.accent.primary, CircleShape),
+                .background(AppTheme.colors.brand.primary, CircleShape),
             contentAlignment = Alignment.Center
         ) {
             AnimatedContent(
@@ -656,7 +656,7 @@ fun SmallPlusButtonTransformation(
                             this.rotationZ = rotation
                         }
                     },
-                    tint = AppTheme.colors.text.onAccent
+                    tint = AppTheme.colors.font.invert
                 )
             }
         }
@@ -722,7 +722,7 @@ private fun SendButton(
         modifier = modifier
             .clip(CircleShape)
             .size(32.dp)
-            .conditional(!enabled) { background(AppTheme.colors.accent.primary, CircleShape) }
+            .conditional(!enabled) { background(AppTheme.colors.brand.primary, CircleShape) }
             .clickableNoRipple(onClick),
         contentAlignment = Alignment.Center
     ) {
@@ -731,7 +731,7 @@ private fun SendButton(
                 imageVector = IconScope.Send,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = AppTheme.colors.content.tertiary
+                tint = AppTheme.colors.font.muted
             )
         }
     }
@@ -746,7 +746,7 @@ private fun ChatIcon(
     Box(
         modifier = modifier
             .clickableSingle { onClick() }
-            .background(AppTheme.colors.surface.container, CircleShape)
+            .background(AppTheme.colors.optional.card, CircleShape)
             .clip(CircleShape)
             .size(IconBoxSize)
     ) {
@@ -757,7 +757,7 @@ private fun ChatIcon(
                 .padding(12.dp)
                 .size(28.dp)
                 .align(Alignment.Center),
-            tint = AppTheme.colors.content.primary
+            tint = AppTheme.colors.font.default
         )
     }
 }

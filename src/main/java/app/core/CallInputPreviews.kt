@@ -105,8 +105,8 @@ internal object CallInputPreviews {
         // AnimatedVisibility content.
         Text(
             stringResource(textResource(BannerStringKeys.callInputLabel)),
-            style = AppTheme.typography.body.small,
-            color = AppTheme.colors.content.secondary
+            style = AppTheme.typography.body2.regular,
+            color = AppTheme.colors.font.secondary
         )
     }
 }

@@ -30,11 +30,11 @@ fun LowBalanceOffer(
 ) {
     // When hidden, nothing is emitted and the modifier is unused.
     if (uiState.isVisible) {
-        val shape = AppTheme.shapes.card
+        val shape = AppTheme.shapes.large
         Box(
             modifier = modifier
-                .border(1.dp, AppTheme.colors.highlight, shape)
-                .background(AppTheme.colors.cardBackground, shape)
+                .border(1.dp, AppTheme.colors.brand.accent, shape)
+                .background(AppTheme.colors.optional.card, shape)
                 .clip(shape)
                 .clickableSingle {
                     // The click is sent in every content state, including while loading or
@@ -83,7 +83,7 @@ fun LowBalanceOffer(
                     modifier = Modifier
                         .size(32.dp)
                         .align(Alignment.Center),
-                    color = AppTheme.colors.progress,
+                    color = AppTheme.colors.brand.primary,
                     strokeWidth = 2.dp,
                     trackColor = Color.Transparent,
                 )
@@ -118,8 +118,8 @@ private fun Coins(
 
         Text(
             text = count.toString(),
-            color = AppTheme.colors.coinsColor,
-            style = AppTheme.typography.coinsStyle,
+            color = AppTheme.colors.brand.primary,
+            style = AppTheme.typography.h5,
         )
     }
 
@@ -134,7 +134,7 @@ private fun Price(
         text = price,
         modifier = modifier,
         color = Color.White.copy(alpha = 0.6f),
-        style = AppTheme.typography.priceStyle,
+        style = AppTheme.typography.subtitle1.emphasized,
     )
 }
 
@@ -144,7 +144,7 @@ private fun Timer(seconds: Int, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .background(
-                AppTheme.colors.highlight,
+                AppTheme.colors.brand.accent,
                 shape = RoundedCornerShape(
                     bottomStart = 8.dp,
                     bottomEnd = 8.dp,
@@ -157,8 +157,8 @@ private fun Timer(seconds: Int, modifier: Modifier = Modifier) {
     ) {
         Text(
             text = formatTime(seconds),
-            color = AppTheme.colors.timerColor,
-            style = AppTheme.typography.timerStyle,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.emphasized,
         )
     }
 }

@@ -60,7 +60,7 @@ fun CallMessageAlertItem(
                 modifier = Modifier,
                 text = uiState.text,
                 color = Color.White,
-                style = AppTheme.typography.messaging.action.copy(
+                style = AppTheme.typography.body1.emphasized.copy(
                     shadow = Shadow(
                         color = Color.Black.copy(alpha = 0.25f),
                         offset = Offset(0f, 1f),
@@ -75,7 +75,7 @@ fun CallMessageAlertItem(
                     modifier = Modifier,
                     text = uiState.translate,
                     color = Color.White.copy(alpha = 0.64f),
-                    style = AppTheme.typography.messaging.action.copy(
+                    style = AppTheme.typography.body1.emphasized.copy(
                         shadow = Shadow(
                             color = Color.Black.copy(alpha = 0.25f),
                             offset = Offset(0f, 1f),
@@ -111,11 +111,11 @@ fun CallMessageContainer(
                 background(
                     brush = Brush.horizontalGradient(
                         listOf(
-                            AppTheme.colors.control.labelAccent.copy(alpha = 0.48f),
+                            AppTheme.colors.brand.primary.copy(alpha = 0.48f),
                             Color.Transparent,
                         )
                     ),
-                    shape = AppTheme.shapes.cell
+                    shape = AppTheme.shapes.medium
                 )
             }
             .padding(start = 8.dp, top = 6.dp, end = 12.dp, bottom = 6.dp),
@@ -155,7 +155,7 @@ fun CallMessageSystemItem(
                 modifier = Modifier,
                 text = uiState.text,
                 color = Color.White,
-                style = AppTheme.typography.messaging.author.copy(
+                style = AppTheme.typography.body1.emphasized.copy(
                     shadow = Shadow(
                         color = Color.Black.copy(alpha = 0.25f),
                         offset = Offset(0f, 1f),
@@ -181,7 +181,7 @@ fun CallMessageSystemItem(
                     modifier = Modifier,
                     text = uiState.translate,
                     color = Color.White.copy(alpha = 0.64f),
-                    style = AppTheme.typography.messaging.author.copy(
+                    style = AppTheme.typography.body1.emphasized.copy(
                         shadow = Shadow(
                             color = Color.Black.copy(alpha = 0.25f),
                             offset = Offset(0f, 1f),
@@ -226,7 +226,7 @@ fun CallMessageTextItem(
                 modifier = Modifier,
                 text = uiState.text,
                 color = Color.White,
-                style = AppTheme.typography.messaging.author.copy(
+                style = AppTheme.typography.body1.emphasized.copy(
                     shadow = Shadow(
                         color = Color.Black.copy(alpha = 0.25f),
                         offset = Offset(0f, 1f),
@@ -257,7 +257,7 @@ fun CallMessageTextItem(
                         .compose(),
                     color = Color.White
                         .copy(alpha = 0.64f),
-                    style = AppTheme.typography.messaging.author.copy(
+                    style = AppTheme.typography.body1.emphasized.copy(
                         shadow = Shadow(
                             color = Color.Black.copy(alpha = 0.25f),
                             offset = Offset(0f, 1f),
@@ -286,7 +286,7 @@ fun CallMessageTextItem(
                     modifier = Modifier,
                     text = uiState.translate,
                     color = Color.White.copy(alpha = 0.64f),
-                    style = AppTheme.typography.messaging.author.copy(
+                    style = AppTheme.typography.body1.emphasized.copy(
                         shadow = Shadow(
                             color = Color.Black.copy(alpha = 0.25f),
                             offset = Offset(0f, 1f),

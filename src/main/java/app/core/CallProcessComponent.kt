@@ -35,7 +35,7 @@ class DefaultCallProcessComponent(
     // call ends to choose the end action.
     private var callState: PrivateCallEndAction? = null
 
-    private val componentHolder: BottomSheetComponentController = BottomSheetComponentController(componentContext)
+    private val componentHolder: BottomSheetComponentImpl = BottomSheetComponentImpl(componentContext)
 
     // Kept across configuration changes through the instance keeper
     private val viewModel: CallProcessComponent3 =
@@ -65,7 +65,7 @@ class DefaultCallProcessComponent(
     private val startTime: Long = Clock.System.now().toEpochMilliseconds()
 
     init {
-        scope2.launch {
+        scope.launch {
             viewModel.getEvents().collect { event ->
                 when (event) {
                     is OpenAction.EndCall -> {
@@ -130,7 +130,7 @@ class DefaultCallProcessComponent(
             }
         }
 
-        scope2.launch {
+        scope.launch {
             // Without a banner flow there is no convert-to-private prompt, so this collector ends
             // at once.
             statusFlow ?: return@launch
@@ -227,7 +227,7 @@ class DefaultCallProcessComponent(
         if (convertToPrivate) {
             // The gift action is dispatched first; the private switch is confirmed afterwards in
             // its own coroutine.
-            scope2.launch {
+            scope.launch {
                 sheetController.confirmPrivateSwitch(true)
             }
         }
@@ -392,7 +392,7 @@ class DefaultCallProcessComponent(
         // dismissal.
         val ref = BooleanRef()
         pushSheet(
-            name = "convert_to_private_prompt",
+            key = "convert_to_private_prompt",
             cancellable = false,
             uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
@@ -410,7 +410,7 @@ class DefaultCallProcessComponent(
     private fun showEndCallConfirmationSheet(earnings: Int) {
         logger.d("CallProcessComponent: showEndCallConfirmationBottomSheet called with earnings=$earnings")
         pushSheet(
-            name = "end_call_confirmation",
+            key = "end_call_confirmation",
             uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
@@ -425,7 +425,7 @@ class DefaultCallProcessComponent(
 
     private fun onGiftShopRequested() {
         pushSheet(
-            name = "gift_shop_call",
+            key = "gift_shop_call",
             uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
@@ -443,7 +443,7 @@ class DefaultCallProcessComponent(
         logger.d("CallProcessComponent: showMiniCoinShopBottomSheet called")
         // Uses replaceSheet, unlike the gift shop's pushSheet.
         replaceSheet(
-            name = "mini_coin_shop_call",
+            key = "mini_coin_shop_call",
             uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
@@ -459,7 +459,7 @@ class DefaultCallProcessComponent(
 
     private fun showOneClickGiftingSheet(gift: Gift) {
         replaceSheet(
-            name = "one_click_gifting",
+            key = "one_click_gifting",
             uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
@@ -475,7 +475,7 @@ class DefaultCallProcessComponent(
 
     private fun showPrivateSwitchSheet(isStreamer: Boolean, partnerPrice: Int?) {
         pushSheet(
-            name = "switch_to_private_confirmation",
+            key = "switch_to_private_confirmation",
             uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,

@@ -44,7 +44,7 @@ class CallProcessInstance(
      * run in order and those flows read these fields at construction.
      */
     private val userRepository: UserProfileRepository = get()
-    private val favoritesRepository: ProfileRepository = get()
+    private val favoritesRepository: PersonalProfileRepository = get()
     private val eventBus: EventStreams = get()
     private val accessRepository: FollowingAndFollowersRepository = get()
 

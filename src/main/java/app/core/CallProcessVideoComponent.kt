@@ -36,7 +36,7 @@ internal class CallProcessVideoComponent(
      * All sheet navigation below delegates to this stack, so sheets opened here share one queue
      * and one dismiss state.
      */
-    private val childStack = ChildStackComponent(componentContext)
+    private val childStack = BottomSheetComponentImpl(componentContext)
 
     override val value: Value<ChildStack<*, ChildComponent>> get() = childStack.value
     override val controller: SheetManager get() = childStack.controller
@@ -194,7 +194,7 @@ internal class CallProcessVideoComponent(
             duration = duration,
             dismissible = dismissible,
             uiConfig = uiConfig,
-            onDismissed = onDismissed,
+            onDismiss = onDismissed,
             componentFactory = componentFactory,
         )
     }
@@ -240,7 +240,7 @@ internal class CallProcessVideoComponent(
             duration = duration,
             dismissible = dismissible,
             uiConfig = uiConfig,
-            onDismissed = onDismissed,
+            onDismiss = onDismissed,
             componentFactory = componentFactory,
         )
     }
@@ -260,7 +260,7 @@ internal class CallProcessVideoComponent(
             duration = duration,
             dismissible = dismissible,
             uiConfig = uiConfig,
-            onDismissed = onDismissed,
+            onDismiss = onDismissed,
             componentFactory = componentFactory,
         )
     }
@@ -279,7 +279,7 @@ internal class CallProcessVideoComponent(
      */
     private fun showEndCallConfirmationFor(callEarnings: Int) {
         logger.d { "CallProcessComponent: showEndCallConfirmationBottomSheet called with earnings=$callEarnings" }
-        pushBottomSheet(
+        pushSheet(
             key = "end_call_confirmation",
             uiConfig =
                 BottomSheetConfig(
@@ -300,7 +300,7 @@ internal class CallProcessVideoComponent(
     }
 
     private fun showGiftShop() {
-        pushBottomSheet(
+        pushSheet(
             key = "gift_shop_call",
             uiConfig =
                 BottomSheetConfig(
@@ -328,7 +328,7 @@ internal class CallProcessVideoComponent(
         logger.d { "CallProcessComponent: showMiniCoinShopBottomSheet called" }
         // Uses replace, unlike the gift shop which is pushed, so opening this sheet swaps out the
         // current top sheet instead of stacking on it.
-        replaceBottomSheet(
+        replaceSheet(
             key = "mini_coin_shop_call",
             uiConfig =
                 BottomSheetConfig(
@@ -351,7 +351,7 @@ internal class CallProcessVideoComponent(
 
     private fun showOneClickGifting(gift: Gift) {
         // Replaces the current top sheet in the same way the mini coin shop does.
-        replaceBottomSheet(
+        replaceSheet(
             key = "one_click_gifting",
             uiConfig =
                 BottomSheetConfig(

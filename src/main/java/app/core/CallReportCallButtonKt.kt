@@ -34,7 +34,7 @@ fun CallReportCallButton(
         Icon(
             IconSet.ReportIcon,
             contentDescription = null,
-            tint = AppTheme.colors.icon.primary
+            tint = AppTheme.colors.icon.default
         )
     }
 }

@@ -27,8 +27,8 @@ class CallSecurityController(
      */
     private class CallStateCollector(
     private val controller: CallSecurityController,
-    ) : FlowCollector<UserProfile> {
-    override suspend fun emit(value: UserProfile) {
+    ) : FlowCollector<PersonalProfileDomain> {
+    override suspend fun emit(value: PersonalProfileDomain) {
         with(controller) { handleState(value) }
     }
     }
@@ -53,7 +53,7 @@ class CallSecurityController(
      * A private call without the permission is ended outright; a public call only gets a timer,
      * which is cancelled once the permission appears.
      */
-    private suspend fun handleState(state: UserProfile) {
+    private suspend fun handleState(state: PersonalProfileDomain) {
         when (args.callType) {
             ChannelType.Private -> {
                 if (!UserAccessState.checks.hasPermission(state.role, Permission.InitiateRealPrivateCall)) {

@@ -19,7 +19,7 @@ class CallSystemMessagesLogic(
 
     private val logger = Logger.withTag("CallSystemMessagesLogic")
 
-    val currentCall: StateFlow<Option<UserProfile>> = callRepository.profileLoading()
+    val currentCall: StateFlow<Option<PersonalProfileDomain>> = callRepository.profileLoading()
 
     init {
         /**

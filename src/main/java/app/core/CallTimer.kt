@@ -20,14 +20,14 @@ fun CallTimer(
     // Only vertical padding is added, so horizontal spacing comes from the caller's modifier.
     Box(
         modifier = modifier.background(
-            color = theme.colors.statusNeutral.bg,
+            color = theme.colors.optional.cardLight,
             shape = theme.shapes.full,
         ).padding(vertical = 4.dp),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = uiState.label,
-            style = theme.typography.caption.xs,
+            style = theme.typography.body2.regular,
             color = theme.colors.contentPrimary,
         )
     }

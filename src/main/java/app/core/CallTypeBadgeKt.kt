@@ -31,7 +31,7 @@ fun CallTypeBadge(
         Text(
             text = uiState.title.compose(),
             color = uiState.textColor(),
-            style = AppTheme.typography.caption.medium,
+            style = AppTheme.typography.body2.emphasized,
         )
     }
 }

@@ -27,7 +27,7 @@ fun CallViolation(modifier: Modifier = Modifier) {
             .padding(8.dp)
             .background(
                 color =
-                AppTheme.colors.error.container,
+                AppTheme.colors.brand.warning12,
                 shape = CircleShape
             )
             .padding(16.dp),

@@ -56,8 +56,8 @@ internal fun OptionCard(
         modifier = modifier.fillMaxWidth(),
         shape = AppTheme.shapes.medium,
         colors = CardDefaults.cardColors(
-            containerColor = AppTheme.colors.surface.secondary,
-            contentColor = AppTheme.colors.text.primary,
+            containerColor = AppTheme.colors.optional.cardLight,
+            contentColor = AppTheme.colors.font.default,
         ),
         content = {
             OptionCardContent(vector, text)
@@ -88,8 +88,8 @@ private fun ColumnScope.OptionCardContent(
         Spacer(modifier = Modifier.width(16.dp))
         Text(
             text = text,
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.body.large
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle2.regular
         )
 
     }

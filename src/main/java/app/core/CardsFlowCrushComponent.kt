@@ -47,7 +47,7 @@ class CardsFlowCrushComponent(
     private fun launchEventCollector() {
         // Effects are handled only while componentScope is active; its cancellation ends the
         // collection.
-        launch(componentScope) {
+        componentScope.launch {
             viewModel.events.collect { effect ->
                 when (effect) {
                     is CardsFlowCrushEffect.NavigateToChat -> navigateToChatRoom.navigate(effect.chatId)

@@ -110,30 +110,30 @@ private fun crushContent(
         ) {
             Text(
                 text = (ofResource(StringKeys.crushTitle).compose()),
-                color = AppTheme.colors.text.primary,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.title
+                style = AppTheme.typography.subtitle1.emphasized
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             Text(
                 text = (ofResource(StringKeys.crushSubtitle).compose()),
-                color = AppTheme.colors.text.primary,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body.regular
+                style = AppTheme.typography.body1.regular
             )
             Spacer(modifier = Modifier.height(24.dp))
 
             // Always enabled, so every tap sends ClickSendMessage to the component.
-            AppButton(
-                state = ButtonUiState.Default(
+            LolaButton(
+                uiState = ButtonUiState.Default(
                     text = (ofResource(StringKeys.crushSendMessage)),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                     leftIcon = IconUiState(
                         token = IconUiState.IconToken.VectorToken(IconSet.chatIcon),
                         size = IconUiState.Size.XL,
-                        tint = AppTheme.colors.icon.contrast
+                        tint = AppTheme.colors.icon.invert
                     )
                 ),
                 onClick = fun() {

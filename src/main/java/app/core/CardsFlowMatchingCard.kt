@@ -35,7 +35,7 @@ fun CardsFlowMatchingCard(
 
         Box(
             modifier = modifier
-                .background(AppTheme.colors.background.surface)
+                .background(AppTheme.colors.optional.card)
                 .fillMaxSize(),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -83,7 +83,7 @@ fun CardsFlowMatchingCardControlsUi(
             // A faint shadow keeps the text readable over a light photo.
             Text(
                 text = "${uiState.name}$ageStr",
-                style = AppTheme.typography.bodyLarge.copy(
+                style = AppTheme.typography.subtitle1.regular.copy(
                     shadow = Shadow(
                         color = Color.Black.copy(alpha = 0.2f),
                         offset = Offset(1.0f, 1.0f),
@@ -106,34 +106,34 @@ fun CardsFlowMatchingCardControlsUi(
         ) {
             // Both buttons stay disabled while a like is in progress, so no second swipe is sent
             // meanwhile.
-            AppButton(
+            LolaButton(
                 uiState = ButtonUiState.Icon(
                     icon = IconUiState(
                         token = IconUiState.IconToken.VectorToken(
                             image = IconSet.CloseIcon,
                         ),
                         padding = IconUiState.IconSize.ExtraLargeSize,
-                        tint = AppTheme.colors.text.primary,
+                        tint = AppTheme.colors.font.default,
                     ),
                     style = ButtonUiState.Style.Invert,
-                    layout = ButtonUiState.Layout2.XXXXLarge,
+                    layout = ButtonUiState.Layout.XXXXLarge,
                     enabled = !uiState.isLikeInProgress,
                 ),
                 onClick = { obtainEvent(SwipeDirection.SwipedLeft) },
             )
             Spacer(modifier = Modifier.width(88.dp))
             // Only this button shows loading, since the like request is the one in progress.
-            AppButton(
+            LolaButton(
                 uiState = ButtonUiState.Icon(
                     icon = IconUiState(
                         token = IconUiState.IconToken.VectorToken(
                             image = IconSet.NavigationBarFollowings,
                         ),
                         padding = IconUiState.IconSize.ExtraLargeSize,
-                        tint = AppTheme.colors.text.primary,
+                        tint = AppTheme.colors.font.default,
                     ),
                     style = ButtonUiState.Style.Primary,
-                    layout = ButtonUiState.Layout2.XXXXLarge,
+                    layout = ButtonUiState.Layout.XXXXLarge,
                     enabled = !uiState.isLikeInProgress,
                     loading = uiState.isLikeInProgress,
                 ),

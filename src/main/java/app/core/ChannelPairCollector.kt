@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ChannelPairCollector(
     private val flowHelper: FlowHelper,
-) : FlowCollector<Pair<Option<UserProfile>, List<CallState>>> {
-    override suspend fun emit(value: Pair<Option<UserProfile>, List<CallState>>) {
+) : FlowCollector<Pair<Option<PersonalProfileDomain>, List<CallState>>> {
+    override suspend fun emit(value: Pair<Option<PersonalProfileDomain>, List<CallState>>) {
         handlePairs(value)
     }
 
-    private suspend fun handlePairs(pair: Pair<Option<UserProfile>, List<CallState>>) {
+    private suspend fun handlePairs(pair: Pair<Option<PersonalProfileDomain>, List<CallState>>) {
         val option = pair.first
         val calls = pair.second
         for (call in calls) {

@@ -23,7 +23,7 @@ fun ChatActions(
     uiState: ChatActionsUiState,
     obtainEvent: (UserAction3) -> Unit,
 ) {
-    Surface(modifier = modifier, color = AppTheme.colors.surface) {
+    Surface(modifier = modifier, color = AppTheme.colors.optional.card) {
         ChatActionsContent(uiState, obtainEvent)
     }
 }
@@ -46,9 +46,9 @@ private fun ChatActionsContent(uiState: ChatActionsUiState, obtainEvent: (UserAc
         )
         Text(
             text = text,
-            color = AppTheme.colors.text,
+            color = AppTheme.colors.font.default,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.heading,
+            style = AppTheme.typography.h5,
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Both buttons take weight 1f, so they split the row equally around the 8dp gap.
@@ -57,22 +57,22 @@ private fun ChatActionsContent(uiState: ChatActionsUiState, obtainEvent: (UserAc
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // enabled is fixed to true, so nothing in uiState can block these taps.
-            AppButton(
-                model = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = StringResources2.getAvailable(resourceScope).ofResource(),
                     style = ButtonUiState.Style.TintLight,
-                    layout = ButtonUiState.Layout2.XLarge,
+                    layout = ButtonUiState.Layout.XLarge,
                 ),
                 action = { onFirstActionClick(obtainEvent) },
                 modifier = Modifier.weight(1f),
                 enabled = true,
             )
 
-            AppButton(
-                model = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = IconResources3.getStringH(resourceScope).ofResource(),
                     style = ButtonUiState.Style.TintLight,
-                    layout = ButtonUiState.Layout2.XLarge,
+                    layout = ButtonUiState.Layout.XLarge,
                 ),
                 action = { onSecondActionClick(obtainEvent) },
                 modifier = Modifier.weight(1f),

@@ -1,6 +1,6 @@
 package app.core;
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem;
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ChatBubbleShapes {
@@ -9,8 +9,8 @@ public abstract class ChatBubbleShapes {
      * with a null type get the bubble shape.
      */
     public static final Shape shapeFor(ChatItem item) {
-        ChatItem.Message.Direction2 type;
+        ChatItem.Direction2 type;
         ChatItem.Message chatItem = item instanceof ChatItem.Message ? (ChatItem.Message) item : null;
-        return ((chatItem == null || (type = chatItem.getType()) == null) ? null : type) instanceof ChatItem.Message.Direction2.PhotoMediaType ? ChatShapeDefaults.photoShape() : ChatShapeDefaults.bubbleShape();
+        return ((chatItem == null || (type = chatItem.getType()) == null) ? null : type) instanceof ChatItem.Direction2.PhotoMediaType ? ChatShapeDefaults.photoShape() : ChatShapeDefaults.bubbleShape();
     }
 }

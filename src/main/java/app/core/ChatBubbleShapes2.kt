@@ -1,23 +1,24 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem.Message.CallChatUiState
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem.Message.Direction2.PhotoMediaType
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem.Message.Direction2.VideoMediaType
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem.Message.GiftItem
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem.Message.MediaGroupItem
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem.Message.MediaItem
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem.Separator
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.CallChatUiState
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.Direction2.PhotoMediaType
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.Direction2.VideoMediaType
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.GiftItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaGroupItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaItem2
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.DateSeparator
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import co.touchlab.kermit.Logger
 
 /**
  * Media items always take the standard shape; other messages take media for photo type, small
  * otherwise.
  */
 fun ChatItem.Message.shapeForGroupedMessage(): RoundedCornerShape = when (this) {
-    is MediaItem, is MediaGroupItem -> ChatShapeDefaults.standard
+    is MediaItem2, is MediaGroupItem -> ChatShapeDefaults.standard
     else -> when (type) {
         is PhotoMediaType -> ChatShapeDefaults.media
         else -> ChatShapeDefaults.small
@@ -38,7 +39,7 @@ fun messageShape(prev: ChatItem?, currentMessage: ChatItem.Message, next: ChatIt
         isTrailingSingle(prev, prevChat, currentMessage, nextChat) -> currentMessage.shapeForGroupedMessage()
         else -> {
             // Unmatched combinations fall back to square corners after logging.
-            Log.e { "Unknown shape type" }
+            Logger.e { "Unknown shape type" }
             RoundedCornerShape(0.dp)
         }
     }
@@ -66,7 +67,7 @@ private fun haveSameClass(o1: Any?, o2: Any?) = o1 != null && o2 != null && o1::
  * A photo message directly after a separator is treated as continuing a group with its
  * predecessor.
  */
-private fun ChatItem.Message.isAfterSeparator(prev: ChatItem?) = type is PhotoMediaType && prev is Separator
+private fun ChatItem.Message.isAfterSeparator(prev: ChatItem?) = type is PhotoMediaType && prev is DateSeparator
 
 /** Группировка после себя */
 private fun isGroupedWithNext(
@@ -75,7 +76,7 @@ private fun isGroupedWithNext(
     next: ChatItem.Message?
 ) = haveSameClass(current.type, next?.type) &&
         next !is GiftItem &&
-        next !is MediaItem &&
+        next !is MediaItem2 &&
         next !is MediaGroupItem
 
 /** Группировка до предыдущего */
@@ -87,7 +88,7 @@ private fun isGroupedWithPrevious(
 ) = haveSameClass(current.type, next?.type) &&
         (current.isAfterSeparator(uiItemPrev) || haveSameClass(prev?.type, current.type)) &&
         prev !is GiftItem && next !is GiftItem &&
-        prev !is MediaItem && next !is MediaItem &&
+        prev !is MediaItem2 && next !is MediaItem2 &&
         prev !is MediaGroupItem && next !is MediaGroupItem &&
         prev !is CallChatUiState && next !is CallChatUiState
 
@@ -102,7 +103,7 @@ private fun isTrailingSingle(
     next: ChatItem.Message?
 ) =
     haveSameClass(prev?.type, current.type) || (current.isAfterSeparator(uiItemPrev) &&
-            prev !is GiftItem && next !is MediaItem && next !is MediaGroupItem && prev !is CallChatUiState)
+            prev !is GiftItem && next !is MediaItem2 && next !is MediaGroupItem && prev !is CallChatUiState)
 
 /**
  * Isolated when each neighbour either differs in type or is a gift, media or media group item.
@@ -112,5 +113,5 @@ private fun isIsolated(
     current: ChatItem.Message,
     next: ChatItem.Message?
 ) =
-    (!haveSameClass(prev?.type, current.type) || prev is GiftItem || prev is MediaItem || prev is MediaGroupItem) &&
-            (!haveSameClass(current.type, next?.type) || next is GiftItem || next is MediaItem || next is MediaGroupItem)
+    (!haveSameClass(prev?.type, current.type) || prev is GiftItem || prev is MediaItem2 || prev is MediaGroupItem) &&
+            (!haveSameClass(current.type, next?.type) || next is GiftItem || next is MediaItem2 || next is MediaGroupItem)

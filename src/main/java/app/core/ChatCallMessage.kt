@@ -61,8 +61,8 @@ fun ChatCallMessage(
 ) {
 	// The message type picks the incoming or the outgoing layout
 	when (uiState.type) {
-		ChatItem.ChatType.PhotoMediaType -> incomingContent()
-		ChatItem.ChatType.VideoMediaType -> outgoingContent()
+		ChatItem.Direction2.PhotoMediaType -> incomingContent()
+		ChatItem.Direction2.VideoMediaType -> outgoingContent()
 	}
 }
 
@@ -90,8 +90,8 @@ fun IncomingCallMessageContainer(
 		) {
 			Text(
 				text = Res.string.get_go_to_settings.compose,
-				style = AppTheme.typography.label.semiBold,
-				color = AppTheme.colors.content.primary
+				style = AppTheme.typography.subtitle2.emphasized,
+				color = AppTheme.colors.font.default
 			)
 
 			Spacer(modifier = Modifier.height(4.dp))
@@ -106,7 +106,7 @@ fun IncomingCallMessageContainer(
 					imageVector = AppIcons.CallHistoryIncoming,
 					contentDescription = null,
 					modifier = Modifier.size(16.dp),
-					tint = AppTheme.colors.content.primary
+					tint = AppTheme.colors.font.default
 				)
 				Spacer(modifier = Modifier.width(4.dp))
 				// The argument order, duration then callTime, must match the placeholders in
@@ -118,8 +118,8 @@ fun IncomingCallMessageContainer(
 							uiState.callTime
 						)
 					),
-					style = AppTheme.typography.body.regular,
-					color = AppTheme.colors.content.secondary
+					style = AppTheme.typography.body1.regular,
+					color = AppTheme.colors.font.secondary
 				)
 			}
 		}
@@ -158,8 +158,8 @@ fun OutgoingCallMessageContainer(
 		) {
 			Text(
 				text = Res.string.get_permission_access.compose,
-				style = AppTheme.typography.label.semiBold,
-				color = AppTheme.colors.content.primary
+				style = AppTheme.typography.subtitle2.emphasized,
+				color = AppTheme.colors.font.default
 			)
 
 			Spacer(modifier = Modifier.height(4.dp))
@@ -172,7 +172,7 @@ fun OutgoingCallMessageContainer(
 					imageVector = AppIcons.CallHistoryOutgoingIcon,
 					contentDescription = null,
 					modifier = Modifier.size(16.dp),
-					tint = AppTheme.colors.content.primary
+					tint = AppTheme.colors.font.default
 				)
 				Spacer(modifier = Modifier.width(4.dp))
 				// The argument order here must also match call_duration_start_date: duration, then
@@ -184,8 +184,8 @@ fun OutgoingCallMessageContainer(
 							uiState.callTime
 						)
 					),
-					style = AppTheme.typography.body.regular,
-					color = AppTheme.colors.content.secondary
+					style = AppTheme.typography.body1.regular,
+					color = AppTheme.colors.font.secondary
 				)
 			}
 		}
@@ -194,7 +194,7 @@ fun OutgoingCallMessageContainer(
 			imageVector = AppIcons.Vector,
 			contentDescription = null,
 			modifier = Modifier.size(24.dp),
-			tint = AppTheme.colors.icon.primary
+			tint = AppTheme.colors.icon.default
 		)
 	}
 }

@@ -1,6 +1,6 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -36,6 +36,7 @@ import androidx.paging.ItemSnapshotList
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.cash.paging.compose.itemContentType
+import kotlin.time.Clock
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -84,224 +85,214 @@ private fun computeEmptyStateHeight(
 private val chatItems = listOf(
     ChatItem.TypingIndicator,
 
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 15L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Seen,
-        originalText = "Дуже дякую за підтримку! 💕",
-        translatedText =  "Thank you so much for your support! 💕",
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Read,
+        text = "Дуже дякую за підтримку! 💕",
+        translation =  "Thank you so much for your support! 💕",
         time = "18:45".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
 
-    ChatItem.ChatItem.CallChatUiState(
+    ChatItem.CallChatUiState(
         id = 16L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Sent,
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Sent,
         time = "18:42".ofText(),
-        timestamp = Clock.SystemClock2.now(),
-        callType = ChatItem.ChatItem.CallChatUiState.CallType.Completed,
-        callDuration = "00:24",
+        timestamp = Clock.System.now(),
+        callType = ChatItem.CallChatUiState.CallType.Outgoing,
+        duration = "00:24",
         callDurationSeconds = 24
     ),
 
-    ChatItem.ChatItem.GiftItem(
+    ChatItem.GiftItem(
         id = 14L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
         time = "18:40".ofText(),
-        timestamp = Clock.SystemClock2.now(),
+        timestamp = Clock.System.now(),
         giftId = "heart_gift",
         giftImageUrl = "https://www.svgrepo.com/show/13695/heart.svg",
-        giftType = ChatItem.ChatItem.GiftItem.GiftName("Серце"),
-        amount = 100
+        giftName = ChatItem.GiftItem.GiftName("Серце"),
+        price = 100
     ),
 
-    ChatItem.ChatItem.CallChatUiState(
+    ChatItem.CallChatUiState(
         id = 17L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
         time = "18:38".ofText(),
-        timestamp = Clock.SystemClock2.now(),
-        callType = ChatItem.ChatItem.CallChatUiState.CallType.Missed,
-        callDuration = "00:24",
+        timestamp = Clock.System.now(),
+        callType = ChatItem.CallChatUiState.CallType.Incoming,
+        duration = "00:24",
         callDurationSeconds = 24
     ),
 
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 13L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
-        originalText = "You're amazing! Here's a little gift for you 🎁",
-        translatedText = "Ти неймовірна! Ось маленький подарунок для тебе 🎁",
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
+        text = "You're amazing! Here's a little gift for you 🎁",
+        translation = "Ти неймовірна! Ось маленький подарунок для тебе 🎁",
         time = "18:35".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
-    ChatItem.ChatItem.MediaItem2(
+    ChatItem.MediaItem2(
         id = 12L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Sent,
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Sent,
         time = "18:30".ofText(),
-        timestamp = Clock.SystemClock2.now(),
-        originalText = null,
-        showProfileImage = true,
-        isGifMedia = false,
-        hasSave = true,
-        fromUser = false,
-        showTranslate = true,
-        showLoveEffect = false,
-        giftReaction = null,
-        timerLabel = null,
-        mediaUrl = "https://images.unsplash.com/photo-1531384441138-2736e62e0919?w=300&h=300&fit=crop",
-        urlToSave = "https://images.unsplash.com/photo-1531384441138-2736e62e0919?w=300&h=300&fit=crop",
-        saveTitle = 45L,
-        mediaItemState = ChatItem.ChatItem.MediaItem2.MediaItemState.VideoPlayback
+        timestamp = Clock.System.now(),
+        url = "https://images.unsplash.com/photo-1531384441138-2736e62e0919?w=300&h=300&fit=crop",
+        thumbnailUrl = "https://images.unsplash.com/photo-1531384441138-2736e62e0919?w=300&h=300&fit=crop",
+        kind = ChatItem.MediaItem2.Kind.Video
     ),
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 11L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Sent,
-        originalText = "Погляньте на це відео з моєї подорожі!",
-        translatedText = null,
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Sent,
+        text = "Погляньте на це відео з моєї подорожі!",
+        translation = null,
         time = "18:28".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 10L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
-        originalText = "That sounds like an amazing adventure! 🌍",
-        translatedText = "Це звучить як неймовірна пригода! 🌍",
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
+        text = "That sounds like an amazing adventure! 🌍",
+        translation = "Це звучить як неймовірна пригода! 🌍",
         time = "18:25".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 9L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Sent,
-        originalText = "Я щойно повернулася з подорожі по Європі ✈️",
-        translatedText = null,
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Sent,
+        text = "Я щойно повернулася з подорожі по Європі ✈️",
+        translation = null,
         time = "18:20".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
     // Date separator
     ChatItem.DateSeparator(
-        dateText = "Сьогодні".ofText(),
-        timestamp = "today"
+        label = "Сьогодні".ofText(),
+        date = "today"
     ),
 
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 8L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
-        originalText = "Would love to hear more about your interests! 🤔",
-        translatedText = "Хотілося б дізнатися більше про твої інтереси! 🤔",
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
+        text = "Would love to hear more about your interests! 🤔",
+        translation = "Хотілося б дізнатися більше про твої інтереси! 🤔",
         time = "17:50".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 7L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Sent,
-        originalText = "Мені подобається читати книги та займатися йогою 🧘‍♀️",
-        translatedText = null,
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Sent,
+        text = "Мені подобається читати книги та займатися йогою 🧘‍♀️",
+        translation = null,
         time = "17:45".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 6L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
-        originalText = "What are your hobbies?",
-        translatedText = "Які у тебе хобі?",
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
+        text = "What are your hobbies?",
+        translation = "Які у тебе хобі?",
         time = "17:40".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
 
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 5L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Sent,
-        originalText = "Дякую! Мені теж дуже приємно з тобою познайомитися 😊",
-        translatedText = null,
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Sent,
+        text = "Дякую! Мені теж дуже приємно з тобою познайомитися 😊",
+        translation = null,
         time = "17:35".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 4L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
-        originalText = "Nice to meet you! You seem really interesting",
-        translatedText = "Приємно познайомитися! Ти здаєшся дуже цікавою",
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
+        text = "Nice to meet you! You seem really interesting",
+        translation = "Приємно познайомитися! Ти здаєшся дуже цікавою",
         time = "17:30".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
 
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 3L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Sent,
-        originalText = "Привіт! Як твої справи? 👋",
-        translatedText = null,
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Sent,
+        text = "Привіт! Як твої справи? 👋",
+        translation = null,
         time = "17:25".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 2L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
-        originalText = "Hey there! I'm doing great, thanks for asking! 😄",
-        translatedText = "Привіт! У мене все чудово, дякую що питаєш! 😄",
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
+        text = "Hey there! I'm doing great, thanks for asking! 😄",
+        translation = "Привіт! У мене все чудово, дякую що питаєш! 😄",
         time = "17:20".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
 
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 1L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Seen,
-        originalText = "Доброго дня! Сподіваюся у тебе гарний день! ☀️",
-        translatedText = "Good afternoon! Hope you're having a great day! ☀️",
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Read,
+        text = "Доброго дня! Сподіваюся у тебе гарний день! ☀️",
+        translation = "Good afternoon! Hope you're having a great day! ☀️",
         time = "17:15".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
     ChatItem.DateSeparator(
-        dateText = "Вчора".ofText(),
-        timestamp = "yesterday"
+        label = "Вчора".ofText(),
+        date = "yesterday"
     ),
 
-    ChatItem.ChatItem.GiftItem(
+    ChatItem.GiftItem(
         id = 18L,
-        sentBy = ChatItem.ChatItem.Direction2.VideoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Sent,
+        type = ChatItem.Direction2.VideoMediaType,
+        status = ChatItem.ChatMessageStatus.Sent,
         time = "18:33".ofText(),
-        timestamp = Clock.SystemClock2.now(),
+        timestamp = Clock.System.now(),
         giftId = "chocolate_box",
         giftImageUrl = "https://www.svgrepo.com/show/283786/chocolate.svg",
-        giftType = ChatItem.ChatItem.GiftItem.GiftName("Шоколад"),
-        amount = 30
+        giftName = ChatItem.GiftItem.GiftName("Шоколад"),
+        price = 30
     ),
 
-    ChatItem.ChatItem.TextItem(
+    ChatItem.TextItem(
         id = 19L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
-        originalText = "Дякую за шоколад! Дуже смачно виглядає 🍫",
-        translatedText = null,
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
+        text = "Дякую за шоколад! Дуже смачно виглядає 🍫",
+        translation = null,
         time = "18:32".ofText(),
-        timestamp = Clock.SystemClock2.now()
+        timestamp = Clock.System.now()
     ),
 
-    ChatItem.ChatItem.GiftItem(
+    ChatItem.GiftItem(
         id = 20L,
-        sentBy = ChatItem.ChatItem.Direction2.PhotoMediaType,
-        status = ChatItem.ChatItem.ChatMessageStatus.Delivered,
+        type = ChatItem.Direction2.PhotoMediaType,
+        status = ChatItem.ChatMessageStatus.Received,
         time = "18:31".ofText(),
-        timestamp = Clock.SystemClock2.now(),
+        timestamp = Clock.System.now(),
         giftId = "crown_gold",
         giftImageUrl = "https://www.svgrepo.com/show/306326/crown.svg",
-        giftType = ChatItem.ChatItem.GiftItem.GiftName("Корона"),
-        amount = 1000,
+        giftName = ChatItem.GiftItem.GiftName("Корона"),
+        price = 1000,
         isVipOnly = true
     )
 )
@@ -352,15 +343,15 @@ fun ChatEntities(
     obtainEvent: (SuggestionState) -> Unit,
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState(),
-    messageItemRenderer: @Composable LazyItemScope.(Int, ChatItem.ChatItem, Shape, Modifier) -> Unit =
+    messageItemRenderer: @Composable LazyItemScope.(Int, ChatItem.Message, Shape, Modifier) -> Unit =
         { _, messageUiState, messageShape, messageModifier ->
             ChatMessage(
                 modifier = messageModifier,
-                item = messageUiState,
-                onEvent = { event ->
+                uiState = messageUiState,
+                obtainEvent = { event ->
                     obtainEvent(SuggestionState.MessageEvent(event))
                 },
-                messageShape = messageShape,
+                shape = messageShape,
             )
         },
     dateSeparatorRenderer: @Composable LazyItemScope.(Int, ChatItem.DateSeparator, Modifier) -> Unit = ChatRoomEntities.timeItemLambda,
@@ -574,7 +565,7 @@ fun ChatEntities(
 private fun LazyListScope.buildLazyColumn(
     uiState: ChatEntitiesUiState,
     isEmpty: Boolean,
-    messageItemRenderer: @Composable (LazyItemScope.(Int, ChatItem.ChatItem, Shape, Modifier) -> Unit),
+    messageItemRenderer: @Composable (LazyItemScope.(Int, ChatItem.Message, Shape, Modifier) -> Unit),
     dateSeparatorRenderer: @Composable (LazyItemScope.(Int, ChatItem.DateSeparator, Modifier) -> Unit),
     typingIndicatorRenderer: @Composable (LazyItemScope.(Shape, Modifier) -> Unit),
     giftSuggestionRenderer: @Composable (LazyItemScope.(Modifier) -> Unit)?,
@@ -699,7 +690,7 @@ private fun LazyListScope.buildLazyColumn(
 
 private fun LazyListScope.addIndexedItems(
     staticEntities: ChatEntitiesUiState.ChatEntities.StaticChatEntities,
-    messageItemRenderer: @Composable (LazyItemScope.(Int, ChatItem.ChatItem, Shape, Modifier) -> Unit),
+    messageItemRenderer: @Composable (LazyItemScope.(Int, ChatItem.Message, Shape, Modifier) -> Unit),
     dateSeparatorRenderer: @Composable (LazyItemScope.(Int, ChatItem.DateSeparator, Modifier) -> Unit),
     typingIndicatorRenderer: @Composable (LazyItemScope.(Shape, Modifier) -> Unit),
     giftSuggestionRenderer: @Composable (LazyItemScope.(Modifier) -> Unit)?,
@@ -719,7 +710,7 @@ private fun LazyListScope.addIndexedItems(
             horizontalAlignment = Alignment.Start
         ) {
             when (item) {
-                is ChatItem.ChatItem -> {
+                is ChatItem.Message -> {
                     // In reverse layout, index - 1 is the newer neighbour shown below and index +
                     // 1 the older one shown above. getOrNull gives null at either end.
                     val previousEntity = renderedEntities.getOrNull(index - 1)
@@ -745,17 +736,17 @@ private fun LazyListScope.addIndexedItems(
             // The trailing spacer lies under the item's content. Its height depends on the item
             // and on the newer item below it.
             when (val current = renderedEntities.getOrNull(index)) {
-                is ChatItem.ChatItem.TextItem, is ChatItem.ChatItem.GiftItem, is ChatItem.ChatItem.CallChatUiState -> {
+                is ChatItem.TextItem, is ChatItem.GiftItem, is ChatItem.CallChatUiState -> {
                     // Text, gift or call after one of the same content type gets 8.dp; a different
                     // type among those three gets 16.dp.
                     when (val previous = renderedEntities.getOrNull(index - 1)) {
-                        is ChatItem.ChatItem.GiftItem, is ChatItem.ChatItem.TextItem, is ChatItem.ChatItem.CallChatUiState ->
+                        is ChatItem.GiftItem, is ChatItem.TextItem, is ChatItem.CallChatUiState ->
                             Spacer(
                                 if (current.contentType == previous.contentType) Modifier.height(8.dp)
                                 else Modifier.height(16.dp)
                             )
 
-                        is ChatItem.ChatItem.MediaItem2, is ChatItem.ChatItem.AttachmentItem, is ChatItem.DateSeparator,
+                        is ChatItem.MediaItem2, is ChatItem.MediaGroupItem, is ChatItem.DateSeparator,
                         ChatItem.TypingIndicator -> Spacer(Modifier.height(16.dp))
 
                         is ChatItem.GiftSuggestion -> {
@@ -767,7 +758,7 @@ private fun LazyListScope.addIndexedItems(
                     }
                 }
 
-                is ChatItem.ChatItem.MediaItem2, is ChatItem.ChatItem.AttachmentItem, is ChatItem.DateSeparator,
+                is ChatItem.MediaItem2, is ChatItem.MediaGroupItem, is ChatItem.DateSeparator,
                 ChatItem.TypingIndicator -> Spacer(Modifier.height(16.dp))
 
                 is ChatItem.GiftSuggestion -> {
@@ -782,7 +773,7 @@ private fun LazyListScope.addIndexedItems(
 
 private fun LazyListScope.pagingItems(
     pagingEntities: ChatEntitiesUiState.ChatEntities.PagingChatEntities,
-    messageItemRenderer: @Composable (LazyItemScope.(Int, ChatItem.ChatItem, Shape, Modifier) -> Unit),
+    messageItemRenderer: @Composable (LazyItemScope.(Int, ChatItem.Message, Shape, Modifier) -> Unit),
     dateSeparatorRenderer: @Composable (LazyItemScope.(Int, ChatItem.DateSeparator, Modifier) -> Unit),
     typingIndicatorRenderer: @Composable (LazyItemScope.(Shape, Modifier) -> Unit),
     giftSuggestionRenderer: @Composable (LazyItemScope.(Modifier) -> Unit)?,
@@ -812,7 +803,7 @@ private fun LazyListScope.pagingItems(
             // load more. Neighbours are read from itemSnapshotList, which does not trigger loads.
             val item = items[index]
             when (item) {
-                is ChatItem.ChatItem -> {
+                is ChatItem.Message -> {
                     messageItemRenderer(
                         index,
                         item,
@@ -836,20 +827,20 @@ private fun LazyListScope.pagingItems(
             // The gap rules differ from the static list. Here `next` is the current item, compared
             // with the newer item below it (index - 1).
             when (val next = items.itemSnapshotList.itemOrNull(index)) {
-                is ChatItem.ChatItem.TextItem, is ChatItem.ChatItem.GiftItem -> {
+                is ChatItem.TextItem, is ChatItem.GiftItem -> {
                     val previous = items.itemSnapshotList.itemOrNull(index - 1)
 
                     // Text or gift below text, gift, media, attachment or typing gets 8.dp. Below
                     // a date separator it gets 24.dp. A call or anything not listed gets 16.dp.
                     when (previous) {
-                        is ChatItem.ChatItem.GiftItem, is ChatItem.ChatItem.TextItem -> Spacer(
+                        is ChatItem.GiftItem, is ChatItem.TextItem -> Spacer(
                             Modifier.height(
                                 8.dp
                             )
                         )
 
                         is ChatItem.DateSeparator -> Spacer(Modifier.height(24.dp))
-                        is ChatItem.ChatItem.MediaItem2, is ChatItem.ChatItem.AttachmentItem, ChatItem.TypingIndicator -> Spacer(
+                        is ChatItem.MediaItem2, is ChatItem.MediaGroupItem, ChatItem.TypingIndicator -> Spacer(
                             Modifier.height(8.dp)
                         )
 
@@ -864,7 +855,7 @@ private fun LazyListScope.pagingItems(
                 }
 
                 is ChatItem.DateSeparator -> Spacer(Modifier.height(24.dp))
-                is ChatItem.ChatItem.CallChatUiState, is ChatItem.ChatItem.MediaItem2, is ChatItem.ChatItem.AttachmentItem,
+                is ChatItem.CallChatUiState, is ChatItem.MediaItem2, is ChatItem.MediaGroupItem,
                 ChatItem.TypingIndicator -> Spacer(
                     Modifier.height(8.dp)
                 )

@@ -75,8 +75,8 @@ fun ChatGiftMessage(
         contentAlignment = Alignment.TopStart,
     ) {
         when (uiState.type) {
-            is ChatItem.Direction.Incoming -> photoContent()
-            is ChatItem.Direction.Outgoing -> videoContent()
+            is ChatItem.Direction2.PhotoMediaType -> photoContent()
+            is ChatItem.Direction2.VideoMediaType -> videoContent()
         }
     }
 }
@@ -90,8 +90,8 @@ private fun GiftMessageContent(
     // Incoming footers align left and outgoing footers align right, while the clickable block
     // inside stays start-aligned.
     val footerHorizontalAlignment = when (uiState.type) {
-        is ChatItem.Direction.Incoming -> Alignment.Start
-        is ChatItem.Direction.Outgoing -> Alignment.End
+        is ChatItem.Direction2.PhotoMediaType -> Alignment.Start
+        is ChatItem.Direction2.VideoMediaType -> Alignment.End
     }
 
     Column(
@@ -138,8 +138,8 @@ private fun GiftMessageContent(
                 Text(
                     modifier = Modifier.padding(end = 4.dp),
                     text = uiState.title.compose(),
-                    style = AppTheme.typography.bodySmall.medium,
-                    color = AppTheme.colors.strings.text,
+                    style = AppTheme.typography.body1.emphasized,
+                    color = AppTheme.colors.font.default,
                 )
                 ReadOrSentStatus(uiState.type, status = uiState.status, inverted = false)
             }
@@ -184,18 +184,18 @@ private fun GiftMessageFooter(
         text = footer.fullText.highlighted(
             footer.senderName.styled(
                 SpanStyle(
-                    color = AppTheme.colors.titles.attention,
+                    color = AppTheme.colors.brand.warning,
                 ),
             ),
             footer.premiumMessageLabel.styled(
                 SpanStyle(
-                    color = AppTheme.colors.strings.attention,
+                    color = AppTheme.colors.brand.warning,
                 ),
             ),
         ).toAnnotatedString(),
         modifier = modifier,
-        style = AppTheme.typography.bodySmall.medium,
-        color = AppTheme.colors.strings.text,
+        style = AppTheme.typography.body1.emphasized,
+        color = AppTheme.colors.font.default,
         textAlign = footer.textAlign,
     )
 }
@@ -227,7 +227,7 @@ private fun footerUiState(
     val senderNameText = Res.string.gift_footer_label.urtText()
 
     return when (uiState.type) {
-        is ChatItem.Direction.Incoming -> {
+        is ChatItem.Direction2.PhotoMediaType -> {
             val note = uiState.note ?: return null
             // A note of only spaces counts as missing, so no footer is shown.
             if (note.isBlank()) {
@@ -244,7 +244,7 @@ private fun footerUiState(
             )
         }
 
-        is ChatItem.Direction.Outgoing -> GiftMessageFooterUiState(
+        is ChatItem.Direction2.VideoMediaType -> GiftMessageFooterUiState(
             fullText = Res.string.gift_footer_sent.urtText(formattedTitle, senderNameText.compose()),
             senderName = title,
             premiumMessageLabel = senderNameText,
@@ -277,8 +277,8 @@ private fun EarningsView(points: Int?, modifier: Modifier = Modifier) {
         Spacer(Modifier.width(4.dp))
         Text(
             text = points.toString(),
-            style = AppTheme.typography.bodySmall.medium,
-            color = AppTheme.colors.strings.attention,
+            style = AppTheme.typography.body1.emphasized,
+            color = AppTheme.colors.brand.warning,
         )
     }
 }

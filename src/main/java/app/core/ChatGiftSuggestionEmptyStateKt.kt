@@ -55,21 +55,21 @@ fun showEmptyState(
         Spacer(modifier = Modifier.height(24.dp))
         Text(
             text = "Chat to get noticed!",
-            style = AppTheme.typography.headline.copy(fontWeight = FontWeight.SemiBold),
-            color = AppTheme.colors.text.primary
+            style = AppTheme.typography.h4.copy(fontWeight = FontWeight.SemiBold),
+            color = AppTheme.colors.font.default
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(
             modifier = Modifier
-                .background(color = AppTheme.colors.surface.card, shape = AppTheme.shapes.medium)
+                .background(color = AppTheme.colors.optional.card, shape = AppTheme.shapes.medium)
                 .padding(12.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
             Text(
                 text = "Tap to show your interest",
-                style = AppTheme.typography.caption.regular,
-                color = AppTheme.colors.text.primary
+                style = AppTheme.typography.body2.regular,
+                color = AppTheme.colors.font.default
             )
             Spacer(modifier = Modifier.width(16.dp))
             Icon(
@@ -81,8 +81,8 @@ fun showEmptyState(
             // The coin count is shown unformatted, so 1500 displays as "1500".
             Text(
                 text = uiState.coins.toString(),
-                style = AppTheme.typography.caption.regular,
-                color = AppTheme.colors.text.primary
+                style = AppTheme.typography.body2.regular,
+                color = AppTheme.colors.font.default
             )
         }
     }

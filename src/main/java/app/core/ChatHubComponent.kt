@@ -20,7 +20,7 @@ class ChatHubComponent internal constructor(
 
     init {
         // Collection is tied to componentScope, so it stops once that scope is cancelled.
-        componentScope.launchCoroutine {
+        componentScope.launch {
             viewModel.getEventFlow().collect { event ->
                 when (event) {
                     // Back is the only handled effect, and it is delegated to the caller through

@@ -31,21 +31,21 @@ class ChatHubEntitiesLogic(
     private val logger =
         TaggedLogger.DEFAULT.withTag("ChatHubEntitiesUILogic")
     private val entityRepository: AuthSession = get()
-    private val filterStore: ProfileRepository = get()
+    private val filterStore: PersonalProfileRepository = get()
     private val eventBus: RefreshSignals = get()
 
-    private val personalProfile = filterStore.profileState.value.getOrNull()
+    private val personalProfile = filterStore.profileLoading.value.getOrNull()
 
     /**
-     * Rebuilt whenever profileState or profileErrors emits. Each rebuild creates a new cached
+     * Rebuilt whenever profileLoading or vipEligibility emits. Each rebuild creates a new cached
      * paging flow for every filter, so earlier per-tab paging state is not carried over.
      */
-    private val tabsState: StateFlow<Map<FeedFilter, Flow<PagingData<ChatItem>>>> =
+    private val tabsState: StateFlow<Map<FeedFilter, Flow<PagingData<ChatItemUiState>>>> =
         combineStates(
             launchContext(),
             SharingStarted.Eagerly,
-            filterStore.profileState,
-            filterStore.profileErrors,
+            filterStore.profileLoading,
+            filterStore.vipEligibility,
         ) { personalProfileOption: Option<PersonalProfileDomain>, vipState: VipEligibilityState ->
             buildTabs(personalProfileOption, vipState)
         }
@@ -53,7 +53,7 @@ class ChatHubEntitiesLogic(
     private fun buildTabs(
         personalProfileOption: Option<PersonalProfileDomain>,
         vipEligibility: VipEligibilityState
-    ): Map<FeedFilter, Flow<PagingData<ChatItem>>> {
+    ): Map<FeedFilter, Flow<PagingData<ChatItemUiState>>> {
         val personalProfile = personalProfileOption.getOrNull()
         val currentUserId = personalProfile?.id
         // A missing profile has a null role, so the swipe queue is then allowed only when
@@ -87,9 +87,9 @@ class ChatHubEntitiesLogic(
      * canSeeSwipeQueue is read from profileState once, at construction. Unlike tabsState, this
      * flow does not follow later profile or VIP changes.
      */
-    private val pagedEntities: Flow<PagingData<ChatItem>> =
+    private val pagedEntities: Flow<PagingData<ChatItemUiState>> =
         entityRepository.pagedChats(
-            canSeeSwipeQueue = filterStore.profileState.value.getOrNull()?.role is UserAccessState.AccountState,
+            canSeeSwipeQueue = filterStore.profileLoading.value.getOrNull()?.role is UserAccessState.AccountState,
             isShadow = true,
             isAd = false
         )
@@ -98,7 +98,7 @@ class ChatHubEntitiesLogic(
                     // The user id is read from the current profile each time an item is mapped,
                     // not captured at construction.
                     it.toChatItemDefaults(
-                        filterStore.profileState.value.getOrNull()?.id
+                        filterStore.profileLoading.value.getOrNull()?.id
                     )
                 }
             }
@@ -141,7 +141,7 @@ class ChatHubEntitiesLogic(
 
 
     private fun combineState(
-        tabs: Map<FeedFilter, Flow<PagingData<ChatItem>>>,
+        tabs: Map<FeedFilter, Flow<PagingData<ChatItemUiState>>>,
         selectedFilter: FeedFilter,
         shadowRefresh: TriggerOutcome,
         visibleRefresh: TriggerOutcome,

@@ -12,7 +12,7 @@ class ChatHubRemoteMediator(
     private val chatsApi: RemoteApi2,
     private val chatsLocalApi: ChatStorageApi,
     private val filter: String,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val includeArchived: Boolean,
     private val skipInitialRefresh: Boolean,
     private val featureFlagsService: RemoteApi,

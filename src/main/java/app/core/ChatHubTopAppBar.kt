@@ -56,7 +56,7 @@ private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: Ch
                             .padding((8f).dp)
                             .size((6f).dp)
                             .clip(CircleShape)
-                            .background(AppTheme.colors.accent.primary)
+                            .background(AppTheme.colors.brand.primary)
                             .align(Alignment.TopStart)
                             .zIndex(1f)
                     )
@@ -69,12 +69,12 @@ private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: Ch
                             StringKeys.ChatIconSet.request
                         ),
                         padding = IconUiState.IconSize.LargeSize,
-                        tint = AppTheme.colors.content.primary
+                        tint = AppTheme.colors.font.default
                     ),
                     layout = ButtonUiState.Layout.Large,
                     style = ButtonUiState.Style.Text
                 )
-                AppButton(
+                LolaButton(
                     uiState = chatRequestButtonUiState,
                     onClick = { obtainEvent(ChatHubEvent.ChatRequestsEvent) },
                     modifier = Modifier.size((48f).dp),
@@ -92,12 +92,12 @@ private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: Ch
                         drawableResource = StringKeys.ChatIconSet.iconAutoreply
                     ),
                     padding = IconUiState.IconSize.LargeSize,
-                    tint = AppTheme.colors.content.primary
+                    tint = AppTheme.colors.font.default
                 ),
                 layout = ButtonUiState.Layout.Large,
                 style = ButtonUiState.Style.Text
             )
-            AppButton(
+            LolaButton(
                 uiState = quickRepliesUiState,
                 onClick = { obtainEvent(ChatHubEvent.AutoReplyEvent) },
                 modifier = Modifier.size((48f).dp),

@@ -1,6 +1,6 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 
 class ChatItemByKeyComparator : Comparator<Any?> {
 
@@ -8,7 +8,7 @@ class ChatItemByKeyComparator : Comparator<Any?> {
      * Both arguments must be non-null MediaItem2, or the cast throws.
      */
     override fun compare(a: Any?, b: Any?): Int = compareValues(
-        (a as ChatItem.Section.MediaItem2).key,
-        (b as ChatItem.Section.MediaItem2).key,
+        (a as ChatItem.MediaItem2).id,
+        (b as ChatItem.MediaItem2).id,
     )
 }

@@ -15,7 +15,7 @@ class ChatLetsTalkUILogic(
 
   private val userRepository: ObservableState = get()
   private val chatRepository: ChatRepository3 = get()
-  private val profileRepository: ProfileRepository = get()
+  private val profileRepository: PersonalProfileRepository = get()
   private val logger: TaggedLogger = TaggedLogger.withTag("ChatLetsTalkUILogic")
   /**
    * Eager sharing computes the state at once and keeps it for the life of coroutineScope. It is
@@ -41,7 +41,7 @@ class ChatLetsTalkUILogic(
   companion object {
     fun buildUiState(
       messages: List<Message>,
-      personalProfileState: Option<UserProfile>,
+      personalProfileState: Option<PersonalProfileDomain>,
     ): ChatRoomState {
       // An empty profile or a null role counts as not premium, so LetsTalk stays None until a
       // profile with the permission loads.

@@ -213,7 +213,7 @@ private fun LazyItemScope.ChatItem(
         HorizontalDivider(
             modifier = Modifier.padding(start = 84.dp),
             thickness = 1.dp,
-            color = AppThemeAccessor.colors.divider
+            color = AppThemeAccessor.colors.optional.stroke
         )
     }
 }

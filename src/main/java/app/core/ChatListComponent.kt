@@ -31,7 +31,7 @@ class ChatListComponent(
     /**
      * Sheets shown from this screen live on this stack and share its lifecycle.
      */
-    private val navigation = ChildStackComponent(componentContext)
+    private val navigation = BottomSheetComponentImpl(componentContext)
     /**
      * The store is held in the instance keeper, keyed by its type. It outlives configuration
      * changes, and Koin is asked for it only the first time.
@@ -42,7 +42,7 @@ class ChatListComponent(
     override val flow: Flow<BaseEffect> = store.effects
 
     init {
-        scope2.launch {
+        scope.launch {
             launch {
                 // The effect collector runs for the component's lifetime. Any effect the when does
                 // not list throws UnknownEventException, so each new ChatListEffect needs a branch

@@ -64,10 +64,10 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                     Text(
                         text = rawName,
                         modifier = Modifier.weight(1f, fill = false),
-                        color = AppTheme.colors.getText().getPrimary(),
+                        color = AppTheme.colors.font.default,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = AppTheme.typography.getHeading6().getSecondary()
+                        style = AppTheme.typography.h5
                     )
 
                     // Coins appear only for roles allowed to view them, and only for a positive
@@ -91,8 +91,8 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                                 Spacer(modifier = Modifier.width(4.dp))
                                 Text(
                                     text = uiState.getCoinAmount().toString(),
-                                    color = AppTheme.colors.getText().getSecondary(),
-                                    style = AppTheme.typography.getBrCaption().getPrimary()
+                                    color = AppTheme.colors.font.secondary,
+                                    style = AppTheme.typography.body2.regular
                                 )
                             }
                         }
@@ -113,7 +113,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                                     IconUiState(
                                         token = IconUiState.IconSource.Vector(CheckIcon.getCheck(IconSet)),
                                         size = IconUiState.Size.Small,
-                                        tint = AppTheme.colors.getStatus().getAccent()
+                                        tint = AppTheme.colors.brand.accent
                                     )
                                 )
                             }
@@ -122,7 +122,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                                     IconUiState(
                                         token = IconUiState.IconSource.Vector(IconMapper.getReadCheck(IconSet)),
                                         size = IconUiState.Size.Small,
-                                        tint = AppTheme.colors.getStatus().getAccent()
+                                        tint = AppTheme.colors.brand.accent
                                     )
                                 )
                             }
@@ -130,8 +130,8 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                     }
                     Text(
                         text = uiState.getTimestamp(),
-                        style = AppTheme.typography.getBrCaption().getPrimary(),
-                        color = AppTheme.colors.getText().getTertiary()
+                        style = AppTheme.typography.body2.regular,
+                        color = AppTheme.colors.font.muted
                     )
                 }
             }
@@ -145,7 +145,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                         IconUiState(
                             token = IconUiState.IconSource.Vector(rawIcon),
                             size = IconUiState.Size.Small,
-                            tint = AppTheme.colors.getIcon().getPrimary()
+                            tint = AppTheme.colors.icon.default
                         )
                     )
                 }
@@ -175,10 +175,10 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                 Text(
                     text = lastMessage,
                     modifier = Modifier.weight(1f),
-                    style = AppTheme.typography.getBodyDefault().getPrimary(),
+                    style = AppTheme.typography.body1.regular,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    color = AppTheme.colors.getText().getSecondary()
+                    color = AppTheme.colors.font.secondary
                 )
                 (uiState.getLastMessageType() as? ChatItemUiState.LastMessageType.Labeled)?.getLabel()?.let { label ->
                     LabelBadge(label = label)

@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.contactus.ContactUsUiState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -16,22 +17,22 @@ import app.core.vf7
  */
 @Composable
 fun LazyItemScope.ChatMessage(
-    uiState: ChatItem,
+    uiState: ChatItem.Message,
     obtainEvent: (Event) -> Unit,
     shape: Shape,
     modifier: Modifier = Modifier,
     textSlot: @Composable LazyItemScope.(uiState: ChatItem.TextItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultTextMessage(obtainEvent),
-    photoSlot: @Composable LazyItemScope.(uiState: ChatItem.MediaItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultPhotoMessage(obtainEvent),
+    photoSlot: @Composable LazyItemScope.(uiState: ChatItem.MediaItem2, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultPhotoMessage(obtainEvent),
     mediaGroupSlot: @Composable LazyItemScope.(uiState: ChatItem.MediaGroupItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultMediaGroupMessage(obtainEvent),
     giftSlot: @Composable LazyItemScope.(uiState: ChatItem.GiftItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultGiftMessage(obtainEvent),
     callSlot: @Composable LazyItemScope.(uiState: ChatItem.CallChatUiState, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultCallMessage(obtainEvent),
-    contactUsSlot: @Composable LazyItemScope.(uiState: ChatItem.ContactUsItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultContactUsMessage(obtainEvent)
+    contactUsSlot: @Composable LazyItemScope.(uiState: ContactUsUiState, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultContactUsMessage(obtainEvent)
 ) {
     // Debug logging runs for every row before dispatch, whichever slot renders it.
     ChatMessageBlinkDebug(uiState)
     when (uiState) {
         is ChatItem.TextItem -> textSlot(this, uiState, shape, modifier)
-        is ChatItem.MediaItem -> photoSlot(this, uiState, shape, modifier)
+        is ChatItem.MediaItem2 -> photoSlot(this, uiState, shape, modifier)
         is ChatItem.MediaGroupItem -> mediaGroupSlot(this, uiState, shape, modifier)
         is ChatItem.GiftItem -> giftSlot(this, uiState, shape, modifier)
         is ChatItem.CallChatUiState -> callSlot(this, uiState, shape, modifier)
@@ -40,7 +41,7 @@ fun LazyItemScope.ChatMessage(
 
 /** Logs when a chat row enters, changes its signature and leaves composition. */
 @Composable
-private fun ChatMessageBlinkDebug(uiState: ChatItem) {
+private fun ChatMessageBlinkDebug(uiState: ChatItem.Message) {
     // Keyed only on id and contentType, so the enter and dispose logs fire again only when the
     // row's identity changes. Content edits are logged by the signature effect below.
     DisposableEffect(uiState.id, uiState.contentType) {
@@ -64,7 +65,7 @@ private fun ChatMessageBlinkDebug(uiState: ChatItem) {
     }
 }
 
-private fun onRowEnter(uiState: ChatItem) {
+private fun onRowEnter(uiState: ChatItem.Message) {
     val logger = vf7.c.e("ChatBlinkDebug")
     val tag = logger.d()
     val severity = fkb.Debug
@@ -73,9 +74,9 @@ private fun onRowEnter(uiState: ChatItem) {
     }
 }
 
-internal fun directionLabel(direction: ChatItem.Direction): String = when (direction) {
-    ChatItem.Direction.Incoming -> "incoming"
-    ChatItem.Direction.Outgoing -> "outgoing"
+internal fun directionLabel(direction: ChatItem.Direction2): String = when (direction) {
+    ChatItem.Direction2.PhotoMediaType -> "incoming"
+    ChatItem.Direction2.VideoMediaType -> "outgoing"
 }
 
 internal fun contentKey(uiState: ChatItem): String {
@@ -83,7 +84,7 @@ internal fun contentKey(uiState: ChatItem): String {
     return "${uiState.contentType.key}:${uiState.id}"
 }
 
-private fun buildSignature(uiState: ChatItem): String {
+private fun buildSignature(uiState: ChatItem.Message): String {
     return when (uiState) {
         is ChatItem.TextItem -> {
             val direction = directionLabel(uiState.type)
@@ -96,14 +97,14 @@ private fun buildSignature(uiState: ChatItem): String {
             "text:$direction:$status:len=$textLen:translationLen=$translationLen:violation=$hasViolation"
         }
 
-        is ChatItem.MediaItem -> {
+        is ChatItem.MediaItem2 -> {
             val direction = directionLabel(uiState.type)
             val status = statusLabel(uiState.status)
             // Null maps to 0, so a missing value and one whose hash is 0 produce the same
             // signature.
-            val previewHash = uiState.preview?.hashCode() ?: 0
+            val previewHash = uiState.thumbnailUrl?.hashCode() ?: 0
             val urlHash = uiState.url?.hashCode() ?: 0
-            "media:$direction:$status:previewHash=$previewHash:urlHash=$urlHash:paid=${uiState.paid}:locked=${uiState.locked}:sensitive=${uiState.sensitive}"
+            "media:$direction:$status:previewHash=$previewHash:urlHash=$urlHash:paid=${uiState.isPaid}:locked=${uiState.isLocked}:sensitive=${uiState.isSensitive}"
         }
 
         is ChatItem.MediaGroupItem -> {
@@ -132,10 +133,10 @@ private fun buildSignature(uiState: ChatItem): String {
  * Only id, status, locked and preview feed in. Changes to other fields of a grouped item leave the
  * group signature unchanged.
  */
-private fun mediaItemSignature(item: ChatItem.MediaItem): CharSequence {
+private fun mediaItemSignature(item: ChatItem.MediaItem2): CharSequence {
     val status = statusLabel(item.status)
-    val previewHash = item.preview?.hashCode() ?: 0
-    return "${item.id}:$status:${item.locked}:$previewHash"
+    val previewHash = item.thumbnailUrl?.hashCode() ?: 0
+    return "${item.id}:$status:${item.isLocked}:$previewHash"
 }
 
 private fun statusLabel(status: ChatItem.ChatMessageStatus): String = when (status) {

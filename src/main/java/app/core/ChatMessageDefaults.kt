@@ -1,6 +1,7 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.contactus.ContactUsUiState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -89,7 +90,7 @@ object ChatMessageDefaults {
     }
 
     @Composable
-    fun defaultContactUsMessage(obtainEvent: (ChatRoomEvent) -> Unit): @Composable LazyItemScope.(ChatItem.ContactUsUiState, Shape, Modifier) -> Unit {
+    fun defaultContactUsMessage(obtainEvent: (ChatRoomEvent) -> Unit): @Composable LazyItemScope.(ContactUsUiState, Shape, Modifier) -> Unit {
         // remember runs inside the returned lambda, so each rendered item keeps its own cached
         // callback instead of sharing one built once in the factory.
         return { contactUsState, contactUsShape, contactUsModifier ->
@@ -102,7 +103,7 @@ object ChatMessageDefaults {
 
     private fun contactUsEvent(
         obtainEvent: (ChatRoomEvent) -> Unit,
-        contactUsUiState: ChatItem.ContactUsUiState,
+        contactUsUiState: ContactUsUiState,
         contactUsData: ContactUsData
     ) {
         obtainEvent(ChatRoomEvent.ContactUsEvent(contactUsUiState,contactUsData))

@@ -37,17 +37,17 @@ fun ChatRequestsEmptyState(
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = localizedString(ResourceScope.createEmptyStateTitle()),
-            color = AppThemeAccessor.colors.black.c100,
-            style = AppThemeAccessor.typography.headings.h6
+            color = AppThemeAccessor.colors.optional.background,
+            style = AppThemeAccessor.typography.h5
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Only the body is centered, because it may wrap onto several lines while the title is
         // expected to fit on one.
         Text(
             text = localizedString(ResourceScope.goLiveGlowResource),
-            color = AppThemeAccessor.colors.black.c76,
+            color = AppThemeAccessor.colors.optional.card60,
             textAlign = TextAlign.Center,
-            style = AppThemeAccessor.typography.paragraph.regular
+            style = AppThemeAccessor.typography.body1.regular
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import ai.lola.app.feature.chats.chat_room.ui.items.ChatItem;
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem;
 
 import kotlin.jvm.functions.Function1;
 

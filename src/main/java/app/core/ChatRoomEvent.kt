@@ -1,7 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.CallChatUiState
-import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.ContactUsUiState
+import ai.lola.app.feature.chats.chat_room.ui.model.contactus.ContactUsUiState
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.GiftItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaGroupItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaItem2

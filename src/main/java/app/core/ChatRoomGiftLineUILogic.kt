@@ -21,7 +21,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicAr
 
   private val logger = Logger.withTag("ChatRoomGiftLineUILogic")
   private val giftRepository = get<ChatRepository2>()
-  private val walletRepository = get<ProfileRepository>()
+  private val walletRepository = get<PersonalProfileRepository>()
   private val chatRepository = get<ChatStorageApi>()
   private val spendRepository = get<ProfileStorage>()
   private val giftLineRepository = get<ChatRepository3>()
@@ -61,9 +61,9 @@ class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicAr
      * GiftLineState() holds until then.
      */
     val state: StateFlow<GiftLineState> =
-        combine(combinedFlow, walletRepository.observeProfile(), gifts) {
+        combine(combinedFlow, walletRepository.profileLoading, gifts) {
             hasMutualMatch: Boolean,
-            user: Option<UserProfile>,
+            user: Option<PersonalProfileDomain>,
             gifts: List<Gift> ->
             GiftLineState(
                 canSendGift =
@@ -80,7 +80,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicAr
         coroutineScope.launch {
             // A missing profile counts as balance 0, so any gift that is not free opens the shop.
             // With balance 40 and price 50 the shop opens, but a free gift goes through.
-            val centralMiniBalance = walletRepository.observeProfile().value.getOrNull()?.balance ?: 0
+            val centralMiniBalance = walletRepository.profileLoading.value.getOrNull()?.balance ?: 0
             val giftPrice = event.gift.price
             val isFreeGift = event.gift.isFree
             if (!isFreeGift && centralMiniBalance < giftPrice) {
@@ -120,7 +120,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicAr
           runCatching {
             // runCatching is inline, so return@launch still ends the whole coroutine. An exception
             // while reading the profile is swallowed and sending goes on.
-            val spend = walletRepository.observeProfile().value.getOrNull()?.spend ?: 0
+            val spend = walletRepository.profileLoading.value.getOrNull()?.spend ?: 0
             if (spend == 0) {
               logger.d { "Spend is 0 \u2192 opening MiniCoinShop before sending gift" }
               navigate(ChatRoomDialogAction.MiniCoinShop)
@@ -134,7 +134,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicAr
 
 
           if (localGift != null) {
-            val centralMiniBalance = walletRepository.observeProfile().value.getOrNull()?.balance ?: 0
+            val centralMiniBalance = walletRepository.profileLoading.value.getOrNull()?.balance ?: 0
             val giftPrice = localGift.price
             val isFreeGift = localGift.isFree
 

@@ -1,6 +1,6 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
 import ai.lola.app.feature.chats.media_viewer.navigation.MediaViewerArgs
 import ai.lola.app.feature.media_picker.ui.utils.MediaData
@@ -41,7 +41,7 @@ class ChatRoomLogic(
     private val logger = TaggedLogger.withTag("ChatRoomEntitiesUILogic")
     private val messageSender: ChatRepository3 = get()
     private val messageStore: MessageDao2 = get()
-    private val chatRepository: ProfileRepository = get()
+    private val chatRepository: PersonalProfileRepository = get()
     private val giftCatalog: ChatRepository2 = get()
     private val threeDPlayer: MessageListener = get()
     private val mediaUploader: MediaDataSource2 = get()
@@ -51,8 +51,8 @@ class ChatRoomLogic(
     private val chatCombiner = DateLabelFormatter(userSession)
 
     init {
-        coroutineScope.launchTask {
-            launchTask {
+        coroutineScope.launch {
+            launch {
                 // Fires once per distinct non-null chat id. Switching A, null, A fires only for
                 // the first A, because nulls are dropped before the distinct check.
                 currentChatId
@@ -60,30 +60,30 @@ class ChatRoomLogic(
                     .distinctUntilChanged()
                     .collect { chatLoadedEvent.update { triggered } }
             }
-            launchTask {
+            launch {
                 messageSender.incomingMessages.collect { message ->
                     notifyScrollToLatestIncoming("incomingMessage", "tempId=${message.tempId}")
                 }
             }
-            launchTask {
+            launch {
                 giftCatalog.gifts.collect { gifts ->
                     logger.d { "Gift catalog observed: ${gifts.size} entries" }
                 }
             }
-            launchTask {
+            launch {
                 chatRepository.profileLoading.collect {
                     logger.d { "Profile observed: userId=${readCurrentUserId()}" }
                 }
             }
-            launchTask { giftCatalog.refresh() }
-            launchTask {
+            launch { giftCatalog.refresh() }
+            launch {
                 // The same filtering applies here, so each distinct chat id is marked read once.
                 currentChatId
                     .filterNotNull()
                     .distinctUntilChanged()
                     .collect { chatId -> messageSender.markChatAsRead(chatId) }
             }
-            launchTask {
+            launch {
                 // Each empty emission of the catalog asks for another refresh, so an empty catalog
                 // is retried rather than kept.
                 giftCatalog.gifts
@@ -111,7 +111,7 @@ class ChatRoomLogic(
             // The end-of-list separators are added once the local PagingSource reaches its end,
             // without waiting for a RemoteMediator.
             data
-                .flatMap { message -> message.toChatItems(profileOption, gifts, isWriter) }
+                .flatMap { message -> MessageListBuilder(this@ChatRoomLogic, profileOption, gifts, isWriter)(message) }
                 .insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE, chatCombiner::separatorBetween)
         }
         .cachedIn(coroutineScope)
@@ -186,7 +186,7 @@ class ChatRoomLogic(
         val chatId = currentChatId.value
         val userId = readCurrentUserId()
         if (chatId != null && userId != null) {
-            coroutineScope.launchTask {
+            coroutineScope.launch {
                 // The outgoing scroll fires before the send is awaited, and it is not reset when
                 // the send fails.
                 triggerOutgoingScroll()
@@ -218,7 +218,7 @@ class ChatRoomLogic(
     fun buildFailedMessage(
         chatId: String,
         userId: String,
-        items: List<ChatItem.Message.MediaItem2>,
+        items: List<ChatItem.MediaItem2>,
     ): Message {
         val chatIdValue = ChatId(chatId)
         val tempId = Uuid.random().toHexString()
@@ -276,7 +276,7 @@ class ChatRoomLogic(
     private fun readCurrentUserId(): String? =
         chatRepository.profileLoading.value.getOrNull()?.userId
 
-    fun onGiftMessageAction(message: ChatItem.Message.GiftMessage, action: GiftMessageAction) {
+    fun onGiftMessageAction(message: ChatItem.GiftItem, action: GiftMessageAction) {
         when (action) {
             GiftMessageAction.Tap -> {
                 // Playback needs four things: the bubble is marked 3D, it has a gift id, the
@@ -290,16 +290,16 @@ class ChatRoomLogic(
                     logger.d { "3D tap playback: ignored (no giftId) msgDbId=${message.id}" }
                     return
                 }
-                coroutineScope.launchTask {
+                coroutineScope.launch {
                     // This reads the catalog as it is now, without waiting for a pending refresh.
                     val gift = giftCatalog.gifts.value.firstOrNull { it.id == giftId }
                     if (gift == null) {
                         logger.d { "3D tap playback: catalog miss giftId=$giftId msgDbId=${message.id}" }
-                        return@launchTask
+                        return@launch
                     }
                     if (!gift.is3dGift()) {
                         logger.d { "3D tap playback: not 3D catalog giftId=$giftId name=${gift.name}" }
-                        return@launchTask
+                        return@launch
                     }
                     // System.nanoTime makes every tap's key different, even for repeated taps on
                     // the same message, so each tap enqueues its own playback.
@@ -316,7 +316,7 @@ class ChatRoomLogic(
         }
     }
 
-    fun onMediaAction(media: ChatItem.Message.MediaItem2, action: MediaAction) {
+    fun onMediaAction(media: ChatItem.MediaItem2, action: MediaAction) {
         when (action) {
             is MediaAction.Unlock -> {
                 logger.d { "PremiumMedia: Unlock mediaId=${media.id} contentId=${media.contentId}" }
@@ -336,7 +336,7 @@ class ChatRoomLogic(
                 }
             }
 
-            MediaAction.Retry -> coroutineScope.launchTask {
+            MediaAction.Retry -> coroutineScope.launch {
                 resendMediaMessage(media.messageKey, listOf(media))
             }
 
@@ -344,7 +344,7 @@ class ChatRoomLogic(
         }
     }
 
-    fun onMediaGroupAction(group: ChatItem.Message.MediaGroup, action: MediaAction) {
+    fun onMediaGroupAction(group: ChatItem.MediaGroupItem, action: MediaAction) {
         when (action) {
             is MediaAction.Unlock -> {
                 // Unlock matches a group item by contentId, while Open matches by mediaId.
@@ -362,7 +362,7 @@ class ChatRoomLogic(
                 }
             }
 
-            MediaAction.Retry -> coroutineScope.launchTask {
+            MediaAction.Retry -> coroutineScope.launch {
                 // The whole group is resent under its first item's key. An empty group gives a
                 // null key and so falls through to a fallback built from no items.
                 resendMediaMessage(group.items.firstOrNull()?.messageKey, group.items)
@@ -402,11 +402,11 @@ class ChatRoomLogic(
         context.navigate(route)
     }
 
-    fun openMediaViewer(media: ChatItem.Message.MediaItem2) {
+    fun openMediaViewer(media: ChatItem.MediaItem2) {
         val chatId = currentChatId.value ?: return
         navigate(
             ChatRoomNavigation.MediaViewer(
-                MediaViewerArgs(chatId, media.messageKey, media.contentId, media.fileName, media.mimeType)
+                MediaViewerArgs(chatId, media.messageKey, media.contentId, media.contentOrder, media.messageDbId)
             )
         )
     }
@@ -438,7 +438,7 @@ class ChatRoomLogic(
                 is MessageItemAction.Media -> onMediaAction(action.media, action.action)
                 is MessageItemAction.MediaGroup -> onMediaGroupAction(action.group, action.action)
                 is MessageItemAction.Banner -> when (action.action) {
-                    BannerAction.Confirm -> coroutineScope.launchTask { permissionRequester.request() }
+                    BannerAction.Confirm -> coroutineScope.launch { permissionRequester.request() }
                     is BannerAction.Dismiss, is BannerAction.Shown -> Unit
                 }
             }
@@ -463,7 +463,7 @@ class ChatRoomLogic(
 
     private suspend fun resendMediaMessage(
         messageKey: String?,
-        fallbackItems: List<ChatItem.Message.MediaItem2>,
+        fallbackItems: List<ChatItem.MediaItem2>,
     ) {
         val chatId = currentChatId.value ?: return
         val userId = readCurrentUserId() ?: return
@@ -586,7 +586,7 @@ class ChatRoomLogic(
         val chatId = currentChatId.value
         val userId = readCurrentUserId()
         if (chatId != null && userId != null) {
-            coroutineScope.launchTask {
+            coroutineScope.launch {
                 val gifts = giftCatalog.gifts.value
                 // When the catalog is non-empty, every sample image is paid and locked behind one
                 // random gift. With an empty catalog the images are free.
@@ -613,7 +613,7 @@ class ChatRoomLogic(
                 // When every download fails, nothing is sent and no scroll is triggered.
                 if (sampleOutgoingImages.isEmpty()) {
                     logger.e { "All media uploads failed, message not sent" }
-                    return@launchTask
+                    return@launch
                 }
                 triggerOutgoingScroll()
                 messageSender.sendMessageAsync(
@@ -656,7 +656,7 @@ class ChatRoomLogic(
             UploadResult.ValidationError(throwable.message ?: "Failed to read selected media")
         }
 
-    fun toMessageContent(media: ChatItem.Message.MediaItem2): MessageContent {
+    fun toMessageContent(media: ChatItem.MediaItem2): MessageContent {
         val contentType = if (media.isPaid) PriceType.PAID else null
         val giftId = media.giftId?.let { GiftId(it) }
         val contentId = media.contentId?.let { ContentId(it) }
@@ -667,7 +667,7 @@ class ChatRoomLogic(
         return when (media.kind) {
             // A missing image URL becomes an empty MediaUrl, while a missing or blank video URL
             // becomes null.
-            ChatItem.Message.MediaItem2.Kind.Image -> MessageContent.ImageContent(
+            ChatItem.MediaItem2.Kind.Image -> MessageContent.ImageContent(
                 url = MediaUrl(media.url ?: ""),
                 thumbnailUrl = thumbnailUrl,
                 contentId = contentId,
@@ -676,7 +676,7 @@ class ChatRoomLogic(
                 giftId = giftId,
             )
 
-            ChatItem.Message.MediaItem2.Kind.Video -> MessageContent.VideoContent(
+            ChatItem.MediaItem2.Kind.Video -> MessageContent.VideoContent(
                 url = media.url?.takeIf { !it.isBlank() }?.let { MediaUrl(it) },
                 thumbnailUrl = thumbnailUrl,
                 contentId = contentId,

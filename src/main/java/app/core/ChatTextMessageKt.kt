@@ -66,8 +66,8 @@ public fun ChatTextMessage(
   // The when has no else, so adding a Direction2 value will fail to compile until it is handled
   // here.
   when (type) {
-    ChatItem.Direction2.Incoming -> incomingContent()
-    ChatItem.Direction2.Outgoing -> outgoingContent()
+    ChatItem.Direction2.PhotoMediaType -> incomingContent()
+    ChatItem.Direction2.VideoMediaType -> outgoingContent()
   }
 }
 
@@ -138,7 +138,7 @@ public fun ChatTextMessageContent(
   obtainEvent: (TextData) -> Unit,
   modifier: Modifier = Modifier,
 ): Unit {
-  val isMediaTranslation: Boolean = uiState.status is ChatItem.Status.Read
+  val isMediaTranslation: Boolean = uiState.status is ChatItem.ChatMessageStatus.Read
   val isHorizontallyPositioned: Boolean = LocalLayoutDirection.current == LayoutDirection.Rtl
   // Prefers originalText over text. If both are null, this falls back to false.
   val rtl: Boolean = (uiState.originalText ?: uiState.text)?.let { containsRtl(it) } ?: false
@@ -164,7 +164,7 @@ public fun ChatTextMessageContent(
       MessageText(uiState, { link -> obtainEvent(TextData.OpenLink(link)) }, rtl)
       // An outgoing message with a violation shows the community-rules notice instead of the
       // translation section. Its translation is then not rendered.
-      if (uiState.violation != null && uiState.type is ChatItem.Direction2.Outgoing) {
+      if (uiState.violation != null && uiState.type is ChatItem.Direction2.VideoMediaType) {
         Spacer(modifier = Modifier.height(8.dp))
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
           Row(
@@ -172,7 +172,7 @@ public fun ChatTextMessageContent(
             verticalAlignment = Alignment.Top,
           ) {
             Box(modifier = Modifier.weight(1f).height(1.dp).background(
-                AppTheme.colors.surface.contrast.copy(alpha = 0.2f)))
+                AppTheme.colors.optional.cardInvert.copy(alpha = 0.2f)))
           }
           Spacer(modifier = Modifier.height(8.dp))
           val fullText = resourceText(Res.string.community_rules_notice)
@@ -190,7 +190,7 @@ public fun ChatTextMessageContent(
           Text(
             text = rulesText,
             color = Color(0xFFFFFFFF).copy(alpha = 0.8f),
-            style = AppTheme.typography.footnote.regular,
+            style = AppTheme.typography.body2.regular,
           )
         }
       } else {
@@ -202,7 +202,7 @@ public fun ChatTextMessageContent(
             isImage = isMediaTranslation,
             isRtl = isHorizontallyPositioned,
             hasRtlText = translationRtl,
-            isPhoto = uiState.type is ChatItem.Direction2.Incoming,
+            isPhoto = uiState.type is ChatItem.Direction2.PhotoMediaType,
             isMarkdown = uiState.isMarkdown,
           )
         }
@@ -216,8 +216,8 @@ public fun ChatTextMessageContent(
           Text(
             text = uiState.time.asString(),
             modifier = Modifier.conditional(translationRtl) { padding(start = 4.dp) },
-            color = AppTheme.colors.text.secondary,
-            style = AppTheme.typography.caption.regular,
+            color = AppTheme.colors.font.secondary,
+            style = AppTheme.typography.body2.regular,
           )
           ReadOrSentStatus(uiState.type, uiState.status)
         }
@@ -235,8 +235,8 @@ public fun ChatTextMessageContent(
           text = uiState.time.asString(),
           modifier = Modifier.padding(end = 4.dp)
               .conditional(isHorizontallyPositioned) { padding(start = 8.dp) },
-          color = AppTheme.colors.text.secondary,
-          style = AppTheme.typography.caption.regular,
+          color = AppTheme.colors.font.secondary,
+          style = AppTheme.typography.body2.regular,
         )
         ReadOrSentStatus(uiState.type, uiState.status)
       }
@@ -250,7 +250,7 @@ private fun MessageText(
   onLinkClick: (String) -> Unit,
   textRtl: Boolean,
 ): Unit {
-  val isMediaTranslation: Boolean = uiState.status is ChatItem.Status.Read
+  val isMediaTranslation: Boolean = uiState.status is ChatItem.ChatMessageStatus.Read
   val hasRtlText: Boolean = containsRtl(uiState.text)
   val isTextRtl: Boolean = LocalLayoutDirection.current == LayoutDirection.Rtl
   val isMultiline: Boolean = hasRtlText && isTextRtl
@@ -279,9 +279,9 @@ private fun MessageText(
   Text(
     text = mediaTranslationRtl,
     modifier = Modifier,
-    style = AppTheme.typography.body.regular.copy(
+    style = AppTheme.typography.body1.regular.copy(
         textAlign = if (hasRtlText) TextAlign.End else TextAlign.Start),
-    color = AppTheme.colors.text.primary,
+    color = AppTheme.colors.font.default,
   )
 }
 
@@ -322,7 +322,7 @@ public fun TranslationSection(
     }
     Text(
       text = mediaTranslationRtl,
-      style = AppTheme.typography.body.regular.copy(
+      style = AppTheme.typography.body1.regular.copy(
           textAlign = if (hasRtlText) TextAlign.End else TextAlign.Start),
       color = Color.White.copy(alpha = 0.92f),
     )
@@ -331,9 +331,9 @@ public fun TranslationSection(
   // matches the translation text width instead of the whole bubble.
   Column(modifier = Modifier.width(IntrinsicSize.Max)) {
     val dividerColor: Color = if (isPhoto) {
-      AppTheme.colors.accent.divider
+      AppTheme.colors.optional.stroke
     } else {
-      AppTheme.colors.surface.contrast.copy(alpha = 0.2f)
+      AppTheme.colors.optional.cardInvert.copy(alpha = 0.2f)
     }
     Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(dividerColor))
     Spacer(modifier = Modifier.height(8.dp))
@@ -345,7 +345,7 @@ public fun TranslationSection(
 private fun AnnotatedString.Builder.appendLink(
   text: String,
   url: String,
-  color: Color = AppTheme.colors.brand.link,
+  color: Color = AppTheme.colors.brand.primary,
 ): Unit {
   // With no listener attached, a LinkAnnotation.Url click is opened by Compose through the
   // platform uri handler.
@@ -359,7 +359,7 @@ private fun AnnotatedString.Builder.appendLink(
 @Composable
 private fun AnnotatedString.Builder.timePadding(isImage: Boolean): Unit {
   withStyle(SpanStyle(color = Color.Transparent, fontSize =
-      AppTheme.typography.caption.regular.fontSize)) {
+      AppTheme.typography.body2.regular.fontSize)) {
     // The transparent run takes up space without being visible. Its width at caption size reserves
     // room so the time row drawn on top of the bubble does not cover the last line of text.
     append("           OO:OO")

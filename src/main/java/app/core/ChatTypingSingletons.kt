@@ -12,7 +12,7 @@ object ChatTypingSingletons {
      * AppTheme during composition.
      */
     val chatTypingLambda: @Composable () -> Unit = {
-        val color = AppTheme.colors.backgrounds.primary
+        val color = AppTheme.colors.optional.background
         Box(
             modifier = Modifier.background(color),
             contentAlignment = Alignment.CenterStart

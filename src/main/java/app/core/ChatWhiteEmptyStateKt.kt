@@ -38,14 +38,14 @@ fun ChatWhiteEmptyStateUI(
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = "Add some personal magic",
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.headline
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.h4
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = "Choose one of our personalized prompts",
-                color = AppTheme.colors.text.secondary,
-                style = AppTheme.typography.body.medium
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.emphasized
             )
             Spacer(modifier = Modifier.height(24.dp))
 
@@ -82,15 +82,15 @@ fun Prompt(
     Box(
         modifier = modifier
             .singleClick(onClick = { onClick() })
-            .background(AppTheme.colors.background.secondary, AppTheme.shapes.medium)
+            .background(AppTheme.colors.optional.card, AppTheme.shapes.medium)
             .padding(12.dp)
             .fillMaxWidth(),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = prompt,
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.body.medium
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.emphasized
         )
     }
 }

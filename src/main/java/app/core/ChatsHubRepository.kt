@@ -34,7 +34,7 @@ class ChatsHubRepository(
 
     private val chatMessageSocketService: ChatMessageSocketService,
 
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
 
     private val userRepository: UserProfileRepository,
 

@@ -36,8 +36,8 @@ class ChooseMediaTypeBottomSheetComponent(
         ) {
             Text(
                 text = Strings.coreModuleSelectMediaType.resolveArgs(),
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.largeSemi
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle1.emphasized
             )
             Spacer(modifier = Modifier.height(8.dp))
             // The photo row is wired to FirstOption and the video row to SecondOption. Moving a
@@ -63,9 +63,9 @@ class ChooseMediaTypeBottomSheetComponent(
                         .fillMaxWidth()
                         .height(52.dp)
                 ) { sendThirdOption() },
-                color = AppTheme.colors.text.primary,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.title.medium
+                style = AppTheme.typography.subtitle1.emphasized
             )
             Spacer(modifier = Modifier.height(8.dp))
         }

@@ -60,7 +60,7 @@ fun CoinPackageCard(
     // First match wins, so a timer offer labelled "For You" gets the highlight border, not the
     // white timer border.
     val borderColor = when {
-        domain.isForYou -> AppTheme.colors.accent.highlight.copy(alpha = 0.8f)
+        domain.isForYou -> AppTheme.colors.brand.accent.copy(alpha = 0.8f)
         domain.isTimerOffer -> Color.White.copy(alpha = 0.8f)
         else -> Color.White.copy(alpha = 0.16f)
     }
@@ -76,7 +76,7 @@ fun CoinPackageCard(
         shape = RoundedCornerShape(24.dp),
         colors = CardDefaults.cardColors(
             containerColor = Color.White.copy(alpha = 0.02f),
-            contentColor = AppTheme.colors.content.primary
+            contentColor = AppTheme.colors.font.default
         ),
         border = BorderStroke(1.dp, borderColor)
     ) {
@@ -99,7 +99,7 @@ fun CoinPackageCard(
                             .background(
                                 brush = Brush.verticalGradient(
                                     colors = listOf(
-                                        AppTheme.colors.accent.highlight.copy(alpha = 0.12f),
+                                        AppTheme.colors.brand.accent.copy(alpha = 0.12f),
                                         Color.Transparent
                                     )
                                 )
@@ -187,7 +187,7 @@ fun CoinPackageCard(
                             Text(
                                 text = if (domain.isFree) "" else domain.label ?: "",
                                 color = getLabelTextColor(domain),
-                                style = AppTheme.typography.caption.emphasized
+                                style = AppTheme.typography.body2.emphasized
                             )
                         }
                     }
@@ -201,8 +201,8 @@ fun CoinPackageCard(
                 ) {
                     Text(
                         text = domain.title,
-                        color = AppTheme.colors.content.primary,
-                        style = AppTheme.typography.title
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.subtitle1.emphasized
                     )
                 }
 
@@ -284,7 +284,7 @@ fun CoinPackageCard(
                         Text(
                             text = resolveText(textOf(Res.string.everyone)),
                             color = Color.White,
-                            style = AppTheme.typography.body.emphasized
+                            style = AppTheme.typography.body1.emphasized
                         )
                     } else {
                         val localizedPrice = domain.localizedPrice
@@ -306,7 +306,7 @@ fun CoinPackageCard(
                                         autoSize = TextAutoSize.StepBased(
                                             maxFontSize = 16.sp
                                         ),
-                                        style = AppTheme.typography.body.emphasized,
+                                        style = AppTheme.typography.body1.emphasized,
                                         maxLines = 1
                                     )
                                 } else {
@@ -321,7 +321,7 @@ fun CoinPackageCard(
                                         autoSize = TextAutoSize.StepBased(
                                             maxFontSize = 16.sp
                                         ),
-                                        style = AppTheme.typography.body.emphasized,
+                                        style = AppTheme.typography.body1.emphasized,
                                         maxLines = 1
                                     )
                                 }
@@ -336,7 +336,7 @@ fun CoinPackageCard(
                                     autoSize = TextAutoSize.StepBased(
                                         maxFontSize = 12.sp
                                     ),
-                                    style = AppTheme.typography.caption.regular,
+                                    style = AppTheme.typography.body2.regular,
                                     textDecoration = TextDecoration.LineThrough,
                                     maxLines = 1
                                 )
@@ -354,7 +354,7 @@ fun CoinPackageCard(
                     modifier = Modifier
                         .size(32.dp)
                         .align(Alignment.Center),
-                    color = AppTheme.colors.surface.strong,
+                    color = AppTheme.colors.optional.cardLight,
                     strokeWidth = 2.dp,
                     trackColor = Color.Transparent
                 )
@@ -404,9 +404,9 @@ private fun getLabelBackground(domain: CoinPackageDomain): Color {
         // Priority is Popular, then Best, then For You; any other non-blank label uses
         // surface.strong.
         domain.isPopular -> Color(0xFF5D47FF)
-        domain.isBestOffer -> AppTheme.colors.accent.primary
-        domain.isForYou -> AppTheme.colors.accent.highlight
-        else -> AppTheme.colors.surface.strong
+        domain.isBestOffer -> AppTheme.colors.brand.primary
+        domain.isForYou -> AppTheme.colors.brand.accent
+        else -> AppTheme.colors.optional.cardLight
     }
 }
 
@@ -415,8 +415,8 @@ private fun getLabelTextColor(domain: CoinPackageDomain): Color {
     return when {
         // Only Popular and Best labels get the primary text colour; every other label, and the
         // timer, use secondary.
-        domain.isPopular || domain.isBestOffer -> AppTheme.colors.content.primary
-        else -> AppTheme.colors.content.secondary
+        domain.isPopular || domain.isBestOffer -> AppTheme.colors.font.default
+        else -> AppTheme.colors.font.secondary
     }
 }
 
@@ -474,7 +474,7 @@ private fun TimerDisplay(
         Text(
             text = remainingTime,
             color = color,
-            style = AppTheme.typography.caption.emphasized
+            style = AppTheme.typography.body2.emphasized
         )
     }
 }

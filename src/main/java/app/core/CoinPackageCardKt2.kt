@@ -62,7 +62,7 @@ internal fun CoinPackageCard(
         shape = RoundedCornerShape(24.dp),
         colors = CardDefaults.cardColors(
             containerColor = Color.White.copy(alpha = 0.02f),
-            contentColor = AppTheme.colors.text.primary
+            contentColor = AppTheme.colors.font.default
         ),
         border = BorderStroke(1.dp, Color.White.copy(alpha = 0.16f))
     ) {
@@ -127,7 +127,7 @@ internal fun CoinPackageCard(
                                     Text(
                                         text = label,
                                         color = getLabelTextColor(uiState),
-                                        style = AppTheme.typography.caption.bold
+                                        style = AppTheme.typography.body2.emphasized
                                     )
                                 }
                             }
@@ -163,15 +163,15 @@ internal fun CoinPackageCard(
                         }
                         Text(
                             text = uiState.coinAmount,
-                            color = AppTheme.colors.text.primary,
-                            style = AppTheme.typography.headline
+                            color = AppTheme.colors.font.default,
+                            style = AppTheme.typography.h4
                         )
                         // toInt drops any fraction, so a bonus of 12.9 shows as "+12%".
                         uiState.bonusPercent?.let { bonus ->
                             Text(
                                 text = "+${bonus.toInt()}%",
-                                color = AppTheme.colors.accent.highlight,
-                                style = AppTheme.typography.body.bold
+                                color = AppTheme.colors.brand.accent,
+                                style = AppTheme.typography.body1.emphasized
                             )
                         }
                     }
@@ -186,8 +186,8 @@ internal fun CoinPackageCard(
                     if (isFreePackage(uiState)) {
                         Text(
                             text = resolveUiText(uiTextOf(Res.string.freePackagePrice)),
-                            color = AppTheme.colors.text.primary,
-                            style = AppTheme.typography.title.regular
+                            color = AppTheme.colors.font.default,
+                            style = AppTheme.typography.subtitle1.regular
                         )
                     } else {
                         // The original price is only struck through for super deals and timer offers
@@ -210,7 +210,7 @@ internal fun CoinPackageCard(
                                         formattedUiTextOf(Res.string.discountLabel, discount.toInt())
                                     ),
                                     color = Color.White.copy(alpha = 0.6f),
-                                    style = AppTheme.typography.body.regular
+                                    style = AppTheme.typography.body1.regular
                                 )
                             }
                         }
@@ -218,15 +218,15 @@ internal fun CoinPackageCard(
                         // place in the column.
                         Text(
                             text = uiState.price ?: "",
-                            color = AppTheme.colors.text.primary,
-                            style = AppTheme.typography.title.regular
+                            color = AppTheme.colors.font.default,
+                            style = AppTheme.typography.subtitle1.regular
                         )
                         strikethroughPrice?.let { originalPrice ->
                             Text(
                                 text = originalPrice,
                                 color = Color.White.copy(alpha = 0.6f),
                                 textDecoration = TextDecoration.LineThrough,
-                                style = AppTheme.typography.caption.regular
+                                style = AppTheme.typography.body2.regular
                             )
                         }
                     }
@@ -285,7 +285,7 @@ private fun TimerDisplay(endTime: Long, modifier: Modifier = Modifier) {
         Text(
             text = timeText,
             color = Color.White.copy(alpha = 0.6f),
-            style = AppTheme.typography.caption.regular
+            style = AppTheme.typography.body2.regular
         )
     }
 }
@@ -296,8 +296,8 @@ private fun TimerDisplay(endTime: Long, modifier: Modifier = Modifier) {
 @Composable
 private fun getLabelBackground(pkg: CoinPackageDomain): Color = when {
     isPopularLabel(pkg) -> Color(0xFF5D47FF)
-    isBestLabel(pkg) -> AppTheme.colors.accent.primary
-    isForYouLabel(pkg) -> AppTheme.colors.accent.highlightContainer
+    isBestLabel(pkg) -> AppTheme.colors.brand.primary
+    isForYouLabel(pkg) -> AppTheme.colors.brand.accent12
     else -> AppTheme.colors.brand.primary
 }
 
@@ -305,9 +305,9 @@ private fun getLabelBackground(pkg: CoinPackageDomain): Color = when {
 private fun getLabelTextColor(pkg: CoinPackageDomain): Color = when {
     // Popular and Best share the primary text colour. Labels that match none of the checks use
     // tertiary.
-    isPopularLabel(pkg) || isBestLabel(pkg) -> AppTheme.colors.text.primary
-    isForYouLabel(pkg) -> AppTheme.colors.accent.highlight
-    else -> AppTheme.colors.text.tertiary
+    isPopularLabel(pkg) || isBestLabel(pkg) -> AppTheme.colors.font.default
+    isForYouLabel(pkg) -> AppTheme.colors.brand.accent
+    else -> AppTheme.colors.font.muted
 }
 
 private fun isBestLabel(pkg: CoinPackageDomain): Boolean = pkg.label == "Best"

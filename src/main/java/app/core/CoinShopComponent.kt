@@ -12,7 +12,7 @@ class CoinShopComponent(
     componentContext: ComponentContext,
     private val args: CoinShopArgs,
     val navigateBack: () -> Unit,
-) : BaseComponent(componentContext), BottomSheetNavigator by ChildStackComponent(componentContext) {
+) : BaseComponent(componentContext), BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     // Reuses the view model kept by the instance keeper, creating it through Koin on first use.
     private val viewModel: CoinShopViewModel = run {
@@ -53,7 +53,7 @@ class CoinShopComponent(
     override fun refresh() {
         // Opens the VIP benefits sheet only when VIP details are available.
         if(state.value.vipPresentationState == null) return
-        pushBottomSheet(
+        pushSheet(
             key = "vip_benefits",
             uiConfig = SheetUiConfig(true, true, true),
         ) { ctx, onDismiss ->

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Subclasses expose state through a StateFlow and handle refresh requests and events.
  */
 abstract class CoinShopComponentBase(componentContext: ComponentContext) :
-    ComponentBase(componentContext), ChildSlotHost {
+    ComponentBase(componentContext), BottomSheetNavigator {
 
     abstract val stateFlow: StateFlow<*>
 

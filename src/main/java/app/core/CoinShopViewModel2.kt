@@ -38,7 +38,7 @@ class CoinShopViewModel2(
     private val analytics        : AnalyticsTracker = get()
     private val purchaseRepository: CoinShopRepository = get()
     private val walletRepository : ViewModelContract = get()
-    private val userStore        : ProfileRepository = get()
+    private val userStore        : PersonalProfileRepository = get()
     private val eventBus         : CoinEventBus = get()
     private val purchaseEvents   : EventStreams = get()
 

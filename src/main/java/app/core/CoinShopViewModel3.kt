@@ -23,7 +23,7 @@ import org.koin.core.component.inject
 class CoinShopViewModel3(
     private val repository: CoinShopRepository,
     private val coinShopStorage: ShopStatusRepository,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: PersonalProfileRepository,
     private val freeCoinsRepository: FreeCoinsRepository,
     applicationCoroutineScopeHolder: CoroutineScope,
     private val coinShopItemsContext: ShopStateProvider,
@@ -116,7 +116,7 @@ class CoinShopViewModel3(
 
 
     private fun checkAccessAndInit() {
-        launch(scope) {
+        scope.launch {
             try {
                 // Suspends until a profile is present, so the checks below never see a missing
                 // profile.
@@ -155,7 +155,7 @@ class CoinShopViewModel3(
     /**
      * Purchase a specific package (delegated from UI layer)
      */
-    fun startPurchase(productId: String) = launch(scope) {
+    fun startPurchase(productId: String) = scope.launch {
         logger.d { "Starting purchase for package: $productId" }
 
         onPurchaseStatusChanged(productId, isPurchasing = true)
@@ -226,7 +226,7 @@ class CoinShopViewModel3(
     private fun observeAbTestAndVip() {
         // Both remote values are fetched before either is published. If the second fetch throws,
         // neither flow changes and the group stays null, so buying stays allowed.
-        launch(scope, Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             val group = datastore.getInternalAbTestGroup()
             val vipConfig = datastore.getVipSystemConfig()
             abTestGroup.update { group }
@@ -241,7 +241,7 @@ class CoinShopViewModel3(
     }
 
     override fun restorePurchases() {
-        launch(scope) {
+        scope.launch {
             logger.d { "Restoring purchases" }
 
             try {
@@ -408,7 +408,7 @@ class CoinShopViewModel3(
     fun startSession(args: CoinShopArgs) {
         // Runs on the application scope so the refreshes are not cancelled with this view model.
         // startSession below runs without waiting for them.
-        launch(appCoroutineScope) {
+        appCoroutineScope.launch {
             freeCoinsRepository.refresh()
             vipAccess.refresh()
         }

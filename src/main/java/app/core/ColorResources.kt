@@ -56,7 +56,7 @@ object ColorResources {
     val okLazy = lazy { createOk() }
     val okUpperLazy = lazy { createOkUpper() }
     val onModerationLazy = lazy { createOnModeration() }
-    val oneClickGiftingStringLazy = lazy { oneClickGiftingStringResource() }
+    val oneClickGiftingStringLazy = lazy { createOneClickGifting() }
     val onlineLazy = lazy { createOnline() }
     val onlineNowLazy = lazy { createOnlineNow() }
     val oopsSomethingWentWrongLazy = lazy { createOopsSomethingWentWrong() }
@@ -225,15 +225,16 @@ object ColorResources {
         ResourceItem(emptySet(), "composeResources/lola/values/strings.commonMain.cvr", 21890L, 34L)))
 
     /**
-     * Unlike the other factories here, this set lists only ja, tr and zh and has no entry with an
-     * empty qualifier set. A lookup under any other language, including the default locale,
-     * therefore has no item in this resource to select.
+     * Unlike the other factories here, this set lists only ja, tr and zh as languages. A lookup
+     * under any other language, including the default locale, selects the entry with an empty
+     * qualifier set.
      */
     @InternalResourceApi
     fun passwordCannotBeEmptyResource(): StringResource = StringResource("string:password_cannot_be_empty", "password_cannot_be_empty", setOf(
         ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 21912L, 88L),
         ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 20276L, 68L),
-        ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 16888L, 56L)))
+        ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 16888L, 56L),
+        ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 47189L, 64L)))
 
     /**
      * The default entry and each language carry their own pair. For instance ru and uk both use

@@ -48,8 +48,8 @@ class CommunityRulesBottomSheetComponent(
             // Title (left aligned)
             Text(
                 text = stringResource(Res.string.community_rules_title),
-                style = LolaThemeAccessor.typography.a().a(),
-                color = LolaThemeAccessor.colors.b().a(),
+                style = LolaThemeAccessor.typography.subtitle1.regular,
+                color = LolaThemeAccessor.colors.font.default,
                 textAlign = TextAlign.Start, // Left aligned
                 modifier = Modifier.padding(bottom = 16.dp)
             )
@@ -67,8 +67,8 @@ class CommunityRulesBottomSheetComponent(
             ruleBullets.forEach { ruleText ->
                 Text(
                     text = "• $ruleText",
-                    style = LolaThemeAccessor.typography.a().a(),
-                    color = LolaThemeAccessor.colors.b().a(),
+                    style = LolaThemeAccessor.typography.subtitle1.regular,
+                    color = LolaThemeAccessor.colors.font.default,
                     textAlign = TextAlign.Start, // Left aligned
                     modifier = Modifier.padding(bottom = 8.dp)
                 )
@@ -77,8 +77,8 @@ class CommunityRulesBottomSheetComponent(
             // Footer paragraph
             Text(
                 text = stringResource(Res.string.research_paragraph),
-                style = LolaThemeAccessor.typography.a().a(),
-                color = LolaThemeAccessor.colors.b().a(),
+                style = LolaThemeAccessor.typography.subtitle1.regular,
+                color = LolaThemeAccessor.colors.font.default,
                 textAlign = TextAlign.Start, // Left aligned
                 modifier = Modifier.padding(top = 16.dp, bottom = 16.dp)
             )
@@ -103,7 +103,7 @@ class CommunityRulesBottomSheetComponent(
                     // tappable span.
                     withStyle(
                         style = SpanStyle(
-                            color = LolaThemeAccessor.colors.a().d(),
+                            color = LolaThemeAccessor.colors.brand.accent12,
                             textDecoration = TextDecoration.Underline
                         )
                     ) {
@@ -115,8 +115,8 @@ class CommunityRulesBottomSheetComponent(
             // The base colour applies to the prefix; the link span keeps its own colour.
             Text(
                 text = commonAnnotatedString,
-                style = LolaThemeAccessor.typography.a().a(),
-                color = LolaThemeAccessor.colors.b().a(),
+                style = LolaThemeAccessor.typography.subtitle1.regular,
+                color = LolaThemeAccessor.colors.font.default,
                 textAlign = TextAlign.Start // Left aligned
             )
         }
@@ -137,8 +137,8 @@ class CommunityRulesBottomSheetComponent(
 
             Text(
                 text = stringResource(Res.string.community_rules_header),
-                style = LolaThemeAccessor.typography.h(),
-                color = LolaThemeAccessor.colors.b().a(),
+                style = LolaThemeAccessor.typography.h4,
+                color = LolaThemeAccessor.colors.font.default,
                 textAlign = TextAlign.Center
             )
 
@@ -160,9 +160,9 @@ class CommunityRulesBottomSheetComponent(
             Text(
                 text = stringResource(Res.string.community_rules_accept_disclaimer)
                     .replace("{action}", uiState.buttonUiState.label()),
-                style = LolaThemeAccessor.typography.c().a()
+                style = LolaThemeAccessor.typography.body1.regular
                     .copy(textAlign = TextAlign.Center),
-                color = LolaThemeAccessor.colors.b().e(),
+                color = LolaThemeAccessor.colors.font.invertMuted,
                 textAlign = TextAlign.Center
             )
         }

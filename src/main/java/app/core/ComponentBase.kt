@@ -8,8 +8,11 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import org.koin.core.component.KoinComponent
 
@@ -40,18 +43,20 @@ public abstract class ComponentBase(
      * SupervisorJob keeps one failed child from cancelling the others. Main.immediate skips
      * re-dispatch when already on the main thread.
      */
-    private val scope: CoroutineScope = coroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope: CoroutineScope = coroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** Other names subclasses read the same scope under. */
+    val componentScope: CoroutineScope get() = scope
+    val coroutineScope: CoroutineScope get() = scope
+
+    /** Launches in [scope]; subclasses call it bare. */
+    fun launch(
+        context: CoroutineContext = EmptyCoroutineContext,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = scope.launch(context, block)
 
     /**
      * The tag is the runtime subclass's simple name, so each subclass logs under its own name.
      */
-    private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag(this::class.simpleName.toString())
-
-    public open fun getLogger(): TaggedLogger {
-        return logger
-    }
-
-    public open fun getScope(): CoroutineScope {
-        return scope
-    }
+    open val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag(this::class.simpleName.toString())
 }

@@ -5,6 +5,7 @@
  */
 package app.core;
 
+import co.touchlab.kermit.Severity;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ComposeReadyBridge {
    public static final ComposeReadyBridge INSTANCE = new ComposeReadyBridge();
-   public static final Logger3 logger = Logger3.Companion.withTag("AppReadyBridge");
+   public static final TaggedLogger logger = TaggedLogger.DefaultLogger.withTag("AppReadyBridge");
    public static final MutableStateFlow readyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
    public static final StateFlow ready = FlowKt.asStateFlow(readyState);
    public static final int stability;
@@ -24,12 +25,12 @@ public final class ComposeReadyBridge {
    public final void signalReady() {
       MutableStateFlow state = readyState;
       if (!(Boolean) state.getValue()) {
-         Logger3 log = logger;
+         TaggedLogger log = logger;
          String tag = log.getTag();
-         LogLevel2 level = LogLevel2.Info;
+         Severity level = Severity.Info;
          // Enum compareTo follows declaration order, so the message is written only when the
          // configured level is declared at or before Info.
-         if (log.getConfig().getLevel().compareTo(level) <= 0) {
+         if (log.getConfig().getMinSeverity().compareTo(level) <= 0) {
             log.log(level, tag, null, "Compose UI is ready - signaling to native layer");
          }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 public abstract class ComposerComponent(
   componentContext: ComponentContext,
-) : BaseComponent(componentContext), ChildSlotHost {
+) : BaseComponent(componentContext), BottomSheetNavigator {
   /**
    * Typed as StateFlow<*> so each subclass picks its state type.
    */

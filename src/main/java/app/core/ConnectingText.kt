@@ -40,7 +40,7 @@ fun MatchingProcessConnectingConnectingText(
         modifier = modifier,
         shape = AppTheme.shapes.large,
         colors = CardDefaults.cardColors(
-            containerColor = AppTheme.colors.surface.container,
+            containerColor = AppTheme.colors.optional.card,
         ),
         content = {
             val infiniteTransition = rememberInfiniteTransition()
@@ -78,9 +78,9 @@ fun MatchingProcessConnectingConnectingText(
             Text(
                 text = annotatedText,
                 modifier = modifier.padding(16.dp),
-                color = AppTheme.colors.text.primary,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body.medium,
+                style = AppTheme.typography.body1.emphasized,
             )
         },
     )

@@ -25,12 +25,12 @@ fun MatchingProcessConnectingText(
     ) {
         // With a null vector the icon is left out entirely, so the row then holds only the text.
         vector?.let {
-            AppIcon(
+            LolaIcon(
                 uiState =
                     IconUiState(
                         token = IconToken.VectorToken(it),
                         variant = IconVariant.Default,
-                        tint = AppTheme.colors.icon().primary(),
+                        tint = AppTheme.colors.icon.default,
                     ),
             )
         }
@@ -38,8 +38,8 @@ fun MatchingProcessConnectingText(
         Text(
             text = nameWithAge.compose(),
             modifier = modifier.padding(horizontal = 16.dp),
-            color = AppTheme.colors.text().primary(),
-            style = AppTheme.typography.body(),
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.regular,
             textAlign = TextAlign.Center,
         )
     }

@@ -51,11 +51,11 @@ fun SelectableModeRow(
             modifier = Modifier.weight(1f),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AppIcon(
-                state = IconUiState(
+            LolaIcon(
+                uiState = IconUiState(
                     source = IconUiState.Source.Vector(icon),
                     size = IconUiState.Size.Default,
-                    tint = AppTheme.colors.icon.primary,
+                    tint = AppTheme.colors.icon.default,
                 ),
             )
             Text(
@@ -63,18 +63,18 @@ fun SelectableModeRow(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 8.dp),
-                style = AppTheme.typography.body.regular,
-                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.body1.regular,
+                color = AppTheme.colors.font.default,
             )
         }
         // Only the selected row gets the trailing check. Unselected rows have no trailing slot at
         // all.
         if (selected) {
-            AppIcon(
-                state = IconUiState(
+            LolaIcon(
+                uiState = IconUiState(
                     source = IconUiState.Source.Vector(AppIcons.Check),
                     size = IconUiState.Size.Default,
-                    tint = AppTheme.colors.icon.primary,
+                    tint = AppTheme.colors.icon.default,
                 ),
             )
         }
@@ -100,8 +100,8 @@ fun BusyStatusRow(
         Text(
             text = localizedString(AppResources.Strings.busyStatusLabel),
             modifier = Modifier.weight(1f),
-            style = AppTheme.typography.body.regular,
-            color = AppTheme.colors.text.primary,
+            style = AppTheme.typography.body1.regular,
+            color = AppTheme.colors.font.default,
         )
         AppSwitch(
             checked = checked,
@@ -132,12 +132,12 @@ fun ConnectionModeContent(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppTheme.colors.surface.primary)
+                    .background(AppTheme.colors.optional.card)
                     .navigationBarsPadding()
                     .padding(horizontal = 16.dp, vertical = 16.dp),
             ) {
-                AppButton(
-                    state = ButtonUiState.Text(
+                LolaButton(
+                    uiState = ButtonUiState.Text(
                         title = AppResources.Strings.footerButtonTitle.toUiText(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
@@ -149,7 +149,7 @@ fun ConnectionModeContent(
                 )
             }
         },
-        containerColor = AppTheme.colors.surface.primary,
+        containerColor = AppTheme.colors.optional.card,
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -168,7 +168,7 @@ fun ConnectionModeContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = AppTheme.colors.surface.secondary,
+                        color = AppTheme.colors.optional.cardLight,
                         shape = RoundedCornerShape(28.dp),
                     ),
                 verticalArrangement = Arrangement.Top,
@@ -189,7 +189,7 @@ fun ConnectionModeContent(
                     if (connectionMode != ConnectionMode.entries.last()) {
                         HorizontalDivider(
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            color = AppTheme.colors.surface.divider,
+                            color = AppTheme.colors.optional.stroke,
                         )
                     }
                 }
@@ -199,8 +199,8 @@ fun ConnectionModeContent(
 
             Text(
                 text = localizedString(AppResources.Strings.connectionModeDescription),
-                style = AppTheme.typography.caption.regular,
-                color = AppTheme.colors.text.subtle,
+                style = AppTheme.typography.body2.regular,
+                color = AppTheme.colors.font.muted,
             )
 
             // The busy status row is absent unless the state asks for it; the selected mode alone
@@ -216,7 +216,7 @@ fun ConnectionModeContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = AppTheme.colors.surface.secondary,
+                            color = AppTheme.colors.optional.cardLight,
                             shape = RoundedCornerShape(28.dp),
                         ),
                 )

@@ -21,7 +21,7 @@ class ContinueDialogComponent(
         continueButton = ButtonUiState.Text(
             title = StringResources.continueButtonText.toUiText(),
             style = ButtonUiState.Style.Primary,
-            layout = ButtonUiState.Layout2.XLarge,
+            layout = ButtonUiState.Layout.XLarge,
         ),
     ),
     onContinueClick = onContinueClick,

@@ -54,7 +54,7 @@ fun ConvertToPrivateCta(
                         )
                     }
                 },
-                state = ButtonUiState.Text(
+                uiState = ButtonUiState.Text(
                     title = titleText,
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.Medium,

@@ -49,9 +49,9 @@ fun Content(
         Text(
             text = StringResources.acceptPrivateCallQuestion.resource.resolve(),
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.content.primary,
+            color = AppTheme.colors.font.default,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.main.title,
+            style = AppTheme.typography.h4,
         )
         Spacer(Modifier.height(8.dp))
         // A null price shows as "0". The same text is also used below to find where the highlight
@@ -65,7 +65,7 @@ fun Content(
                 // contain it.
                 append(template.substringBefore(priceToken))
                 withStyle(
-                    SpanStyle(color = AppTheme.colors.brand.highlight),
+                    SpanStyle(color = AppTheme.colors.brand.accent),
                 ) {
                     // The price and everything after it share one span, so the trailing text is
                     // also highlighted.
@@ -74,9 +74,9 @@ fun Content(
             }
         Text(
             description,
-            color = AppTheme.colors.content.secondary,
+            color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.main.body,
+            style = AppTheme.typography.body1.regular,
         )
         Spacer(Modifier.height(32.dp))
         Box(
@@ -84,7 +84,7 @@ fun Content(
             contentAlignment = Alignment.TopStart,
         ) {
             // While a call is being accepted, the button shows a spinner and is disabled.
-            AppButton(
+            LolaButton(
                 ButtonUiState.Text(
                     title = StringResources.primaryActionResource.resource,
                     style = ButtonUiState.Style.Primary,
@@ -113,7 +113,7 @@ fun Content(
         }
         Spacer(Modifier.height(4.dp))
         // Dismiss has no in-progress guard and can be sent even while a call is being accepted.
-        AppButton(
+        LolaButton(
             ButtonUiState.Text(
                 title = StringResources.dismissPromptLabel.resource,
                 style = ButtonUiState.Style.Tint,

@@ -31,7 +31,7 @@ public class CooldownComponent(
         val okButton: ButtonUiState? = ButtonUiState.Text(
             text = ofResource(StringResources7.getResourceR(StringResources3.ResourceScope)),
             style = ButtonUiState.Style.Primary,
-            layout = ButtonUiState.Layout2.XLarge,
+            layout = ButtonUiState.Layout.XLarge,
         )
         DialogConfig(
             attentionIcon = attentionIcon,

@@ -17,7 +17,7 @@ internal class CoreServiceFactory: (Scope, ParametersHolder) -> LoginViewModel  
         val appContextHolder: AppContextHolder5 = scope.get()
         val authService: AuthService = scope.get()
         val chatRepository: ChatRepository2 = scope.get()
-        val profileRepository: ProfileRepository = scope.get()
+        val profileRepository: PersonalProfileRepository = scope.get()
 
         // Arguments are passed by position and must follow the LoginViewModel constructor order.
         return LoginViewModel(

@@ -1,10 +1,10 @@
 package app.core
 
-public fun ChildSlotHost.attachCreateAccountDialog(
+public fun BottomSheetNavigator.attachCreateAccountDialog(
     onCreateAccountClick: () -> Unit,
 ) {
-    // onDismiss comes from pushBottomSheet; callers supply only the click action.
-    pushBottomSheet { componentContext, onDismiss ->
+    // onDismiss comes from pushSheet; callers supply only the click action.
+    pushSheet { componentContext, onDismiss ->
         CreateAccountComponent(
             componentContext = componentContext,
             onCreateAccountClick = onCreateAccountClick,

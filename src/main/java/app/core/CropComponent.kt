@@ -62,7 +62,7 @@ internal class CropComponent(
                     )
                 }
 
-                launchTask(instanceContext) {
+                scope.launch {
                     // Read when the task runs, not when Confirm arrives. It is null until a
                     // CropperSet task has stored a cropper.
                     val cropper = stateFlow.value.imageCropper
@@ -90,7 +90,7 @@ internal class CropComponent(
              * ImageCropper provided by the UI - store it and load the source image
              */
             is CropEvent.CropperSet -> {
-                launchTask(instanceContext) {
+                scope.launch {
                     // Stored before loading, so a Confirm during the load already finds this
                     // cropper.
                     stateFlow.update { it.copy(imageCropper = event.cropper) }
@@ -112,7 +112,7 @@ internal class CropComponent(
              * Cropped image data received from UI layer
              */
             is CropEvent.Cropped -> {
-                launchTask(instanceContext) {
+                scope.launch {
                     log.d { "CropInstance: Crop completed, saving to temp file..." }
 
                     // Save cropped bytes to temp file

@@ -45,8 +45,8 @@ class CropperComponent(
 
     init {
         // Collection is tied to componentScope, so navigation callbacks stop when that scope ends.
-        componentScope.launchWithOwner {
-            launchWithOwner {
+        componentScope.launch {
+            launch {
                 viewModel.stateFlow.collect { event ->
                     when (event) {
                         MediaCropperState.NavigationBack -> navigateBack.invoke()

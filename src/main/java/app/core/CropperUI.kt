@@ -83,7 +83,7 @@ private fun CropperContent(
             }
         }
 
-        AppButton(
+        LolaButton(
             uiState = state.buttonUiState,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
@@ -122,7 +122,7 @@ fun CropperScreen(
             onEvent = onEvent,
         )
     }
-    component.bottomSheetSlot()
+    bottomSheetSlot(component)
 }
 
 /**

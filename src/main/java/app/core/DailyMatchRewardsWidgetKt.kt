@@ -60,7 +60,7 @@ fun DailyMatchRewardsWidget(
     val backgroundColor =
         lerp(
             Color.Transparent,
-            AppTheme.colors.accent.primary,
+            AppTheme.colors.brand.primary,
             1 - kotlin.math.abs((progressValue.coerceIn(0.8f, 1.2f) - 1f) / (1.2f - 0.8f) * 2),
         )
     // Measured against the displayed amount, so a trigger of 150 while showing 120 yields 30.
@@ -99,9 +99,9 @@ fun DailyMatchRewardsWidget(
     // Idle (0) and 0.6 or more use the secondary surface, and the dark tint shows only in between.
     val targetColor =
         when {
-            rawProgress == 0f -> AppTheme.colors.surface.secondary
+            rawProgress == 0f -> AppTheme.colors.optional.cardLight
             rawProgress < 0.6f -> Color(0xFF484848).copy(alpha = 0.4f)
-            rawProgress >= 0.6f -> AppTheme.colors.surface.secondary
+            rawProgress >= 0.6f -> AppTheme.colors.optional.cardLight
             else -> Color.Transparent
         }
 
@@ -116,12 +116,12 @@ fun DailyMatchRewardsWidget(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
-            AppIcon(
+            LolaIcon(
                 uiState =
                     AppIconUiState(
                         source = AppIconUiState.Source.Resource(Res.drawable.ic_daily_match_rewards),
                         size = AppIconUiState.Size.Large,
-                        tint = AppTheme.colors.icon.primary,
+                        tint = AppTheme.colors.icon.default,
                     ),
                 modifier =
                     Modifier.debouncedClickable {
@@ -132,14 +132,14 @@ fun DailyMatchRewardsWidget(
             Text(
                 text =
                     getTextResourceSlot(Res.string.copy_daily_match_rewards_widget_reward_title).compose(),
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.body.regular,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.body1.regular,
             )
             Spacer(Modifier.width(4.dp))
             Text(
                 text = dailyMatchAmount.toString(),
-                color = AppTheme.colors.accent.primary,
-                style = AppTheme.typography.body.bold,
+                color = AppTheme.colors.brand.primary,
+                style = AppTheme.typography.body1.emphasized,
             )
         }
         AnimatedVisibility(
@@ -159,7 +159,7 @@ fun DailyMatchRewardsWidget(
                     } else {
                         "$bonusIncrease"
                     },
-                style = AppTheme.typography.body.bold,
+                style = AppTheme.typography.body1.emphasized,
                 color = Color.White,
             )
         }

@@ -1,7 +1,8 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 import kotlin.math.abs
+import kotlin.time.Clock
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
@@ -20,8 +21,8 @@ import kotlinx.datetime.toLocalDateTime
 class DateLabelFormatter(
     private val dateFormat: DateFormatter,
 ) {
-    private val todayText = "today".ofText()
-    private val yesterdayText = "yesterday".ofText()
+    private val todayText = ofText("today")
+    private val yesterdayText = ofText("yesterday")
 
     fun labelFor(date: LocalDate): ChatItem.DateSeparator {
         // Today is read once per call in the system default time zone, so labels follow a change
@@ -44,8 +45,8 @@ class DateLabelFormatter(
         val daysFromYesterday = daysBetween(yesterday, date)
 
         return when {
-            daysFromYesterday in 3..5 -> ChatItem.DateSeparator(label = dateFormat.formatWeekday(date).ofText(), date = date.toString())
-            else -> ChatItem.DateSeparator(label = dateFormat.formatMediumDate(date).ofText(), date = date.toString())
+            daysFromYesterday in 3..5 -> ChatItem.DateSeparator(label = ofText(dateFormat.formatWeekday(date)), date = date.toString())
+            else -> ChatItem.DateSeparator(label = ofText(dateFormat.formatMediumDate(date)), date = date.toString())
         }
     }
 

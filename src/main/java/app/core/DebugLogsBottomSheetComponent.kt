@@ -30,12 +30,12 @@ internal class DebugLogsBottomSheetComponent(
             Text(
                 text = "Debug Logs",
                 modifier = Modifier.padding(bottom = 12.dp),
-                style = AppTheme.typography.title,
-                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.subtitle1.emphasized,
+                color = AppTheme.colors.font.default,
             )
             // Copying closes the sheet right after, so nothing else needs to follow the click.
-            AppButton(
-                state = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = ofText("Copy All"),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.Large,
@@ -57,8 +57,8 @@ internal class DebugLogsBottomSheetComponent(
                 Text(
                     text = logs.ifBlank { "<no logs captured>" },
                     modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
-                    style = AppTheme.typography.body.regular,
-                    color = AppTheme.colors.text.secondary,
+                    style = AppTheme.typography.body1.regular,
+                    color = AppTheme.colors.font.secondary,
                 )
             }
         }

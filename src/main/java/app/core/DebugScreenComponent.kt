@@ -125,7 +125,7 @@ class DebugScreenComponent(
             is DebugEvent.OpenLogs -> {
                 logger.i { "Opening Debug Logs sheet" }
                 // The factory ignores ctx and needs only the dismiss callback.
-                showBottomSheet("debug_logs_sheet") { ctx, onDismiss ->
+                showSheet("debug_logs_sheet") { ctx, onDismiss ->
                     DebugLogsBottomSheetComponent(onDismiss)
                 }
             }

@@ -31,8 +31,8 @@ object DebugUiSingletons {
         // Instructions
         Text(
             text = "Instructions:",
-            color = AppTheme.colors.text().primary(),
-            style = AppTheme.typography.heading().section(),
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.h5,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -43,23 +43,23 @@ object DebugUiSingletons {
         ) {
             Text(
                 text = "• Single Sheet - показує один bottom sheet",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• Test Queue - додає 3 sheets в чергу, закривай руками один за одним",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• Priority System - показує NORMAL, потім HIGH priority замінює його",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• Clear All - очищає всі sheets та чергу",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
         }
 
@@ -68,8 +68,8 @@ object DebugUiSingletons {
         // --- Notification Testing Section ---
         Text(
             text = "Notifications:",
-            color = AppTheme.colors.text().primary(),
-            style = AppTheme.typography.heading().section(),
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.h5,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -80,60 +80,60 @@ object DebugUiSingletons {
         ) {
             Text(
                 text = "• Simple - базова локальна нотифікація",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• Rich - нотифікація з JSON даними (як push)",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• All Types - показує всі типи нотифікацій з затримкою",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• Check Permission - перевіряє дозвіл та токен",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• Reinitialize Service - перезапускає notification operations",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• Force Request Token - форсує запит нового токену",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "• Check Firebase Status - перевіряє стан Firebase сервісів",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             // Lines in the accent highlight color are troubleshooting tips. The color sets them
             // apart from the plain action descriptions above.
             Text(
                 text = "📱 Апка відкрита → in-app notification, закрита → системна",
-                color = AppTheme.colors.accent().highlight(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.brand.accent,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "🔄 Після Firebase помилок → використай Reinitialize",
-                color = AppTheme.colors.accent().highlight(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.brand.accent,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "🔑 Пермішен є, токена немає → використай Force Request",
-                color = AppTheme.colors.accent().highlight(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.brand.accent,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "🔥 SERVICE_NOT_AVAILABLE → використай Check Firebase Status",
-                color = AppTheme.colors.accent().highlight(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.brand.accent,
+                style = AppTheme.typography.body1.regular,
             )
         }
 
@@ -142,8 +142,8 @@ object DebugUiSingletons {
         // --- Role Testing Section ---
         Text(
             text = "Role Testing:",
-            color = AppTheme.colors.text().primary(),
-            style = AppTheme.typography.heading().section(),
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.h5,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -154,40 +154,40 @@ object DebugUiSingletons {
         ) {
             Text(
                 text = "🎭 Mock User Role - перемикає мокання ролей (тільки в рантаймі)",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "👤👥⚔️ User ролі - білий/сірий/бойовий користувач",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "🎥⏳🚫 Streamer ролі - активний/очікує/заблокований",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "👋❌ Guest/None - гість або без ролі",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "🔄 Refresh Profile - оновлює профіль користувача після змін",
-                color = AppTheme.colors.text().secondary(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular,
             )
             // The same split applies here: highlight color for general notes, secondary color for
             // the role entries.
             Text(
                 text = "✅ Зміни застосовуються одразу та видні в імені користувача",
-                color = AppTheme.colors.accent().highlight(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.brand.accent,
+                style = AppTheme.typography.body1.regular,
             )
             Text(
                 text = "🚀 API рівень мокання - тести всіх можливих станів ролей",
-                color = AppTheme.colors.accent().highlight(),
-                style = AppTheme.typography.body().regular(),
+                color = AppTheme.colors.brand.accent,
+                style = AppTheme.typography.body1.regular,
             )
         }
     }
@@ -213,8 +213,8 @@ object DebugUiSingletons {
         ) {
             Text(
                 text = "🎭 Mock User Role",
-                color = AppTheme.colors.text().primary(),
-                style = AppTheme.typography.heading().title(),
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.h4,
             )
         }
     }

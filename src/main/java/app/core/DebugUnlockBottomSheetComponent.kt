@@ -47,8 +47,8 @@ class DebugUnlockBottomSheetComponent(
         ) {
             Text(
                 text = "Enter password",
-                style = AppTheme.typography.bodyDefault,
-                color = AppTheme.colors.text.primary
+                style = AppTheme.typography.body1.regular,
+                color = AppTheme.colors.font.default
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -67,11 +67,11 @@ class DebugUnlockBottomSheetComponent(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            AppButton(
+            LolaButton(
                 ButtonUiState(
                     title = StringResources.submitButtonTitle.getLazyString(),
                     style = ButtonUiState.Style.Primary,
-                    size = ButtonUiState.Layout2.XLarge
+                    size = ButtonUiState.Layout.XLarge
                 ),
                 onClick = { onSubmit(password.text) },
                 fillMaxWidth = true

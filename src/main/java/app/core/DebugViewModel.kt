@@ -1,7 +1,6 @@
 package app.core
 
 import com.arkivanov.decompose.ComponentContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,12 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class DebugViewModel(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext) {
-    abstract val logger: TaggedLogger
-
     abstract val uiState: StateFlow<DebugUiState>
 
     abstract fun handleEvent(event: DebugEvent)
-
-    protected val scope: CoroutineScope
-        get() = getScope()
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -8,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  * Holds one shared default list, built lazily on first access.
  */
 public abstract class DefaultLists {
-    public static final LazyValue2 defaultListLazy = LazyDelegatesKt.lazy(() -> createDefaultList());
+    public static final Lazy defaultListLazy = LazyDelegatesKt.lazy(() -> createDefaultList());
 
     public static final List resolveDefaultList() {
         return (List) defaultListLazy.getValue();

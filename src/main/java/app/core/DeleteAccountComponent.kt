@@ -11,7 +11,7 @@ class DeleteAccountComponent(
     val navigateToLogin: () -> Unit,
     val navigateToAnotherAccountLogin: () -> Unit
 ) : StateComponent<ManageAccountState, ManageAccountEvent>(componentContext),
-    BottomSheetNavigator by BottomSheetComponent(componentContext) {
+    BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     private val viewModel: ManageAccountViewModel
 
@@ -61,9 +61,9 @@ class DeleteAccountComponent(
 
     fun showDeleteDialog() {
         // Both buttons send their event before closing the sheet.
-        this.pushBottomSheet(
-            tag = "delete_account",
-            isDismissible = true,
+        this.pushSheet(
+            key = "delete_account",
+            dismissible = true,
             uiConfig = BottomSheetConfig(
                 shouldAddNavBarPadding = true,
                 shouldAddStatusBarPadding = true,

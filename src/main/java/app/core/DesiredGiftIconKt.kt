@@ -36,7 +36,7 @@ fun DesiredGiftIcon(
         modifier = modifier
             .clip(RoundedCornerShape(16.dp))
             .background(
-                color = LolaThemeAccessor.colors.background.secondary,
+                color = LolaThemeAccessor.colors.optional.card,
                 shape = RoundedCornerShape(16.dp)
             )
             .border(
@@ -81,9 +81,9 @@ fun DesiredGiftIcon(
                 // The 10sp size overrides the label style to match the 10dp coin icon.
                 Text(
                     text = uiState.price.toString(),
-                    style = LolaThemeAccessor.typography.label.medium
+                    style = LolaThemeAccessor.typography.subtitle2.emphasized
                         .copy(fontSize = 10.sp),
-                    color = LolaThemeAccessor.colors.text.primary,
+                    color = LolaThemeAccessor.colors.font.default,
                     textAlign = TextAlign.Center,
                 )
             }

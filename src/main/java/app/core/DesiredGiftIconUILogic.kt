@@ -28,7 +28,7 @@ class DesiredGiftIconUILogic(
     private val logger = TaggedLogger.custom("DesiredGiftIconUILogic")
 
     private val giftRepository: ChatRepository2 = get()
-    private val balanceRepository: ProfileRepository = get()
+    private val balanceRepository: PersonalProfileRepository = get()
     private val purchaseUseCase: ProfileStorage = get()
     private val abTestRepository: RemoteApi = get()
     /**
@@ -64,7 +64,7 @@ class DesiredGiftIconUILogic(
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
-        scope.launchCoroutine {
+        scope.launch {
             // Загружаем gifts
             val giftList = giftRepository.fetchGifts("call").also { gifts.value = it }
 
@@ -74,7 +74,7 @@ class DesiredGiftIconUILogic(
             if (version != "test_group") {
                 logger.debug { "DesiredGiftIcon: feature disabled (group=$version)" }
                 selectedGift.value = null
-                return@launchCoroutine
+                return@launch
             }
 
             // Имя желаемого подарка из конфига; если оно пустое — fallback на "parfume"
@@ -106,11 +106,11 @@ class DesiredGiftIconUILogic(
     fun onEvent(e: ScreenEvent) {
         when (e) {
             is ScreenEvent.Click ->
-                scope.launchCoroutine {
+                scope.launch {
                     // Reads the list fetched in init, not the observed one, so a gift present only
                     // in the observed list is ignored here.
-                    val selectedGiftId = selectedGift.value?.value ?: return@launchCoroutine
-                    val gift = gifts.value.find { it.id == selectedGiftId } ?: return@launchCoroutine
+                    val selectedGiftId = selectedGift.value?.value ?: return@launch
+                    val gift = gifts.value.find { it.id == selectedGiftId } ?: return@launch
 
                     // A profile that has not loaded counts as balance 0, so any paid gift opens
                     // the shop.
@@ -124,7 +124,7 @@ class DesiredGiftIconUILogic(
                                     "Opening MiniCoinShop."
                         }
                         navigate(OpenAction.OpenMiniCoinShop)
-                        return@launchCoroutine
+                        return@launch
                     }
 
                     when (val result = purchaseUseCase.purchase()) {
@@ -149,7 +149,7 @@ class DesiredGiftIconUILogic(
                     }
                 }
 
-            is ScreenEvent.SendGift -> scope.launchCoroutine {
+            is ScreenEvent.SendGift -> scope.launch {
                 logger.debug {
                     "DesiredGiftIconUILogic sendGift called with giftId: ${e.giftId}, userId: ${args.remoteUserId}"
                 }
@@ -163,7 +163,7 @@ class DesiredGiftIconUILogic(
                     if (spend == 0) {
                         logger.debug { "Spend is 0 → opening MiniCoinShop before sending gift" }
                         navigate(OpenAction.OpenMiniCoinShop)
-                        return@launchCoroutine
+                        return@launch
                     }
                 } catch (e: Throwable) {
                     // ошибка проверки не прерывает отправку
@@ -182,7 +182,7 @@ class DesiredGiftIconUILogic(
                                     "Opening MiniCoinShop."
                         }
                         navigate(OpenAction.OpenMiniCoinShop)
-                        return@launchCoroutine
+                        return@launch
                     }
                 }
                 try {

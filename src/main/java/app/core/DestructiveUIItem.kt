@@ -12,5 +12,5 @@ data class DestructiveUIItem(
      * Read during composition, so it follows the current theme.
      */
     override val contentColor: Color
-        @Composable get() = AppTheme.colors.status.destructive
+        @Composable get() = AppTheme.colors.brand.warning
 }

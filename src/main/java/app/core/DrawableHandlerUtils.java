@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,8 +15,8 @@ public abstract class DrawableHandlerUtils {
     /**
      * Main-thread handler, created on first use with lazy mode NONE.
      */
-    public static final LazyValue2 mainHandlerLazy = LazyDelegatesKt.lazyWithMode(
-        LazyMode.NONE,
+    public static final Lazy mainHandlerLazy = LazyDelegatesKt.lazyWithMode(
+        LazyThreadSafetyMode.NONE,
         new Function0() {
             @Override
             public final Handler invoke() {

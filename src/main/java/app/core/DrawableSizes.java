@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,8 +14,8 @@ import androidx.compose.ui.geometry.SizeKt;
 
 public abstract class DrawableSizes {
 
-    public static final LazyValue2 mainHandlerLazy =
-            LazyDelegatesKt.lazyWithMode(LazyMode.NONE, () -> createMainHandler());
+    public static final Lazy mainHandlerLazy =
+            LazyDelegatesKt.lazyWithMode(LazyThreadSafetyMode.NONE, () -> createMainHandler());
 
     public static final Handler createMainHandler() {
         return new Handler(Looper.getMainLooper());

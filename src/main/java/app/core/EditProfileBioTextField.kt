@@ -56,8 +56,8 @@ fun EditProfileBioTextField(
     // border color.
     val borderColor =
         when (bioState) {
-            is EditProfileFeedback.Error -> AppTheme.colors.status.error
-            is EditProfileFeedback.Editing -> AppTheme.colors.status.active
+            is EditProfileFeedback.Error -> AppTheme.colors.brand.warning
+            is EditProfileFeedback.Editing -> AppTheme.colors.brand.active
             else -> Color(0xFF313131)
         }
 
@@ -74,7 +74,7 @@ fun EditProfileBioTextField(
                     .fillMaxWidth()
                     .heightIn(min = 128.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(AppTheme.colors.surface.input)
+                    .background(AppTheme.colors.optional.cardLight)
                     .border(1.dp, borderColor, RoundedCornerShape(16.dp))
                     .padding(16.dp),
         ) {
@@ -84,8 +84,8 @@ fun EditProfileBioTextField(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = value.text,
-                    style = AppTheme.typography.body.large,
-                    color = AppTheme.colors.text.primary,
+                    style = AppTheme.typography.subtitle2.regular,
+                    color = AppTheme.colors.font.default,
                 )
             } else {
                 // Sentence capitalization with the default IME action suits multi-line bio text
@@ -100,8 +100,8 @@ fun EditProfileBioTextField(
                             .focusRequester(focusRequester)
                             .onFocusChanged { focusState -> onFocusChanged(focusState.isFocused) },
                     textStyle =
-                        AppTheme.typography.body.large.copy(
-                            color = AppTheme.colors.text.primary,
+                        AppTheme.typography.subtitle2.regular.copy(
+                            color = AppTheme.colors.font.default,
                         ),
                     keyboardOptions =
                         KeyboardOptions(
@@ -110,7 +110,7 @@ fun EditProfileBioTextField(
                         ),
                     keyboardActions = KeyboardActions.Default,
                     interactionSource = interactionSource,
-                    cursorBrush = SolidColor(AppTheme.colors.status.active),
+                    cursorBrush = SolidColor(AppTheme.colors.brand.active),
                     decorationBox = { innerTextField ->
                         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                             // The placeholder shows only while the text is empty, drawn under the
@@ -118,8 +118,8 @@ fun EditProfileBioTextField(
                             if (value.text.isEmpty()) {
                                 Text(
                                     text = "Tell us about yourself...",
-                                    style = AppTheme.typography.body.large,
-                                    color = AppTheme.colors.text.placeholder,
+                                    style = AppTheme.typography.subtitle2.regular,
+                                    color = AppTheme.colors.font.muted,
                                 )
                             }
                             innerTextField()
@@ -135,12 +135,12 @@ fun EditProfileBioTextField(
             Text(
                 modifier = Modifier.fillMaxWidth().padding(start = 4.dp, top = 4.dp),
                 text = resolveString(bioState.message),
-                style = AppTheme.typography.label.small,
+                style = AppTheme.typography.body1.regular,
                 color =
                     when (bioState) {
-                        is EditProfileFeedback.Error -> AppTheme.colors.status.error
-                        is EditProfileFeedback.Pending -> AppTheme.colors.status.active
-                        else -> AppTheme.colors.text.secondary
+                        is EditProfileFeedback.Error -> AppTheme.colors.brand.warning
+                        is EditProfileFeedback.Pending -> AppTheme.colors.brand.active
+                        else -> AppTheme.colors.font.secondary
                     },
                 textAlign = if (bioState is EditProfileFeedback.Editing) TextAlign.End else TextAlign.Start,
             )

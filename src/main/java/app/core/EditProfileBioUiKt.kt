@@ -74,10 +74,10 @@ fun EditProfileBioUI(
                 // Enabled and loading come directly from state. A click hides the keyboard before
                 // SaveClick is sent.
                 LolaButton(
-                    state = ButtonUiState.Text(
+                    uiState = ButtonUiState.Text(
                         title = stringResource(StringResources.saveButtonTitle),
                         style = ButtonUiState.Style.Primary,
-                        layout = ButtonUiState.Layout2.XLarge,
+                        layout = ButtonUiState.Layout.XLarge,
                         enabled = state.isSaveEnabled,
                         loading = state.isLoading
                     ),

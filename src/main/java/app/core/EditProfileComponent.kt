@@ -41,8 +41,8 @@ class EditProfileComponent(
     init {
         // Collection lasts as long as componentScope. Each action triggers exactly one callback or
         // sheet.
-        componentScope.launchCoroutine {
-            launchCoroutine {
+        componentScope.launch {
+            launch {
                 viewModel.eventFlow.collect { action ->
                     when(action) {
                         EditProfileAction.Back -> back.invoke()

@@ -67,7 +67,7 @@ private fun InterestsHeader(
             uiState = ButtonUiState.Text(
                 title = state.value.saveButtonTitle.ofText(),
                 style = ButtonUiState.Style.Primary,
-                layout = ButtonUiState.Layout2.XLarge,
+                layout = ButtonUiState.Layout.XLarge,
                 enabled = state.value.isSaveEnabled,
             ),
             onClick = { onEvent(EditProfileInterestsEvent.Save) },

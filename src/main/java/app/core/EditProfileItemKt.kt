@@ -32,8 +32,8 @@ public fun EditProfileItem(
             .height(52.dp)
             .fillMaxWidth()
             .background(
-                color = AppTheme.colors.background.secondary,
-                shape = AppTheme.shapes.full,
+                color = AppTheme.colors.optional.card,
+                shape = AppTheme.shapes.circle,
             )
             .clip(CircleShape)
             .clickableSingle(
@@ -67,18 +67,18 @@ public fun EditProfileItem(
             ) {
                 Text(
                     text = localizedString(item.titleRes),
-                    color = AppTheme.colors.text.primary,
+                    color = AppTheme.colors.font.default,
                     maxLines = 1,
-                    style = AppTheme.typography.body.regular,
+                    style = AppTheme.typography.body1.regular,
                 )
                 // A subtitle line is shown only for the subtitle variant; every other variant is a
                 // single line.
                 if (item is EditProfileSubtitleItem) {
                     Text(
                         text = localizedString(item.subtitleRes),
-                        color = AppTheme.colors.text.tertiary,
+                        color = AppTheme.colors.font.muted,
                         maxLines = 1,
-                        style = AppTheme.typography.caption.regular,
+                        style = AppTheme.typography.body2.regular,
                     )
                 }
             }
@@ -94,15 +94,15 @@ public fun EditProfileItem(
                 ) {
                     Text(
                         text = item.value,
-                        color = AppTheme.colors.text.secondary,
+                        color = AppTheme.colors.font.secondary,
                         maxLines = 1,
-                        style = AppTheme.typography.body.regular,
+                        style = AppTheme.typography.body1.regular,
                     )
-                    AppIcon(
-                        icon = IconModel(
+                    LolaIcon(
+                        uiState = IconModel(
                             icon = IconModel.Source.VectorToken(AppIcons.selectRight),
                             size = IconModel.Size.SmallIcon,
-                            tint = AppTheme.colors.icon.primary,
+                            tint = AppTheme.colors.icon.default,
                         ),
                     )
                 }
@@ -121,10 +121,10 @@ public fun EditProfileItem(
                         modifier = Modifier
                             .weight(1f),
                         text = item.value,
-                        color = AppTheme.colors.text.secondary,
+                        color = AppTheme.colors.font.secondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.typography.body.regular,
+                        style = AppTheme.typography.body1.regular,
                         textAlign = TextAlign.Right,
                     )
 
@@ -133,9 +133,9 @@ public fun EditProfileItem(
                     item.suffix?.let {
                         Text(
                             text = it,
-                            color = AppTheme.colors.text.tertiary,
+                            color = AppTheme.colors.font.muted,
                             maxLines = 1,
-                            style = AppTheme.typography.body.regular,
+                            style = AppTheme.typography.body1.regular,
                         )
                     }
 
@@ -143,11 +143,11 @@ public fun EditProfileItem(
                     // suffix sit flush and only the icon gets this 8dp gap.
                     Spacer(Modifier.width(8.dp))
 
-                    AppIcon(
-                        icon = IconModel(
+                    LolaIcon(
+                        uiState = IconModel(
                             icon = IconModel.Source.VectorToken(AppIcons.selectRight),
                             size = IconModel.Size.SmallIcon,
-                            tint = AppTheme.colors.icon.primary,
+                            tint = AppTheme.colors.icon.default,
                         ),
                     )
                 }
@@ -159,14 +159,14 @@ public fun EditProfileItem(
                 ) {
                     Text(
                         text = item.value,
-                        color = AppTheme.colors.text.secondary,
+                        color = AppTheme.colors.font.secondary,
                         maxLines = 1,
-                        style = AppTheme.typography.body.regular,
+                        style = AppTheme.typography.body1.regular,
                     )
                     // The icon has its own click target that calls the same onClick as the whole
                     // row.
-                    AppIcon(
-                        icon = IconModel(
+                    LolaIcon(
+                        uiState = IconModel(
                             icon = IconModel.Source.VectorToken(item.icon),
                             size = IconModel.Size.SmallIcon,
                             tint = item.iconTint,
@@ -176,11 +176,11 @@ public fun EditProfileItem(
                 }
             }
             is EditProfileSubtitleItem -> {
-                AppIcon(
-                    icon = IconModel(
+                LolaIcon(
+                    uiState = IconModel(
                         icon = IconModel.Source.VectorToken(AppIcons.selectRight),
                         size = IconModel.Size.SmallIcon,
-                        tint = AppTheme.colors.icon.primary,
+                        tint = AppTheme.colors.icon.default,
                     ),
                 )
             }
@@ -191,9 +191,9 @@ public fun EditProfileItem(
                 ) {
                     Text(
                         text = item.value,
-                        color = AppTheme.colors.text.secondary,
+                        color = AppTheme.colors.font.secondary,
                         maxLines = 1,
-                        style = AppTheme.typography.body.regular,
+                        style = AppTheme.typography.body1.regular,
                     )
                 }
             }

@@ -22,7 +22,7 @@ class EditProfileLocationComponent(
     override val state: StateFlow<LocationPickerState> = viewModel.state
 
     init {
-        launch(scope) {
+        scope.launch {
             viewModel.events.collect { event ->
                 when (event) {
                     // A Success result closes this screen via navigateBack.

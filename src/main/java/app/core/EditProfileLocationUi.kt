@@ -39,7 +39,7 @@ private fun CountryListItem(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = if (country.selected) AppTheme.colors.primary.soft else AppTheme.colors.background.subtle,
+                color = if (country.selected) AppTheme.colors.brand.primary12 else AppTheme.colors.optional.cardLight,
                 shape = AppTheme.shapes.medium,
             )
             .appClickable(role = Role.RadioButton, onClick = onClick)
@@ -59,15 +59,15 @@ private fun CountryListItem(
         Text(
             text = country.name,
             modifier = Modifier.weight(1f),
-            style = AppTheme.typography.body.medium,
+            style = AppTheme.typography.body1.emphasized,
         )
         // A null onClick leaves the click to the row, so there is one touch target per country.
         RadioButton(
             selected = country.selected,
             onClick = null,
             colors = RadioButtonDefaults.colors(
-                selectedColor = AppTheme.colors.primary.strong,
-                unselectedColor = AppTheme.colors.neutral.strong,
+                selectedColor = AppTheme.colors.brand.primary,
+                unselectedColor = AppTheme.colors.optional.stroke,
             ),
         )
     }
@@ -136,10 +136,10 @@ private fun Content(
             }
         }
         LolaButton(
-            buttonUiState = ButtonUiState.Text(
+            uiState = ButtonUiState.Text(
                 title = getGallery().ofResource(),
                 style = ButtonUiState.Style.Primary,
-                layout = ButtonUiState.Layout2.XLarge,
+                layout = ButtonUiState.Layout.XLarge,
                 loading = state.value.saveInProgress,
             ),
             onClick = { onEvent(EditProfileLocationEvent.SaveClicked) },

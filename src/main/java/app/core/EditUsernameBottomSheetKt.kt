@@ -71,7 +71,7 @@ fun EditUsernameBottomSheetUI(component: UsernameBottomSheetComponent, modifier:
 
         Spacer(Modifier.height(32.dp))
 
-        AppButton(
+        LolaButton(
             content = ButtonUiState.Text(
                 text = ResString.saveButtonTitle.compose(),
                 style = ButtonUiState.Style.Primary,

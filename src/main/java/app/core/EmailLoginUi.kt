@@ -173,8 +173,8 @@ private fun ConstraintLayoutScope.EmailLoginContent(
                 end.linkTo(parent.end)
                 bottom.linkTo(topDividerRef.top, margin = 24.dp)
             },
-        color = AppTheme.colors.content.surface,
-        style = AppTheme.typography.title.copy(textAlign = TextAlign.Center),
+        color = AppTheme.colors.optional.card,
+        style = AppTheme.typography.subtitle1.emphasized.copy(textAlign = TextAlign.Center),
     )
     HorizontalDivider(
         modifier =
@@ -185,7 +185,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
                 width = Dimension.fillToConstraints
             },
         thickness = 1.dp,
-        color = AppTheme.colors.border.outline,
+        color = AppTheme.colors.optional.stroke,
     )
 
     InputField(
@@ -254,7 +254,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
         )
     }
 
-    AppButton(
+    LolaButton(
         modifier =
             Modifier.constrainAs(continueButtonRef) {
                 // The continue button sits 4.dp above the guest button, which holds the bottom of
@@ -269,7 +269,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
         enabled = true,
     )
 
-    AppButton(
+    LolaButton(
         modifier =
             Modifier.constrainAs(guestButtonRef) {
                 // This is the only link to the parent bottom. Every other item's vertical position

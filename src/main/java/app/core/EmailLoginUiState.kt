@@ -34,7 +34,7 @@ data class EmailLoginUiState(
     val continueButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
         title = Strings.ContinueButtonTitle.toText(),
         style = ButtonUiState.Style.Primary,
-        layout = ButtonUiState.Layout2.XLarge,
+        layout = ButtonUiState.Layout.XLarge,
         fillMaxWidth = true,
     ),
 
@@ -42,7 +42,7 @@ data class EmailLoginUiState(
     val googleButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
         title = Strings.Content.toText(),
         style = ButtonUiState.Style.Invert,
-        layout = ButtonUiState.Layout2.XLarge,
+        layout = ButtonUiState.Layout.XLarge,
         leftIcon = IconUiState(
             token = IconUiState.IconToken.VectorToken(
                 drawable = GoogleIcons.GoogleIcon,
@@ -59,7 +59,7 @@ data class EmailLoginUiState(
     val guestButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
         title = Strings.ResourceScope.toText(),
         style = ButtonUiState.Style.TextStyle2,
-        layout = ButtonUiState.Layout2.XLarge,
+        layout = ButtonUiState.Layout.XLarge,
         fillMaxWidth = true,
     ),
 )

@@ -30,28 +30,28 @@ fun EmptyStateWidget(
     verticalArrangement = Arrangement.Center,
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
-    AppIcon(
+    LolaIcon(
       uiState = IconUiState(
         token = IconUiState.IconToken.VectorToken(
           vector = uiState.icon
         ),
         padding = IconUiState.IconSize.XxlSize,
-        tint = AppTheme.colors.icon.primary
+        tint = AppTheme.colors.icon.default
       )
     )
     Spacer(modifier = Modifier.height(16.dp))
     Text(
       text = uiState.title.compose(),
-      color = AppTheme.colors.text.primary,
-      style = AppTheme.typography.title.medium
+      color = AppTheme.colors.font.default,
+      style = AppTheme.typography.subtitle1.emphasized
     )
     Spacer(modifier = Modifier.height(8.dp))
     // Only the body text is centred. A long message that wraps into several lines stays aligned
     // under the title.
     Text(
       text = uiState.text.compose(),
-      color = AppTheme.colors.text.secondary,
-      style = AppTheme.typography.body.medium,
+      color = AppTheme.colors.font.secondary,
+      style = AppTheme.typography.body1.emphasized,
       textAlign = TextAlign.Center
     )
     // The action button is only shown when a click handler is given
@@ -59,11 +59,11 @@ fun EmptyStateWidget(
       // The 32dp gap is wider than the 16dp and 8dp gaps above, which sets the action apart from
       // the text.
       Spacer(modifier = Modifier.height(32.dp))
-      AppButton(
+      LolaButton(
         uiState = ButtonUiState.Text(
           title = uiState.buttonText,
           style = ButtonUiState.Style.Primary,
-          layout = ButtonUiState.Layout2.XLarge,
+          layout = ButtonUiState.Layout.XLarge,
         ),
         onClick = onClick,
         isLoading = false

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 public fun EnableNotificationsBanner(modifier: Modifier = Modifier, obtainEvent: (SettingsUiEvent) -> Unit) {
     Box(
-        modifier = modifier.fillMaxWidth().background(AppTheme.colors.surface.background, AppTheme.shapes.medium),
+        modifier = modifier.fillMaxWidth().background(AppTheme.colors.optional.background, AppTheme.shapes.medium),
         contentAlignment = Alignment.TopStart
     ) {
         // Later children of a Box are drawn on top, so the close button declared after this column
@@ -45,15 +45,15 @@ public fun EnableNotificationsBanner(modifier: Modifier = Modifier, obtainEvent:
             NotificationsIcon()
             Spacer(modifier = Modifier.height(16.dp))
             val text = compose(ofResource(getNotificationsBody(StringResources)))
-            val style = AppTheme.typography.body.medium
-            Text(text = text, color = AppTheme.colors.text.primary, style = style)
+            val style = AppTheme.typography.body1.emphasized
+            Text(text = text, color = AppTheme.colors.font.default, style = style)
             Spacer(modifier = Modifier.height(24.dp))
             val buttonState = ButtonUiState.Text(
                 ofResource(getEnableNotificationsResource(StringResources)),
                 ButtonUiState.Style.Primary,
                 ButtonUiState.Layout.XLarge
             )
-            AppButton(
+            LolaButton(
                 buttonState = buttonState,
                 onClick = { obtainEvent(SettingsUiEvent.ClickEnableNotifications) }
             )
@@ -70,8 +70,8 @@ public fun EnableNotificationsBanner(modifier: Modifier = Modifier, obtainEvent:
 
 @Composable
 public fun NotificationsIcon(modifier: Modifier = Modifier) {
-    val borderColor = AppTheme.colors.accent.border
-    val fillColor = AppTheme.colors.accent.background
+    val borderColor = AppTheme.colors.brand.primary
+    val fillColor = AppTheme.colors.brand.primary12
     // Modifier order matters here. The border and the glow span the full 52dp. The 6.67dp padding
     // then shrinks the fill circle to about 38.7dp (52 - 2 × 6.67), so the glow shows only as a
     // ring. With the gradient radius at half the size, the glow is solid out to about 20.8dp and
@@ -87,8 +87,8 @@ public fun NotificationsIcon(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center
     ) {
         val vector: ImageVector = IconUiState.Source.imageVector(getNotifIcon(VectorResources))
-        val tint = AppTheme.colors.icon.primary
-        AppIcon(
+        val tint = AppTheme.colors.icon.default
+        LolaIcon(
             data = IconUiState(
                 IconUiState.Source.of(vector),
                 IconUiState.IconSize.LargeSize,

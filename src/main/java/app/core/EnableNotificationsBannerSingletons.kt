@@ -19,11 +19,11 @@ object EnableNotificationsBannerSingletons {
     @Composable
     private fun renderBanner() {
         val icons = IconSet.instance
-        AppIcon(
-            state = IconUiState(
+        LolaIcon(
+            uiState = IconUiState(
                 icon = IconUiState.Source.Vector(CrossIcon.getCrossIcon(icons)),
                 contentDescription = IconUiState.ContentDescription.None,
-                tint = AppTheme.colors.content.primary
+                tint = AppTheme.colors.font.default
             ),
         )
     }

@@ -215,7 +215,7 @@ fun OnlineUserItem(
                                 modifier = Modifier.weight(1f, fill = false),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = AppTheme.typography.body.regular,
+                                style = AppTheme.typography.body1.regular,
                             )
                             Spacer(modifier = Modifier.width(0.dp))
                             Row(
@@ -224,9 +224,9 @@ fun OnlineUserItem(
                             ) {
                                 Text(
                                     text = ", " + user.user.info,
-                                    color = AppTheme.colors.text.primary,
+                                    color = AppTheme.colors.font.default,
                                     maxLines = 1,
-                                    style = AppTheme.typography.body.regular,
+                                    style = AppTheme.typography.body1.regular,
                                 )
                                 // This when has no else branch, so any new UserStatus value needs
                                 // an icon mapping here.
@@ -264,21 +264,21 @@ fun OnlineUserItem(
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .wrapContentWidth(Alignment.End),
-                            color = AppTheme.colors.text.primary,
+                            color = AppTheme.colors.font.default,
                             maxLines = 1,
-                            style = AppTheme.typography.caption.regular,
+                            style = AppTheme.typography.body2.regular,
                         )
                     }
                     Spacer(modifier = Modifier.weight(1f))
-                    AppButton(
+                    LolaButton(
                         ButtonUiState.Icon(
                             icon = IconUiState(
                                 IconUiState.Source.Vector(if (isOnline) IconSet.Chat else IconSet.Call),
                                 IconUiState.Size.Medium,
                                 IconUiState.Style.Plain,
-                                AppTheme.colors.icon.onPrimary,
+                                AppTheme.colors.icon.invert,
                             ),
-                            size = ButtonUiState.Size.Small,
+                            layout = ButtonUiState.Size.Small,
                             style = ButtonUiState.Style.Primary,
                         ),
                         onClick = {
@@ -343,7 +343,7 @@ fun OnlineUserPlaceholder(modifier: Modifier = Modifier) {
         modifier = modifier
             .aspectRatio(1f)
             .fillMaxWidth()
-            .background(AppTheme.colors.surface.secondary, AppTheme.shapes.small)
+            .background(AppTheme.colors.optional.cardLight, AppTheme.shapes.small)
     ) {
         // These shimmer blocks sit where the loaded item shows its name row (top-left), its age
         // row (bottom-left) and its 32dp button (bottom-right).
@@ -389,22 +389,22 @@ fun EmptyState(
         Spacer(modifier = Modifier.height(32.dp))
         Text(
             resolveText(textOf(Resources.strings.one_click_gifting_slot_b_title)),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.title,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle1.emphasized,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             resolveText(textOf(Resources.strings.one_click_gifting_slot_b_description)),
-            color = AppTheme.colors.text.secondary,
+            color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body.regular,
+            style = AppTheme.typography.body1.regular,
         )
         Spacer(modifier = Modifier.height(32.dp))
-        AppButton(
+        LolaButton(
             ButtonUiState.Text(
                 text = textOf(Resources.strings.one_click_gifting_development_buy_button),
                 style = ButtonUiState.Style.Primary,
-                size = ButtonUiState.Size.Large,
+                layout = ButtonUiState.Size.Large,
             ),
             onClick = onClick,
             fillMaxWidth = true,

@@ -73,22 +73,22 @@ internal fun UserRoleEmptyState(
 
         Text(
             resource(uiText(Res.string.one_click_gifting_slot)),
-            color = theme.colors.text.primary,
-            style = theme.typography.headline
+            color = theme.colors.font.default,
+            style = theme.typography.h4
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
             resource(uiText(Res.string.empty_state_description)),
-            style = theme.typography.body.regular,
-            color = theme.colors.text.secondary,
+            style = theme.typography.body1.regular,
+            color = theme.colors.font.secondary,
             textAlign = TextAlign.Center
         )
 
         Spacer(modifier = Modifier.height(32.dp))
 
-        AppButton(
+        LolaButton(
             style = ButtonUiState.Text(
                 title = uiText(Res.string.primary_action_label),
                 style = ButtonUiState.Style.Primary,
@@ -375,7 +375,7 @@ internal fun OnlineUserItem(
                                         text = user.name,
                                         modifier = Modifier.weight(1f, fill = false),
                                         maxLines = 1,
-                                        style = theme.typography.body.regular,
+                                        style = theme.typography.body1.regular,
                                         overflow = TextOverflow.Ellipsis
                                     )
                                     Spacer(modifier = Modifier.width(0.dp))
@@ -389,9 +389,9 @@ internal fun OnlineUserItem(
                                                 append(", ")
                                                 append(user.age)
                                             },
-                                            color = theme.colors.text.primary,
+                                            color = theme.colors.font.default,
                                             maxLines = 1,
-                                            style = theme.typography.body.regular
+                                            style = theme.typography.body1.regular
                                         )
                                     }
                                 }
@@ -410,7 +410,7 @@ internal fun OnlineUserItem(
                                             },
                                             overflow = TextOverflow.Ellipsis,
                                             maxLines = 1,
-                                            style = theme.typography.caption.regular,
+                                            style = theme.typography.body2.regular,
                                             modifier = Modifier.weight(1f, fill = false)
                                         )
                                         Spacer(modifier = Modifier.width(2.dp))
@@ -437,13 +437,13 @@ internal fun OnlineUserItem(
                         modifier = Modifier.wrapContentSize().align(Alignment.BottomStart),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        AppButton(
+                        LolaButton(
                             style = ButtonUiState.Icon(
                                 icon = IconUiState(
                                     IconUiState.Source.Vector(IconSet.Chat),
                                     IconUiState.Size.Default,
                                     IconUiState.Shape.Default,
-                                    theme.colors.icon.primary,
+                                    theme.colors.icon.default,
                                 ),
                                 layout = ButtonUiState.Layout.Medium,
                                 style = ButtonUiState.Style.Secondary,
@@ -482,13 +482,13 @@ internal fun OnlineUserItem(
 
                         if (isCallMode) {
                             Spacer(modifier = Modifier.weight(1f))
-                            AppButton(
+                            LolaButton(
                                 style = ButtonUiState.Icon(
                                     icon = IconUiState(
                                         IconUiState.Source.Vector(IconSet.Call),
                                         IconUiState.Size.Default,
                                         IconUiState.Shape.Default,
-                                        theme.colors.icon.accent,
+                                        theme.colors.brand.primary,
                                     ),
                                     layout = ButtonUiState.Layout.Medium,
                                     style = ButtonUiState.Style.Primary,
@@ -523,7 +523,7 @@ internal fun OnlineUserItem(
                         modifier = Modifier.wrapContentSize().align(Alignment.BottomCenter),
                         contentAlignment = Alignment.BottomCenter,
                     ) {
-                        AppButton(
+                        LolaButton(
                             style = ButtonUiState.Text(
                                 title = uiText(if (isCallMode) Res.string.call_action else Res.string.chat_action),
                                 style = ButtonUiState.Style.Primary,
@@ -532,7 +532,7 @@ internal fun OnlineUserItem(
                                     IconUiState.Source.Vector(if (isCallMode) IconSet.Call else IconSet.Chat),
                                     IconUiState.Size.Default,
                                     IconUiState.Shape.Default,
-                                    theme.colors.icon.accent,
+                                    theme.colors.brand.primary,
                                 ),
                             ),
                             onClick = {
@@ -574,7 +574,7 @@ internal fun UserRoleOnlineUserPlaceholder(
         modifier = modifier
             .aspectRatio(9f / 12f)
             .fillMaxWidth()
-            .background(theme.colors.surface.primary, theme.shapes.medium)
+            .background(theme.colors.optional.card, theme.shapes.medium)
     ) {
         Box(
             modifier = Modifier.padding(start = 8.dp, top = 8.dp).size(130.dp, 40.dp)

@@ -50,10 +50,10 @@ fun FanListItem(
             // Name and age share one line and are cut with an ellipsis when too long.
             Text(
                 text = "${uiState.name}, ${uiState.age}",
-                color = LolaTheme.colors.text.primary,
+                color = LolaTheme.colors.font.default,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = LolaTheme.typography.body.medium
+                style = LolaTheme.typography.body1.emphasized
             )
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -68,8 +68,8 @@ fun FanListItem(
                 )
                 Text(
                     text = uiState.earnings.toString(),
-                    color = LolaTheme.colors.text.secondary,
-                    style = LolaTheme.typography.caption.regular
+                    color = LolaTheme.colors.font.secondary,
+                    style = LolaTheme.typography.body2.regular
                 )
             }
         }

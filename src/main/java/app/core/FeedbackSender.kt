@@ -17,7 +17,7 @@ import org.koin.core.component.KoinComponent
 class FeedbackSender(
     val context: Context,
     val appInfo: AppInfo,
-    val profileRepository: ProfileRepository
+    val profileRepository: PersonalProfileRepository
 ) : MarkReadUseCase, KoinComponent {
 
     override suspend fun shareText() {

@@ -67,8 +67,8 @@ fun FollowUserListItem(
             // Subtitle and priority are joined with ", " on a single line, cut with an ellipsis.
             Text(
                 text = "${uiState.subtitle}, ${uiState.priority}",
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.title.medium,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle1.emphasized,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -80,7 +80,7 @@ fun FollowUserListItem(
                     horizontalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
                     LolaIcon(
-                        icon = IconUiState(
+                        uiState = IconUiState(
                             padding = IconPadding.SmallSize,
                             token = IconSource.DrawableToken(Strings.Icons.icPoint),
                             tint = Color.Unspecified
@@ -88,8 +88,8 @@ fun FollowUserListItem(
                     )
                     Text(
                         text = uiState.count.toString(),
-                        color = AppTheme.colors.text.secondary,
-                        style = AppTheme.typography.label.regular
+                        color = AppTheme.colors.font.secondary,
+                        style = AppTheme.typography.subtitle2.regular
                     )
                 }
             }

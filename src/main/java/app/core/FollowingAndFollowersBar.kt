@@ -49,7 +49,7 @@ private fun OnlineUsersWidget(text: String) {
     horizontalArrangement = Arrangement.spacedBy(4.dp),
     verticalAlignment = Alignment.CenterVertically,
   ) {
-    AppIcon(
+    LolaIcon(
       iconState =
         IconState(
           IconState.Source.Vector(IconSet.OnlineStatus.select()),
@@ -58,8 +58,8 @@ private fun OnlineUsersWidget(text: String) {
     )
     Text(
       text = text,
-      color = AppThemeAccessor.colors.neutrals.neutral3,
-      style = AppThemeAccessor.typography.labelSmall.regular,
+      color = AppThemeAccessor.colors.font.muted,
+      style = AppThemeAccessor.typography.body1.regular,
     )
   }
 }

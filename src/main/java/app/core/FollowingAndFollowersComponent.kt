@@ -41,7 +41,7 @@ class FollowingAndFollowersComponent(
     init {
         // Every navigation command from the view model is handled here for as long as the
         // component's scope is alive.
-        CoroutineLauncher.launch(this, scope) {
+        scope.launch {
             viewModel.navigationFlow.collect { event ->
                 when (event) {
                     NavigationCommand.Dismiss -> {
@@ -88,7 +88,7 @@ class FollowingAndFollowersComponent(
                 }
 
                 // Refresh the list shortly after the screen is resumed.
-                CoroutineLauncher.launch(this@FollowingAndFollowersComponent, scope) {
+                scope.launch {
                     delay(1.seconds)
                     dispatch(UserAction.RefreshList(false))
                 }

@@ -31,7 +31,7 @@ private fun defineModule(module: Module) {
                 get<FollowingAndFollowersArgs>(),
                 get<FollowingAndFollowersRepository>(),
                 get<AuthRepository>(),
-                get<ProfileRepository>(),
+                get<PersonalProfileRepository>(),
                 get<RefreshSignals>(),
             )
         },

@@ -225,7 +225,7 @@ fun FollowingAndFollowersUI(
                                                         modifier = Modifier
                                                             .padding(start = 84.dp),
                                                         thickness = 1.dp,
-                                                        color = AppTheme.colors.base.surface,
+                                                        color = AppTheme.colors.optional.card,
                                                     )
                                                 }
                                             }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 class FreeCoinsRepository2(
     private val api: QuestApi,
     private val storage: QuestStorage,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val featureFlagsService: RemoteApi,
     private val applicationCoroutineScopeHolder: CoroutineScope
 ) : FreeCoinsRepository, CoroutineLauncher2 {

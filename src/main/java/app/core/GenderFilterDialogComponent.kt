@@ -122,7 +122,7 @@ private fun <T> GenderFilterDialogUI(
                             indication = null
                         ) {}
                     }
-                    .background(AppTheme.colors.surface, shape = AppTheme.shapes.large)
+                    .background(AppTheme.colors.optional.card, shape = AppTheme.shapes.large)
                     .padding(horizontal = 24.dp, vertical = 16.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -169,17 +169,17 @@ private fun <T> GenderFilterDialogUI(
 
             Spacer(Modifier.height(16.dp))
             HorizontalDivider(
-                color = AppTheme.colors.outline
+                color = AppTheme.colors.optional.stroke
             )
             Spacer(Modifier.height(16.dp))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, Alignment.CenterVertically) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically){
                     Image(AppIcons.Filled.Exclamation, null, Modifier.size(24.dp))
-                    Text(count.toString(), style = AppTheme.typography.body, color = AppTheme.colors.onSurface)
+                    Text(count.toString(), style = AppTheme.typography.body1.regular, color = AppTheme.colors.font.default)
                 }
                 // When onBack is null the button still renders but does nothing on click.
-                AppButton(
-                    state = ButtonUiState(
+                LolaButton(
+                    uiState = ButtonUiState(
                         text = uiText(Res.string.filter_button),
                         variant = ButtonVariant.Outlined,
                         size = ButtonSize.Small

@@ -26,7 +26,7 @@ fun GenderFilterUI(
         modifier = Modifier
             .height(44.dp)
             .background(
-                color = AppTheme.colors.surface.background,
+                color = AppTheme.colors.optional.background,
                 shape = CircleShape
             )
             .padding(horizontal = 16.dp)
@@ -47,8 +47,8 @@ fun GenderFilterUI(
         )
         Text(
             text = genderFilter.label(),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.body.style
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.regular
         )
     }
 }

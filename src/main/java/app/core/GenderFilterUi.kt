@@ -34,7 +34,7 @@ fun GenderFilterUI(
     Row(
         modifier = Modifier
             .height(44.dp)
-            .background(AppTheme.colors.surface.secondary, CircleShape)
+            .background(AppTheme.colors.optional.cardLight, CircleShape)
             .padding(horizontal = 16.dp)
             // Clickable without a ripple indication
             .composed {
@@ -57,8 +57,8 @@ fun GenderFilterUI(
 
         Text(
             text = filterOption.displayName,
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.caption.regular
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body2.regular
         )
     }
 }
@@ -95,8 +95,8 @@ private fun Any.GenderOptionRow(
         ) {
             Text(
                 text = option.displayName,
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.body.regular
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.body1.regular
             )
 
             // The subtitle follows the option's own isSelected flag, while the radio button below
@@ -104,8 +104,8 @@ private fun Any.GenderOptionRow(
             if (option.isSelected) {
                 Text(
                     text = StringKeys.strings.everyone.toText().resolve(),
-                    color = AppTheme.colors.text.muted,
-                    style = AppTheme.typography.caption.regular
+                    color = AppTheme.colors.font.muted,
+                    style = AppTheme.typography.body2.regular
                 )
             } else {
                 Row(
@@ -121,8 +121,8 @@ private fun Any.GenderOptionRow(
                     // The count is shown without formatting, so 1200 renders as "1200".
                     Text(
                         text = option.count().toString(),
-                        color = AppTheme.colors.text.muted,
-                        style = AppTheme.typography.caption.regular
+                        color = AppTheme.colors.font.muted,
+                        style = AppTheme.typography.body2.regular
                     )
                 }
             }
@@ -134,8 +134,8 @@ private fun Any.GenderOptionRow(
             selected = isSelected,
             onClick = onClick,
             colors = RadioButtonDefaults.colors(
-                selectedColor = AppTheme.colors.accent.main,
-                unselectedColor = AppTheme.colors.neutral.main
+                selectedColor = AppTheme.colors.brand.primary,
+                unselectedColor = AppTheme.colors.optional.cardLight
             )
         )
     }

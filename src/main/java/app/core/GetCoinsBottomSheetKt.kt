@@ -52,7 +52,7 @@ fun GetCoinsBottomSheetContent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.d().b())
+            .background(AppTheme.colors.optional.card)
             .padding(horizontal = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -101,8 +101,8 @@ fun GetCoinsBottomSheetContent(
                 ) {
                     Text(
                         text = "${uiState.discount}%\nOFF",
-                        color = AppTheme.colors.b().a(),
-                        style = AppTheme.typography.g().copy(
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.h3.copy(
                             fontSize = 28.sp,
                             shadow = Shadow(
                                 color = Color.Black.copy(alpha = 0.5f),
@@ -119,9 +119,9 @@ fun GetCoinsBottomSheetContent(
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = uiState.title,
-            color = AppTheme.colors.b().a(),
+            color = AppTheme.colors.font.default,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.f()
+            style = AppTheme.typography.h2
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -130,18 +130,18 @@ fun GetCoinsBottomSheetContent(
             uiState.originalPrice?.let { originalPrice ->
                 Text(
                     text = originalPrice,
-                    color = AppTheme.colors.b().e(),
+                    color = AppTheme.colors.font.invertMuted,
                     textAlign = TextAlign.Center,
                     textDecoration = TextDecoration.LineThrough,
-                    style = AppTheme.typography.a().a()
+                    style = AppTheme.typography.subtitle1.regular
                 )
             }
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = uiState.price,
-                color = AppTheme.colors.b().a(),
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.h()
+                style = AppTheme.typography.h4
             )
             Spacer(modifier = Modifier.width(8.dp))
             // The timer pill is shown only when an end time is set.
@@ -159,7 +159,7 @@ fun GetCoinsBottomSheetContent(
             uiState = ButtonUiState.Text(
                 title = "Get Coins".adptStr(),
                 style = ButtonUiState.Style.Primary,
-                layout = ButtonUiState.Layout2.XLarge,
+                layout = ButtonUiState.Layout.XLarge,
                 enabled = !uiState.isPurchasing && !uiState.isLoading,
                 loading = uiState.isPurchasing,
             ),
@@ -211,7 +211,7 @@ fun TimerDisplay(
     Row(
         modifier = modifier
             .background(
-                AppTheme.colors.a().e(),
+                AppTheme.colors.brand.success,
                 shape = RoundedCornerShape(100.dp)
             )
             .padding(horizontal = 8.dp, vertical = 4.dp),
@@ -222,12 +222,12 @@ fun TimerDisplay(
             imageVector = Icons.Default.AccessTime,
             contentDescription = "Timer",
             modifier = Modifier.size(14.dp),
-            tint = AppTheme.colors.a().d()
+            tint = AppTheme.colors.brand.accent12
         )
         Text(
             text = text,
-            color = AppTheme.colors.a().d(),
-            style = AppTheme.typography.b().b()
+            color = AppTheme.colors.brand.accent12,
+            style = AppTheme.typography.subtitle2.emphasized
         )
     }
 }

@@ -20,7 +20,7 @@ class GetCoinsComponent(
         submitButton = ButtonUiState.Text(
             text = Text.Resource(StringKeys.GetCoins),
             colorStyle = ButtonUiState.Style.Primary,
-            layout = ButtonUiState.Layout2.XLarge
+            layout = ButtonUiState.Layout.XLarge
         ),
     ),
     onChooseSingleOptionClick = onGetCoinsClick,

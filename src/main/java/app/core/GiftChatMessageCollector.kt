@@ -20,7 +20,7 @@ class GiftChatMessageCollector(
         val role = profile.role ?: return
         if (!UserAccessState.canReceive3dGift(role)) return
         // Launched separately so the up to 90 s wait never stalls collection.
-        CoroutineLauncher.launch(this.host, this.host.scope) {
+        this.host.scope.launch {
             EnqueueGiftChatLambda(this.host, message, giftContent.giftId).invoke()
         }
     }

@@ -12,7 +12,7 @@ class GiftChatViewModel(
 ) : KoinComponent, ChatRoomContext<ChatRoomNavigation> by context {
     val giftRepository: ChatRepository2 = get()
     val messageSender: ChatRepository3 = get()
-    val profileRepository: ProfileRepository = get()
+    val profileRepository: PersonalProfileRepository = get()
     val promptRepository: ObservableState = get()
 
     /**

@@ -39,7 +39,7 @@ fun CallGiftItem(
                 .heightIn(min = 48.dp)
                 .clip(RoundedCornerShape(28.dp))
                 .background(Color(0x66100F16))
-                .border(1.dp, AppTheme.colors.stroke.primary, RoundedCornerShape(28.dp))
+                .border(1.dp, AppTheme.colors.optional.stroke, RoundedCornerShape(28.dp))
                 .padding(horizontal = 4.dp, vertical = 4.dp)
         ) {
             Row(
@@ -65,7 +65,7 @@ fun CallGiftItem(
                     ) {
                         Text(
                                 text = uiState.getUserName(),
-                                style = AppTheme.typography.title.medium,
+                                style = AppTheme.typography.subtitle1.emphasized,
                         )
 
                         // Show the gift price only to roles that can earn points
@@ -82,7 +82,7 @@ fun CallGiftItem(
                                 )
                                 Text(
                                         text = uiState.getGiftPrice().toString(),
-                                        style = AppTheme.typography.body.small,
+                                        style = AppTheme.typography.body2.regular,
                                 )
                             }
                         } else {
@@ -95,7 +95,7 @@ fun CallGiftItem(
                                                     uiState.getGiftName(),
                                             )
                                     ),
-                                    style = AppTheme.typography.body.small,
+                                    style = AppTheme.typography.body2.regular,
                             )
                         }
                     }

@@ -82,8 +82,8 @@ private fun GiftWidget(
             // The price appears as its plain toString form, with no number formatting.
             Text(
                 text = gift.price.toString(),
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.label.medium,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle2.emphasized,
             )
         }
     }

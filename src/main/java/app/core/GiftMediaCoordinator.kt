@@ -3,6 +3,7 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -30,7 +31,7 @@ internal class GiftMediaCoordinator(
     private val syncMutex = Mutex()
 
     fun enqueueDownloads(gifts: List<Gift>) {
-        launch(scope) {
+        scope.launch {
             syncMutex.withLock {
                 // Lower order values download first within a batch.
                 val sorted = gifts.sortedBy { it.order }
@@ -70,8 +71,8 @@ internal class GiftMediaCoordinator(
                     try {
                         // Video and sound are fetched in parallel; one batch per gift
                         coroutineScope {
-                            val video = async(this) { downloadVideo(gift) }
-                            val sound = async(this) { downloadSound(gift) }
+                            val video = async { downloadVideo(gift) }
+                            val sound = async { downloadSound(gift) }
                             awaitAll(video, sound)
                         }
                     } catch (e: Exception) {

@@ -13,7 +13,7 @@ class GiftPickerViewModel(
     class Args(val userId: String, val screenName: String)
 
     private val chatRepository: ChatRepository = get()
-    private val profileRepository: ProfileRepository = get()
+    private val profileRepository: PersonalProfileRepository = get()
     private val sendGiftUseCase: SendMessageUseCase = get()
     private val coinBalance: ObservableState<List<String>> = get()
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 class GiftService(
     private val giftStorage: GiftRepository,
     private val authRepository: AuthRepository,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val chatMessageSocketService: ChatMessageSocketService,
     private val profileStorage: ProfileStorage,
     private val giftsAnalyticsManager: GiftAnalytics,

@@ -84,7 +84,7 @@ private fun GiftGridItem(
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = gift.price.toString(),
-                style = AppTheme.typography.caption.textStyle,
+                style = AppTheme.typography.body2.regular,
                 fontWeight = FontWeight.Medium
             )
         }
@@ -108,7 +108,7 @@ fun GiftShopBottomSheetContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 HorizontalDivider(
-                    color = AppTheme.colors.base.divider
+                    color = AppTheme.colors.optional.stroke
                 )
 
                 Row(
@@ -130,7 +130,7 @@ fun GiftShopBottomSheetContent(
                         // The balance is shown as a raw number with no grouping or formatting.
                         Text(
                             text = state.userBalance.toString(),
-                            style = AppTheme.typography.body.textStyle
+                            style = AppTheme.typography.body1.regular
                         )
                     }
 
@@ -140,11 +140,11 @@ fun GiftShopBottomSheetContent(
                     Spacer(modifier = Modifier.weight(1f))
 
                     // Get Coins Button
-                    AppButton(
+                    LolaButton(
                         uiState = ButtonUiState.Text(
                             title = "Get Coins".ofText(),
                             style = ButtonUiState.Style.Primary,
-                            layout = ButtonUiState.Layout2.Small,
+                            layout = ButtonUiState.Layout.Small,
                             leftIcon = IconUiState(
                                 token = IconUiState.IconToken.VectorToken(IconSet.PlusIcon),
                                 size = IconUiState.IconSize.SmallSize
@@ -156,7 +156,7 @@ fun GiftShopBottomSheetContent(
                 }
             }
         },
-        containerColor = AppTheme.colors.base.surface
+        containerColor = AppTheme.colors.optional.card
     ) { paddingValues ->
 
         LazyVerticalGrid(

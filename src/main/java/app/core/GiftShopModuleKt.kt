@@ -14,7 +14,7 @@ fun Module.declareGiftShopModule() {
     factory {
         val chatRepository = get<ChatRepository2>()
         val args = get<GiftShopArgs>()
-        val profileRepository = get<ProfileRepository>()
+        val profileRepository = get<PersonalProfileRepository>()
         GiftShopViewModel(chatRepository, args, profileRepository)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 class GiftShopViewModel(
     private val giftsRepository: ChatRepository2,
     private val args: GiftShopArgs,
-    private val personalProfileRepository: ProfileRepository
+    private val personalProfileRepository: PersonalProfileRepository
 ) : BaseInstance() {
 
     private val state = MutableStateFlow(GiftShopUiState())
@@ -180,7 +180,7 @@ class GiftShopViewModel(
             ButtonUiState.Text(
                 title = "Loading".ofText(),
                 style = ButtonUiState.Style.Primary,
-                layout = ButtonUiState.Layout2.Medium,
+                layout = ButtonUiState.Layout.Medium,
                 loading = true
             )
         )
@@ -188,7 +188,7 @@ class GiftShopViewModel(
         val defaultButton = ButtonUiState.Text(
             title = "Send".ofText(),
             style = ButtonUiState.Style.Primary,
-            layout = ButtonUiState.Layout2.Medium
+            layout = ButtonUiState.Layout.Medium
         )
 
         try {

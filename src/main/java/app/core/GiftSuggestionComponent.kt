@@ -29,7 +29,7 @@ class GiftSuggestionComponent(
     override val labels = store.pagingFlowSource
 
     init {
-        scope2.launch {
+        scope.launch {
             launch {
                 store.eventFlow.collect {
                     // Only GoBack triggers navigation; other events are ignored.

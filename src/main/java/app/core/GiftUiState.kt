@@ -12,7 +12,7 @@ public data class GiftUiState(
   val sendButtonState: ButtonUiState = ButtonUiState(
     title = "Send".ofText(),
     style = ButtonSize.Primary,
-    layout = Layout2.Medium,
+    layout = ButtonUiState.Layout.Medium,
   ),
 ) {
   /**

@@ -20,7 +20,7 @@ class GiftsRepositoryImpl(
     private val giftConfigResponseMapper: RequestHandlerFactory,
     private val authRepository: AuthRepository,
     private val chatMessagesStorage: MessageStore,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val appInfo: DeviceInfo,
     private val callManager: CallService,
     private val giftsAnalyticsManager: GiftAnalytics,

@@ -14,7 +14,7 @@ class GradientColors(
     val colors: BaseFilter,
     @SerialName("p")
     val numberOfColors: Int = 0
-) : Layout2 {
+) : Layout {
 
     /**
      * Creates a new GradientColors holding a copy of [colors].

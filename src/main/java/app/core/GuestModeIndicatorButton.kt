@@ -11,7 +11,7 @@ fun GuestModeIndicatorButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    AppButton(
+    LolaButton(
         uiState = ButtonUiState.Text(
             text = StringKeys.guestModeIndicator.ofResource(),
             style = ButtonUiState.Style.TintLight,

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HighBalanceCollector(
     private val collector: FlowCollector<Boolean?>,
-) : FlowCollector<Option<UserProfile>> {
-    override suspend fun emit(value: Option<UserProfile>) {
+) : FlowCollector<Option<PersonalProfileDomain>> {
+    override suspend fun emit(value: Option<PersonalProfileDomain>) {
         collector.emit(
             when (value) {
                 is None -> null

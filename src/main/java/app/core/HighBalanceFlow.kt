@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class HighBalanceFlow(
-    private val upstream: Flow<Option<UserProfile>>,
+    private val upstream: Flow<Option<PersonalProfileDomain>>,
 ) : Flow<Boolean?> {
     override suspend fun collect(collector: FlowCollector<Boolean?>) {
         upstream.collect(HighBalanceCollector(collector))

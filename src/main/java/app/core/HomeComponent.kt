@@ -215,7 +215,7 @@ class HomeComponent(
     }
 
     private fun showVipWelcome(vipType: String) {
-        showSheet(id = "vip_welcome_bottom_sheet") { _, onDismiss ->
+        showSheet(key = "vip_welcome_bottom_sheet") { _, onDismiss ->
             VipWelcomeBottomSheet(
                 vipType = vipType,
                 onDismiss = onDismiss

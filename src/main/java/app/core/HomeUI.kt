@@ -65,8 +65,8 @@ private fun HomeTopAppBar(
 
                 Text(
                     text = state.userName.toUiText().compose(),
-                    style = AppTheme.typography.headline.style,
-                    color = AppTheme.colors.text.primary,
+                    style = AppTheme.typography.h4,
+                    color = AppTheme.colors.font.default,
                     textAlign = TextAlign.Start
                 )
             }
@@ -233,12 +233,12 @@ fun HomeUI(
                                 ) {
                                     Box {
                                         // Call History
-                                        AppButton(
-                                            state = ButtonUiState.Icon(
+                                        LolaButton(
+                                            uiState = ButtonUiState.Icon(
                                                 icon = UiIcon(
                                                     source = UiIcon.Source.Vector(IconSet.ic_call_history),
                                                     size = UiIcon.Size.Standard,
-                                                    tint = AppTheme.colors.icon.tint
+                                                    tint = AppTheme.colors.icon.default
                                                 ),
                                                 layout = ButtonUiState.Layout.XLarge,
                                                 style = ButtonUiState.Style.Tint
@@ -257,19 +257,19 @@ fun HomeUI(
                                                     .padding(8.dp)
                                                     .size(6.dp)
                                                     .align(Alignment.TopEnd)
-                                                    .background(AppTheme.colors.accent.badge, CircleShape)
+                                                    .background(AppTheme.colors.brand.warning, CircleShape)
                                             )
                                         }
                                     }
 
                                     // Beauty filters
                                     if (state.isShowUpgradeShopLevelOffer)
-                                        AppButton(
-                                            state = ButtonUiState.Icon(
+                                        LolaButton(
+                                            uiState = ButtonUiState.Icon(
                                                 icon = UiIcon(
                                                     source = UiIcon.Source.Vector(IconSet.Filled.ic_beauty),
                                                     size = UiIcon.Size.Standard,
-                                                    tint = AppTheme.colors.icon.tint
+                                                    tint = AppTheme.colors.icon.default
                                                 ),
                                                 layout = ButtonUiState.Layout.XLarge,
                                                 style = ButtonUiState.Style.Tint
@@ -357,7 +357,7 @@ private fun BoxScope.OnlineNowWidget(
                 Box(
                     Modifier
                         .padding(top = 24.dp)
-                        .background(AppTheme.colors.accent.online, AppTheme.shapes.medium),
+                        .background(AppTheme.colors.brand.active, AppTheme.shapes.medium),
                     contentAlignment = Alignment.TopStart
                 ) {
                     Text(
@@ -365,8 +365,8 @@ private fun BoxScope.OnlineNowWidget(
                             .padding(start = 18.dp, top = 34.dp, end = 18.dp, bottom = 16.dp)
                             .align(Alignment.Center),
                         text = Res.string.screenTitle.toUiText().compose().uppercase(),
-                        style = AppTheme.typography.headline.style,
-                        color = AppTheme.colors.text.online
+                        style = AppTheme.typography.h4,
+                        color = AppTheme.colors.brand.active
                     )
                 }
                 Image(
@@ -396,7 +396,7 @@ fun StreamerRule(text: UiText, onEvent: ((HomeEvent) -> Unit)? = null) {
         )
         Text(
             text = text.compose(),
-            style = AppTheme.typography.body.style
+            style = AppTheme.typography.body1.regular
         )
     }
 }
@@ -409,7 +409,7 @@ fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (HomeEvent) -> Uni
     Column(
         modifier = modifier
             .padding(16.dp)
-            .background(AppTheme.colors.surface.card, AppTheme.shapes.medium)
+            .background(AppTheme.colors.optional.card, AppTheme.shapes.medium)
             .padding(16.dp)
             // Clickable without ripple indication
             .composed {
@@ -424,7 +424,7 @@ fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (HomeEvent) -> Uni
     ) {
         Text(
             text = Res.string.title.toUiText().compose(),
-            style = AppTheme.typography.headline.style
+            style = AppTheme.typography.h4
         )
 
         StreamerRule(text = Res.string.rulesOne.toUiText(), onEvent = obtainEvent)

@@ -151,9 +151,9 @@ fun TabItemScope.PlatformNavigationItem(
     if (isIosStyle()) {
         // iOS风格
         val itemColor = if (selected) {
-            AppTheme.colors.accent().primary()
+            AppTheme.colors.brand.primary
         } else {
-            AppTheme.colors.content().secondary()
+            AppTheme.colors.font.secondary
         }
         
         // The iOS branch has no Material item to apply colours, so the selected or secondary
@@ -193,7 +193,7 @@ fun TabItemScope.PlatformNavigationItem(
             modifier = modifier,
             enabled = enabled,
             label = {
-                ProvideTextStyle(AppTheme.typography.caption().regular()) { label() }
+                ProvideTextStyle(AppTheme.typography.body2.regular) { label() }
             },
             alwaysShowLabel = alwaysShowLabel,
             colors = colors
@@ -257,7 +257,7 @@ private fun PlatformNavigationItemContent(
         // Overrides the caption size to 10sp with slightly negative letter spacing for the compact
         // iOS label.
         ProvideTextStyle(
-            AppTheme.typography.caption().regular().copy(
+            AppTheme.typography.body2.regular.copy(
                 fontSize = 10.sp,
                 letterSpacing = (-0.24).sp
             )

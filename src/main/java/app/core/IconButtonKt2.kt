@@ -62,8 +62,8 @@ fun CoinBalance(text: String, onClick: () -> Unit, modifier: Modifier = Modifier
         Text(
             modifier = Modifier.widthIn(min = 14.dp),
             text = text,
-            color = AppTheme.colors.textPrimary,
-            style = AppTheme.typography.caption,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body2.regular,
             textAlign = TextAlign.Center
         )
         val currentAccountRole = LocalAccountState.current

@@ -454,7 +454,7 @@ private val tryChangingFilterPreferences2 = resource { IconMapper3.createTryChan
 val StringKeys.ResourceScope.extraString: StringResource
     get() = extraString1.getValue()
 
-private val extraString1 = resource { createExtraString() }
+private val extraString1 = resource { IconMapper3.createUnblockString() }
 
 /**
  * This getter reads uninstallFlowReasonContent1, whose builder is defined just below.

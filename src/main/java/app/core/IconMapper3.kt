@@ -1151,9 +1151,9 @@ internal object IconMapper3 {
   fun StringKeys.ResourceScope.getThankYouReportResource() = ThankYouReport.value
 
   /**
-   * Only ja, tr and zh carry this key, and there is no entry with an empty qualifier set. Any
-   * other locale finds no item here to match. Adding a language means adding its record to that
-   * language's .cvr file as well as a line here.
+   * Only ja, tr and zh carry their own record for this key; every other locale gets the entry
+   * with an empty qualifier set. Adding a language means adding its record to that language's
+   * .cvr file as well as a line here.
    */
   fun createSetupAccountPasswordTooShortString(): StringResource {
       return StringResource(
@@ -1162,7 +1162,8 @@ internal object IconMapper3 {
           items = setOf(
               ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 27734, 112),
               ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 25406, 84),
-              ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 21330, 80)
+              ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 21330, 80),
+              ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 46654, 84)
           )
       )
   }
@@ -1214,8 +1215,8 @@ internal object IconMapper3 {
   }
 
   /**
-   * Like the password message above, this exists only for ja, tr and zh, with no unqualified
-   * entry. Other locales have nothing here to resolve to.
+   * Like the password message above, ja, tr and zh have their own records and other locales
+   * resolve to the unqualified entry.
    */
   fun createSetupAccountEmailInvalidString(): StringResource {
       return StringResource(
@@ -1224,7 +1225,8 @@ internal object IconMapper3 {
           items = setOf(
               ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 27622, 111),
               ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 25314, 91),
-              ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 21254, 75)
+              ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 21254, 75),
+              ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 46739, 71)
           )
       )
   }
@@ -1253,8 +1255,7 @@ internal object IconMapper3 {
   }
 
   /**
-   * Also limited to ja, tr and zh with no unqualified entry, so other locales find no item for
-   * this key.
+   * Also translated only for ja, tr and zh; other locales get the unqualified entry.
    */
   fun createSetUpAccountToKeepAccessString(): StringResource {
       return StringResource(
@@ -1263,7 +1264,8 @@ internal object IconMapper3 {
           items = setOf(
               ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 27479, 117),
               ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 25195, 89),
-              ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 21147, 81)
+              ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 21147, 81),
+              ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 46811, 77)
           )
       )
   }

@@ -618,8 +618,8 @@ object IconResources3 {
     )
 
     /**
-     * Only ja, tr and zh entries exist here and none has an empty qualifier set. Unlike every other
-     * key in this object, there is no default entry for other locales to resolve to.
+     * Only ja, tr and zh have their own entries here; other locales resolve to the entry with an
+     * empty qualifier set.
      */
     fun getLogin(): StringResource = StringResource(
       id = "string:login",
@@ -628,6 +628,7 @@ object IconResources3 {
         ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 17062, 29),
         ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 15774, 21),
         ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 13090, 21),
+        ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 47167, 21),
       ),
     )
 
@@ -3000,7 +3001,7 @@ object IconResources3 {
      * This accessor is named messages but reads resourceMessages, which is built by
      * buildCreateMessages. Renaming any one of the three leaves the other two unchanged.
      */
-    public val ResourceScope.messages: StringResource
+    @get:JvmName("messagesAccessor") public val ResourceScope.messages: StringResource
       get() = IconResources3.resourceMessages.value
 
     public val ResourceScope.history_is_empty: StringResource
@@ -3012,7 +3013,7 @@ object IconResources3 {
     public val ResourceScope.how_old_are_you: StringResource
       get() = IconResources3.resourceHowOldAreYou.value
 
-    public val ResourceScope.microphone: StringResource
+    @get:JvmName("microphoneAccessor") public val ResourceScope.microphone: StringResource
       get() = IconResources3.resourceMicrophone.value
 
     public val ResourceScope.i_am_here: StringResource
@@ -3028,7 +3029,7 @@ object IconResources3 {
      * The short name min is declared on ResourceScope, so it only comes into scope through that
      * receiver.
      */
-    public val ResourceScope.min: StringResource
+    @get:JvmName("minAccessor") public val ResourceScope.min: StringResource
       get() = IconResources3.resourceMin.value
 
     public val ResourceScope.identify: StringResource

@@ -10,10 +10,10 @@ object IgnoreChatDialog {
     ) {
         // The key embeds the chat id, so an id of 42 gives "ignore_chat_42" and each chat gets its
         // own sheet key.
-        enqueueBottomSheet(
+        enqueueSheet(
             key = "ignore_chat_${args.id()}",
-            ui = ChildUiConfig(true, true),
-            content = { ctx, onDismiss ->
+            uiConfig = BottomSheetConfig(true, true),
+            componentFactory = { ctx, onDismiss ->
                 createIgnoreChatDialog(args, onCallback, ctx, onDismiss)
             }
         )

@@ -46,7 +46,7 @@ fun IgnoreChatContent(
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = stringResource(Res.string.ignore_chat_title),
-            color = AppTheme.colors.contents.title,
+            color = AppTheme.colors.font.default,
             style = AppTheme.typography.h3,
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -54,13 +54,13 @@ fun IgnoreChatContent(
         // new name in the state.
         Text(
             text = stringResource(Res.string.ignore_chat_message, state.userName),
-            color = AppTheme.colors.contents.description,
+            color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body.b1,
+            style = AppTheme.typography.subtitle2.regular,
         )
         Spacer(modifier = Modifier.height(32.dp))
         LolaButton(
-            state = ButtonUiState.Text(
+            uiState = ButtonUiState.Text(
                 title = Res.string.ignore_chat_confirm.asStringResource(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XXLarge,
@@ -74,7 +74,7 @@ fun IgnoreChatContent(
         // Cancel bypasses onEvent and calls onCancel directly, so no IgnoreChatEvent is produced
         // for it.
         LolaButton(
-            state = ButtonUiState.Text(
+            uiState = ButtonUiState.Text(
                 title = Res.string.ignore_chat_cancel.asStringResource(),
                 style = ButtonUiState.Style.TextStyle,
                 layout = ButtonUiState.Layout.XXLarge

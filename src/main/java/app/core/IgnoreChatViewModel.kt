@@ -32,7 +32,7 @@ class IgnoreChatViewModel(private val chatsHubRepository: AuthSession, private v
         // failure branch clears it again.
         _uiState.update { it.copy(isLoading = true) }
 
-        launch(coroutineScope) {
+        coroutineScope.launch {
             chatsHubRepository.ignoreChat(args.chatId).fold(
                 ifLeft = { error ->
                     logger.e(error) { "Failed to ignore chat: ${args.chatId}" }

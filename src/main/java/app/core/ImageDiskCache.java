@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.Lazy;
 import okio.FileSystem;
 
 public abstract class ImageDiskCache {
     /**
      * Holds the cache built by createDiskCache. getDiskCache reads it from here.
      */
-    public static final LazyValue2 diskCacheLazy = LazyDelegatesKt.lazy(() -> createDiskCache());
+    public static final Lazy diskCacheLazy = LazyDelegatesKt.lazy(() -> createDiskCache());
 
     public static final DiskCacheApi getDiskCache() {
         return (DiskCacheApi) diskCacheLazy.getValue();

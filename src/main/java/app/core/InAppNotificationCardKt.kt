@@ -89,7 +89,7 @@ fun NotificationCard(
         modifier = modifier.fillMaxWidth(),
         shape = AppTheme.shapes.medium(),
         colors = CardDefaults.cardColors(
-            containerColor = AppTheme.colors.background().surface()
+            containerColor = AppTheme.colors.optional.card
         )
     ) {
         NotificationCardContent(notification)
@@ -213,9 +213,9 @@ private fun NotificationCardContent(
 
                 text = stringResourceKey(notification.title),
 
-                color = AppTheme.colors.text().primary(),
+                color = AppTheme.colors.font.default,
 
-                style = AppTheme.typography.title().emphasized(),
+                style = AppTheme.typography.subtitle1.emphasized,
 
                 maxLines = 1,
 
@@ -236,7 +236,7 @@ private fun NotificationCardContent(
 
                     notification.icon?.let {
 
-                        AppIcon(
+                        LolaIcon(
 
                             IconUiState(
 
@@ -315,7 +315,7 @@ fun WarningCard(
         modifier = modifier.fillMaxWidth(),
         shape = AppTheme.shapes.medium(),
         colors = CardDefaults.cardColors(
-            containerColor = AppTheme.colors.status().warningContainer()
+            containerColor = AppTheme.colors.brand.warning12
         )
     ) {
         WarningCardContent(notification)
@@ -349,7 +349,7 @@ private fun WarningCardContent(
 
         icon?.let {
 
-            AppIcon(
+            LolaIcon(
 
                 IconUiState(
 
@@ -370,9 +370,9 @@ private fun WarningCardContent(
 
             text = stringResourceKey(notification.title),
 
-            color = AppTheme.colors.status().onWarning(),
+            color = AppTheme.colors.brand.warning,
 
-            style = AppTheme.typography.label().regular()
+            style = AppTheme.typography.subtitle2.regular
         )
     }
 }
@@ -445,7 +445,7 @@ private fun AlertCardContent(
                         .status()
                         .primary()
 
-            AppIcon(
+            LolaIcon(
 
                 IconUiState(
 
@@ -478,7 +478,7 @@ private fun AlertCardContent(
                         .status()
                         .primary(),
 
-            style = AppTheme.typography.label().regular()
+            style = AppTheme.typography.subtitle2.regular
         )
     }
 }

@@ -25,11 +25,11 @@ internal object IncomingCallBannerComposables {
     }
 
     val iconLambda: @Composable () -> Unit = {
-        AppIcon(
+        LolaIcon(
             IconUiState(
                 icon = IconUiState.IconToken.VectorToken(IconSet.CallEnd),
                 tint = IconUiState.IconTint.Standard,
-                color = AppTheme.colors.icon.primary
+                color = AppTheme.colors.icon.default
             ),
             Modifier.size(24.dp)
         )

@@ -67,9 +67,9 @@ fun IncomingCallBannerUI(
         ) {
             Card(
                 colors = CardDefaults.cardColors(
-                    containerColor = AppTheme.colors.background.card
+                    containerColor = AppTheme.colors.optional.card
                 ),
-                shape = AppTheme.shapes.card,
+                shape = AppTheme.shapes.large,
             ) {
                 Column(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
@@ -91,8 +91,8 @@ fun IncomingCallBannerUI(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = AppTheme.typography.title.large,
-                        color = AppTheme.colors.text.primary,
+                        style = AppTheme.typography.h5,
+                        color = AppTheme.colors.font.default,
                     )
 
                     // Avatar, username and action buttons aligned vertically.
@@ -116,8 +116,8 @@ fun IncomingCallBannerUI(
                                 action = { uiState.avatarUrl },
                                 colors = ImageColors.Banner,
                                 fallbackContent = {
-                                    AppIcon(
-                                        iconModel = IconUiState(
+                                    LolaIcon(
+                                        uiState = IconUiState(
                                             iconToken = IconToken.DrawableToken(Res.drawables.like_icon),
                                             iconSize = IconSize.LargeSize,
                                         )
@@ -141,10 +141,10 @@ fun IncomingCallBannerUI(
                                         val comma = uiState.privateCallPrice?.let { ", $it" }.orEmpty()
                                         append(comma)
                                     },
-                                    style = AppTheme.typography.title.medium,
+                                    style = AppTheme.typography.subtitle1.emphasized,
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis,
-                                    color = AppTheme.colors.text.primary,
+                                    color = AppTheme.colors.font.default,
                                 )
 
                                 // Roles that can earn points also see the age with an icon
@@ -157,8 +157,8 @@ fun IncomingCallBannerUI(
                                         verticalAlignment = Alignment.CenterVertically,
                                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                                     ) {
-                                        AppIcon(
-                                            iconModel = IconUiState(
+                                        LolaIcon(
+                                            uiState = IconUiState(
                                                 iconToken = IconToken.DrawableToken(Res.drawables.age),
                                                 iconSize = IconSize.SmallSize,
                                             )
@@ -166,8 +166,8 @@ fun IncomingCallBannerUI(
                                         // A null age is shown as "0", matching the title text.
                                         Text(
                                             text = (uiState.age ?: 0).toString(),
-                                            style = AppTheme.typography.label.large,
-                                            color = AppTheme.colors.text.accent
+                                            style = AppTheme.typography.subtitle1.regular,
+                                            color = AppTheme.colors.brand.primary
                                         )
                                     }
                                 }
@@ -187,12 +187,12 @@ fun IncomingCallBannerUI(
                                     .clip(CircleShape)
                                     .size(48.dp)
                                     .background(
-                                        color = AppTheme.colors.button.dismiss,
+                                        color = AppTheme.colors.optional.cardLight,
                                         shape = CircleShape
                                     )
                             ) {
-                                AppIcon(
-                                    iconModel = IconUiState(
+                                LolaIcon(
+                                    uiState = IconUiState(
                                         iconToken = IconToken.VectorToken(CommonIcons.CloseIconSet),
                                         iconSize = IconSize.LargeSize,
                                     )
@@ -206,7 +206,7 @@ fun IncomingCallBannerUI(
                                     .clip(CircleShape)
                                     .size(48.dp)
                                     .background(
-                                        color = AppTheme.colors.button.action,
+                                        color = AppTheme.colors.brand.primary,
                                         shape = CircleShape
                                     )
                                     .appClickable {
@@ -225,15 +225,15 @@ fun IncomingCallBannerUI(
                                 if (uiState.isConvertToPrivate) {
                                     CircularProgressIndicator(
                                         modifier = Modifier.size(24.dp),
-                                        color = AppTheme.colors.text.primary,
+                                        color = AppTheme.colors.font.default,
                                         strokeWidth = 2.dp
                                     )
                                 } else {
-                                    AppIcon(
-                                        iconModel = IconUiState(
+                                    LolaIcon(
+                                        uiState = IconUiState(
                                             iconToken = IconToken.VectorToken(CommonIcons.CloseIconSet),
                                             iconSize = IconSize.LargeSize,
-                                            tintColor = AppTheme.colors.text.primary
+                                            tintColor = AppTheme.colors.font.default
                                         ),
                                         modifier = Modifier.size(24.dp)
                                     )

@@ -37,7 +37,7 @@ class IncomingCallComponent(
     init {
         // Events are collected in a child coroutine so each one maps to exactly one navigation or
         // sheet action.
-        getScope2.launch {
+        scope.launch {
             launch {
                 viewModel.eventFlow.collect { event ->
                     when (event) {
@@ -84,8 +84,8 @@ class IncomingCallComponent(
 
                 // The sheet is dismissible, and any dismissal sends CloseDeclineConfirmation to
                 // the view model.
-                enqueueBottomSheet(
-                    name = "incoming_decline_confirmation",
+                enqueueSheet(
+                    key = "incoming_decline_confirmation",
                     dismissible = true,
                     uiConfig = BottomSheetUiConfig(true, true, true),
                     onDismiss = { onDeclineConfirmed() },

@@ -30,7 +30,7 @@ class IncomingCallViewModel(
     private val callManager: CallService,
     private val callRingPlayer: RingPlayer,
     private val interestService: InterestService,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
 ) : ViewModel() {
     private val processComponent: PrivateCallAnalytics by inject()
     private val backgroundState: AppLifecycleService by inject()

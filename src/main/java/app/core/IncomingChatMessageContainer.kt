@@ -29,8 +29,8 @@ fun IncomingChatMessageContainer(
     ) {
         Surface(
             shape = shape,
-            color = AppTheme.getColors().backgrounds().incomingMessage(),
-            contentColor = AppTheme.getColors().foregrounds().onIncomingMessage(),
+            color = AppTheme.colors.optional.card,
+            contentColor = AppTheme.colors.font.default,
             content = content
         )
     }

@@ -39,25 +39,25 @@ fun InterestFlowRow(
 @Composable
 fun InterestTag(interest: Interest2, modifier: Modifier = Modifier) {
     val containerColor = when (interest.isHighlighted()) {
-            true -> ThemeAccessor.colors.backgroundColors().subtle()
-            false -> ThemeAccessor.colors.backgroundColors().subtle()
+            true -> ThemeAccessor.colors.optional.cardLight
+            false -> ThemeAccessor.colors.optional.cardLight
     }
 
     val contentColor = when (interest.isHighlighted()) {
-        true -> ThemeAccessor.colors.textColors().primary()
-        false -> ThemeAccessor.colors.textColors().primary()
+        true -> ThemeAccessor.colors.font.default
+        false -> ThemeAccessor.colors.font.default
     }
 
     // Highlighting changes only the border colour and the label weight. Unhighlighted tags draw
     // their border in the container colour, so it blends in.
     val borderColor = when (interest.isHighlighted()) {
-        true -> ThemeAccessor.colors.accentColors().strong()
-        false -> ThemeAccessor.colors.backgroundColors().subtle()
+        true -> ThemeAccessor.colors.brand.primary
+        false -> ThemeAccessor.colors.optional.cardLight
     }
 
     val textStyle = when (interest.isHighlighted()) {
-        true -> ThemeAccessor.typography.labelStyles().bold()
-        false -> ThemeAccessor.typography.labelStyles().regular()
+        true -> ThemeAccessor.typography.subtitle2.emphasized
+        false -> ThemeAccessor.typography.subtitle2.regular
     }
 
     // Padding comes last, so it insets only the label while the background and 1dp border span the

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class InterestsViewModel(
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val interestService: InterestService
 ) : BaseInstance() {
 
@@ -24,7 +24,7 @@ class InterestsViewModel(
     }
 
     private fun loadInterests() {
-        launch(dispatcher) {
+        scope.launch {
             mutableState.update { it.copy(isLoading = true) }
             try {
                 val catalog = interestService.catalog()
@@ -101,7 +101,7 @@ class InterestsViewModel(
                 }
             }
             EditProfileInterestsEvent.Save -> {
-                launch(dispatcher) {
+                scope.launch {
                     try {
                         // This snapshot is taken before isSaving is set; toggles made after it are
                         // not part of this save.

@@ -24,7 +24,7 @@ class InterestsViewModel2(
     }
 
     private fun loadInterests() {
-        CoroutineLauncher2.launch(this, scope) {
+        scope.launch {
             _state.update { it.copy(isLoading = true) }
 
             try {
@@ -85,7 +85,7 @@ class InterestsViewModel2(
             }
 
             Action.SubmitClick -> {
-                CoroutineLauncher2.launch(this, scope) {
+                scope.launch {
                     val selected = _state.value.selectedInterests
                     // Restored selections can exceed 10, so the range is checked again before
                     // saving.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public abstract class KoinContextProvider {
         // appContext() is called straight away, so the lazy lookup runs during this call, and each
         // call builds a new component.
         return new SpecialOfferScheduler(new KoinComponent() {
-            public final LazyValue2 contextLazy;
+            public final Lazy contextLazy;
 
             {
                 KoinComponent component = this;

@@ -21,7 +21,7 @@ object KoinModules {
                 messageStore = this.get<MessageStore>(),
                 chatMessageSocketService = this.get<ChatMessageSocketService>(),
                 authSession = this.get<AuthSession>(),
-                profileRepository = this.get<ProfileRepository>(),
+                profileRepository = this.get<PersonalProfileRepository>(),
                 lifecycleService = this.get<AppLifecycleService>(),
                 navigationManager = this.get<NavigationManager>(),
                 messageDisplay = this.get<MessageDisplay>(),

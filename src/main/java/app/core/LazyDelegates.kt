@@ -1,5 +1,7 @@
 package app.core
 
+typealias LazyMode = LazyThreadSafetyMode
+
 /**
  * Creates a [LazyValue2] that computes its value with [initializer] using [SynchronizedLazy].
  */
@@ -16,6 +18,6 @@ fun <T> lazyWithMode(
         // Plain lazy() builds this same SynchronizedLazy. The when is exhaustive, so every new
         // LazyMode needs a branch here.
         LazyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
-        LazyMode.PUBLICATION -> PublicationLazy(initializer)
+        LazyMode.PUBLICATION -> SafeLazy2(initializer)
         LazyMode.NONE -> LazyValue(initializer)
     }

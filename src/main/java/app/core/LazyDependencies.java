@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Six icon collections. Each factory below is wrapped in a LazyValue2 rather than called while
  * this class loads.
@@ -7,12 +9,12 @@ package app.core;
 public final class LazyDependencies {
 
     public static final LazyDependencies INSTANCE;
-    public static final LazyValue2 first;
-    public static final LazyValue2 second;
-    public static final LazyValue2 third;
-    public static final LazyValue2 fourth;
-    public static final LazyValue2 fifth;
-    public static final LazyValue2 sixth;
+    public static final Lazy first;
+    public static final Lazy second;
+    public static final Lazy third;
+    public static final Lazy fourth;
+    public static final Lazy fifth;
+    public static final Lazy sixth;
 
     /**
      * first is the horizontal flip, second the vertical flip, third resize, fourth restore, fifth
@@ -47,12 +49,12 @@ public final class LazyDependencies {
         INSTANCE = instance;
         // Only the lambdas are created here, and the getters read the values through the wrappers.
         // Changing a factory's return type breaks the casts in the getters.
-        first = LazyFactory.create(() -> createFirst());
-        second = LazyFactory.create(() -> createSecond());
-        third = LazyFactory.create(() -> createThird());
-        fourth = LazyFactory.create(() -> createFourth());
-        fifth = LazyFactory.create(() -> createFifth());
-        sixth = LazyFactory.create(() -> createSixth());
+        first = LazyDelegatesKt.lazy(() -> createFirst());
+        second = LazyDelegatesKt.lazy(() -> createSecond());
+        third = LazyDelegatesKt.lazy(() -> createThird());
+        fourth = LazyDelegatesKt.lazy(() -> createFourth());
+        fifth = LazyDelegatesKt.lazy(() -> createFifth());
+        sixth = LazyDelegatesKt.lazy(() -> createSixth());
     }
 
 

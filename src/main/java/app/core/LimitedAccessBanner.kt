@@ -35,8 +35,8 @@ fun LimitedAccessBanner(
         Text(
             text = stringResource(Res.string.toCapturePhotos),
             modifier = Modifier.weight(1f),
-            color = AppTheme.colors.text.onSurface,
-            style = AppTheme.typography.text.bodyLarge,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle1.regular,
         )
 
         Text(
@@ -46,12 +46,12 @@ fun LimitedAccessBanner(
                     .height(32.dp)
                     .widthIn(max = 110.dp)
                     .background(
-                        color = AppTheme.colors.background.primary,
-                        shape = AppTheme.shapes.rounded.small,
+                        color = AppTheme.colors.optional.background,
+                        shape = AppTheme.shapes.medium.small,
                     ).debouncedClickable(onClick = onManageClick)
                     .padding(horizontal = 19.5.dp, vertical = 7.5.dp),
-            color = AppTheme.colors.text.onPrimary,
-            style = AppTheme.typography.text.labelLarge,
+            color = AppTheme.colors.font.invert,
+            style = AppTheme.typography.subtitle1.regular,
         )
     }
 }

@@ -54,13 +54,13 @@ class LimitedAccessManageBottomSheet(
             ) { item ->
                 Text(
                     text = item.title,
-                    style = AppTheme.typography.size16.medium,
+                    style = AppTheme.typography.subtitle1.emphasized,
                     color = if (item.isDestructive) {
                         // Destructive entries use the error red. All other entries use primary
                         // black.
-                        AppTheme.colors.red.error
+                        AppTheme.colors.brand.warning
                     } else {
-                        AppTheme.colors.primary.black
+                        AppTheme.colors.optional.background
                     },
                     modifier = Modifier
                         .fillMaxWidth()

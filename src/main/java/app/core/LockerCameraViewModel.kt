@@ -67,7 +67,7 @@ class LockerCameraViewModel(
         // The listener callback is not suspend, so the file is read on the view-model scope. The
         // bytes then go through handleEvent like any UI event, which keeps capture handling in one
         // place.
-        launch(scope) {
+        scope.launch {
             // Читаем реальные данные файла через FileKit
             val file = io.github.vinceglb.filekit.PlatformFile(filePath)
             val photoData = file.readBytes()
@@ -159,7 +159,7 @@ class LockerCameraViewModel(
     fun handleEvent(event: LockerVerificationCameraStepEvent) {
         when (event) {
             LockerVerificationCameraStepEvent.OnStartNowClick -> {
-                launch(scope) {
+                scope.launch {
                     uiState.value = uiState.value.copy(isLoading = true)
 
                     // This block runs only after permission is confirmed. It clears loading and

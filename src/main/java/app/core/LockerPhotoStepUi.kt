@@ -65,7 +65,7 @@ fun LockerPhotoStepUI(component: LockerPhotoStepComponent, modifier: Modifier = 
     }
 
     // Composed after the Scaffold so the bottom sheet is drawn above the screen content.
-    component.bottomSheetSlot()
+    bottomSheetSlot(component)
 }
 
 @Composable
@@ -116,9 +116,9 @@ private fun Content(
         Text(
             text = StringResources.compose(StringResources.ofResource(PhotoStringIds.photoStepTitle(StringKeys.ResourceScope))),
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.text.secondary,
+            color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body.regular
+            style = AppTheme.typography.body1.regular
         )
 
         Spacer(Modifier.height(16.dp))
@@ -155,7 +155,7 @@ private fun Content(
                                     .padding(8.dp)
                                     .background(
                                         color = Color(0xFF111111).copy(alpha = 0.4f),
-                                        shape = AppTheme.shapes.label
+                                        shape = AppTheme.shapes.small
                                     )
                                     .padding(horizontal = 8.dp, vertical = 4.dp),
                                 contentAlignment = Alignment.TopStart
@@ -163,7 +163,7 @@ private fun Content(
                                 Text(
                                     text = StringResources.compose(StringResources.ofResource(StringIds.getAvatarLabel(StringKeys.ResourceScope))),
                                     color = Color.White,
-                                    style = AppTheme.typography.caption.regular
+                                    style = AppTheme.typography.body2.regular
                                 )
                             }
                         }
@@ -181,7 +181,7 @@ private fun Content(
         Spacer(Modifier.weight(1f))
 
         // Always enabled, whatever the number of photos chosen.
-        AppButton(
+        LolaButton(
             uiState = state.button,
             onClick = { onEvent(LockerPhotoStepEvent.SecondaryAction) },
             modifier = Modifier.fillMaxWidth(),
@@ -207,10 +207,10 @@ fun OnboardingPhoto(
         // badge.
         Box(
             modifier = Modifier
-                .background(color = AppTheme.colors.placeholder.background, shape = shape)
+                .background(color = AppTheme.colors.optional.cardLight, shape = shape)
                 .clip(shape)
                 .dashedOutline(
-                    color = AppTheme.colors.placeholder.border,
+                    color = AppTheme.colors.optional.stroke,
                     shape = shape,
                     strokeWidth = 1.dp,
                     dashLength = 4.dp,
@@ -237,7 +237,7 @@ fun OnboardingPhoto(
                     imageVector = Icons.Default.Add,
                     contentDescription = StringResources.compose(StringResources.ofResource(StringIds.getAddPhotos(StringKeys.ResourceScope))),
                     modifier = Modifier.align(Alignment.Center),
-                    tint = AppTheme.colors.icon.primary
+                    tint = AppTheme.colors.icon.default
                 )
             }
         }
@@ -251,11 +251,11 @@ fun OnboardingPhoto(
                     .padding(4.dp)
                     .clip(CircleShape)
                     .size(24.dp)
-                    .background(color = AppTheme.colors.accent.primary, shape = CircleShape)
+                    .background(color = AppTheme.colors.brand.primary, shape = CircleShape)
                     .clickableItem { onIndexClick(index) },
                 contentAlignment = Alignment.Center
             ) {
-                AppIcon(
+                LolaIcon(
                     uiState = IconUiState(
                         icon = IconUiState.IconToken.VectorToken(AppIcons.Close),
                         size = IconUiState.IconSize.SmallSize,

@@ -18,7 +18,7 @@ class LockerPhotosSyncer(
     applicationCoroutineScopeHolder: CoroutineScope,
     private val lockerPhotosDataManager: PlaybackController,
     private val mediaUploadService: MediaDataSource2,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val verificationDataManager: VerificationDataManager,
     private val lockerRulesRepository: LockerRulesRepository,
     private val gestureStorage: FlagProcessor,

@@ -72,7 +72,7 @@ class LockerResultViewModel(
         // Set before launching so progress shows during the connectivity check too.
         mutableState.update { it.copy(loading = true) }
 
-        launchTask(scope) {
+        scope.launch {
             // Check network connectivity
             val status = networkConnectivityService.currentStatus()
             when (status) {
@@ -83,7 +83,7 @@ class LockerResultViewModel(
                     // When offline, loading is reset and the task returns before fetchLatest runs.
                     navigationChannel.post(NoConnectionEvent)
                     mutableState.update { it.copy(loading = false) }
-                    return@launchTask
+                    return@launch
                 }
             }
 

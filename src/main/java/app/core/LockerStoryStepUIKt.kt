@@ -75,7 +75,7 @@ fun LockerStoryStepUI(
                     1f,
                 ),
             )
-            AppButton(
+            LolaButton(
                 component =
                     ButtonUiState.Text(
                         title = Res.string.stepTitle.ofResource(),
@@ -165,7 +165,7 @@ fun PhotoCard(
                         ),
                 contentAlignment = Alignment.Center,
             ) {
-                AppIcon(
+                LolaIcon(
                     component =
                         IconUiState(
                             token =

@@ -11,7 +11,7 @@ internal class ModelProblemRepositoryFactory : Function2<Scope, ParametersHolder
         ModelProblemRepositoryImpl(
             scope.get<ModelProblemApi>(null, null),
             scope.get<AuthRepository>(null, null),
-            scope.get<AppContainer>(null, null).coroutineScope,
+            scope.get<AppContainer>(null, null).scope,
             null
         )
 }

@@ -47,8 +47,8 @@ fun LockerTitle(
             Text(
                 text = title.compose().uppercase(),
                 modifier = Modifier,
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.heading
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.h5
             )
 
             // This 4dp gap is added even when no subtitle follows.
@@ -59,8 +59,8 @@ fun LockerTitle(
                 // Secondary colour and regular body style set the subtitle apart from the heading.
                 Text(
                     text = subtitle.compose(),
-                    color = AppTheme.colors.text.secondary,
-                    style = AppTheme.typography.body.regular
+                    color = AppTheme.colors.font.secondary,
+                    style = AppTheme.typography.body1.regular
                 )
             }
         }

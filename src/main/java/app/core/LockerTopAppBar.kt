@@ -27,7 +27,7 @@ fun LockerTopAppBar(progress: () -> Float, modifier: Modifier = Modifier) {
         LinearProgressIndicator(
             progress = progress,
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.base.progress,
+            color = AppTheme.colors.brand.primary,
             trackColor = Color(0xFF2E2E2E),
             drawStopIndicator = {},
         )

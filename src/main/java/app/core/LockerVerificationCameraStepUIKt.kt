@@ -62,7 +62,7 @@ fun TopCameraControls(
                         IconSet.FlashOff
                     },
                     contentDescription = if (isFlashOn) "Flash On" else "Flash Off",
-                    tint = AppTheme.colors.content.primary
+                    tint = AppTheme.colors.font.default
                 )
             }
         },
@@ -74,7 +74,7 @@ fun TopCameraControls(
                 Icon(
                     imageVector = IconSet.Close,
                     contentDescription = "Close",
-                    tint = AppTheme.colors.content.primary
+                    tint = AppTheme.colors.font.default
                 )
             }
         }
@@ -96,7 +96,7 @@ fun BottomCameraControls(
     ) {
         Text(
             text = Res.string.cameraHint.asUiText().compose(),
-            style = AppTheme.typography.body.medium.copy(
+            style = AppTheme.typography.body1.emphasized.copy(
                 shadow = Shadow(
                     color = Color.Black.copy(alpha = 0.25f),
                     offset = Offset(0f, 2f),
@@ -281,7 +281,7 @@ fun PoseExamplePhoto(index: Int, gesture: ChatGesture?, modifier: Modifier = Mod
             contentAlignment = Alignment.Center
         ) {
             // The index is shown exactly as given, with no offset added.
-            Text(text = index.toString(), style = AppTheme.typography.label.large, color = Color.Black, fontWeight = FontWeight.SemiBold)
+            Text(text = index.toString(), style = AppTheme.typography.subtitle1.regular, color = Color.Black, fontWeight = FontWeight.SemiBold)
         }
     }
 }

@@ -78,10 +78,10 @@ private fun LockerVerificationIntroStepContent(
             Spacer(Modifier.weight(1f))
             PhotosSection(state.photosState, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
             Spacer(Modifier.weight(1f))
-            AppButton(
+            LolaButton(
                 buttonUI = ButtonUiState.Text(
                     title = ofResource(Res.string.LocationButtonText),
-                    layout = ButtonUiState.Layout2.XLarge,
+                    layout = ButtonUiState.Layout.XLarge,
                     style = ButtonUiState.Style.Primary,
                 ),
                 onClick = { onEvent(LockerVerificationIntroStepEvent.ButtonClicked) },
@@ -100,7 +100,7 @@ private fun PhotoWidget(url: String, label: String, modifier: Modifier = Modifie
         modifier = modifier
             .fillMaxWidth()
             .aspectRatio(9f / 16f),
-        shape = AppTheme.shapes.card,
+        shape = AppTheme.shapes.large,
     ) {
         Box(contentAlignment = Alignment.TopStart) {
             // There is no content description because the photo carries no text of its own. The
@@ -120,15 +120,15 @@ private fun PhotoWidget(url: String, label: String, modifier: Modifier = Modifie
                     .padding(4.dp)
                     .size(32.dp)
                     .background(
-                        color = AppTheme.colors.background.badge,
+                        color = AppTheme.colors.brand.warning,
                         shape = CircleShape
                     ),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = label,
-                    color = AppTheme.colors.text.onBadge,
-                    style = AppTheme.typography.label.badge
+                    color = AppTheme.colors.font.invert,
+                    style = AppTheme.typography.body2.emphasized
                 )
             }
         }
@@ -163,9 +163,9 @@ private fun PhotosSection(photosState: PhotosUiState, modifier: Modifier = Modif
         // every screen width.
         Text(
             text = ofString("These photos will only be used for the\nverification process and will not be shown on\nyour profile").compose(),
-            style = AppTheme.typography.body.description,
+            style = AppTheme.typography.body1.regular,
             textAlign = TextAlign.Center,
-            color = AppTheme.colors.text.secondary
+            color = AppTheme.colors.font.secondary
         )
     }
 }

@@ -68,9 +68,9 @@ internal fun LockerVerificationResultStepContent(
             Text(
                 text = "These photos will only be used for the verification process and will not be shown on your profile".toUiText().compose(),
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = AppTheme.colors.text.secondary,
+                color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body.regular,
+                style = AppTheme.typography.body1.regular,
             )
 
             Spacer(Modifier.weight(1f))
@@ -118,7 +118,7 @@ internal fun ButtonsSection(
     ) {
         // Only the primary button reflects the loading state. The secondary one is built with
         // loading = false. Both stay enabled whatever the loading value.
-        AppButton(
+        LolaButton(
             buttonState = ButtonUiState.Data(
                 title = Res.string.PRIMARY_BUTTON_TITLE.toUiText(),
                 layout = ButtonUiState.Layout.XLarge,
@@ -129,7 +129,7 @@ internal fun ButtonsSection(
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
         )
-        AppButton(
+        LolaButton(
             buttonState = ButtonUiState.Data(
                 title = Res.string.SECONDARY_BUTTON_TITLE.toUiText(),
                 layout = ButtonUiState.Layout.XLarge,
@@ -189,7 +189,7 @@ internal fun PhotoWidget(
     Box(
         modifier = modifier
             .aspectRatio(1f)
-            .clip(AppTheme.shapes.card),
+            .clip(AppTheme.shapes.large),
         contentAlignment = Alignment.TopStart,
     ) {
         // The lambda yields null when no photo is present, and the placeholder preset is passed
@@ -199,7 +199,7 @@ internal fun PhotoWidget(
             contentDescription = Res.string.VERIFICATION_PHOTO.toUiText(photoNumber).compose(),
             modifier = Modifier
                 .fillMaxSize()
-                .clip(AppTheme.shapes.card),
+                .clip(AppTheme.shapes.large),
             contentScale = ContentScale.Crop,
             placeholder = ImageSizePreset.MediumSize,
         )
@@ -212,15 +212,15 @@ internal fun PhotoWidget(
                     .padding(4.dp)
                     .size(32.dp)
                     .background(
-                        color = AppTheme.colors.background.surface,
+                        color = AppTheme.colors.optional.card,
                         shape = CircleShape,
                     ),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = photoNumber,
-                    style = AppTheme.typography.caption.medium,
-                    color = AppTheme.colors.text.primary,
+                    style = AppTheme.typography.body2.emphasized,
+                    color = AppTheme.colors.font.default,
                 )
             }
         }
@@ -235,7 +235,7 @@ internal fun ExamplePhotoWidget(
     Box(
         modifier = modifier
             .aspectRatio(1f)
-            .clip(AppTheme.shapes.card),
+            .clip(AppTheme.shapes.large),
         contentAlignment = Alignment.TopStart,
     ) {
         // A null example is passed through unchanged, so the same placeholder preset covers it.
@@ -244,7 +244,7 @@ internal fun ExamplePhotoWidget(
             contentDescription = Res.string.VERIFICATION_EXAMPLE_PHOTO.toUiText().compose(),
             modifier = Modifier
                 .fillMaxSize()
-                .clip(AppTheme.shapes.card),
+                .clip(AppTheme.shapes.large),
             contentScale = ContentScale.Crop,
             placeholder = ImageSizePreset.MediumSize,
         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class LoginComponent(
     componentContext: ComponentContext,
-) : ComponentBase(componentContext), ChildSlotHost {
+) : ComponentBase(componentContext), BottomSheetNavigator {
     abstract val state: StateFlow<LoginUiState>
 
     abstract fun onEvent(event: LoginEvent)

@@ -97,8 +97,8 @@ private fun BoxWithConstraintsScope.LoginContent(
 
     // This is a child of the constraints box, not of the column, so it is aligned to the top end
     // over the column.
-    AppButton(
-        buttonUiState = ButtonUiState.Text(
+    LolaButton(
+        uiState = ButtonUiState.Text(
             text = StringKeys.ResourceScope.QResource.toText(),
             style = ButtonUiState.Style.TextStyle,
             layout2 = ButtonUiState.Layout.Small
@@ -138,8 +138,8 @@ private fun BoxWithConstraintsScope.LoginContent(
             modifier = Modifier.padding(top = 24.dp).multiClick(10, 2000) {
                 onEvent(LoginEvent.OpenDebugUnlock)
             },
-            color = AppTheme.colors.textPrimary.value,
-            style = AppTheme.typography.title.copy(textAlign = TextAlign.Center)
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle1.emphasized.copy(textAlign = TextAlign.Center)
         )
         // The weight spacer takes the free height and pushes everything below it to the bottom.
         Spacer(Modifier.weight(1f))
@@ -148,8 +148,8 @@ private fun BoxWithConstraintsScope.LoginContent(
             Text(
                 text = StringKeys.ResourceScope.IconResource.toText().compose(),
                 modifier = Modifier.padding(bottom = 16.dp),
-                color = AppTheme.colors.textPrimary.value,
-                style = AppTheme.typography.label.medium
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle2.emphasized
             )
         }
         if (state.value.showBadge) {
@@ -182,14 +182,14 @@ private fun BoxWithConstraintsScope.LoginContent(
                 Spacer(Modifier.width(16.dp))
                 Text(
                     text = StringKeys.ResourceScope.SettingsResource.resolve(),
-                    color = AppTheme.colors.textPrimary.value,
-                    style = AppTheme.typography.body
+                    color = AppTheme.colors.font.default,
+                    style = AppTheme.typography.body1.regular
                 )
             }
         }
         Spacer(Modifier.height(16.dp))
-        AppButton(
-            buttonUiState = ButtonUiState.Text(
+        LolaButton(
+            uiState = ButtonUiState.Text(
                 text = StringKeys.ResourceScope.AIResource.toText(),
                 style = ButtonUiState.Style.Primary,
                 layout2 = ButtonUiState.Layout.XLarge,
@@ -248,7 +248,7 @@ private fun TermsAndService(
     Text(
         text = annotatedString,
         modifier = modifier,
-        color = AppTheme.colors.textPrimary.muted,
-        style = AppTheme.typography.caption.regular.copy(textAlign = TextAlign.Center)
+        color = AppTheme.colors.font.muted,
+        style = AppTheme.typography.body2.regular.copy(textAlign = TextAlign.Center)
     )
 }

@@ -29,13 +29,13 @@ class LoginViewModel2 (
             EmailLoginEvent.Submit -> {
                 // The form is submitted in a coroutine, so validation and any network work never
                 // block the caller of onEvent.
-                launchCoroutine(scope) { submitForm() }
+                scope.launch { submitForm() }
             }
             is EmailLoginEvent.EmailChanged -> onEmailChanged(event.value)
             is EmailLoginEvent.PasswordChanged -> onPasswordChanged(event.value)
             EmailLoginEvent.ContinueWithGoogle -> onContinueWithGoogle()
             EmailLoginEvent.ShowLoading -> {
-                launchCoroutine(scope) {
+                scope.launch {
                     showLoadingWithDelay()
                 }
             }
@@ -77,7 +77,7 @@ class LoginViewModel2 (
      * saving a login outcome.
      */
     private fun onContinueWithGoogle() {
-        launchCoroutine(scope) {
+        scope.launch {
             _uiState.update {
                 it.copy(
                     guestButtonUiState = buildConfirmFieldState(loading = true)
@@ -146,7 +146,7 @@ class LoginViewModel2 (
                         val email = validation.value
                         // This runs as a separate coroutine, so submitForm returns before the
                         // lookup completes.
-                        launchCoroutine(scope) { checkEmailRegistered() }
+                        scope.launch { checkEmailRegistered() }
                     }
                     is Either.Left -> {
                         // Only the first validation error is shown.
@@ -215,7 +215,7 @@ class LoginViewModel2 (
 
 
     private fun registerAccount() {
-        launchCoroutine(scope) {
+        scope.launch {
             // Wrapped so that a failure in crash reporting never stops the login attempt. The
             // result is discarded.
             runCatching {
@@ -275,7 +275,7 @@ class LoginViewModel2 (
     }
 
     private fun signInWithCredentials() {
-        launchCoroutine(scope) {
+        scope.launch {
             _uiState.update {
                 it.copy(
                     continueButtonUiState = buildEmailFieldState(

@@ -32,12 +32,12 @@ fun LolaSwitch(
         modifier = modifier.width(52.dp).height(32.dp),
         enabled = enabled,
         colors = SwitchDefaults.colors(
-            checkedThumbColor = AppTheme.colors.surface.primary,
-            checkedTrackColor = AppTheme.colors.accent.main,
-            checkedBorderColor = AppTheme.colors.accent.main,
-            uncheckedThumbColor = AppTheme.colors.neutral.main,
-            uncheckedTrackColor = AppTheme.colors.surface.secondary,
-            uncheckedBorderColor = AppTheme.colors.neutral.main
+            checkedThumbColor = AppTheme.colors.optional.card,
+            checkedTrackColor = AppTheme.colors.brand.primary,
+            checkedBorderColor = AppTheme.colors.brand.primary,
+            uncheckedThumbColor = AppTheme.colors.optional.cardLight,
+            uncheckedTrackColor = AppTheme.colors.optional.cardLight,
+            uncheckedBorderColor = AppTheme.colors.optional.cardLight
         )
     )
 }

@@ -35,7 +35,7 @@ fun LolaTopAppBar(
             if (title != null) {
                 Text(
                     text = compose(title),
-                    style = LolaThemeAccessor.typography.title
+                    style = LolaThemeAccessor.typography.subtitle1.emphasized
                 )
             }
         },
@@ -94,7 +94,7 @@ fun LolaTopAppBar(
 fun lolaTopAppBarColors(): TopAppBarColors = TopAppBarDefaults.topAppBarColors(
     containerColor = Color.Transparent,
     scrolledContainerColor = Color.Transparent,
-    navigationIconContentColor = LolaThemeAccessor.colors.icon.primary,
-    titleContentColor = LolaThemeAccessor.colors.text.primary,
-    actionIconContentColor = LolaThemeAccessor.colors.icon.primary
+    navigationIconContentColor = LolaThemeAccessor.colors.icon.default,
+    titleContentColor = LolaThemeAccessor.colors.font.default,
+    actionIconContentColor = LolaThemeAccessor.colors.icon.default
 )

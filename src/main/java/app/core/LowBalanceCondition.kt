@@ -8,7 +8,7 @@ class LowBalanceCondition{
         mediumGroup: Boolean,
         lowGroup: Boolean,
         highGroup: Boolean,
-        profile: UserProfile
+        profile: PersonalProfileDomain
     ): Boolean = if (profile.avgUsdSpend != 0.0) {
         // Any nonzero average spend, including a negative one, rules out eligibility.
         false

@@ -43,7 +43,7 @@ class MainNavigationComponent(
         backCallback.isEnabled = true
 
         // Each navigation effect maps to exactly one constructor callback.
-        launchInScope(scope2) {
+        scope.launch {
             viewModel2.navigationEffects()
                 .collect { effect ->
                     when (effect) {

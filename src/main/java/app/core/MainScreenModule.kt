@@ -13,7 +13,7 @@ val mainModule = module {
             eventSource: EventSource2,
             callService: CallService,
             userProfileRepository: UserProfileRepository,
-            profileRepository: ProfileRepository,
+            profileRepository: PersonalProfileRepository,
             onboardingRepository: OnboardingRepository,
             navigationManager: NavigationManager,
             fileUploadRepository: FileUploadRepository,

@@ -25,7 +25,7 @@ fun ManageAccountItem(modifier: Modifier = Modifier, item: AccountItem, onClick:
         modifier
             .fillMaxWidth()
             .height(52.dp)
-            .background(color = AppTheme.colors.background.secondary, shape = AppTheme.shapes.small)
+            .background(color = AppTheme.colors.optional.card, shape = AppTheme.shapes.small)
             .clickableSingle(onClickLabel = label, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 0.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -36,10 +36,10 @@ fun ManageAccountItem(modifier: Modifier = Modifier, item: AccountItem, onClick:
             modifier = Modifier.weight(1f),
             text = label,
             color = item.color,
-            style = AppTheme.typography.body.large
+            style = AppTheme.typography.subtitle2.regular
         )
         (item as? NavigationUIItem)?.trailingIconUiState()?.let { iconState ->
-            AppIcon(iconState = iconState)
+            LolaIcon(iconState = iconState)
         }
     }
 }

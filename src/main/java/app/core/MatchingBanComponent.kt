@@ -37,7 +37,7 @@ class MatchingBanComponent(
     override val state: StateFlow<MatchingBanState> = viewModel.state
 
     init {
-        scope.launchJob {
+        scope.launch {
             viewModel.events.collect {
                 when (it) {
                     BanAction.Close -> close()

@@ -36,7 +36,7 @@ fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, 
     // bar while the button sits above it.
     Column(modifier = modifier
         .fillMaxSize()
-        .background(AppTheme.colors.d().a())
+        .background(AppTheme.colors.optional.background)
         .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally) {
@@ -47,7 +47,7 @@ fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, 
             Column(modifier = Modifier
                 .padding(16.dp)
                 .clip(RoundedCornerShape(24.dp))
-                .background(AppTheme.colors.d().b())
+                .background(AppTheme.colors.optional.card)
                 .padding(horizontal = 16.dp, vertical = 24.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally) {
@@ -58,13 +58,13 @@ fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, 
 
                     Spacer(Modifier.height(16.dp))
                     Text(text = Res.string.approvedcal_title.asUiText().compose(),
-                        color = AppTheme.colors.b().a(),
-                        style = AppTheme.typography.i().copy(textAlign = TextAlign.Center))
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.h5.copy(textAlign = TextAlign.Center))
 
                     Spacer(Modifier.height(16.dp))
                     Text(text = Res.string.rejectedcall_desc.asUiText().compose(),
-                        color = AppTheme.colors.b().e(),
-                        style = AppTheme.typography.c().a())
+                        color = AppTheme.colors.font.invertMuted,
+                        style = AppTheme.typography.body1.regular)
 
                     Spacer(Modifier.height(16.dp))
                     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -73,51 +73,51 @@ fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, 
                         Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                             Box(Modifier
                                 .size(4.5.dp)
-                                .background(AppTheme.colors.c().a(), CircleShape))
+                                .background(AppTheme.colors.icon.default, CircleShape))
                             Box(Modifier
                                 .size(2.3.dp)
-                                .background(AppTheme.colors.c().d(), CircleShape))
+                                .background(AppTheme.colors.icon.disable, CircleShape))
                             Box(Modifier
                                 .size(2.3.dp)
-                                .background(AppTheme.colors.c().d(), CircleShape))
+                                .background(AppTheme.colors.icon.disable, CircleShape))
                             Box(Modifier
                                 .size(2.3.dp)
-                                .background(AppTheme.colors.c().d(), CircleShape))
+                                .background(AppTheme.colors.icon.disable, CircleShape))
                             Box(Modifier
                                 .size(4.5.dp)
-                                .background(AppTheme.colors.c().a(), CircleShape))
+                                .background(AppTheme.colors.icon.default, CircleShape))
                         }
                         // The 17dp gap places state.a() and state.b() near the large top and
                         // bottom dots.
                         Column(verticalArrangement = Arrangement.spacedBy(17.dp),
                             horizontalAlignment = Alignment.Start) {
                                 Text(text = state.a(),
-                                    color = AppTheme.colors.b().a(),
-                                    style = AppTheme.typography.b().a())
+                                    color = AppTheme.colors.font.default,
+                                    style = AppTheme.typography.subtitle2.regular)
 
                                 Text(text = state.b(),
-                                    color = AppTheme.colors.b().a(),
-                                    style = AppTheme.typography.b().a())
+                                    color = AppTheme.colors.font.default,
+                                    style = AppTheme.typography.subtitle2.regular)
                         }
                     }
 
                     Spacer(Modifier.height(16.dp))
                     Divider(modifier= Modifier.fillMaxWidth(),
-                        color = AppTheme.colors.d().h())
+                        color = AppTheme.colors.optional.strokeLight)
                     Spacer(Modifier.height(16.dp))
                     Text(text = Res.string.bez_seznamu_znamy.asUiText().compose(),
-                        color = AppTheme.colors.b().e(),
-                        style = AppTheme.typography.c().a())
+                        color = AppTheme.colors.font.invertMuted,
+                        style = AppTheme.typography.body1.regular)
                     Spacer(Modifier.height(8.dp))
                     Text(text = Res.string.vysvetlit.asUiText().compose(),
-                        color = AppTheme.colors.b().a(),
-                        style = AppTheme.typography.a().a())
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.subtitle1.regular)
             }
 
             // The weight pushes the button to the bottom. This works only because the outer Column
             // fills the max size.
             Spacer(Modifier.weight(1f))
-            AppButton(button = ButtonModels
+            LolaButton(uiState = ButtonModels
                 .ButtonUiState(
                     style = ButtonModels.ButtonStyle.XLarge,
                     title = Res.string.btn_zarmut.asUiText(),

@@ -152,8 +152,8 @@ fun MatchingStartButton(
         Spacer(Modifier.height(48.dp))
         Text(
                 text = resolveText(textOf(Res.string.startMatching)),
-                color = AppTheme.colors.button.content,
-                style = AppTheme.typography.button.style,
+                color = AppTheme.colors.font.invert,
+                style = AppTheme.typography.subtitle1.emphasized,
         )
     }
 }

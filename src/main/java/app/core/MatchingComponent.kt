@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class MatchingComponent(
   componentContext: ComponentContext
 ) : ComponentBase(componentContext),
-    ChildSlotHost {
+    BottomSheetNavigator {
 
   abstract fun dispatch(event: MatchingIntent)
   abstract fun observeState(): StateFlow<*>

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class MatchingGenderFilterService(
-	private val personalProfileRepository: ProfileRepository,
+	private val personalProfileRepository: PersonalProfileRepository,
 	private val profileStorage: ProfileStorage,
 	private val profileUpdatesSocketService: EventStreams,
 	private val navigationManager: NavigationManager,

@@ -47,22 +47,22 @@ internal class MatchingPageBottomSheet(
                 modifier = Modifier
                     .size(140.dp)
                     .clip(CircleShape)
-                    .border(1.dp, AppTheme.colors.borderColor, CircleShape),
+                    .border(1.dp, AppTheme.colors.optional.stroke, CircleShape),
             )
             Spacer(modifier = Modifier.height(32.dp))
             // Title and description are both centre-aligned so wrapped lines stay balanced under
             // the centred icon.
             Text(
                 text = StringResources.incomingCallTitle.stringResource(),
-                style = AppTheme.typography.headline,
-                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.h4,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = StringResources.matchingSheetDescription.stringResource(),
-                style = AppTheme.typography.body,
-                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.body1.regular,
+                color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(32.dp))
@@ -72,7 +72,7 @@ internal class MatchingPageBottomSheet(
                 ButtonUiState.Text(
                     title = StringResources.matchingSheetAction.stringResource(),
                     style = ButtonUiState.Style.Primary,
-                    size = ButtonUiState.Size.Large,
+                    layout = ButtonUiState.Size.Large,
                 ),
                 onClick = onDismiss,
                 fillMaxWidth = true,

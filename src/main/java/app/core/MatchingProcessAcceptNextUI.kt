@@ -114,8 +114,8 @@ private fun BodyContent(
             val layout = XLarge
             // The label shows the price only when fakeAcceptPrice is set, and the plain label
             // otherwise.
-            AppButton(
-                button = Text(
+            LolaButton(
+                uiState = Text(
                     title = if (uiState.fakeAcceptPrice != null)
                         R.string.primary_button_with_price.ofResourceArgs(
                             uiState.fakeAcceptPrice
@@ -128,8 +128,8 @@ private fun BodyContent(
                 onClick = { onPrimaryClicked(onAction) },
                 enabled = true,
             )
-            AppButton(
-                button = Text(
+            LolaButton(
+                uiState = Text(
                     title = R.string.secondary_button.ofResource(),
                     style = TextStyle2,
                     layout = layout,

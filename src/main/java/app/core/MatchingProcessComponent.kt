@@ -22,7 +22,7 @@ class MatchingProcessComponent(
     switchToSexualPreferenceFilterLogic: SearchNavigator,
     fakeAcceptLogic: FakeAcceptLogic
 ) : MatchingComponent(componentContext),
-    ChildSlotHost by ChildStackComponent<ChildComponent>(componentContext) {
+    BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     private val analyticsTracker: Analytics2 by inject()
 
@@ -51,7 +51,7 @@ class MatchingProcessComponent(
         subscribeToEvents()
 
         // Forwards the optional value from the navigation arguments to the view model
-        CoroutineLauncher2.launch(this, scope) {
+        scope.launch {
             val initialValue = args.initialValue
             if (initialValue != null) {
                 viewModel.handleEvent(ScreenEvent6.Initial.ValueReceived(initialValue))
@@ -67,16 +67,16 @@ class MatchingProcessComponent(
     }
 
     private fun subscribeToEvents() {
-        CoroutineLauncher2.launch(this, scope) {
+        scope.launch {
             // Each collector gets its own child coroutine because collect suspends until its flow
             // ends. Collecting effectsFlow inline would keep routeFlow from ever being collected.
-            CoroutineLauncher2.launch(this@MatchingProcessComponent, this) {
+            launch {
                 viewModel.effectsFlow.collect { event ->
                     closeMatching(event)
                 }
             }
 
-            CoroutineLauncher2.launch(this@MatchingProcessComponent, this) {
+            launch {
                 viewModel.routeFlow
                     .collect { event ->
                         when (event) {
@@ -175,7 +175,7 @@ class MatchingProcessComponent(
     
     // Handle package selection from the get-coins sheet
     private fun onPackageSelected(packageId: String) {
-        CoroutineLauncher2.launch(this, scope) {
+        scope.launch {
             try {
                 // Reads the current snapshot only. If the packages have not loaded yet or the id
                 // is not among them, the purchase is silently not reported.
@@ -335,7 +335,7 @@ class MatchingProcessComponent(
         pushSheet(
             key = "be_ready",
             dismissible = false,
-            uiConfig = ChildUiConfig(
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = false,
                 enableDragToDismiss = false
@@ -350,7 +350,7 @@ class MatchingProcessComponent(
         // the filter to everyone and restarts.
         pushSheet(
             key = "insufficient_coins_for_gender_filter",
-            uiConfig = ChildUiConfig(
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true
@@ -375,7 +375,7 @@ class MatchingProcessComponent(
         pushSheet(
             key = "out_of_daily_match_rewards",
             dismissible = true,
-            uiConfig = ChildUiConfig(
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true
@@ -394,7 +394,7 @@ class MatchingProcessComponent(
         pushSheet(
             key = "streamer_presence_check",
             dismissible = true,
-            uiConfig = ChildUiConfig(
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true
@@ -411,7 +411,7 @@ class MatchingProcessComponent(
         pushSheet(
             key = "suggest_sexual_preference_filter",
             dismissible = false,
-            uiConfig = ChildUiConfig(
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = false,
                 enableDragToDismiss = false

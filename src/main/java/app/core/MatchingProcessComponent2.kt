@@ -18,7 +18,7 @@ class ConnectingComponent(
   val closeMatching: () -> Unit,
   private val navigateToShop: () -> Unit,
 ) : BaseFilterComponent(componentContext),
-  BottomSheetNavigator by DefaultBottomSheetNavigator(componentContext) {
+  BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
   // Reuse the view model kept by the instance keeper, or create it through Koin
   private val viewModel: MatchingProcessViewModel = run {
@@ -71,8 +71,8 @@ class ConnectingComponent(
     // Set by either button so the dismissal that follows does not send a second ClickCancel or
     // cancel after ClickGetCoins.
     var dismissedOnAccept = false
-    enqueueBottomSheet(
-      onDismissed = {
+    enqueueSheet(
+      onDismiss = {
         if (!dismissedOnAccept) {
           // Closing the sheet without pressing a button counts as cancelling.
           dispatch(MatchingProcessSearchEvent.ClickCancel)

@@ -90,7 +90,7 @@ class MatchingProcessViewModel(
 
         // Keeps coins in step with every loaded profile; filterSome skips states where no profile
         // is present.
-        launchLoading(scope) {
+        scope.launch {
             personalProfileRepository.profileState().filterSome().collect { profile ->
                 _uiState.update { it.copy(coins = profile.age) }
             }
@@ -98,10 +98,10 @@ class MatchingProcessViewModel(
 
         // Gives up on this match when nobody connects within the configured timeout
         if (callProcessArgs.pendingCall == null) {
-            matchingJob = launchLoading(scope) {
+            matchingJob = scope.launch {
                 // timeout is a count of seconds, so a value of 30 waits 30 s.
                 delay(appSettings.timeout.seconds)
-                if (!isActive) return@launchLoading
+                if (!isActive) return@launch
                 restartMatching(
                     userWhoLeftTheChat = callProcessArgs.username,
                     event = CallEvent.ConnectingMatchEvent.Timeout
@@ -109,7 +109,7 @@ class MatchingProcessViewModel(
             }
         }
 
-        launchLoading(scope) {
+        scope.launch {
             // A CallOnStartEvent is handled as the remote user going offline, so matching restarts
             // without ending the call.
             callManager.eventsFlow.collect { event ->
@@ -125,7 +125,7 @@ class MatchingProcessViewModel(
             }
         }
 
-        launchLoading(scope) {
+        scope.launch {
             // Any event from this source closes matching, as if the user had pressed close.
             videoSession.events.collect {
                 stopMatching(CallEvent.ConnectingMatchEvent.ClickCloseMatching)
@@ -172,7 +172,7 @@ class MatchingProcessViewModel(
     }
 
     private fun stopMatching(event: CallEvent) {
-        launchLoading(scope) {
+        scope.launch {
             if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
                 AppLogger.write(LogSeverity.Debug, AppLogger.tag, null, "Ending matching process")
             }
@@ -290,7 +290,7 @@ class MatchingProcessViewModel(
         stopCall: Boolean = true,
         event: CallEvent
     ) {
-        launchLoading(scope) {
+        scope.launch {
             if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
                 AppLogger.write(
                     LogSeverity.Debug,
@@ -327,7 +327,7 @@ class MatchingProcessViewModel(
      * The call is never ended here (stopCall = false).
      */
     private fun restartMatchingWithDelay(userWhoLeftTheChat: String?, event: CallEvent) {
-        launchLoading(scope) {
+        scope.launch {
             if (callProcessArgs.matchType == MatchType.USER_WITH_USER) {
                 delay(4.seconds)
             }
@@ -336,7 +336,7 @@ class MatchingProcessViewModel(
     }
 
     fun joinChannel(event: UiEvent.JoinChannel) {
-        launchLoading(scope, Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             if (logger.config.minSeverity <= LogSeverity.Debug) {
                 logger.write(
                     LogSeverity.Debug,
@@ -434,7 +434,7 @@ class MatchingProcessViewModel(
                     userWhoLeftTheChat = callProcessArgs.username,
                     event = CallEvent.ConnectingMatchEvent.ChannelUnavailable
                 )
-                return@launchLoading
+                return@launch
             }
 
             if (logger.config.minSeverity <= LogSeverity.Debug) {
@@ -451,7 +451,7 @@ class MatchingProcessViewModel(
      * plays the recorded video instead.
      */
     private fun handleSimpleActorJoin(event: UiEvent.JoinChannel) {
-        launchLoading(scope, Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             if (logger.config.minSeverity <= LogSeverity.Debug) {
                 logger.write(
                     LogSeverity.Debug,
@@ -523,7 +523,7 @@ class MatchingProcessViewModel(
      * total.
      */
     private fun awaitRemoteUserJoin(connection: ChannelConnectionData) {
-        launchLoading(scope, Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             val joined = withTimeoutOrNull(appSettings.timeout.seconds) {
                 connection.userJoinedEvent.first()
             }
@@ -546,7 +546,7 @@ class MatchingProcessViewModel(
                     userWhoLeftTheChat = callProcessArgs.username,
                     event = CallEvent.ConnectingMatchEvent.Timeout
                 )
-                return@launchLoading
+                return@launch
             }
 
             // Users who were shown the accepting phase drop back to Idle once the remote side has
@@ -585,7 +585,7 @@ class MatchingProcessViewModel(
      * timeout is cancelled and the CallVideo screen is opened with the record url.
      */
     private fun subscribeToVideoEvents() {
-        launchLoading(scope, Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             val started = withTimeoutOrNull(appSettings.timeout.seconds) {
                 videoPlayerWrapper.events.filterIsInstance<ChatConnection.PlayerEvent.Started>().first()
             }
@@ -595,7 +595,7 @@ class MatchingProcessViewModel(
                 if (url != null) {
                     // Shares the isEnding guard with endCallNow so only one of the two handoffs
                     // can navigate.
-                    if (isEnding) return@launchLoading
+                    if (isEnding) return@launch
                     isEnding = true
 
                     stateHolder.process(

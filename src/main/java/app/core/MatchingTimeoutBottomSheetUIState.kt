@@ -10,11 +10,11 @@ data class MatchingTimeoutBottomSheetUIState(
     val primaryButtonUIState: ButtonUiState = ButtonUiState.Text(
         ofResource(Res.string.callSystemMessagePrivate),
         ButtonUiState.Style.Primary,
-        ButtonUiState.Layout2.XLarge
+        ButtonUiState.Layout.XLarge
     ),
     val secondaryButtonUIState: ButtonUiState = ButtonUiState.Text(
         ofResource(Res.string.secondaryResource),
         ButtonUiState.Style.TextStyle2,
-        ButtonUiState.Layout2.XLarge
+        ButtonUiState.Layout.XLarge
     ),
 )

@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import ai.lola.app.feature.chats.chat_room.ui.model.status.ChatMessageStatus
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.ChatMessageStatus
 
 @Composable
 internal fun OutgoingChatMessagePaddingsAndOrientation(
@@ -120,7 +120,7 @@ internal fun ChatMessageContainer(
     shape: Shape, modifier: Modifier = Modifier,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    Surface(shape = shape, color = AppTheme.colors.message.background, contentColor = AppTheme.colors.text.primary) {
+    Surface(shape = shape, color = AppTheme.colors.optional.card, contentColor = AppTheme.colors.font.default) {
         Box(modifier, Alignment.TopStart) {
             content()
         }

@@ -17,7 +17,7 @@ class MediaPickerComponent(
     val navigateBack: () -> Unit,
     val onMediaSelected: (SelectedMedia) -> Unit,
 ) : StoryComponent<MediaPickerPlaybackState, StoryIntent, MediaPickerAction>(componentContext),
-    ChildSlotHost by ChildStackComponent(componentContext) {
+    BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     /**
      * getOrCreate returns the stored view model for this type key, so Koin resolves it and reads
@@ -55,7 +55,7 @@ class MediaPickerComponent(
                             // Only this sheet carries a tag; the permission sheet is queued
                             // untagged.
                             enqueueSheet(
-                                tag = "video_duration_error",
+                                key = "video_duration_error",
                             ) { ctx, onDismiss ->
                                 RetryableErrorComponent(
                                     componentContext = ctx,

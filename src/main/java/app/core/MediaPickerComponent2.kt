@@ -156,7 +156,7 @@ class MediaPickerComponent2(
     }
 
     private fun showPermissionDeniedPrompt() {
-        enqueueBottomSheet { componentContext, onDismiss ->
+        enqueueSheet { componentContext, onDismiss ->
             OpenSettingsBottomSheetComponent(
                 componentContext,
                 uiState = OpenSettingsUiState(
@@ -173,7 +173,7 @@ class MediaPickerComponent2(
     }
 
     private fun showCropPrompt() {
-        enqueueBottomSheet { componentContext, onDismiss ->
+        enqueueSheet { componentContext, onDismiss ->
             ChooseMediaTypeBottomSheetComponent(
                 componentContext = componentContext,
                 onResult = { action ->
@@ -199,7 +199,7 @@ class MediaPickerComponent2(
     }
 
     private fun showPermissionRequestPrompt() {
-        enqueueBottomSheet { componentContext, onDismiss ->
+        enqueueSheet { componentContext, onDismiss ->
             LimitedAccessManageBottomSheet(
                 componentContext = componentContext,
                 onAction = { action ->

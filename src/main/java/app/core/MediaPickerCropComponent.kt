@@ -27,7 +27,7 @@ internal class MediaPickerCropComponent(
 
     init {
         // Collected in the component scope, so collection ends with the component.
-        launchInScope(componentScope) {
+        componentScope.launch {
             viewModel.outputFlow.collect {
                 when (it) {
                     // Each NavigateBack output triggers the callback.

@@ -25,7 +25,7 @@ import com.attafitamim.krop.ui.CropperPreview
 internal fun CropInterface(onEvent: (MediaPickerCropEvent) -> Unit, uiState: MediaPickerCropUiState) {
 	// The same colour fills the cropper style, so the area outside the crop matches the screen
 	// background.
-	val containerColor = AppTheme.colors.background.primary
+	val containerColor = AppTheme.colors.optional.background
 	Scaffold(
 		topBar = { backButton(onEvent) },
 		containerColor = containerColor,
@@ -94,8 +94,8 @@ private fun CropContent(
 				)
 			}
 		}
-		AppButton(
-			state = uiState.buttonUiState,
+		LolaButton(
+			uiState = uiState.buttonUiState,
 			onClick = { onConfirmClick(uiState, onEvent) },
 			modifier = Modifier
 				.align(Alignment.BottomCenter)

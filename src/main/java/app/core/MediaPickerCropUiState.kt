@@ -11,6 +11,6 @@ data class MediaPickerCropUiState(
     val buttonUiState: ButtonUiState.Text = ButtonUiState.Text(
         title = ofResource(id = StringResources.app_components_action_next),
         style = ButtonUiState.Style.Primary,
-        layout = ButtonUiState.Layout2.XLarge
+        layout = ButtonUiState.Layout.XLarge
     )
 )

@@ -12,8 +12,8 @@ fun BottomSheetNavigator.showMediaPicker(
 ) {
   // Replaces any current sheet rather than queueing, and dismissal clears cached crops so they do
   // not reach the next picker.
-  replaceBottomSheet(
-    name = "new_media_picker",
+  replaceSheet(
+    key = "new_media_picker",
     uiConfig = BottomSheetConfig(
       skipPartiallyExpanded = true,
       showDragHandle = true,
@@ -21,7 +21,7 @@ fun BottomSheetNavigator.showMediaPicker(
       maxHeight = 0.75f,
       topPadding = 0.dp,
     ),
-    onDismissed = {
+    onDismiss = {
       croppedGalleryStore.clear()
     },
     componentFactory = { ctx, onDismiss ->

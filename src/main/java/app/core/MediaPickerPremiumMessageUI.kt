@@ -33,8 +33,8 @@ fun MediaPickerPremiumMessageUI(
     ) {
         Text(
             text = stringResource(Res.string.premium_message_title),
-            color = AppTheme.colors.textPrimary,
-            style = AppTheme.typography.title
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle1.emphasized
         )
 
         LazyRow(
@@ -83,7 +83,7 @@ private fun MediaPickerPremiumMessageGiftWidget(
             .conditional(selected) {
                 border(
                     width = 1.dp,
-                    color = AppTheme.colors.accent,
+                    color = AppTheme.colors.brand.accent,
                     shape = RoundedCornerShape(12.dp)
                 )
             }
@@ -110,8 +110,8 @@ private fun MediaPickerPremiumMessageGiftWidget(
             )
             Text(
                 text = "${gift.price}",
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.label,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle2.regular,
             )
         }
     }

@@ -32,7 +32,7 @@ class MediaPickerPresenter(
     }
 
     fun loadDuration() {
-        scope.launchJob {
+        scope.launch {
             val filePath = videoData.filePath
             if (!filePath.isNullOrEmpty()) {
                 try {
@@ -120,7 +120,7 @@ class MediaPickerPresenter(
         }
 
         // Thumbnail creation and upload run on Dispatchers.Default, off the caller's thread.
-        scope.launchJob(context = Dispatchers.Default) {
+        scope.launch(context = Dispatchers.Default) {
             val thumbnail = videoData.filePath?.let { path ->
                 VideoUtils.createThumbnail(path)
             }
@@ -135,7 +135,7 @@ class MediaPickerPresenter(
                 stateFlow.update {
                     it.copy(buttonUiState = it.buttonUiState.copy(loading = false))
                 }
-                return@launchJob
+                return@launch
             }
             
             // Sends only text committed through AddText; uncommitted textInputValue is not

@@ -16,7 +16,7 @@ class MediaPickerPreviewComponent2(
     args: MediaPickerPreviewArgs,
     controller: ChatController,
     val navigateBack: () -> Unit,
-) : BaseComponent2(componentContext), ChildSlotHost, DialogHost by ChildStackComponent(componentContext) {
+) : BaseComponent2(componentContext), BottomSheetNavigator, DialogHost by BottomSheetComponentImpl(componentContext) {
 
     private val store: MediaPreviewViewModel
 

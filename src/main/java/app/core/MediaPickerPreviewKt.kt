@@ -42,7 +42,7 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
             modifier
                 .fillMaxSize()
                 .background(
-                    color = AppTheme.colors.background.primary,
+                    color = AppTheme.colors.optional.background,
                 ),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -82,7 +82,7 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
                             painter = iconPainter(IconSet.unselected),
                             contentDescription = "Select",
                             modifier = Modifier.size(28.dp),
-                            tint = AppTheme.colors.icon.primary,
+                            tint = AppTheme.colors.icon.default,
                         )
                     }
                 }
@@ -105,7 +105,7 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
                                     // The filled circle backs the position number; the unselected
                                     // state shows the icon instead.
                                     background(
-                                        color = AppTheme.colors.accent.secondary,
+                                        color = AppTheme.colors.brand.accent,
                                         shape = CircleShape,
                                     )
                                 },
@@ -115,15 +115,15 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
                         if (selected) {
                             Text(
                                 text = uiState.selectionPosition.toString(),
-                                style = AppTheme.typography.body.regular,
-                                color = AppTheme.colors.text.inverse,
+                                style = AppTheme.typography.body1.regular,
+                                color = AppTheme.colors.font.invert,
                             )
                         } else {
                             Icon(
                                 painter = iconPainter(IconSet.unselected),
                                 contentDescription = "Not selected",
                                 modifier = Modifier.size(28.dp),
-                                tint = AppTheme.colors.icon.primary,
+                                tint = AppTheme.colors.icon.default,
                             )
                         }
                     }

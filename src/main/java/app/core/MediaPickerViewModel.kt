@@ -63,7 +63,7 @@ class MediaPickerViewModel(
             }
 
             MediaPickerEvent.CameraClickedEvent -> {
-                scope.launchWithoutAnalytics {
+                scope.launch {
                     when (mediaPickerConfig.mediaType) {
                         MediaType.IMAGE -> ensureCameraPermission {
                             onEvent(MediaPickerEvent.ImageCaptureRequestedEvent)
@@ -80,7 +80,7 @@ class MediaPickerViewModel(
             // event also be sent on its own. When already granted, the second check runs the
             // action at once.
             MediaPickerEvent.ImageCaptureRequestedEvent -> {
-                scope.launchWithoutAnalytics {
+                scope.launch {
                     ensureCameraPermission {
                         cameraManager.captureImage { result -> handleCameraResult(result) }
                     }
@@ -88,7 +88,7 @@ class MediaPickerViewModel(
             }
 
             MediaPickerEvent.VideoCaptureRequestedEvent -> {
-                scope.launchWithoutAnalytics {
+                scope.launch {
                     ensureCameraPermissions {
                         // The camera is limited to the max duration, but the result still goes
                         // through processVideo. That check can also reject it as too short.
@@ -125,7 +125,7 @@ class MediaPickerViewModel(
             }
 
             is MediaPickerEvent.FileSelectedEvent -> {
-                scope.launchWithoutAnalytics(Dispatchers.IO) {
+                scope.launch(Dispatchers.IO) {
                     // A read or compress failure ends the coroutine here, so onImageSelected never
                     // runs with missing bytes.
                     val imageBytes = try {
@@ -133,7 +133,7 @@ class MediaPickerViewModel(
                     } catch (e: Exception) {
                         logger.e(e) { "Failed to process image: ${event.file.path}" }
                         reportError("Failed to process image: ${e.message}")
-                        return@launchWithoutAnalytics
+                        return@launch
                     }
 
                     try {
@@ -198,11 +198,11 @@ class MediaPickerViewModel(
         data: MediaData,
         source: SelectedMedia,
     ) {
-        scope.launchWithoutAnalytics(Dispatchers.Default) {
+        scope.launch(Dispatchers.Default) {
             val path = data.filePath
             if (path.isNullOrBlank()) {
                 reportError("Video file path is missing")
-                return@launchWithoutAnalytics
+                return@launch
             }
             val minDuration = mediaPickerConfig.videoMinDurationSeconds
             val maxDuration = mediaPickerConfig.videoMaxDurationSeconds
@@ -259,7 +259,7 @@ class MediaPickerViewModel(
 
             is ExportResult2.Success -> {
                 logger.d { "CameraCaptureResult.Success: path = ${result.filePath}" }
-                scope.launchWithoutAnalytics(Dispatchers.IO) {
+                scope.launch(Dispatchers.IO) {
                     val path = result.filePath
                     try {
                         logger.d { "Processing image file: $path" }
@@ -272,7 +272,7 @@ class MediaPickerViewModel(
                             } catch (e: Exception) {
                                 logger.e(e) { "Failed to process image: $path" }
                                 reportError("Failed to process image: ${e.message}")
-                                return@launchWithoutAnalytics
+                                return@launch
                             }
                             logger.d { "Image processed, size: ${imageBytes.size} bytes" }
                             eventChannel.setValue(

@@ -70,7 +70,7 @@ class MediaViewerComponent(
 
     fun showDeleteSheet() {
         replaceSheet(
-            configId = "media_viewer_delete",
+            key = "media_viewer_delete",
             uiConfig = BottomSheetConfig(
                 showHandle = true, isRound = true, isTopCorner = true,
                 hasBottomPadding = true
@@ -108,7 +108,7 @@ class MediaViewerComponent(
         // menu. Must only be called while the state is a MenuState; the cast throws otherwise.
         val menuState = uiState.value as MenuState
         replaceSheet(
-            configId = "media_viewer_menu",
+            key = "media_viewer_menu",
             uiConfig = BottomSheetConfig(
                 showHandle = true, isRound = true, isTopCorner = true,
                 hasBottomPadding = true
@@ -158,7 +158,7 @@ class MediaViewerComponent(
 
     private fun showMiniCoinShopSheet() {
         replaceSheet(
-            configId = "mini_coin_shop_media_viewer",
+            key = "mini_coin_shop_media_viewer",
             uiConfig = BottomSheetConfig(
                 showHandle = true, isRound = true, isTopCorner = true,
                 hasBottomPadding = true, topPadding = 16.dp
@@ -192,7 +192,7 @@ class MediaViewerComponent(
     fun showPremiumBuyingSheet(args: PremiumMessageBuyingArgs) {
         logger.d { "showPremiumBuyingBottomSheet: contentId=${args.contentId}" }
         replaceSheet(
-            configId = "premium_message_buying_viewer",
+            key = "premium_message_buying_viewer",
             uiConfig = BottomSheetConfig(
                 showHandle = true, isRound = true, isTopCorner = true,
                 hasBottomPadding = true, topPadding = 8.dp
@@ -222,7 +222,7 @@ class MediaViewerComponent(
 
     fun showSensitiveContentSheet(contentId: String) {
         replaceSheet(
-            configId = "media_viewer_unlock_sensitive_content",
+            key = "media_viewer_unlock_sensitive_content",
             uiConfig = BottomSheetConfig(
                 showHandle = true, isRound = true, isTopCorner = true,
                 hasBottomPadding = true, topPadding = 8.dp

@@ -42,7 +42,7 @@ class MediaViewerDeleteBottomSheetComponent(
                 modifier = Modifier.fillMaxWidth(),
                 color = Color.White,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.title
+                style = AppTheme.typography.subtitle1.emphasized
             )
 
             Spacer(Modifier.height(32.dp))
@@ -50,8 +50,8 @@ class MediaViewerDeleteBottomSheetComponent(
             // The secondary action is shown only when both its callback and the message text are
             // present, since the text is formatted into its title.
             if (onSecondaryAction != null && messageText != null) {
-                AppButton(
-                    button = ButtonUiState.Text(
+                LolaButton(
+                    uiState = ButtonUiState.Text(
                         title = formattedUiText(Res.string.media_delete_secondary, messageText),
                         style = ButtonUiState.Style.Negative,
                         layout = ButtonUiState.Layout.XLarge
@@ -63,8 +63,8 @@ class MediaViewerDeleteBottomSheetComponent(
                 Spacer(Modifier.height(4.dp))
             }
 
-            AppButton(
-                button = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = uiText(Res.string.media_delete_for_me),
                     style = ButtonUiState.Style.Negative,
                     layout = ButtonUiState.Layout.XLarge
@@ -77,8 +77,8 @@ class MediaViewerDeleteBottomSheetComponent(
 
             // Dismiss uses a non-negative text style to set it apart from the destructive buttons
             // above.
-            AppButton(
-                button = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = uiText(Res.string.media_delete_dismiss),
                     style = ButtonUiState.Style.TextStyle2,
                     layout = ButtonUiState.Layout.XLarge

@@ -147,9 +147,9 @@ internal fun MediaViewerPage(
                     val button = ButtonUiState.Text(
                         title = ofResource(StringAccessors.getUnlockButtonLabel(AppResources.Strings)),
                         style = ButtonUiState.Style.Primary,
-                        layout = ButtonUiState.Layout2.XLarge
+                        layout = ButtonUiState.Layout.XLarge
                     )
-                    AppButton(
+                    LolaButton(
                         uiState = button,
                         onClick = { onUnlockButtonClicked(onUnlock, item) },
                         modifier = Modifier.Companion.width(216.dp)
@@ -178,7 +178,7 @@ internal fun MediaViewerPage(
         }
         // Play button overlay for blurred videos
         if (item.isVideo && isBlurred) {
-            val mediumStyle = AppTheme.typography.body.medium
+            val mediumStyle = AppTheme.typography.body1.emphasized
             Text(
                 text = "▶",
                 modifier = Modifier.align(Alignment.Center)

@@ -85,7 +85,7 @@ private fun PageIndicator(pagerState: PagerState, uiState: MenuState) {
         text = "${pagerState.currentPage + 1}/${uiState.pages.size}",
         color = Color.White,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.body.medium
+        style = AppTheme.typography.body1.emphasized
     )
 }
 
@@ -100,10 +100,10 @@ private fun RowScope.TopBarActions(onEvent: (MediaViewerEvent) -> Unit, uiState:
     // Active.
     uiState.navigation.icon?.let { downloadIcon ->
         val enabled = uiState.navigation == NavigationState.Active
-        AppButton(
+        LolaButton(
             ButtonUiState.Icon(
                 icon = downloadIcon,
-                layout = ButtonUiState.Layout2.Large,
+                layout = ButtonUiState.Layout.Large,
                 style = ButtonUiState.Style.TextStyle2,
                 enabled = enabled
             ),

@@ -46,7 +46,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
     // ── Data loading ──────────────────────────────────────────────────────────
 
     init {
-        scope.launchScoped {
+        scope.launch {
             // collectLatest cancels work on an older message list when a newer one arrives, and
             // the whole item list is rebuilt from each emission.
             messageStore.observeChat(args.chatId).collectLatest { messages ->
@@ -128,7 +128,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
     }
 
     private fun loadMediaForContent(contentId: String) {
-        scope.launchScoped {
+        scope.launch {
             followingRepository.observeFollowing(UserId(contentId)).collectLatest { following ->
                 _state.update { current ->
                     val nextState = when {
@@ -273,7 +273,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
     fun checkAccessAndLoad() {
         // This does nothing until the sender has been resolved from the chat.
         val senderId = initialMessageKey ?: return
-        scope.launchScoped {
+        scope.launch {
             // Available briefly shows Checking, then Hint; Hint and Checking re-query and may
             // become Available; Idle is left alone.
             when (_state.value.captureState) {

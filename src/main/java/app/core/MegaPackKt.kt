@@ -37,7 +37,7 @@ public fun MegaPack(
   Column(
     modifier = modifier
       .fillMaxWidth()
-      .background(AppThemeAccessor.colors.d().b())
+      .background(AppThemeAccessor.colors.optional.card)
       .systemBarsPadding(),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.CenterHorizontally,
@@ -63,8 +63,8 @@ public fun MegaPack(
     Spacer(Modifier.height(24.dp))
     Text(
       text = state.l(),
-      color = AppThemeAccessor.colors.b().a(),
-      style = AppThemeAccessor.typography.f(),
+      color = AppThemeAccessor.colors.font.default,
+      style = AppThemeAccessor.typography.h2,
     )
     Spacer(Modifier.height(8.dp))
     // Falls back to i() when d() is blank
@@ -79,8 +79,8 @@ public fun MegaPack(
     ) {
       Text(
         subtitle,
-        color = AppThemeAccessor.colors.b().a(),
-        style = AppThemeAccessor.typography.a().a(),
+        color = AppThemeAccessor.colors.font.default,
+        style = AppThemeAccessor.typography.subtitle1.regular,
       )
 
       Spacer(Modifier.width(4.dp))
@@ -90,13 +90,13 @@ public fun MegaPack(
         text = state.g() ?: "",
         color = Color(0xFFAAA9AC),
         textDecoration = TextDecoration.LineThrough,
-        style = AppThemeAccessor.typography.a().a(),
+        style = AppThemeAccessor.typography.subtitle1.regular,
       )
     }
     Spacer(Modifier.height(32.dp))
     Text(MessageResolver.resolve(StringResources2.getStoryDefault(StringKeys.ResourceScope)),
       color = Color(0xFFAAA9AC),
-      style = AppThemeAccessor.typography.b().a()
+      style = AppThemeAccessor.typography.subtitle2.regular
     )
 
     Spacer(Modifier.height(8.dp))
@@ -106,7 +106,7 @@ public fun MegaPack(
       modifier = Modifier
         .padding(horizontal = 16.dp) // Outer horizontal padding
         .clip(RoundedCornerShape(16.dp)) // Card corner radius
-        .background(AppThemeAccessor.colors.d().g())
+        .background(AppThemeAccessor.colors.optional.stroke)
         .fillMaxWidth()
         .padding(horizontal = 16.dp), // Inner padding for card content
       verticalArrangement = Arrangement.Top,
@@ -117,12 +117,12 @@ public fun MegaPack(
         // divider lines up with the label text.
         HorizontalDivider(
           modifier = Modifier.padding(start = 32.dp, end = 16.dp), // Divider horizontal padding
-          color = AppThemeAccessor.colors.d().i()
+          color = AppThemeAccessor.colors.optional.cardInvert
         )
         IncludeItem(AppDrawables.getOfferIcon2(StringKeys.ChatIconSet), StringStringsResource(StringKeys.ResourceScope))
         HorizontalDivider(
           modifier = Modifier.padding(start = 32.dp, end = 16.dp),
-          color = AppThemeAccessor.colors.d().i()
+          color = AppThemeAccessor.colors.optional.cardInvert
         )
         IncludeItem(AppDrawables.getOfferIcon3(StringKeys.ChatIconSet), ColorResources.getLazyStringEleven(StringKeys.ResourceScope))
 
@@ -134,14 +134,14 @@ public fun MegaPack(
     val buttonState = ButtonUiState.Text(
       title = StringResources8.getC2Resource(StringKeys.ResourceScope).ofResource(),
       style = ButtonUiState.Style.Primary,
-      layout = ButtonUiState.Layout2.XLarge,
+      layout = ButtonUiState.Layout.XLarge,
       enabled = !state.n() && !state.m(),
       loading = state.n(),
     )
     // onClick still passes through emitPrimaryAction, so the e() check applies whatever enabled
     // value is given here.
-    AppButton(
-      state = buttonState,
+    LolaButton(
+      uiState = buttonState,
       onClick = {
         emitPrimaryAction(state, obtainEvent)
       },
@@ -209,8 +209,8 @@ fun IncludeItem(
     Spacer(Modifier.width(12.dp))
     Text(
       text = MessageResolver.resolve(label),
-      color = AppThemeAccessor.colors.b().a(),
-      style = AppThemeAccessor.typography.a().a(),
+      color = AppThemeAccessor.colors.font.default,
+      style = AppThemeAccessor.typography.subtitle1.regular,
     )
   }
 }

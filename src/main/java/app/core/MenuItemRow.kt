@@ -40,7 +40,7 @@ private fun MenuItemRow(
         Text(
             text = item.title.compose(),
             color = item.tint,
-            style = AppTheme.typography.label.regular,
+            style = AppTheme.typography.subtitle2.regular,
         )
     }
 }

@@ -23,7 +23,7 @@ class MessageInputLogic(
     private val logger = TaggedLogger.DEFAULT.withTag("ChatMessageInputAreaUILogic")
 
     private val chatRepository: ChatRepository = get()
-    private val profileRepository: ProfileRepository = get()
+    private val profileRepository: PersonalProfileRepository = get()
     private val conversationRepository: ChatStorageApi = get()
     private val markReadUseCase: MarkReadUseCase = get()
     private val featureFlags: ChatFeatureFlags = get()
@@ -95,7 +95,7 @@ class MessageInputLogic(
      * order, and the collector reads draftText.
      */
     init {
-        launchJob(coroutineScope) {
+        coroutineScope.launch {
             chatIdFlow.flatMapLatest { chatId ->
                     if (chatId == null) {
                         emptyFlow()
@@ -131,7 +131,7 @@ class MessageInputLogic(
 
     private fun loadPremiumStatus() {
         // isPremiumEnabled stays false until this flag read completes.
-        launchJob(coroutineScope, Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val enabled = featureFlags.arePremiumFeaturesEnabled()
             isPremiumEnabled.update { enabled }
         }
@@ -156,7 +156,7 @@ class MessageInputLogic(
                 handleRoute(ChatRoomNavigation.ChatRoomDialogAction.GiftShop)
             }
             is ScreenEvent.ContactUs -> {
-                launchJob(coroutineScope) {
+                coroutineScope.launch {
                     markReadUseCase.execute()
                 }
             }

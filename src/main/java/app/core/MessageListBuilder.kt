@@ -1,7 +1,8 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatUiEntity.Message
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 import arrow.core.Option
+import kotlin.time.Instant
 
 /**
  * Maps one chat message to zero or more list items, using the same gift list and gifts flag for
@@ -17,24 +18,24 @@ class MessageListBuilder(
      * Returns an empty list when nothing is shown, as for alert or system content or a gift the
      * profile may not view.
      */
-    suspend operator fun invoke(message: ChatMessage): List<Message> {
+    suspend operator fun invoke(message: ChatMessage): List<ChatItem.Message> {
         val time = kotlin.time.d.a(message.timestamp)
         val dateLabel = chatRoom.timeFormatter.formatTimeAgo(time).asString()
         // VideoMediaType needs a non-null currentChatId equal to the message userId; everything
         // else, including a null currentChatId, is PhotoMediaType.
         val direction = when {
-            chatRoom.currentChatId != null && message.userId == chatRoom.currentChatId -> Message.Direction.VideoMediaType
-            else -> Message.Direction.PhotoMediaType
+            chatRoom.currentChatId != null && message.userId == chatRoom.currentChatId -> ChatItem.Direction2.VideoMediaType
+            else -> ChatItem.Direction2.PhotoMediaType
         }
         val status = when (message.status) {
-            MessageStatus.SENT -> Message.ChatMessageStatus.Sent
-            MessageStatus.RECEIVED -> Message.ChatMessageStatus.Received
-            MessageStatus.READ -> Message.ChatMessageStatus.Read
-            MessageStatus.FAILED -> Message.ChatMessageStatus.FailedStatus
-            MessageStatus.SENDING -> Message.ChatMessageStatus.Sending
+            MessageStatus.SENT -> ChatItem.ChatMessageStatus.Sent
+            MessageStatus.RECEIVED -> ChatItem.ChatMessageStatus.Received
+            MessageStatus.READ -> ChatItem.ChatMessageStatus.Read
+            MessageStatus.FAILED -> ChatItem.ChatMessageStatus.FailedStatus
+            MessageStatus.SENDING -> ChatItem.ChatMessageStatus.Sending
         }
         // isMine follows direction, so it is true for every message not matched to currentChatId.
-        val isMine = direction == Message.Direction.PhotoMediaType
+        val isMine = direction == ChatItem.Direction2.PhotoMediaType
         return buildList {
             // Only images and videos count toward grouping. With fewer than two of them, only the
             // first attachment in content is rendered, so content [text, image] yields just the
@@ -66,13 +67,13 @@ class MessageListBuilder(
                 // this list is as long as mediaContent.
                 if (mediaItems.isNotEmpty()) {
                     add(
-                        Message.MediaGroupItem(
+                        ChatItem.MediaGroupItem(
                             id = MessageKeys.groupKey(mediaItems.map { it.id }),
-                            direction = direction,
+                            type = direction,
                             status = status,
-                            dateLabel = dateLabel,
-                            time = time,
-                            mediaItems = mediaItems
+                            time = dateLabel,
+                            timestamp = time,
+                            items = mediaItems
                         )
                     )
                 }
@@ -100,18 +101,18 @@ class MessageListBuilder(
                             )
                         }
                         add(
-                            Message.GiftItem(
+                            ChatItem.GiftItem(
                                 id = MessageKeys.typeKey(message, attachment),
-                                direction = direction,
+                                type = direction,
                                 status = status,
-                                dateLabel = dateLabel,
-                                time = time,
+                                time = dateLabel,
+                                timestamp = time,
                                 giftId = attachment.giftId,
                                 giftImageUrl = matchingGift?.iconUrl ?: "",
-                                giftName = Message.GiftItem.formatName(matchingGift?.name ?: "Gift"),
+                                giftName = ChatItem.GiftItem.formatName(matchingGift?.name ?: "Gift"),
                                 peopleName = chatRoom.args.peopleName(),
                                 isAvailable = matchingGift?.isNotBlank() == true,
-                                cost = matchingGift?.price,
+                                price = matchingGift?.price,
                                 isLoading = false,
                                 linkedMediaId = attachment.paidContentId
                             )
@@ -137,23 +138,23 @@ class MessageListBuilder(
                     // PhotoMediaType prefers moderatedText when it is non-null; VideoMediaType
                     // always shows the original text.
                     add(
-                        Message.TextItem(
+                        ChatItem.TextItem(
                             id = MessageKeys.typeKey(message, attachment),
                             text = when (direction) {
-                                Message.Direction.PhotoMediaType ->
+                                ChatItem.Direction2.PhotoMediaType ->
                                     attachment.moderatedText ?: attachment.text
 
-                                Message.Direction.VideoMediaType -> attachment.text
+                                ChatItem.Direction2.VideoMediaType -> attachment.text
                             },
-                            translatedText = attachment.translation,
+                            translation = attachment.translation,
                             audioUrl = null,
                             reactions = emptyList(),
-                            violationType = message.violationType,
+                            violation = message.violationType,
                             showPeopleInfo = chatRoom.args.showPeopleInfo(),
-                            direction = direction,
+                            type = direction,
                             status = status,
-                            dateLabel = dateLabel,
-                            time = time
+                            time = dateLabel,
+                            timestamp = time
                         )
                     )
                 }
@@ -177,13 +178,13 @@ class MessageListBuilder(
         message: ChatMessage,
         isMine: Boolean,
         chatRoom: ChatRoomLogic,
-        direction: Message.Direction,
-        status: Message.ChatMessageStatus,
-        dateLabel: DateLabel,
-        time: kotlin.time.d,
+        direction: ChatItem.Direction2,
+        status: ChatItem.ChatMessageStatus,
+        dateLabel: StringSource,
+        time: Instant,
         attachment: AttachmentModel,
         referenceIndex: Int
-    ): Message.MediaItem? {
+    ): ChatItem.MediaItem2? {
 
         return when (attachment) {
             is AttachmentModel.ImageContent -> {
@@ -214,33 +215,32 @@ class MessageListBuilder(
                 }
                 // A blank or missing image thumbnail falls back to the media URL, and a blank URL
                 // becomes null.
-                Message.MediaItem(
+                ChatItem.MediaItem2(
                     id = MessageKeys.mediaKey(message, referenceIndex, attachment),
-                    direction = direction,
+                    type = direction,
                     status = status,
-                    dateLabel = dateLabel,
-                    time = time,
-                    dbId = message.dbId,
+                    time = dateLabel,
+                    timestamp = time,
+                    messageDbId = message.dbId,
                     isSensitive = message.sensitive && useEmptyShape,
                     showSensitivityOverlayAtStart = paidUnlocked,
                     showForwardButtonOnTop = false,
-                    isPaidItem = isPaid,
+                    isPaid = isPaid,
                     isButtonLocked = !isPaid,
-                    isPaidLocked = isPaid,
+                    isLocked = isPaid,
                     isFreeUnlocked = false,
                     giftIconUrl = matchingGift?.iconUrl,
-                    price = matchingGift?.price,
+                    giftPrice = matchingGift?.price,
                     thumbnailUrl = attachment.thumbnailUrl?.takeIf { it.isNotBlank() } ?: attachment.url?.takeIf { it.isNotBlank() },
-                    mediaUrl = attachment.url?.takeIf { it.isNotBlank() },
+                    url = attachment.url?.takeIf { it.isNotBlank() },
                     title = null,
                     isFlipScreenFront = false,
-                    state = Message.MediaItem.MediaItemState.ImageState,
+                    kind = ChatItem.MediaItem2.Kind.Image,
                     isAvailable = isAvailable,
-                    personalGiftId = attachment.giftId,
                     peopleName = chatRoom.args.peopleName(),
-                    messageId = message.messageId ?: message.tempId,
-                    indexReference = referenceIndex,
-                    contentHashPairId = attachment.contentId,
+                    messageKey = message.messageId ?: message.tempId,
+                    contentOrder = referenceIndex,
+                    contentId = attachment.contentId,
                     freeUnlock = isPaidUnlocked,
                     giftId = attachment.giftId,
                     publicThumbnail = attachment.thumbnailUrl,
@@ -272,33 +272,32 @@ class MessageListBuilder(
                 } else {
                     false
                 }
-                Message.MediaItem(
+                ChatItem.MediaItem2(
                     id = MessageKeys.mediaKey(message, referenceIndex, attachment),
-                    direction = direction,
+                    type = direction,
                     status = status,
-                    dateLabel = dateLabel,
-                    time = time,
-                    dbId = message.dbId,
+                    time = dateLabel,
+                    timestamp = time,
+                    messageDbId = message.dbId,
                     isSensitive = message.sensitive && useEmptyShape,
                     showSensitivityOverlayAtStart = paidUnlocked,
                     showForwardButtonOnTop = false,
-                    isPaidItem = isPaid,
+                    isPaid = isPaid,
                     isButtonLocked = !isPaid,
-                    isPaidLocked = isPaid,
+                    isLocked = isPaid,
                     isFreeUnlocked = false,
                     giftIconUrl = matchingGift?.iconUrl,
-                    price = matchingGift?.price,
+                    giftPrice = matchingGift?.price,
                     thumbnailUrl = attachment.thumbnailUrl?.takeIf { it.isNotBlank() },
-                    mediaUrl = attachment.url?.takeIf { it.isNotBlank() },
+                    url = attachment.url?.takeIf { it.isNotBlank() },
                     title = null,
                     isFlipScreenFront = false,
-                    state = Message.MediaItem.MediaItemState.VideoPlayback,
+                    kind = ChatItem.MediaItem2.Kind.Video,
                     isAvailable = isAvailable,
-                    personalGiftId = attachment.giftId,
                     peopleName = chatRoom.args.peopleName(),
-                    messageId = message.messageId ?: message.tempId,
-                    indexReference = referenceIndex,
-                    contentHashPairId = attachment.contentId,
+                    messageKey = message.messageId ?: message.tempId,
+                    contentOrder = referenceIndex,
+                    contentId = attachment.contentId,
                     freeUnlock = isPaidUnlocked,
                     giftId = attachment.giftId,
                     publicThumbnail = attachment.thumbnailUrl,

@@ -19,7 +19,7 @@ data class MiniCoinPackageUIState(
     val purchaseButtonState: ButtonUiState.Text = ButtonUiState.Text(
         label = "Buy".ofText(),
         style = ButtonUiState.Style.Primary,
-        layout = ButtonUiState.Layout2.Small,
+        layout = ButtonUiState.Layout.Small,
     ),
     val completionInProgress: Boolean,
 ) {

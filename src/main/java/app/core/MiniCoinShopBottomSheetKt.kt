@@ -98,7 +98,7 @@ private fun timerDisplay(
         Text(
             text = timeText,
             color = Color.White.copy(alpha = 0.6f),
-            style = AppThemeAccessor.typography.labels.small,
+            style = AppThemeAccessor.typography.body1.regular,
         )
     }
 }
@@ -129,19 +129,19 @@ internal fun packageGridItem(
                 ),
                 shape = shape,
             )
-            .border(1.dp, AppThemeAccessor.colors.surface.border, shape)
+            .border(1.dp, AppThemeAccessor.colors.optional.stroke, shape)
 
         item.isHighlighted -> Modifier
             .background(
                 brush = Brush.linearGradient(
                     listOf(
-                        AppThemeAccessor.colors.surface.border.copy(0.16f),
+                        AppThemeAccessor.colors.optional.stroke.copy(0.16f),
                         Color.Transparent,
                     ),
                 ),
                 shape = shape,
             )
-            .border(1.dp, AppThemeAccessor.colors.surface.border, shape)
+            .border(1.dp, AppThemeAccessor.colors.optional.stroke, shape)
 
         else -> Modifier
             .background(Color.White.copy(0.02f), shape)
@@ -175,8 +175,8 @@ internal fun packageGridItem(
                             .background(
                                 color = when (badge) {
                                     PackageBadge.Popular -> Color(0xFF5D47FF)
-                                    PackageBadge.Best -> AppThemeAccessor.colors.surface.primary
-                                    PackageBadge.ForYou -> AppThemeAccessor.colors.surface.border
+                                    PackageBadge.Best -> AppThemeAccessor.colors.optional.card
+                                    PackageBadge.ForYou -> AppThemeAccessor.colors.optional.stroke
                                 },
                                 shape = RoundedCornerShape(
                                     topStart = 0.dp,
@@ -191,11 +191,11 @@ internal fun packageGridItem(
                         Text(
                             text = badge.text,
                             color = if (badge == PackageBadge.ForYou) {
-                                AppThemeAccessor.colors.text.accent
+                                AppThemeAccessor.colors.brand.primary
                             } else {
-                                AppThemeAccessor.colors.text.main
+                                AppThemeAccessor.colors.font.default
                             },
-                            style = AppThemeAccessor.typography.labels.bold,
+                            style = AppThemeAccessor.typography.subtitle2.emphasized,
                         )
                     }
                 }
@@ -204,8 +204,8 @@ internal fun packageGridItem(
 
                 Text(
                     text = item.title,
-                    color = AppThemeAccessor.colors.text.main,
-                    style = AppThemeAccessor.typography.title,
+                    color = AppThemeAccessor.colors.font.default,
+                    style = AppThemeAccessor.typography.subtitle1.emphasized,
                     textAlign = TextAlign.Center,
                 )
 
@@ -218,14 +218,14 @@ internal fun packageGridItem(
                     null -> Text(
                         text = localizedString(withArgs(StringKeys.discount, 0)),
                         color = Color.Transparent,
-                        style = AppThemeAccessor.typography.body.regular,
+                        style = AppThemeAccessor.typography.body1.regular,
                         textAlign = TextAlign.Center,
                     )
 
                     else -> Text(
                         text = localizedString(withArgs(StringKeys.discount, savePercent.toInt())),
-                        color = AppThemeAccessor.colors.text.highlight,
-                        style = AppThemeAccessor.typography.body.regular,
+                        color = AppThemeAccessor.colors.brand.primary,
+                        style = AppThemeAccessor.typography.body1.regular,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -250,8 +250,8 @@ internal fun packageGridItem(
                 ) {
                     Text(
                         text = item.price,
-                        color = AppThemeAccessor.colors.text.main,
-                        style = AppThemeAccessor.typography.body.regular,
+                        color = AppThemeAccessor.colors.font.default,
+                        style = AppThemeAccessor.typography.body1.regular,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -294,7 +294,7 @@ fun packageOfferCard(
         shape = RoundedCornerShape(24.dp),
         colors = CardDefaults.cardColors(
             containerColor = Color.White.copy(0.02f),
-            contentColor = AppThemeAccessor.colors.text.main,
+            contentColor = AppThemeAccessor.colors.font.default,
         ),
         border = BorderStroke(1.dp, Color.White.copy(0.16f)),
     ) {
@@ -339,8 +339,8 @@ fun packageOfferCard(
                             ) {
                                 Text(
                                     text = label,
-                                    color = AppThemeAccessor.colors.text.accent,
-                                    style = AppThemeAccessor.typography.labels.bold,
+                                    color = AppThemeAccessor.colors.brand.primary,
+                                    style = AppThemeAccessor.typography.subtitle2.emphasized,
                                 )
                             }
                         }
@@ -365,8 +365,8 @@ fun packageOfferCard(
                         }
                         Text(
                             text = uiState.title,
-                            color = AppThemeAccessor.colors.text.main,
-                            style = AppThemeAccessor.typography.title,
+                            color = AppThemeAccessor.colors.font.default,
+                            style = AppThemeAccessor.typography.subtitle1.emphasized,
                         )
                     }
                 }
@@ -379,13 +379,13 @@ fun packageOfferCard(
                 ) {
                     Text(
                         text = uiState.discountedPrice,
-                        color = AppThemeAccessor.colors.text.main,
-                        style = AppThemeAccessor.typography.heading.regular,
+                        color = AppThemeAccessor.colors.font.default,
+                        style = AppThemeAccessor.typography.h5,
                     )
                     Text(
                         text = uiState.originalPrice,
                         color = Color.White.copy(alpha = 0.6f),
-                        style = AppThemeAccessor.typography.labels.small,
+                        style = AppThemeAccessor.typography.body1.regular,
                         textDecoration = TextDecoration.LineThrough,
                     )
                 }
@@ -421,7 +421,7 @@ internal fun shopSheetContent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppThemeAccessor.colors.brand.background),
+            .background(AppThemeAccessor.colors.brand.primary12),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

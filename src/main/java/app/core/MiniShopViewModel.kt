@@ -120,7 +120,7 @@ class MiniShopViewModel(
      * Starts the purchase in the background and emits an event once it is confirmed as successful
      */
     fun purchasePackage(productId: String): Job {
-        return launchSafely(coroutineScopeHolder) {
+        return coroutineScopeHolder.launch {
             logger.d { "MiniShop: purchasePackage called -> id=$productId" }
             // first() throws NoSuchElementException if the flow ends without a complete state,
             // which lands in the catch below.

@@ -29,17 +29,17 @@ fun ModerationBannerBig(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AppIcon(
+        LolaIcon(
             uiState = IconUiState(
                 token = IconSource.Icon(WarningIcon.warningIcon(iconSet = IconSet)),
                 size = IconSizes.systemHuge,
-                tint = AppTheme.getColors().tertiary().icon,
+                tint = AppTheme.colors.icon.muted,
             ),
         )
         Spacer(Modifier.height(16.dp))
         Text(
             text = text.compose(),
-            color = AppTheme.getColors().secondary().content,
+            color = AppTheme.colors.font.secondary,
             style = AppTheme.getTypography().headline().medium,
         )
     }
@@ -58,17 +58,17 @@ fun ModerationBannerSmall(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AppIcon(
+        LolaIcon(
             uiState = IconUiState(
                 token = IconSource.Icon(WarningIcon.warningIcon(iconSet = IconSet)),
                 size = IconSizes.small,
-                tint = AppTheme.getColors().primary().icon,
+                tint = AppTheme.colors.icon.default,
             ),
         )
         Spacer(Modifier.width(8.dp))
         Text(
             text = uiText(PauseOverlay.string()).compose(),
-            color = AppTheme.getColors().primary().icon,
+            color = AppTheme.colors.icon.default,
             style = AppTheme.getTypography().body().small,
         )
     }

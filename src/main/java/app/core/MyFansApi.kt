@@ -60,7 +60,7 @@ internal class MyFansApi(
             val successRange = HttpStatusRange.successCodes
             val response: ApiResult<PagedResponse<MyFansDataResponse>> = try {
                 val httpResponse = httpClient.request(request)
-                // A status outside the success range gives HttpError without reading the body.
+                // A status outside the success range gives HttpFailure without reading the body.
                 if (httpResponse.status.value !in successRange) {
                     ApiResult.Failure.HttpFailure(httpResponse)
                 } else {

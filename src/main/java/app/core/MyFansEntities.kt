@@ -95,7 +95,7 @@ internal fun MyFansEntities(
                                     HorizontalDivider(
                                         modifier = Modifier.padding(start = 84.dp),
                                         thickness = 1.dp,
-                                        color = AppTheme.colors.stroke.divider,
+                                        color = AppTheme.colors.optional.stroke,
                                     )
                                 }
 

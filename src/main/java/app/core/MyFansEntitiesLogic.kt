@@ -70,9 +70,9 @@ class MyFansEntitiesLogic(
         )
 
     init {
-        scope22.launchOn {
+        scope22.launch {
             // Every filter change after the initial one triggers a shadow refresh
-            launchOn {
+            launch {
                 // drop(1) skips the first filter value so that opening the screen does not ask for
                 // a refresh. Only later filter changes do.
                 filterStates.drop(1).collect {
@@ -83,7 +83,7 @@ class MyFansEntitiesLogic(
             // This starts one collector for each filter. Adding or removing from a set is
             // idempotent, so a repeated true or false leaves the set unchanged.
             FansFilter.all().forEach { filter ->
-                launchOn {
+                launch {
                     entityRepository.knownEmptyFlow(filter.key).collect { known ->
                         knownEmptyFilters.update { current ->
                             if (known) current + filter else current - filter
@@ -93,7 +93,7 @@ class MyFansEntitiesLogic(
             }
         }
 
-        scope22.launchOn {
+        scope22.launch {
             // Only LoadStateUpdate events trigger the silent refresh. Other refresh signals are
             // ignored here.
             foregroundSource.events.filterIsInstance<LoadStateUpdate>().collect {

@@ -49,7 +49,7 @@ internal fun MyFansFilters(
                 modifier = Modifier,
                 contentAlignment = Alignment.TopStart
             ) {
-                AppIcon(
+                LolaIcon(
                     uiState = IconUiState(
                         token = IconUiState.IconToken.VectorToken(
                             imageVector =
@@ -60,7 +60,7 @@ internal fun MyFansFilters(
                                 }
                         ),
                         padding = IconUiState.IconPadding.Default,
-                        tint = AppTheme.colors.icon.primary
+                        tint = AppTheme.colors.icon.default
                     )
                 )
 

@@ -23,8 +23,8 @@ class NavigationStepComponent(
 
     init {
         // Effects are collected for the lifetime of the component scope.
-        componentScope.launchJob {
-            launchJob {
+        componentScope.launch {
+            launch {
                 viewModel.effects.collect { effect ->
                     when (effect) {
                         // Complete triggers next(), while Proceed triggers back().

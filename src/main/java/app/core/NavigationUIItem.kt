@@ -11,7 +11,7 @@ data class NavigationUIItem(
 ) : AccountItem() {
     override val contentColor: Color
         @Composable
-        get() = AppTheme.colors.background.surfaceSecondary
+        get() = AppTheme.colors.optional.cardLight
 
     /**
      * The tint follows contentColor, and both read the theme, so this is only readable during

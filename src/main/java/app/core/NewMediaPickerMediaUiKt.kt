@@ -66,8 +66,8 @@ fun MediaPickerTopBar(
             // and arrow clear of the end-aligned badge.
             Text(
                 text = albumName,
-                style = AppTheme.typography.body.medium,
-                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.body1.emphasized,
+                color = AppTheme.colors.font.default,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier
@@ -79,7 +79,7 @@ fun MediaPickerTopBar(
                     IconSet
                 ),
                 contentDescription = null,
-                tint = AppTheme.colors.icon.accent,
+                tint = AppTheme.colors.brand.primary,
                 modifier = Modifier
                     .size(16.dp)
                     .conditional(isRotated) {
@@ -148,7 +148,7 @@ fun CameraGridItem(
                 .align(Alignment.TopEnd)
                 .padding(end = 6.5.dp, top = 5.dp)
                 .size(24.dp),
-            tint = AppTheme.colors.icon.primary
+            tint = AppTheme.colors.icon.default
         )
     }
 }
@@ -277,8 +277,8 @@ fun MediaGridItem(
             if (item.isVideo && item.duration != null) {
                 Text(
                     text = formatDuration(item.duration),
-                    color = AppTheme.colors.text.primary,
-                    style = AppTheme.typography.caption.regular.copy(
+                    color = AppTheme.colors.font.default,
+                    style = AppTheme.typography.body2.regular.copy(
                         shadow = Shadow(
                             color = Color.Black.copy(alpha = 0.25f),
                             offset = Offset(0f, 1f),
@@ -302,7 +302,7 @@ fun MediaGridItem(
                     .padding(6.dp)
                     .size(20.dp)
                     .background(
-                        AppTheme.colors.fill.accent,
+                        AppTheme.colors.brand.primary,
                         CircleShape
                     )
                     .clickable(onClick = onSelectionClick),
@@ -310,8 +310,8 @@ fun MediaGridItem(
             ) {
                 Text(
                     text = selectionIndex.toString(),
-                    color = AppTheme.colors.text.onAccent,
-                    style = AppTheme.typography.caption.regular
+                    color = AppTheme.colors.font.invert,
+                    style = AppTheme.typography.body2.regular
                 )
             }
         } else {
@@ -325,7 +325,7 @@ fun MediaGridItem(
                     .padding(6.dp)
                     .size(20.dp)
                     .clickable(onClick = onSelectionClick),
-                tint = AppTheme.colors.icon.primary
+                tint = AppTheme.colors.icon.default
             )
         }
     }

@@ -161,8 +161,8 @@ fun NewStoriesUI(
                         currentStoryInState.description?.let { text ->
                             Text(
                                 text = text,
-                                color = AppTheme.colors.text.primary,
-                                style = AppTheme.typography.body.regular
+                                color = AppTheme.colors.font.default,
+                                style = AppTheme.typography.body1.regular
                             )
                         }
                         val user = state.value.user
@@ -199,8 +199,8 @@ fun NewStoriesUI(
                 ActionButton(
                     modifier = Modifier
                         .size(48.dp)
-                        .background(AppTheme.colors.surface.background, CircleShape)
-                        .border(1.dp, AppTheme.colors.surface.border, CircleShape),
+                        .background(AppTheme.colors.optional.background, CircleShape)
+                        .border(1.dp, AppTheme.colors.optional.stroke, CircleShape),
                     onClick = { onStoryChanged(UserStoriesEvent.ActionButtonClicked) }
                 )
             }

@@ -22,19 +22,19 @@ fun NoBlockedUsersWidget(
     ) {
         // The icon tint and the text color both take primary from the theme, so the two stay
         // matched.
-        AppIcon(
-            iconUiState = IconUiState(
+        LolaIcon(
+            uiState = IconUiState(
                 drawable = IconUiState.IconToken.VectorToken(
                     AppIcons.BlockIcon
                 ),
                 size = IconUiState.IconSize.XxlSize,
-                tint = AppTheme.colors.iconColors().primary()
+                tint = AppTheme.colors.icon.default
             )
         )
         Text(
             appStringResource(StringKeys.ResourceScope.noBlockedUsersAtTheMoment),
-            color = AppTheme.colors.textColors().primary(),
-            style = AppTheme.typography.body().regular()
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.regular
         )
     }
 }

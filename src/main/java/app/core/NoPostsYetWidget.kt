@@ -24,7 +24,7 @@ fun NoPostsYetWidget(modifier: Modifier = Modifier) {
             IconUiState(
                 token = IconToken.VectorToken(CameraPermissionIcons.getCameraPermission(IconSet.Default)),
                 size = IconSize.XxlSize,
-                tint = AppTheme.colors.primary,
+                tint = AppTheme.colors.brand.primary,
             )
         )
         // Fixed 8.dp gap between icon and message.
@@ -32,8 +32,8 @@ fun NoPostsYetWidget(modifier: Modifier = Modifier) {
         val text = ofResource(StringResources.onModerationSlot)
         Text(
             text = text.compose(),
-            style = AppTheme.typography.bodyLarge,
-            color = AppTheme.colors.onSurface,
+            style = AppTheme.typography.subtitle1.regular,
+            color = AppTheme.colors.font.default,
         )
     }
 }

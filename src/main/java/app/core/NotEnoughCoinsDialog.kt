@@ -22,12 +22,12 @@ class NotEnoughCoinsDialog(
         primaryButton = ButtonUiState.Text(
             text = R.String.get_coins.ofText(),
             style = ButtonUiState.Style.Primary,
-            layout = ButtonUiState.Layout2.XLarge,
+            layout = ButtonUiState.Layout.XLarge,
         ),
         secondaryButton = ButtonUiState.Text(
             text = "Not Now".ofText(),
             style = ButtonUiState.Style.TextStyle2,
-            layout = ButtonUiState.Layout2.XLarge,
+            layout = ButtonUiState.Layout.XLarge,
         ),
     ),
     onPrimaryClick = onGetCoinsClick,

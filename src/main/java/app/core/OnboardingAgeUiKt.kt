@@ -149,7 +149,7 @@ fun AgePickerSnap(
 
                 val backgroundColor by animateColorAsState(
                     targetValue = if (isSelected) {
-                        AppTheme.colors.background.accent
+                        AppTheme.colors.brand.primary
                     } else {
                         Color.Transparent
                     },
@@ -161,9 +161,9 @@ fun AgePickerSnap(
                 )
 
                 val textColorTarget = when (distanceFromCenter) {
-                    0 -> AppTheme.colors.text.primary
-                    1 -> AppTheme.colors.text.secondary
-                    else -> AppTheme.colors.text.tertiary
+                    0 -> AppTheme.colors.font.default
+                    1 -> AppTheme.colors.font.secondary
+                    else -> AppTheme.colors.font.muted
                 }
 
                 val textColor by animateColorAsState(
@@ -219,7 +219,7 @@ fun AgePickerSnap(
                     Text(
                         text = age.toString(),
                         color = textColor.copy(alpha = alpha),
-                        style = AppTheme.typography.headline.copy(
+                        style = AppTheme.typography.h4.copy(
                             fontWeight = FontWeight(fontWeight.toInt())
                         )
                     )
@@ -277,12 +277,12 @@ fun OnboardingAgeUI(
 
             Spacer(Modifier.weight(1f, true))
 
-            AppButton(
+            LolaButton(
                 modifier = Modifier.padding(16.dp),
-                state = ButtonUiState.Text(
+                uiState = ButtonUiState.Text(
                     title = Res.string.Continue.ofResource(),
                     style = ButtonUiState.Style.Primary,
-                    size = ButtonUiState.Size.Large,
+                    layout = ButtonUiState.Size.Large,
                     fillMaxWidth = true
                 ),
                 onClick = {

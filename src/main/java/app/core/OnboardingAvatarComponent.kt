@@ -13,18 +13,18 @@ import kotlin.reflect.typeOf
  * Onboarding Avatar Component
  *
  * Forwards navigation events of [OnboardingAvatarViewModel] to the given callbacks
- * and hosts child slots, such as the delete confirmation sheet, through [ChildSlotHost].
+ * and hosts child slots, such as the delete confirmation sheet, through [BottomSheetNavigator].
  */
 class OnboardingAvatarComponent(
 	componentContext: ComponentContext,
 	val next: () -> Unit,
 	val back: () -> Unit,
 	val navigateToMediaPicker: NavigateToMediaPickerCallback
-) : CaptureComponent(componentContext), ChildSlotHost {
+) : CaptureComponent(componentContext), BottomSheetNavigator {
 	/**
-	 * Every ChildSlotHost member below forwards to this instance unchanged.
+	 * Every BottomSheetNavigator member below forwards to this instance unchanged.
 	 */
-	private val delegate = ChildStackComponent(componentContext)
+	private val delegate = BottomSheetComponentImpl(componentContext)
 	
 	// Retained in the instance keeper, created through Koin on first use
 	private val viewModel: OnboardingAvatarViewModel = run {
@@ -104,7 +104,7 @@ class OnboardingAvatarComponent(
 		// Nothing to do on cancel
 	}
 
-	// ── ChildSlotHost delegation ──────────────────────────────────────────────
+	// ── BottomSheetNavigator delegation ──────────────────────────────────────────────
 	override val value2: Value<ChildState> get() = delegate.value2
 	override val controller get() = delegate.controller
 	override fun dismiss() = delegate.dismiss()
@@ -113,24 +113,24 @@ class OnboardingAvatarComponent(
 		priority: SlotPriority,
 		hostTimeoutMs: Long,
 		dismissOnLifecycleStop: Boolean,
-		uiConfig: ChildUiConfig,
+		uiConfig: BottomSheetConfig,
 		onDismiss: (() -> Unit)?,
 		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
 	) = delegate.enqueueSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
 	override fun dismissAll() = delegate.dismissAll()
 	override fun showSheet(
 		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
-		dismissOnLifecycleStop: Boolean, uiConfig: ChildUiConfig,
+		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig,
 		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
 	) = delegate.showSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, componentFactory)
 	override fun pushSheet(
 		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
-		dismissOnLifecycleStop: Boolean, uiConfig: ChildUiConfig, onDismiss: (() -> Unit)?,
+		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig, onDismiss: (() -> Unit)?,
 		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
 	) = delegate.pushSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
 	override fun replaceSheet(
 		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
-		dismissOnLifecycleStop: Boolean, uiConfig: ChildUiConfig, onDismiss: (() -> Unit)?,
+		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig, onDismiss: (() -> Unit)?,
 		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
 	) = delegate.replaceSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
 }

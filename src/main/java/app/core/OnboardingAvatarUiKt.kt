@@ -82,7 +82,7 @@ private fun AvatarBottomBar(
 ) {
     // The button always sends Retry. Only its label comes from state, and it is disabled in its
     // state while loading.
-    AppButton(
+    LolaButton(
         uiState = ButtonUiState(
             text = uiState.bottomButtonText,
             variant = ButtonUiState.Variant.Primary,
@@ -214,22 +214,22 @@ private fun AvatarButton(
         modifier = modifier
             .size(52.dp)
             .background(
-                color = AppTheme.colors.surface.default,
+                color = AppTheme.colors.optional.card,
                 shape = CircleShape
             )
             .border(
                 width = 1.dp,
-                color = AppTheme.colors.border.default,
+                color = AppTheme.colors.optional.stroke,
                 shape = CircleShape
             )
             .clickableSingle(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
-        AppIcon(
+        LolaIcon(
             uiState = IconUiState(
                 token = IconUiState.IconToken.VectorToken(option.createImageVector()),
                 size = IconUiState.IconSize.LargeSize,
-                tint = AppTheme.colors.border.default,
+                tint = AppTheme.colors.optional.stroke,
             )
         )
     }
@@ -245,17 +245,17 @@ private fun ErrorMessage(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AppIcon(
+        LolaIcon(
             uiState = IconUiState(
                 token = IconUiState.IconToken.VectorToken(IconSet.Alert),
                 size = IconUiState.IconSize.SmallSize,
-                tint = AppTheme.colors.feedback.error,
+                tint = AppTheme.colors.brand.warning,
             )
         )
         Text(
             text = text,
-            color = AppTheme.colors.feedback.error,
-            style = AppTheme.typography.body.regular,
+            color = AppTheme.colors.brand.warning,
+            style = AppTheme.typography.body1.regular,
         )
     }
 }
@@ -266,17 +266,17 @@ private fun Instructions(modifier: Modifier = Modifier) {
     // stack with an 8dp gap.
     Text(
         text = stringResource(Res.string.instructions_instructions).compose(),
-        color = AppTheme.colors.text.secondary,
+        color = AppTheme.colors.font.secondary,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.body.regular,
+        style = AppTheme.typography.body1.regular,
     )
 
     Spacer(modifier = Modifier.height(8.dp))
 
     Text(
         text = stringResource(Res.string.instructions_secondary).compose(),
-        color = AppTheme.colors.text.secondary,
+        color = AppTheme.colors.font.secondary,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.body.regular,
+        style = AppTheme.typography.body1.regular,
     )
 }

@@ -73,8 +73,8 @@ fun OnboardingGenderUI(
             Spacer(modifier = Modifier.weight(1f))
 
             // Tapping sends Next; the button is enabled only while isContinueEnabled is true.
-            AppButton(
-                button = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = Res.string.continue_.ofResource(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
@@ -123,7 +123,7 @@ fun GenderItem(
             // The border is added only when selected, and uses CircleShape to match the clipped
             // image inside the 156.dp box.
             val borderModifier = if (selected) {
-                Modifier.border(1.dp, AppTheme.colors.border.accent, CircleShape,)
+                Modifier.border(1.dp, AppTheme.colors.brand.primary, CircleShape,)
             } else Modifier
             Box(
                 modifier = Modifier
@@ -143,8 +143,8 @@ fun GenderItem(
             Text(
                 text = text,
                 modifier = Modifier.padding(top = 16.dp),
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.body.large,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle2.regular,
             )
         }
     }

@@ -52,14 +52,14 @@ fun OnboardingIdfaUI(
         ) {
             Text(
                 text = stringResource(onboardingIdfaTitle).compose(),
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.headline
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.h4
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(onboardingIdfaSubtitle).compose(),
-                color = AppTheme.colors.text.secondary,
-                style = AppTheme.typography.body.regular
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular
             )
             Spacer(modifier = Modifier.height(40.dp))
             BenefitCard(
@@ -83,10 +83,10 @@ fun OnboardingIdfaUI(
             // pins the button and policy text to the bottom.
             Spacer(modifier = Modifier.weight(1f))
             LolaButton(
-                state = ButtonUiState.Text(
+                uiState = ButtonUiState.Text(
                     text = stringResource(onboardingIdfaAccept),
                     style = ButtonUiState.Style.Primary,
-                    size = ButtonUiState.Size.Large
+                    layout = ButtonUiState.Size.Large
                 ),
                 onClick = { onComponentEvent(OnboardingIdfaEvent.Accept) },
                 enabled = true,
@@ -135,8 +135,8 @@ fun PrivacyPolicy(
     Text(
         text = annotatedString,
         textAlign = TextAlign.Center,
-        color = AppTheme.colors.text.secondary,
-        style = AppTheme.typography.caption.regular,
+        color = AppTheme.colors.font.secondary,
+        style = AppTheme.typography.body2.regular,
         modifier = modifier
     )
 }
@@ -155,7 +155,7 @@ fun BenefitCard(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = AppTheme.colors.surface.secondary,
+                color = AppTheme.colors.optional.cardLight,
                 shape = AppTheme.shapes.medium
             )
             .padding(16.dp),
@@ -163,7 +163,7 @@ fun BenefitCard(
         verticalAlignment = Alignment.CenterVertically
     ) {
         LolaIcon(
-            model = IconUiState(
+            uiState = IconUiState(
                 icon = IconUiState.IconToken.VectorToken(vector),
                 size = IconUiState.IconSize.XxxlSize,
             ),
@@ -178,13 +178,13 @@ fun BenefitCard(
         ) {
             Text(
                 text = title.compose(),
-                color = AppTheme.colors.text.secondary,
-                style = AppTheme.typography.body.regular
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.body1.regular
             )
             Text(
                 text = subtitle.compose(),
-                color = AppTheme.colors.text.tertiary,
-                style = AppTheme.typography.body.regular
+                color = AppTheme.colors.font.muted,
+                style = AppTheme.typography.body1.regular
             )
         }
     }

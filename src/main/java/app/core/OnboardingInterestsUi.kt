@@ -66,8 +66,8 @@ fun OnboardingInterestsUI(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                AppButton(
-                    model = ButtonUiState.Text(
+                LolaButton(
+                    uiState = ButtonUiState.Text(
                         title = state.continueButtonTitle.ofText(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
@@ -139,8 +139,8 @@ fun TermsAndService(onEvent: (OnboardingInterestsEvent) -> Unit, modifier: Modif
     Text(
         text = linkText,
         modifier = modifier,
-        color = AppTheme.colors.text.caption,
-        style = AppTheme.typography.caption.regular
+        color = AppTheme.colors.font.secondary,
+        style = AppTheme.typography.body2.regular
             .copy(textAlign = TextAlign.Center)
     )
 }

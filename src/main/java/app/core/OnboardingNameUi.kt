@@ -113,7 +113,7 @@ fun OnboardingNameUI(
 
         // Placed in the Box rather than the Column, so it stays at the bottom and imePadding keeps
         // it above the keyboard.
-        AppButton(
+        LolaButton(
             modifier = Modifier
                 .padding(16.dp)
                 .align(Alignment.BottomCenter),

@@ -46,8 +46,8 @@ fun OnboardingTitle(title: UiText, subtitle: UiText? = null, modifier: Modifier 
         Text(
             modifier = Modifier,
             text = title.compose().uppercase(),
-            color = AppTheme.colors.b.a,
-            style = AppTheme.typography.f
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.h2
         )
 
         // When subtitle is null, neither its 4 dp spacer nor its Text is emitted, so the title
@@ -57,8 +57,8 @@ fun OnboardingTitle(title: UiText, subtitle: UiText? = null, modifier: Modifier 
             Text(
                 modifier = Modifier,
                 text = it.compose(),
-                color = AppTheme.colors.b.e,
-                style = AppTheme.typography.b.a
+                color = AppTheme.colors.font.invertMuted,
+                style = AppTheme.typography.subtitle2.regular
             )
         }
     }

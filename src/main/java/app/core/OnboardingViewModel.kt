@@ -19,7 +19,7 @@ internal class OnboardingViewModel(
     private val analytics: OnboardingAnalytics by inject()
 
     init {
-        CoroutineLauncher2.launch(this@OnboardingViewModel, dispatcher) {
+        scope.launch {
             val step = OnboardingStep.fromId(id = onboardingRepository.loadGenderPreference())
             // Only set if the user has already selected something
             if (step != null) {
@@ -50,7 +50,7 @@ internal class OnboardingViewModel(
                 mutableState.update {
                     it.copy(continueButtonUiState = it.continueButtonUiState.copy(loading = true))
                 }
-                CoroutineLauncher2.launch(this, dispatcher) {
+                scope.launch {
                     // The selection is read when this coroutine runs, not when Continue was
                     // pressed.
                     mutableState.value.selectedGender?.also {

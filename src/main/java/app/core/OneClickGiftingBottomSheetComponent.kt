@@ -55,9 +55,9 @@ class OneClickGiftingBottomSheetComponent(
                 text = resolveText(
                     formattedText(Res.string.giftConfirmTitle, gift.polylineB)
                 ),
-                style = AppTheme.typography.title,
+                style = AppTheme.typography.subtitle1.emphasized,
                 textAlign = TextAlign.Center,
-                color = AppTheme.colors.text.primary,
+                color = AppTheme.colors.font.default,
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -86,8 +86,8 @@ class OneClickGiftingBottomSheetComponent(
                 // formatting.
                 Text(
                     text = gift.price.toString(),
-                    color = AppTheme.colors.text.primary,
-                    style = AppTheme.typography.label.medium,
+                    color = AppTheme.colors.font.default,
+                    style = AppTheme.typography.subtitle2.emphasized,
                 )
             }
 
@@ -97,7 +97,7 @@ class OneClickGiftingBottomSheetComponent(
 
             // onClickSend runs before onDismiss, so the caller receives the gift and the checkbox
             // value while the sheet is still open.
-            AppButton(
+            LolaButton(
                 spec = ButtonSpec.Params(
                     text = stringText(Res.string.sendGift),
                     variant = ButtonSpec.Variant.Primary,
@@ -134,8 +134,8 @@ class OneClickGiftingBottomSheetComponent(
                     text = resolveText(
                         stringText(Res.string.dontAskAgain)
                     ),
-                    color = AppTheme.colors.text.primary,
-                    style = AppTheme.typography.body.small,
+                    color = AppTheme.colors.font.default,
+                    style = AppTheme.typography.body2.regular,
                 )
             }
         }

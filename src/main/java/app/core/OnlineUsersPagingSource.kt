@@ -17,7 +17,7 @@ internal class OnlineUsersPagingSource(private val api: OnlineUsersApi, private 
 
     private val logger = TaggedLogger.DEFAULT.withTag("OnlineUsersSource")
 
-    private val storeLazy = inject<ProfileRepository>()
+    private val storeLazy = inject<PersonalProfileRepository>()
     private val stateFlow: StateFlow<Option<PersonalProfileDomain>> = getStore().profileLoading()
 
     override fun getRefreshKey(state: PagingState<String, OnlineUsersDomain>): String? {
@@ -33,7 +33,7 @@ internal class OnlineUsersPagingSource(private val api: OnlineUsersApi, private 
     override val keyReuseSupported: Boolean
         get() = false
 
-    private fun getStore(): ProfileRepository = storeLazy.value
+    private fun getStore(): PersonalProfileRepository = storeLazy.value
 
     fun getConnectionState(): UserAccessState {
         val profile = stateFlow.value.getOrNull()

@@ -382,7 +382,7 @@ class OnlineUsersViewModel(
     companion object {
 		fun reduceState(
 			currentState: ExploreStreamerRoleUiState,
-			personalProfileOption: Option<UserProfile>,
+			personalProfileOption: Option<PersonalProfileDomain>,
 			profileSettings: ProfileSettingsResponse,
 			shadowRefresh: CaptureEvent,
 		): ExploreStreamerRoleUiState {

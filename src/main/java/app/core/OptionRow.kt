@@ -25,7 +25,7 @@ fun OptionRow(text: String, icon: ImageVector, onClick: () -> Unit) {
             .fillMaxWidth()
             .height(52.dp)
             .background(
-                AppTheme.colors.background.secondary, CircleShape
+                AppTheme.colors.optional.card, CircleShape
             ).clickableSingle(onClick = onClick),
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
@@ -34,13 +34,13 @@ fun OptionRow(text: String, icon: ImageVector, onClick: () -> Unit) {
         Icon(
             imageVector = icon,
             contentDescription = null,
-            tint = AppTheme.colors.icon.primary
+            tint = AppTheme.colors.icon.default
         )
 
         Text(
             text = text,
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.body.medium,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.emphasized,
         )
     }
 }

@@ -19,12 +19,12 @@ internal class OutOfCoinsComponent(
         primaryButton = ButtonUiState.Text(
             text = ofText("Get Coins"),
             style = ButtonUiState.Style.Primary,
-            size = ButtonUiState.Layout2.XLarge,
+            layout = ButtonUiState.Layout.XLarge,
         ),
         secondaryButton = ButtonUiState.Text(
             text = ofText("Cancel"),
             style = ButtonUiState.Style.TextStyle2,
-            size = ButtonUiState.Layout2.XLarge,
+            layout = ButtonUiState.Layout.XLarge,
         ),
     ),
     { onGetCoinsClick(obtainEvent) },

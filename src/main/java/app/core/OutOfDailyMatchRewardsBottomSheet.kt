@@ -43,28 +43,28 @@ internal class OutOfDailyMatchRewardsBottomSheet(
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = stringResource(MR.strings.date_token).compose(),
-                color = AppTheme.colors.type.regular,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.title,
+                style = AppTheme.typography.subtitle1.emphasized,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(MR.strings.out_of_daily_matches_description).compose(),
-                color = AppTheme.colors.type.small,
+                color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body.regular,
+                style = AppTheme.typography.body1.regular,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(MR.strings.share_your_interests_get_matchmnaking_text).compose(),
-                color = AppTheme.colors.brand.tertiary,
+                color = AppTheme.colors.brand.accent,
                 textDecoration = TextDecoration.Underline,
-                style = AppTheme.typography.body.regular,
+                style = AppTheme.typography.body1.regular,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.clickableSingle(onClick = onLearnMoreFromFaqClick),
             )
             Spacer(modifier = Modifier.height(32.dp))
-            AppButton(
+            LolaButton(
                 uiState = ButtonUiState.Text(
                     title = stringResource(MR.strings.start_matchmagkin),
                     style = ButtonUiState.Style.Primary,
@@ -74,7 +74,7 @@ internal class OutOfDailyMatchRewardsBottomSheet(
                 fillMaxWidth = true,
             )
             Spacer(modifier = Modifier.height(4.dp))
-            AppButton(
+            LolaButton(
                 uiState = ButtonUiState.Text(
                     title = stringResource(MR.strings.button_cancel),
                     style = ButtonUiState.Style.TextStyle,

@@ -43,7 +43,7 @@ private fun PrivateCallOutgoingCallButtonOutgoing(
             modifier = Modifier
                 .clip(CircleShape)
                 .size(64.dp)
-                .background(AppTheme.colors.accent.primary, CircleShape)
+                .background(AppTheme.colors.brand.primary, CircleShape)
                 .clickableSingle(
                     throttleInterval = 1.seconds,
                     onClick = { onCallClick(
@@ -52,19 +52,19 @@ private fun PrivateCallOutgoingCallButtonOutgoing(
                     ) }
                 )
         ) {
-            AppIcon(
+            LolaIcon(
                 modifier = Modifier
                     .padding(16.dp),
                 uiState = IconUiState(
                     token = IconUiState.IconToken.VectorToken(AppIcons.CallEnd),
                     size = IconUiState.Size.Medium,
-                    tint = AppTheme.colors.content.primary
+                    tint = AppTheme.colors.font.default
                 )
             )
         }
         Text(
             text = UiText(Res.string.copy_user_id).compose(),
-            style = AppTheme.typography.label.medium
+            style = AppTheme.typography.subtitle2.emphasized
         )
     }
 }
@@ -99,12 +99,12 @@ private fun PrivateCallOutgoingCallButtonRecall(onEvent: (SettingsEvent) -> Unit
                 modifier = Modifier
                     .clip(CircleShape)
                     .size(64.dp)
-                    .background(AppTheme.colors.neutral.container, CircleShape),
+                    .background(AppTheme.colors.optional.cardLight, CircleShape),
                 content = { Icon(imageVector = AppIcons.Close, contentDescription = null) }
             )
             Text(
                 text = UiText(Res.string.cancel).compose(),
-                style = AppTheme.typography.label.medium
+                style = AppTheme.typography.subtitle2.emphasized
             )
         }
         Column(
@@ -116,12 +116,12 @@ private fun PrivateCallOutgoingCallButtonRecall(onEvent: (SettingsEvent) -> Unit
                 modifier = Modifier
                     .clip(CircleShape)
                     .size(64.dp)
-                    .background(AppTheme.colors.accent.container, CircleShape),
+                    .background(AppTheme.colors.brand.primary12, CircleShape),
                 content = { Icon(imageVector = AppIcons.Call, contentDescription = null) }
             )
             Text(
                 text = UiText(Res.string.recall).compose(),
-                style = AppTheme.typography.label.medium
+                style = AppTheme.typography.subtitle2.emphasized
             )
         }
     }

@@ -52,7 +52,7 @@ fun PermissionCard(
         onClick = { onClick() },
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.background.secondary),
+        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.optional.card),
     ) {
         Row(
             modifier = Modifier
@@ -70,17 +70,17 @@ fun PermissionCard(
                         imageVector = vector,
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
-                        tint = AppTheme.colors.icon.primary,
+                        tint = AppTheme.colors.icon.default,
                     )
 
                     Spacer(Modifier.width(8.dp))
 
                     Text(
                         text = title,
-                        color = AppTheme.colors.text.primary,
+                        color = AppTheme.colors.font.default,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.SemiBold,
-                        style = AppTheme.typography.title.medium,
+                        style = AppTheme.typography.subtitle1.emphasized,
                     )
                 }
 
@@ -88,10 +88,10 @@ fun PermissionCard(
 
                 Text(
                     text = description,
-                    color = AppTheme.colors.text.secondary,
+                    color = AppTheme.colors.font.secondary,
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
-                    style = AppTheme.typography.body.regular,
+                    style = AppTheme.typography.body1.regular,
                 )
             }
 
@@ -132,7 +132,7 @@ fun BottomBarContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Always enabled, regardless of which permissions are granted.
-        AppButton(
+        LolaButton(
             uiState = state.value.continueButtonUiState,
             onClick = {
                 onPrimaryAction(onEvent)
@@ -146,7 +146,7 @@ fun BottomBarContent(
         if (state.value.forceRequiredPermissions) {
             Spacer(modifier = Modifier.height(4.dp))
 
-            AppButton(
+            LolaButton(
                 uiState = state.value.notNowButtonUiState,
                 onClick = {
                     onSecondaryAction(onEvent)
@@ -182,16 +182,16 @@ fun ScreenContent(
 
         Text(
             text = LocalizedString(Res.string.App_Permissions_Title_AlmostThere).localized(),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.headline,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.h4,
         )
 
         Spacer(Modifier.height(8.dp))
 
         Text(
             text = LocalizedString(Res.string.App_Permissions_Subtitle_SimpleAccess).localized(),
-            color = AppTheme.colors.text.secondary,
-            style = AppTheme.typography.body.regular,
+            color = AppTheme.colors.font.secondary,
+            style = AppTheme.typography.body1.regular,
         )
 
         // Free vertical space is split 0.8 : 1 with the trailing spacer, placing the cards
@@ -285,7 +285,7 @@ fun PermissionsUI(
                 state = state,
             )
         },
-        containerColor = AppTheme.colors.background.primary,
+        containerColor = AppTheme.colors.optional.background,
     ) { contentPadding ->
 
         ScreenContent(

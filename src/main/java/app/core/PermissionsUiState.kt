@@ -11,12 +11,12 @@ data class PermissionsUiState(
     val continueButtonUiState: ButtonUiState = ButtonUiState.Text(
         text = "Continue".ofText(),
         style = ButtonUiState.Style.Primary,
-        layout = ButtonUiState.Layout2.XLarge
+        layout = ButtonUiState.Layout.XLarge
     ),
     val notNowButtonUiState: ButtonUiState = ButtonUiState.Text(
         text = "Not Now".ofText(),
         style = ButtonUiState.Style.TextStyle2,
-        layout = ButtonUiState.Layout2.XLarge
+        layout = ButtonUiState.Layout.XLarge
     ),
     val showNotNow: Boolean,
     val forceRequiredPermissions: Boolean

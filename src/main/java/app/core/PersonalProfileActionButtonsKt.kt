@@ -34,7 +34,7 @@ fun PersonalProfileActionButtons(
 @Composable
 fun EditButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     // Positional arguments are label, type, size, icon, then click handler, modifier and true.
-    AppButton(
+    LolaButton(
         ButtonUiState.Labeled(
             Res.string.edit_profile.toUiText(),
             ButtonUiState.Type.Secondary,
@@ -42,7 +42,7 @@ fun EditButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
             IconUiState(
                 IconUiState.Source.Vector(AppIcons.Edit),
                 IconUiState.Size.Medium,
-                tint = AppTheme.colors.content.primary
+                tint = AppTheme.colors.font.default
             )
         ),
         onClick,
@@ -55,7 +55,7 @@ fun EditButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
 fun AddPostButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     // Same secondary medium style and icon tint as EditButton. Only the label text and the vector
     // icon differ.
-    AppButton(
+    LolaButton(
         ButtonUiState.Labeled(
             Res.string.add_post.toUiText(),
             ButtonUiState.Type.Secondary,
@@ -63,7 +63,7 @@ fun AddPostButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
             IconUiState(
                 IconUiState.Source.Vector(AppIcons.AddPost),
                 IconUiState.Size.Medium,
-                tint = AppTheme.colors.content.primary
+                tint = AppTheme.colors.font.default
             )
         ),
         onClick,

@@ -48,7 +48,7 @@ class PersonalProfileApiImpl(
             method = HttpMethod.Get
         }
         
-        // The when has no else branch, so ApiResult.Success and Result.Outcome must cover every case.
+        // The when has no else branch, so ApiResult.Success and ApiResult.Failure must cover every case.
         // Both branches return the result unchanged; only the log line differs.
         val processedResult = when (result) {
             is ApiResult.Success -> {

@@ -8,7 +8,7 @@ package app.core
 data class PersonalProfileDomain(
     val id: UserId,
     val humanReadableId: HumanReadableId,
-    val username: PersonalUsername?,
+    val username: PersonalUsernameDomain?,
     val age: Age?,
     val role: UserAccessState,
     val balance: UserEarnings,
@@ -16,9 +16,9 @@ data class PersonalProfileDomain(
     val following: FollowingCount,
     val location: Location?,
     val bio: PersonalBioDomain,
-    val interests: List<Interest>,
+    val interests: List<String>,
     val avatar: UserAvatarDomain,
-    val stories: List<Story>,
+    val stories: List<UserStoryDomain>,
     val gender: Gender?,
     val sexualPreference: SexualPreference?,
     val deletedAt: String?,
@@ -27,7 +27,7 @@ data class PersonalProfileDomain(
     val mostExpensivePackageAmount: Int,
     val mostFrequentPackageAmount: Int,
     val matchRewardsBalance: Int?,
-    val paidStatus: PaidStatus2,
+    val paidStatus: PaidStatus,
     val hasPurchasedVipEligiblePackage: Boolean,
 ) {
     // True when username, age and gender are set and the profile is not deleted

@@ -83,7 +83,7 @@ fun ProfileAvatar(uiState: PersonalProfileHeaderUiState, obtainEvent: (UiEvent) 
             .clip(CircleShape)
             .let { base ->
                 if (uiState.isAvatarHighlighted) {
-                    base.border(2.dp, AppTheme.colors.accent.primary, CircleShape)
+                    base.border(2.dp, AppTheme.colors.brand.primary, CircleShape)
                 } else {
                     base
                 }
@@ -101,7 +101,7 @@ fun ProfileAvatar(uiState: PersonalProfileHeaderUiState, obtainEvent: (UiEvent) 
             modifier = Modifier
                 .size(24.dp)
                 .align(Alignment.BottomEnd)
-                .background(AppTheme.colors.accent.primary, CircleShape)
+                .background(AppTheme.colors.brand.primary, CircleShape)
                 .clip(CircleShape)
                 .safeClickable(onClick = { obtainEvent(UiEvent.OnAddClick) }),
             contentAlignment = Alignment.Center
@@ -131,7 +131,7 @@ fun FollowStatsRow(
         )
         VerticalDivider(
             modifier = Modifier.height(40.dp),
-            color = AppTheme.colors.stroke.divider
+            color = AppTheme.colors.optional.stroke
         )
         FollowStatItem(
             modifier = Modifier.weight(1f),
@@ -161,13 +161,13 @@ fun FollowStatItem(modifier: Modifier = Modifier, value: String, label: String, 
     ) {
         Text(
             text = value,
-            style = AppTheme.typography.title.medium,
-            color = AppTheme.colors.text.primary
+            style = AppTheme.typography.subtitle1.emphasized,
+            color = AppTheme.colors.font.default
         )
         Text(
             text = label,
-            style = AppTheme.typography.caption.regular,
-            color = AppTheme.colors.text.secondary
+            style = AppTheme.typography.body2.regular,
+            color = AppTheme.colors.font.secondary
         )
     }
 }
@@ -206,7 +206,7 @@ fun PersonalProfileHeaderPlaceholder(modifier: Modifier = Modifier) {
             }
             VerticalDivider(
                 modifier = Modifier.height(40.dp),
-                color = AppTheme.colors.stroke.divider
+                color = AppTheme.colors.optional.stroke
             )
             Column(
                 modifier = Modifier.weight(1f),

@@ -49,7 +49,7 @@ fun PersonalProfileIncomeSection(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             shape = CircleShape,
-            colors = CardDefaults.cardColors(containerColor = AppTheme.colors.scheme.surface)
+            colors = CardDefaults.cardColors(containerColor = AppTheme.colors.optional.card)
 
         ) {
             Row(
@@ -79,8 +79,8 @@ fun PersonalProfileIncomeSection(
                         // to the number.
                         Text(
                             text = uiState.income.toString(),
-                            color = AppTheme.colors.text.primary,
-                            style = AppTheme.typography.headline.large
+                            color = AppTheme.colors.font.default,
+                            style = AppTheme.typography.h3
                         )
 
                         Spacer(Modifier.width(4.dp))
@@ -91,8 +91,8 @@ fun PersonalProfileIncomeSection(
                             } else {
                                 Res.string.your_income.toUiText().asString()
                             },
-                            color = AppTheme.colors.text.secondary,
-                            style = AppTheme.typography.caption.regular
+                            color = AppTheme.colors.font.secondary,
+                            style = AppTheme.typography.body2.regular
                         )
                     }
                 }
@@ -107,7 +107,7 @@ fun PersonalProfileIncomeSection(
                         modifier = Modifier
                             .padding(horizontal = 8.dp),
                         color = Color.Black,
-                        style = AppTheme.typography.body.medium
+                        style = AppTheme.typography.body1.emphasized
                     )
                 }
             }
@@ -136,7 +136,7 @@ fun PersonalProfileUserBalanceSection(
             modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
-                .background(AppTheme.colors.background.base, CircleShape)
+                .background(AppTheme.colors.optional.background, CircleShape)
                 .clip(CircleShape)
                 .clickable { onViewDetailsClick() },
             contentAlignment = Alignment.TopStart
@@ -169,16 +169,16 @@ fun PersonalProfileUserBalanceSection(
                     ) {
                         Text(
                             text = uiState.income.toString(),
-                            color = AppTheme.colors.text.tertiary,
-                            style = AppTheme.typography.headline.large
+                            color = AppTheme.colors.font.muted,
+                            style = AppTheme.typography.h3
                         )
 
                         Spacer(Modifier.width(4.dp))
 
                         Text(
                             text = Res.string.your_balance.toUiText().asString(),
-                            color = AppTheme.colors.text.tertiary.copy(alpha = 0.6f),
-                            style = AppTheme.typography.caption.regular
+                            color = AppTheme.colors.font.muted.copy(alpha = 0.6f),
+                            style = AppTheme.typography.body2.regular
                         )
                     }
                 }
@@ -192,7 +192,7 @@ fun PersonalProfileUserBalanceSection(
                         .padding(end = 10.dp)
                         .height(32.dp)
                         .background(
-                            color = AppTheme.colors.scheme.surface,
+                            color = AppTheme.colors.optional.card,
                             shape = CircleShape
                         ),
                     contentAlignment = Alignment.Center
@@ -202,8 +202,8 @@ fun PersonalProfileUserBalanceSection(
                         text = Res.string.balance_action.toUiText().asString(),
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 4.dp),
-                        color = AppTheme.colors.text.primary,
-                        style = AppTheme.typography.body.medium
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.body1.emphasized
                     )
                 }
             }

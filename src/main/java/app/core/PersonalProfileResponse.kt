@@ -22,7 +22,7 @@ data class PersonalProfileResponse(
     val location: String?,
     val bio: BioResponse?,
     val interests: List<String>?,
-    val avatar: Avatar?,
+    val avatar: PersonalAvatar?,
     val stories: List<Story>?,
     val gender: String?,
     val sexualPreference: String?,

@@ -23,8 +23,8 @@ fun PersonalProfileTitle(uiState: ProfileTopBarUiState) {
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
     Text(
       text = "${uiState.userName}, ${uiState.age}",
-      color = AppThemeAccessor.colors.text().primary(),
-      style = AppThemeAccessor.typography.headline().medium(),
+      color = AppThemeAccessor.colors.font.default,
+      style = AppThemeAccessor.typography.h4,
     )
     // Same 4dp gap as the placeholder's spacing, so both titles stack alike.
     Spacer(Modifier.height(4.dp))
@@ -32,10 +32,10 @@ fun PersonalProfileTitle(uiState: ProfileTopBarUiState) {
     // not jump when the location is missing.
     Text(
       text = uiState.location ?: " ",
-      color = AppThemeAccessor.colors.text().secondary(),
+      color = AppThemeAccessor.colors.font.secondary,
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
-      style = AppThemeAccessor.typography.body().small(),
+      style = AppThemeAccessor.typography.body2.regular,
     )
   }
 }

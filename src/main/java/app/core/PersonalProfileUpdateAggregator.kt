@@ -65,21 +65,21 @@ class PersonalProfileUpdateAggregator(
         listeningJob?.cancel()
 
         // stop() and restarts cancel only this job, so every collector must run under it.
-        listeningJob = coroutineScope.launchCoroutine {
-            launchCoroutine { profileSocketService.events.collect(ProfileUpdateCollector()) }
+        listeningJob = coroutineScope.launch {
+            launch { profileSocketService.events.collect(ProfileUpdateCollector()) }
 
-            launchCoroutine { profileFlowSocketService.updates.collect(ProfileFlowChangeCollector(this)) }
+            launch { profileFlowSocketService.updates.collect(ProfileFlowChangeCollector(this)) }
 
-            launchCoroutine { profileFlowSocketService.errors.collect(BalanceUpdateCollector()) }
+            launch { profileFlowSocketService.errors.collect(BalanceUpdateCollector()) }
 
-            launchCoroutine {
+            launch {
                 // Only positive operation amounts trigger a refetch. Zero and negative amounts are
                 // ignored here but still stored by BalanceUpdateCollector.
                 profileFlowSocketService.errors.map { it.operationAmount }.filter { it > 0 }
                     .collect(PositiveBalanceCollector())
             }
 
-            launchCoroutine { profileFlowSocketService.events.collect(EarningsUpdateCollector()) }
+            launch { profileFlowSocketService.events.collect(EarningsUpdateCollector()) }
         }
     }
 
@@ -157,14 +157,14 @@ class PersonalProfileUpdateAggregator(
             try {
                 logger.d { "Received balance update for user: ${message.profileId}, balance: ${message.balance}, op: ${message.operationAmount}" }
                 // Update local profile balance
-                profileStorage.load().onLeft { error ->
+                profileStorage.getPersonalProfile().onLeft { error ->
                     logger.e { "Failed to get profile for balance update: $error" }
                 }.onRight { profile ->
                     profile.onSome { currentProfile ->
                         Logger.withTag("CoinBalance debug").d { "Balance update socket: cached=${currentProfile.balance}, event=${message.balance}, op=${message.operationAmount}" }
                         // Only the balance is replaced. Every other cached field is kept.
                         val updated = currentProfile.copy(balance = message.balance)
-                        profileStorage.save(updated).onLeft { error ->
+                        profileStorage.setPersonalProfile(updated).onLeft { error ->
                             logger.e { "Failed to save profile after balance update: $error" }
                         }.onRight {
                             logger.d { "Successfully updated profile balance in storage" }
@@ -238,13 +238,13 @@ class PersonalProfileUpdateAggregator(
                     }
                 }
                 // Stored earnings are updated even when no balance key was found.
-                profileStorage.load().onLeft { error ->
+                profileStorage.getPersonalProfile().onLeft { error ->
                     logger.e { "Failed to get profile for earnings update: $error" }
                 }.onRight { profile ->
                     profile.onSome { model ->
                         val value = model.copy(earnings = event.earnings, matchRewardsBalance = event.matchRewardsBalance ?: model.matchRewardsBalance)
                         Logger.withTag("CoinBalance debug").d { "Balance updated from earning updates: ${value.balance}" }
-                        profileStorage.save(value).onLeft { error ->
+                        profileStorage.setPersonalProfile(value).onLeft { error ->
                             logger.e { "Failed to save profile after earnings update: $error" }
                         }.onRight {
                             logger.d { "Successfully updated profile earnings in storage" }

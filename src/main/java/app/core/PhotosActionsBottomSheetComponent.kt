@@ -73,7 +73,7 @@ class PhotosActionsBottomSheetComponent(
             Text(
                 text = item.title.compose(),
                 color = item.tint,
-                style = AppTheme.typography.body.regular
+                style = AppTheme.typography.body1.regular
             )
         }
     }

@@ -78,7 +78,7 @@ fun rowPlaceholderDefault(modifier: Modifier = Modifier) {
  */
 @Composable
 fun Modifier.shimmerPlaceholder(
-    color: Color = ThemeAccessor.colors.palette.placeholder,
+    color: Color = ThemeAccessor.colors.optional.cardLight,
     shape: Shape = CircleShape,
 ): Modifier {
     // Visible is always true, so the shimmer shows for as long as the modifier is applied.
@@ -86,6 +86,6 @@ fun Modifier.shimmerPlaceholder(
         visible = true,
         color = color,
         shape = shape,
-        highlight = Highlight.shimmer(ThemeAccessor.colors.palette.placeholderHighlight),
+        highlight = Highlight.shimmer(ThemeAccessor.colors.optional.strokeLight),
     )
 }

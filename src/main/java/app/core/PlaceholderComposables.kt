@@ -18,6 +18,6 @@ object PlaceholderComposables {
     fun renderPlaceholder(item: LazyItemScope) {
         rowPlaceholderDefault()
         // The 84dp start inset keeps the divider from spanning the full row width.
-        HorizontalDivider(modifier = Modifier.padding(start = 84.dp), thickness = 1.dp, color = AppTheme.colors.surface.divider)
+        HorizontalDivider(modifier = Modifier.padding(start = 84.dp), thickness = 1.dp, color = AppTheme.colors.optional.stroke)
     }
 }

@@ -24,7 +24,7 @@ class PlainMessagesUiLogic(
     )
 
     private val chatEntitiesRepository: ChatRepository3 = get()
-    private val currentChatState: ProfileRepository = get()
+    private val currentChatState: PersonalProfileRepository = get()
     private val scope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
     private val messageStatusReporter: CallAnalytics = get()
 

@@ -5800,7 +5800,7 @@ fun buildYourInformationWillBeSafe(): StringResource = StringResource(
     ),
 )
 
-// Only some locales define this entry; there is no default-locale item.
+// Only some locales translate this entry; the rest get the default-locale item.
 fun buildYourLogin(): StringResource = StringResource(
     id = "string:your_login",
     key = "your_login",
@@ -5822,6 +5822,12 @@ fun buildYourLogin(): StringResource = StringResource(
             path = "composeResources/lola/values-zh/strings.commonMain.cvr",
             offset = 28993L,
             size = 38L,
+        ),
+        ResourceItem(
+            qualifiers = setOf(),
+            path = "composeResources/lola/values/strings.commonMain.cvr",
+            offset = 46889L,
+            size = 34L,
         ),
     ),
 )

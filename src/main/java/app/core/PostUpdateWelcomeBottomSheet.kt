@@ -70,22 +70,22 @@ class PostUpdateWelcomeBottomSheetComponent(private val role: AccountRole, priva
             Spacer(Modifier.height(32.dp))
             Text(
                 text = title.asText().compose(),
-                style = AppTheme.typography.headline(),
-                color = AppTheme.colors.text.primary(),
+                style = AppTheme.typography.h4,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(8.dp))
             Text(
                 text = description.asText().compose(),
-                style = AppTheme.typography.label().style,
-                color = AppTheme.colors.text.secondary(),
+                style = AppTheme.typography.subtitle2.regular,
+                color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(32.dp))
             // The button is always enabled and passes clicks straight to onContinueClick; this
             // sheet does nothing when it is clicked.
-            AppButton(
-                state =
+            LolaButton(
+                uiState =
                     ButtonUiState.Text(
                         label = Res.string.post_update_welcome_bottom_sheet_action_buttons_continue.asText(),
                         style = ButtonUiState.Style.Primary,

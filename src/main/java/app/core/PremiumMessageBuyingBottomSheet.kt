@@ -61,8 +61,8 @@ class PremiumMessageBuyingBottomSheet(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
-                    AppIcon(
-                        iconUiState = IconUiState(
+                    LolaIcon(
+                        uiState = IconUiState(
                             token = IconUiState.IconToken.VectorToken(CoinIcon.getCoin(IconScope)),
                             padding = IconUiState.IconSize.ExtraSmallSize,
                         ),
@@ -70,8 +70,8 @@ class PremiumMessageBuyingBottomSheet(
 
                     AppText(
                         text = it.toString(),
-                        style = AppTheme.typography.body.medium,
-                        color = AppTheme.colors.text.primary,
+                        style = AppTheme.typography.body1.emphasized,
+                        color = AppTheme.colors.font.default,
                     )
                 }
             }
@@ -80,8 +80,8 @@ class PremiumMessageBuyingBottomSheet(
 
             AppText(
                 text = StringResources.uncoverFreePhoto.ofResource().compose(),
-                style = AppTheme.typography.title,
-                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.subtitle1.emphasized,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
             )
 
@@ -89,8 +89,8 @@ class PremiumMessageBuyingBottomSheet(
 
             // This is the only place onConfirmUnlock is called. It gets the checkbox value at the
             // moment of the click, so toggling the checkbox alone reports nothing.
-            AppButton(
-                buttonUiState = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = StringResources.both.ofResource(),
                     style = ButtonUiState.ButtonStyle.Primary,
                     layout = ButtonUiState.ButtonSize.XLarge,
@@ -116,8 +116,8 @@ class PremiumMessageBuyingBottomSheet(
 
                 AppText(
                     text = StringResources.createBalanceTitle.ofResource().compose(),
-                    style = AppTheme.typography.label.regular,
-                    color = AppTheme.colors.text.primary,
+                    style = AppTheme.typography.subtitle2.regular,
+                    color = AppTheme.colors.font.default,
                 )
             }
         }

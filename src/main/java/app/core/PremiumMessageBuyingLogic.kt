@@ -32,7 +32,7 @@ class PremiumMessageBuyingLogic(
     )
 
     private val logger = AppLogger.taggedLogger("PremiumMessageBuyingLogic")
-    private val balanceRepository: ProfileRepository = get()
+    private val balanceRepository: PersonalProfileRepository = get()
     private val coinPackageRepository: CoinShopRepository = get()
     private val mediaUnlockRepository: AppConfig = get()
     private val chatMessageRepository: MessageDao2 = get()
@@ -88,7 +88,7 @@ class PremiumMessageBuyingLogic(
                     }
                 }
         }
-        val profile = balanceRepository.profileState.value.getOrNull()
+        val profile = balanceRepository.profileLoading.value.getOrNull()
         if (profile == null) {
             if (logger.config.level <= LogLevel.Warn) {
                 logger.log(LogLevel.Warn, logger.tag, null, "hasEnoughBalanceForPendingUnlock: profile is unavailable")
@@ -619,7 +619,7 @@ class PremiumMessageBuyingLogic(
 
         // A missing price counts as 0. The balance check below then passes and no top-up is tried.
         val giftPrice = media.giftPrice ?: 0
-        val profile = balanceRepository.profileState.value.getOrNull()
+        val profile = balanceRepository.profileLoading.value.getOrNull()
         if (profile == null) {
                 if (logger.config.level <= LogLevel.Error) {
                 logger.log(

@@ -22,12 +22,12 @@ internal class PrivacyWarningComponent(
         firstButton = ButtonUiState.Text(
             text = "Got It".toTextUiState(),
             style = ButtonUiState.Style.Primary,
-            size = ButtonUiState.Layout2.XLarge
+            layout = ButtonUiState.Layout.XLarge
         ),
         secondButton = ButtonUiState.Text(
             text = "Terms of Use".toTextUiState(),
             style = ButtonUiState.Style.TextStyle2,
-            size = ButtonUiState.Layout2.XLarge
+            layout = ButtonUiState.Layout.XLarge
         )
     ),
     onFirstButtonAction = onGotItClick,

@@ -54,8 +54,8 @@ class PrivateCallComponent2(
     override val state: StateFlow<Any> = viewModel.combinedUiState
 
     init {
-        // Events are collected for as long as scope2 is alive, one at a time and in order.
-        scope2.launch {
+        // Events are collected for as long as scope is alive, one at a time and in order.
+        scope.launch {
             launch {
                 // Collect ViewModel events
                 viewModel.eventsFlow.collect { event ->

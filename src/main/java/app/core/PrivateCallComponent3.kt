@@ -33,7 +33,7 @@ class PrivateCallComponent3(
 ) : BaseStatefulComponent<PrivateCallOutgoingUiState>(componentContext),
     BottomSheetNavigator {
 
-    private val childRouter = ChildStackComponent(componentContext)
+    private val childRouter = BottomSheetComponentImpl(componentContext)
 
     // Reuses the view model kept in the instance keeper, creating it through Koin on first access
     private val viewModel: PrivateCallViewModel = run {
@@ -69,8 +69,8 @@ class PrivateCallComponent3(
         { state.value.callButtonState == CallButtonState.Idle }
 
     init {
-        scope.launchScoped {
-            launchScoped {
+        scope.launch {
+            launch {
                 // Collects for the lifetime of the component scope and maps each view model
                 // navigation event to its navigator.
                 viewModel.navigationFlow.collect { event ->
@@ -134,7 +134,7 @@ class PrivateCallComponent3(
         priority: Priority,
         delay: Long,
         dismissible: Boolean,
-        uiConfig: ChildUiConfig,
+        uiConfig: BottomSheetConfig,
         componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         childRouter.showSheet(
@@ -147,16 +147,16 @@ class PrivateCallComponent3(
         )
     }
 
-    override fun enqueueBottomSheet(
+    override fun enqueueSheet(
         key: String?,
         priority: Priority,
         delay: Long,
         dismissible: Boolean,
-        uiConfig: ChildUiConfig,
+        uiConfig: BottomSheetConfig,
         onDismissed: (() -> Unit)?,
         createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
-        childRouter.enqueueBottomSheet(
+        childRouter.enqueueSheet(
             key,
             priority,
             delay,
@@ -167,16 +167,16 @@ class PrivateCallComponent3(
         )
     }
 
-    override fun replaceBottomSheet(
+    override fun replaceSheet(
         key: String?,
         priority: Priority,
         delay: Long,
         dismissible: Boolean,
-        uiConfig: ChildUiConfig,
+        uiConfig: BottomSheetConfig,
         onDismissed: (() -> Unit)?,
         createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
-        childRouter.replaceBottomSheet(
+        childRouter.replaceSheet(
             key,
             priority,
             delay,
@@ -187,16 +187,16 @@ class PrivateCallComponent3(
         )
     }
 
-    override fun showBottomSheet(
+    override fun showSheet(
         key: String?,
         priority: Priority,
         delay: Long,
         dismissible: Boolean,
-        uiConfig: ChildUiConfig,
+        uiConfig: BottomSheetConfig,
         onDismissed: (() -> Unit)?,
         createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
-        childRouter.showBottomSheet(
+        childRouter.showSheet(
             key,
             priority,
             delay,
@@ -215,11 +215,11 @@ class PrivateCallComponent3(
     @Suppress("CognitiveComplexMethod")
     private fun showPopup(event: PopupEvent, key: String) {
         when (event) {
-            is PopupEvent.UserBusy -> enqueueBottomSheet(
+            is PopupEvent.UserBusy -> enqueueSheet(
                 key = "user_busy_" + event.args,
-                uiConfig = ChildUiConfig(true, true, true),
-                onDismissed = { sendUserBusyEvent(key) },
-                createComponent = { childCtx, onDismiss ->
+                uiConfig = BottomSheetConfig(true, true, true),
+                onDismiss = { sendUserBusyEvent(key) },
+                componentFactory = { childCtx, onDismiss ->
                     createUserBusyPopup(
                         event = event,
                         ctx = childCtx,
@@ -228,11 +228,11 @@ class PrivateCallComponent3(
                 },
             )
 
-            is PopupEvent.UserUnavailable -> enqueueBottomSheet(
+            is PopupEvent.UserUnavailable -> enqueueSheet(
                 key = "user_unavailable_" + event.args,
-                uiConfig = ChildUiConfig(true, true, true),
-                onDismissed = { sendUserUnavailableEvent(key) },
-                createComponent = { childCtx, onDismiss ->
+                uiConfig = BottomSheetConfig(true, true, true),
+                onDismiss = { sendUserUnavailableEvent(key) },
+                componentFactory = { childCtx, onDismiss ->
                     createUserUnavailablePopup(
                         event = event,
                         ctx = childCtx,
@@ -241,12 +241,12 @@ class PrivateCallComponent3(
                 },
             )
 
-            is PopupEvent.DeclineConfirmation -> enqueueBottomSheet(
+            is PopupEvent.DeclineConfirmation -> enqueueSheet(
                 key = "decline_confirmation",
                 dismissible = true,
-                uiConfig = ChildUiConfig(true, true, true),
-                onDismissed = { sendDeclineConfirmationEvent() },
-                createComponent = { ctx, onDismiss ->
+                uiConfig = BottomSheetConfig(true, true, true),
+                onDismiss = { sendDeclineConfirmationEvent() },
+                componentFactory = { ctx, onDismiss ->
                     createDeclineConfirmationPopup(
                         event = event,
                         key = key,
@@ -256,12 +256,12 @@ class PrivateCallComponent3(
                 },
             )
 
-            is PopupEvent.PrivacyNote -> enqueueBottomSheet(
+            is PopupEvent.PrivacyNote -> enqueueSheet(
                 key = "privacy_note_" + event.args,
                 dismissible = true,
-                uiConfig = ChildUiConfig(true, true, true),
-                onDismissed = { sendPrivacyNoteEvent(key) },
-                createComponent = { ctx, onDismiss ->
+                uiConfig = BottomSheetConfig(true, true, true),
+                onDismiss = { sendPrivacyNoteEvent(key) },
+                componentFactory = { ctx, onDismiss ->
                     createPrivacyNotePopup(
                         event = event,
                         ctx = ctx,
@@ -270,11 +270,11 @@ class PrivateCallComponent3(
                 },
             )
 
-            is PopupEvent.InsufficientCoins -> enqueueBottomSheet(
+            is PopupEvent.InsufficientCoins -> enqueueSheet(
                 key = "insufficient_coins_outgoing_call_" + event.args,
-                uiConfig = ChildUiConfig(true, true, true),
-                onDismissed = { sendInsufficientCoinsEvent(key) },
-                createComponent = { ctx, onDismiss ->
+                uiConfig = BottomSheetConfig(true, true, true),
+                onDismiss = { sendInsufficientCoinsEvent(key) },
+                componentFactory = { ctx, onDismiss ->
                     createInsufficientCoinsPopup(
                         event = event,
                         ctx,
@@ -284,9 +284,9 @@ class PrivateCallComponent3(
                 },
             )
 
-            is PopupEvent.Generic -> enqueueBottomSheet(
-                onDismissed = { sendGenericEvent(key) },
-                createComponent = { ctx, onDismiss ->
+            is PopupEvent.Generic -> enqueueSheet(
+                onDismiss = { sendGenericEvent(key) },
+                componentFactory = { ctx, onDismiss ->
                     createGenericPopup(
                         event = event,
                         ctx = ctx,

@@ -91,7 +91,7 @@ fun PrivateCallIncomingUI(
         ) {
           Text(
             text = "${state.value.name}$age",
-            style = AppTheme.typography.heading,
+            style = AppTheme.typography.h5,
           )
           if (state.value.interests.isNotEmpty()) {
             InterestFlowRow(
@@ -109,8 +109,8 @@ fun PrivateCallIncomingUI(
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
           ) {
-            AppButton(
-              state =
+            LolaButton(
+              uiState =
                 ButtonUiState.Icon(
                   icon =
                     IconUiState(
@@ -122,7 +122,7 @@ fun PrivateCallIncomingUI(
                         ),
                       size = IconSize.ExtraLargeSize,
                     ),
-                  size = ButtonUiState.Size.XXXLarge,
+                  layout = ButtonUiState.Size.XXXLarge,
                   style = ButtonUiState.Style.CallDecline,
                 ),
               onClick = {
@@ -132,15 +132,15 @@ fun PrivateCallIncomingUI(
             )
             Text(
               text = UiText(Res.string.decline).resolve(),
-              style = AppTheme.typography.label.regular,
+              style = AppTheme.typography.subtitle2.regular,
             )
           }
           Column(
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
           ) {
-            AppButton(
-              state =
+            LolaButton(
+              uiState =
                 ButtonUiState.Icon(
                   icon =
                     IconUiState(
@@ -152,7 +152,7 @@ fun PrivateCallIncomingUI(
                         ),
                       size = IconSize.ExtraLargeSize,
                     ),
-                  size = ButtonUiState.Size.XXXLarge,
+                  layout = ButtonUiState.Size.XXXLarge,
                   style = ButtonUiState.Style.CallAccept,
                   loading = !state.value.isAccepting,
                   disabled = state.value.isAccepting,
@@ -166,7 +166,7 @@ fun PrivateCallIncomingUI(
             )
             Text(
               text = UiText(Res.string.accept).resolve(),
-              style = AppTheme.typography.label.regular,
+              style = AppTheme.typography.subtitle2.regular,
             )
           }
         }

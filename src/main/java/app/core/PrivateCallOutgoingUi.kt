@@ -84,7 +84,7 @@ fun PrivateCallOutgoingUI(component: BaseStatefulComponent, modifier: Modifier =
                 ) {
                     Text(
                         text = "${uiState.name}$ageSuffix",
-                        style = AppTheme.typography.callerTitle,
+                        style = AppTheme.typography.h4,
                     )
 
                     // An empty list omits the row entirely, so it adds no height to the title
@@ -104,6 +104,6 @@ fun PrivateCallOutgoingUI(component: BaseStatefulComponent, modifier: Modifier =
             }
         }
         // Placed last so the sheet draws above every other layer.
-        component.bottomSheetSlot()
+        bottomSheetSlot(component)
     }
 }

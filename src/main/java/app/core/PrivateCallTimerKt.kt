@@ -39,7 +39,7 @@ fun PrivateCallTimer(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = uiState.text.compose(),
                 color = Color.White,
-                style = AppTheme.typography.body.regular.copy(textAlign = TextAlign.Center)
+                style = AppTheme.typography.body1.regular.copy(textAlign = TextAlign.Center)
             )
         }
         Spacer(Modifier.height(16.dp))
@@ -51,7 +51,7 @@ fun PrivateCallTimer(
                 if (uiState.isLoading) {
                     CircularProgressIndicator(
                         Modifier.size(28.dp),
-                        color = AppTheme.colors.accent.primary,
+                        color = AppTheme.colors.brand.primary,
                         strokeWidth = 2.dp
                     )
                 }
@@ -59,7 +59,7 @@ fun PrivateCallTimer(
                 Text(
                     text = uiState.timer.toString(),
                     color = Color.White,
-                    style = AppTheme.typography.headline,
+                    style = AppTheme.typography.h4,
                 )
             }
         }

@@ -46,8 +46,8 @@ class ProceedBackComponent(
         // Enabled from the start, so back presses are swallowed and leaving only happens through
         // actions emitted by the store.
         backCallback.isEnabled = true
-        launchScoped(this, scope) {
-            launchScoped(this@ProceedBackComponent, this) {
+        scope.launch {
+            launch {
                 // Proceed and Back map to the callbacks; any other action throws.
                 store.scopeHolder.collect {
                     when (it) {

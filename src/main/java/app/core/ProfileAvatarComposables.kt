@@ -91,12 +91,12 @@ fun EditProfileAvatarButton(
         modifier = modifier
             .size(52.dp)
             .background(
-                color = AppTheme.colors.background.surface,
+                color = AppTheme.colors.optional.card,
                 shape = CircleShape
             )
             .border(
                 width = 1.dp,
-                color = AppTheme.colors.content.outline,
+                color = AppTheme.colors.optional.stroke,
                 shape = CircleShape
             )
             .clickableSingle {
@@ -104,11 +104,11 @@ fun EditProfileAvatarButton(
             },
         contentAlignment = Alignment.Center
     ) {
-        AppIcon(
+        LolaIcon(
             IconUiState(
                 token = IconToken.VectorToken(action.icon),
                 style = IconUiState.Style.Default,
-                tint = AppTheme.colors.content.outline
+                tint = AppTheme.colors.optional.stroke
             )
         )
     }

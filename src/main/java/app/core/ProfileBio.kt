@@ -20,13 +20,13 @@ fun ProfileBio(
     expanded: Boolean,
     onMoreClick: () -> Unit,
 ) {
-    val baseStyle = AppTheme.typography.body.regular
+    val baseStyle = AppTheme.typography.body1.regular
     // Stays true after shortening, because the shortened text may no longer overflow.
     var isTruncated by remember { mutableStateOf(false) }
     var lastVisibleIndex by remember { mutableIntStateOf(0) }
 
     val annotated = buildAnnotatedString {
-        pushStyle(baseStyle.toSpanStyle().copy(color = AppTheme.colors.text.primary))
+        pushStyle(baseStyle.toSpanStyle().copy(color = AppTheme.colors.font.default))
         // Example: lastVisibleIndex 80 keeps 80 chars, drops 7 to give 73, then strips trailing
         // spaces and dots so "..." never doubles.
         val text = if (isTruncated) {
@@ -52,10 +52,10 @@ fun ProfileBio(
                     },
                 )
             )
-            pushStyle(baseStyle.toSpanStyle().copy(color = AppTheme.colors.text.primary))
+            pushStyle(baseStyle.toSpanStyle().copy(color = AppTheme.colors.font.default))
             append("...")
             pop()
-            pushStyle(baseStyle.toSpanStyle().copy(color = AppTheme.colors.text.link))
+            pushStyle(baseStyle.toSpanStyle().copy(color = AppTheme.colors.brand.primary))
             append("more")
             pop()
             // Closes the link pushed above; the two inner pops closed only the styles.
@@ -66,7 +66,7 @@ fun ProfileBio(
     Text(
         text = annotated,
         modifier = Modifier.fillMaxWidth(),
-        color = AppTheme.colors.text.primary,
+        color = AppTheme.colors.font.default,
         textAlign = TextAlign.Start,
         overflow = TextOverflow.Visible,
         maxLines = if (expanded) Int.MAX_VALUE else 2,

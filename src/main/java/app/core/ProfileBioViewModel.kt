@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class ProfileBioViewModel(
-    private val personalProfileRepository: ProfileRepository
+    private val personalProfileRepository: PersonalProfileRepository
 ) : BaseInstance() {
 
     private val navigationHolder = StateHolder<NavigationEvent>()
@@ -29,7 +29,7 @@ class ProfileBioViewModel(
 
     fun observeProfileBio() {
         launch {
-            personalProfileRepository.profileState.collect { state ->
+            personalProfileRepository.profileLoading.collect { state ->
                 state.fold(
                     ifEmpty = { },
                     ifSome = { updateBioFromProfile(it) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class ProfileComponent(
     componentContext: ComponentContext,
-) : ComponentBase(componentContext), ChildSlotHost {
+) : ComponentBase(componentContext), BottomSheetNavigator {
     abstract val profile: StateFlow<Any>
 
     abstract fun onEvent(event: ProfileEvent)

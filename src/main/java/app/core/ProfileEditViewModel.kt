@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class ProfileEditViewModel(
-    private val personalProfileRepository: ProfileRepository
+    private val personalProfileRepository: PersonalProfileRepository
 ) : BaseInstance() {
 
     private val mutableState = MutableStateFlow(EditUsernameBottomSheetUiState())
@@ -57,7 +57,7 @@ class ProfileEditViewModel(
                 }
                 // The name is read when the task runs, so it is whatever text the state holds at
                 // that moment.
-                launchTask(CoroutineLauncher2) {
+                scope.launch {
                     val newName = mutableState
                         .value
                         .usernameValue

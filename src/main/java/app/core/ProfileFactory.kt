@@ -9,7 +9,7 @@ class ProfileFactory : (Scope, ParametersHolder) -> ChatListStore {
    * ignored.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): ChatListStore = ChatListStore(
-    scope.get<ProfileRepository>(qualifier = null, parameters = null),
+    scope.get<PersonalProfileRepository>(qualifier = null, parameters = null),
     scope.get<AuthSession>(qualifier = null, parameters = null),
     scope.get<SocketService>(qualifier = null, parameters = null),
     scope.get<CallHistoryDependencyClock>(qualifier = null, parameters = null)

@@ -175,7 +175,7 @@ class ProfileInterestRepository(
         result
     }
 
-    fun currentProfile(): Option<UserProfile> {
+    fun currentProfile(): Option<PersonalProfileDomain> {
         // Reads the current value of profileLoading(). None makes loadProfileInterests return an
         // empty list.
         return profileRepository.profileLoading().value

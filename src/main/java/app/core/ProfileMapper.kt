@@ -11,23 +11,23 @@ fun mapStatus(
 ): AccountRole {
 
     if (isGuest == true)
-        return AccountRole.AccountState.GuestAccountState
+        return AccountRole.AccountState.Guest
 
     val normalizedAccountStatus = status?.trim()?.ifEmpty { null }?.let(AccountStatus::fromValue)
     if (normalizedAccountStatus != null) {
         when (normalizedAccountStatus) {
-            AccountStatus.Pending -> return AccountRole.AccountState.PendingAccountState
-            AccountStatus.Active -> return AccountRole.AccountState.ActiveAccountState
-            AccountStatus.Blocked -> return AccountRole.AccountState.BlockedAccountState
+            AccountStatus.Pending -> return AccountRole.AccountState.Pending
+            AccountStatus.Active -> return AccountRole.AccountState.Active
+            AccountStatus.Blocked -> return AccountRole.AccountState.Blocked
         }
     }
 
     val bubbleStyle = BubbleStyle.fromValue(actionFlow)
     // Exhaustive without else, so every BubbleStyle needs a branch here.
     return when (bubbleStyle) {
-        BubbleStyle.White -> AccountRole.MatchMode.WhiteMatchMode
-        BubbleStyle.Grey -> AccountRole.MatchMode.GreyMatchMode
-        BubbleStyle.Combat -> AccountRole.MatchMode.CombatMatchMode
+        BubbleStyle.White -> AccountRole.MatchMode.White
+        BubbleStyle.Grey -> AccountRole.MatchMode.Grey
+        BubbleStyle.Combat -> AccountRole.MatchMode.Combat
     }
 }
 
@@ -36,47 +36,44 @@ fun mapStatus(
  */
 private fun BioResponse?.toGeoPoint() = PersonalBioDomain(
         currentBio = this?.currentBio,
-        moderationBio = this?.bioOnModeration,
+        bioOnModeration = this?.bioOnModeration,
 )
 
 fun PersonalProfileResponse.toProfile() = PersonalProfileDomain(
-        userId = UserId(id),
-        humanReadableId = HumanReadableId(humanReadableId?.toInt() ?: 0),
+        id = UserId(id),
+        humanReadableId = HumanReadableId(humanReadableId),
         username = username?.toImageInfo(),
         age = birthDate
                 ?.takeIf { it.isNotBlank() }
-                ?.let(DateUtils::ageInYears)
-                ?.let(DateUtils::ageOrDefault)
+                ?.ageInYears()
                 ?.let(::Age),
-        status = mapStatus(
+        role = mapStatus(
                 status = status,
-                actionFlow = actionFlow,
+                actionFlow = actionFlow.orEmpty(),
                 isGuest = isGuest
         ),
-        earnings = UserEarnings.fromNumber(earnings ?: balance ?: 0),
-        followers = FollowersCount.clampNonNegative(followers ?: 0),
+        balance = UserEarnings.fromNumber(earnings ?: balance ?: 0),
+        followers = FollowersCount.of(followers ?: 0),
         following = FollowingCount.coerceNonNegative(following ?: 0),
-        location = Location.fromRaw(location),
-        bioDomain = bio.toGeoPoint(),
+        location = Location.ofNullable(location),
+        bio = bio.toGeoPoint(),
         interests = interests ?: emptyList(),
         avatar = avatar.toOwdDto(),
         stories = stories?.map { it.toPhotoItem() } ?: emptyList(),
         gender = Gender.fromValue(gender),
-        orientation = SexualPreference.fromValue(sexualPreference),
+        sexualPreference = SexualPreference.fromValue(sexualPreference),
         deletedAt = deletedAt,
         spend = spend ?: 0,
         avgUsdSpend = avgUsdSpend ?: 0.0,
         mostExpensivePackageAmount = mostExpensivePackageAmount ?: 0,
         mostFrequentPackageAmount = mostFrequentPackageAmount ?: 0,
         matchRewardsBalance = matchRewardsBalance,
-        paidStatus = (paidStatus?.let { paidStatusDomain(it) }
-                ?: streamerPaidStatus?.let { paidStatusDomain(it) }
-                ?: UserRole.FREE),
-        hasPurchasedVipEligibleCoinPackage = hasPurchasedVipEligiblePackage ?: false
+        paidStatus = paidStatus ?: streamerPaidStatus ?: PaidStatus.FREE,
+        hasPurchasedVipEligiblePackage = hasPurchasedVipEligiblePackage ?: false
 )
 
-private fun PersonalUsernameResponse.toImageInfo(): PersonalUsername =
-        PersonalUsername(
+private fun UsernameResponse.toImageInfo(): PersonalUsernameDomain =
+        PersonalUsernameDomain(
                 currentName = currentName,
                 nameOnModeration = nameOnModeration
         )
@@ -87,31 +84,31 @@ private fun PersonalUsernameResponse.toImageInfo(): PersonalUsername =
 private fun PersonalAvatar?.toOwdDto(): UserAvatarDomain {
     return this?.let { avatar ->
         UserAvatarDomain.create(
-                photo = avatar.currentUrl,
-                previewPhoto = avatar.currentPreviewUrl,
-                mascotPhoto = avatar.mascotUrl,
-                photoOnModeration = avatar.urlOnModeration,
-                previewPhotoOnModeration = avatar.previewUrlOnModeration,
+                currentUrl = avatar.currentUrl,
+                currentThumbnailUrl = avatar.currentPreviewUrl,
+                mascotUrl = avatar.mascotUrl,
+                urlOnModeration = avatar.urlOnModeration,
+                thumbnailUrlOnModeration = avatar.previewUrlOnModeration,
                 moderationStatus = ModerationStatus.fromValue(avatar.moderationStatus),
         )
     } ?: UserAvatarDomain.createEmpty()
 }
 
-private fun BioAvatarResponse?.toOwdFallbackDto(): UserAvatarDomain {
+private fun UserAvatarResponse?.toOwdFallbackDto(): UserAvatarDomain {
     return this?.let { avatar ->
-        UserAvatarDomain.fromUrls(
-                photo = avatar.url,
-                previewPhoto = avatar.previewUrl,
+        UserAvatarDomain.create(
+                currentUrl = avatar.url,
+                currentThumbnailUrl = avatar.thumbnailUrl,
                 mascotUrl = avatar.mascotUrl.orEmpty(),
                 moderationStatus = ModerationStatus.Approved,
         )
     } ?: UserAvatarDomain.createEmpty()
 }
 
-private fun MemberInput.toPhotoItem(): UserStoryDomain = UserStoryDomain(
-        url = videoUrl,
+private fun Story.toPhotoItem(): UserStoryDomain = UserStoryDomain(
+        videoUrl = videoUrl,
         previewUrl = previewUrl,
-        id = id.normalizeId(),
+        id = StoryId(id),
         description = description,
         moderationStatus = ModerationStatus.fromValue(moderationStatus),
 )

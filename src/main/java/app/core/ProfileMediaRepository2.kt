@@ -50,7 +50,7 @@ class ProfileMediaRepository2(
             throw e
         } catch (e: Exception) {
             // Any other exception, such as a network or body decoding error, becomes
-            // Failure.Exception, so this method only throws on cancellation.
+            // Failure.ExceptionFailure, so this method only throws on cancellation.
             ApiResult.Failure.ExceptionFailure(e)
         }
         // Every result goes through preProcess and then postProcess in that order. The logged

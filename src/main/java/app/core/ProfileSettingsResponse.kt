@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 data class ProfileSettingsResponse(
     val busyStatusEnabled: Boolean = false,
     val busyStatusEnabledAt: LocalDateTime? = null,
-    val connectionMode: ChatModeB = ChatModeB.VIDEO_MODE,
+    val connectionMode: LocalChatMode = LocalChatMode.VIDEO_MODE,
     val shopLevel: Int = 1
 )

@@ -39,17 +39,17 @@ class ProfileStoriesComponent(
     private val permissionsController: PermissionsController = get()
 
     init {
-        scope2.launch {
+        scope.launch {
             // Actions are handled one at a time, in the order they are emitted.
             viewModel.eventFlow.collect {
                 // A profile-state action opens the story actions sheet. A chosen menu item is sent
                 // back as MenuEvent, and then the sheet closes.
                 when (it) {
                     is NewStoriesAction.ChatRoomNav -> navigateToChatRoom.navigate(it.source)
-                    is NewStoriesAction.OpenUserNav.ProfileStateNav -> BottomSheetNavigator.enqueueBottomSheet(
-                        decomposeComponent = this@ProfileStoriesComponent,
-                        id = "story_actions_bottom_sheet",
-                        content = { context, onDismiss ->
+                    is NewStoriesAction.OpenUserNav.ProfileStateNav -> BottomSheetNavigator.enqueueSheet(
+                        componentFactory = this@ProfileStoriesComponent,
+                        key = "story_actions_bottom_sheet",
+                        componentFactory = { context, onDismiss ->
                             val user = (it as NewStoriesAction.OpenUserNav.ProfileStateNav).user
                             val model = StoryActionsModel(UserMenus.buildActions(user))
                             StoryActionsComponent(
@@ -112,10 +112,10 @@ class ProfileStoriesComponent(
         val user = uiState.value.user as? UserUiState.OtherUser ?: return
         // Choosing the coin shop dismisses this sheet before navigating; gift requests are
         // ignored.
-        BottomSheetNavigator.pushBottomSheet(
-            decomposeComponent = this,
-            id = "gift_shop_story",
-            content = { ctx, onDismiss ->
+        BottomSheetNavigator.pushSheet(
+            componentFactory = this,
+            key = "gift_shop_story",
+            componentFactory = { ctx, onDismiss ->
                 GiftShopBottomSheetComponent(
                     componentContext = ctx,
                     authorId = user.userId,
@@ -129,7 +129,7 @@ class ProfileStoriesComponent(
                     "profileStories",
                 )
             },
-            config = BottomSheetConfig(
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true,

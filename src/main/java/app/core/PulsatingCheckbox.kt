@@ -38,7 +38,7 @@ fun PulsatingCheckbox(
     // One pulse cycle is 720 ms: a 600 ms pulse followed by a 120 ms pause.
     val cycleDuration = 720
     val pulseDuration = 600
-    val pulseRingColor = ThemeAccessor.colors.brand().primary()
+    val pulseRingColor = ThemeAccessor.colors.brand.primary
     val textColor = Color(0xFF1E1E1E)
 
     val transition = rememberInfiniteTransition(label = "checkbox_pulse")
@@ -126,7 +126,7 @@ fun PulsatingCheckbox(
                 .clip(CircleShape)
                 .background(
                     color = if (checked) {
-                        ThemeAccessor.colors.brand().primary()
+                        ThemeAccessor.colors.brand.primary
                     } else {
                         Color.Transparent
                     },
@@ -135,7 +135,7 @@ fun PulsatingCheckbox(
                 .border(
                     width = 1.5.dp,
                     color = if (checked) {
-                        ThemeAccessor.colors.brand().primary()
+                        ThemeAccessor.colors.brand.primary
                     } else {
                         Color.White
                     },

@@ -115,7 +115,7 @@ internal class PurchaseManager(
 
     init {
         // Re-queries the store products whenever the config changes or a refresh is requested.
-        applicationCoroutineScopeHolder.launchJob {
+        applicationCoroutineScopeHolder.launch {
             // collectLatest cancels the inner refresh collection whenever a new config arrives, so
             // refreshes always re-query the latest product list. While the config is still none,
             // refreshes reach the inner collector but query nothing.
@@ -546,7 +546,7 @@ internal class PurchaseManager(
      * Emitting in a launched job keeps callers from suspending on the unbuffered flow.
      */
     override fun refreshProducts() {
-        scope.launchJob { refreshRequests.emit(Unit) }
+        scope.launch { refreshRequests.emit(Unit) }
     }
 
     override suspend fun loadOfferPackage(): CoinPackageDomain? {

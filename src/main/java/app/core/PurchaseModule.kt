@@ -150,7 +150,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 personalProfileRepository = get(
-                    clazz = ProfileRepository::class,
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -260,7 +260,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 personalProfileRepository = get(
-                    clazz = ProfileRepository::class,
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -330,7 +330,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 personalProfileRepository = get(
-                    clazz = ProfileRepository::class,
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -426,7 +426,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 personalProfileRepository = get(
-                    clazz = ProfileRepository::class,
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -455,7 +455,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ).scope(),
                 personalProfileRepository = get(
-                    clazz = ProfileRepository::class,
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -514,7 +514,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 personalProfileRepository = get(
-                    clazz = ProfileRepository::class,
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -575,7 +575,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 personalProfileRepository = get(
-                    clazz = ProfileRepository::class,
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -644,7 +644,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 personalProfileRepository = get(
-                    clazz = ProfileRepository::class,
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),

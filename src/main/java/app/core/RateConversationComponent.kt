@@ -39,7 +39,7 @@ public class RateConversationComponent(
     }
 
     init {
-        launchInScope(scope) {
+        scope.launch {
             // Each one-shot effect maps to exactly one navigation callback supplied by the parent.
             viewModel.eventFlow.collect { effect ->
                 when (effect) {

@@ -32,7 +32,7 @@ fun defineRateConversationModule(module: Module) {
  */
 fun createRateConversation(scope: Scope, args: RateConversationArgs): RateConversationViewModel {
     val repository: ChatRepository2 = scope.get()
-    val profileRepository: ProfileRepository = scope.get()
+    val profileRepository: PersonalProfileRepository = scope.get()
     val messageDisplay: MessageDisplay = scope.get()
     val callService: CallService = scope.get()
 

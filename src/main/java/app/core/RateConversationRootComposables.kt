@@ -86,8 +86,8 @@ fun AnimatedContentScope.actionButtonsContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            AppButton(
-                model = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = UiText.of(StringResources.getFifthResource()),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
@@ -102,8 +102,8 @@ fun AnimatedContentScope.actionButtonsContent(
             )
 
             Spacer(Modifier.height(12.dp))
-            AppButton(
-                model = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = UiText.of(StringResources.getCloseButtonResource()),
                     style = ButtonUiState.Style.Secondary,
                     layout = ButtonUiState.Layout.Large
@@ -116,8 +116,8 @@ fun AnimatedContentScope.actionButtonsContent(
             )
         }
     } else {
-        AppButton(
-            model = ButtonUiState.Text(
+        LolaButton(
+            uiState = ButtonUiState.Text(
                 title = UiText.of(StringResources.signInWithGoogleResource()),
                 style = ButtonUiState.Style.Secondary,
                 layout = ButtonUiState.Layout.Large
@@ -145,11 +145,11 @@ private fun GiftOptionItem(
         modifier = modifier
             .fillMaxWidth()
             .aspectRatio(1f)
-            .clip(shape = AppTheme.shapes.card)
+            .clip(shape = AppTheme.shapes.large)
             .clickable(onClick = onClick)
-            .background(color = AppTheme.colors.surface, shape = AppTheme.shapes.card)
+            .background(color = AppTheme.colors.optional.card, shape = AppTheme.shapes.large)
             .then(
-                if (isSelected) Modifier.border(2.dp, AppTheme.colors.primary, AppTheme.shapes.card)
+                if (isSelected) Modifier.border(2.dp, AppTheme.colors.brand.primary, AppTheme.shapes.large)
                 else Modifier
             )
             .padding(12.dp),
@@ -183,8 +183,8 @@ private fun GiftOptionItem(
             )
             Text(
                 text = gift.price.toString(),
-                color = AppTheme.colors.text,
-                style = AppTheme.typography.body
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.body1.regular
             )
         }
     }
@@ -242,9 +242,9 @@ private fun GiftsSection(
     ) {
         Text(
             text = compose(UiText.of(StringResources.getGiftsTitleResource())),
-            color = AppTheme.colors.textSecondary,
+            color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body
+            style = AppTheme.typography.body1.regular
         )
         
         // The spacer, spinner and gift cards appear only with the SendGift permission. Without it,
@@ -253,7 +253,7 @@ private fun GiftsSection(
             Spacer(Modifier.height(24.dp))
             // While isLoading is set, the spinner takes the place of the whole gift list.
             if (uiState.isLoading) {
-                CircularProgressIndicator(color = AppTheme.colors.primary)
+                CircularProgressIndicator(color = AppTheme.colors.brand.primary)
             } else {
                 GiftSelectionSection(
                     coinAmounts = uiState.coinAmounts,
@@ -285,7 +285,7 @@ fun RateConversationRootUI(
         bottomBar = {
             RootBottomBar(onEvent, uiState)
         },
-        containerColor = AppTheme.colors.background
+        containerColor = AppTheme.colors.optional.background
     ) { paddingValues ->
         RootBodyContent(onEvent, uiState, paddingValues)
     }
@@ -364,7 +364,7 @@ private fun RootBodyContent(
 
         Spacer(Modifier.height(24.dp))
 
-        HorizontalDivider(color = AppTheme.colors.border)
+        HorizontalDivider(color = AppTheme.colors.optional.stroke)
 
         Spacer(Modifier.height(24.dp))
 
@@ -394,8 +394,8 @@ private fun RootAnimatedContent(
     } else {
         Text(
             text = compose(UiText.of(StringResources.getThanksForAppreciationResource())),
-            color = AppTheme.colors.text,
-            style = AppTheme.typography.subtitle
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle1.regular
         )
     }
 }
@@ -424,9 +424,9 @@ fun StarRatingSection(
             
             val tint by animateColorAsState(
                 targetValue = if (isSelected) {
-                    AppTheme.colors.primary
+                    AppTheme.colors.brand.primary
                 } else {
-                    AppTheme.colors.muted
+                    AppTheme.colors.font.muted
                 },
                 animationSpec = tween(200),
                 label = "star_tint_$index"
@@ -523,8 +523,8 @@ fun UserProfileSection(
         Spacer(Modifier.height(8.dp))
         Text(
             text = user.name + ", " + user.age,
-            color = AppTheme.colors.text,
-            style = AppTheme.typography.title
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle1.emphasized
         )
     }
 

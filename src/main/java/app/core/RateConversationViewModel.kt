@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class RateConversationViewModel(
     private val args: RateConversationArgs,
     private val giftsRepository: ChatRepository2,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val notificationManager: MessageDisplay,
     private val callManager: CallService,
 ) : BaseViewModel() {

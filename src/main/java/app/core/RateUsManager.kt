@@ -15,7 +15,7 @@ class RateUsManager(
     applicationCoroutineScopeHolder: CoroutineScope,
     private val nativeReview: InAppReviewHelper,
     private val analytics: CallRateUsAnalytics,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
 ) : RateUsController, CoroutineLauncher {
 
     private val logger = TaggedLogger.withTag("RateUsManager")
@@ -61,9 +61,9 @@ class RateUsManager(
         showingState.value = true
 
         // The id includes the trigger, so each trigger gets its own sheet id.
-        context.enqueueBottomSheet(
-            id = "rate_us_$triggerType",
-            config = BottomSheetConfig(
+        context.enqueueSheet(
+            key = "rate_us_$triggerType",
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true,

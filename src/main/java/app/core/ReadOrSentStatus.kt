@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 
 /**
  * All three status icons share 16dp size and tint, so switching status keeps layout.
@@ -22,7 +22,7 @@ fun ReadIcon(
         contentDescription = null,
         modifier = modifier
             .size(16.dp),
-        tint = AppTheme.colors.b().e(),
+        tint = AppTheme.colors.font.invertMuted,
     )
 }
 
@@ -36,7 +36,7 @@ fun SendingIcon(
         contentDescription = null,
         modifier = modifier
             .size(16.dp),
-        tint = AppTheme.colors.b().e(),
+        tint = AppTheme.colors.font.invertMuted,
     )
 
 }
@@ -51,7 +51,7 @@ fun UnreadIcon(
         contentDescription = null,
         modifier = modifier
             .size(16.dp),
-        tint = AppTheme.colors.b().e(),
+        tint = AppTheme.colors.font.invertMuted,
     )
 }
 
@@ -66,20 +66,20 @@ fun MessageSpacer(
 
 @Composable
 fun ReadOrSentStatus(
-    type: ChatItem.Message.Direction2,
-    status: ChatItem.Message.ChatMessageStatus,
+    type: ChatItem.Direction2,
+    status: ChatItem.ChatMessageStatus,
     modifier: Modifier = Modifier,
     withSpacer: Boolean = true,
 ) {
     // Only video media shows a status icon; photo media draws at most a spacer.
     when (type) {
-        is ChatItem.Message.Direction2.VideoMediaType -> {
+        is ChatItem.Direction2.VideoMediaType -> {
             when (status) {
-                is ChatItem.Message.ChatMessageStatus.Sending -> {
+                is ChatItem.ChatMessageStatus.Sending -> {
                     SendingIcon(modifier)
                 }
 
-                is ChatItem.Message.ChatMessageStatus.Read -> {
+                is ChatItem.ChatMessageStatus.Read -> {
                     ReadIcon(modifier)
                 }
 
@@ -90,7 +90,7 @@ fun ReadOrSentStatus(
             }
         }
 
-        is ChatItem.Message.Direction2.PhotoMediaType -> {
+        is ChatItem.Direction2.PhotoMediaType -> {
             // With withSpacer false, photo media draws nothing.
             if (withSpacer)
                 // Gets a fresh Modifier, so the caller's modifier never reaches the spacer.

@@ -56,7 +56,7 @@ fun ReceivedGiftsLine(
     }
     HorizontalDivider(
                                 thickness = 1.dp,
-                                color = AppTheme.colors.border.divider
+                                color = AppTheme.colors.optional.stroke
                             )
     Column(
         verticalArrangement = Arrangement.Top,
@@ -75,7 +75,7 @@ fun ReceivedGiftsLine(
         )
         HorizontalDivider(
                             thickness = 1.dp,
-                            color = AppTheme.colors.border.divider
+                            color = AppTheme.colors.optional.stroke
                         )
     }
 }

@@ -15,7 +15,7 @@ fun declareRepository(receiver: Module): Unit {
     val definition: Scope.(ParametersHolder) -> GiftService = {
         val giftRepository = get<GiftRepository>()
         val authRepository = get<AuthRepository>()
-        val profileRepository = get<ProfileRepository>()
+        val profileRepository = get<PersonalProfileRepository>()
         val socketService = get<ChatMessageSocketService>()
         val profileStorage = get<ProfileStorage>()
         val giftAnalytics = get<GiftAnalytics>()

@@ -17,8 +17,8 @@ import org.koin.core.component.inject
 class RewardsViewModel(
     private val scopeContext: CoroutineScopeContext
 ) : InitialScopeContext, CoroutineScopeContext {
-    private val profileRepository: ProfileRepository = get()
-    private val personalProfileStore: PersonalProfileStore = get()
+    private val profileRepository: PersonalProfileRepository = get()
+    private val personalProfileStore: PersonalProfileRepository = get()
 
     private val rewardsUseCase: RewardsUseCase by inject()
 
@@ -28,7 +28,7 @@ class RewardsViewModel(
      * Seeded once with the current balance, or null when there is no profile.
      */
     private val profileIdState = MutableStateFlow(
-        personalProfileStore.personalProfile.value.fold(ifEmpty = { null },
+        personalProfileStore.profileLoading.value.fold(ifEmpty = { null },
             ifSome = { it.matchRewardsBalance })
     )
 
@@ -49,7 +49,7 @@ class RewardsViewModel(
     val uiState = viewModelScope.combineSharedStates(
         SharingStarted.Eagerly,
         rewardsEnabled,
-        personalProfileStore.personalProfile,
+        personalProfileStore.profileLoading,
         profileIdState,
         amountValue,
     ) { enabled, personalProfile, profileId, amountValueUpdate ->
@@ -66,7 +66,7 @@ class RewardsViewModel(
     init {
         viewModelScope.launch {
             // The first known balance seeds the indicator; later changes are reported as an amount update.
-            personalProfileStore.personalProfile.map { it.getOrNull()?.matchRewardsBalance }
+            personalProfileStore.profileLoading.map { it.getOrNull()?.matchRewardsBalance }
                 .collectLatest { profileId ->
                     if (profileId != null && profileId != profileIdState.value) {
                         if (profileIdState.value == null) {
@@ -88,7 +88,7 @@ class RewardsViewModel(
                 // Catches the indicator up to the current balance so the next change is compared
                 // against it. If this sets null, the next balance seeds the indicator rather than
                 // raising an update.
-                profileIdState.value = personalProfileStore.personalProfile.value.getOrNull()?.matchRewardsBalance
+                profileIdState.value = personalProfileStore.profileLoading.value.getOrNull()?.matchRewardsBalance
                 amountValue.value = AmountValueUpdate.nothing()
             }
             DailyMatchRewardsWidgetEvent.OnInfoClick -> {

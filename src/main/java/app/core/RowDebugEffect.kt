@@ -8,7 +8,7 @@ import app.core.vf7
 /**
  * Holds the item captured when the row entered, so rowDispose logs that item's key and direction.
  */
-internal class RowDebugEffect(private val uiState: ChatItem) : DisposableEffectResult {
+internal class RowDebugEffect(private val uiState: ChatItem.Message) : DisposableEffectResult {
     override fun dispose() {
         val logger = vf7.c.e("ChatBlinkDebug")
         val tag = logger.d()

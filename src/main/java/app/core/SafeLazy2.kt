@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 internal class SafeLazy2<T>(initializer: () -> T) : LazyValue2<T>, Serializable {
     @Volatile private var initializer: (() -> T)? = initializer
     // The field name is looked up by VALUE_UPDATER
-    @Volatile private var b: Any? = UNINITIALIZED_VALUE
-    private val initialValue: Any = UNINITIALIZED_VALUE
+    @Volatile private var b: Any? = UninitializedValue
+    private val initialValue: Any = UninitializedValue
 
     override val value: T
         get() {
             val current = b
-            if (current !== UNINITIALIZED_VALUE) {
+            if (current !== UninitializedValue) {
                 @Suppress("UNCHECKED_CAST")
                 return current as T
             }
@@ -28,7 +28,7 @@ internal class SafeLazy2<T>(initializer: () -> T) : LazyValue2<T>, Serializable 
                 // A thread that loses the race throws away its own result and falls through to
                 // read the winner's value from b. The winner clears the initializer so it can be
                 // collected.
-                if (VALUE_UPDATER.compareAndSet(this, UNINITIALIZED_VALUE, newValue)) {
+                if (VALUE_UPDATER.compareAndSet(this, UninitializedValue, newValue)) {
                     initializer = null
                     return newValue
                 }
@@ -38,9 +38,9 @@ internal class SafeLazy2<T>(initializer: () -> T) : LazyValue2<T>, Serializable 
             return b as T
         }
 
-    override val isInitialized get() = b !== UNINITIALIZED_VALUE
+    override fun isInitialized() = b !== UninitializedValue
 
-    override fun toString() = if (isInitialized) value.toString() else "Lazy value not initialized yet."
+    override fun toString() = if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 
     companion object {
         @Suppress("RemoveRedundantQualifierName")

@@ -10,7 +10,7 @@ class ScopedComponent(parentContext: CoroutineScopeProvider) :
      * Both are resolved from Koin when the object is built, so a missing definition throws at
      * construction rather than at first use.
      */
-    val viewModel: ProfileRepository = get()
+    val viewModel: PersonalProfileRepository = get()
 
     val router: ChatRepository = get()
 }

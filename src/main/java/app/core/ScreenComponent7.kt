@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class ScreenComponent7<ScreenState, A : ScreenEvent> internal constructor(
 	componentContext: ComponentContext,
 ) : ComponentBase(componentContext),
-	ChildSlotHost {
+	BottomSheetNavigator {
 	abstract val state: StateFlow<ScreenState>
 
 	abstract fun handleEvent(event: A)

@@ -19,8 +19,8 @@ fun ChatScrollDownFab(uiState: ChatUiState, obtainEvent: (ChatEvent.ScrollToTop)
     // scroll that is still running.
     val scope = rememberCoroutineScope()
     val colors = ThemeAccessor.colors
-    val bg = colors.fill.secondary
-    val fg = colors.content.primary
+    val bg = colors.optional.cardLight
+    val fg = colors.font.default
     FloatingActionButton(
         onClick = { scope.launch { scrollToTopItem() } },
         modifier = modifier,

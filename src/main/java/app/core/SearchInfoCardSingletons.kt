@@ -40,8 +40,8 @@ object SearchInfoCardSingletons {
             // The string resource is resolved while composing, so it follows the current locale.
             Text(
                 text = uiText(Res.string.matching_search_info).asString(),
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.body.medium
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.body1.emphasized
             )
         }
     }

@@ -11,7 +11,7 @@ class SecondShopLevelFeatureManager(
     private val onStopEventService: EventFlowHolder<Unit>,
     private val sessionCounterService: SessionCounterService,
     private val featureFlagsService: RemoteApi,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val secondShopLevelFeatureStorage: SecondShopLevelFeatureStorage,
 ) : CoroutineLauncher {
 

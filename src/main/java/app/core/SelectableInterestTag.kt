@@ -69,17 +69,17 @@ fun InterestCategorySection(
             val categoryIconState = IconUiState(
                 token = IconUiState.IconToken.VectorToken(categoryIcon(category.category)),
                 size = IconUiState.IconSize.SmallSize,
-                tint = AppTheme.colors.icon.primary
+                tint = AppTheme.colors.icon.default
             )
 
-            AppIcon(categoryIconState)
+            LolaIcon(categoryIconState)
 
             Spacer(Modifier.width(8.dp))
 
             Text(
                 text = category.category,
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.title.small
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle2.emphasized
             )
         }
 
@@ -123,16 +123,16 @@ fun SelectableInterestTag(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val backgroundColor = AppTheme.colors.surface.secondary
-    val textColor = AppTheme.colors.text.primary
+    val backgroundColor = AppTheme.colors.optional.cardLight
+    val textColor = AppTheme.colors.font.default
     // When unselected, the border takes the background color, so it is invisible but still 1dp
     // wide. The tag keeps the same size when toggled and nearby tags do not shift.
     val borderColor = if (selected) {
-        AppTheme.colors.accent.primary
+        AppTheme.colors.brand.primary
     } else {
-        AppTheme.colors.surface.secondary
+        AppTheme.colors.optional.cardLight
     }
-    val textStyle: TextStyle = AppTheme.typography.label.medium
+    val textStyle: TextStyle = AppTheme.typography.subtitle2.emphasized
 
     Box(
         modifier = modifier

@@ -70,7 +70,7 @@ internal fun SelectedPreviewContent(
                         .padding(6.dp)
                         .size(20.dp)
                         .clip(CircleShape)
-                        .background(AppTheme.colors.surface),
+                        .background(AppTheme.colors.optional.card),
                     contentAlignment = Alignment.Center,
                 ) {
                     // The badge is the 1-based position in selectedItems, so list order is what
@@ -78,8 +78,8 @@ internal fun SelectedPreviewContent(
                     // "2".
                     Text(
                         text = (index + 1).toString(),
-                        color = AppTheme.colors.onSurface,
-                        style = AppTheme.typography.labelSmall,
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.body1.regular,
                     )
                 }
             }
@@ -109,15 +109,15 @@ internal fun SelectedPreviewTopBar(
                 imageVector = LucideIcons.ChevronLeft,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp, 28.dp),
-                tint = AppTheme.colors.iconDefault,
+                tint = AppTheme.colors.icon.default,
             )
             // Capped at 150.dp so a long label is ellipsized. Without the cap it could run under
             // the count, which is laid over the same box at its center.
             Text(
                 text = Res.string.startNow.compose(),
                 modifier = Modifier.widthIn(max = 150.dp),
-                color = AppTheme.colors.onBackground,
-                style = AppTheme.typography.titleMedium,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle1.emphasized,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -126,8 +126,8 @@ internal fun SelectedPreviewTopBar(
         Text(
             text = "$selectedCount ${Res.string.selected.compose()}",
             modifier = Modifier.align(Alignment.Center),
-            color = AppTheme.colors.onBackground,
-            style = AppTheme.typography.bodyMedium,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle2.regular,
             textAlign = TextAlign.Center,
         )
 
@@ -152,7 +152,7 @@ internal fun SelectionCountBadge(
     Row(
         modifier = modifier
             .clip(AppTheme.shapes.small)
-            .background(AppTheme.colors.surface)
+            .background(AppTheme.colors.optional.card)
             .appClickable(onClick = onClick)
             .padding(horizontal = 4.dp, vertical = 2.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -162,13 +162,13 @@ internal fun SelectionCountBadge(
             imageVector = LucideIcons.Check,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = AppTheme.colors.primary,
+            tint = AppTheme.colors.brand.primary,
         )
         // Renders as, e.g., "3/10".
         Text(
             text = "$selectedCount/$totalCount",
-            color = AppTheme.colors.onSurface,
-            style = AppTheme.typography.labelSmall,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.regular,
         )
     }
 }

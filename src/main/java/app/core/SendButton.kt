@@ -22,7 +22,7 @@ fun SendButton(
     }
 
     // padding is applied after the caller's modifier, so it adds 8dp inside any padding passed in.
-    AppButton(
+    LolaButton(
         uiState = ButtonUiState(
             title = title,
             style = ButtonSize.Primary,

@@ -23,7 +23,7 @@ internal class SendGiftRecommendationLogic(
 
     private val chatRepository: ChatRepository = get()
     private val giftService: ChatStorageApi = get()
-    private val giftStatusSource: ProfileRepository = get()
+    private val giftStatusSource: PersonalProfileRepository = get()
 
     /**
      * distinctUntilChanged skips repeats of the same id, and transformLatest drops the previous

@@ -15,7 +15,7 @@ class CardFlowServiceFactory : (Scope, ParametersHolder) -> CardFlowService {
             (scope.get(FollowingAndFollowersRepository::class, null, null)),
             (scope.get(CardActionDao::class, null, null)),
             scope.get(
-                ProfileRepository::class,
+                PersonalProfileRepository::class,
                 null,
                 null,
             ),

@@ -17,7 +17,7 @@ class CallHistoryRepositoryFactory : (Scope, ParametersHolder) -> CallHistoryRep
         // The repository gets the container's coroutine scope, which is a different thing from the
         // Koin scope.
         return CallHistoryRepository2(
-            scope = appContainer.getScope(),
+            scope = appContainer.scope,
             callHistoryApi = callHistoryApi,
             settingsStore = settingsStore,
             lastSeenMissedCallSource = lastSeenMissedCallSource

@@ -10,7 +10,7 @@ internal class ServiceClientFactory : (Scope, ParametersHolder) -> ServiceClient
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ServiceClient {
         val serviceApi = scope.get<ServiceApi>()
-        val profileRepository = scope.get<ProfileRepository>()
+        val profileRepository = scope.get<PersonalProfileRepository>()
         val serviceStorage = scope.get<ServiceStorage>()
         return ServiceClient(serviceApi, profileRepository, serviceStorage)
     }

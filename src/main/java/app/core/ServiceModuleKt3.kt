@@ -32,7 +32,7 @@ private fun defineServices(module: Module) {
         networkClient = get(),
         remoteApi = get(),
         appScope = get()
-    ) } bind ProfileRepository::class
+    ) } bind PersonalProfileRepository::class
     module.single { ProfileMediaRepository(
         api = get(),
         mediaApi = get(),

@@ -44,7 +44,7 @@ class SessionViewModel2(
                 // clear() runs synchronously; the blur reset is only launched afterwards, so it
                 // finishes later.
                 clear()
-                scope.launchTask { sessionStore.resetBlur() }
+                scope.launch { sessionStore.resetBlur() }
             }
         }
     }

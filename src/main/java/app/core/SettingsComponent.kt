@@ -86,8 +86,8 @@ internal class SettingsComponent(
         // Each sheet uses its own configId, and priority, timeout and auto-dismiss keep their
         // default values.
         pushSheet(
-            configId = "debug_unlock",
-            config = BottomSheetConfig(
+            key = "debug_unlock",
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true
@@ -106,8 +106,8 @@ internal class SettingsComponent(
 
     private fun showFeatureInProgressDialog() {
         pushSheet(
-            configId = "feature_in_progress",
-            config = BottomSheetConfig(
+            key = "feature_in_progress",
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true
@@ -127,8 +127,8 @@ internal class SettingsComponent(
      */
     fun showNoMailAccountsDialog() {
         pushSheet(
-            configId = "no_mail_accounts",
-            config = BottomSheetConfig(
+            key = "no_mail_accounts",
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true

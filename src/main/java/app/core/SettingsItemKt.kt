@@ -26,8 +26,8 @@ fun SettingsItem(
             .fillMaxWidth()
             .height(52.dp)
             .background(
-                color = AppTheme.colors.background.secondary,
-                shape = AppTheme.shapes.container
+                color = AppTheme.colors.optional.card,
+                shape = AppTheme.shapes.large
             )
             .labeledClickable(onClickLabel = title, onClick = onClick)
             .padding(horizontal = 16.dp),
@@ -45,7 +45,7 @@ fun SettingsItem(
                 app.core.IconUiState(
                     token = app.core.IconUiState.IconToken.VectorToken(item.icon),
                     size = app.core.IconUiState.IconSize.LargeSize,
-                    tint = AppTheme.colors.icon.primary
+                    tint = AppTheme.colors.icon.default
                 )
             )
             Column(
@@ -54,16 +54,16 @@ fun SettingsItem(
             ) {
                 Text(
                     text = title,
-                    color = AppTheme.colors.text.primary,
-                    style = AppTheme.typography.body.medium
+                    color = AppTheme.colors.font.default,
+                    style = AppTheme.typography.body1.emphasized
                 )
                 // The subtitle depends only on this type check, so it can appear together with any
                 // trailing control below.
                 if (item is SettingsEntryWithSubtitle) {
                     Text(
                         text = item.subtitle.compose(),
-                        color = AppTheme.colors.text.secondary,
-                        style = AppTheme.typography.caption.medium
+                        color = AppTheme.colors.font.secondary,
+                        style = AppTheme.typography.body2.emphasized
                     )
                 }
             }
@@ -76,7 +76,7 @@ fun SettingsItem(
                     app.core.IconUiState(
                         token = app.core.IconUiState.IconToken.VectorToken(IconSet.SelectRight),
                         size = app.core.IconUiState.IconSize.SmallSize,
-                        tint = AppTheme.colors.icon.primary
+                        tint = AppTheme.colors.icon.default
                     )
                 )
             }
@@ -95,14 +95,14 @@ fun SettingsItem(
                 ) {
                     Text(
                         text = item.actionLabel.compose(),
-                        color = AppTheme.colors.text.primary,
-                        style = AppTheme.typography.body.medium
+                        color = AppTheme.colors.font.default,
+                        style = AppTheme.typography.body1.emphasized
                     )
                     LolaIcon(
                         app.core.IconUiState(
                             token = app.core.IconUiState.IconToken.VectorToken(IconSet.SelectRight),
                             size = app.core.IconUiState.IconSize.SmallSize,
-                            tint = AppTheme.colors.icon.primary
+                            tint = AppTheme.colors.icon.default
                         )
                     )
                 }

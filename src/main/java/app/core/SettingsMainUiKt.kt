@@ -120,8 +120,8 @@ private fun Content(
 @Composable
 private fun VersionFooter(deviceInfo: DeviceInfo, onEvent: (SettingsMainEvent) -> Unit) {
     Spacer(modifier = Modifier.height(4.dp))
-    val typography = AppThemeAccessor.typography.body.textStyle
-    val color = AppThemeAccessor.colors.secondary.text
+    val typography = AppThemeAccessor.typography.body1.regular
+    val color = AppThemeAccessor.colors.font.secondary
     Box(
         modifier = Modifier
             .fillMaxSize()

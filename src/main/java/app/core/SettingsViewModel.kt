@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 class SettingsViewModel(
     private val contactService: ContactService,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val profileStorage: ProfileStorage,
 ) : BaseInstance() {
 
@@ -38,7 +38,7 @@ class SettingsViewModel(
             showGiftSetting = canSendGift,
             oneClickGiftingEnabled = false,
             showConnectionMode = canChangeConnectionMode,
-            currentConversationMode = personalProfileRepository.profileState().value.connectionMode.toLocalMode()
+            currentConversationMode = personalProfileRepository.profileState.value.connectionMode.toLocalMode()
                 .toUiText()
         ),
         languageSection = buildLanguageSection(
@@ -68,7 +68,7 @@ class SettingsViewModel(
     val uiState = combine(
         _uiState,
         profileStorage.observeProfile(),
-        personalProfileRepository.profileState()
+        personalProfileRepository.profileState
     ) { state, gifting, profile ->
         val giftingEnabled = if (gifting is Some) gifting.value else false
         // sections is shared and mutable. Replace the blur section before calling getAllSections
@@ -160,7 +160,7 @@ class SettingsViewModel(
                                 showGiftSetting = canSendGift,
                                 oneClickGiftingEnabled = state.oneClickGiftingEnabled,
                                 showConnectionMode = canChangeConnectionMode,
-                                currentConversationMode = personalProfileRepository.profileState().value.connectionMode.toLocalMode()
+                                currentConversationMode = personalProfileRepository.profileState.value.connectionMode.toLocalMode()
                                     .toUiText(),
                             )
                         )

@@ -1,6 +1,6 @@
 package app.core;
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatRoomUi;
+import ai.lola.app.feature.chats.chat_room.ui.model.contactus.ContactUsUiState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ public final class ShapedContentLambda implements Function2 {
     public ShapedContentLambda(
         Shape shape,
         Modifier modifier,
-        ChatRoomUi.ChatItem.ContactUsUiState state,
+        ContactUsUiState state,
         Function1 content
     ) {
         this.shape = shape;

@@ -34,7 +34,7 @@ class ShopApiClient(
             val rawResult: ApiResult<ShopFlagsResponse> =
                 try {
                     val response = HttpStatement(builder, httpClient).execute()
-                    // A status outside the success range becomes Error.Http without reading the
+                    // A status outside the success range becomes HttpFailure without reading the
                     // body.
                     if (response.status.value !in successRange) {
                         ApiResult.Failure.HttpFailure(response)
@@ -47,7 +47,7 @@ class ShopApiClient(
                     }
                 } catch (e: CancellationException) {
                     // Cancellation must be rethrown before the generic catch, otherwise a
-                    // cancelled coroutine would be reported as Error.Unexpected and keep running.
+                    // cancelled coroutine would be reported as ExceptionFailure and keep running.
                     throw e
                 } catch (e: Exception) {
                     ApiResult.Failure.ExceptionFailure(e)

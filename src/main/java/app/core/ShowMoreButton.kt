@@ -35,7 +35,7 @@ fun ShowMoreButton(
         style = AppTheme.typography
           .label
           .medium,
-        color = AppTheme.colors.text.primary
+        color = AppTheme.colors.font.default
       )
 
       Spacer(modifier = Modifier.width(4.dp))

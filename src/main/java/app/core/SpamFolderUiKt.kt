@@ -137,7 +137,7 @@ private fun BoxScope.ListContent(
                         HorizontalDivider(
                             modifier = Modifier.padding(start = 84.dp),
                             thickness = 1.dp,
-                            color = AppTheme.colors.divider.toColor()
+                            color = AppTheme.colors.optional.stroke
                         )
                     }
                 }

@@ -23,7 +23,7 @@ internal class SpecialOfferDailyPushManager(
     private val specialOfferDailyPushStorage: SpecialOfferDailyPushStorage,
     private val getCoinsOfferRepository: SessionRepository2,
     private val specialOfferNotificationScheduler: NotificationScheduler,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val timeProvider: DateProvider,
 ) {
     private val logger = TaggedLogger.DEFAULT.withTag(tag = "SpecialOfferDailyPushManager")

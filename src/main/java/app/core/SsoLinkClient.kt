@@ -39,7 +39,7 @@ class SsoLinkClient(
             val statusCode = response.status.value
             if (statusCode in successCodes) {
                 // Body decoding happens inside the try, so a decoding error also becomes
-                // Failure.Network.
+                // Failure.ExceptionFailure.
                 ApiResult.Success(response.body<GetSsoLinkResponse>(), response)
             } else {
                 // Non-success statuses keep the response but never decode the body.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -8,8 +9,8 @@ import org.koin.mp.KoinPlatformTools;
 /**
  * Holds lazily resolved AutoLoginContract access and the observable login root UI state.
  */
-public final class StateViewModel extends BaseInstance {
-    public final LazyValue2 lazyService = LazyDelegatesKt.lazyWithMode(
+public final class StateViewModel extends BaseViewModel {
+    public final Lazy lazyService = LazyDelegatesKt.lazyWithMode(
         KoinPlatformTools.INSTANCE.defaultLazyMode(),
         new KoinComponentResolver(this, null, null)
     );

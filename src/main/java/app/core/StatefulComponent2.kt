@@ -14,7 +14,7 @@ class StatefulComponent2(
       instanceKeeper.getOrCreate(typeOf<PrivacyViewModel>()) { get<PrivacyViewModel>() }
    val state = store.state
    init {
-      CoroutineLauncher2.launch(this, dispatcher = scope){
+      scope.launch {
          store.effectFlow.collect {
             when(it){
                // Only the Serializer effect is acted on here; it hands control to the caller's

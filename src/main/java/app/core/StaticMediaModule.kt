@@ -10,7 +10,7 @@ import org.koin.dsl.module
  */
 fun staticMediaModule(): Module = module {
     single<StaticMediaService> {
-        val profileRepository = get<ProfileRepository>()
+        val profileRepository = get<PersonalProfileRepository>()
         // Must match the qualifier the client was registered with; otherwise resolution fails on
         // first use.
         val s3HttpClient = get<HttpClient>(named("s3HttpClient"))

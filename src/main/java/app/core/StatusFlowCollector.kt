@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 
 private class StatusFlowCollector(
     private val dependencies: AppDependencies,
-) : FlowCollector<UserProfile> {
-    override suspend fun emit(value: UserProfile) {
+) : FlowCollector<PersonalProfileDomain> {
+    override suspend fun emit(value: PersonalProfileDomain) {
         applyStatus(profile = value)
     }
 
-    suspend fun applyStatus(profile: UserProfile) {
+    suspend fun applyStatus(profile: PersonalProfileDomain) {
         // Only balance is copied from the profile; every other state field keeps its current
         // value.
         dependencies.mutableState.update { current ->

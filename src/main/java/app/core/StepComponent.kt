@@ -41,7 +41,7 @@ class StepComponent(
 
     init {
         // React to effects
-        scope2.launch {
+        scope.launch {
             launch {
                 // Each effect maps to a parent-supplied navigation callback.
                 model.effects.collect { effect ->

@@ -32,8 +32,8 @@ fun StoriesProgressIndicators(
                 modifier = Modifier
                     .weight(1f)
                     .height(2.dp),
-                color = AppTheme.colors.progress.indicator,
-                trackColor = AppTheme.colors.progress.track,
+                color = AppTheme.colors.brand.primary,
+                trackColor = AppTheme.colors.optional.stroke,
                 gapSize = (-1).dp,
                 drawStopIndicator = {
                 }

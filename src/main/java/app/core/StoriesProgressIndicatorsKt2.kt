@@ -20,8 +20,8 @@ fun StoriesProgressIndicator(
         modifier = modifier
             .fillMaxWidth()
             .height(2.dp),
-        color = AppTheme.colors.progress.active,
-        trackColor = AppTheme.colors.progress.inactive,
+        color = AppTheme.colors.brand.primary,
+        trackColor = AppTheme.colors.optional.stroke,
         gapSize = (-1).dp,
         drawStopIndicator = {}
     )
@@ -57,8 +57,8 @@ fun StoriesProgressIndicatorRow(
                 modifier = Modifier
                     .weight(1f)
                     .height(2.dp),
-                color = AppTheme.colors.progress.active,
-                trackColor = AppTheme.colors.progress.inactive,
+                color = AppTheme.colors.brand.primary,
+                trackColor = AppTheme.colors.optional.stroke,
                 gapSize = (-1).dp,
                 drawStopIndicator = {},
             )

@@ -127,8 +127,8 @@ fun NewMyStoriesUI(
                         Text(
                             text = it,
                             modifier = Modifier.fillMaxWidth(),
-                            color = AppTheme.colors.text.primary,
-                            style = AppTheme.typography.body.regular,
+                            color = AppTheme.colors.font.default,
+                            style = AppTheme.typography.body1.regular,
                         )
                     }
                 }

@@ -58,8 +58,8 @@ fun StoriesTopBar(
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
                     maxLines = 1,
-                    color = AppTheme.colors.textPrimary,
-                    style = AppTheme.typography.body,
+                    color = AppTheme.colors.font.default,
+                    style = AppTheme.typography.body1.regular,
                 )
             }
         } else {
@@ -93,7 +93,7 @@ fun StoriesTopBar(
                     icon = IconUiState(
                         token = IconUiState.IconToken.VectorToken(AppIcons.More),
                         padding = IconUiState.IconSize.LargeSize,
-                        tint = AppTheme.colors.iconPrimary,
+                        tint = AppTheme.colors.icon.default,
                     ),
                     layout = ButtonUiState.Layout.Large,
                     style = ButtonUiState.Style.TextStyle2,
@@ -107,7 +107,7 @@ fun StoriesTopBar(
                     icon = IconUiState(
                         token = IconUiState.IconToken.VectorToken(AppIcons.Close),
                         padding = IconUiState.IconSize.LargeSize,
-                        tint = AppTheme.colors.iconPrimary,
+                        tint = AppTheme.colors.icon.default,
                     ),
                     layout = ButtonUiState.Layout.Large,
                     style = ButtonUiState.Style.TextStyle2,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class StoryComponent(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext),
-    app.core.ChildSlotHost {
+    app.core.BottomSheetNavigator {
     /**
      * UI state and playback state are exposed as separate flows; collectors subscribe to each
      * independently.

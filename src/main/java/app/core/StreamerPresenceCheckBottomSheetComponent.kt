@@ -89,16 +89,16 @@ class StreamerPresenceCheckBottomSheetComponent(
                     .size(78.dp)
                     .border(
                         width = 2.dp,
-                        color = AppTheme.colors.accent.light,
+                        color = AppTheme.colors.brand.primary12,
                         shape = CircleShape,
                     )
                     .background(
-                        color = AppTheme.colors.accent.light,
+                        color = AppTheme.colors.brand.primary12,
                         shape = CircleShape,
                     )
                     .padding(10.dp)
                     .background(
-                        color = AppTheme.colors.accent.dark,
+                        color = AppTheme.colors.brand.primary,
                         shape = CircleShape,
                     ),
                 contentAlignment = Alignment.Center,
@@ -107,7 +107,7 @@ class StreamerPresenceCheckBottomSheetComponent(
                 Text(
                     text = seconds.toString(),
                     color = Color.Black,
-                    style = AppTheme.typography.titleLarge,
+                    style = AppTheme.typography.h5,
                 )
             }
 
@@ -116,8 +116,8 @@ class StreamerPresenceCheckBottomSheetComponent(
             Text(
                 text = MR.strings.streamer_presence_title.asStringSource().compose(),
                 textAlign = TextAlign.Center,
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.titleMedium,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle1.emphasized,
             )
 
             Spacer(Modifier.height(8.dp))
@@ -125,18 +125,18 @@ class StreamerPresenceCheckBottomSheetComponent(
             Text(
                 text = MR.strings.streamer_i_am_still_here.asStringSource().compose(),
                 textAlign = TextAlign.Center,
-                color = AppTheme.colors.text.secondary,
-                style = AppTheme.typography.label.medium,
+                color = AppTheme.colors.font.secondary,
+                style = AppTheme.typography.subtitle2.emphasized,
             )
 
             Spacer(Modifier.height(32.dp))
 
             // The button reports DismissClicked only if the countdown has not already timed out.
-            AppButton(
+            LolaButton(
                 uiState = ButtonUiState.Text(
                     title = MR.strings.streamer_i_am_here.asStringSource(),
                     style = ButtonUiState.Style.Primary,
-                    layout = ButtonUiState.Layout2.XLarge,
+                    layout = ButtonUiState.Layout.XLarge,
                 ),
                 onClick = {
                     if (!hasResponded) {

@@ -260,7 +260,7 @@ object StringResources {
      */
     @OptIn(ExperimentalResourceApi::class)
     val Res.string.create_profile_to_unlock: StringResource
-        get() = createProfileToUnlock.value
+        get() = StringResources.createProfileToUnlock.value
 
     /**
      * This is the same lazy pattern as createProfileToUnlock. It is built once on first read,
@@ -346,7 +346,7 @@ object StringResources {
      */
     @OptIn(ExperimentalResourceApi::class)
     val Res.string.credit_shop: StringResource
-        get() = creditShop.value
+        get() = StringResources.creditShop.value
 
     /**
      * This lazy holds crop. The extension below shares its name, which is why that getter has to
@@ -2036,9 +2036,9 @@ object StringResources {
     )
 
     /**
-     * This entry lists only ja, tr and zh. Unlike every other entry here, it has no item with an
-     * empty qualifier set, so no item matches any other language. The packed layout still holds in
-     * the files it does use: in zh it starts at 8272, right after edit at 8251 plus 20 plus one.
+     * This entry lists ja, tr and zh and the item with an empty qualifier set, which every other
+     * language gets. The packed layout still holds in the language files: in zh it starts at
+     * 8272, right after edit at 8251 plus 20 plus one.
      */
     public fun emailCannotBeEmpty(): StringResource = StringResource(
       id = "string:email_cannot_be_empty",
@@ -2067,6 +2067,12 @@ object StringResources {
           path = "composeResources/lola/values-zh/strings.commonMain.cvr",
           offset = 8272,
           size = 53,
+        ),
+        ResourceItem(
+          qualifiers = setOf(),
+          path = "composeResources/lola/values/strings.commonMain.cvr",
+          offset = 46924,
+          size = 57,
         )
       )
     )
@@ -2256,7 +2262,7 @@ object StringResources {
      * StringKeys.ResourceScope is the extension receiver. It can name a property declared further
      * down because the body runs at call time, not during object setup.
      */
-    fun StringKeys.ResourceScope.resolveContactSupportSlot(): StringResource = contactSupportSlot
+    fun StringKeys.ResourceScope.resolveContactSupportSlot(): StringResource = contactSupportSlot.value
 
     // Each resource below is built once, on first access.
     val connectionModeDescriptionRes: StringResource by lazy { StringResources.connectionModeDescription() }
@@ -2267,19 +2273,29 @@ object StringResources {
      * This resolver reads contactUsSlot, which is declared on the next line. Because the body runs
      * only when called, the lazy is initialized by then.
      */
-    fun StringKeys.ResourceScope.resolveContactUsSlot(): StringResource = contactUsSlot
+    fun StringKeys.ResourceScope.resolveContactUsSlot(): StringResource = contactUsSlot.value
+
+    fun findFollowingsTitleResource(): StringResource = StringResource(
+        "string:find_followings_title", "find_followings_title",
+        setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 46523, 57))
+    )
+
+    fun findFollowingsSubtitleResource(): StringResource = StringResource(
+        "string:find_followings_subtitle", "find_followings_subtitle",
+        setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 46581, 72))
+    )
 
     val findFollowingsTitleSlot: StringResource by lazy { StringResources.findFollowingsTitleResource() }
 
-    fun StringKeys.ResourceScope.resolveFemaleSlot(): StringResource = femaleSlot
+    fun StringKeys.ResourceScope.resolveFemaleSlot(): StringResource = femaleSlot.value
 
-    fun StringKeys.ResourceScope.resolveCopyResourceSlot(): StringResource = copyResourceSlot
+    fun StringKeys.ResourceScope.resolveCopyResourceSlot(): StringResource = copyResourceSlot.value
 
-    fun StringKeys.ResourceScope.resolveCopyUserIdSlot(): StringResource = copyUserIdSlot
+    fun StringKeys.ResourceScope.resolveCopyUserIdSlot(): StringResource = copyUserIdSlot.value
 
     fun StringKeys.ResourceScope.resolveCopyStringSlot(): StringResource = copyStringSlot
 
-    fun StringKeys.ResourceScope.resolveCopyPoseFromPhotoSlot(): StringResource = copyPoseFromPhotoSlot
+    fun StringKeys.ResourceScope.resolveCopyPoseFromPhotoSlot(): StringResource = copyPoseFromPhotoSlot.value
 
     fun StringKeys.ResourceScope.resolveFindFollowingsSubtitleSlot(): StringResource = findFollowingsSubtitleSlot
 
@@ -2294,15 +2310,15 @@ object StringResources {
 
     fun StringKeys.ResourceScope.resolveFindFollowingsTitleSlot(): StringResource = findFollowingsTitleSlot
 
-    val copyStringSlot: StringResource by lazy { StringResources.copyStringResource() }
+    val copyStringSlot: StringResource by lazy { StringResources.copyResource() }
 
     val findFollowingsKey: StringResource by lazy { StringResources.findFollowingsMatchingResource() }
 
-    fun StringKeys.ResourceScope.resolveFollowNowSlot(): StringResource = followNowSlot
+    fun StringKeys.ResourceScope.resolveFollowNowSlot(): StringResource = followNowSlot.value
 
-    fun StringKeys.ResourceScope.resolveFolderIsEmptySlot(): StringResource = folderIsEmptySlot
+    fun StringKeys.ResourceScope.resolveFolderIsEmptySlot(): StringResource = folderIsEmptySlot.value
 
-    fun StringKeys.ResourceScope.resolveFindSomeoneStartChattingSlot(): StringResource = findSomeoneStartChattingSlot
+    fun StringKeys.ResourceScope.resolveFindSomeoneStartChattingSlot(): StringResource = findSomeoneStartChattingSlot.value
 
     /**
      * The first argument is always "string:" followed by the key given as the second argument. The
@@ -2342,7 +2358,7 @@ object StringResources {
      */
     fun connectionMode(): StringResource = StringResource("string:connection_mode", "connection_mode", setOf(ResourceFile(emptySet(), "composeResources/lola/values/strings.commonMain.cvr", 7266, 43)))
 
-    fun enterLogin(): StringResource = StringResource("string:enter_login", "enter_login", setOf(ResourceFile(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 11822, 51), ResourceFile(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 10802, 47), ResourceFile(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 8918, 39)))
+    fun enterLogin(): StringResource = StringResource("string:enter_login", "enter_login", setOf(ResourceFile(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 11822, 51), ResourceFile(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 10802, 47), ResourceFile(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 8918, 39), ResourceFile(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 46982, 35)))
 
     fun enterUserId(): StringResource = StringResource("string:enter_user_id", "enter_user_id", setOf(ResourceFile(setOf(LanguageQualifier("ar")), "composeResources/lola/values-ar/strings.commonMain.cvr", 12295, 41), ResourceFile(setOf(LanguageQualifier("es")), "composeResources/lola/values-es/strings.commonMain.cvr", 10315, 45), ResourceFile(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 11874, 53), ResourceFile(setOf(LanguageQualifier("pt")), "composeResources/lola/values-pt/strings.commonMain.cvr", 10283, 41), ResourceFile(setOf(LanguageQualifier("ru")), "composeResources/lola/values-ru/strings.commonMain.cvr", 14659, 49), ResourceFile(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 10850, 57), ResourceFile(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 14663, 49), ResourceFile(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 11387, 41), ResourceFile(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 8958, 41), ResourceFile(emptySet(), "composeResources/lola/values/strings.commonMain.cvr", 9974, 37)))
 
@@ -2442,12 +2458,13 @@ object StringResources {
         items = setOf(ResourceItem(setOf(LanguageQualifier("ar")), "composeResources/lola/values-ar/strings.commonMain.cvr", 12549, 73), ResourceItem(setOf(LanguageQualifier("es")), "composeResources/lola/values-es/strings.commonMain.cvr", 10549, 69), ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 12120, 81), ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/lola/values-pt/strings.commonMain.cvr", 10505, 61), ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/lola/values-ru/strings.commonMain.cvr", 14945, 93), ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 11096, 57), ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 14941, 97), ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 11645, 81), ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 9172, 53), ResourceItem(emptySet(), "composeResources/lola/values/strings.commonMain.cvr", 10204, 57)))
 
     /**
-     * Unlike the surrounding builders, this set lists only three language items: ja, tr and zh.
+     * Unlike the surrounding builders, this set lists only three language items (ja, tr and zh)
+     * besides the unqualified one.
      */
     fun buildCopied(): StringResource = StringResource(
         id = "string:copied",
         key = "copied",
-        items = setOf(ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 8848, 42), ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 8204, 30), ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 6764, 26)))
+        items = setOf(ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/lola/values-ja/strings.commonMain.cvr", 8848, 42), ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/lola/values-tr/strings.commonMain.cvr", 8204, 30), ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 6764, 26), ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 47018, 22)))
 
     /**
      * Same ten-item layout as the others. Here the ru and uk items carry identical numbers, but

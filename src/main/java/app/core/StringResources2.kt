@@ -21,8 +21,8 @@ object StringResources2
     // later read returns that same instance. If a create function throws, nothing is cached and
     // the next read tries again. Loading this object builds no StringResource at all, so the order
     // of these properties relative to the create functions below does not matter.
-    val firstResource = lazy { createFirstResource() }
-    val secondResource = lazy { createSecondResource() }
+    val firstResource = lazy { accept() }
+    val secondResource = lazy { acceptForCoins() }
     // These fields are public and typed Lazy<StringResource>, not StringResource. Code outside
     // this file can check isInitialized() without building the resource, while reading value
     // builds it.
@@ -49,7 +49,7 @@ object StringResources2
     val ageRestrictionHint = lazy { ageRestrictionHint() }
     val all = lazy { all() }
     val allNotificationTypes = lazy { allNotificationTypes() }
-    val allowAppToTrackActivity = lazy { createAllowAppToTrackActivity() }
+    val allowAppToTrackActivity = lazy { app.core.allowAppToTrackActivity() }
     val almostDone = lazy { initAlmostDone() }
     val alreadyHaveAnAccount = lazy { initAlreadyHaveAnAccount() }
     val alsoIncluded = lazy { initAlsoIncluded() }
@@ -1276,7 +1276,7 @@ object StringResources2
 
     @OptIn(InternalResourceApi::class)
     val ResourceScope.cameraResource: StringResource
-        get() = camera.value
+        get() = StringResources2.camera.value
 
     @OptIn(InternalResourceApi::class)
     val ResourceScope.cameraAccessResource: StringResource
@@ -1675,9 +1675,8 @@ object StringResources2
         get() = accountDeletionWarning.value
 
     /**
-     * Only ja, tr and zh have entries, and none has an empty qualifier set. No default entry
-     * exists for this key, so any other language has no item to match here. Supporting another
-     * language means adding an item for it.
+     * Only ja, tr and zh have their own entries; any other language gets the entry with an empty
+     * qualifier set. Supporting another language means adding an item for it.
      */
     @Suppress("UPPER_BOUND_VIOLATED_BASED_ON_JAVA_ANNOTATIONS", "UPPER_BOUND_VIOLATED")
     @OptIn(InternalResourceApi::class)
@@ -1703,11 +1702,17 @@ object StringResources2
                 256,
                 133,
             ),
+            ResourceItem(
+                setOf(),
+                "composeResources/lola/values/strings.commonMain.cvr",
+                47041,
+                69,
+            ),
         ),
     )
 
     /**
-     * Like accountReadyDescription, this covers only ja, tr and zh with no empty-qualifier entry.
+     * Like accountReadyDescription, this covers ja, tr and zh plus the empty-qualifier entry.
      * Both keys need matching changes if a language is added to either.
      */
     @Suppress("UPPER_BOUND_VIOLATED_BASED_ON_JAVA_ANNOTATIONS", "UPPER_BOUND_VIOLATED")
@@ -1732,6 +1737,12 @@ object StringResources2
                 setOf(LanguageQualifier("zh")),
                 "composeResources/lola/values-zh/strings.commonMain.cvr",
                 390,
+                55,
+            ),
+            ResourceItem(
+                setOf(),
+                "composeResources/lola/values/strings.commonMain.cvr",
+                47111,
                 55,
             ),
         ),
@@ -2054,6 +2065,16 @@ object StringResources2
         ),
     )
 
+    fun createBlockAndReportTitle(): StringResource = StringResource(
+        "string:block_and_report_title", "block_and_report_title",
+        setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 46433, 54))
+    )
+
+    fun createBlockedBy(): StringResource = StringResource(
+        "string:blocked_by", "blocked_by",
+        setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 46488, 34))
+    )
+
     /**
      * This builds anew on each call, with one item per language file plus the default entry. Each
      * item is tied to the path written beside it.
@@ -2217,27 +2238,27 @@ object StringResources2
     val addStoryButtonResource: LazyValue2<StringResource> = lazy { addStoryButtonResource() }
 
     /**
-     * The this@Companion qualifier makes the getter read the companion field of the same name.
+     * The this@StringResources2 qualifier makes the getter read the companion field of the same name.
      * Without it, the name would resolve back to this extension property, and the getter would
      * call itself forever.
      */
     inline val ResourceScope.cancel: StringResource
-        get() = this@Companion.cancel.value
+        get() = this@StringResources2.cancel.value
 
     inline val ResourceScope.changeSettings: StringResource
-        get() = this@Companion.changeSettings.value
+        get() = this@StringResources2.changeSettings.value
 
     inline val ResourceScope.characterCount: StringResource
-        get() = this@Companion.characterCount.value
+        get() = this@StringResources2.characterCount.value
 
     inline val ResourceScope.characterPlaceholder: StringResource
-        get() = this@Companion.characterPlaceholder.value
+        get() = this@StringResources2.characterPlaceholder.value
 
     inline val ResourceScope.chatCallDurationSecondsFormat: StringResource
-        get() = this@Companion.chatCallDurationSecondsFormat.value
+        get() = this@StringResources2.chatCallDurationSecondsFormat.value
 
     inline val ResourceScope.chatFollowBannerFollow: StringResource
-        get() = this@Companion.chatFollowBannerFollow.value
+        get() = this@StringResources2.chatFollowBannerFollow.value
 
     /**
      * The items cover ten entries: nine language-qualified ones and one with an empty
@@ -2380,26 +2401,26 @@ object StringResources2
      * field would stop these getters from compiling.
      */
     inline val ResourceScope.addAtLeastNPhotos: StringResource
-        get() = this@Companion.addAtLeastNPhotos.value
+        get() = this@StringResources2.addAtLeastNPhotos.value
 
     inline val ResourceScope.addPhotoResource: StringResource
-        get() = this@Companion.addPhotoResource.value
+        get() = this@StringResources2.addPhotoResource.value
 
     inline val ResourceScope.addPhotosResource: StringResource
-        get() = this@Companion.addPhotosResource.value
+        get() = this@StringResources2.addPhotosResource.value
 
     inline val ResourceScope.addPostResource: StringResource
-        get() = this@Companion.addPostResource.value
+        get() = this@StringResources2.addPostResource.value
 
     inline val ResourceScope.addStoryButtonResource: StringResource
-        get() = this@Companion.addStoryButtonResource.value
+        get() = this@StringResources2.addStoryButtonResource.value
 
     /**
      * Like the other getters, this one only reads .value, so the first read from any
      * ResourceScope triggers the build, and later reads return that same StringResource.
      */
     inline val ResourceScope.addStoryResource: StringResource
-        get() = this@Companion.addStoryResource.value
+        get() = this@StringResources2.addStoryResource.value
 
     /**
      * Created on the first read of value by calling initAtLeast3Characters, and the same instance

@@ -39,7 +39,7 @@ fun SuggestionsRow(
             Box(
                 modifier = Modifier
                     .background(
-                        color = AppTheme.colors.surface.secondary,
+                        color = AppTheme.colors.optional.cardLight,
                         shape = AppTheme.shapes.medium,
                     )
                     .debouncedClickable {
@@ -51,9 +51,9 @@ fun SuggestionsRow(
             ) {
                 Text(
                     text = suggestion,
-                    color = AppTheme.colors.content.primary,
+                    color = AppTheme.colors.font.default,
                     maxLines = 1,
-                    style = AppTheme.typography.body.medium,
+                    style = AppTheme.typography.body1.emphasized,
                 )
             }
         }

@@ -51,8 +51,8 @@ fun SheetContent(
         Spacer(modifier = Modifier.height(8.dp))
         Text(
                 text = resolveText(textOf(Res.string.private_message)),
-                style = AppTheme.typography.title,
-                color = AppTheme.colors.contentPrimary,
+                style = AppTheme.typography.subtitle1.emphasized,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -69,25 +69,25 @@ fun SheetContent(
             // gives "Pay " plain and "50 coins" in the accent colour. If the price is not found,
             // both substring calls return the whole message.
             append(message.substringBefore(priceString))
-            withStyle(style = SpanStyle(AppTheme.colors.accent)) {
+            withStyle(style = SpanStyle(AppTheme.colors.brand.accent)) {
                 append(priceString + message.substringAfter(priceString))
             }
 
         }
         Text(
             text = priceText,
-            color = AppTheme.colors.contentSecondary,
+            color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.bodyText.l
+            style = AppTheme.typography.subtitle1.regular
         )
         Spacer(modifier = Modifier.height(32.dp))
         // On tap, the checkbox value is reported first, then cancelSelection is also invoked.
-        AppButton(
-                state =
+        LolaButton(
+                uiState =
                         ButtonUiState.Text(
                                 title = textOf(Res.string.confirm),
                                 style = ButtonUiState.Style.Primary,
-                                layout = ButtonUiState.Layout2.XLarge
+                                layout = ButtonUiState.Layout.XLarge
                         ),
                 modifier = Modifier.fillMaxWidth(),
                 roundedCorners = true,
@@ -111,8 +111,8 @@ fun SheetContent(
             Spacer(modifier = Modifier.size(8.dp))
             Text(
                 text = resolveText(textOf(Res.string.get_the_text_message_for_free)),
-                style = AppTheme.typography.label.s,
-                color = AppTheme.colors.contentSecondary
+                style = AppTheme.typography.body1.regular,
+                color = AppTheme.colors.font.secondary
             )
         }
     }

@@ -73,12 +73,12 @@ fun InputField(
 
     // An error state overrides focus for the label and border. The supporting text below ignores
     // focus and only switches on error.
-    val labelColor = if (isError) AppTheme.colors.status.error else if (isFocused) FocusedColor else UnfocusedColor
-    val borderColor = if (isError) AppTheme.colors.status.error else if (isFocused) FocusedColor else UnfocusedColor
-    val textColor = if (isError) AppTheme.colors.status.error else UnfocusedColor
+    val labelColor = if (isError) AppTheme.colors.brand.warning else if (isFocused) FocusedColor else UnfocusedColor
+    val borderColor = if (isError) AppTheme.colors.brand.warning else if (isFocused) FocusedColor else UnfocusedColor
+    val textColor = if (isError) AppTheme.colors.brand.warning else UnfocusedColor
 
     val shape = RoundedCornerShape(CornerRadius)
-    val style = AppTheme.typography.body.regular.copy(color = AppTheme.colors.text.primary)
+    val style = AppTheme.typography.body1.regular.copy(color = AppTheme.colors.font.default)
 
     Column(modifier, Arrangement.Top, Alignment.Start) {
         label?.let {
@@ -128,7 +128,7 @@ fun InputField(
                             // The placeholder shows only while the text is empty. It is placed
                             // before inner() in the same Box, so the cursor draws over it.
                             if (value.text.isEmpty()) {
-                                Text(placeholder, color = AppTheme.colors.text.placeholder, style = AppTheme.typography.body.regular)
+                                Text(placeholder, color = AppTheme.colors.font.muted, style = AppTheme.typography.body1.regular)
                             }
                             // BasicTextField requires the inner text field to be invoked exactly
                             // once inside decorationBox.

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 fun ThreeDLabel(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
-            .clip(AppTheme.shapes.label)
+            .clip(AppTheme.shapes.small)
             .background(Color(0xFF5D47FF)),
         contentAlignment = Alignment.Center,
     ) {
@@ -33,7 +33,7 @@ fun ThreeDLabel(modifier: Modifier = Modifier) {
             style = TextStyle(
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Medium,
-                color = AppTheme.colors.content.primary,
+                color = AppTheme.colors.font.default,
                 lineHeight = 12.sp,
             ),
             modifier = Modifier.padding(horizontal = 4.dp, vertical = 1.dp),

@@ -20,7 +20,7 @@ import kotlin.time.Instant
 @OptIn(ExperimentalTime::class)
 class TimerOfferRepository internal constructor(
     private val timerOfferStorage: TimerOfferStorage,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val applicationCoroutineScopeHolder: CoroutineScope,
 ) : CoroutineLauncher {
     private val offerDuration =

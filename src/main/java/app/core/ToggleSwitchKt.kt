@@ -43,7 +43,7 @@ fun ToggleSwitch(
     Row(
         modifier = modifier
             .background(
-                color = AppTheme.colors.toggle.background,
+                color = AppTheme.colors.optional.cardLight,
                 shape = RoundedCornerShape(height / 2)
             )
             .padding(horizontal = 4.dp)
@@ -85,22 +85,22 @@ private fun ToggleOptionItem(
 ) {
     // Transparent when unselected so the row's track colour shows through.
     val targetBackgroundColor = if (isSelected) {
-        AppTheme.colors.primary.background
+        AppTheme.colors.optional.background
     } else {
         Color.Transparent
     }
 
     val targetBorderColor = if (isSelected) {
-        AppTheme.colors.primary.border
+        AppTheme.colors.optional.stroke
     } else {
         Color.Transparent
     }
 
     // The selected tint reuses the border colour so the icon matches its outline.
     val targetTextColor = if (isSelected) {
-        AppTheme.colors.primary.border
+        AppTheme.colors.optional.stroke
     } else {
-        AppTheme.colors.neutral.content
+        AppTheme.colors.font.secondary
     }
 
     // Each colour animates on its own over animationDuration milliseconds, so a quick retap

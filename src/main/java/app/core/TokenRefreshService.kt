@@ -58,7 +58,7 @@ class TokenRefreshService(
             if (hasValidRefreshToken) {
                 // ✅ANALYTICS: access token is expired
                 authAnalytics.logTokenExpired(
-                    screen = "refreshTokensIfNeeded",
+                    source = "refreshTokensIfNeeded",
                     reason = "access_expired"
                 )
 
@@ -74,7 +74,7 @@ class TokenRefreshService(
 
                 // ✅ANALYTICS: Token expired with no refresh token
                 authAnalytics.logTokenExpired(
-                    screen = "refreshTokensIfNeeded",
+                    source = "refreshTokensIfNeeded",
                     reason = "no_valid_refresh_token"
                 )
 
@@ -154,10 +154,10 @@ class TokenRefreshService(
 
             // ✅ANALYTICS: Track refresh token call start
             authAnalytics.logTokenRefreshAttempt(
-                "refreshTokens",
-                hasAccessToken,
-                hasRefreshToken,
-                "http_refresh_call"
+                source = "refreshTokens",
+                reason = "http_refresh_call",
+                hasAccessToken = hasAccessToken,
+                hasRefreshToken = hasRefreshToken,
             )
 
             logAt(LogSeverity.Info, "Calling /auth/refresh")
@@ -168,7 +168,7 @@ class TokenRefreshService(
 
             when (response) {
                 is ApiResult.Success -> {
-                    val refreshResponse = response.dataOrNull()
+                    val refreshResponse = response.getOrNull()
                     logAt(LogSeverity.Debug, "Token refresh successful, saving new tokens")
                     if (refreshResponse != null)  tokenManager.saveTokens(refreshResponse.accessToken, refreshResponse.refreshToken )
 
@@ -186,7 +186,7 @@ class TokenRefreshService(
 
                     // ✅ANALYTICS: Track successful token refresh
                     authAnalytics.logTokenRefreshResult(
-                        screen = "refreshTokens",
+                        source = "refreshTokens",
                         result = "success",
                         durationMs = startMark.elapsedNow().inWholeMilliseconds
                     )
@@ -215,7 +215,7 @@ class TokenRefreshService(
                     if (changedExternally) {
                         logAt(LogSeverity.Info, "Tokens changed externally; skipping clear and not counting as refresh success")
                         authAnalytics.logTokenRefreshResult(
-                            screen = "refreshTokens",
+                            source = "refreshTokens",
                             result = "skipped_tokens_changed_externally",
                             durationMs = startMark.elapsedNow().inWholeMilliseconds
                         )
@@ -228,10 +228,10 @@ class TokenRefreshService(
 
                     // ✅ANALYTICS: Track refresh failure with error message
                     authAnalytics.logTokenRefreshResult(
-                        screen = "refreshTokens",
+                        source = "refreshTokens",
                         result = "failure",
                         durationMs = startMark.elapsedNow().inWholeMilliseconds,
-                        errorMessage = errorMessage
+                        errorCode = errorMessage
                     )
 
                     Result.failure(Exception("Token refresh failed: $errorMessage"))
@@ -254,7 +254,7 @@ class TokenRefreshService(
             if (changedExternally) {
                 logAt(LogSeverity.Info, "Tokens changed externally after exception; skipping clear")
                 authAnalytics.logTokenRefreshResult(
-                    screen = "refreshTokens",
+                    source = "refreshTokens",
                     result = "skipped_tokens_changed_externally",
                     durationMs = startMark.elapsedNow().inWholeMilliseconds
                 )
@@ -267,10 +267,10 @@ class TokenRefreshService(
             authAnalytics.logTokenRefreshException("refreshTokens", e)
 
             authAnalytics.logTokenRefreshResult(
-                screen = "refreshTokens",
+                source = "refreshTokens",
                 result = "failure",
                 durationMs = startMark.elapsedNow().inWholeMilliseconds,
-                errorMessage = e.message
+                errorCode = e.message
             )
             Result.failure(e)
         }

@@ -17,7 +17,7 @@ class TooltipComponent(
         uiTextOf(STRINGS.usingVpnRec()),
         uiTextOf(STRINGS.usingVpnText()),
         neutralStyle = true,
-        positiveButtonState = ButtonUiState.Text(uiTextOf(STRINGS.getStarted()), style = ButtonUiState.Style.Primary, layout = ButtonUiState.Layout2.XLarge)
+        positiveButtonState = ButtonUiState.Text(uiTextOf(STRINGS.getStarted()), style = ButtonUiState.Style.Primary, layout = ButtonUiState.Layout.XLarge)
     ),
     onGotItClick,
     onDismiss = onDismiss,

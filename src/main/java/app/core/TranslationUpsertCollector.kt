@@ -44,7 +44,7 @@ class TranslationUpsertCollector(private val chatRepository: ChatRepository2) : 
             }
             // Reached only when the message was found; runs in the repository scope so emit
             // doesn't wait for it.
-            CoroutineLauncher2.launch(chatRepository, chatRepository.scope) {
+            chatRepository.scope.launch {
                 UpsertTranslationBlock(chatRepository, a1)
             }
         } catch (e: Exception) {

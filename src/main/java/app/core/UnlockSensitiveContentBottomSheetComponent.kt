@@ -45,16 +45,16 @@ class UnlockSensitiveContentBottomSheetComponent(
         ) {
             Text(
                 text = compose(StringResources.unlockSensitiveContentTitle.ofResource()),
-                style = AppTheme.typography.title,
+                style = AppTheme.typography.subtitle1.emphasized,
                 textAlign = TextAlign.Center,
-                color = AppTheme.colors.content.textHighEmphasis,
+                color = AppTheme.colors.font.default,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = compose(StringResources.unlockSensitiveContentDescription.ofResource()),
-                style = AppTheme.typography.body.regular,
+                style = AppTheme.typography.body1.regular,
                 textAlign = TextAlign.Center,
-                color = AppTheme.colors.content.textMediumEmphasis,
+                color = AppTheme.colors.font.secondary,
             )
             Spacer(modifier = Modifier.height(32.dp))
             val previewButton = ButtonUiState.Text(
@@ -62,8 +62,8 @@ class UnlockSensitiveContentBottomSheetComponent(
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
             )
-            AppButton(
-                state = previewButton,
+            LolaButton(
+                uiState = previewButton,
                 onClick = { onPreview(doNotAskAgain) },
                 enabled = true,
             )
@@ -73,8 +73,8 @@ class UnlockSensitiveContentBottomSheetComponent(
                 style = ButtonUiState.Style.Text,
                 layout = ButtonUiState.Layout.XLarge,
             )
-            AppButton(
-                state = dismissButton,
+            LolaButton(
+                uiState = dismissButton,
                 onClick = onDismiss,
                 enabled = true,
             )
@@ -99,8 +99,8 @@ class UnlockSensitiveContentBottomSheetComponent(
                             doNotAskAgain = !doNotAskAgain
                         },
                     text = compose(StringResources.unlockSensitiveContentDoNotAskAgain.ofResource()),
-                    style = AppTheme.typography.label.regular,
-                    color = AppTheme.colors.content.textHighEmphasis,
+                    style = AppTheme.typography.subtitle2.regular,
+                    color = AppTheme.colors.font.default,
                 )
             }
         }

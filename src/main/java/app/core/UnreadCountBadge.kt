@@ -25,8 +25,8 @@ public fun UnreadCountBadge(modifier: Modifier = Modifier, text: String) {
 
   // Padding is applied after background, so the 4dp inset sits inside the filled shape. On a wider
   // box CircleShape rounds both ends fully.
-  Box(modifier = sizeModifier.background(color = AppTheme.colors.backgrounds.primary, shape = CircleShape).padding(horizontal = 4.dp), contentAlignment = Alignment.Center) {
+  Box(modifier = sizeModifier.background(color = AppTheme.colors.optional.background, shape = CircleShape).padding(horizontal = 4.dp), contentAlignment = Alignment.Center) {
 
-    Text(text = text, color = AppTheme.colors.texts.primary, style = AppTheme.typography.labels.small)
+    Text(text = text, color = AppTheme.colors.font.default, style = AppTheme.typography.body1.regular)
   }
 }

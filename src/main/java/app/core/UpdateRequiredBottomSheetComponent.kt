@@ -45,24 +45,24 @@ class UpdateRequiredBottomSheetComponent(
 
             Text(
                 text = PluralStrings.updateRequired.toUiText().compose(),
-                color = AppTheme.colors.text.primary,
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.title
+                style = AppTheme.typography.subtitle1.emphasized
             )
 
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
                 text = PluralStrings.updateRequiredText.toUiText().compose(),
-                color = AppTheme.colors.text.secondary,
+                color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body.regular
+                style = AppTheme.typography.body1.regular
             )
 
             Spacer(modifier = Modifier.height(32.dp))
 
-            AppButton(
-                state = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     title = PluralStrings.updateNow.toUiText(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge

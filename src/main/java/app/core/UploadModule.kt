@@ -11,7 +11,7 @@ import org.koin.dsl.module
 
 fun uploadModule(): Module = module {
     // The service runs in the application-wide coroutine scope, taken from its holder.
-    singleOf({ remoteApi: RemoteApi, profileRepository: ProfileRepository, applicationCoroutineScope: ApplicationCoroutineScopeHolder ->
+    singleOf({ remoteApi: RemoteApi, profileRepository: PersonalProfileRepository, applicationCoroutineScope: ApplicationCoroutineScopeHolder ->
         UploadService(
             remoteApi = remoteApi,
             profileRepository = profileRepository,

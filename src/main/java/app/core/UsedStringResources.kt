@@ -140,10 +140,6 @@ val Res.string.callHistoryEmptyTitle: StringResource by lazy {
     StringResource("string:callHistoryEmptyTitle", "callHistoryEmptyTitle", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 35770L, 61L)))
 }
 
-val Res.string.callSystemMessagePrivate: StringResource by lazy {
-    StringResource("string:callSystemMessagePrivate", "callSystemMessagePrivate", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 35832L, 68L)))
-}
-
 val Res.string.call_action: StringResource by lazy {
     StringResource("string:call_action", "call_action", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 35901L, 35L)))
 }

@@ -48,10 +48,10 @@ public data class UserAvatarDomain private constructor(
             moderationStatus: ModerationStatus? = null,
         ): UserAvatarDomain =
             UserAvatarDomain(
-                currentUrl = Url.normalizeOrNull(rawUrl = currentUrl),
-                currentThumbnailUrl = Url.normalizeOrNull(rawUrl = currentThumbnailUrl),
-                urlOnModeration = Url.normalizeOrNull(rawUrl = urlOnModeration),
-                thumbnailUrlOnModeration = Url.normalizeOrNull(rawUrl = thumbnailUrlOnModeration),
+                currentUrl = Url.fromNonBlank(currentUrl),
+                currentThumbnailUrl = Url.fromNonBlank(currentThumbnailUrl),
+                urlOnModeration = Url.fromNonBlank(urlOnModeration),
+                thumbnailUrlOnModeration = Url.fromNonBlank(thumbnailUrlOnModeration),
                 mascotUrl = Url(mascotUrl),
                 moderationStatus = moderationStatus,
             )

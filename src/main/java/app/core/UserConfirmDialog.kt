@@ -22,7 +22,7 @@ public class UserConfirmDialog(
         primaryButton = ButtonUiState.Text(
             text = ofResource(StringResources8.getOkButtonText(StringResources3.ResourceScope)),
             style = ButtonUiState.Style.Primary,
-            layout = ButtonUiState.Layout2.XLarge
+            layout = ButtonUiState.Layout.XLarge
         )
     ),
     onPrimaryButtonClick = onOkClick,

@@ -22,7 +22,7 @@ class UserNameDialog(
         positive = ButtonUiState.Text(
             title = ofResource(StringResources7.getOk(StringResources3.ResourceScope)),
             style = ButtonUiState.Style.Primary,
-            layout = ButtonUiState.Layout2.XLarge
+            layout = ButtonUiState.Layout.XLarge
         )
     ),
     onDismiss = onDismiss,

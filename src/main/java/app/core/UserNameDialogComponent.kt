@@ -22,7 +22,7 @@ class UserNameDialogComponent(
         okButton = ButtonUiState.Text(
             text = Res.string.verification_photo_.ofResource(),
             style = ButtonUiState.Style.Primary,
-            layout =ButtonUiState.Layout2.XLarge,
+            layout =ButtonUiState.Layout.XLarge,
         )
     ),
     onOkClick = onOkClick,

@@ -19,8 +19,8 @@ fun ChatButton(
   isCallEnabled: Boolean = false
 ) {
   // With a call button beside it, chat shrinks to an icon; otherwise it shows text.
-  AppButton(
-    state = if (isCallEnabled) {
+  LolaButton(
+    uiState = if (isCallEnabled) {
       ButtonUiState.Text(
         title = textResource(Res.string.chat),
         style = ButtonUiState.Style.Invert,
@@ -28,7 +28,7 @@ fun ChatButton(
         leftIcon = IconUiState(
           icon = IconUiState.Icon.Vector(AppIcons.Chat),
           tint = IconUiState.Tint.Default,
-          color = AppTheme.colors.icon.onButton
+          color = AppTheme.colors.icon.invert
         )
       )
     } else {
@@ -36,7 +36,7 @@ fun ChatButton(
         icon = IconUiState(
           icon = IconUiState.Icon.Vector(AppIcons.Chat),
           tint = IconUiState.Tint.Default,
-          color = AppTheme.colors.icon.onButton
+          color = AppTheme.colors.icon.invert
         ),
         layout = ButtonUiState.Layout.XLarge,
         style = ButtonUiState.Style.Invert
@@ -62,12 +62,12 @@ fun GiftButton(
     modifier = Modifier
       .size(48.dp)
       .background(
-        color = AppTheme.colors.surface.background,
+        color = AppTheme.colors.optional.background,
         shape = CircleShape
       )
       .border(
         width = 1.dp,
-        color = AppTheme.colors.surface.border,
+        color = AppTheme.colors.optional.stroke,
         shape = CircleShape
       )
   )
@@ -104,15 +104,15 @@ fun VideoCallButton(
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
 ) {
-  AppButton(
-    state = ButtonUiState.Text(
+  LolaButton(
+    uiState = ButtonUiState.Text(
       title = textResource(Res.string.video_call),
       style = ButtonUiState.Style.Primary,
       layout = ButtonUiState.Layout.XLarge,
       leftIcon = IconUiState(
         icon = IconUiState.Icon.Vector(AppIcons.Cam),
         tint = IconUiState.Tint.Default,
-        color = AppTheme.colors.icon.onButton
+        color = AppTheme.colors.icon.invert
       )
     ),
     onClick = onClick,

@@ -98,7 +98,7 @@ class UserProfileActionsBottomSheetComponent(
 
             Text(
                 text = compose(item.title),
-                style = AppTheme.typography.bodyLarge,
+                style = AppTheme.typography.subtitle1.regular,
                 color = item.tint,
                 modifier = Modifier,
             )

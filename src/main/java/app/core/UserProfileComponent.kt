@@ -113,9 +113,9 @@ class UserProfileComponent(
                     is UserProfileNavigation.Sheet.GiftPreview -> {
                         // The preview sheet is enqueued under the actions key. The gift shop is
                         // pushed under its own key, so the two never share a key.
-                        enqueueBottomSheet(
+                        enqueueSheet(
                             key = DEFAULT_PROFILE_KEY,
-                            childFactory = { componentContext, onGiftSelected ->
+                            componentFactory = { componentContext, onGiftSelected ->
                                 createGiftPreview(event, componentContext, onGiftSelected)
                             }
                         )
@@ -140,9 +140,9 @@ class UserProfileComponent(
 
     // ---------------------------------------------------- gift shop sheet
     private fun showGiftShop() {
-        pushBottomSheet(
+        pushSheet(
             key = GIFT_PROFILE_KEY,
-            uiConfig = ChildUiConfig(
+            uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = true,
                 enableDragToDismiss = true,

@@ -32,13 +32,13 @@ private fun FollowStatItem(
     ) {
         Text(
             text = count,
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.title.medium,
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.subtitle1.emphasized,
         )
         Text(
             text = label,
-            color = AppTheme.colors.text.secondary,
-            style = AppTheme.typography.caption.regular,
+            color = AppTheme.colors.font.secondary,
+            style = AppTheme.typography.body2.regular,
         )
     }
 }
@@ -62,7 +62,7 @@ private fun FollowStatsRow(
         )
         VerticalDivider(
             modifier = Modifier.height(40.dp),
-            color = AppTheme.colors.stroke.divider,
+            color = AppTheme.colors.optional.stroke,
         )
 
         FollowStatItem(
@@ -87,7 +87,7 @@ private fun ProfileAvatar(
             if (uiState.hasStories) Modifier
                 .border(
                     width = 2.dp,
-                    color = AppTheme.colors.accent.primary,
+                    color = AppTheme.colors.brand.primary,
                     shape = CircleShape,
                 )
             else Modifier,
@@ -234,7 +234,7 @@ fun UserProfileHeaderPlaceholder(
 
             VerticalDivider(
                 modifier = Modifier.height(40.dp),
-                color = AppTheme.colors.stroke.divider,
+                color = AppTheme.colors.optional.stroke,
             )
 
             Column(

@@ -19,7 +19,7 @@ private fun defineUserProfileBean(module: Module) {
     module.factory {
         val args = get<UserProfileArgs>()
         val userProfileRepository = get<UserProfileRepository>()
-        val profileRepository = get<ProfileRepository>()
+        val profileRepository = get<PersonalProfileRepository>()
         val messageDisplay = get<MessageDisplay>()
         val appContextHolder = get<AppContextHolder>()
         val interestService = get<InterestService>()

@@ -36,8 +36,8 @@ internal fun HeartCountDisplay(
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             text = count.toString(),
-            color = AppTheme.colors.content.primary,
-            style = AppTheme.typography.body.primary
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.body1.regular
         )
     }
 }
@@ -50,8 +50,8 @@ private fun TopBarActions(
     // The follow button appears only when the follow state maps to an icon; the overflow button is
     // always shown.
     uiState.followState.icon()?.let { icon ->
-        AppButton(
-            state = ButtonUiState.Icon(
+        LolaButton(
+            uiState = ButtonUiState.Icon(
                 icon = icon,
                 layout = ButtonUiState.Layout.Large,
                 style = ButtonUiState.Style.TextStyle
@@ -63,7 +63,7 @@ private fun TopBarActions(
         Icon(
             painter = painterResource(DrawableProviders.getIcMoreVertical(R.drawable.ic_more_vertical)),
             contentDescription = null,
-            tint = AppTheme.colors.content.icon
+            tint = AppTheme.colors.icon.default
         )
     }
 }
@@ -76,8 +76,8 @@ private fun UserProfileTitle(uiState: UserProfileTopBarState) {
     ) {
         Text(
             text = "${uiState.name}, ${uiState.age}",
-            color = AppTheme.colors.content.primary,
-            style = AppTheme.typography.heading.secondary
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.h5
         )
         // Roles allowed to see earnings get the heart count instead of the location.
         if (AccountRole.PermissionChecks.canSeeEarnings(UserCompositionLocal.current)) {
@@ -88,10 +88,10 @@ private fun UserProfileTitle(uiState: UserProfileTopBarState) {
             // A null location still renders a single-space line, so the title keeps two rows.
             Text(
                 text = uiState.location ?: " ",
-                color = AppTheme.colors.content.secondary,
+                color = AppTheme.colors.font.secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.body.primary
+                style = AppTheme.typography.body1.regular
             )
         }
     }

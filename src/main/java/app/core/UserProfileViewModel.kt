@@ -32,7 +32,7 @@ import org.koin.core.component.inject
 class UserProfileViewModel(
     private val args: UserProfileArgs,
     private val userProfileRepository: UserProfileRepository,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val notificationManager: MessageDisplay,
     private val clipboardManager: AppContextHolder5,
     private val interestService: InterestService,
@@ -91,7 +91,7 @@ class UserProfileViewModel(
     val followState = followManager.state
 
     private fun collectInterests() {
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             // On None the interests in the header are left as they were, and only a debug line is
             // logged.
             when (val interestsOption = interestService.loadInterests(args.userId)) {
@@ -149,7 +149,7 @@ class UserProfileViewModel(
     }
 
     private fun observeEvents() {
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             followState.collect { followState ->
                 _mutableState.update {
                     // A true emission keeps JustFollowedState if it is already set. Without this,
@@ -174,7 +174,7 @@ class UserProfileViewModel(
     }
 
     private fun observeStories() {
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             userProfileRepository.observeHasStories(UserId(args.userId))
                 .collect { state ->
                     _mutableState.update {
@@ -269,7 +269,7 @@ class UserProfileViewModel(
             }
 
             UserAction2.OnClickFollow -> {
-                CoroutineLauncher.launch(scope) {
+                scope.launch {
                     if (followManager.loadChats()) {
                         _mutableState.update { it.copy(topBar = it.topBar.copy(followState = FollowState.JustFollowedState)) }
                         // The top bar shows JustFollowedState for three seconds after a successful
@@ -282,7 +282,7 @@ class UserProfileViewModel(
             }
 
             UserAction2.OnClickUnfollow -> {
-                CoroutineLauncher.launch(scope) {
+                scope.launch {
                     if (followManager.refreshChats()) {
                         // The state changes only when refreshChats() reports success. A failed
                         // call leaves the previous follow state showing.
@@ -404,8 +404,8 @@ class UserProfileViewModel(
      * Observe current user's video mode changes
      */
     private fun observeVideoMode() {
-        CoroutineLauncher.launch(scope) {
-            personalProfileRepository.observeProfileState().collect { profile ->
+        scope.launch {
+            personalProfileRepository.profileState.collect { profile ->
                 val isVideoMode = ChatModeMapper.fromLocalMode(profile.connectionMode) == ChatModeA.VIDEO_MODE
                 _mutableState.update { currentState ->
                     currentState.copy(showVideoCallButton = isVideoMode)
@@ -430,7 +430,7 @@ class UserProfileViewModel(
     }
 
     private fun observeProfile() {
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             // Emissions where getOrNull() is null are dropped, so the screen keeps its last good
             // state.
             userProfileRepository.observeProfile(UserId(args.userId)).collect { state ->

@@ -199,8 +199,8 @@ fun UserStoriesUI(
                         story.text?.let {
                             Text(
                                 text = it,
-                                style = AppTheme.typography.body.regular,
-                                color = AppTheme.colors.text.primary,
+                                style = AppTheme.typography.body1.regular,
+                                color = AppTheme.colors.font.default,
                             )
                         }
 
@@ -238,8 +238,8 @@ fun UserStoriesUI(
                             onClick = { obtainEvent(UserStoriesEvent.ChatClickEvent) },
                             modifier = Modifier
                                 .size(48.dp)
-                                .background(AppTheme.colors.control.background, CircleShape)
-                                .border(1.dp, AppTheme.colors.control.border, CircleShape)
+                                .background(AppTheme.colors.optional.cardLight, CircleShape)
+                                .border(1.dp, AppTheme.colors.optional.stroke, CircleShape)
                         )
                     }
                 }

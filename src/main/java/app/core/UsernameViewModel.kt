@@ -20,7 +20,7 @@ class UsernameViewModel(
     private val analytics: OnboardingAnalytics by inject()
 
     init {
-        scope.launchTask {
+        scope.launch {
             // The saved name is letter-filtered and the cursor put at its end; only the 3-letter
             // minimum is checked here, not the 20 limit.
             repository.getSavedName()?.let {
@@ -55,7 +55,7 @@ class UsernameViewModel(
         }
 
         OnboardingNameEvent.SubmitEvent -> {
-            scope.launchTask {
+            scope.launch {
                 val username = state.value.name.text
                 // Letters are counted again from the stored text rather than relying on
                 // continueEnabled.

@@ -95,7 +95,7 @@ class VideoConfirmComponent(
         // Sheet calls are passed through unchanged to childHost, which owns the slot exposed as
         // value.
         childHost.enqueueSheet(
-            configId = configId,
+            key = configId,
             priority = priority,
             timeoutMs = timeoutMs,
             dismissible = dismissible,
@@ -118,7 +118,7 @@ class VideoConfirmComponent(
         componentFactory: (ComponentContext, BottomSheetConfig) -> BottomSheetComponent<BottomSheetConfig>
     ) {
         childHost.showSheet(
-            configId = configId,
+            key = configId,
             priority = priority,
             timeoutMs = timeoutMs,
             dismissible = dismissible,
@@ -141,7 +141,7 @@ class VideoConfirmComponent(
         componentFactory: (ComponentContext, BottomSheetConfig) -> BottomSheetComponent<BottomSheetConfig>
     ) {
         childHost.pushSheet(
-            configId = configId,
+            key = configId,
             priority = priority,
             timeoutMs = timeoutMs,
             dismissible = dismissible,
@@ -161,7 +161,7 @@ class VideoConfirmComponent(
         componentFactory: (ComponentContext, BottomSheetConfig) -> BottomSheetComponent<BottomSheetConfig>
     ) {
         childHost.replaceSheet(
-            configId = configId,
+            key = configId,
             priority = priority,
             timeoutMs = timeoutMs,
             dismissible = dismissible,

@@ -150,9 +150,9 @@ fun VideoPreviewWidget(
 
   val colors = AppTheme.colors
   val sliderColors = SliderDefaults.colors(
-    thumbColor = colors.accent.primary,
-    activeTrackColor = colors.accent.primary,
-    inactiveTrackColor = colors.accent.primary.copy(alpha = 0.12f),
+    thumbColor = colors.brand.primary,
+    activeTrackColor = colors.brand.primary,
+    inactiveTrackColor = colors.brand.primary.copy(alpha = 0.12f),
   )
 
   // One player per resolved uri. The effect below releases the previous one, so an old instance
@@ -227,7 +227,7 @@ fun VideoPreviewWidget(
           .debouncedClickable {
             togglePlayPause(player)
           },
-        tint = colors.accent.primary,
+        tint = colors.brand.primary,
       )
 
       Spacer(modifier = Modifier.width(16.dp))
@@ -251,8 +251,8 @@ fun VideoPreviewWidget(
       val dur = formatTime(getDuration(duration))
       Text(
         text = "$pos / $dur",
-        style = AppTheme.typography.body.regular,
-        color = colors.text.primary,
+        style = AppTheme.typography.body1.regular,
+        color = colors.font.default,
       )
     }
   }

@@ -27,7 +27,7 @@ object VideoPreviewSingletons {
                 .padding(start = 0.dp, top = 2.dp, end = 0.dp)
                 .size(12.dp)
                 .background(
-                    AppTheme.colors.c().a(),
+                    AppTheme.colors.icon.default,
                     shape = CircleShape
                 )
         )

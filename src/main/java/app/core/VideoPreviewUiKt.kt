@@ -72,7 +72,7 @@ private fun BoxScope.BottomControlsSection(
   ) {
     TextInputButton(onClick = onAddText)
     LolaButton(
-      buttonUiState = buttonUiState,
+      uiState = buttonUiState,
       onButtonClick = onButtonClick,
       modifier = Modifier.fillMaxWidth(1f),
       true,
@@ -94,10 +94,10 @@ private fun InputFieldContainer(
     modifier
       .height(48.dp)
       .background(
-        LolaThemeAccessor.colors.d().b(),
+        LolaThemeAccessor.colors.optional.card,
         shape = CircleShape,
       )
-      .border(1.dp, LolaThemeAccessor.colors.d().h(), CircleShape),
+      .border(1.dp, LolaThemeAccessor.colors.optional.strokeLight, CircleShape),
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.Start,
   ) {
@@ -134,7 +134,7 @@ private fun TextInputButton(onClick: () -> Unit, modifier: Modifier = Modifier) 
       imageVector = AddTextToStoryIcons.getAddTextToStory(IconSet.addText),
       contentDescription = "Add Text",
       modifier = modifier,
-      tint = LolaThemeAccessor.colors.c().a(),
+      tint = LolaThemeAccessor.colors.icon.default,
     )
   }
 }
@@ -245,21 +245,21 @@ private fun VideoMessageTextField(
         .onFocusChanged { focusState -> onFocusChanged(focusState.isFocused) }
         .verticalScroll(scroll),
       textStyle =
-      LolaThemeAccessor.typography.b().a().copy(color = LolaThemeAccessor.colors.b().a()),
+      LolaThemeAccessor.typography.subtitle2.regular.copy(color = LolaThemeAccessor.colors.font.default),
       keyboardOptions = keyboardOptions,
       keyboardActions = KeyboardActions(onSend = { if (!isBlank) onSend() }),
       singleLine = false,
       interactionSource = interactionSource,
-      cursorBrush = SolidColor(LolaThemeAccessor.colors.a().d()),
+      cursorBrush = SolidColor(LolaThemeAccessor.colors.brand.accent12),
     )
     // The placeholder is drawn in the same box as the field and only while it is blank.
     if (isBlank) {
       Text(
         text = ofResource(StringResources.getTextInputPlaceholder()).compose(),
-        color = LolaThemeAccessor.colors.b().b(),
+        color = LolaThemeAccessor.colors.font.invert,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = LolaThemeAccessor.typography.a().a(),
+        style = LolaThemeAccessor.typography.subtitle1.regular,
       )
     }
   }
@@ -294,7 +294,7 @@ private fun BoxScope.VideoPlayerSection(
         text = storiesText,
         modifier = Modifier.align(Alignment.BottomStart).padding(16.dp),
         color = Color.White,
-        style = LolaThemeAccessor.typography.c().a(),
+        style = LolaThemeAccessor.typography.body1.regular,
       )
     }
   }
@@ -398,15 +398,15 @@ private fun VideoSendButton(
   // The button is filled only when there is text to send; the icon colour flips to match.
   val backgroundColor =
     if (!isBlank) {
-      LolaThemeAccessor.colors.a().d()
+      LolaThemeAccessor.colors.brand.accent12
     } else {
       Color.Transparent
     }
   val iconColor =
     if (isBlank) {
-      LolaThemeAccessor.colors.c().a()
+      LolaThemeAccessor.colors.icon.default
     } else {
-      LolaThemeAccessor.colors.c().c()
+      LolaThemeAccessor.colors.icon.muted
     }
   Box(
     modifier =

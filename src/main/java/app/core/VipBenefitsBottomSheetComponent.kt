@@ -45,8 +45,8 @@ class VipBenefitsBottomSheetComponent(
             ) {
                 Text(
                     text = stringResource(Res.string.vip_benefits_dialog_title.asText()),
-                    style = AppTheme.typography.h,
-                    color = AppTheme.colors.text.onVipDark,
+                    style = AppTheme.typography.h4,
+                    color = AppTheme.colors.font.default,
                     textAlign = TextAlign.Start,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -55,8 +55,8 @@ class VipBenefitsBottomSheetComponent(
 
                 Text(
                     text = stringResource(Res.string.vip_benefits_dialog_text.asText()),
-                    style = AppTheme.typography.body.md,
-                    color = AppTheme.colors.text.onVipLight,
+                    style = AppTheme.typography.body1.regular,
+                    color = AppTheme.colors.font.invert,
                     textAlign = TextAlign.Start,
                 )
 
@@ -72,11 +72,11 @@ class VipBenefitsBottomSheetComponent(
             Spacer(modifier = Modifier.height(32.dp))
 
             // The button is always enabled, so the sheet can always be dismissed from here.
-            AppButton(
+            LolaButton(
                 uiState = ButtonUiState.Text(
                     title = Res.string.ok.asText(),
                     style = ButtonUiState.Style.Primary,
-                    size = ButtonUiState.Size.XLARGE,
+                    layout = ButtonUiState.Size.XLARGE,
                 ),
                 onClick = onDismiss,
                 modifier = Modifier.fillMaxWidth(),

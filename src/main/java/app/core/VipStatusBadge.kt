@@ -76,7 +76,7 @@ internal fun VipStatusBadge(
             color = Color.Unspecified,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTheme.typography.labelMedium
+            style = AppTheme.typography.subtitle2.emphasized
                 .bold
                 .copy(brush = accentBrush),
         )

@@ -76,9 +76,9 @@ fun VipSupportAvatar(
                     .align(Alignment.BottomEnd)
                     .padding(3.dp)
                     .size(8.dp)
-                    .background(AppTheme.colors.background.base, CircleShape)
+                    .background(AppTheme.colors.optional.background, CircleShape)
                     .padding(1.dp)
-                    .background(AppTheme.colors.status.online, CircleShape)
+                    .background(AppTheme.colors.brand.active, CircleShape)
             )
         }
     }

@@ -44,7 +44,7 @@ class VipWelcomeBottomSheetComponent(
                     modifier = Modifier
                         .size(136.dp)
                         .clip(CircleShape)
-                        .border(2.dp, AppTheme.colors.a().d(), CircleShape),
+                        .border(2.dp, AppTheme.colors.brand.accent12, CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     // The 128dp avatar leaves 4dp per side inside the 136dp ring. The 2dp border
@@ -62,11 +62,11 @@ class VipWelcomeBottomSheetComponent(
                         .align(Alignment.BottomCenter)
                         .size(36.dp)
                         .clip(CircleShape)
-                        .background(AppTheme.colors.a().d()),
+                        .background(AppTheme.colors.brand.accent12),
                     contentAlignment = Alignment.Center
                 ) {
-                    AppIcon(
-                        state = IconUiState(
+                    LolaIcon(
+                        uiState = IconUiState(
                             token = IconToken.DrawableToken(Icons.vip_release_crown_badge),
                             tint = Color.Black,
                             size = IconSize.MediumSize
@@ -78,22 +78,22 @@ class VipWelcomeBottomSheetComponent(
             Spacer(Modifier.size(32.dp))
             Text(
                 text = ofResource(StringResources.vip_welcome_bottomsheet_title()).compose(),
-                color = AppTheme.colors.b().a(),
+                color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.h()
+                style = AppTheme.typography.h4
             )
 
             Spacer(Modifier.size(8.dp))
             Text(
                 text = ofResource(StringResources.vip_welcome_bottomsheet_message()).compose(),
-                color = AppTheme.colors.b().f(),
+                color = AppTheme.colors.font.disable,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.a().a()
+                style = AppTheme.typography.subtitle1.regular
             )
 
             Spacer(Modifier.size(32.dp))
-            AppButton(
-                state = ButtonUiState.Text(
+            LolaButton(
+                uiState = ButtonUiState.Text(
                     text = ofResource(StringResources.dismiss_button_label()),
                     buttonStyle = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge

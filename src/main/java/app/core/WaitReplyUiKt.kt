@@ -32,14 +32,14 @@ fun WaitReplyUI(uiState:ChatRoomUiState, obtainEvent: (WaitReplyEvents) -> Unit,
     Row (modifier = modifier
         .padding(12.dp)
         .border(1.dp, Color.White.copy(alpha = 0.16f), shape)
-        .background(AppTheme.colors.background.secondary, shape)
+        .background(AppTheme.colors.optional.card, shape)
         .padding(horizontal = 0.dp, vertical = 11.dp)
         .padding(start = 16.dp, end = 4.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically){
         // weight(1f) gives the text all width left after the button, so long text wraps instead of
         // pushing the button out.
-        Text(text = "Other users must reply before you can send any more messages" , style = AppTheme.typography.body.regular , color = AppTheme.colors.text.primary,
+        Text(text = "Other users must reply before you can send any more messages" , style = AppTheme.typography.body1.regular , color = AppTheme.colors.font.default,
             modifier = Modifier
                 .weight(1f))
         Spacer(Modifier.width(4.dp))
@@ -49,7 +49,7 @@ fun WaitReplyUI(uiState:ChatRoomUiState, obtainEvent: (WaitReplyEvents) -> Unit,
             .clip(CircleShape)
             .clickableSingle(onClick = { obtainEvent(WaitReplyEvents.Dismiss) })
             .padding(8.dp), contentAlignment = Alignment.TopStart) {
-            Icon(imageVector = IconMapper.getCloseIcon(IconSet), contentDescription = null, modifier = Modifier.size(24.dp), tint = AppTheme.colors.icon.primary)
+            Icon(imageVector = IconMapper.getCloseIcon(IconSet), contentDescription = null, modifier = Modifier.size(24.dp), tint = AppTheme.colors.icon.default)
         }
     }
 }

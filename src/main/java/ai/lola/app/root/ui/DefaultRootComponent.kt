@@ -87,8 +87,8 @@ class DefaultRootComponent(
         // declaration order, so moving this block above the stack property would pass null.
         tabsNavigator.observeStack(childStack)
 
-        componentScope.launchTask {
-            launchTask { rootStore.initSessionBlock() }
+        componentScope.launch {
+            launch { rootStore.initSessionBlock() }
         }
 
         // Starting on create and stopping on destroy ties the session block to this component's
@@ -221,7 +221,7 @@ class DefaultRootComponent(
     // Hides the loading state shortly after the splash screen has been replaced.
     private fun runDelayedStart() {
         // Each call starts its own job, so two quick calls make hideLoadingState run twice.
-        componentScope.launchTask {
+        componentScope.launch {
             delay(100.milliseconds)
             rootStore.hideLoadingState()
         }

@@ -20,7 +20,7 @@ import app.core.MessageDisplay
 import app.core.NavigationManager
 import app.core.OpenStoreEvent
 import app.core.Permission2
-import app.core.ProfileRepository
+import app.core.PersonalProfileRepository
 import app.core.RemoteApi
 import app.core.RoleSplashEvent
 import app.core.RootUiState
@@ -42,7 +42,7 @@ class RootViewModel(
     private val inAppNotificationManager: MessageDisplay,
     private val lockerRulesRepository: LockerRulesRepository,
     private val navigationManager: NavigationManager,
-    private val personalProfileRepository: ProfileRepository,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val enforcementService: AppEventSource,
     private val featureFlagsService: RemoteApi,
     private val appInfo: DeviceInfo,

@@ -3,9 +3,11 @@ package app.core
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.koin.core.component.KoinComponent
@@ -30,6 +32,12 @@ abstract class BaseViewModel : InstanceKeeper.Instance, CoroutineLauncher2, Koin
     // Logger with tag from class name
     open val logger = Logger3.withTag(this::class.simpleName ?: "LolaInstance")
 
+    /** Launches in [scope]; subclasses call it bare. */
+    fun launch(
+        context: CoroutineContext = EmptyCoroutineContext,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = scope.launch(context, block)
+
     override fun onDestroy() {
         super<InstanceKeeper.Instance>.onDestroy()
         // After cancel, coroutines still running in this scope are cancelled and later launches in
@@ -52,3 +60,6 @@ abstract class BaseViewModel : InstanceKeeper.Instance, CoroutineLauncher2, Koin
         }
     }
 }
+
+/** The name most view models extend this base under. */
+typealias BaseInstance = BaseViewModel

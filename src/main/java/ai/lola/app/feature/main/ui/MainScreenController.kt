@@ -28,7 +28,7 @@ import app.core.StateHolder2
 import app.core.UserProfileRepository
 import app.core.shared.common.asVideoItem
 import app.core.shared.common.combineStateFlows2
-import app.core.shared.common.launch
+import app.core.launch
 import arrow.core.Some
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope

@@ -33,7 +33,7 @@ import app.core.NavigationManager
 import app.core.OnlineUsersRefresher
 import app.core.PrivateCallComponent
 import app.core.PrivateCallComponent2
-import app.core.ProfileRepository
+import app.core.PersonalProfileRepository
 import app.core.StoriesCallback
 import app.core.UserAccessState
 import app.core.launch
@@ -70,7 +70,7 @@ internal class TabsComponentImpl(
 
     private val stackNavigation = StackNavigation<TabsComponent.NavPoint>()
     private val onlineUsersHelper: OnlineUsersRefresher = get()
-    private val sessionRepository: ProfileRepository = get()
+    private val sessionRepository: PersonalProfileRepository = get()
     /**
      * Read on demand when switching to Online Users, so the role reflects the profile at that
      * moment.

@@ -101,13 +101,13 @@ internal fun lolaNavigationBarColor(): NavigationBarItemColors {
     // The selection indicator is drawn only in the material style. Otherwise it is transparent,
     // and only the text and icon colours mark the selected tab.
     val indicatorTransparent = if (platformStyle().materialNavigation) {
-        AppTheme.colors.accent.navIndicator
+        AppTheme.colors.brand.primary
     } else {
         Color.Transparent
     }
     return NavigationBarItemDefaults.colors(
-        selectedTextColor = AppTheme.colors.accent.navSelected,
-        selectedIconColor = AppTheme.colors.accent.navSelected,
+        selectedTextColor = AppTheme.colors.brand.primary,
+        selectedIconColor = AppTheme.colors.brand.primary,
         indicatorColor = indicatorTransparent,
         unselectedTextColor = Color.White.copy(alpha = 0.68f),
         unselectedIconColor = Color.White.copy(alpha = 0.68f),
@@ -210,9 +210,9 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
                                     // no badge is drawn.
                                     Badge(
                                         containerColor = if (uiState.isFreeOfferAvailable) {
-                                            AppTheme.colors.accent.freeBadge
+                                            AppTheme.colors.brand.success
                                         } else {
-                                            AppTheme.colors.accent.badge
+                                            AppTheme.colors.brand.warning
                                         },
                                     ) {
                                         // The text is uppercased after it is resolved, so "Free"
@@ -225,10 +225,10 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
                                         // badge: 8sp or 10sp here, 10sp or 12sp for chats.
                                         Text(
                                             badgeText,
-                                            style = AppTheme.typography.label.small.copy(
+                                            style = AppTheme.typography.body1.regular.copy(
                                                 fontSize = if (platformStyle().compactBadges) 8.sp else 10.sp,
                                             ),
-                                            color = AppTheme.colors.content.onBadge,
+                                            color = AppTheme.colors.font.invert,
                                         )
                                     }
                                 }
@@ -254,13 +254,13 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
                                 // chatsBadgeText to be non-null. A null text shows no badge even
                                 // when the badge is not hidden.
                                 uiState.chatsBadgeText?.let { badgeText ->
-                                    Badge(containerColor = AppTheme.colors.accent.badge) {
+                                    Badge(containerColor = AppTheme.colors.brand.warning) {
                                         Text(
                                             badgeText,
-                                            style = AppTheme.typography.label.small.copy(
+                                            style = AppTheme.typography.body1.regular.copy(
                                                 fontSize = if (platformStyle().compactBadges) 10.sp else 12.sp,
                                             ),
-                                            color = AppTheme.colors.content.onBadge,
+                                            color = AppTheme.colors.font.invert,
                                             textAlign = TextAlign.Center,
                                         )
                                     }

@@ -74,7 +74,7 @@ public fun UninstallFlowRootUI(component: DefaultUninstallFlowRootComponent, mod
       modifier = modifier.fillMaxSize(),
       animation = stackAnimation(fade(animationSpec = tween(durationMillis = 200))),
   ) { child ->
-    Surface(modifier = Modifier.fillMaxSize(), color = LolaThemeAccessor.colors.backgrounds.screen) {
+    Surface(modifier = Modifier.fillMaxSize(), color = LolaThemeAccessor.colors.optional.background) {
       when (child.instance) {
         DefaultUninstallFlowRootComponent.Config.Main -> UninstallFlowMainRoute(component)
         DefaultUninstallFlowRootComponent.Config.Feedback -> UninstallFlowFeedbackRoute(component = component)
@@ -89,7 +89,7 @@ private fun UninstallFlowMainRoute(component: DefaultUninstallFlowRootComponent)
       modifier = Modifier.fillMaxSize(),
       topBar = { LolaCenterAlignedTopAppBarSlot(onNavigationClick = {
         component.setMainVisible(false) }) },
-      containerColor = LolaThemeAccessor.colors.backgrounds.screen,
+      containerColor = LolaThemeAccessor.colors.optional.background,
   ) { innerPadding ->
     Column(
         modifier = Modifier.fillMaxSize().padding(innerPadding)
@@ -101,8 +101,8 @@ private fun UninstallFlowMainRoute(component: DefaultUninstallFlowRootComponent)
       Spacer(modifier = Modifier.height(12.dp))
       Text(
           text = resolveString(UninstallStrings.EXIT_01_SUBHEADLINE),
-          color = LolaThemeAccessor.colors.text.primary,
-          style = LolaThemeAccessor.typography.body.medium,
+          color = LolaThemeAccessor.colors.font.default,
+          style = LolaThemeAccessor.typography.body1.emphasized,
       )
       Spacer(modifier = Modifier.height(24.dp))
 
@@ -127,7 +127,7 @@ private fun UninstallFlowMainRoute(component: DefaultUninstallFlowRootComponent)
           uiState = buttonState(
               title = UninstallStrings.EXIT_04_BUTTON,
               style = ButtonUiState.Style.Primary,
-              size = ButtonUiState.Layout2.XLarge,
+              size = ButtonUiState.Layout.XLarge,
           ),
           onClick = { component.navigateToFeedback() },
           modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -138,7 +138,7 @@ private fun UninstallFlowMainRoute(component: DefaultUninstallFlowRootComponent)
           uiState = buttonState(
               title = UninstallStrings.EXIT_05_BUTTON,
               style = ButtonUiState.Style.Tint,
-              size = ButtonUiState.Layout2.XLarge,
+              size = ButtonUiState.Layout.XLarge,
           ),
           onClick = { component.openPrivacy() },
           modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -159,30 +159,30 @@ private fun UninstallFlowActionCard(
   // background comes before clickable, and clickable comes before padding, so the rounded card
   // fill and the click area both cover the 16dp inner padding.
   Row(modifier = Modifier.fillMaxWidth().background(color =
-      LolaThemeAccessor.colors.backgrounds.card, shape = RoundedCornerShape(size = 16.dp)).clickable(onClick
+      LolaThemeAccessor.colors.optional.card, shape = RoundedCornerShape(size = 16.dp)).clickable(onClick
       = onClick).padding(all = 16.dp), horizontalArrangement = Arrangement.spacedBy(space = 16.dp),
       verticalAlignment = Alignment.CenterVertically,) {
-    Box(modifier = Modifier.size(48.dp).background(color = LolaThemeAccessor.colors.accent.container, shape
+    Box(modifier = Modifier.size(48.dp).background(color = LolaThemeAccessor.colors.brand.primary12, shape
         = CircleShape), contentAlignment = Alignment.Center,) {
       Icon(
           imageVector = icon,
           contentDescription = null,
           modifier = Modifier.size(24.dp),
-          tint = LolaThemeAccessor.colors.accent.primary,
+          tint = LolaThemeAccessor.colors.brand.primary,
       )
     }
     Text(
         text = title,
         modifier = Modifier.weight(weight = 1f),
-        color = LolaThemeAccessor.colors.text.primary,
-        style = LolaThemeAccessor.typography.body.large.copy(lineHeight = 22.sp),
+        color = LolaThemeAccessor.colors.font.default,
+        style = LolaThemeAccessor.typography.subtitle2.regular.copy(lineHeight = 22.sp),
     )
     // The button shares the card's onClick, so tapping either one triggers the same action.
     LolaButton(
         uiState = buttonState(
             title = label,
             style = ButtonUiState.Style.Primary,
-            size = ButtonUiState.Layout2.Large,
+            size = ButtonUiState.Layout.Large,
         ),
         onClick = onClick,
     )
@@ -228,7 +228,7 @@ private fun UninstallFlowFeedbackRoute(component: DefaultUninstallFlowRootCompon
       modifier = Modifier.fillMaxSize().imePadding(),
       topBar = { LolaCenterAlignedTopAppBarSlot(onNavigationClick = { component.setFeedbackVisible(false)
         }) },
-      containerColor = LolaThemeAccessor.colors.backgrounds.screen,
+      containerColor = LolaThemeAccessor.colors.optional.background,
   ) { innerPadding ->
     Column(modifier = Modifier.fillMaxSize().padding(innerPadding).navigationBarsPadding(),
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start,) {
@@ -268,7 +268,7 @@ private fun UninstallFlowFeedbackRoute(component: DefaultUninstallFlowRootCompon
             uiState = buttonState(
                 title = UninstallStrings.EXIT_06_SUBHEADLINE,
                 style = ButtonUiState.Style.Primary,
-                size = ButtonUiState.Layout2.XLarge,
+                size = ButtonUiState.Layout.XLarge,
             ),
             onClick = { component.navigateToMain() },
             modifier = Modifier.weight(weight = 1f),
@@ -281,7 +281,7 @@ private fun UninstallFlowFeedbackRoute(component: DefaultUninstallFlowRootCompon
             uiState = buttonState(
                 title = UninstallStrings.EXIT_04_SUBHEADLINE,
                 style = ButtonUiState.Style.Tint,
-                size = ButtonUiState.Layout2.XLarge,
+                size = ButtonUiState.Layout.XLarge,
             ),
             onClick = {
                 val selectedIndex = otherIndex
@@ -303,8 +303,8 @@ private fun UninstallFlowHeadline(message: String, modifier: Modifier = Modifier
   Text(
       text = message.uppercase(),
       modifier = modifier.fillMaxWidth(),
-      color = LolaThemeAccessor.colors.text.headline,
-      style = LolaThemeAccessor.typography.display.copy(lineHeight = 38.sp),
+      color = LolaThemeAccessor.colors.font.default,
+      style = LolaThemeAccessor.typography.h1.copy(lineHeight = 38.sp),
   )
 }
 
@@ -337,8 +337,8 @@ private fun UninstallFlowReasonItem(
       Text(
           text = title,
           modifier = Modifier.weight(weight = 1f),
-          color = LolaThemeAccessor.colors.text.primary,
-          style = LolaThemeAccessor.typography.body.medium.copy(lineHeight = 24.sp),
+          color = LolaThemeAccessor.colors.font.default,
+          style = LolaThemeAccessor.typography.body1.emphasized.copy(lineHeight = 24.sp),
       )
     }
     if (showOther) {
@@ -350,7 +350,7 @@ private fun UninstallFlowReasonItem(
           modifier = Modifier.fillMaxWidth().padding(start = 40.dp, bottom = 16.dp),
       )
     }
-    HorizontalDivider(color = LolaThemeAccessor.colors.backgrounds.divider)
+    HorizontalDivider(color = LolaThemeAccessor.colors.optional.stroke)
   }
 }
 
@@ -373,10 +373,10 @@ private fun UninstallFlowOtherReasonField(
             .fillMaxWidth()
             .heightIn(min = 168.dp)
             .clip(RoundedCornerShape(size = 16.dp))
-            .background(color = LolaThemeAccessor.colors.backgrounds.card)
+            .background(color = LolaThemeAccessor.colors.optional.card)
             .border(
                 width = 1.dp,
-                color = LolaThemeAccessor.colors.accent.primary,
+                color = LolaThemeAccessor.colors.brand.primary,
                 shape = RoundedCornerShape(size = 16.dp),
             )
             .clickable(onClick = { focusRequester.requestFocus() })
@@ -390,15 +390,15 @@ private fun UninstallFlowOtherReasonField(
               .fillMaxWidth()
               .heightIn(min = 144.dp)
               .focusRequester(focusRequester),
-          textStyle = LolaThemeAccessor.typography.body.medium.copy(
-              color = LolaThemeAccessor.colors.text.primary,
+          textStyle = LolaThemeAccessor.typography.body1.emphasized.copy(
+              color = LolaThemeAccessor.colors.font.default,
               lineHeight = 28.sp,
           ),
           keyboardOptions = KeyboardOptions(
               capitalization = KeyboardCapitalization.Sentences,
               imeAction = ImeAction.Default,
           ),
-          cursorBrush = SolidColor(LolaThemeAccessor.colors.accent.primary),
+          cursorBrush = SolidColor(LolaThemeAccessor.colors.brand.primary),
           decorationBox = { innerTextField ->
             Box(
                 modifier = Modifier.fillMaxWidth(),
@@ -409,8 +409,8 @@ private fun UninstallFlowOtherReasonField(
               if (value.isEmpty()) {
                 Text(
                     text = resolveString(UninstallStrings.EXIT_02_PLACEHOLDER),
-                    color = LolaThemeAccessor.colors.text.secondary,
-                    style = LolaThemeAccessor.typography.body.medium.copy(lineHeight = 28.sp),
+                    color = LolaThemeAccessor.colors.font.secondary,
+                    style = LolaThemeAccessor.typography.body1.emphasized.copy(lineHeight = 28.sp),
                 )
               }
               innerTextField()
@@ -423,9 +423,9 @@ private fun UninstallFlowOtherReasonField(
     Text(
         text = "${value.length}/140",
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp, end = 4.dp),
-        color = LolaThemeAccessor.colors.text.secondary,
+        color = LolaThemeAccessor.colors.font.secondary,
         textAlign = TextAlign.End,
-        style = LolaThemeAccessor.typography.caption.regular,
+        style = LolaThemeAccessor.typography.body2.regular,
     )
   }
 }
@@ -437,5 +437,5 @@ private fun UninstallFlowOtherReasonField(
 private fun buttonState(
   title: StringResource,
   style: ButtonUiState.Style,
-  size: ButtonUiState.Layout2,
-): ButtonUiState.Text = ButtonUiState.Text(title = uiText(title), style = style, size = size)
+  size: ButtonUiState.Layout,
+): ButtonUiState.Text = ButtonUiState.Text(title = uiText(title), style = style, layout = size)

@@ -47,7 +47,7 @@ import app.shared.core.common.UserProfileNavigator
 import app.shared.core.common.galleryPermissionMessage
 import app.shared.core.common.galleryPermissionTitle
 import app.shared.core.common.launchMediaPicker
-import app.shared.core.common.launchSafely
+import app.core.launch
 import app.shared.core.common.showBlockAndReport
 import app.shared.core.common.showDialog
 import app.shared.core.common.uiTextOf
@@ -129,8 +129,8 @@ class DefaultChatRoomComponent(
     override val chatTitle: String = args.chatId
 
     init {
-        componentScope.launchSafely {
-            launchSafely {
+        componentScope.launch {
+            launch {
                 viewModel.effects.collect { effect -> handleEffect(effect) }
             }
         }
@@ -338,7 +338,7 @@ class DefaultChatRoomComponent(
         }
         // The picker opens only once GALLERY is granted. Either kind of denial shows the settings
         // prompt built with the Koin-provided controller, not the stored one.
-        componentScope.launchSafely {
+        componentScope.launch {
             try {
                 controller.providePermission(Permission.GALLERY)
                 openMediaPicker()
@@ -382,7 +382,7 @@ class DefaultChatRoomComponent(
                 // The gift is sent either way. The balance is refreshed only when the sheet stays
                 // open to show it.
                 if (keepSheetOpen) {
-                    componentScope.launchSafely { storeRepository.refreshBalance() }
+                    componentScope.launch { storeRepository.refreshBalance() }
                 }
             }
         }
@@ -395,7 +395,7 @@ class DefaultChatRoomComponent(
         ) { ctx, _ ->
             PremiumMessageBuyingComponent(ctx, offer) { purchased ->
                 if (purchased) {
-                    componentScope.launchSafely { storeRepository.refreshBalance() }
+                    componentScope.launch { storeRepository.refreshBalance() }
                 }
                 viewModel.onPremiumMessageSheetClosed()
             }

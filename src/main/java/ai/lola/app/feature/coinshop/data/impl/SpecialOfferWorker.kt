@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import app.core.CoinDiscounts
 import app.core.NotificationApi
 import app.core.Permission
-import app.core.ProfileRepository
+import app.core.PersonalProfileRepository
 import app.core.UserAccessState
 
 import arrow.core.Either
@@ -26,7 +26,7 @@ class SpecialOfferWorker(
 ) : CoroutineWorker(context, workerParams), KoinComponent {
     private val log = Logger.withTag("SpecialOfferWorker")
 
-    private val stateStore: ProfileRepository by inject()
+    private val stateStore: PersonalProfileRepository by inject()
     private val notificationService: NotificationApi by inject()
 
     /**

@@ -126,7 +126,7 @@ internal class DefaultLockerRootComponent(
                         VerificationResultComponent(
                             componentContext = componentContext,
                             onNavigateToCompleted = {
-                                launch(scope) {
+                                scope.launch {
                                     // Rules are refreshed before login storage. A failure throws
                                     // and skips navigateToMain.
                                     repository.refresh().getOrThrow()
@@ -196,7 +196,7 @@ internal class DefaultLockerRootComponent(
 
             else -> {
                 Logger.w { "LockerRootComponent| Unknown next step after photo: $nextStep, navigating to main" }
-                launch(scope) {
+                scope.launch {
                     // Both refreshes must succeed in order before leaving. getOrThrow throws on
                     // the first failure, so navigateToMain is then never reached.
                     withContext(Dispatchers.IO) {

@@ -28,7 +28,7 @@ object LockerRootComposables {
         // child with no background of its own still covers the screen.
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = AppTheme.colors.background.primary
+            color = AppTheme.colors.optional.background
         ) {
             ChildContent(child)
         }

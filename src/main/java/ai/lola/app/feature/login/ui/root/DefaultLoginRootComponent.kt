@@ -6,7 +6,7 @@ import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
 import app.core.AuthFlowComponent
 import app.core.BottomSheetComponentImpl
 import app.core.ChatRoomNavigator
-import app.core.ChildSlotHost
+import app.core.BottomSheetNavigator
 import app.core.DebugScreenComponent
 import app.core.MainNavigationComponent
 import app.core.NavigationComponent
@@ -29,7 +29,7 @@ internal class DefaultLoginRootComponent(
     private val openMain: () -> Unit,
     private val openLocker: () -> Unit,
     private val openOnboarding: () -> Unit,
-) : LoginRootComponent(componentContext), ChildSlotHost by BottomSheetComponentImpl(componentContext) {
+) : LoginRootComponent(componentContext), BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     private val navigation = StackNavigation<NavPoint>()
 

@@ -1,7 +1,7 @@
 package ai.lola.app.feature.login.ui.root
 
 import app.core.ComponentBase
-import app.core.ChildSlotHost
+import app.core.BottomSheetNavigator
 import app.core.DebugViewModel
 import app.core.LoginComponent
 import app.core.NavigationComponent
@@ -13,7 +13,7 @@ import com.arkivanov.essenty.backhandler.BackHandlerOwner
 
 abstract class LoginRootComponent(
     componentContext: ComponentContext
-): ComponentBase(componentContext), BackHandlerOwner, ChildSlotHost{
+): ComponentBase(componentContext), BackHandlerOwner, BottomSheetNavigator{
     /**
      * Each stack entry holds one LoginRootChild variant, which ChildBody switches on to pick the
      * screen.

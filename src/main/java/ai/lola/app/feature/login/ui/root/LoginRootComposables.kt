@@ -35,7 +35,7 @@ object LoginRootComposables {
         // screen.
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = AppTheme.colors.background().primary()
+            color = AppTheme.colors.optional.background
         ) {
             ChildBody(created)
         }

@@ -21,7 +21,7 @@ private fun ChildCreated(
 ) {
     // Every child is drawn on a full-size surface filled with the theme's primary background
     // colour.
-    Surface(modifier = Modifier.fillMaxSize(), color = AppTheme.colors.background.primary) {
+    Surface(modifier = Modifier.fillMaxSize(), color = AppTheme.colors.optional.background) {
         // This when is exhaustive over the sealed ChildInstance, so adding a subclass stops
         // compiling until a branch for it is added here.
         when (val instance = child.instance) {

@@ -1,6 +1,6 @@
 package ai.lola.app.feature.matching_process.ui.root
 
-import app.core.ProfileRepository
+import app.core.PersonalProfileRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -10,8 +10,8 @@ private class ProfileRepositoryGetter(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val function: (() -> ParametersHolder)?,
-) : () -> ProfileRepository {
-    override fun invoke(): ProfileRepository {
+) : () -> PersonalProfileRepository {
+    override fun invoke(): PersonalProfileRepository {
         // The lookup runs on every invoke. A KoinScopeComponent resolves from its own scope, and
         // any other component resolves from Koin's root scope.
         val scope = if (component is KoinScopeComponent) {
@@ -19,6 +19,6 @@ private class ProfileRepositoryGetter(
         } else {
             component.getKoin().scopeRegistry.rootScope
         }
-        return scope.get(ProfileRepository::class, qualifier, function)
+        return scope.get(PersonalProfileRepository::class, qualifier, function)
     }
 }

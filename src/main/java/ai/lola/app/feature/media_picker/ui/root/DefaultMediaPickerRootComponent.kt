@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.Serializable
 import org.koin.core.component.KoinScopeComponent
 import app.core.MediaPickerRootUiState
+import kotlinx.coroutines.launch
 
 class DefaultMediaPickerRootComponent(
     componentContext: ComponentContext,

@@ -56,7 +56,7 @@ fun MediaPickerRootUI(
                 contentAlignment = Alignment.Center,
             ) {
                 CircularProgressIndicator(
-                    color = AppTheme.colors.foreground.accent,
+                    color = AppTheme.colors.brand.primary,
                 )
             }
         }
@@ -69,8 +69,8 @@ fun MediaPickerRootUI(
             ) {
                 Text(
                     text = error,
-                    style = AppTheme.typography.body.regular,
-                    color = AppTheme.colors.foreground.primary,
+                    style = AppTheme.typography.body1.regular,
+                    color = AppTheme.colors.font.default,
                 )
             }
         }

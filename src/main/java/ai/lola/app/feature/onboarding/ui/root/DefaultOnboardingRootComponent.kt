@@ -33,7 +33,7 @@ import shared.core.domain.common.SpecialOfferComponent
 import shared.core.domain.common.StatefulComponent
 import app.core.StepComponent
 import app.core.UserAccessState
-import shared.core.domain.common.launch
+import app.core.launch
 import shared.core.domain.common.platformInfo
 
 class DefaultOnboardingRootComponent(

@@ -37,7 +37,7 @@ object OnboardingRootComposables {
         // no background of their own still show the theme color.
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = AppTheme.colors.background().primary(),
+            color = AppTheme.colors.optional.background,
         ) {
             renderChildContent(created)
         }
@@ -57,7 +57,7 @@ object OnboardingRootComposables {
                     contentAlignment = Alignment.Center
                 ) {
                     CircularProgressIndicator(
-                        color = AppTheme.colors.accent().indicator()
+                        color = AppTheme.colors.brand.primary
                     )
                 }
             }

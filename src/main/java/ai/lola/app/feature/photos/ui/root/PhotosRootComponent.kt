@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.launch
 
 class PhotosRootComponent(
     componentContext: ComponentContext,

@@ -24,13 +24,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.pages.ChildPages
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import app.core.AppButton
+import app.core.LolaButton
 import app.core.AppButtonSpec
 import app.core.AppIcons
 import app.core.ComponentHost
 import app.core.DeleteButton
 import app.core.IconSpec
-import app.core.LoTheme
+import app.core.AppTheme as LoTheme
 import app.core.LolaCenterAlignedTopAppBar
 import app.core.Res
 import app.core.ScreenOverlay
@@ -71,7 +71,7 @@ internal fun PhotosRootUI(
                 onNavigationClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnNavigateUp) } },
                 actions = {
                     uiState.followState().icon?.let { icon ->
-                        AppButton(
+                        LolaButton(
                             spec =
                                 AppButtonSpec.Icon(
                                     icon,
@@ -82,13 +82,13 @@ internal fun PhotosRootUI(
                         )
                     }
                     if (!isVisible) {
-                        AppButton(
+                        LolaButton(
                             spec =
                                 AppButtonSpec.Icon(
                                     IconSpec(
                                         source = IconSpec.Source.Resource(AppIcons.add),
                                         size = IconSpec.Size.Medium,
-                                        tint = LoTheme.colors.content.primary,
+                                        tint = LoTheme.colors.font.default,
                                     ),
                                     AppButtonSpec.Size.Regular,
                                     AppButtonSpec.Style.Plain,
@@ -151,7 +151,7 @@ internal fun PhotosRootUI(
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    AppButton(
+                    LolaButton(
                         spec = it,
                         onClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnEditClick) } },
                         modifier = Modifier.weight(1f),
@@ -163,9 +163,9 @@ internal fun PhotosRootUI(
                             Modifier
                                 .size(52.dp)
                                 .background(
-                                    color = LoTheme.colors.surface.container,
+                                    color = LoTheme.colors.optional.card,
                                     shape = CircleShape,
-                                ).border(1.dp, LoTheme.colors.surface.outline, CircleShape),
+                                ).border(1.dp, LoTheme.colors.optional.stroke, CircleShape),
                             remember(onEvent) { { onEvent(PhotosRootEvent.OnDeleteClick) } },
                         )
                     }

@@ -19,7 +19,7 @@ import app.core.NavigationFactory
 import app.core.Permission2
 import app.core.PersonalProfileDomain
 import app.core.PrivateCallAnalytics
-import app.core.ProfileRepository
+import app.core.PersonalProfileRepository
 import app.core.ReportSource
 import app.core.StateHolder2
 import app.core.UserAccessState
@@ -43,7 +43,7 @@ class PhotosRootViewModel(
     private val args: PhotosArgs,
     private val followingAndFollowersManager: DataSource4,
     private val personalProfileMediaRepository: CallHistoryDependencyLegacy,
-    private val personalProfileRepository: ProfileRepository
+    private val personalProfileRepository: PersonalProfileRepository
 ) : BaseInstance() {
 
     private val eventChannel = StateHolder2<PhotosAction>()
@@ -103,7 +103,7 @@ class PhotosRootViewModel(
     
     /**
      * Own photos get no hub, so observeFollowing returns early and the follow state stays
-     * OwnPhotos. For others, the hub's navigator runs on scope15 and forwards its navigation to
+     * OwnPhotos. For others, the hub's navigator runs on scope and forwards its navigation to
      * the same effects channel as this view model.
      */
     private val followingStatus = when (val args = args.whose) {
@@ -111,7 +111,7 @@ class PhotosRootViewModel(
         is WhosePhotos.Others -> {
             val callNewsHubViewModel = ChatHubViewModel(object : CallScopeOwner {
                 private val callContext: CallContext = NavigationFactory.navigatorWithScope(
-                    scope15,
+                    scope,
                     onNavigate = eventChannel::trigger
                 )
 
@@ -125,7 +125,7 @@ class PhotosRootViewModel(
 
     private fun observeFollowing() {
         val followStateFlow = followingStatus?.state ?: return
-        scope15.launch {
+        scope.launch {
             followStateFlow.collect { isFollowing ->
                 mutableState.update {
                     // OwnPhotos is never replaced by a follow update.
@@ -283,7 +283,7 @@ class PhotosRootViewModel(
             }
 
             PhotosEvent.FollowClick -> {
-                scope15.launch {
+                scope.launch {
                     // Clicks while JustFollowed or OwnPhotos are ignored, so a tap during the 3
                     // second banner starts no second request.
                     when (mutableState.value.followState) {
@@ -309,7 +309,7 @@ class PhotosRootViewModel(
 
             is PhotosEvent.MoreAction -> handleMoreAction(event)
             PhotosEvent.DeleteClick -> {
-                scope15.launch {
+                scope.launch {
                     deletePhoto()
                 }
             }
@@ -383,7 +383,7 @@ class PhotosRootViewModel(
             }
 
             MemberMenuAction.SetAsAvatar -> {
-                scope15.launch {
+                scope.launch {
                     setAvatar()
                 }
             }

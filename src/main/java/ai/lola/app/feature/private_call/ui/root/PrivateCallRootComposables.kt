@@ -31,7 +31,7 @@ object PrivateCallRootComposables {
         // Gives every child a full-size background in the theme's primary surface colour.
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = AppTheme.colors.surface.primary
+            color = AppTheme.colors.optional.card
         ) {
             ChildContent(created = childCreated)
         }

@@ -1,0 +1,27 @@
+package app.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchCoroutine
+
+/**
+ * Gives its implementers `scope.launch { }` without importing kotlinx.coroutines.launch.
+ */
+interface CoroutineLauncher2 {
+    fun CoroutineScope.launch(
+        context: CoroutineContext = EmptyCoroutineContext,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = launchCoroutine(context, block = block)
+}
+
+typealias CoroutineLauncher = CoroutineLauncher2
+
+/**
+ * The same launch for code outside a [CoroutineLauncher2].
+ */
+fun CoroutineScope.launch(
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit,
+): Job = launchCoroutine(context, block = block)
