@@ -13,7 +13,8 @@ FRAMEWORK_RES="${1:-/usr/share/android-framework-res/framework-res.apk}"
 T=target
 
 # 1. AAR classes
-if [ ! -f "$T/.aar-classes-done" ]; then
+aars_now=$(ls "$T"/aar-files | sha1sum)
+if [ "$(cat "$T/.aar-classes-done" 2>/dev/null)" != "$aars_now" ]; then
   mkdir -p "$T/classes" "$T/aars"
   for aar in "$T"/aar-files/*.aar; do
     unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$T/aars/$(basename "$aar" .aar)" 2>/dev/null || true
@@ -28,7 +29,7 @@ if [ ! -f "$T/.aar-classes-done" ]; then
         unzip -p "$jar" "$m" > "$T/classes/META-INF/${lib%.jar}_$(basename "$m")"
       done
     done
-  touch "$T/.aar-classes-done"
+  echo "$aars_now" > "$T/.aar-classes-done"
 fi
 
 # 2. compiling set

@@ -50,7 +50,7 @@ class AmplitudeAnalyticsDriver(
     init {
         scope.launch {
             // A failed Android ID read or set is dropped; events still track.
-            runCatching { client.setDeviceId(appInfo.getAndroidId()) }
+            runCatching { client.setDeviceId(appInfo.androidId) }
         }
         // A repeated id is set only once; a blank id is skipped, which keeps the previous user id.
         ProfileIdFlow(profileStorage.observeProfile().toFlow())

@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public interface AnalyticsSink extends RouteDispatcher2 {
+public interface AnalyticsSink<T> extends RouteDispatcher2<T> {
 }

@@ -3,11 +3,12 @@ package app.core
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import co.touchlab.kermit.Logger
+import com.revenuecat.purchases.kmp.models.StoreTransaction
 
 /**
- * Android-specific implementation of PlatformService for RevenueCat operations.
+ * Android-specific implementation of PlatformService2 for RevenueCat operations.
  */
-class AndroidPurchaseService : PlatformService, KoinComponent {
+class AndroidPurchaseService : PlatformService2, KoinComponent {
 
     private val logger = Logger.withTag("RevenueCatPlatformService")
 
@@ -19,7 +20,7 @@ class AndroidPurchaseService : PlatformService, KoinComponent {
      * resumed; each failed check logs its reason.
      */
     override fun isSafeToPurchase(): Boolean {
-        val currentActivity = activityTracker.getCurrentActivity()
+        val currentActivity = activityTracker.getActivity()
         return if (currentActivity == null) {
             logger.w { "No current Activity available for RevenueCat purchase" }
             false
@@ -41,7 +42,7 @@ class AndroidPurchaseService : PlatformService, KoinComponent {
         // Any exception while reading the receipt is logged and becomes a null receipt, so
         // extraction itself never throws here.
         val receiptData = try {
-            transaction.receiptData
+            transaction.transactionId
         } catch (e: Exception) {
             logger.w(e) { "Failed to extract Android receipt data" }
             null
@@ -49,8 +50,8 @@ class AndroidPurchaseService : PlatformService, KoinComponent {
 
         // jws is always null on this platform; only the receipt field carries data.
         val result = TransactionData(
-            receipt = receiptData,
-            jws = null,
+            receiptData = receiptData,
+            signedTransaction = null,
         )
 
         logger.d { "Android transaction data extracted - receiptData available: ${receiptData != null}" }

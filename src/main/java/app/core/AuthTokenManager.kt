@@ -59,7 +59,7 @@ class AuthTokenManager(
         )
         scope.launch {
             runCatching {
-                crashlyticsManager.setCustomKey("auth_token_expired_reason", reason)
+                crashlyticsManager.setStringKey("auth_token_expired_reason", reason)
             }
         }
     }
@@ -87,12 +87,12 @@ class AuthTokenManager(
         )
         scope.launch {
             runCatching {
-                crashlyticsManager.setCustomKey("auth_refresh_source", source)
+                crashlyticsManager.setStringKey("auth_refresh_source", source)
             }
             // Separate runCatching blocks, so a failure setting the source key does not skip the
             // reason key.
             runCatching {
-                crashlyticsManager.setCustomKey("auth_refresh_reason", reason)
+                crashlyticsManager.setStringKey("auth_refresh_reason", reason)
             }
         }
     }
@@ -122,21 +122,21 @@ class AuthTokenManager(
         )
         scope.launch {
             runCatching {
-                crashlyticsManager.setCustomKey("auth_last_refresh_result", result)
+                crashlyticsManager.setStringKey("auth_last_refresh_result", result)
             }
             // Keys are only written when a value is present, so null never overwrites them here.
             if (errorCode != null) {
                 runCatching {
-                    crashlyticsManager.setCustomKey("auth_last_refresh_error", errorCode)
+                    crashlyticsManager.setStringKey("auth_last_refresh_error", errorCode)
                 }
             }
             if (httpStatus != null) {
                 runCatching {
-                    crashlyticsManager.setCustomKey("auth_last_refresh_status", httpStatus)
+                    crashlyticsManager.setIntKey("auth_last_refresh_status", httpStatus)
                 }
             }
             runCatching {
-                crashlyticsManager.log(
+                crashlyticsManager.logMessage(
                     "auth_token_refresh_result: source=$source result=$result error=$errorCode http=$httpStatus path=${path.orEmpty()}"
                 )
             }

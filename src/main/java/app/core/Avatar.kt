@@ -13,3 +13,6 @@ data class UserAvatarResponse(
     val thumbnailUrl: String? = null,
     val mascotUrl: String? = null
 )
+
+/** The user responses name this avatar shape Avatar. */
+typealias Avatar = UserAvatarResponse

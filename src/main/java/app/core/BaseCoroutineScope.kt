@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
  * - Crash reporting to Crashlytics
  * - Adds a Job when the given context has none
  */
-internal sealed class BaseCoroutineScope(
+sealed class BaseCoroutineScope(
     scopeContext: CoroutineContext,
     crashlytics: CrashReporter,
 ) : CoroutineScope {
@@ -36,7 +36,7 @@ internal sealed class BaseCoroutineScope(
             // The detached scope lets reporting run even while the failing scope is being
             // cancelled.
             try {
-                crashlytics.record(throwable)
+                crashlytics.recordException(throwable)
             } catch (e: Exception) {
                 // The reporting scope has no handler, so an escaping exception would reach the
                 // thread's default handler.

@@ -12,7 +12,7 @@ class Cache {
     val deferreds = mutableMapOf<Any, Deferred<Any?>>()
 
     init {
-        CacheRegistry.instance.register(this)
+        CacheRegistry.register(this)
     }
 
     /**

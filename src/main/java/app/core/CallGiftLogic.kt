@@ -51,7 +51,7 @@ class CallGiftLogic(
                 val profile = balanceSource.profileLoading().value.getOrNull()
                 // A missing profile counts as balance 0. A non-free gift priced above 0 then opens
                 // the shop.
-                val balance = profile?.balance ?: 0
+                val balance = profile?.balance?.value ?: 0
                 val giftPrice = event.gift.price
 
                 // If the gift isn't free and the balance is insufficient, directly open MiniCoinShop
@@ -119,7 +119,7 @@ class CallGiftLogic(
                 if (gift != null) {
                     // Check if user has sufficient balance
                     val profile = balanceSource.profileLoading().value.getOrNull()
-                    val balance = profile?.balance ?: 0
+                    val balance = profile?.balance?.value ?: 0
                     
                     if (!gift.isFree && balance < gift.price) {
 

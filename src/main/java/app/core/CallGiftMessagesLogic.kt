@@ -65,14 +65,14 @@ class CallGiftMessagesLogic(
                     logger.d { "Message: $chatId, $message" }
                     // Only gift messages are shown; the sender's own gifts use the local profile.
                     when (val content = message.content.firstOrNull()) {
-                        is MessageContent.AlertContent,
-                        is MessageContent.ImageContent,
-                        is MessageContent.SystemContent,
-                        is MessageContent.TextContent,
-                        is MessageContent.VideoContent,
-                        is MessageContent.ContactUsContent,
+                        is AttachmentModel.AlertContent,
+                        is AttachmentModel.ImageContent,
+                        is AttachmentModel.SystemContent,
+                        is AttachmentModel.TextContent,
+                        is AttachmentModel.VideoContent,
+                        is AttachmentModel.ContactUsContent,
                         -> listOf()
-                        is MessageContent.GiftContent -> listOf(
+                        is AttachmentModel.GiftContent -> listOf(
                             CallGiftItemUiState(
                                 messageId = message.dbId.toString(),
                                 originalMessageId = message.messageId ?: message.tempId ?: "",

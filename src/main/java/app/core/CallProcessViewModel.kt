@@ -28,8 +28,8 @@ internal class CallProcessViewModel(
     private val callSettings: CallRepository by inject()
     private val callEventHandler: AppLifecycleService by inject()
 
-    private val eventChannel: EventChannel = EventChannel()
-    val stateEvents: EventFlow = eventChannel.asEventFlow()
+    private val eventChannel: EventChannel<AcceptNextNavigation> = EventChannel()
+    val stateEvents: EventFlow<AcceptNextNavigation> = eventChannel.asEventFlow()
 
     private val uiStateFlow = MutableStateFlow(value = MatchingProcessAcceptNextUiState(
         nameWithAge = "${callProcessArgs.name}, ${callProcessArgs.age}".ofText(),
@@ -132,7 +132,7 @@ internal class CallProcessViewModel(
                 }
             }
             runCatching { callActions.updateMatchState(callProcessArgs.matchedUserId, false, 0) }
-            eventChannel.send(AcceptNextNavigation.Closed)
+            eventChannel.setValue(AcceptNextNavigation.Closed)
         }
     }
 
@@ -171,7 +171,7 @@ internal class CallProcessViewModel(
                 IncomingEndCallReason.IncomingDecline(),
                 reason,
             )
-            eventChannel.send(AcceptNextNavigation.Next)
+            eventChannel.setValue(AcceptNextNavigation.Next)
         }
     }
 
@@ -209,7 +209,7 @@ internal class CallProcessViewModel(
             matchingJob?.cancel()
             if (callProcessArgs.fakeAcceptPrice != null) {
                 Logger.d { "Fake accept flow - navigating to Connecting without real call acceptance" }
-                eventChannel.send(AcceptNextNavigation.Connecting(callProcessArgs))
+                eventChannel.setValue(AcceptNextNavigation.Connecting(callProcessArgs))
                 return@launch
             }
             runCatching { callSettings.onCallAccepted(callProcessArgs.matchType?.key) }
@@ -227,7 +227,7 @@ internal class CallProcessViewModel(
                     }
                 }
             }
-            eventChannel.send(AcceptNextNavigation.Connecting(callProcessArgs))
+            eventChannel.setValue(AcceptNextNavigation.Connecting(callProcessArgs))
         }
     }
 

@@ -3,4 +3,4 @@
  */
 package app.core;
 
-public interface CallRouteTarget extends CallContext {}
+public interface CallRouteTarget<T> extends CallContext<T> {}

@@ -35,7 +35,7 @@ class CallSystemMessagesLogic(
      * An empty profile maps to NoAccessState.
      */
     private fun currentRole(): UserAccessState =
-        currentCall.value.getOrNull()?.role ?: UserAccessState.NoAccessState
+        currentCall.value.getOrNull()?.role ?: AccountRole.None
 
     suspend fun buildSystemMessage(): String? {
         val isRoleEligible = when (args.callType) {
@@ -52,9 +52,9 @@ class CallSystemMessagesLogic(
 
         // AccountState counts as verified and MatchMode as unverified.
         val isVerified = when (currentRole()) {
-            is UserAccessState.AccountState -> true
-            is UserAccessState.MatchMode -> false
-            UserAccessState.NoAccessState -> {
+            is AccountRole.AccountState -> true
+            is AccountRole.MatchMode -> false
+            AccountRole.None -> {
                 logger.d { "User role is None, skipping system message" }
                 return null
             }

@@ -25,7 +25,7 @@ class CardsFlowCrushViewModel(
             matchedUserAge = args.matchedUserAge,
             matchedUserGender = args.matchedUserGender,
             matchedUserAvatar = args.matchedUserAvatar,
-            currentUserBalance = Coins(personalProfileRepository.profileLoading.value.getOrNull()?.balance ?: 0),
+            currentUserBalance = Coins(personalProfileRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0),
         ),
     )
 

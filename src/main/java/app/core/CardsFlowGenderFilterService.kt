@@ -48,7 +48,7 @@ class CardsFlowGenderFilterService(
             initialValue = CardFilter.Everyone
         )
 
-    private val personalProfile: StateFlow<*> = personalProfileRepository.personalProfile
+    private val personalProfile: StateFlow<*> = personalProfileRepository.profileLoading
 
     override val genderFilter: StateFlow<CardFilter> = genderFilterState
 

@@ -5,4 +5,4 @@ package app.core
  */
 fun ScopeJobHolder.asMediaItem(): ChildSlot2 = this
 
-fun EventChannel.asVideoItem(): EventSlot = this
+fun <T> EventChannel<T>.asVideoItem(): EventSlot<T> = this

@@ -58,7 +58,7 @@ class ChatHubEntitiesLogic(
         val currentUserId = personalProfile?.id
         // A missing profile has a null role, so the swipe queue is then allowed only when
         // VIP-eligible.
-        val canSeeSwipeQueue = personalProfile?.role is UserAccessState.AccountState ||
+        val canSeeSwipeQueue = personalProfile?.role is AccountRole.AccountState ||
                 vipEligibility.isEligible
         return buildMap {
             FeedFilter.filters.forEach { tab ->
@@ -89,7 +89,7 @@ class ChatHubEntitiesLogic(
      */
     private val pagedEntities: Flow<PagingData<ChatItemUiState>> =
         entityRepository.pagedChats(
-            canSeeSwipeQueue = filterStore.profileLoading.value.getOrNull()?.role is UserAccessState.AccountState,
+            canSeeSwipeQueue = filterStore.profileLoading.value.getOrNull()?.role is AccountRole.AccountState,
             isShadow = true,
             isAd = false
         )

@@ -15,7 +15,7 @@ class ChatHubStore(
     private val featureFlagsService: FeatureFlagsService,
     private val busyStatusService: BusyStatusScheduler
 ) : BaseViewModel() {
-    private val eventChannel = EventChannel()
+    private val eventChannel = EventChannel<AppEvent>()
     val eventFlow = eventChannel.toEventFlow()
 
     private val profileFlow = personalProfileRepository.profileState
@@ -87,7 +87,7 @@ class ChatHubStore(
                 }
             }
 
-            ChatHubEvent.BackClicked -> eventChannel.setValue(event = AppEvent.Back)
+            ChatHubEvent.BackClicked -> eventChannel.setValue(AppEvent.Back)
         }
     }
 }

@@ -37,7 +37,7 @@ private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: Ch
     with(scope) {
     // Guests only ever see the guest-mode button. The request and autoreply buttons are never
     // shown to them.
-    if (UserAccessState.AccessChecks.isGuest(userAccess.current)) {
+    if (AccountRole.AccessChecks.isGuest(userAccess.current)) {
         GuestModeIndicatorButton(
             modifier = Modifier.padding(end = 12.dp),
             onClick = { obtainEvent(ChatHubEvent.TriggerGuestModeModalEvent) }
@@ -83,7 +83,7 @@ private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: Ch
             }
         }
         // autoreply
-        if (UserAccessState.AccessChecks.isAccountState(userAccess.current)) {
+        if (AccountRole.AccessChecks.isAccountState(userAccess.current)) {
             // Autoreply has its own access check, so a non-guest that fails it still gets the
             // request button and no autoreply button.
             val quickRepliesUiState = ButtonUiState.Icon(

@@ -162,8 +162,8 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
     }
     
     // Converts stored content rows into content models
-    private fun toContentModels(entities: List<MessageContentEntity>): List<MessageContent> {
-        val result = mutableListOf<MessageContent>()
+    private fun toContentModels(entities: List<MessageContentEntity>): List<AttachmentModel> {
+        val result = mutableListOf<AttachmentModel>()
         
         for (entity in entities) {
             // Rows whose contentType matches none of these branches are skipped. TEXT, SYSTEM and
@@ -173,7 +173,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                     entity.textContent?.let { text ->
                         val translate = entity.textTranslate?.let { ContentText(it) }
                         val moderated = entity.moderatedText
-                        result.add(MessageContent.TextContent(ContentText(text), translate, moderated))
+                        result.add(AttachmentModel.TextContent(ContentText(text), translate, moderated))
                     }
                 }
                 "MEDIA" -> {
@@ -190,7 +190,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                     
                     when (mediaType) {
                         MediaKind.IMAGE -> result.add(
-                            MessageContent.ImageContent(
+                            AttachmentModel.ImageContent(
                                 Url(entity.mediaUrl ?: ""), 
                                 entity.thumbnailUrl?.let { Url(it) }, 
                                 entity.contentId?.let { 
@@ -203,7 +203,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                             )
                         )
                         MediaKind.VIDEO -> result.add(
-                            MessageContent.VideoContent(
+                            AttachmentModel.VideoContent(
                                 entity.mediaUrl?.let { Url(it) }, 
                                 entity.thumbnailUrl?.let { Url(it) }, 
                                 entity.contentId?.let { 
@@ -217,7 +217,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                         )
                         MediaKind.AUDIO, MediaKind.FILE -> {
                             // Other media types become image content
-                            result.add(MessageContent.ImageContent(Url(entity.mediaUrl ?: "")))
+                            result.add(AttachmentModel.ImageContent(Url(entity.mediaUrl ?: "")))
                         }
                     }
                 }
@@ -233,17 +233,17 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                 }
                 "SYSTEM" -> {
                     entity.textContent?.let { text ->
-                        result.add(MessageContent.SystemContent(text, entity.textTranslate))
+                        result.add(AttachmentModel.SystemContent(text, entity.textTranslate))
                     }
                 }
                 "GIFT" -> {
                     entity.giftId?.let { giftId ->
-                        result.add(MessageContent.GiftContent(GiftContentIdentifier(giftId), entity.paidContentId))
+                        result.add(AttachmentModel.GiftContent(GiftContentIdentifier(giftId), entity.paidContentId))
                     }
                 }
                 "ALERT" -> {
                     entity.textContent?.let { text ->
-                        result.add(MessageContent.AlertContent(text, entity.textTranslate))
+                        result.add(AttachmentModel.AlertContent(text, entity.textTranslate))
                     }
                 }
             }
@@ -706,7 +706,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
 
     override suspend fun updateMessageContent(
         contentId: String,
-        message: MessageContent
+        message: AttachmentModel
     ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
         try {
             val dao = database.messageContentDao()
@@ -720,8 +720,8 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
             // Only image and video content are handled. Any other type logs a warning and returns
             // success without writing.
             val contentType = when (message) {
-                is MessageContent.ImageContent -> "image"
-                is MessageContent.VideoContent -> "video"
+                is AttachmentModel.ImageContent -> "image"
+                is AttachmentModel.VideoContent -> "video"
                 else -> {
                     logger.warn { "unlockPaidContent: unsupported unlocked content type for contentId=$contentId" }
                     return@withContext Unit.right()
@@ -733,8 +733,8 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
             }
 
             val unlockedBy = when (message) {
-                is MessageContent.ImageContent -> MessageMapper.encodeList(message.unlockedBy)
-                is MessageContent.VideoContent -> MessageMapper.encodeList(message.unlockedBy)
+                is AttachmentModel.ImageContent -> MessageMapper.encodeList(message.unlockedBy)
+                is AttachmentModel.VideoContent -> MessageMapper.encodeList(message.unlockedBy)
                 else -> null
             }
 
@@ -742,7 +742,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
             // URLs keep the stored URL.
             val unlockedRows = rows.map { entity ->
                 when (message) {
-                    is MessageContent.ImageContent -> entity.copy(
+                    is AttachmentModel.ImageContent -> entity.copy(
                         contentType = "MEDIA",
                         giftId = message.giftId?.value ?: entity.giftId,
                         mediaUrl = message.url.value.ifBlank { entity.mediaUrl },
@@ -753,7 +753,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                         unlockedBy = unlockedBy ?: entity.unlockedBy,
                         thumbnailUrl = message.thumbnailUrl?.value ?: entity.thumbnailUrl
                     )
-                    is MessageContent.VideoContent -> entity.copy(
+                    is AttachmentModel.VideoContent -> entity.copy(
                         contentType = "MEDIA",
                         giftId = message.giftId?.value ?: entity.giftId,
                         mediaUrl = message.url?.value?.ifBlank { entity.mediaUrl } ?: entity.mediaUrl,

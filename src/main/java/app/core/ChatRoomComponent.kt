@@ -10,10 +10,10 @@ import org.koin.core.component.get
  * implementation.
  */
 class ChatRoomComponent(
-    val context: ChatNavigator
+    val context: ChatNavigator<ChatRoomNavigation>
 ) :
     KoinAware,
-    ChatNavigator by context,
+    ChatNavigator<ChatRoomNavigation> by context,
     CoroutineLauncher
 {
     private val chatRepository: ChatRepository = get()

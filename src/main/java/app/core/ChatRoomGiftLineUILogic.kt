@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.component.get
 
-class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicArgs) :
-    AppKoinComponent, MarkerContract by context {
+class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, private val args: LogicArgs) :
+    AppKoinComponent, MarkerContract<ChatRoomDialogAction> by context {
 
   companion object
 
@@ -80,7 +80,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicAr
         coroutineScope.launch {
             // A missing profile counts as balance 0, so any gift that is not free opens the shop.
             // With balance 40 and price 50 the shop opens, but a free gift goes through.
-            val centralMiniBalance = walletRepository.profileLoading.value.getOrNull()?.balance ?: 0
+            val centralMiniBalance = walletRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
             val giftPrice = event.gift.price
             val isFreeGift = event.gift.isFree
             if (!isFreeGift && centralMiniBalance < giftPrice) {
@@ -134,7 +134,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicAr
 
 
           if (localGift != null) {
-            val centralMiniBalance = walletRepository.profileLoading.value.getOrNull()?.balance ?: 0
+            val centralMiniBalance = walletRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
             val giftPrice = localGift.price
             val isFreeGift = localGift.isFree
 
@@ -171,7 +171,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract, private val args: LogicAr
                 logger.e { "Network error while sending gift: ${event.gift.id}" }
               }
               is SendResult.Unknown -> {
-                logger.e { "Unknown error while sending gift: ${result.e}" }
+                logger.e { "Unknown error while sending gift: ${result.reason}" }
               }
             }
           } catch (error: Exception) {

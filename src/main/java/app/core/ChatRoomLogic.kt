@@ -197,7 +197,7 @@ class ChatRoomLogic(
                         chatId = ChatId(chatId),
                         sentAt = null,
                         tempId = Uuid.random().toHexString(),
-                        content = listOf(MessageContent.TextContent(MessageText(input))),
+                        content = listOf(AttachmentModel.TextContent(MessageText(input))),
                         createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
                         status = MessageStatus.SENDING,
                         errorReason = null,
@@ -516,7 +516,7 @@ class ChatRoomLogic(
                 "mimeTypes=${items.joinToString { it.mimeType }} hasGift=${selectedGift != null}"
         }
 
-        val uploadedContent = mutableListOf<MessageContent>()
+        val uploadedContent = mutableListOf<AttachmentModel>()
         val uploadedMediaIds = mutableListOf<String>()
 
         for (media in items) {
@@ -601,7 +601,7 @@ class ChatRoomLogic(
                         if (upload == null) {
                             null
                         } else {
-                            MessageContent.ImageContent(
+                            AttachmentModel.ImageContent(
                                 url = MediaUrl(upload.uploadUrl.substringBefore("?")),
                                 contentType = if (gift != null) PriceType.PAID else null,
                                 isLocked = gift != null,
@@ -656,7 +656,7 @@ class ChatRoomLogic(
             UploadResult.ValidationError(throwable.message ?: "Failed to read selected media")
         }
 
-    fun toMessageContent(media: ChatItem.MediaItem2): MessageContent {
+    fun toMessageContent(media: ChatItem.MediaItem2): AttachmentModel {
         val contentType = if (media.isPaid) PriceType.PAID else null
         val giftId = media.giftId?.let { GiftId(it) }
         val contentId = media.contentId?.let { ContentId(it) }
@@ -667,7 +667,7 @@ class ChatRoomLogic(
         return when (media.kind) {
             // A missing image URL becomes an empty MediaUrl, while a missing or blank video URL
             // becomes null.
-            ChatItem.MediaItem2.Kind.Image -> MessageContent.ImageContent(
+            ChatItem.MediaItem2.Kind.Image -> AttachmentModel.ImageContent(
                 url = MediaUrl(media.url ?: ""),
                 thumbnailUrl = thumbnailUrl,
                 contentId = contentId,
@@ -676,7 +676,7 @@ class ChatRoomLogic(
                 giftId = giftId,
             )
 
-            ChatItem.MediaItem2.Kind.Video -> MessageContent.VideoContent(
+            ChatItem.MediaItem2.Kind.Video -> AttachmentModel.VideoContent(
                 url = media.url?.takeIf { !it.isBlank() }?.let { MediaUrl(it) },
                 thumbnailUrl = thumbnailUrl,
                 contentId = contentId,
@@ -735,7 +735,7 @@ class ChatRoomLogic(
                     val value = uploadResult.value
                     Either.Right(
                         UploadedPickedMedia(
-                            content = MessageContent.ImageContent(
+                            content = AttachmentModel.ImageContent(
                                 url = MediaUrl(value.uploadUrl.substringBefore("?")),
                                 contentType = if (selectedGift != null) PriceType.PAID else null,
                                 isLocked = selectedGift != null,
@@ -766,7 +766,7 @@ class ChatRoomLogic(
 
                 Either.Right(
                     UploadedPickedMedia(
-                        content = MessageContent.VideoContent(
+                        content = AttachmentModel.VideoContent(
                             url = uploadUrl,
                             thumbnailUrl = thumbnailUploadUrl,
                             contentType = if (selectedGift != null) PriceType.PAID else null,
@@ -792,7 +792,7 @@ class ChatRoomLogic(
     )
 
     data class UploadedPickedMedia(
-        val content: MessageContent,
+        val content: AttachmentModel,
         val mediaIds: List<String>,
     )
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class ChatsDataResponse(
     val chatId: String,
     val user: ChatParticipant,
-    val lastMessage: ChatMessage2,
+    val lastMessage: MessageResponse,
     val timestamp: Long,
     val isOnline: Boolean,
     val unreadCount: Int = 0,

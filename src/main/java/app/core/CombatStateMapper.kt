@@ -4,7 +4,7 @@
 package app.core
 
 val UserAccessState.state: CombatState
-	get() = with(UserAccessState.AccessChecks) {
+	get() = with(AccountRole.AccessChecks) {
 		when {
 			isWhite(this@state) -> CombatState.White
 			isGrey(this@state) -> CombatState.Grey

@@ -11,3 +11,6 @@ interface ComposableContent {
     @Composable
     fun Content(modifier: Modifier)
 }
+
+/** The name the component factories give what they build. */
+typealias ChildComponent = ComposableContent

@@ -4,4 +4,4 @@
  */
 package app.core;
 
-public interface CompositeListener extends CallContext, StateProvider3, Observer {}
+public interface CompositeListener<T> extends CallContext<T>, StateProvider3, Observer {}

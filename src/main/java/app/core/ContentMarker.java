@@ -3,4 +3,4 @@ package app.core;
 /**
  * Adds no members to RouteDispatcher2; it serves only as a distinct type.
  */
-public interface ContentMarker extends RouteDispatcher2 { }
+public interface ContentMarker<T> extends RouteDispatcher2<T> { }

@@ -1,6 +1,6 @@
 package app.core
 
-internal sealed class DatabaseFailure(
+sealed class DatabaseFailure(
     val message: String,
     val cause: Throwable?
 ) {

@@ -114,7 +114,7 @@ class DesiredGiftIconUILogic(
 
                     // A profile that has not loaded counts as balance 0, so any paid gift opens
                     // the shop.
-                    val balance = balanceRepository.profileLoading.value.getOrNull()?.balance ?: 0
+                    val balance = balanceRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
                     val price = gift.price
 
                     // Free gifts skip the balance check whatever the balance.
@@ -174,7 +174,7 @@ class DesiredGiftIconUILogic(
                 // A gift id missing from the list skips the balance check and is sent with price 0
                 // and an empty name.
                 if (selectedGift != null) {
-                    val balance = balanceRepository.profileLoading.value.getOrNull()?.balance ?: 0
+                    val balance = balanceRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
                     val price = selectedGift.price
                     if (!selectedGift.isFree && balance < price) {
                         logger.debug {
@@ -200,7 +200,7 @@ class DesiredGiftIconUILogic(
                         is SendResult.Success -> {
                             logger.debug { "Gift sent successfully: ${e.giftId}" }
                         }
-                        is SendResult.NotEnoughMoney -> {
+                        is SendResult.Failure -> {
                             logger.debug { "Gift sending failed due to low balance. Opening MiniCoinShop." }
                             navigate(OpenAction.OpenMiniCoinShop)
                         }

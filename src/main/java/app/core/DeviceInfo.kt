@@ -4,8 +4,10 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import java.io.File
 import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 
 /**
  * Each value except the plain constants is read on first access and then kept for the life of this
@@ -81,4 +83,16 @@ class DeviceInfo(context: Context) {
     }
 
     val storeUrl = "https://play.google.com/store/apps/details?id=com.example.app"
+
+    /**
+     * A random id made on first use and kept in the app's no-backup files, so it stays until the
+     * app is reinstalled or its data is cleared.
+     */
+    private val storedInstallationId: String by lazy {
+        val file = File(context.noBackupFilesDir, "installation_id")
+        file.takeIf { it.exists() }?.readText()?.takeIf { it.isNotBlank() }
+            ?: UUID.randomUUID().toString().also { file.writeText(it) }
+    }
+
+    fun getInstallationId(): String = storedInstallationId
 }

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.Json
 class DeviceInfoService(
     private val deviceInfoApi: DeviceInfoApi,
     private val deviceInfoStorage: DeviceInfoStorage,
-    private val appInfo: AppInfo,
+    private val appInfo: DeviceInfo,
     private val workManagerHelper: SyncScheduler,
     private val tokenManager: TokenManager,
     private val featureFlagsService: FeatureFlagsService,
@@ -303,18 +303,18 @@ class DeviceInfoService(
                     // failing the whole gather.
                     featureFlagsService.advertisingId()
                 }.getOrDefault("")
-            val osName = appInfo.osName()
-            val packageName = appInfo.packageName()
-            val appVersionName = appInfo.appVersionName()
-            val appVersion = appInfo.appVersion()
-            val osVersion = appInfo.osVersion()
-            val deviceBrand = appInfo.deviceBrand()
-            val systemLanguage = appInfo.systemLanguage()
-            val displayLanguage = appInfo.systemLanguage()
-            val locale = appInfo.locale()
-            val appLanguage = appInfo.appLanguage()
-            val deviceModel = appInfo.deviceModel()
-            val timeZone = appInfo.timeZone()
+            val osName = appInfo.platformName
+            val packageName = appInfo.packageName
+            val appVersionName = appInfo.appVersion
+            val appVersion = appInfo.versionCode
+            val osVersion = appInfo.osVersion
+            val deviceBrand = appInfo.brand
+            val systemLanguage = appInfo.locale
+            val displayLanguage = appInfo.locale
+            val locale = appInfo.locale
+            val appLanguage = appInfo.language
+            val deviceModel = appInfo.model
+            val timeZone = appInfo.timeZone
             val pushToken = deviceInfoStorage.pushToken().orEmpty()
             val attributionData = deviceInfoStorage.attributionData().orEmpty()
             // Fall back to the provider when no device ID is stored yet

@@ -4,10 +4,10 @@
  */
 package app.core
 
-class DialogController(val context: AnalyticsSink) : AnalyticsSink by(context) {
+class DialogController(val context: AnalyticsSink<Route>) : AnalyticsSink<Route> by(context) {
 
     fun emitRoute(route: Route) {
-        context.o(route)
+        context.navigate(route)
     }
 
     fun handleEvent(event: ClickEvent) {

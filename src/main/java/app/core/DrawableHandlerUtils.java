@@ -46,7 +46,7 @@ public abstract class DrawableHandlerUtils {
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             return SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        return Size.Companion.getUnspecified_NH_jbRc();
+        return SizeKt.Size(Float.NaN, Float.NaN);
     }
 
     public static final Handler getLazyMainHandler() {

@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.ImageFormat
 import android.graphics.Matrix
 import com.google.android.renderscript.Toolkit
+import com.google.android.renderscript.YuvFormat
 import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import io.agora.base.VideoFrame
 import io.agora.base.internal.video.YuvHelper
@@ -46,11 +48,11 @@ object FaceDetector {
     private var faceDetected = false
 
     private val detectorOptions = FaceDetectorOptions.Builder()
-        .d(1)
-        .c(2)
+        .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
+        .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
         .enableTracking()
         .build()
-    private val faceDetector: FaceDetectorClient = FaceDetectionProvider.getClient(detectorOptions)
+    private val faceDetector = FaceDetection.getClient(detectorOptions)
 
     // 帧转换复用的两个私有缓存
     private var nv12Buffer: ByteBuffer? = null
@@ -82,7 +84,7 @@ object FaceDetector {
                 rotation,
                 ImageFormat.NV21
             )
-            val task = faceDetector.processImage(inputImage)
+            val task = faceDetector.process(inputImage)
             task.addOnSuccessListener(SuccessListenerAdapter { faces ->
                 faces as List<*>
                 // An empty face list counts as no face.
@@ -330,7 +332,7 @@ object FaceDetector {
                 bytes,
                 width,
                 height,
-                YuvPixelFormat.NV21
+                YuvFormat.NV21
             )
             yuvBitmap
         }

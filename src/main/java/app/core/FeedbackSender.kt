@@ -16,7 +16,7 @@ import org.koin.core.component.KoinComponent
 
 class FeedbackSender(
     val context: Context,
-    val appInfo: AppInfo,
+    val appInfo: DeviceInfo,
     val profileRepository: PersonalProfileRepository
 ) : MarkReadUseCase, KoinComponent {
 
@@ -45,7 +45,7 @@ class FeedbackSender(
         // message.
         val idtoShow = profile?.humanReadableId ?: 0
 
-        fun AppInfo.deviceInfo() : String = buildString {
+        fun DeviceInfo.deviceInfo() : String = buildString {
             if (idtoShow > 0 ) {
                 append("$gymSubscriptionIdTitle : $idtoShow")
                 append('\n')

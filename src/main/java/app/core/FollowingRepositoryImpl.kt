@@ -23,7 +23,7 @@ class FollowingRepositoryImpl(
      * One pager per FollowType key, so repeated getPagingData calls for the same type reuse the
      * same pager.
      */
-    private val pagersByKey = mutableMapOf<String, Pager<Int, UserProfile>>()
+    private val pagersByKey = mutableMapOf<String, Pager<String, FollowingAndFollowersDomain>>()
 
     // Builds the message and forwards it only when the logger's minimum severity allows it
     private inline fun log(severity: LogSeverity, throwable: Throwable? = null, message: () -> String) {
@@ -32,7 +32,7 @@ class FollowingRepositoryImpl(
         }
     }
 
-    override fun getPagingData(type: FollowType): Flow<PagingData<UserProfile>> {
+    override fun getPagingData(type: FollowType): Flow<PagingData<FollowingAndFollowersDomain>> {
         log(LogSeverity.Debug) { "Getting ${type.key} data" }
         val pager = getOrCreatePager(type)
         // cachedIn keeps loaded pages in the application scope, so they survive collector
@@ -40,13 +40,13 @@ class FollowingRepositoryImpl(
         return pager.flow.cachedIn(applicationCoroutineScopeHolder)
     }
 
-    fun getOrCreatePager(type: FollowType): Pager<Int, UserProfile> {
+    fun getOrCreatePager(type: FollowType): Pager<String, FollowingAndFollowersDomain> {
         return pagersByKey.getOrPut(type.key) {
             createPager(type)
         }
     }
 
-    fun createPager(type: FollowType): Pager<Int, UserProfile> {
+    fun createPager(type: FollowType): Pager<String, FollowingAndFollowersDomain> {
         log(LogSeverity.Debug) { "Creating new pager for ${type.key}" }
         // Loads 20 per page and fetches the next page 5 items before the end. At most 200 items
         // are held, so older pages are dropped. With no placeholders, the list size equals the
@@ -68,7 +68,7 @@ class FollowingRepositoryImpl(
      * Paging needs a new source on every refresh, so the factory lambda calls this each time
      * instead of reusing one instance.
      */
-    private fun createPagingSource(type: FollowType): PagingSource<Int, UserProfile> {
+    private fun createPagingSource(type: FollowType): PagingSource<String, FollowingAndFollowersDomain> {
         return FollowingPagingSource(followingAndFollowersApi, type)
     }
 
@@ -144,7 +144,7 @@ class FollowingRepositoryImpl(
         ) : FlowCollector<app.core.UserProfile?> {
             override suspend fun emit(value: app.core.UserProfile?) {
                 // A missing profile (null) counts as not following.
-                collector.emit(value?.isFollowing ?: false)
+                collector.emit(value?.isFollowedToMe ?: false)
             }
         }
     }

@@ -13,7 +13,7 @@ class GiftChatMessageCollector(
         val message = value
         val chatId = this.host.chatIdFlow.value ?: return
         if (message.chatId != chatId) return
-        val giftContent = message.content.filterIsInstance<MessageContent.GiftContent>().firstOrNull() ?: return
+        val giftContent = message.content.filterIsInstance<AttachmentModel.GiftContent>().firstOrNull() ?: return
         val recipientId = this.host.currentChatId ?: return
         if (recipientId !in message.recipients) return
         val profile = this.host.chatRepository.personalProfile.value.getOrNull() ?: return

@@ -57,7 +57,7 @@ class GiftChatViewModel(
                             Message.create(
                                 chatId = ChatId(chatId),
                                 userId = UserId(userId),
-                                content = listOf(MessageContent.TextContent(ContentText(prompt)))
+                                content = listOf(AttachmentModel.TextContent(ContentText(prompt)))
                             )
                         ).await()
                         // Navigation happens only after the send succeeds; other results leave the

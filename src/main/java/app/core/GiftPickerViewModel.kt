@@ -58,7 +58,7 @@ class GiftPickerViewModel(
                 val st = strawberryGift.value ?: return
                 // A missing profile counts as zero balance, so paid gifts go to the coin shop.
                 // This local shadows the coinBalance property.
-                val coinBalance = profileRepository.profileLoading.value.getOrNull()?.balance ?: 0
+                val coinBalance = profileRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
                 // Free gifts are sent regardless of balance.
                 if (!st.isFree && coinBalance < st.price) {
                     val args = CoinShopArgs(source = "chat_room")

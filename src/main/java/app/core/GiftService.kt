@@ -81,7 +81,7 @@ class GiftService(
                     .collect { messageBatch ->
                         val gifts =
                             messageBatch.content
-                                .filterIsInstance<MessageContent.GiftContent>()
+                                .filterIsInstance<AttachmentModel.GiftContent>()
                                 .mapNotNull { content ->
                                     giftStorage.getGift(content.giftId).getOrNull()?.getOrNull()
                                 }

@@ -205,13 +205,13 @@ class GiftShopViewModel(
                         logger.log(LogLevel2.Debug, logger.tag, null, "Gift sending failed due to low balance. Opening Get Coins.")
                     navigateToCoinShop()
                 }
-                is SendResult.Rejected -> {
+                is SendResult.Forbidden -> {
                     updateGiftStatus(giftId, defaultButton)
                 }
-                is SendResult.Expired -> {
+                is SendResult.NotFound -> {
                     updateGiftStatus(giftId, defaultButton)
                 }
-                is SendResult.Cancelled -> {
+                is SendResult.NetworkError -> {
                     updateGiftStatus(giftId, defaultButton)
                 }
                 is SendResult.Unknown -> {

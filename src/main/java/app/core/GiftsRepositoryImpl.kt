@@ -72,12 +72,12 @@ class GiftsRepositoryImpl(
     ): Deferred<SendResult> = scope.async {
         if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "sendGift started userId=$userId giftId=$giftId" }
         
-        // A profile that is not loaded counts as spend 0. The send then stops with LowBalance
+        // A profile that is not loaded counts as spend 0. The send then stops with Failure (low balance)
         // before any network call.
         val currentSpend = personalProfileRepository.profileLoading().value.getOrNull()?.spend ?: 0
         if (currentSpend == 0) {
             if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "sendGift short-circuit: spend==0 → returning LowBalance" }
-            return@async SendResult.LowBalance
+            return@async SendResult.Failure
         }
 
         // If the call check throws, the gift is sent as not in a call.
@@ -110,8 +110,8 @@ class GiftsRepositoryImpl(
             )
         }
         
-        if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Calling giftApi.sendGift os=${appInfo.getPlatformName()}" }
-        val result = giftApi.sendGift(giftSendRequest, appInfo.getPlatformName())
+        if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Calling giftApi.sendGift os=${appInfo.platformName}" }
+        val result = giftApi.sendGift(giftSendRequest, appInfo.platformName)
 
         return@async when (result) {
             is ApiResult.Success -> {
@@ -193,9 +193,9 @@ class GiftsRepositoryImpl(
                 val formattedError = ErrorFormatter.format(result)
                 when {
                     // This matches substrings of the formatted error, and the first match wins.
-                    // Text holding both "472" and "403" maps to LowBalance, and any "404" inside a
+                    // Text holding both "472" and "403" maps to Failure (low balance), and any "404" inside a
                     // longer number still counts as NotFound.
-                    formattedError.contains("472") || formattedError.contains("low_balance") -> SendResult.LowBalance
+                    formattedError.contains("472") || formattedError.contains("low_balance") -> SendResult.Failure
                     formattedError.contains("403") || formattedError.contains("Forbidden") -> SendResult.Forbidden
                     formattedError.contains("404") || formattedError.contains("not found")  -> SendResult.NotFound
                     else -> SendResult.Unknown(formattedError)
@@ -204,7 +204,7 @@ class GiftsRepositoryImpl(
 
             is ApiResult.Failure.ExceptionFailure -> {
                 logger.e(result.throwable) { "sendGift exception: ${result.message ?: "Network error"} userId=$userId giftId=$giftId" }
-                SendResult.Failed(result.message ?: "Network error")
+                SendResult.NetworkError(result.message ?: "Network error")
             }
         }
     }
@@ -311,7 +311,7 @@ class GiftsRepositoryImpl(
         }
 
         val domainGifts: List<Gift> =
-            when (val result = giftApi.getGiftList(appInfo.getPlatformName())) {
+            when (val result = giftApi.getGiftList(appInfo.platformName)) {
                 is ApiResult.Failure.HttpFailure -> {
                     logger.e { "Gifts refresh: getGiftList error code=${result.errorCode.code} msg=${ErrorFormatter.format(result)}" }
                     // On failure the stored catalog and config are left unchanged.

@@ -22,7 +22,7 @@ class GiftsRepositoryImplFactory : (Scope, ParametersHolder) -> GiftsRepositoryI
             authHandler = it.get<AuthRepository>(),
             duplicateChecker = it.get<MessageStore>(),
             profileProvider = it.get<PersonalProfileRepository>(),
-            deviceVersion = it.get<AppInfo>(),
+            deviceVersion = it.get<DeviceInfo>(),
             callRepository = it.get<CallManager>(),
             analytics = it.get<GiftAnalytics>(),
             featureFlagsService = it.get<FeatureFlagsService>(),

@@ -12,7 +12,7 @@ class HighBalanceCollector(
         collector.emit(
             when (value) {
                 is None -> null
-                is Some -> value.value.balance > 120
+                is Some -> value.value.balance.value > 120
             },
         )
     }

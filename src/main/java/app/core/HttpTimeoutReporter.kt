@@ -46,15 +46,15 @@ class HttpTimeoutReporter(
             // Each crash-reporter call is wrapped on its own, so one failure does not skip the
             // rest. A throw from sendEvent still ends the launch before these run.
             runCatching {
-                crashlytics.setCustomKey("last_http_timeout_path", path)
+                crashlytics.setStringKey("last_http_timeout_path", path)
             }
 
             runCatching {
-                crashlytics.setCustomKey("last_http_timeout_source", source)
+                crashlytics.setStringKey("last_http_timeout_source", source)
             }
 
             runCatching {
-                crashlytics.log(
+                crashlytics.logMessage(
                     "http_timeout source=$source auth=$isAuthClient method=$method path=$path host=$host cause=$causeName"
                 )
             }

@@ -137,7 +137,7 @@ class IncomingCallViewModel(
         val requiredCoins = call.price
         // A profile that has not loaded counts as a balance of 0. With a balance of 40 and a price
         // of 50, a user without EarnPoints is sent to the coin shop.
-        val currentBalance = profileState.value.getOrNull()?.balance ?: 0
+        val currentBalance = profileState.value.getOrNull()?.balance?.value ?: 0
         val styleString = profileState.value.getOrNull()
             ?.role
             ?.let { BubbleStyleMapper.toPrimitiveBubbleStyle(it) }
@@ -466,7 +466,7 @@ class IncomingCallViewModel(
      * A missing or still-loading profile falls back to NoAccessState for every permission check.
      */
     private val userAccess: UserAccessState
-        get() = profileState.value.getOrNull()?.role ?: UserAccessState.NoAccessState
+        get() = profileState.value.getOrNull()?.role ?: AccountRole.None
 
     private fun observeCallEvents() {
         vmScope.launch {
@@ -618,7 +618,7 @@ class IncomingCallViewModel(
     private fun refreshCostLabel() {
         // 1) Возьмём актуальную роль/разрешения из уже имеющегося profileState
         val access = profileState.value.getOrNull()?.role
-            ?: UserAccessState.NoAccessState
+            ?: AccountRole.None
 
         // 2) Посчитаем строку + стоимость
         val line = when {

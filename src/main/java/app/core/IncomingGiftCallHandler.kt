@@ -35,7 +35,7 @@ class IncomingGiftCallHandler(
         if (!event.recipients.any { it == me }) return
 
         val giftContent =
-            event.content.filterIsInstance<MessageContent.GiftContent>().firstOrNull() ?: return
+            event.content.filterIsInstance<AttachmentModel.GiftContent>().firstOrNull() ?: return
         val top = navigationManager.currentScreen.value as? AppScreen.Profile.ProfileDetails ?: return
         // The shown profile's description, or its username when description is null, must equal
         // the event's chatId.

@@ -114,7 +114,7 @@ class InterestsViewModel(
                         val interestIds = currentState.selectedInterests.map { it.id }
 
                         when (val result = personalProfileRepository.updatePersonalProfile(
-                            interestIds = interestIds
+                            interests = interestIds
                         )) {
                             is Either.Right -> {
                                 logger.d { "Successfully updated profile interests" }

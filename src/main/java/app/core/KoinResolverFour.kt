@@ -7,13 +7,13 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
- * The AppInfo instance is looked up again on every call and is not cached.
+ * The DeviceInfo instance is looked up again on every call and is not cached.
  */
 class KoinResolverFour(
     component: KoinComponent,
     qualifier: Qualifier?,
     parameters: (() -> ParametersHolder)?,
-) : () -> AppInfo {
+) : () -> DeviceInfo {
     private val component: KoinComponent
     private val qualifier: Qualifier?
     private val parameters: (() -> ParametersHolder)?
@@ -24,11 +24,11 @@ class KoinResolverFour(
         this.parameters = parameters
     }
 
-    override fun invoke(): AppInfo {
+    override fun invoke(): DeviceInfo {
         // A scope component resolves from its own scope. Any other component uses the Koin root
         // scope.
         val scope: Scope =
             if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get<AppInfo>(qualifier = qualifier, parameters = parameters)
+        return scope.get<DeviceInfo>(qualifier = qualifier, parameters = parameters)
     }
 }

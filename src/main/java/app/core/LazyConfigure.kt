@@ -19,7 +19,7 @@ class LazyConfigure(
             Purchases.configure(configuration)
             service.collectAttribution()
             service.setConfigured(true)
-            service.logger.d { "RevenueCat configured lazily for platform=${service.platformService.getPlatform()} user=$appUserId" }
+            service.logger.d { "RevenueCat configured lazily for platform=${service.platformService.getStoreName()} user=$appUserId" }
         } catch (error: Exception) {
             service.logger.e(error) { "Lazy configuration of RevenueCat failed" }
             throw error

@@ -13,7 +13,7 @@ private val resourceCache: Cache = Cache()
 internal suspend fun loadResource(item: ResourceItem, reader: ResourceReader): Any {
     // Offset and size are in the key, so slices of one file are cached and read separately.
     return resourceCache.getOrCompute("${item.path}/${item.offset}-${item.size}") {
-        var data = reader.read(item.path, item.offset, item.size)
+        var data = reader.readPart(item.path, item.offset, item.size)
 
         // Only the first and last '|' segments count; with no '|' the whole text is both type and
         // value.

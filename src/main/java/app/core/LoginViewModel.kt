@@ -34,9 +34,9 @@ class LoginViewModel(
 
     private val logger = TaggedLogger.withTag("LoginInstance")
 
-    private val eventChannel = EventChannel()
+    private val eventChannel = EventChannel<Destination>()
     private val viewModelScope = EventFlow2(eventChannel)
-    val navigationEvents: EventFlow2 get() = viewModelScope
+    val navigationEvents: EventFlow2<Destination> get() = viewModelScope
 
     private val mutableState = MutableStateFlow(LoginUiState())
     val state: StateFlow<LoginUiState> = mutableState.asStateFlow()

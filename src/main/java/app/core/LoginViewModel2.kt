@@ -12,7 +12,7 @@ import org.koin.core.component.inject
 class LoginViewModel2 (
     private val loginStorage: LoginStorage,
     private val authRepository: AuthRepository,
-    private val appInfo: AppInfo
+    private val appInfo: DeviceInfo
 ) : BaseViewModel() {
     /**
      * Resolved lazily through Koin on first access, not through the constructor.

@@ -1,5 +1,5 @@
 /*
- * Builds a LoginViewModel2 from the AppInfo, AuthRepository and MessageRepository it resolves in
+ * Builds a LoginViewModel2 from the DeviceInfo, AuthRepository and MessageRepository it resolves in
  * the given Koin scope, and serves as the definition lambda through invoke.
  */
 package app.core
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 public class LoginViewModel2Factory : (Scope, ParametersHolder) -> LoginViewModel2 {
     public fun create(scope: Scope, parameters: ParametersHolder): LoginViewModel2 {
         // Parameters are ignored, and each dependency is looked up unqualified.
-        var appInfo: AppInfo = scope.get(AppInfo::class, null, null)
+        var appInfo: DeviceInfo = scope.get(DeviceInfo::class, null, null)
         var authRepository: AuthRepository = scope.get(AuthRepository::class, null, null)
         var messageRepository: MessageRepository = scope.get(MessageRepository::class, null, null)
         return LoginViewModel2(appInfo, authRepository, messageRepository)

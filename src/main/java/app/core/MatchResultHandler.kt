@@ -44,7 +44,7 @@ internal class MatchResultHandler(
         // With no loaded profile, balance falls back to 0 and the own gender and role stay null
         // for the fake-accept lookup.
         val personalProfile = appDependencies.personalProfileRepository.profileState().value.getOrNull()
-        val personalBalance = personalProfile?.balance ?: 0
+        val personalBalance = personalProfile?.balance?.value ?: 0
         val selfGender = personalProfile?.gender
         val self = personalProfile?.role
         val matchingFilter = appDependencies.matchingEngine.filterState.value

@@ -59,7 +59,7 @@ internal class MatchRewardsVisibility(private val context: CallScopeOwner) :
 
         // Only users with the ViewMatchRewards permission can see the section.
         val hasMatchRewardsAccess =
-            UserAccessState.PermissionChecks.hasPermission(profile.role, Permission.ViewMatchRewards)
+            AccountRole.AccessChecks.hasPermission(profile.role, Permission.ViewMatchRewards)
         logger.d { "showOutOfDailyMatchRewards(): has ViewMatchRewards permission=$hasMatchRewardsAccess" }
         if (!hasMatchRewardsAccess) {
             logger.d { "showOutOfDailyMatchRewards(): missing ViewMatchRewards permission, returning false" }

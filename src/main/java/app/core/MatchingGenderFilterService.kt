@@ -279,7 +279,7 @@ class MatchingGenderFilterService(
 			// An absent profile counts as balance 0, and repeated equal balances are not logged
 			// again.
 			profileState
-				.map { it.getOrNull()?.balance ?: 0 }
+				.map { it.getOrNull()?.balance?.value ?: 0 }
 				.distinctUntilChanged()
 				.collectLatest { newBalance ->
 					logger.d { "Balance changed: $balance -> $newBalance" }

@@ -95,7 +95,7 @@ class MatchingServiceImpl(
         val roleState = personalProfileRepository.loadProfile()
             .getOrNull()
 
-        val localProfile = personalProfileRepository.clearProfile()
+        val localProfile = personalProfileRepository.getLocalProfile()
             .getOrNull()
 
         // With 3 here, 2 session matches and 1 offer shown, (2 + 1) % 3 is 0, so the offer shows.
@@ -109,7 +109,7 @@ class MatchingServiceImpl(
 
         // Offer is shown in match mode when the lifetime success count hits the threshold
         // or the session's matches plus shown offers reach a multiple of the interval.
-        val needed = localProfile != null && roleState?.role is UserAccessState.MatchMode &&
+        val needed = localProfile != null && roleState?.role is AccountRole.MatchMode &&
                 ((localProfile.matches.success == (wholeMatches - offersShown)
                         || (sessionMatches != 0
                         && (sessionMatches + offersShown) % reactionCount == 0)))

@@ -22,7 +22,7 @@ private class MatchingStateLoop(
         // filter sheet, otherwise nothing is sent.
         val switchKit = dependencies.switchSexualPreferenceLogic.canSwitch()
         if (switchKit) {
-            val preference = dependencies.personalProfileRepository.observeProfile().value.getOrNull()
+            val preference = dependencies.personalProfileRepository.profileLoading.value.getOrNull()
                 ?.sexualPreference
             val target = preference?.takeIf { it != SexualPreference.BOTH }
             if (target != null) {
@@ -38,7 +38,7 @@ private class MatchingStateLoop(
             return
         }
 
-        val profile = dependencies.personalProfileRepository.observeProfile().value.getOrNull()
+        val profile = dependencies.personalProfileRepository.profileLoading.value.getOrNull()
         val role = profile?.role
         val isStreamer = role?.let { PermissionChecks.canAccess(it) } == true
         if (isStreamer) {

@@ -9,7 +9,7 @@ sealed class MediaCompressionError {
     @Poko
     class ApiError(val message: String) : MediaCompressionError()
     @Poko
-    class StorageError(val underlyingError: DatabaseError) : MediaCompressionError()
+    class StorageError(val underlyingError: DatabaseFailure) : MediaCompressionError()
     @Poko
     class UnexpectedError(val throwable: Throwable) : MediaCompressionError()
 }

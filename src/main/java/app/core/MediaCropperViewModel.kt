@@ -27,7 +27,7 @@ internal class MediaCropperViewModel(
     private val avatarDataManager: AvatarDataManager,
 ) : BaseInstance() {
 
-    private val eventChannel = EventChannel()
+    private val eventChannel = EventChannel<NavigationEvent>()
 
     val navigationEvents = eventChannel.asEventFlow()
 
@@ -110,11 +110,11 @@ internal class MediaCropperViewModel(
             }
 
             CropperEvent.BackEvent -> {
-                eventChannel.sendEvent(NavigationEvent.NavigationBack)
+                eventChannel.setValue(NavigationEvent.NavigationBack)
             }
 
             CropperEvent.CloseEvent ->{
-                eventChannel.sendEvent(NavigationEvent.NavigationBack)
+                eventChannel.setValue(NavigationEvent.NavigationBack)
             }
 
         }
@@ -199,7 +199,7 @@ internal class MediaCropperViewModel(
                             cropped = croppedMediaData
                         )
                     )
-                    eventChannel.sendEvent(NavigationEvent.NavigationDone)
+                    eventChannel.setValue(NavigationEvent.NavigationDone)
                     return@launch
                 }
 
@@ -211,7 +211,7 @@ internal class MediaCropperViewModel(
                             cropped = croppedMediaData
                         )
                     )
-                    eventChannel.sendEvent(NavigationEvent.NavigationDone)
+                    eventChannel.setValue(NavigationEvent.NavigationDone)
                     return@launch
                 }
                 else -> {
@@ -236,11 +236,11 @@ internal class MediaCropperViewModel(
                             )
                         )
                     }
-                    eventChannel.sendEvent(UploadFailedEvent(croppedMediaData))
+                    eventChannel.setValue(UploadFailedEvent(croppedMediaData))
                 },
                 ifRight = {
                     logger.d { "Upload successful" }
-                    eventChannel.sendEvent(NavigationEvent.NavigationDone)
+                    eventChannel.setValue(NavigationEvent.NavigationDone)
                 }
             )
 

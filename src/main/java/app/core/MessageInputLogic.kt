@@ -73,7 +73,7 @@ class MessageInputLogic(
                 args.userId == "lola_assistant" || args.userId.contentEquals("support", ignoreCase = true)
 
             val profileData = personalProfile.getOrNull()
-            val isDemo = profileData?.role is UserAccessState.AccountState
+            val isDemo = profileData?.role is AccountRole.AccountState
             val isPaid = profileData != null && profileData.paidStatus != PaidStatus.FREE
 
             ChatMessageInputAreaUiState(
@@ -112,7 +112,7 @@ class MessageInputLogic(
                         // Only the first text part of the message is compared, and it must equal
                         // the draft exactly.
                         val draftMatch = (message.content
-                            .firstOrNull { it is MessageContent.TextContent } as? MessageContent.TextContent)
+                            .firstOrNull { it is AttachmentModel.TextContent } as? AttachmentModel.TextContent)
                             ?.text == pendingDraft
                         val sentOrBetter = message.status in listOf(
                             MessageStatus.SENT,

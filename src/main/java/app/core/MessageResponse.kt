@@ -14,7 +14,7 @@ data class MessageResponse(
     val senderId: String,
     val content: List<Content?>,
 
-    val timestamp: Long,
+    val timestamp: String,
     val status: MessageStatus?,
     val violationType: String?
 )

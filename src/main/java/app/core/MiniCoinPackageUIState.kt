@@ -17,7 +17,7 @@ data class MiniCoinPackageUIState(
     val iconUrl: String? = null,
     val isHighlighted: Boolean = false,
     val purchaseButtonState: ButtonUiState.Text = ButtonUiState.Text(
-        label = "Buy".ofText(),
+        title = "Buy".ofText(),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.Small,
     ),

@@ -10,12 +10,12 @@ fun scopeOf(instanceScope: CoroutineScope): CallScopeOwner =
 /**
  * The result forwards navigate calls to navigateTo and exposes instanceScope as its scope.
  */
-fun navigatorWithScope(instanceScope: CoroutineScope, navigateTo: (Any) -> Unit): RouteDispatcher2 =
+fun <T> navigatorWithScope(instanceScope: CoroutineScope, navigateTo: (T) -> Unit): RouteDispatcher2<T> =
     ScopedNavigator(navigateTo, instanceScope)
 
-fun navigatorOf(navigateTo: (Any) -> Unit): ChatNavigator =
-    object : ChatNavigator {
-        override fun navigate(target: Any) {
+fun <T> navigatorOf(navigateTo: (T) -> Unit): ChatNavigator<T> =
+    object : ChatNavigator<T> {
+        override fun navigate(target: T) {
             navigateTo(target)
         }
     }

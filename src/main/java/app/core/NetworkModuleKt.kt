@@ -35,8 +35,6 @@ fun Module.defineBindings(module: Module) {
     // interceptor; every other call goes through the main client.
     module.single<AuthApi> { AuthApiImpl(get(named("authHttpClient"))) }
     module.single<RefreshApi> { RefreshApiImpl(get(named("authHttpClient"))) }
-    module.single<ShopApi> { ShopApiClient(get()) }
-    module.single<FansApi> { MyFansApi(get()) }
     module.single<PersonalProfileApi> { PersonalProfileApiImpl(get()) }
     module.single<ProfileMediaApi> { ProfileMediaRepository2(get()) }
     module.single<StreamerApi> { SsoLinkClient(get()) }

@@ -44,10 +44,10 @@ internal class NewMessageFlowCollector(private val repo: ChatRepository) : FlowC
                 val bodyPreview = previewGiftLabel(messages, resolver)
                 // Only feeds the log; the order sets priority, so text plus a photo logs as text.
                 val previewKind = when {
-                    messages.any { it is MessageContent.TextContent } -> "text"
-                    messages.any { it is MessageContent.GiftContent } -> "gift"
-                    messages.any { it is MessageContent.ImageContent } -> "photo"
-                    messages.any { it is MessageContent.VideoContent } -> "video"
+                    messages.any { it is AttachmentModel.TextContent } -> "text"
+                    messages.any { it is AttachmentModel.GiftContent } -> "gift"
+                    messages.any { it is AttachmentModel.ImageContent } -> "photo"
+                    messages.any { it is AttachmentModel.VideoContent } -> "video"
                     else -> "none"
                 }
                 val title = chat.user.username

@@ -15,12 +15,12 @@ public abstract class OnboardingItems {
         if (z2) {
             // Both lists give row one the color 0xFFFFFFFF, opaque white in ARGB, and row two the
             // other color.
-            return CollectionsKt.listOf(new BottomSheetItemState[]{new BottomSheetItemState(AvatarIcons.getAvatar(IconSet.Secondary.INSTANCE), StringResourceKt.ofResource(StringResources5.getQuinaryResource(StringResources3.ResourceScope.INSTANCE)), ColorKt.Color(4294967295L), MemberMenuAction.SetAsAvatar.INSTANCE, null), new BottomSheetItemState(RemoveIconKt.getRemoveIcon(IconSet.INSTANCE), StringResourceKt.ofResource(StringResources.getCreateAccountChattingSlot(StringResources3.ResourceScope.INSTANCE)), ColorKt.Color(4293808208L), MemberMenuAction.Remove.INSTANCE, null)});
+            return CollectionsKt.listOf(new BottomSheetItemState[]{new BottomSheetItemState(AvatarIcons.getAvatar(IconSet.Secondary.INSTANCE), StringResourceKt.ofResource(app.core.resources.strings.IconMapper3.INSTANCE.getQuinaryResource(Res.string.INSTANCE)), ColorKt.Color(4294967295L), MemberMenuAction.SetAsAvatar.INSTANCE, null), new BottomSheetItemState(RemoveIconKt.getRemoveIcon(IconSet.INSTANCE), StringResourceKt.ofResource(UsedStringResourcesKt.getCreate_account_chatting_slot(Res.string.INSTANCE)), ColorKt.Color(4293808208L), MemberMenuAction.Remove.INSTANCE, null)});
         }
         IconSet iconSet = IconSet.INSTANCE;
         ImageVector followIcon = z ? FollowIcon.getFollowIcon(iconSet) : UnfollowIcon.getUnfollowIcon(iconSet);
         // Two rows: follow or unfollow first, block and report second, each paired with its
         // action.
-        return CollectionsKt.listOf(new BottomSheetItemState(followIcon, StringResourceKt.ofResource(z ? StringResources5.getUnfollow(StringResources3.ResourceScope.INSTANCE) : StringResources.getFollow(StringResources3.ResourceScope.INSTANCE)), ColorKt.Color(4294967295L), MemberMenuAction.FollowOrUnfollow.INSTANCE, null), new BottomSheetItemState(ReportIcon.getReportIcon(IconSet.INSTANCE), StringResourceKt.ofResource(StringResources2.getAvatar(StringResources3.ResourceScope.INSTANCE)), ColorKt.Color(4293808208L), MemberMenuAction.BlockAndReport.INSTANCE, null));
+        return CollectionsKt.listOf(new BottomSheetItemState(followIcon, StringResourceKt.ofResource(z ? IconMapper3_5Kt.getUnfollow(Res.string.INSTANCE) : UsedStringResourcesKt.getFollow(Res.string.INSTANCE)), ColorKt.Color(4294967295L), MemberMenuAction.FollowOrUnfollow.INSTANCE, null), new BottomSheetItemState(ReportIcon.getReportIcon(IconSet.INSTANCE), StringResourceKt.ofResource(StringResources2.getAvatarResource()), ColorKt.Color(4293808208L), MemberMenuAction.BlockAndReport.INSTANCE, null));
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class OnlineUsersClient(
     private val httpClient: HttpClient
 ) : OnlineUsersApi {
-    private val logger = TaggedLogger.Default.withTag("OnlineUsersApi")
+    private val logger = TaggedLogger.withTag("OnlineUsersApi")
 
     override suspend fun fetchOnlineUsers(
         limit: Int,

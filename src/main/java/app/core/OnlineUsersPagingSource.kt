@@ -38,7 +38,7 @@ internal class OnlineUsersPagingSource(private val api: OnlineUsersApi, private 
     fun getConnectionState(): UserAccessState {
         val profile = stateFlow.value.getOrNull()
         // Until a profile has loaded, the caller is treated as having no access.
-        return profile?.role ?: UserAccessState.NoAccessState
+        return profile?.role ?: AccountRole.None
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, OnlineUsersDomain> {

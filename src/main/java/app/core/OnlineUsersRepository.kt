@@ -25,8 +25,8 @@ class OnlineUsersRepository(
     /**
      * Keys here carry an "online_users-" prefix, unlike the raw filter keys in pagingDataByFilter.
      */
-    private val pagerByFilter = mutableMapOf<String, Pager<Int, UserProfile>>()
-    private val pagingDataByFilter = mutableMapOf<String, Flow<PagingData<UserProfile>>>()
+    private val pagerByFilter = mutableMapOf<String, Pager<String, OnlineUsersDomain>>()
+    private val pagingDataByFilter = mutableMapOf<String, Flow<PagingData<OnlineUsersDomain>>>()
     private val mutex = Mutex()
     private val profileState = personalProfileRepository.profileLoading
 
@@ -40,7 +40,7 @@ class OnlineUsersRepository(
         }
     }
 
-    override fun observeFeed(selectedFilterId: String): Flow<PagingData<UserProfile>> {
+    override fun observeFeed(selectedFilterId: String): Flow<PagingData<OnlineUsersDomain>> {
         // The role is read on each call, so a permission change applies to the next observeFeed
         // only.
         val canViewRealOnlineUsers = AccountRole.hasPermission(getCurrentPermissions(), Permission.ViewRealOnlineUsers)
@@ -50,14 +50,14 @@ class OnlineUsersRepository(
         return getData(filter)
     }
 
-    override fun getData(filter: String): Flow<PagingData<UserProfile>> {
+    override fun getData(filter: String): Flow<PagingData<OnlineUsersDomain>> {
         logger.d { "Getting online users data with filter=$filter" }
         // There is one cached flow per filter, shared by every collector and held in the
         // application scope, so loaded pages outlive any single collector.
         return pagingDataByFilter.getOrPut(filter) { getOrCreatePager(filter).flow.cachedIn(applicationCoroutineScopeHolder) }
     }
 
-    private fun createPager(filter: String): Pager<Int, UserProfile> {
+    private fun createPager(filter: String): Pager<String, OnlineUsersDomain> {
         logger.d { "Creating new pager for online users, filter=$filter" }
         // maxSize 1250 keeps at most five pages of 250 before older pages are dropped. It stays
         // above pageSize plus twice the prefetch distance (250 + 2×5 = 260).
@@ -72,11 +72,11 @@ class OnlineUsersRepository(
         )
     }
 
-    private fun createPagingSource(filter: String): PagingSource<Int, UserProfile> {
+    private fun createPagingSource(filter: String): PagingSource<String, OnlineUsersDomain> {
         return OnlineUsersPagingSource(onlineUsersApi, filter)
     }
 
-    private fun getOrCreatePager(filter: String): Pager<Int, UserProfile> {
+    private fun getOrCreatePager(filter: String): Pager<String, OnlineUsersDomain> {
         val pagerKey = "online_users-$filter"
         return pagerByFilter.getOrPut(pagerKey) { createPager(filter) }
     }

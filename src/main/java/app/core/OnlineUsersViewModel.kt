@@ -51,7 +51,7 @@ class OnlineUsersViewModel(
 			sharingStarted = SharingStarted.Eagerly,
 			uiStateFlow = uiState,
 			personalProfileFlow = profileRepository.profileLoading(),
-			profileSettingsFlow = profileRepository.profileState(),
+			profileSettingsFlow = profileRepository.profileState,
 			refreshRequestFlow = shadowRefreshState,
 			reduce = ::reduceState
 		)
@@ -125,11 +125,11 @@ class OnlineUsersViewModel(
 	private fun observeProfileAndSettings() {
         getScope().launch {
             profileRepository.profileLoading().combine(
-                profileRepository.profileState()
+                profileRepository.profileState
             ) { personalProfileOption, profileSettings ->
                 val isPending = when (personalProfileOption) {
                     is None -> false
-                    is Some -> personalProfileOption.value.role is UserAccessState.AccountState.Pending
+                    is Some -> personalProfileOption.value.role is AccountRole.AccountState.Pending
                 }
                 // True only for a pending account whose connection mode is chat.
                 // distinctUntilChanged makes SignInRequired fire once per change to true, not on

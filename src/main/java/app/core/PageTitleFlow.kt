@@ -8,6 +8,6 @@ internal class PageTitleFlow(
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         // A null message emits nothing; only non-null message ids reach the collector.
-        flow.collect { message -> collector.emit(message?.messageId ?: return@collect) }
+        flow.collect { message -> collector.emit(message?.messageId?.value ?: return@collect) }
     }
 }

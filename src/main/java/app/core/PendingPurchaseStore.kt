@@ -1,9 +1,10 @@
 package app.core
 
 import ai.lola.app.feature.coinshop.data.contract.model.PendingPurchaseConfirmation
+import co.touchlab.kermit.Logger
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -154,6 +155,6 @@ class PendingPurchaseStore(
         /**
          * Renaming this key leaves existing stored confirmations unread.
          */
-        private val PENDING_KEY = PreferencesKeys.stringKey("pending_purchase_confirmations_v1")
+        private val PENDING_KEY = stringPreferencesKey("pending_purchase_confirmations_v1")
     }
 }

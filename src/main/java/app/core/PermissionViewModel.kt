@@ -19,7 +19,7 @@ class PermissionViewModel(
 
     private val analytics: NotificationPermissionTracker by inject()
     private val settingsStore: PersonalProfileRepository = get()
-    private val eventChannel = EventChannel()
+    private val eventChannel = EventChannel<NavigationAction>()
 
     val scopeHolder = eventChannel.asVideoItem()
 

@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.getString
 class PermissionsViewModel(
     private val authRepository: AuthRepository,
     private val personalProfileRepository: PersonalProfileRepository,
-    private val appInfo: AppInfo,
+    private val appInfo: DeviceInfo,
     private val deviceInfoService: DeviceInfoService,
     private val manageAccountRepository: SessionRepository,
     private val lockerRulesRepository: LockerRulesRepository,
@@ -25,7 +25,7 @@ class PermissionsViewModel(
 
     private var permissionsController: PermissionsController? = null
 
-    private val eventChannel = EventChannel()
+    private val eventChannel = EventChannel<Event>()
     val events = eventChannel.asVideoItem()
 
     private val mutableState = MutableStateFlow(AnotherAccountLoginUiState())

@@ -54,13 +54,13 @@ class PremiumMessageBuyingLogic(
     /**
      * Used only for log text. Content types other than image and video print as "unsupported".
      */
-    private fun describePayload(payload: MessageContent): String =
+    private fun describePayload(payload: AttachmentModel): String =
         when (payload) {
-            is MessageContent.ImageContent -> {
+            is AttachmentModel.ImageContent -> {
                 "image(url=${payload.url}, preview=${payload.thumbnailUrl}, locked=${payload.isLocked})"
             }
 
-            is MessageContent.VideoContent -> {
+            is AttachmentModel.VideoContent -> {
                 "video(url=${payload.url}, preview=${payload.thumbnailUrl}, locked=${payload.isLocked})"
             }
 

@@ -251,7 +251,7 @@ internal class PrivateCallViewModel constructor(
         }
 
         // Read from the current profile snapshot at call time, not observed.
-        val currentBalance = _personalProfile.value.getOrNull()?.balance ?: 0
+        val currentBalance = _personalProfile.value.getOrNull()?.balance?.value ?: 0
         // Only roles that can buy coins are stopped locally. With 119 coins the sheet is shown and
         // the server is never asked; with 120 the call goes on. A missing profile counts as 0
         // coins.

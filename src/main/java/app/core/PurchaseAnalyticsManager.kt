@@ -26,7 +26,7 @@ class PurchaseAnalyticsManager(
     private val analytics: EventSender,
     private val ga4PurchaseTracker: PurchaseTracker,
 ) {
-    private val logger = Logger.withTag("PurchaseAnalyticsManager")
+    private val logger = TaggedLogger.withTag("PurchaseAnalyticsManager")
 
     /**
      * Track a purchase event with GA4 ecommerce and standard analytics.
@@ -83,7 +83,7 @@ class PurchaseAnalyticsManager(
                     category = "coins",
                 ),
             ),
-            params = commonParams,
+            extraParams = commonParams,
         )
 
         // 2. Send standard purchase event

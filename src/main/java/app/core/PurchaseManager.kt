@@ -29,7 +29,7 @@ internal class PurchaseManager(
     applicationCoroutineScopeHolder: CoroutineScope,
     private val shopApi: ProfileStore,
     private val shopConfigDataStore: PurchaseMapper,
-    private val appInfo: AppInfo,
+    private val appInfo: DeviceInfo,
     private val shopLevelRepository: ShopLevelRepository,
     private val shopFlagsRepository: ShopFlagsRepository,
     private val coinPurchaseManager: CoinPurchaseManager,
@@ -401,7 +401,7 @@ internal class PurchaseManager(
     /**
      * Every platform except "ios", in any case, maps to "android".
      */
-    private fun getPlatformName(): String = when (appInfo.platform.lowercase()) {
+    private fun getPlatformName(): String = when (appInfo.platformName.lowercase()) {
         "ios" -> "iOS"
         else -> "android"
     }

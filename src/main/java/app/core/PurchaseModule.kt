@@ -115,7 +115,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 appInfo = get(
-                    clazz = AppInfo::class,
+                    clazz = DeviceInfo::class,
                     qualifier = null,
                     parameters = null,
                 ),

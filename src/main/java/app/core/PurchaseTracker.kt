@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 
-internal class PurchaseTracker(context: Context) {
+class PurchaseTracker(context: Context) {
 
     private val logger = TaggedLogger.DEFAULT.withTag("Ga4PurchaseTracker")
     /**
@@ -30,9 +30,9 @@ internal class PurchaseTracker(context: Context) {
                 val bundles = Array(items.size) { i ->
                     val item = items[i]
                     Bundle().apply {
-                        putString(FirebaseAnalytics.Param.ITEM_ID, item.itemId)
-                        putString(FirebaseAnalytics.Param.ITEM_NAME, item.itemName)
-                        putString(FirebaseAnalytics.Param.ITEM_CATEGORY, item.itemCategory)
+                        putString(FirebaseAnalytics.Param.ITEM_ID, item.id)
+                        putString(FirebaseAnalytics.Param.ITEM_NAME, item.name)
+                        putString(FirebaseAnalytics.Param.ITEM_CATEGORY, item.category)
                         putDouble(FirebaseAnalytics.Param.PRICE, item.price)
                         putLong(FirebaseAnalytics.Param.QUANTITY, item.quantity)
                     }
@@ -61,7 +61,7 @@ internal class PurchaseTracker(context: Context) {
                     "value=$value $currency items=${items.size}"
             }
         }.onFailure { error ->
-            logger.throwable(error) {
+            logger.error(error) {
                 "Failed to log GA4 purchase for transactionId=$transactionId"
             }
         }

@@ -153,7 +153,7 @@ class RateConversationViewModel(
             logger.d("sendGift result: $result")
 
             when (result) {
-                SendResult.InsufficientBalance -> {
+                SendResult.Failure -> {
                     eventChannel.setValue(RateConversationEffect.CoinShopEffect)
                     return@launch
                 }

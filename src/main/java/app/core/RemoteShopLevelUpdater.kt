@@ -2,7 +2,7 @@ package app.core
 
 internal class RemoteShopLevelUpdater(private val repository: ShopLevelRepository) {
     suspend operator fun invoke(shopLevel: Int) {
-        val remoteAppUserCurrent = repository.personalProfileRepository.profileState().value
+        val remoteAppUserCurrent = repository.personalProfileRepository.profileState.value
         val remoteShopLevel = remoteAppUserCurrent.shopLevel
         // The remote level only ever rises. If the remote level equals or exceeds the local one,
         // nothing is written. For example, remote 3 and local 5 writes 5, while remote 5 and local
@@ -22,7 +22,7 @@ internal class RemoteShopLevelUpdater(private val repository: ShopLevelRepositor
             }
             // Copies the current profile and replaces only shopLevel, leaving the other fields as
             // they are.
-            val appUser = repository.personalProfileRepository.profileState().value.copy(
+            val appUser = repository.personalProfileRepository.profileState.value.copy(
                 shopLevel = shopLevel,
             )
 

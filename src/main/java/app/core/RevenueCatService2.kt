@@ -165,7 +165,7 @@ class RevenueCatService2(
             }
 
         // AdServices token collection is enabled only when the platform name is "ios".
-        if (platformService.platformName() == "ios") {
+        if (platformService.getStoreName() == "ios") {
             runCatching { Purchases.sharedInstance.enableAdServicesAttributionTokenCollection() }
                 .onFailure { e ->
                     if (logger.config.level <= LogLevel.Warn) {
@@ -286,7 +286,7 @@ class RevenueCatService2(
                                 if (logger.config.level <= LogLevel.Warn) {
                                     logger.log(
                                         LogLevel.Warn, logger.tag, null,
-                                        "RC getProducts returned 0 items for ids=[${productIds.joinToString()}], platform=${platformService.platformName()}"
+                                        "RC getProducts returned 0 items for ids=[${productIds.joinToString()}], platform=${platformService.getStoreName()}"
                                     )
                                 }
                             } else {
@@ -520,7 +520,7 @@ class RevenueCatService2(
      */
     private fun getApiKey(): String {
         // Only "android" and "ios" have keys, and any other platform name throws.
-        return when (platformService.platformName()) {
+        return when (platformService.getStoreName()) {
             "android" -> REVENUECAT_API_KEY_ANDROID
             "ios" -> REVENUECAT_API_KEY_IOS
             else -> throw IllegalStateException("Unsupported platform for RevenueCat")
@@ -661,7 +661,7 @@ class RevenueCatService2(
                             // The foreground Activity check runs after the product fetch, right
                             // before purchase, since the app may have been backgrounded while the
                             // fetch was pending.
-                            if (!platformService.hasForegroundActivity()) {
+                            if (!platformService.isSafeToPurchase()) {
                                 if (logger.config.level <= LogLevel.Error) {
                                     logger.log(
                                         LogLevel.Error, logger.tag, null,
@@ -787,7 +787,7 @@ class RevenueCatService2(
             productId = productIds.firstOrNull() ?: "",
             purchaseTime = AppClock.now().toString(),
             transactionIdentifier = transactionId ?: "unknown",
-            platform = platformService.platformName()
+            platform = platformService.getStoreName()
         )
 
     /**

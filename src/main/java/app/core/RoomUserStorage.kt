@@ -33,7 +33,7 @@ class RoomUserStorage(
                     Either.Right(null)
                 } else {
                     val stories = database.storyDao().deleteStoriesForUser(user.id)
-                    val result = UserMapper.convertUser(user, stories)
+                    val result = convertUser(user, stories)
                     logger.d { "getUserById: userId=$userId found, stories=${stories.size}" }
                     Either.Right(result)
                 }
@@ -64,7 +64,7 @@ class RoomUserStorage(
                                 logger.d { "observeUser: emission userId=$userId exists=${entity != null}" }
                                 val user = entity?.let {
                                     val stories = database.storyDao().deleteStoriesForUser(it.id)
-                                    UserMapper.convertUser(it, stories)
+                                    convertUser(it, stories)
                                 }
                                 collector.emit(user)
                             }
@@ -82,31 +82,31 @@ class RoomUserStorage(
                 // each story's createdAt.
                 val now = WallClock.System.now().toEpochMillis()
                 val userEntity = UserEntity(
-                    id = user.id,
-                    humanReadableId = user.humanReadableId,
-                    username = user.username,
+                    id = user.id.value,
+                    humanReadableId = user.humanReadableId.value.toLong(),
+                    username = user.username.value,
                     userFlow = user.userFlow.name,
-                    age = user.age,
-                    isFollowing = user.isFollowing,
-                    isFollowedBy = user.isFollowedBy,
-                    earnings = user.earnings,
-                    avatarUrl = user.avatars.avatarUrl,
-                    avatarThumbnailUrl = user.avatars.avatarThumbnailUrl,
-                    avatarMascotUrl = user.avatars.avatarMascotUrl,
+                    age = user.age.value.toLong(),
+                    isFollowing = user.isFollowedToMe,
+                    isFollowedBy = user.isFollowingMe,
+                    earnings = user.earnings.value.toLong(),
+                    avatarUrl = user.avatar.currentUrl?.value,
+                    avatarThumbnailUrl = user.avatar.currentThumbnailUrl?.value,
+                    avatarMascotUrl = user.avatar.mascotUrl.value,
                     createdAt = now,
-                    online = user.online,
+                    online = user.isOnline,
                     updatedAt = now,
-                    following = user.following,
-                    followers = user.followers,
-                    bio = user.bio,
-                    location = user.location,
+                    following = user.followingCount.value.toLong(),
+                    followers = user.followersCount.value.toLong(),
+                    bio = user.bio.value,
+                    location = user.location?.value,
                     gender = user.gender.name,
                     sexualPreference = user.sexualPreference.name,
                     interests = user.interests.joinToString(",") { it }
                 )
 
                 // Preserve the original createdAt when updating
-                val existingUser = database.userDao().getUserById(user.id)
+                val existingUser = database.userDao().getUserById(user.id.value)
                 // The existing row's createdAt wins. When no row exists, now is kept, so createdAt
                 // equals updatedAt.
                 val finalEntity = userEntity.copy(
@@ -125,27 +125,27 @@ class RoomUserStorage(
     override suspend fun insertUser(user: UserProfile): Either<DatabaseFailure, Unit> {
         return withContext(Dispatchers.IO) {
             try {
-                logger.d { "insertUser: id=${user.id}, name=${user.username}, isFollowing=${user.isFollowing}" }
+                logger.d { "insertUser: id=${user.id}, name=${user.username}, isFollowing=${user.isFollowedToMe}" }
                 val now = WallClock.System.now().toEpochMillis()
                 val userEntity = UserEntity(
-                    id = user.id,
-                    humanReadableId = user.humanReadableId,
-                    username = user.username,
+                    id = user.id.value,
+                    humanReadableId = user.humanReadableId.value.toLong(),
+                    username = user.username.value,
                     userFlow = user.userFlow.name,
-                    age = user.age,
-                    isFollowing = user.isFollowing,
-                    isFollowedBy = user.isFollowedBy,
-                    earnings = user.earnings,
-                    avatarUrl = user.avatars.avatarUrl,
-                    avatarThumbnailUrl = user.avatars.avatarThumbnailUrl,
-                    avatarMascotUrl = user.avatars.avatarMascotUrl,
+                    age = user.age.value.toLong(),
+                    isFollowing = user.isFollowedToMe,
+                    isFollowedBy = user.isFollowingMe,
+                    earnings = user.earnings.value.toLong(),
+                    avatarUrl = user.avatar.currentUrl?.value,
+                    avatarThumbnailUrl = user.avatar.currentThumbnailUrl?.value,
+                    avatarMascotUrl = user.avatar.mascotUrl.value,
                     createdAt = now,
-                    online = user.online,
+                    online = user.isOnline,
                     updatedAt = now,
-                    following = user.following,
-                    followers = user.followers,
-                    bio = user.bio,
-                    location = user.location,
+                    following = user.followingCount.value.toLong(),
+                    followers = user.followersCount.value.toLong(),
+                    bio = user.bio.value,
+                    location = user.location?.value,
                     gender = user.gender.name,
                     sexualPreference = user.sexualPreference.name,
                     interests = user.interests.joinToString(",") { it }
@@ -155,7 +155,7 @@ class RoomUserStorage(
                 // -1 means the row already exists, so update it instead
                 if (insertId == -1L) {
                     logger.d { "insertUser: user exists, performing update id=${user.id}" }
-                    val existingUser = database.userDao().getUserById(user.id)
+                    val existingUser = database.userDao().getUserById(user.id.value)
                     val finalEntity = userEntity.copy(
                         createdAt = existingUser?.createdAt ?: userEntity.createdAt
                     )
@@ -167,8 +167,8 @@ class RoomUserStorage(
                 // gets createdAt = now, not a time of its own.
                 user.stories.forEach { story ->
                     val storyEntity = StoryEntity(
-                        id = story.id,
-                        userId = user.id,
+                        id = story.id.value,
+                        userId = user.id.value,
                         videoUrl = story.videoUrl,
                         previewUrl = story.previewUrl,
                         description = story.description,

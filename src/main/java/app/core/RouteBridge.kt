@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class RouteBridge(
     client: ServiceClient
-) : PickerHost, CallScopeOwner, ChatNavigator, CoroutineScopeProvider, CameraProvider {
+) : PickerHost, CallScopeOwner, ChatNavigator<MediaPickerAction>, CoroutineScopeProvider, CameraProvider {
     /**
      * dispatcher and routeDispatcher are the same client.routeDispatcher instance, so scope and
      * navigation share one dispatcher.

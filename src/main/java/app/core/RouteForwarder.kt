@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CallRouteForwarder(
     store: CallProcessStore
-) : RouteDispatcher2, ContentMarker {
+) : RouteDispatcher2<Route>, ContentMarker<Route> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkC(
     store: CallProcessStore
-) : CallRouteListener, RouteDispatcher2 {
+) : CallRouteListener, RouteDispatcher2<Route> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope

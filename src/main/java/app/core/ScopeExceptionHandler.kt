@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import co.touchlab.kermit.Logger
 
 internal class ScopeExceptionHandler(
     private val logger: Logger,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Both roles come by delegation, so navigate and scope are served by the factory objects.
  */
-class ScopedNavigator(
-    content: (Any) -> Unit,
+class ScopedNavigator<T>(
+    content: (T) -> Unit,
     instanceScope: CoroutineScope
-): RouteDispatcher2, ChatNavigator by navigatorOf(content), CallScopeOwner by scopeOf(instanceScope)
+): RouteDispatcher2<T>, ChatNavigator<T> by navigatorOf(content), CallScopeOwner by scopeOf(instanceScope)

@@ -12,31 +12,26 @@ fun createServiceModule(): Module = module {
  * Koin singles are created lazily on first lookup, so declaration order here does not matter.
  */
 private fun defineServices(module: Module) {
-    // bind also registers this same singleton under NetworkClient, so lookups by either type share
+    // bind also registers this same singleton under PersonalProfileUpdateFlow, so lookups by either type share
     // one instance.
     module.single { PersonalProfileUpdateAggregator(
-        flowSource = get(),
-        eventStreams = get(),
-        api = get(),
+        profileSocketService = get(),
+        profileFlowSocketService = get(),
+        personalProfileApi = get(),
         profileStorage = get(),
         navigationManager = get(),
         socketService = get(),
-        appScope = get()
-    ) } bind NetworkClient::class
+        coroutineScope = get()
+    ) } bind PersonalProfileUpdateFlow::class
     module.single { ProfileRepository2(
         api = get(),
-        mediaApi = get(),
         storage = get(),
-        authRepository = get(),
-        flowSource = get(),
-        networkClient = get(),
-        remoteApi = get(),
-        appScope = get()
+        appScope = get<AppContainer>().scope
     ) } bind PersonalProfileRepository::class
     module.single { ProfileMediaRepository(
-        api = get(),
-        mediaApi = get(),
-        postsStorage = get(),
-        appScope = get()
+        personalProfileApi = get(),
+        profileMediaApi = get(),
+        profilePostsStorage = get(),
+        coroutineScope = get()
     ) } bind CallHistoryDependencyLegacy::class
 }

@@ -21,7 +21,7 @@ class ShopStatePersistence(
     val key: String
 ) : PendingPurchasePersistence {
 
-    private val logger = Logger.DEFAULT.withTag("AndroidShopStatePersistence")
+    private val logger = TaggedLogger.DEFAULT.withTag("AndroidShopStatePersistence")
 
     // Lazy BlockstoreClient - initialized on first use
     private val blockstoreClient: BlockstoreClient by lazy {
@@ -74,7 +74,7 @@ class ShopStatePersistence(
         } catch (e: Exception) {
             // Any exception, from either retrieve, turns into null, so a failed read looks the
             // same as no saved state.
-            logger.error(e, { "getStateJson: failed" })
+            logger.error(e) { "getStateJson: failed" }
             return null
         }
     }
@@ -99,7 +99,7 @@ class ShopStatePersistence(
 
         } catch (e: Exception) {
             // The caller gets no signal when the store fails.
-            logger.error(e, { "saveStateJson: failed" })
+            logger.error(e) { "saveStateJson: failed" }
             // Failures are only logged
         }
     }

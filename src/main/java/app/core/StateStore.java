@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Exposes observable state and takes events as input.
  */
-public interface StateStore extends RouteDispatcher2 {
+public interface StateStore<T> extends RouteDispatcher2<T> {
     StateFlow getState();
 
     void onEvent(StoreEvent event);

@@ -18,7 +18,7 @@ public final class StateViewModel extends BaseViewModel {
      * Starts from a login root state built from two false flags; observers get this first.
      */
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(
-        new LoginRootUiState(false, false, 3, null)
+        new LoginRootUiState(false, false)
     );
 
     public final MutableStateFlow getState() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class StatefulComponentHolder(
-    private val context: CallContext,
+    private val context: CallContext<*>,
     args: StatefulComponentHolder.StatefulComponentArgs
 ) : KoinAware, CallScopeOwner {
 

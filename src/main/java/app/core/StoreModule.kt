@@ -18,6 +18,8 @@ val StoreModule: Module
     }
     // AuthPreferences keeps its own file, lola_auth_prefs.
     single { AuthPreferences() }
+    // The session tokens live in that file.
+    single<FileStorage> { DataStoreAuthStorage(get<AuthPreferences>().dataStore) }
     // A single store instance is shared and runs in the app container's scope.
     single<FabPositionStore> {
       val dataStore = get<DataStore<Preferences>>()

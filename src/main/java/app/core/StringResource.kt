@@ -1,33 +1,54 @@
 package app.core
 
 import androidx.compose.runtime.Composable
-import app.core.StringSourceNode.Listified
-import app.core.StringSourceNode.WithReplacedStringResource
+import app.core.StringSource.Listified
+import app.core.StringSource.WithReplacedStringResource
+import org.jetbrains.compose.resources.stringResource
 
-fun ofText(value: String): StringSource = StringValue(value)
+fun ofText(value: String): StringSource = StringValue2(value)
 
-fun ofResource(resource: Resource<String>): StringSource = StringResourceId(resource)
+fun ofResource(resource: StringResource): StringSource = StringResourceId(resource)
+
+@JvmName("textOf")
+fun String.ofText(): StringSource = ofText(this)
+
+@JvmName("resourceOf")
+fun StringResource.ofResource(): StringSource = ofResource(this)
 
 /**
  * Null args are removed, so later args shift left: (a, null, b) is formatted as (a, b).
  */
-fun ofResourceWithArgs(resource: Resource<String>, vararg args: Any?): StringSource =
+fun ofResourceWithArgs(resource: StringResource, vararg args: Any?): StringSource =
     StringResourceIdWithArgs(resource, args.filterNotNull())
 
-val StringSource.composed: String
-    @Composable
-    get() {
-        // Nested sources are resolved the same way, recursively.
-        return when (this) {
-            is StringResourceId -> resource.compose()
-            is StringResourceIdWithArgs -> resource.extractComposeResourceArgs(*args.toTypedArray())
-            is StringValue -> value
-            is StringSourceNode.Listified -> values.joinToString(separator) { it.composed }
-            is WithReplacedStringResource -> { //посдтановка строкового ресурса в строковый ресурс
-                main.composed.replace(partToReplace, replacement.composed)
-            }
+@Composable
+fun ImmutableSerializable.compose(): String {
+    // Nested sources are resolved the same way, recursively.
+    return when (this) {
+        is StringResourceId -> resource.compose()
+        is StringResourceIdWithArgs -> resource.compose(*args.toTypedArray())
+        is StringValue2 -> value
+        is StringSource.Listified -> values.map { it.compose() }.joinToString(separator)
+        is WithReplacedStringResource -> { //посдтановка строкового ресурса в строковый ресурс
+            main.compose().replace(partToReplace, replacement.compose())
         }
     }
+}
+
+/** The resource's text in the current locale, formatted with [formatArgs]. */
+@Composable
+fun StringResource.compose(vararg formatArgs: Any): String = stringResource(this, *formatArgs)
+
+/** The same texts in the property form and the plain-call form some screens use. */
+val ImmutableSerializable.compose: String
+    @Composable get() = compose()
+
+val StringResource.compose: String
+    @Composable get() = compose()
+
+@Composable
+@JvmName("composeText")
+fun compose(text: ImmutableSerializable): String = text.compose()
 
 /**
  * Appending uses an empty separator.
@@ -39,18 +60,18 @@ operator fun StringSource.plus(another: StringSource?): StringSource = joinWith(
  * between all values, including the receiver's earlier ones.
  */
 fun StringSource.joinWith(another: StringSource?, separator: String): StringSource {
-    val toAppend: List<StringSource> = when (another) {
-        is StringSourceNode -> when (another) {
-            is StringSourceNode.WithReplacedStringResource, is StringSourceNode.StringSourceBase -> listOf(another)
-            is StringSourceNode.Listified -> another.values
+    val toAppend: List<ImmutableSerializable> = when (another) {
+        is StringSource -> when (another) {
+            is StringSource.WithReplacedStringResource, is StringSource.StringSourceBase -> listOf(another)
+            is StringSource.Listified -> another.values
         }
 
         // A null appends nothing, but the result is still wrapped in a Listified.
         null -> listOf()
     }
     return when (this) {
-        is StringSourceNode.Listified -> Listified(values + toAppend, separator)
-        is StringSourceNode.WithReplacedStringResource, is StringSourceNode.StringSourceBase -> Listified(
+        is StringSource.Listified -> Listified(values + toAppend, separator)
+        is StringSource.WithReplacedStringResource, is StringSource.StringSourceBase -> Listified(
             listOf(this) + toAppend,
             separator
         )

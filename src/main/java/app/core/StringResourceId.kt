@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Immutable
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import org.jetbrains.compose.resources.StringResource
 
@@ -11,5 +12,5 @@ import org.jetbrains.compose.resources.StringResource
 @Immutable
 @JvmInline
 value class StringResourceId(
-    private val resource: StringResource,
-) : StringSourceBase
+    @Contextual val resource: StringResource,
+) : StringSource.StringSourceBase

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Immutable
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import org.jetbrains.compose.resources.StringResource
 
@@ -10,6 +11,6 @@ import org.jetbrains.compose.resources.StringResource
 @Serializable
 @Immutable
 data class StringResourceIdWithArgs(
-  val resource: StringResource,
-  val args: List<Any>
+  @Contextual val resource: StringResource,
+  val args: List<@Contextual Any>
 ) : StringSource.StringSourceBase

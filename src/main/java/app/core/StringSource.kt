@@ -5,14 +5,14 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Immutable
-sealed interface StringSource : ImmutableSerializable {
+sealed interface StringSource : UiText {
 
     /**
-     * Not sealed, so its implementations may be declared outside this file, unlike direct
-     * StringSource subtypes.
+     * The leaf sources (a resource, a resource with arguments, a plain value); they are declared in
+     * their own files of this package.
      */
     @Serializable
-    interface StringSourceBase : StringSource
+    sealed interface StringSourceBase : StringSource
 
     /**
      * Provides a string that is a decoration of another string.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 
 class TaskManager(
     private val context: Context,
-    private val appInfo: AppInfo,
+    private val appInfo: DeviceInfo,
     private val profileStorage: ProfileStorage
 ) : TaskProvider {
 
@@ -119,7 +119,7 @@ class TaskManager(
                 }
             }
 
-        appInfo.language2
+        appInfo.language
             .takeIf { it.isNotBlank() }
             ?.also { language ->
                 if (!dataObject.containsKey("language")) {

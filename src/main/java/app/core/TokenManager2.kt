@@ -23,10 +23,10 @@ class TokenManager2(val authStorage: FileStorage):
         null
     }
     override suspend fun storeCredentials(key: String, value: String) {
-        authStorage.storeCredentials(key, value)
+        authStorage.saveSession(key, value)
     }
 
-    override fun observeAuthState() = authStorage.observeAuthState()
+    override fun observeAuthState() = authStorage.observeAuthenticated()
 
     override suspend fun isAuthenticated(): Boolean = try {
         authStorage.isAuthenticated()
@@ -39,8 +39,8 @@ class TokenManager2(val authStorage: FileStorage):
         try {
             // The access token is written first; if the refresh write fails, the new access token
             // stays stored and the error is rethrown.
-            authStorage.saveAccessToken(accessToken)
-            authStorage.saveRefreshToken(refreshToken)
+            authStorage.setAuthToken(accessToken)
+            authStorage.setRefreshToken(refreshToken)
             logger.d { "Tokens saved successfully" }
         } catch (e: Exception) {
             logger.e(e) { "Failed to save tokens" }
@@ -59,7 +59,7 @@ class TokenManager2(val authStorage: FileStorage):
 
     override suspend fun clearTokens() {
         try {
-            authStorage.clearTokens()
+            authStorage.clearSession()
             logger.d { "All tokens cleared successfully" }
         } catch (e: Exception) {
             logger.e(e) { "Failed to clear tokens" }
@@ -70,7 +70,7 @@ class TokenManager2(val authStorage: FileStorage):
     @OptIn(ExperimentalTime::class)
     override suspend fun isAccessTokenExpired(): Boolean =
         try {
-            val token = authStorage.getAccessToken()
+            val token = authStorage.getAuthToken()
             if (token.isNullOrBlank()) {
                 true          // нет токена? считаем всё равно, что он «протух»
             } else {
@@ -98,7 +98,7 @@ class TokenManager2(val authStorage: FileStorage):
         }
 
     override suspend fun getAccessToken(): String? = try {
-        authStorage.getAccessToken()
+        authStorage.getAuthToken()
     } catch (e: Exception) {
         logger.e(e) { "Failed to get access token" }
         null

@@ -13,6 +13,6 @@ data class MessageTranslatedEvent(
     val messageId: String,
     val chatId: String,
     val recipients: List<String>,
-    val content: MessageContent,
+    val content: AttachmentModel,
     val timestamp: Long
 )

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @JvmInline
-value class UserId(private val value: String)
+value class UserId(val value: String)

@@ -12,23 +12,23 @@ fun mapUser(
     stories: List<StoryEntity>
 ): UserProfile = UserProfile(
     id = UserId(userEntity.id),
-    humanReadableId = HumanReadableId.fromNullable(userEntity.humanReadableId),
+    humanReadableId = HumanReadableId(userEntity.humanReadableId),
     username = TextValidator.validate(userEntity.username),
     userFlow = BubbleStyle.valueOf(userEntity.userFlow),
     followersCount = FollowersCount.of(userEntity.followers.toInt()),
-    followingCount = FollowingCount.of(userEntity.following.toInt()),
-    avatar = UserAvatarDomain(
-        currentUrl = userEntity.avatarUrl?.let { Url2.fromString(it) },
-        currentThumbnailUrl = userEntity.avatarThumbnailUrl?.let { Url2.fromString(it) },
-        mascotUrl = Url2.fromString(userEntity.avatarMascotUrl),
+    followingCount = FollowingCount.coerceNonNegative(userEntity.following.toInt()),
+    avatar = UserAvatarDomain.create(
+        currentUrl = userEntity.avatarUrl,
+        currentThumbnailUrl = userEntity.avatarThumbnailUrl,
+        mascotUrl = userEntity.avatarMascotUrl,
     ),
     isFollowingMe = userEntity.isFollowedBy,
     isFollowedToMe = userEntity.isFollowing,
-    isOnline = userEntity.isOnline,
+    isOnline = userEntity.online,
     age = Age.of(userEntity.age.toInt()),
-    earnings = UserEarnings.of(userEntity.earnings.toInt()),
-    bio = BioText.validate(userEntity.bio ?: ""),
-    location = Location.validateValue(
+    earnings = UserEarnings.fromNumber(userEntity.earnings),
+    bio = BioText(userEntity.bio ?: ""),
+    location = Location.ofNullable(
         userEntity.location?.takeIf { it.isNotBlank() } ?: "",
     ),
     gender = Gender.valueOf(userEntity.gender ?: "MALE"),
@@ -39,9 +39,9 @@ fun mapUser(
 
 fun mapStory(storyEntity: StoryEntity): UserStoryDomain =
     UserStoryDomain(
-        storyId = StoryId.create(storyEntity.storyId),
-        mediaUrl = storyEntity.videoUrl,
-        thumbnailUrl = storyEntity.previewUrl,
+        id = StoryId(storyEntity.id),
+        videoUrl = storyEntity.videoUrl,
+        previewUrl = storyEntity.previewUrl,
         description = storyEntity.description
     )
 

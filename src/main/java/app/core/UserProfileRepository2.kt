@@ -33,7 +33,7 @@ class UserProfileRepository2(
     override fun observeProfile(userId: UserId): Flow<Either<MediaCompressionError, UserProfile>> =
         flow {
             logger.d{ "Getting profile flow for user ID: $userId" }
-            userStorageApi.getProfile(userId)
+            userStorageApi.getUserById(userId.value)
                 .fold(
                     ifLeft = { storageError ->
                         logger.w{ "Failed to get profile from cache for user $userId: $storageError" }
@@ -41,7 +41,7 @@ class UserProfileRepository2(
                     },
                     ifRight = { user ->
                         logger.d{"Cache hit for user $userId. Emitting cached profile."}
-                        emit(Either.Right(user))
+                        user?.let { emit(Either.Right(it)) }
                     }
                 )
             logger.d{ "Fetching fresh profile for user $userId from API." }
@@ -60,21 +60,21 @@ class UserProfileRepository2(
         return try {
             // Atualiza no Storage
             // Primeiro pegamos a atual para não perder outros dados
-            val current = userStorageApi.getProfile(userId).getOrNull()
+            val current = userStorageApi.getUserById(userId.value).getOrNull()
                 ?: run {
                     // Buscar na API se não estiver no cache
                     fetchAndCacheProfile(userId)
                     // The API fetch saves into storage, so storage is read again. If that fetch or
                     // save failed, this is still null.
-                    userStorageApi.getProfile(userId).getOrNull()
+                    userStorageApi.getUserById(userId.value).getOrNull()
                 }
 
             // Returns false without writing anything when no profile can be found in storage or
             // fetched.
             if (current == null) return false
 
-            val updated = current.copy(following = isFollowing)
-            userStorageApi.updateProfile(updated).isRight()
+            val updated = current.copy(isFollowedToMe = isFollowing)
+            userStorageApi.updateUser(updated).isRight()
         } catch (e: Throwable) {
             logger.e(e){ "Failed to update isFollowing in DB for $userId" }
             false
@@ -86,7 +86,7 @@ class UserProfileRepository2(
         // The storage flow starts only after this, so the first value is already filled in unless
         // the fetch failed. In that case it can be null.
         ensureProfileCached(userId)
-        emitAll(userStorageApi.observeProfile(userId).onEach {
+        emitAll(userStorageApi.observeUser(userId.value).onEach {
             logger.d{"Observing user from DB (VALUE): $it"}
         })
     }
@@ -95,7 +95,7 @@ class UserProfileRepository2(
         profilePostsStorage.observePosts(cacheKey(userId))
 
     private suspend fun ensureProfileCached(userId: UserId) {
-        if (userStorageApi.getProfile(userId).getOrNull() == null) {
+        if (userStorageApi.getUserById(userId.value).getOrNull() == null) {
             logger.d{"User $userId not in DB, fetching..."}
             fetchAndCacheProfile(userId)
         }
@@ -194,7 +194,7 @@ class UserProfileRepository2(
 
                     // If saving fails, the fetched profile is dropped and a storage error is
                     // returned.
-                    userStorageApi.saveProfile(userProfile)
+                    userStorageApi.insertUser(userProfile)
                         .fold(
                             { storageError ->
                                 Either.Left(MediaCompressionError.StorageError(storageError))

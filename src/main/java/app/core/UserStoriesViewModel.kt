@@ -43,8 +43,8 @@ class UserStoriesViewModel(
     private val _state = MutableStateFlow(initialState)
 
     val state: StateFlow<StoriesViewState> = _state.asStateFlow()
-    private val _eventFlow = EventChannel()
-    val eventFlow: EventFlow = _eventFlow.asVideoItem()
+    private val _eventFlow = EventChannel<StoriesAction>()
+    val eventFlow: EventFlow<StoriesAction> = _eventFlow.asVideoItem()
 
     init {
         loadInterests()

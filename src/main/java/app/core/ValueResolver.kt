@@ -1,8 +1,8 @@
 package app.core
 
-fun resolveNextCursor(page: ChatMessagesPage, currentCursor: String?): String? = resolve(page, currentCursor)
+fun resolveNextCursor(page: ChatMessagesPage<*>, currentCursor: String?): String? = resolve(page, currentCursor)
 
-fun resolve(page: ChatMessagesPage, currentCursor: String?): String? {
+fun resolve(page: ChatMessagesPage<*>, currentCursor: String?): String? {
     val next = page.nextCursor
     return when {
         // An empty page ends paging even when the server still sends a cursor.

@@ -1,5 +1,6 @@
 package ai.lola.app.root.ui
 
+import app.core.AccountRole
 import ai.lola.app.feature.locker.ui.root.DefaultLockerRootComponent
 import ai.lola.app.feature.login.ui.root.DefaultLoginRootComponent
 import ai.lola.app.feature.main.ui.DefaultMainComponent
@@ -464,7 +465,7 @@ class DefaultRootComponent(
             root: DefaultRootComponent,
             onDismiss: () -> Unit,
         ) {
-            if (state is UserAccessState.MatchMode) {
+            if (state is AccountRole.MatchMode) {
                 root.tabsNavigator.selectTab(TabsComponent.NavPoint.CoinShop)
             }
             onDismiss()

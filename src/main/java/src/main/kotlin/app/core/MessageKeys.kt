@@ -13,13 +13,13 @@ internal object MessageKeys {
      */
     fun messageIdentity(message: ChatMessage): String {
         // 1. Server identity
-        message.messageId.nonBlank()?.let { return it }
+        message.messageId?.value.nonBlank()?.let { return it }
 
         // 2. Client identity
         message.tempId.nonBlank()?.let { return it }
 
         // 3. Fallback
-        return "user:${message.userId}#ts:${message.timestamp}"
+        return "user:${message.userId}#ts:${message.timestamp.value}"
     }
 
     /**
@@ -33,13 +33,13 @@ internal object MessageKeys {
             is AttachmentModel.ImageContent -> {
                 // The index is appended later, so the same media at two positions still gets
                 // different keys.
-                content.contentId.nonBlank()?.let { return "content:$it" }
+                content.contentId?.value.nonBlank()?.let { return "content:$it" }
                 content.mediaId.nonBlank()?.let { return "media:$it" }
                 return null
             }
 
             is AttachmentModel.VideoContent -> {
-                content.contentId.nonBlank()?.let { return "content:$it" }
+                content.contentId?.value.nonBlank()?.let { return "content:$it" }
                 content.mediaId.nonBlank()?.let { return "video:$it" }
                 content.thumbnailMediaId.nonBlank()?.let { return "thumbnail:$it" }
                 return null
@@ -64,13 +64,13 @@ internal object MessageKeys {
 
                 when (content) {
                     is AttachmentModel.ImageContent -> {
-                        content.url.nonBlank()?.let { append("#url:").append(it) }
-                        content.thumbnailUrl.nonBlank()?.let { append("#preview:").append(it) }
+                        content.url?.value.nonBlank()?.let { append("#url:").append(it) }
+                        content.thumbnailUrl?.value.nonBlank()?.let { append("#preview:").append(it) }
                     }
 
                     is AttachmentModel.VideoContent -> {
-                        content.url.nonBlank()?.let { append("#url:").append(it) }
-                        content.thumbnailUrl.nonBlank()?.let { append("#preview:").append(it) }
+                        content.url?.value.nonBlank()?.let { append("#url:").append(it) }
+                        content.thumbnailUrl?.value.nonBlank()?.let { append("#preview:").append(it) }
                     }
 
                     else -> Unit

@@ -1,5 +1,6 @@
 package ai.lola.app.feature.main.ui
 
+import app.core.AccountRole
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomScreen
 import ai.lola.app.feature.edit_profile.ui.root.EditProfileRootUI
 import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
@@ -129,7 +130,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
     // A missing personal profile falls back to NoAccessState, so descendants always get a non-null
     // access state.
     CompositionLocalProvider(
-        LocalPersonalProfileDomainState provides (uiState.personalProfileDomain?.role ?: UserAccessState.NoAccessState),
+        LocalPersonalProfileDomainState provides (uiState.personalProfileDomain?.role ?: AccountRole.None),
     ) {
         Box(modifier = modifier.fillMaxSize(), Alignment.TopStart) {
             // The predicate gives false for MatchingProcess, PrivateCall, Tabs, SystemPermissions,

@@ -1,6 +1,6 @@
 package ai.lola.app.feature.chats.chat_room.navigation
 
-import core.domain.user.model.MinUserDomain
+import app.core.MinUserDomain
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Forwards navigation and the coroutine scope to the owner's call context.
  */
-class RouteNavigator(owner: DefaultChatRoomComponent) : MarkerContract, CallContext<ChatRoomNavigation> {
+class RouteNavigator(owner: DefaultChatRoomComponent) : MarkerContract<ChatRoomNavigation>, CallContext<ChatRoomNavigation> {
     private val callContext = owner.callContext
     /**
      * Read from the call context on every access rather than stored; routes pass through

@@ -1,5 +1,6 @@
 package ai.lola.app.feature.coinshop.data.impl
 
+import app.core.AccountRole
 import android.content.Context
 
 import androidx.work.CoroutineWorker
@@ -42,7 +43,7 @@ class SpecialOfferWorker(
         // A missing profile or role counts as no access. Skipping returns success, so WorkManager
         // treats the run as done rather than failed.
         val hasBuyAccess = userRole != null &&
-            UserAccessState.PermissionChecks.hasPermission(userRole, Permission.BuyCoins)
+            AccountRole.AccessChecks.hasPermission(userRole, Permission.BuyCoins)
         if (!hasBuyAccess) {
             log.d { "Skipping special offer notification: user role has no BuyCoins permission" }
             return Result.success()

@@ -1,5 +1,6 @@
 package ai.lola.app.feature.onboarding.ui.root
 
+import app.core.AccountRole
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,7 +70,7 @@ internal class OnboardingViewModel(
         val myUser = personalProfileRepository.profileLoading.value.getOrNull()
         val role = myUser?.role
 
-        if (role == null || !UserAccessState.PermissionChecks.hasPermission(role, Permission.ViewLocker)) {
+        if (role == null || !AccountRole.AccessChecks.hasPermission(role, Permission.ViewLocker)) {
             eventChannel.setValue(OnboardingRootState.Main)
             return
         }

@@ -1,5 +1,6 @@
 package ai.lola.app.feature.photos.ui.root
 
+import app.core.AccountRole
 import ai.lola.app.feature.block_and_report.navigation.BlockAndReportArgs
 import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
 import ai.lola.app.feature.photos.navigation.PhotosArgs
@@ -58,7 +59,7 @@ class PhotosRootViewModel(
             // role decides the button, and later role changes do not update it.
             val role =
                 (personalProfileRepository.profileLoading.value as Option<PersonalProfileDomain>).getOrNull()?.role
-                    ?: UserAccessState.Default
+                    ?: AccountRole.None
             return if (UserAccessState.hasPermission(role, Permission2.ViewVideoChatAsMainAction)) {
                 PhotoBottomButtonUiState.VideoChatState
             } else {

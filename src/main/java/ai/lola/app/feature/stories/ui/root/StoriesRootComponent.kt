@@ -1,5 +1,6 @@
 package ai.lola.app.feature.stories.ui.root
 
+import app.core.AccountRole
 import ai.lola.app.feature.private_call.navigation.PrivateCallOutgoingNavigator
 import ai.lola.app.feature.stories.navigation.StoriesArgs
 import app.core.ChatMode
@@ -119,7 +120,7 @@ class StoriesRootComponent(
 
         val loggedUser = session.profileLoading.value.getOrNull()
         // Without a loaded profile the default access state decides the button
-        val role = loggedUser?.role ?: UserAccessState.Default
+        val role = loggedUser?.role ?: AccountRole.None
         return if (UserAccessState.hasPermission(role, Permission.ViewVideoChatAsMainAction)) {
             StoryBottomButtonUiState.VideoChat
         } else {

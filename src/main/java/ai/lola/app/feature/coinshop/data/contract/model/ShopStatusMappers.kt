@@ -10,19 +10,19 @@ fun ShopStatusV2.toDomain(): UserShopStatusDomain {
     // session.count > 0 or the session is not new. For example, count 0 with isNew true gives
     // false, and count 0 with isNew false gives true.
     return UserShopStatusDomain(
-        userTier = level,
+        level = level,
         hasLowBalance = hasLowBalance,
-        hasPurchasedDaily = daily.hasPurchased,
+        hasPurchasedToday = daily.hasPurchased,
         has1300Purchase = permanent.has1300Purchase,
         purchasedFlashDaily = session.count > 0 || !session.isNew, // Session-based flash check
         isNewSession = session.isNew,
-        hasEverEnteredMainTabs = session.enteredMainTab,
+        hasEverEnteredMainTab = session.enteredMainTab,
         lastActionType = "", // Not stored in ShopStatusV2
         lastDailyResetDate = daily.date,
         lastSeenLimitedOfferTimestamp = timer.lastSeenMs,
         limitedOfferTimerEndTime = timer.endMs,
         hasClaimedFirstSpecialOffer = false, // Not stored in ShopStatusV2
-        hasPurchasedSuperDeals = permanent.purchasedSuperDeals,
+        purchasedSuperDeals = permanent.purchasedSuperDeals,
         purchasedOfferTypesToday = daily.purchasedOfferProductIds,
         sessionCount = session.count,
         shownOfferTypesToday = daily.shownOfferProductIds,
@@ -41,14 +41,14 @@ fun UserShopStatusDomain.toShopStatus(): ShopStatusV2 {
     // A domain → V2 → domain round trip does not restore the dropped fields. purchasedFlashDaily
     // is recomputed from session count and isNew instead.
     return ShopStatusV2(
-        level = userTier,
+        level = level,
         permanent = ShopStatusV2.Permanent(
             has1300Purchase = has1300Purchase,
-            purchasedSuperDeals = hasPurchasedSuperDeals,
+            purchasedSuperDeals = purchasedSuperDeals,
         ),
         daily = ShopStatusV2.Daily(
             date = lastDailyResetDate,
-            hasPurchased = hasPurchasedDaily,
+            hasPurchased = hasPurchasedToday,
             shownOfferProductIds = shownOfferTypesToday,
             purchasedOfferProductIds = purchasedOfferTypesToday,
             firstTimerOfferLevel = firstTimerOfferLevelShownToday,
@@ -56,7 +56,7 @@ fun UserShopStatusDomain.toShopStatus(): ShopStatusV2 {
         session = ShopStatusV2.Session(
             isNew = isNewSession,
             count = sessionCount,
-            enteredMainTab = hasEverEnteredMainTabs,
+            enteredMainTab = hasEverEnteredMainTab,
             homeArrivals = homeArrivalsThisSession,
         ),
         timer = ShopStatusV2.Timer(

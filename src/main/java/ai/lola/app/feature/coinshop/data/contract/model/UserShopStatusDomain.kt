@@ -27,5 +27,9 @@ data class UserShopStatusDomain(
     val shownOfferTypesToday: Set<String> = emptySet(),
     val lastLevelUpDate: String = "",
     val firstTimerOfferLevelShownToday: Int? = null,
-    val homeArrivalsThisSession: Int = 0
+    val homeArrivalsThisSession: Int = 0,
+    val purchasedFlashDaily: Boolean = false,
+    val lastActionType: String = "",
+    val hasClaimedFirstSpecialOffer: Boolean = false,
+    val lastActionTypeInSession: String = ""
 )

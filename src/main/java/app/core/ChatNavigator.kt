@@ -1,0 +1,22 @@
+package app.core
+
+/**
+ * Hands a route on to whoever shows it. The three names are one call: an implementation
+ * overrides one of them and the others forward to it.
+ */
+interface ChatNavigator<in T> {
+    fun navigate(target: T): Unit = dispatch(target)
+
+    fun dispatch(route: T): Unit = sendRoute(route)
+
+    fun sendRoute(route: T): Unit = navigate(route)
+}
+
+/** A navigator together with the coroutine scope its routes are handled in. */
+interface RouteDispatcher2<in T> : ChatNavigator<T>, CallScopeOwner
+
+/** The call screens' name for a [RouteDispatcher2]. */
+interface CallContext<in T> : RouteDispatcher2<T>
+
+/** Gives the coroutine scope that work started for a screen runs in. */
+interface CoroutineScopeProvider : CallScopeOwner

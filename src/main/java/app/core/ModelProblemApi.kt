@@ -1,0 +1,6 @@
+package app.core
+
+/** The backend's modelproblem endpoint (ModelProblemApiImpl). */
+interface ModelProblemApi {
+    suspend fun fetchModelProblemVersions(): ApiResult<ProblemVersions>
+}

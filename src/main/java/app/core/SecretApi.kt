@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * The user's private settings (SecretApiImpl).
+ */
+interface SecretApi {
+    suspend fun fetchSecret(): ApiResult<SecretResponse>
+}
