@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import co.touchlab.kermit.Severity
 
 class AnalyticsManagerImpl(
     private val applicationCoroutineScopeHolder: CoroutineScope,

@@ -17,8 +17,6 @@ class AndroidPermissionHandler(
      * from an Activity.
      */
     override fun requestPermission(onPermissionResult: (Boolean) -> Unit) {
-        AppLogger.logger().log(
-            "In Android this function is just a mock. You need to ask permission in Activity using like below: \nval permissionUtil by permissionUtil()\npermissionUtil.askNotificationPermission() \n"
-        )
+        AppLogger.d { "In Android this function is just a mock. You need to ask permission in Activity using like below: \nval permissionUtil by permissionUtil()\npermissionUtil.askNotificationPermission() \n" }
     }
 }

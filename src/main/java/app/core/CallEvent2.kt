@@ -4,19 +4,19 @@ package app.core
  * Sealed, so a `when` over these events must cover every subclass. Adding an event breaks every
  * exhaustive `when` until it is handled.
  */
-sealed class CallEvent2 {
+sealed class ClientReasonKey {
     /**
      * Each group passes a fixed key through its constructor. Keys are plain strings, so uniqueness
      * across groups is kept only by the literals below.
      */
     abstract val eventKey: String
 
-    sealed class CallManagerEvent(override val eventKey: String) : CallEvent2() {
+    sealed class CallManagerEvent(override val eventKey: String) : ClientReasonKey() {
         data object FrameTimeout : CallManagerEvent("call_manager_frame_timeout")
         data object UserOffline : CallManagerEvent("call_manager_user_offline")
     }
 
-    sealed class IncomingCallEvent(override val eventKey: String) : CallEvent2() {
+    sealed class IncomingCallEvent(override val eventKey: String) : ClientReasonKey() {
         data object Background : IncomingCallEvent("incoming_call_background")
         data object Declined : IncomingCallEvent("incoming_call_declined")
         data object DeclinedConfirmationDialog : IncomingCallEvent("incoming_call_declined_confirmation")
@@ -32,7 +32,7 @@ sealed class CallEvent2 {
         data class Error(val key: String) : IncomingCallEvent("incoming_call_mobile_error_$key")
     }
 
-    sealed class OutgoingCallEvent(override val eventKey: String) : CallEvent2() {
+    sealed class OutgoingCallEvent(override val eventKey: String) : ClientReasonKey() {
         data object Background : OutgoingCallEvent("outgoing_call_background")
         data object Declined : OutgoingCallEvent("outgoing_call_declined")
         data object DeclinedConfirmationDialog : OutgoingCallEvent("outgoing_call_declined_confirmation")
@@ -52,7 +52,7 @@ sealed class CallEvent2 {
         data class Error(val key: String) : OutgoingCallEvent("outgoing_call_mobile_error_$key")
     }
 
-    sealed class ProcessCallEvent(override val eventKey: String) : CallEvent2() {
+    sealed class ProcessCallEvent(override val eventKey: String) : ClientReasonKey() {
         data object Background : ProcessCallEvent("process_call_background")
         data object EndCallButton : ProcessCallEvent("process_call_end_call_button")
         data object EndCallButtonStreamerConfirmDialog : ProcessCallEvent("process_call_end_call_button_streamer_confirm_dialog")
@@ -68,7 +68,7 @@ sealed class CallEvent2 {
         data class Error(val key: String) : ProcessCallEvent("process_call_mobile_error_$key")
     }
 
-    sealed class ProcessCallPublicEvent(override val eventKey: String) : CallEvent2() {
+    sealed class ProcessCallPublicEvent(override val eventKey: String) : ClientReasonKey() {
         data object VideoEnded : ProcessCallPublicEvent("process_call_video_ended")
         data object PublicTimeoutLimitedAccess : ProcessCallPublicEvent("process_call_public_timeout_limited_access")
         /**
@@ -87,7 +87,7 @@ sealed class CallEvent2 {
         data object DeclineIncomingMultipleCall : ProcessCallPublicEvent("process_call_public_decline_incoming_multiple_call")
     }
 
-    sealed class AcceptNextMatchEvent(override val eventKey: String) : CallEvent2() {
+    sealed class AcceptNextMatchEvent(override val eventKey: String) : ClientReasonKey() {
         /**
          * This group's prefix is "acceptnext_", with no underscore between "accept" and "next".
          */
@@ -107,7 +107,7 @@ sealed class CallEvent2 {
         data class Error(val key: String) : AcceptNextMatchEvent("acceptnext_match_process_mobile_error_$key")
     }
 
-    sealed class ConnectingMatchEvent(override val eventKey: String) : CallEvent2() {
+    sealed class ConnectingMatchEvent(override val eventKey: String) : ClientReasonKey() {
         data object Background : ConnectingMatchEvent("connecting_match_process_background")
         data object LostInternet : ConnectingMatchEvent("connecting_match_process_lost_internet")
         data object FakeAcceptCancel : ConnectingMatchEvent("connecting_match_process_fake_accept_cancel")
@@ -133,7 +133,7 @@ sealed class CallEvent2 {
             ConnectingMatchEvent("connecting_match_process_decline_incoming_multiple_call")
     }
 
-    sealed class SearchingMatchEvent(override val eventKey: String) : CallEvent2() {
+    sealed class SearchingMatchEvent(override val eventKey: String) : ClientReasonKey() {
         data object AcceptMultipleCall :
             SearchingMatchEvent("searching_match_process_accept_multiple_call")
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import co.touchlab.kermit.Severity
 
 /**
  * Handles the UI events of the call history empty state: navigation and sign-out.

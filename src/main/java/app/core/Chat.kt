@@ -21,6 +21,6 @@ data class Chat(
     val unreadMessages: UnreadCount,
     val hasMutualMessage: Boolean,
     val mutualFollowing: Boolean,
-    val stories: List<String>,
+    val stories: List<UserStoryDomain>,
     val isRequestFolder: Boolean = false
 )

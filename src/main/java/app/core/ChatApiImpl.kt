@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.core.u1b
+import co.touchlab.kermit.Severity
 
 /**
  * Each method builds one request, logs the outcome and returns the ApiResponse without throwing,

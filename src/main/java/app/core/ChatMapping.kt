@@ -11,19 +11,18 @@ fun parseBubbleStyle(value: String): BubbleStyle = when (value.uppercase()) {
 }
 
 fun List<MemberInput>.toMemberInfos(): List<UserStoryDomain> = mapNotNull { member ->
-    val userId = member.userId
+    val userId = member.id
     val videoUrl = member.videoUrl
-    val imageUrl = member.imageUrl
-    // A member missing a user id, video or image is dropped rather than mapped.
+    val imageUrl = member.previewUrl
+    // A story missing its id, video or image is dropped rather than mapped.
     if (userId.isBlank() || videoUrl.isBlank() || imageUrl.isBlank()) {
         null
     } else {
-        // The caption is preferred over the description, then an empty string.
         UserStoryDomain(
-            userId = DateUtils.normalizeName(userId),
+            id = StoryId(userId),
             videoUrl = videoUrl,
-            imageUrl = imageUrl,
-            content = member.caption ?: member.description ?: ""
+            previewUrl = imageUrl,
+            description = member.description
         )
     }
 }
@@ -32,16 +31,16 @@ fun List<MemberInput>.toMemberInfos(): List<UserStoryDomain> = mapNotNull { memb
  * Missing flags default to false and a missing actionFlow maps to White.
  */
 fun MinUserResponse.toChatUser(): UserSummary = UserSummary(
-    userId = DateUtils.normalizeId(userId),
+    id = UserId(id),
     humanReadableId = HumanReadableId(humanReadableId),
-    username = TextValidator.validateUsername(username),
-    age = DateUtils.ageOrDefault(birthDate?.let(DateUtils::ageInYears)),
-    gender = Gender.fromString(gender ?: ""),
+    name = TextValidator.validate(username),
+    age = Age.of(birthDate?.ageInYears() ?: 18),
+    gender = Gender.fromString(gender ?: "") ?: Gender.MALE,
     isOnline = online ?: false,
     isFollowing = isFollowing ?: false,
     isFollowedBy = isFollowedBy ?: false,
-    bubbleStyle = parseBubbleStyle(actionFlow ?: "WHITE"),
-    earnings = DateUtils.clampEarnings(earnings ?: 0),
+    actionFlow = parseBubbleStyle(actionFlow ?: "WHITE"),
+    earnings = UserEarnings.fromNumber(earnings),
     avatar = UserAvatarDomain.create(
         currentUrl = avatar?.url ?: "",
         currentThumbnailUrl = avatar?.thumbnailUrl ?: "",

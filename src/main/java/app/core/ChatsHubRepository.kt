@@ -239,13 +239,13 @@ class ChatsHubRepository(
                         chatStorageApi.upsertChats(
                             listOf(
                                 Chat(
-                                    chatId = ChatId(id).value,
+                                    chatId = ChatId(id),
                                     tempChatId = null,
                                     type = ChatType.PRIVATE,
                                     lastMessage = null,
                                     user = user,
                                     isOnline = false,
-                                    unreadMessages = UnreadCount(0).value,
+                                    unreadMessages = UnreadCount(0),
                                     hasMutualMessage = false,
                                     mutualFollowing = false,
                                     stories = listOf(),

@@ -9,10 +9,10 @@ import ai.lola.app.feature.coinshop.data.contract.model.ShopConfigurationDomain
 /**
  * Maps each element one to one, keeping order and size.
  */
-fun List<PurchaseRequestDto>.mapPurchaseRequests(): List<PurchaseRequestDomain> =
-    map { it.toPurchaseRequestDomain() }
+fun List<PurchaseRequestDto>.mapPurchaseRequests(): List<ShopPurchaseRequest> =
+    map { it.toShopPurchaseRequest() }
 
-fun PurchaseRequestDto.toPurchaseRequestDomain(): PurchaseRequestDomain = PurchaseRequestDomain(
+fun PurchaseRequestDto.toShopPurchaseRequest(): ShopPurchaseRequest = ShopPurchaseRequest(
     productId = productId,
     transactionId = transactionId,
     originalTransactionId = originalTransactionId,
@@ -22,9 +22,9 @@ fun PurchaseRequestDto.toPurchaseRequestDomain(): PurchaseRequestDomain = Purcha
 )
 
 /**
- * imageUrl comes from the local productId table, not the response. isSelected always starts false.
+ * iconUrl comes from the local productId table, not the response. completionInProgress always starts false.
  */
-fun CoinPackageDto.toCoinPackageDomain(): CoinPackageDomain = CoinPackageDomain(
+fun ShopPackage.toCoinPackageDomain(): CoinPackageDomain = CoinPackageDomain(
     productId = productId,
     type = type.toPackageType(),
     price = price,
@@ -35,8 +35,8 @@ fun CoinPackageDto.toCoinPackageDomain(): CoinPackageDomain = CoinPackageDomain(
     subTitle = subTitle,
     label = label,
     timer = timer,
-    imageUrl = getCoinPackImageUrl(productId),
-    isSelected = false
+    iconUrl = getCoinPackImageUrl(productId),
+    completionInProgress = false
 )
 
 /**
@@ -84,9 +84,9 @@ fun ShopConfigResponse.toShopConfigDomain(): ShopConfigDomain = ShopConfigDomain
 )
 
 /**
- * Each product goes through toCoinPackageDomain, so it gets a table image and isSelected false.
+ * Each product goes through toCoinPackageDomain, so it gets a table image and completionInProgress false.
  */
-fun ShopConfigDto.toShopConfigurationDomain(): ShopConfigurationDomain = ShopConfigurationDomain(
+fun ShopConfiguration.toShopConfigurationDomain(): ShopConfigurationDomain = ShopConfigurationDomain(
     brandId = brandId,
     os = os,
     level = level,

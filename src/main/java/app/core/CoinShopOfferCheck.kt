@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import co.touchlab.kermit.Severity
 
 private class CoinShopOfferCheck(
     private val scope: CoroutineScope,

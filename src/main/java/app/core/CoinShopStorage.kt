@@ -1,9 +1,11 @@
 package app.core
 
-import ai.lola.app.feature.coinshop.data.contract.model.ShopStatusMappers
+import ai.lola.app.feature.coinshop.data.contract.model.toDomain
+import ai.lola.app.feature.coinshop.data.contract.model.toShopStatus
 import ai.lola.app.feature.coinshop.data.contract.model.ShopStatusV2
 import ai.lola.app.feature.coinshop.data.contract.model.UserShopStatusDomain
 import androidx.datastore.core.DataStore
+import co.touchlab.kermit.Severity
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -42,7 +44,7 @@ class CoinShopStorage(
         // Mapping, encoding or write failures are logged and swallowed, so the caller is never
         // told the status was not saved.
         try {
-            val v2 = ShopStatusMappers.toShopStatus(domain)
+            val v2 = domain.toShopStatus()
             val jsonString = json.encodeToString(
                 kotlinx.serialization.serializer<
                     ShopStatusV2
@@ -95,7 +97,7 @@ class CoinShopStorage(
                             jsonString
                         )
                         .let { v2 ->
-                            ShopStatusMappers.toDomain(v2)
+                            v2.toDomain()
                         }
                 } catch (e: Throwable) {
                     val logger = storage.logger

@@ -409,7 +409,7 @@ class CoinShopViewModel3(
         // Runs on the application scope so the refreshes are not cancelled with this view model.
         // startSession below runs without waiting for them.
         appCoroutineScope.launch {
-            freeCoinsRepository.refresh()
+            freeCoinsRepository.refreshQuests()
             vipAccess.refresh()
         }
         repository.startSession()

@@ -8,7 +8,7 @@ sealed interface CoinsStatus {
     val isComplete: Boolean
 
     sealed interface CoinsResult : CoinsStatus {
-        data class Success(val backendConfirmation: ConfirmationState) : CoinsResult {
+        data class CoinsSuccess(val backendConfirmation: ConfirmationState) : CoinsResult {
             /**
              * A successful purchase counts as complete only when the backend confirmation is
              * complete too.
@@ -16,15 +16,15 @@ sealed interface CoinsStatus {
             override val isComplete: Boolean = backendConfirmation.isComplete
         }
 
-        data object Cancelled : CoinsResult {
+        data object CoinsCancelled : CoinsResult {
             override val isComplete: Boolean = true
         }
 
-        data object Started : CoinsResult {
+        data object CoinsStarted : CoinsResult {
             override val isComplete: Boolean = false
         }
 
-        data class Error(val message: String) : CoinsResult {
+        data class CoinsError(val message: String) : CoinsResult {
             override val isComplete: Boolean = true
         }
     }
@@ -38,25 +38,25 @@ sealed interface CoinsStatus {
     sealed interface ConfirmationState {
         val isComplete: Boolean
 
-        data object Started : ConfirmationState {
+        data object ConfirmationStarted : ConfirmationState {
             override val isComplete: Boolean = false
         }
 
-        data class Success(val refreshStatus: RefreshStatus) : ConfirmationState {
+        data class ConfirmationSuccess(val refreshStatus: RefreshStatus) : ConfirmationState {
             /**
              * Confirmation is complete only after the refresh finishes; Started keeps the whole
              * status pending.
              */
-            override val isComplete: Boolean = refreshStatus is RefreshStatus.Finished
+            override val isComplete: Boolean = refreshStatus is RefreshStatus.RefreshFinished
 
             sealed interface RefreshStatus {
-                data object Started : RefreshStatus
+                data object RefreshStarted : RefreshStatus
 
-                data object Finished : RefreshStatus
+                data object RefreshFinished : RefreshStatus
             }
         }
 
-        data class Failed(val message: String) : ConfirmationState {
+        data class ConfirmationFailed(val errMsg: String) : ConfirmationState {
             /**
              * A failed confirmation is final, so it counts as complete.
              */

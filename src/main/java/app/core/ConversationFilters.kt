@@ -7,20 +7,20 @@ fun ConversationSource.toConversationEntry(
     // when no id is given. If there is no such member, the entry is dropped as null.
     val remoteUser =
         if (currentUserId != null) {
-            users.find { it.userId != currentUserId }
+            users.find { it.id != currentUserId }
         } else {
             users.lastOrNull()
         } ?: return null
 
-    // With no last message, a placeholder with empty ids and content and sentOn 0 is used.
+    // With no last message, a placeholder with empty ids and content at the epoch is used.
     val lastMessageResponse =
         lastMessage ?: MessageResponse(
-            id = "",
+            messageId = "",
             chatId = chatId,
             senderId = "",
             content = emptyList(),
-            sentOn = 0,
-            seenOn = null,
+            timestamp = "1970-01-01T00:00:00Z",
+            status = null,
             violationType = lastMessage?.violationType
         )
 
@@ -31,9 +31,6 @@ fun ConversationSource.toConversationEntry(
         timestamp = 0,
         isOnline = remoteUser.online ?: false,
         unreadCount = unreadMessages ?: 0,
-        messageRequestCount = 0,
-        isBlocked = false,
-        isRecalled = false,
         status = "active",
         hasMutualMessage = hasMutualMessage ?: false,
         mutualFollowing = mutualFollowing ?: false,

@@ -3,7 +3,7 @@ package app.core
 import java.util.Locale
 
 fun formatPrice(value: Double, currencyCode: String?): String {
-    return CurrencyFormat.formatCurrency(
+    return formatCurrency(
         amount = value,
         currencyCode = normalizeCurrencyCode(currencyCode),
     )

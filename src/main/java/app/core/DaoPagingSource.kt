@@ -118,7 +118,7 @@ class DaoPagingSource<T : Any>(
 
     private fun registerInvalidation() {
         try {
-            val job = database.coroutineScope.launch {
+            val job = database.getCoroutineScope().launch {
                 // emitInitialState = false keeps registration from invalidating the source
                 // straight away.
                 database.invalidationTracker

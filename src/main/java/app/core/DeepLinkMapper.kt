@@ -7,15 +7,15 @@ object DeepLinkMapper {
 
     fun mapDeepLink(deepLinkResult: DeepLinkResult): DeepLinkData {
 
-        // deepLink may be null; key and campaign are then null and the map empty, but status is
+        // deepLink may be null; deepLinkSub1 and campaign are then null and the map empty, but status is
         // still reported.
         val deepLink = deepLinkResult.deepLink
 
         return DeepLinkData(
-            key = deepLink?.getStringValue("deep_link_sub1"),
+            deepLinkSub1 = deepLink?.getStringValue("deep_link_sub1"),
             campaign = deepLink?.campaign,
             status = deepLinkResult.status?.toString(),
-            decodedParameters = deepLink.toAttributionMap()
+            additionalParams = deepLink.toAttributionMap()
         )
     }
 

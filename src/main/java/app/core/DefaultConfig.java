@@ -79,6 +79,6 @@ public abstract class DefaultConfig {
             false,
             true,
             kotlin.collections.CollectionsKt.listOf("spam", "fake", "scam", "inappropriate")
-        ), null, 2, null);
+        ), null);
     }
 }

@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import co.touchlab.kermit.Severity
 
 /**
  * Coroutine exception handler that logs uncaught failures through the engine service's logger. It

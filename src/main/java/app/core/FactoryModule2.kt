@@ -7,7 +7,7 @@ package app.core
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-abstract class FactoryModule {
+interface FactoryModule {
 
     companion object {
         /**

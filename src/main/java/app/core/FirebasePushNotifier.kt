@@ -10,7 +10,7 @@ import kotlinx.coroutines.tasks.asDeferred
 class FirebasePushNotifier: FirebaseTokenSource {
 
     init {
-        AppLogger.initialize().log("FirebasePushNotifier is initialized")
+        AppLogger.d { "FirebasePushNotifier is initialized" }
     }
 
     override suspend fun fetchToken(): String? {
@@ -21,7 +21,7 @@ class FirebasePushNotifier: FirebaseTokenSource {
             // Rethrown so coroutine cancellation still reaches the caller instead of becoming a
             // null token.
             if (e is CancellationException) throw e
-            AppLogger.initialize().log("Error while getting token: $e")
+            AppLogger.d { "Error while getting token: $e" }
             null
         }
     }

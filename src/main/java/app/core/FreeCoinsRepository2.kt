@@ -4,7 +4,9 @@ import ai.lola.app.feature.coinshop.data.contract.model.ClaimQuestRequest
 import ai.lola.app.feature.coinshop.data.contract.model.QuestStatus
 import ai.lola.app.feature.coinshop.data.contract.model.QuestType
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.time.ComparableTimeMark
+import kotlin.time.Clock as AppClock
+import kotlin.time.Instant
+import kotlin.uuid.Uuid as UniqueId
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -57,10 +59,10 @@ class FreeCoinsRepository2(
      * Recomputed whenever stored quests, the test-group flag or the in-progress ids change.
      */
     override val quests: StateFlow<List<Quest>> =
-        combineStates(
+        combineStateFlows3(
             applicationCoroutineScopeHolder,
             SharingStarted.Eagerly,
-            storage.observeQuests(),
+            storage.quests,
             testGroup,
             claimInProgressIds
         ) { quests, isTestGroup, claimInProgressQuestIds ->
@@ -91,7 +93,7 @@ class FreeCoinsRepository2(
             // Null, blank and repeated ids never trigger a fetch.
             personalProfileRepository.profileLoading
                 .map { maybeLoaded ->
-                    maybeLoaded.getOrNull()?.id
+                    maybeLoaded.getOrNull()?.id?.value
                 }
                 .filter { !it.isNullOrBlank() }
                 .distinctUntilChanged()
@@ -101,7 +103,7 @@ class FreeCoinsRepository2(
         applicationCoroutineScopeHolder.launch {
             // Tracks the earliest expiry among daily free-coin quests. An unchanged expiry does
             // not reschedule, and no daily quest leaves the current schedule in place.
-            storage.observeQuests()
+            storage.quests
                 .map { quests ->
                     quests
                         .sortedBy { it.expiresAt }
@@ -128,7 +130,7 @@ class FreeCoinsRepository2(
         flow {
             emit(
                 CoinsStatus.FreeCoins(
-                    confirmationState = CoinsStatus.ConfirmationState.ConfirmationStarted
+                    backendConfirmation = CoinsStatus.ConfirmationState.ConfirmationStarted
                 )
             )
 
@@ -143,7 +145,7 @@ class FreeCoinsRepository2(
             val result = api.claimQuest(
                 ClaimQuestRequest(
                     questId = questId,
-                    clientTransactionId = clientTransactionId
+                    clientRequestId = clientTransactionId
                 )
             )
             // The refresh runs before any status is emitted, so storage already holds the server's
@@ -155,7 +157,7 @@ class FreeCoinsRepository2(
                 is ApiResult.Outcome.HttpFailure -> {
                     emit(
                         CoinsStatus.FreeCoins(
-                            confirmationState = CoinsStatus.ConfirmationState.ConfirmationFailed(
+                            backendConfirmation = CoinsStatus.ConfirmationState.ConfirmationFailed(
                                 errMsg = result.httpErrorMessage()
                             )
                         )
@@ -168,7 +170,7 @@ class FreeCoinsRepository2(
                 is ApiResult.Outcome.ExceptionFailure -> {
                     emit(
                         CoinsStatus.FreeCoins(
-                            confirmationState = CoinsStatus.ConfirmationState.ConfirmationFailed(
+                            backendConfirmation = CoinsStatus.ConfirmationState.ConfirmationFailed(
                                 errMsg = result.exceptionErrorMessage()
                             )
                         )
@@ -181,7 +183,7 @@ class FreeCoinsRepository2(
                 is ApiResult.Success -> {
                     emit(
                         CoinsStatus.FreeCoins(
-                            confirmationState =
+                            backendConfirmation =
                                 CoinsStatus.ConfirmationState.ConfirmationSuccess(
                                     refreshStatus =
                                         CoinsStatus.ConfirmationState.ConfirmationSuccess.RefreshStatus.RefreshStarted
@@ -194,7 +196,7 @@ class FreeCoinsRepository2(
 
                     emit(
                         CoinsStatus.FreeCoins(
-                            confirmationState = CoinsStatus.ConfirmationState.ConfirmationSuccess(
+                            backendConfirmation = CoinsStatus.ConfirmationState.ConfirmationSuccess(
                                 refreshStatus = CoinsStatus.ConfirmationState.ConfirmationSuccess.RefreshStatus.RefreshFinished
                             )
                         )
@@ -216,7 +218,7 @@ class FreeCoinsRepository2(
         claimInProgressIds.update { current -> current + questId }
     }
 
-    private fun scheduleRefresh(at: ComparableTimeMark) {
+    private fun scheduleRefresh(at: Instant) {
         // Keep at most one pending auto-refresh. The old job is cancelled even when no new one is
         // scheduled below.
         refreshJob?.cancel()

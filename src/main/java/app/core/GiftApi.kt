@@ -12,6 +12,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+private val giftApiLogger = TaggedLogger.withTag("GiftApi")
+
 /**
  * Gift endpoints over the given HttpClient; each call returns an ApiResult instead of throwing,
  * except on cancellation.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("l.o.l.a.mv5")
-internal data class GiftConfigItem(
+data class GiftConfigItem(
     val id: String,
     val order: Int,
 )

@@ -5,14 +5,14 @@ import androidx.paging.PagingState
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import co.touchlab.kermit.Logger
+import io.ktor.client.plugins.ResponseException
 
 class GiftMessagesPager(
     private val chatId: String,
     private val chatMessagesApi: ChatMessagesApi,
     private val chatMessageResponseMapper: ChatMessageResponseMapper,
 ) : PagingSource<String, ChatMessage>() {
-    private val logger = Logger.withTag("ChatRoomMessagesRemotePager")
+    private val logger = TaggedLogger.withTag("ChatRoomMessagesRemotePager")
 
     /**
      * Pages from load never carry a prevKey, so this refresh key is the anchor page's nextKey.
@@ -41,16 +41,16 @@ class GiftMessagesPager(
                 val response =
                     chatMessagesApi.getChatMessages(
                         chatId = chatId,
-                        request = PageRequest(
+                        pageRequest = PageRequest(
                             limit = 20,
-                            cursor = cursor,
-                            messageType = "gifts",
+                            nextCursor = cursor,
+                            type = "gifts",
                         ),
                     )
 
                 // A response without a ChatMessagesPage payload gives null here, which ends paging
                 // below.
-                val success = response.payloadOrNull<ChatMessagesPage>()
+                val success = (response as? ApiResult.Success)?.data
                 nextCursor =
                     when (params) {
                         is LoadParams.Append -> success?.nextCursor
@@ -85,7 +85,7 @@ class GiftMessagesPager(
                 response
             }
 
-        val success = response.payloadOrNull<ChatMessagesPage>()
+        val success = (response as? ApiResult.Success)?.data
         // Items the mapper rejects are dropped, so a page may hold fewer than 20 messages.
         val mapped = success?.data?.mapNotNull { dto ->
             chatMessageResponseMapper.map(dto).getOrNull()
@@ -120,7 +120,7 @@ class GiftMessagesPager(
                     }
                     LoadResult.Error(error)
                 }
-                is HttpException -> {
+                is ResponseException -> {
                     if (logger.config.level <= LogLevel.Error) {
                         logger.log(LogLevel.Error, logger.tag, null, "HTTP error: ${error.message}")
                     }

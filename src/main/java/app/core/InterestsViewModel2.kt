@@ -34,7 +34,7 @@ class InterestsViewModel2(
 
                 // A null stored list counts as no selection, and ids missing from allInterests are
                 // dropped.
-                val selectedIds = onboardingRepository.getSelectedInterestIds() ?: emptyList()
+                val selectedIds = onboardingRepository.getInterests() ?: emptyList()
                 val selected = allInterests.filter { it.id in selectedIds }.toSet()
 
                 // Enabled only for 2 to 10 picks; three restored ids give "Continue 3/10" and
@@ -91,7 +91,7 @@ class InterestsViewModel2(
                     // saving.
                     if (selected.size !in 2..10) return@launch
 
-                    onboardingRepository.saveSelectedInterestIds(selected.map { it.id })
+                    onboardingRepository.saveInterests(selected.map { it.id })
 
                     // An analytics failure is swallowed so Complete still follows the save.
                     runCatching { navigator.trackInterestsContinue(selected.size) }

@@ -5,14 +5,14 @@ package app.core;
  * ConsumedOutcome.
  */
 public abstract class LiveEvents {
-    public static final CaptureEvent.TriggeredOutcome idleState = CaptureEvent.TriggeredOutcome.INSTANCE;
-    public static final CaptureEvent.ConsumedOutcome activeState = CaptureEvent.ConsumedOutcome.INSTANCE;
+    public static final TriggerOutcome.TriggeredOutcome idleState = TriggerOutcome.TriggeredOutcome.INSTANCE;
+    public static final TriggerOutcome.ConsumedOutcome activeState = TriggerOutcome.ConsumedOutcome.INSTANCE;
 
-    public static final CaptureEvent.ConsumedOutcome getActiveState() {
+    public static final TriggerOutcome.ConsumedOutcome getActiveState() {
         return activeState;
     }
 
-    public static final CaptureEvent.TriggeredOutcome getIdleState() {
+    public static final TriggerOutcome.TriggeredOutcome getIdleState() {
         return idleState;
     }
 }

@@ -3,7 +3,7 @@ package app.core
 /**
  * Plain value holder. Nothing here checks that missing agrees with target and current.
  */
-internal data class LockerRulesDomain(
+data class LockerRulesDomain(
     val target: LockerRuleSet,
     val current: LockerRuleSet,
     val missing: LockerRuleSet,

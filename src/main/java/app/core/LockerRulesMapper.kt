@@ -4,8 +4,8 @@
  */
 package app.core
 
-fun LockerRulesCountersResponse.toDtoItem(): LockerRulesItem {
-    return LockerRulesItem(
+fun LockerRulesCountersResponse.toDtoItem(): LockerRuleSet {
+    return LockerRuleSet(
         avatar = avatar,
         posts = posts,
         story = stories,
@@ -13,11 +13,11 @@ fun LockerRulesCountersResponse.toDtoItem(): LockerRulesItem {
     )
 }
 
-fun LockerRulesResponse.toDtoGroup(): LockerRulesDomain {
+fun LockerRulesResponse.toDomain(): LockerRulesDomain {
     return LockerRulesDomain(
         target = target.toDtoItem(),
         current = current.toDtoItem(),
         missing = missing.toDtoItem(),
-        title = lock
+        lock = lock
     )
 }

@@ -28,7 +28,7 @@ class LockerRulesRepository2(
      * The added SupervisorJob replaces the holder's Job, so a failing child coroutine does not
      * cancel its siblings.
      */
-    private val scope = CoroutineScope(applicationCoroutineScopeHolder.coroutineContext + Dispatchers.IO + SupervisorJob())
+    private val scope = CoroutineScope(applicationCoroutineScopeHolder.scope.coroutineContext + Dispatchers.IO + SupervisorJob())
     private val mutableRules = MutableStateFlow<Option<LockerRulesDomain>>(none())
     override val rules: StateFlow<Option<LockerRulesDomain>> = mutableRules.asStateFlow()
 
@@ -36,7 +36,7 @@ class LockerRulesRepository2(
         // Socket updates replace the current rules as they arrive
         scope.launch {
             socketService.rules
-                .map { it.toDomain() }
+                .map { it?.toDomain() }
                 .collectLatest { domain ->
                     logger.debug { "Received locker rules from socket:\n$domain" }
                     // A null domain becomes none(), clearing the current rules.

@@ -20,7 +20,7 @@ class LockerRulesSocketService2(
      * With replay = 0 a late subscriber sees no earlier rules; the 64-slot buffer lets emit return
      * without waiting on slow collectors until 64 values are pending.
      */
-    private val mutableRules = MutableSharedFlow<LockerRules?>(
+    private val mutableRules = MutableSharedFlow<LockerRulesResponse?>(
         replay = 0,
         extraBufferCapacity = 64
     )
@@ -54,7 +54,7 @@ class LockerRulesSocketService2(
         listenJob?.cancel()
         listenJob = coroutineScope.launch {
             socketService
-                .observe("rules", LockerRulesResponse.serializer())
+                .observe("rules", LockerRulesSocketResponse.serializer())
                 .filterNotNull()
                 .collect { lockerRules ->
                     mutableRules.emit(lockerRules.lockerRules)

@@ -34,7 +34,7 @@ class MatchingBanComponent(
      * Must stay below the init block above: initializers run in order, and viewModel is unset
      * before it.
      */
-    override val state: StateFlow<MatchingBanState> = viewModel.state
+    override val state: StateFlow<MatchingBanUiState> = viewModel.state
 
     init {
         scope.launch {
@@ -46,7 +46,7 @@ class MatchingBanComponent(
         }
     }
 
-    override fun dispatchIntent(event: BanIntent) {
-        viewModel.onEvent(event)
+    override fun dispatchIntent(intent: BanIntent) {
+        viewModel.onEvent(intent)
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
  * leaving the screen always acknowledges it.
  */
 @Composable
-fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, state: MatchingBanUiState) {
+fun MatchingBanContent(modifier: Modifier, onEvent: (BanIntent) -> Unit, state: MatchingBanUiState) {
     // The background is applied before navigationBarsPadding, so the color runs under the system
     // bar while the button sits above it.
     Column(modifier = modifier
@@ -40,7 +40,7 @@ fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, 
         .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally) {
-            AppTopBar(onNavigationClick = { onEvent(MatchingBanEvent.Acknowledge) })
+            LolaCenterAlignedTopAppBarSlot(onNavigationClick = { onEvent(BanIntent.UnderstandClick) })
 
             // The first padding is the outer margin, applied before clip and background. The
             // second padding is inside the card. Swapping them would change the card bounds.
@@ -54,7 +54,7 @@ fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, 
 
                     val icon = IconSet.CameraIcon
                     // The null contentDescription treats the icon as decorative for accessibility.
-                    Image(painter = DialogBlockIcons.getDialogBlock(icon), contentDescription = null)
+                    Image(imageVector = icon.DialogBlock, contentDescription = null)
 
                     Spacer(Modifier.height(16.dp))
                     Text(text = Res.string.approvedcal_title.asUiText().compose(),
@@ -91,11 +91,11 @@ fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, 
                         // bottom dots.
                         Column(verticalArrangement = Arrangement.spacedBy(17.dp),
                             horizontalAlignment = Alignment.Start) {
-                                Text(text = state.a(),
+                                Text(text = state.fromText,
                                     color = AppTheme.colors.font.default,
                                     style = AppTheme.typography.subtitle2.regular)
 
-                                Text(text = state.b(),
+                                Text(text = state.toText,
                                     color = AppTheme.colors.font.default,
                                     style = AppTheme.typography.subtitle2.regular)
                         }
@@ -117,12 +117,12 @@ fun MatchingBanContent(modifier: Modifier, onEvent: (MatchingBanEvent) -> Unit, 
             // The weight pushes the button to the bottom. This works only because the outer Column
             // fills the max size.
             Spacer(Modifier.weight(1f))
-            LolaButton(uiState = ButtonModels
-                .ButtonUiState(
-                    style = ButtonModels.ButtonStyle.XLarge,
+            LolaButton(uiState = ButtonUiState
+                .Text(
+                    layout = ButtonUiState.Layout.XLarge,
                     title = Res.string.btn_zarmut.asUiText(),
-                    layout = ButtonModels.ButtonSize.Primary
-                ), onClick = { onEvent(MatchingBanEvent.Acknowledge) },
+                    style = ButtonUiState.Style.Primary
+                ), onClick = { onEvent(BanIntent.UnderstandClick) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
@@ -137,5 +137,5 @@ fun MatchingBanUI(component: StateHolderComponent, modifier: Modifier = Modifier
     val state: State<MatchingBanUiState> = component.state.collectAsState()
     val unwrappedState: MatchingBanUiState = state.value
     // Events go straight to the component. This composable keeps no state of its own.
-    MatchingBanContent(modifier = modifier, onEvent = { intent -> component.obtainEvent(intent) }, state = unwrappedState)
+    MatchingBanContent(modifier = modifier, onEvent = { intent -> component.dispatchIntent(intent) }, state = unwrappedState)
 }

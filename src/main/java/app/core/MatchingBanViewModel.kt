@@ -15,8 +15,8 @@ class MatchingBanViewModel(
 ) : BaseInstance() {
     private val formatter: DateFormatter by inject()
 
-    private val events = EventChannel<BanAction>()
-    val scope = events.asVideoItem()
+    private val eventChannel = EventChannel<BanAction>()
+    val events: EventFlow<BanAction> = eventChannel.asEventFlow()
 
     /**
      * Formatted texts are computed once here and do not change with later time zone changes.
@@ -26,8 +26,8 @@ class MatchingBanViewModel(
             bannedAt = args.bannedAt,
             unbannedAt = args.unbannedAt,
             reason = args.reason,
-            formattedBannedAt = formatPeriod(args.bannedAt),
-            formattedUnbannedAt = formatPeriod(args.unbannedAt),
+            fromText = formatPeriod(args.bannedAt),
+            toText = formatPeriod(args.unbannedAt),
         ),
     )
     val state: StateFlow<MatchingBanUiState> = stateMutable.asStateFlow()
@@ -43,7 +43,7 @@ class MatchingBanViewModel(
     fun onEvent(event: BanIntent): Unit =
         when (event) {
             BanIntent.UnderstandClick -> {
-                events.setValue(BanAction.UnderstandClick)
+                eventChannel.setValue(BanAction.Close)
             }
         }
 }

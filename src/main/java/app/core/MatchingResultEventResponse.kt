@@ -11,6 +11,6 @@ internal data class MatchingResultEventResponse(
     val chatId: String? = null,
     val user: MatchingUserResponse,
     val timestamp: Long,
-    val agoraCredentials: AgoraCredentials? = null,
+    val agoraCredentials: AgoraCredentialsResponse? = null,
     val matchType: MatchType? = null
 )

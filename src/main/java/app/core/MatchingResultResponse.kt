@@ -20,7 +20,7 @@ data class MatchingResultResponse(
         val user: ChatMessage2,
         val timestamp: Long,
         val price: Int,
-        val agoraCredentials: AgoraCredentials,
+        val agoraCredentials: AgoraCredentialsResponse,
         val recordUrl: String? = null,
         val matchType: MatchType
     )

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.resources.strings.IconMapper3.secondaryResource
+
 /**
  * Every field has a default, so a no-argument instance gives the standard sheet, with both buttons
  * in XLarge layout.

@@ -3,6 +3,7 @@ package app.core
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
+import kotlin.time.Clock
 import app.core.Message
 import com.sytevel.feature.db.model.MessageContentEntity
 
@@ -18,7 +19,7 @@ class MessageInsertCoroutine(
      */
     suspend operator fun invoke(): Either<RepositoryError, Unit> =
         try {
-            val timestamp = s52.a.now().h()
+            val timestamp = Clock.System.now().toEpochMilliseconds()
             val entities = list.map { message ->
                 val mapper = MessageEntityMapper
                 val entity = mapper.toEntity(message)

@@ -3,6 +3,7 @@ package app.core
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 import arrow.core.Option
 import kotlin.time.Instant
+import co.touchlab.kermit.Severity
 
 /**
  * Maps one chat message to zero or more list items, using the same gift list and gifts flag for

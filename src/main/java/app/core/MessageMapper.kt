@@ -16,13 +16,13 @@ object MessageMapper {
         return try {
             dto?.chatId?.let { chatId ->
             Chat(
-                id = ChatId(chatId),
+                chatId = ChatId(chatId),
                 null,
                 type = ChatType.PRIVATE,
                 lastMessage = dto.lastMessage.toChatMessage(),
                 user = dto.user.toChatUser(),
                 isOnline = dto.isOnline,
-                unreadCount = DateUtils.toUnreadCount(dto.unreadCount),
+                unreadMessages = UnreadCount(dto.unreadCount),
                 hasMutualMessage = dto.hasMutualMessage,
                 mutualFollowing = dto.mutualFollowing,
                 stories = dto.user.toChatUser().stories,
@@ -41,22 +41,22 @@ object MessageMapper {
      */
     fun MessageResponse.toChatMessage(): Message = Message(
         requestId = "",
-        userId = DateUtils.normalizeUserId(senderId),
-        chatId = DateUtils.normalizeChatId(chatId),
-        messageId = DateUtils.normalizeMessageId(messageId),
+        userId = UserId(senderId),
+        chatId = ChatId(chatId),
+        messageId = MessageId(messageId),
         tempId = null,
         content = content.mapNotNull { it?.toAttachment() },
         timestamp = timestamp.let {
-            // Parses the timestamp as an ISO-8601 instant and converts it to epoch milliseconds
-            // before normalizing, e.g. "1970-01-01T00:00:01Z" becomes 1000.
-            DateUtils.normalizeTimestamp(kotlin.time.Instant.parse(it).toEpochMilliseconds())
+            // Parses the timestamp as an ISO-8601 instant and converts it to epoch milliseconds,
+            // e.g. "1970-01-01T00:00:01Z" becomes 1000.
+            Timestamp(kotlin.time.Instant.parse(it).toEpochMilliseconds())
         },
         status = when (status) {
-            MessageStatus2.SENT -> MessageStatus.SENT
+            MessageStatus.SENT -> MessageStatus.SENT
             // A missing status is treated the same as SENT.
             null -> MessageStatus.SENT
-            MessageStatus2.RECEIVED -> MessageStatus.RECEIVED
-            MessageStatus2.READ -> MessageStatus.READ
+            MessageStatus.RECEIVED -> MessageStatus.RECEIVED
+            MessageStatus.READ -> MessageStatus.READ
             else -> throw UnknownEventException()
         },
         violationType = violationType,
@@ -70,45 +70,50 @@ object MessageMapper {
         return when (this) {
             is Content.Text -> {
                 // Null text becomes an empty string before normalizing.
-                TextContent(
-                    text = DateUtils.normalizeText(text ?: ""),
+                AttachmentModel.TextContent(
+                    text = ContentText(text),
                     moderatedText = moderatedText
                 )
             }
 
-            is Content.Image2 -> ImageContent(
-                url = DateUtils.normalizeUrl(url ?: ""),
-                thumbnailUrl = thumbnailUrl?.let { DateUtils.normalizeUrl(it) },
+            is Content.Image -> AttachmentModel.ImageContent(
+                url = MediaUrl(url ?: ""),
+                thumbnailUrl = thumbnailUrl?.let { MediaUrl(it) },
                 isLocked = resolveLocked(isLocked, unlockedBy),
-                contentId = contentId?.ifBlank { null }?.let { DateUtils.normalizeText(it) },
+                contentId = contentId?.ifBlank { null }?.let { ContentId(it) },
                 contentType = contentType.parsePriceType(),
                 unlockedBy = unlockedBy,
-                giftId = giftId?.ifBlank { null }?.let { DateUtils.normalizeId(it) }
+                giftId = giftId?.ifBlank { null }?.let { GiftId(it) }
             )
 
-            is Content.Video -> VideoContent(
-                url = url?.let { DateUtils.normalizeUrl(it) },
-                thumbnailUrl = thumbnailUrl?.let { DateUtils.normalizeUrl(it) },
-                contentId = contentId?.ifBlank { null }?.let { DateUtils.normalizeText(it) },
+            is Content.Video -> AttachmentModel.VideoContent(
+                url = url?.let { MediaUrl(it) },
+                thumbnailUrl = thumbnailUrl?.let { MediaUrl(it) },
+                contentId = contentId?.ifBlank { null }?.let { ContentId(it) },
                 contentType = contentType.parsePriceType(),
-                giftId = giftId?.ifBlank { null }?.let { DateUtils.normalizeId(it) },
+                giftId = giftId?.ifBlank { null }?.let { GiftId(it) },
                 isLocked = resolveLocked(isLocked, unlockedBy),
                 unlockedBy = unlockedBy,
             )
 
-            is Content.Gift -> GiftContent(
-                giftId = DateUtils.normalizeReference(giftId),
-                previewId?.let { DateUtils.normalizeReference(it) },
+            is Content.Gift -> AttachmentModel.GiftContent(
+                giftId = GiftId(giftId),
                 paidContentId = paidContentId
             )
 
-            is Content.ContactUs -> ContactUsContent(
-                text = DateUtils.normalizeReference(text),
+            is Content.ContactUs -> AttachmentModel.ContactUsContent(
+                text = ContentText(text),
             )
 
             else -> throw UnknownEventException()
         }
     }
+
+    /**
+     * The server marks paid media locked or open for the viewer who asked; [unlockedBy] only
+     * travels along with it, so the server's flag stands.
+     */
+    private fun resolveLocked(isLocked: Boolean?, unlockedBy: List<String>?): Boolean? = isLocked
 
     /**
      * The match ignores case, so "FREE" and "Free" both give FREE. Null or any other value gives
@@ -131,21 +136,21 @@ object MessageMapper {
         // Type is matched ignoring case. An unknown or null type returns null instead of throwing,
         // unlike toAttachment.
         return when (type?.lowercase()) {
-            "image" -> ImageContent(
-                url = DateUtils.normalizeUrl(url ?: ""),
-                thumbnailUrl = thumbnailUrl?.let { DateUtils.normalizeUrl(it) },
+            "image" -> AttachmentModel.ImageContent(
+                url = MediaUrl(url ?: ""),
+                thumbnailUrl = thumbnailUrl?.let { MediaUrl(it) },
                 isLocked = resolveLocked(isLocked, unlockedBy),
-                contentId = contentId?.ifBlank { null }?.let { DateUtils.normalizeText(it) },
+                contentId = contentId?.ifBlank { null }?.let { ContentId(it) },
                 contentType = priceType.parsePriceType(),
-                giftId = giftId?.ifBlank { null }?.let { DateUtils.normalizeId(it) },
+                giftId = giftId?.ifBlank { null }?.let { GiftId(it) },
                 unlockedBy = unlockedBy
             )
-            "video" -> VideoContent(
-                url = url?.let { DateUtils.normalizeUrl(it) },
-                thumbnailUrl = thumbnailUrl?.let { DateUtils.normalizeUrl(it) },
-                contentId = contentId?.ifBlank { null }?.let { DateUtils.normalizeText(it) },
+            "video" -> AttachmentModel.VideoContent(
+                url = url?.let { MediaUrl(it) },
+                thumbnailUrl = thumbnailUrl?.let { MediaUrl(it) },
+                contentId = contentId?.ifBlank { null }?.let { ContentId(it) },
                 contentType = priceType.parsePriceType(),
-                giftId = giftId?.ifBlank { null }?.let { DateUtils.normalizeId(it) },
+                giftId = giftId?.ifBlank { null }?.let { GiftId(it) },
                 isLocked = resolveLocked(isLocked, unlockedBy),
                 unlockedBy = unlockedBy
             )
@@ -171,20 +176,20 @@ object MessageMapper {
      * CONTACT_US.
      */
     fun toEntities(
-        content: List<AttachmentModel>,
+        contentList: List<AttachmentModel>,
         messageId: String?,
-        roomId: String?
+        tempId: String?
     ): List<MessageContentSqlParams> {
         // The list index becomes the stored position, so rows keep input order. For example,
         // [text, image] gives positions 0 and 1. Empty input gives no rows.
-        return content.mapIndexed { index, item ->
+        return contentList.mapIndexed { index, item ->
             when (item) {
                 is AttachmentModel.TextContent -> MessageContentSqlParams(
                     messageId,
-                    roomId,
+                    tempId,
                     "TEXT",
-                    item.text,
-                    item.translation,
+                    item.text.value,
+                    item.translation?.value,
                     null,
                     null,
                     null,
@@ -201,53 +206,53 @@ object MessageMapper {
                 )
                 is AttachmentModel.VideoContent -> MessageContentSqlParams(
                     messageId,
-                    roomId,
+                    tempId,
                     "MEDIA",
                     null,
                     null,
-                    item.url,
-                    item.thumbnailUrl,
+                    item.giftId?.value,
+                    item.url?.value,
                     "VIDEO",
                     null,
                     null,
                     index.toLong(),
                     null,
-                    item.paidContentId,
+                    item.contentId?.value,
                     item.contentType?.name?.lowercase(),
                     item.isLocked,
                     encodeList(item.unlockedBy),
-                    item.giftId,
+                    item.thumbnailUrl?.value,
                     null,
                 )
 
                 is AttachmentModel.ImageContent -> MessageContentSqlParams(
                     messageId,
-                    roomId,
+                    tempId,
                     "MEDIA",
                     null,
                     null,
-                    item.url,
-                    item.thumbnailUrl,
+                    item.giftId?.value,
+                    item.url?.value,
                     "IMAGE",
                     null,
                     null,
                     index.toLong(),
                     null,
-                    item.paidContentId,
+                    item.contentId?.value,
                     item.contentType?.name?.lowercase(),
                     item.isLocked,
                     encodeList(item.unlockedBy),
-                    item.giftId,
+                    item.thumbnailUrl?.value,
                     null,
                 )
 
                 is AttachmentModel.GiftContent -> MessageContentSqlParams(
                     messageId,
-                    roomId,
+                    tempId,
                     "GIFT",
                     null,
                     null,
-                    item.paidContentId,
+                    item.giftId.value,
                     null,
                     null,
                     null,
@@ -259,12 +264,12 @@ object MessageMapper {
                     null,
                     null,
                     null,
-                    item.giftId,
+                    item.paidContentId,
                 )
 
                 is AttachmentModel.AlertContent -> MessageContentSqlParams(
                     messageId,
-                    roomId,
+                    tempId,
                     "ALERT",
                     item.text,
                     item.translation,
@@ -285,7 +290,7 @@ object MessageMapper {
 
                 is AttachmentModel.SystemContent -> MessageContentSqlParams(
                     messageId,
-                    roomId,
+                    tempId,
                     "SYSTEM",
                     item.text,
                     item.translation,
@@ -306,9 +311,9 @@ object MessageMapper {
 
                 is AttachmentModel.ContactUsContent -> MessageContentSqlParams(
                     messageId,
-                    roomId,
+                    tempId,
                     "CONTACT_US",
-                    item.text,
+                    item.text.value,
                     null,
                     null,
                     null,
@@ -333,16 +338,16 @@ object MessageMapper {
      * The delivery status is stored as its enum name, so renaming an enum constant changes the
      * stored value.
      */
-    fun toMessageDto(message: ChatMessage): MessageSqlParams {
+    fun toDto(message: ChatMessage): MessageSqlParams {
         return MessageSqlParams(
-            messageId = message.messageId,
+            messageId = message.messageId?.value,
             tempId = message.tempId,
             requestId = message.requestId,
-            senderId = message.userId,
-            roomId = message.chatId,
-            messageType = message.type,
-            timestamp = message.timestamp,
-            deliveryStatus = message.status.name,
+            userId = message.userId.value,
+            chatId = message.chatId.value,
+            type = message.type,
+            timestampValue = message.timestamp.value,
+            status = message.status.name,
             violationType = message.violationType,
         )
     }

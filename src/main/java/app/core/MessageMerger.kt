@@ -1,5 +1,6 @@
 package app.core
 
+import co.touchlab.kermit.Logger
 import com.sytevel.feature.db.model.MessageContentEntity
 
 object MessageMerger {

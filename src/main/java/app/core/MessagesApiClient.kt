@@ -19,7 +19,7 @@ public class MessagesApiClient(
     private val httpClient: HttpClient
 ) : ChatMessagesApi {
 
-    private val logger = ChatLogger.get("MessagesApi")
+    private val logger = TaggedLogger.withTag("MessagesApi")
 
     override suspend fun unlockPaidMedia(contentId: String): ApiResult<UnlockResponse> {
         // The request and body decoding run on the IO dispatcher, so callers may invoke this from
@@ -74,7 +74,7 @@ public class MessagesApiClient(
     override suspend fun getChatMessages(
         chatId: String,
         pageRequest: PageRequest
-    ): ApiResult<PagedResponse<ChatMessage>> {
+    ): ApiResult<PagedResponse<MessageResponse>> {
         return withContext(Dispatchers.IO) {
             val startTag = logger.tag
             if (logger.config.minSeverity <= LogSeverity.Debug) {
@@ -95,13 +95,13 @@ public class MessagesApiClient(
             // Both calls check the status against the same range, so an HTTP failure means the
             // same thing for each endpoint.
             val successRange = successStatusRange()
-            val response: ApiResult<PagedResponse<ChatMessage>> = try {
+            val response: ApiResult<PagedResponse<MessageResponse>> = try {
                 val httpResponse = HttpStatement(request, httpClient).execute()
                 if (httpResponse.status.value !in successRange) {
                     ApiResult.Failure.HttpFailure(httpResponse)
                 } else {
                     ApiResult.Success(
-                        httpResponse.body<PagedResponse<ChatMessage>?>() ?: Unit as PagedResponse<ChatMessage>,
+                        httpResponse.body<PagedResponse<MessageResponse>?>() ?: Unit as PagedResponse<MessageResponse>,
                         httpResponse
                     )
                 }

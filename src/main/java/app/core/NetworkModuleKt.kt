@@ -35,11 +35,18 @@ fun Module.defineBindings(module: Module) {
     // interceptor; every other call goes through the main client.
     module.single<AuthApi> { AuthApiImpl(get(named("authHttpClient"))) }
     module.single<RefreshApi> { RefreshApiImpl(get(named("authHttpClient"))) }
+    module.single<ShopApi> { ShopApiClient(get()) }
+    module.single<FansApi> { MyFansApi(get()) }
     module.single<PersonalProfileApi> { PersonalProfileApiImpl(get()) }
     module.single<ProfileMediaApi> { ProfileMediaRepository2(get()) }
     module.single<StreamerApi> { SsoLinkClient(get()) }
     module.single<SecretApi> { SecretApiImpl(get()) }
     module.single<OnlineUsersApi> { OnlineUsersClient(get()) }
+    module.single<GiftSource> { GiftApi(get()) }
+    module.single<LockerRulesApi> { HttpLockerRulesService(get()) }
+    module.single<ModelProblemApi> { ModelProblemApiImpl(get()) }
+    module.single<ChatMessagesApi> { MessagesApiClient(get()) }
+    module.single<SystemApi> { SystemSettingsApi(get()) }
 }
 
 fun getBaseUrl(scope: Scope, params: ParametersHolder): String {

@@ -11,21 +11,21 @@ class OnboardingAnalytics(
     fun trackAgeContinue(age: Int) {
         analytics.sendEvent(
             "onboarding_age_continue_click",
-            mapOf(PairFactory.of("age", age))
+            mapOf("age" to age)
         )
     }
 
     fun trackGenderContinue(gender: String) {
         analytics.sendEvent(
             "onboarding_gender_continue_click",
-            mapOf(PairFactory.of("gender", gender))
+            mapOf("gender" to gender)
         )
     }
 
     fun trackGenderPrefContinue(genderPref: String) {
         analytics.sendEvent(
             "onboarding_gender_pref_continue_click",
-            mapOf(PairFactory.of("genderPref", genderPref))
+            mapOf("genderPref" to genderPref)
         )
     }
 
@@ -35,27 +35,27 @@ class OnboardingAnalytics(
     fun trackInterestsContinue(selectedCount: Int) {
         analytics.sendEvent(
             "onboarding_interests_continue_click",
-            mapOf(PairFactory.of("selected_count", selectedCount))
+            mapOf("selected_count" to selectedCount)
         )
     }
 
     fun trackIdfaImpression() {
-        analytics.sendEvent("onboarding_idfa_impression")
+        analytics.sendEvent("onboarding_idfa_impression", emptyMap())
     }
 
     fun trackIdfaAllowClick() {
-        analytics.sendEvent("onboarding_idfa_allow_click")
+        analytics.sendEvent("onboarding_idfa_allow_click", emptyMap())
     }
 
     fun trackNameContinue(isValid: Boolean) {
         analytics.sendEvent(
             "onboarding_name_continue_click",
-            mapOf(PairFactory.of("is_valid", isValid))
+            mapOf("is_valid" to isValid)
         )
     }
 
     fun trackAvatarUploadSuccess() {
-        analytics.sendEvent("onboarding_avatar_upload_success")
+        analytics.sendEvent("onboarding_avatar_upload_success", emptyMap())
     }
 
     /**
@@ -64,15 +64,15 @@ class OnboardingAnalytics(
     fun trackAvatarUploadFailure(errorMessage: String?) {
         analytics.sendEvent(
             "onboarding_avatar_upload_failure",
-            mapOf(PairFactory.of("error_message", errorMessage))
+            mapOf("error_message" to errorMessage)
         )
     }
 
     fun trackOnboardingCompleted() {
-        analytics.sendEvent("onboarding_completed")
+        analytics.sendEvent("onboarding_completed", emptyMap())
     }
 
     fun trackWhitelisted() {
-        analytics.sendEvent("onboarding_whitelisted")
+        analytics.sendEvent("onboarding_whitelisted", emptyMap())
     }
 }

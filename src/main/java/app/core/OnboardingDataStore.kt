@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class OnboardingDataStore(val dataStore: DataStore<Preferences>) : TypingTracker {
+class OnboardingDataStore(val dataStore: DataStore<Preferences>) : OnboardingStorage {
     companion object {
         /**
          * These key strings name the persisted entries, so changing one orphans values already
@@ -95,12 +95,12 @@ class OnboardingDataStore(val dataStore: DataStore<Preferences>) : TypingTracker
      * name, so renaming or removing an AdIdType constant breaks reading older stored steps. Null
      * means no step has been saved.
      */
-    override suspend fun getStep(): TypingTracker.AdIdType?  {
+    override suspend fun getStep(): OnboardingStorage.AdIdType?  {
         val stepString = dataStore.data.map { preferences -> preferences[stepKey] }.first()
-        return stepString?.let { TypingTracker.AdIdType.valueOf(it) }
+        return stepString?.let { OnboardingStorage.AdIdType.valueOf(it) }
     }
 
-    override suspend fun setStep(step: TypingTracker.AdIdType) {
+    override suspend fun setStep(step: OnboardingStorage.AdIdType) {
         // The step is stored by its constant name, not its ordinal, so reordering constants keeps
         // saved steps valid.
         dataStore.edit { preferences -> preferences[stepKey] = step.name }

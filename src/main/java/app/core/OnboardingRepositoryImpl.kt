@@ -8,7 +8,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun saveName(name: String) {
         logger.d { "saveName(name=${name.take(3)}***)" }   // ⚠️ логируем только начало имени
-        storage.saveName(name)
+        storage.setName(name)
         // The value is written before the step, so if storage.saveName throws, the step is not
         // advanced and the flow resumes at the previous step.
         saveCurrentStep(OnboardingStorage.AdIdType.NAME)
@@ -24,7 +24,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun saveGender(genderId: String) {
         logger.d { "saveGender(genderId=$genderId)" }
-        storage.saveGender(genderId)
+        storage.setGender(genderId)
         saveCurrentStep(OnboardingStorage.AdIdType.GENDER)
     }
 
@@ -36,7 +36,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun saveAge(age: Int) {
         logger.d { "saveAge(age=$age)" }
-        storage.saveAge(age)
+        storage.setAge(age)
         saveCurrentStep(OnboardingStorage.AdIdType.AGE)
     }
 
@@ -48,7 +48,7 @@ class OnboardingRepositoryImpl(
 
     override suspend fun saveGenderPreference(genderPreferenceId: String) {
         logger.d { "saveGenderPreference(genderPreferenceId=$genderPreferenceId)" }
-        storage.saveGenderPreference(genderPreferenceId)
+        storage.setGenderPreference(genderPreferenceId)
         saveCurrentStep(OnboardingStorage.AdIdType.GENDER_PREFERENCE)
     }
 
@@ -61,7 +61,7 @@ class OnboardingRepositoryImpl(
     override suspend fun saveInterests(interests: List<String>) {
         // Only the count is logged, never the interest values.
         logger.d { "saveInterests(size=${interests.size})" }
-        storage.saveInterests(interests)
+        storage.setInterests(interests)
         saveCurrentStep(OnboardingStorage.AdIdType.INTERESTS)
     }
 
@@ -76,7 +76,7 @@ class OnboardingRepositoryImpl(
         logger.d { "completeOnboarding()" }
         // The completion flag is stored before the step becomes COMPLETED, matching the
         // value-then-step order of the save methods.
-        storage.completeOnboarding(true)
+        storage.setOnboardingCompleted(true)
         saveCurrentStep(OnboardingStorage.AdIdType.COMPLETED)
     }
 
@@ -86,11 +86,11 @@ class OnboardingRepositoryImpl(
      */
     override suspend fun saveCurrentStep(step: OnboardingStorage.AdIdType) {
         logger.d { "saveCurrentStep(step=$step)" }
-        storage.saveCurrentStep(step)
+        storage.setStep(step)
     }
 
-    override suspend fun getCurrentStep(): OnboardingStorage.AdIdType {
-        val v = storage.getCurrentStep()
+    override suspend fun getCurrentStep(): OnboardingStorage.AdIdType? {
+        val v = storage.getStep()
         logger.d { "getCurrentStep() -> $v" }
         return v
     }
@@ -107,7 +107,7 @@ class OnboardingRepositoryImpl(
     }
 
     override suspend fun getShowMatchPayAttentionModal(): Boolean {
-        val v = storage.getShowMatchPayAttentionModal()
+        val v = storage.isShowMatchPayAttentionModal()
         logger.d { "getShowMatchPayAttentionModal() -> $v" }
         return v
     }
@@ -117,17 +117,17 @@ class OnboardingRepositoryImpl(
      */
     override suspend fun setDontShowMatchPayAttentionModal() {
         logger.d { "setDontShowMatchPayAttentionModal()" }
-        storage.setDontShowMatchPayAttentionModal()
+        storage.resetPayAttentionModal()
     }
 
     override suspend fun getShowMatchScreenModal(): Boolean {
-        val v = storage.getShowMatchScreenModal()
+        val v = storage.isShowMatchScreenModal()
         logger.d { "getShowMatchScreenModal() -> $v" }
         return v
     }
 
     override suspend fun setDontShowMatchScreenModal() {
         logger.d { "setDontShowMatchScreenModal()" }
-        storage.setDontShowMatchScreenModal()
+        storage.resetMatchScreenModal()
     }
 }

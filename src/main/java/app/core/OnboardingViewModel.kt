@@ -20,7 +20,7 @@ internal class OnboardingViewModel(
 
     init {
         scope.launch {
-            val step = OnboardingStep.fromId(id = onboardingRepository.loadGenderPreference())
+            val step = OnboardingStep.fromId(id = onboardingRepository.getGenderPreference())
             // Only set if the user has already selected something
             if (step != null) {
                 // If this load finishes after a GenderSelected event, the stored value replaces
@@ -54,7 +54,7 @@ internal class OnboardingViewModel(
                     // The selection is read when this coroutine runs, not when Continue was
                     // pressed.
                     mutableState.value.selectedGender?.also {
-                        onboardingRepository.updateGenderPreference(id = it.id)
+                        onboardingRepository.saveGenderPreference(genderPreferenceId = it.id)
                         // Tracking is wrapped so an analytics exception cannot stop the Next
                         // navigation below.
                         runCatching {

@@ -26,7 +26,7 @@ class OnboardingViewModel2(
         // Restores the saved selection. An id that Gender2.fromValue does not recognise leaves the
         // default state.
         launch {
-            val savedGenderId = onboardingRepository.getSavedGender()
+            val savedGenderId = onboardingRepository.getGender()
             if (savedGenderId != null) {
                 val savedGender = Gender2.fromValue(savedGenderId)
                 if (savedGender != null) {

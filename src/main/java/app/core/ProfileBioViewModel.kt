@@ -1,5 +1,7 @@
 package app.core
 
+import co.touchlab.kermit.Severity
+
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -113,13 +115,13 @@ class ProfileBioViewModel(
                                     state.copy(isLoading = false)
                                 }
 
-                                val logger = vf7.c
-                                val tag = logger.d()
-                                if (logger.a().a() <= fkb.Error) {
+                                val logger = TaggedLogger
+                                val tag = logger.tag
+                                if (logger.config.minSeverity <= Severity.Error) {
                                     // On failure only isLoading is cleared and the screen stays
                                     // open; on success isLoading stays true because the screen
                                     // navigates back.
-                                    logger.c(fkb.Error, tag, null, "Failed to update bio!")
+                                    logger.processLog(Severity.Error, tag, null, "Failed to update bio!")
                                 }
                             },
                             ifRight = {

@@ -27,15 +27,15 @@ import kotlinx.coroutines.flow.update
 
 internal class PurchaseManager(
     applicationCoroutineScopeHolder: CoroutineScope,
-    private val shopApi: ProfileStore,
-    private val shopConfigDataStore: PurchaseMapper,
+    private val shopApi: ShopApi,
+    private val shopConfigDataStore: ShopConfigDataStore,
     private val appInfo: DeviceInfo,
     private val shopLevelRepository: ShopLevelRepository,
     private val shopFlagsRepository: ShopFlagsRepository,
     private val coinPurchaseManager: CoinPurchaseManager,
     private val timerOfferRepository: TimerOfferRepository,
     private val freeCoinsRepository: FreeCoinsRepository,
-    private val coinShopStorage: CoinShopStorage,
+    private val coinShopStorage: ShopStatusRepository,
     private val personalProfileRepository: PersonalProfileRepository,
     private val featureFlagsService: RemoteApi,
 ) : CoinshopPackagesRepository, CoroutineLauncher {
@@ -57,7 +57,7 @@ internal class PurchaseManager(
         flow {
             // Only entries for this platform and the two known placements are kept. The os
             // comparison ignores case.
-            emit(loadShopConfig().configurations.filter { shopConfig ->
+            emit(loadShopConfig().shop.filter { shopConfig ->
                 shopConfig.os.equals(getPlatformName(), ignoreCase = true) &&
                     shopConfig.placement in listOf("fullShop", "miniShop")
             }.some())
@@ -83,7 +83,7 @@ internal class PurchaseManager(
     /**
      * Holds a default status until storage emits. Until then no super deal counts as purchased.
      */
-    private val userShopStatusFlow: StateFlow<UserShopStatusDomain> = coinShopStorage.userShopStatus
+    private val userShopStatusFlow: StateFlow<UserShopStatusDomain> = coinShopStorage.observeStatus()
         .stateIn(
             applicationCoroutineScopeHolder,
             SharingStarted.Eagerly,
@@ -122,13 +122,13 @@ internal class PurchaseManager(
             shopConfigFlow.collectLatest { config ->
                 config.onSome { configurations ->
                     coinPurchaseManager.queryProducts(
-                        configurations.flatMap { it.packages }.map { it.productId }
+                        configurations.flatMap { it.products }.map { it.productId }
                     )
                 }
                 merge(coinPurchaseManager.refreshTriggers, refreshRequests).collectLatest {
                     config.onSome { configurations ->
                         coinPurchaseManager.queryProducts(
-                            configurations.flatMap { it.packages }.map { it.productId }
+                            configurations.flatMap { it.products }.map { it.productId }
                         )
                     }
                 }
@@ -141,7 +141,7 @@ internal class PurchaseManager(
      * repository emits.
      */
     private val timerOfferFlow: StateFlow<TimerOfferState?> =
-        timerOfferRepository.timerOfferState
+        timerOfferRepository.offerFlow
             .stateIn(
                 scope = applicationCoroutineScopeHolder,
                 started = SharingStarted.Eagerly,
@@ -152,28 +152,28 @@ internal class PurchaseManager(
      * The builders return Some only once config, flags and level are all Some. Otherwise the shop
      * is none.
      */
-    private val fullShopState: StateFlow<Option<List<CoinPackageDomain>>> = combineNineStates(
+    private val fullShopState: StateFlow<Option<List<CoinPackageDomain>>> = combineStateFlows9(
         applicationCoroutineScopeHolder,
         SharingStarted.Eagerly,
         shopConfigFlow,
         coinPurchaseManager.priceStrings,
         timerOfferFlow,
-        shopFlagsRepository.getState(),
-        shopLevelRepository.shopLevel,
-        freeCoinsRepository.freeCoinsPackages,
+        shopFlagsRepository.state,
+        shopLevelRepository.currentLevel,
+        freeCoinsRepository.quests,
         selectedPackageIds,
         vipUiContextFlow,
         userShopStatusFlow,
         ::buildFullShopPackages,
     )
 
-    private val miniShopState: StateFlow<Option<List<CoinPackageDomain>>> = combineSevenStates(
+    private val miniShopState: StateFlow<Option<List<CoinPackageDomain>>> = combineStateFlows7(
         applicationCoroutineScopeHolder,
         SharingStarted.Eagerly,
         shopConfigFlow,
         coinPurchaseManager.priceStrings,
-        shopFlagsRepository.getState(),
-        shopLevelRepository.shopLevel,
+        shopFlagsRepository.state,
+        shopLevelRepository.currentLevel,
         timerOfferFlow,
         selectedPackageIds,
         userShopStatusFlow,
@@ -186,7 +186,7 @@ internal class PurchaseManager(
         timerOfferState: TimerOfferState?,
         shopFlags: Option<ShopFlagsState>,
         shopLevel: Option<Int>,
-        freeCoinsPackages: List<QuestDomain>,
+        freeCoinsPackages: List<Quest>,
         buyingInProgressPackageIds: Set<String>,
         vipUiContext: VipUiContext,
         userShopStatus: UserShopStatusDomain,
@@ -210,9 +210,9 @@ internal class PurchaseManager(
                     // Every quest becomes a free package priced 0.0, with its reward amount as
                     // both coins and label.
                     val dailyFreeCoins = freeCoinsPackages.map { quest ->
-                        when (quest.questType) {
+                        when (quest.type) {
                             QuestType.DAILY_FREE_COINS -> CoinPackageDomain(
-                                quest.id,
+                                quest.questId,
                                 PackageType.free,
                                 0.0,
                                 quest.reward.amount,
@@ -221,7 +221,7 @@ internal class PurchaseManager(
                                 quest.reward.amount.toString(),
                                 quest.description ?: "",
                                 "DAILY FREE COINS",
-                                isInBuyingProcess = quest.isClaimInProgress,
+                                completionInProgress = quest.claimInProgress,
                             )
                         }
                     }
@@ -231,7 +231,7 @@ internal class PurchaseManager(
                     val configForLevel = config.first {
                         it.placement == "fullShop" && it.level == shopLevelValue
                     }
-                    val packages = configForLevel.packages
+                    val packages = configForLevel.products
                         .filter { pkg ->
                             isFullSuperDealVisible(flags, shopLevelValue, userShopStatus, pkg) ||
                                 isFullTimerOfferVisible(timerOfferState, pkg) ||
@@ -242,19 +242,19 @@ internal class PurchaseManager(
 
                             // A ratio from originalPriceUsd takes precedence, and the discount
                             // percent is used only when that yields null.
-                            val originalPriceStr = formatPackagePrice(pkg.productId, pkg.originalPriceUsd, pkg.priceUsd)
-                                ?: formatOriginalPrice(pkg.productId, pkg.discountPercent)
+                            val originalPriceStr = formatPackagePrice(pkg.productId, pkg.originalPrice, pkg.price)
+                                ?: formatOriginalPrice(pkg.productId, pkg.savePercent)
 
                             pkg.copy(
-                                price = priceString,
-                                originalPrice = originalPriceStr,
-                                timerOfferSecondsLeft =
+                                localizedPrice = priceString,
+                                formattedOriginalPrice = originalPriceStr,
+                                timerEndTime =
                                     if (pkg.type == PackageType.timerOffer && timerOfferState != null) {
-                                        timerOfferState.secondsLeft
+                                        timerOfferState.endTimeMillis
                                     } else {
                                         null
                                     },
-                                isInBuyingProcess = buyingInProgressPackageIds.contains(pkg.productId),
+                                completionInProgress = buyingInProgressPackageIds.contains(pkg.productId),
                             )
                         }
                     // Free coin entries always come first. VIP presentation is applied only to the
@@ -275,7 +275,7 @@ internal class PurchaseManager(
         // of 2549 does not.
         if (pkg.type != PackageType.free && pkg.type != PackageType.superDeal && pkg.coins >= 2550) {
             return pkg.copy(
-                vipPresentationState = if (vipUiContext.vipEligibility.isActivated) {
+                vipPresentationState = if (vipUiContext.vipEligibility.isEligible) {
                     VipPresentationState.Activated
                 } else {
                     VipPresentationState.Pending
@@ -296,8 +296,8 @@ internal class PurchaseManager(
         pkg: CoinPackageDomain,
     ): Boolean =
         pkg.type == PackageType.superDeal &&
-            flags.isSuperDealEnabled(shopLevel, pkg.coins) &&
-            pkg.productId.normalizeProductId() !in userShopStatus.purchasedSuperDeals
+            flags.isSuperDealAvailable(shopLevel, pkg.coins) &&
+            normalizeProductId(pkg.productId) !in userShopStatus.purchasedSuperDeals
 
     private fun isFullTimerOfferVisible(
         timerOfferState: TimerOfferState?,
@@ -338,10 +338,10 @@ internal class PurchaseManager(
                         it.placement == "miniShop" && it.level == shopLevelValue
                     }
                         .let { configForLevel ->
-                            val visibleSuperDealExists = configForLevel.packages.any { pkg ->
+                            val visibleSuperDealExists = configForLevel.products.any { pkg ->
                                 isSuperDealVisible(flags, shopLevelValue, userShopStatus, pkg)
                             }
-                            configForLevel.packages
+                            configForLevel.products
                                 .filter { pkg ->
                                     isSuperDealVisible(flags, shopLevelValue, userShopStatus, pkg) ||
                                         isTimerOfferVisible(
@@ -355,20 +355,20 @@ internal class PurchaseManager(
                         .map { pkg ->
                             val priceString = resolvePriceString(pkg, priceStrings)
                             pkg.copy(
-                                price = priceString,
-                                originalPrice = formatPackagePrice(
+                                localizedPrice = priceString,
+                                formattedOriginalPrice = formatPackagePrice(
                                     pkg.productId,
-                                    pkg.originalPriceUsd,
-                                    pkg.priceUsd,
+                                    pkg.originalPrice,
+                                    pkg.price,
                                 )
-                                    ?: formatOriginalPrice(pkg.productId, pkg.discountPercent),
-                                timerOfferSecondsLeft =
+                                    ?: formatOriginalPrice(pkg.productId, pkg.savePercent),
+                                timerEndTime =
                                     if (pkg.type == PackageType.timerOffer && timerOfferState != null) {
-                                        timerOfferState.secondsLeft
+                                        timerOfferState.endTimeMillis
                                     } else {
                                         null
                                     },
-                                isInBuyingProcess = buyingInProgressPackageIds.contains(pkg.productId),
+                                completionInProgress = buyingInProgressPackageIds.contains(pkg.productId),
                             )
                         }
                 }
@@ -386,8 +386,8 @@ internal class PurchaseManager(
         pkg: CoinPackageDomain,
     ): Boolean =
         pkg.type == PackageType.superDeal &&
-            flags.isSuperDealEnabled(shopLevel, pkg.coins) &&
-            pkg.productId.normalizeProductId() !in userShopStatus.purchasedSuperDeals
+            flags.isSuperDealAvailable(shopLevel, pkg.coins) &&
+            normalizeProductId(pkg.productId) !in userShopStatus.purchasedSuperDeals
 
     private fun isTimerOfferVisible(
         visibleSuperDealExists: Boolean,
@@ -419,7 +419,7 @@ internal class PurchaseManager(
         // The store price string wins. The formatted USD price is used only when the store has
         // none.
         return storePrice ?: formatPrice(
-            pkg.priceUsd,
+            pkg.price,
             coinPurchaseManager.currencyCode(pkg.productId),
         )
     }
@@ -436,7 +436,7 @@ internal class PurchaseManager(
         // Reverses the discount. For example, a store price of 4.99 with 50 percent off gives 4.99
         // / 0.5 = 9.98.
         val originalPricePerCoin = actualPricePerCoin / (1.0 - discountPercentage / 100.0)
-        return formatCurrency(originalPricePerCoin, currencySymbol(coinPurchaseManager.currencyCode(productId)))
+        return formatPrice(originalPricePerCoin, coinPurchaseManager.currencyCode(productId))
     }
 
     /**
@@ -451,11 +451,11 @@ internal class PurchaseManager(
         // Scales the store price by the USD ratio. For example, a store price of 3.99 with an
         // original of 9.99 and a price of 4.99 gives 3.99 * 2.002, about 7.99.
         val originalTotal = actualPricePerCoin * (originalPriceUsd / priceUsd)
-        return formatCurrency(originalTotal, currencySymbol(coinPurchaseManager.currencyCode(productId)))
+        return formatPrice(originalTotal, coinPurchaseManager.currencyCode(productId))
     }
 
     /**
-     * Merges local [ShopConfigCatalog] entries into a loaded [ShopConfigResponse].
+     * Merges local [CoinShopCatalog] entries into a loaded [ShopConfigResponse].
      * Only appends catalog entries that are missing from the loaded data, so the loaded
      * entries always take priority.
      */
@@ -463,54 +463,54 @@ internal class PurchaseManager(
         // The os value is lowercased so that "iOS" and "ios" count as the same key. brandId, level
         // and placement must also match.
         val existing = remote
-            .configurations
+            .shop
             .map { ShopConfigurationKey(it.brandId, it.os.lowercase(), it.level, it.placement) }
             .toSet()
 
-        val missing = ShopConfigCatalog.configurations().filterNot { entry ->
+        val missing = CoinShopCatalog.getShops().filterNot { entry ->
             ShopConfigurationKey(entry.brandId, entry.os.lowercase(), entry.level, entry.placement) in existing
         }
         if (missing.isEmpty()) return remote
         // Loaded entries stay ahead of catalog additions. A catalog entry is added only when its
         // key is absent, so it never replaces a loaded one.
-        return remote.copy(configurations = remote.configurations + missing)
+        return remote.copy(shop = remote.shop + missing)
     }
 
     /** Loads the remote shop config, falling back to the cached one and then to the bundled catalog. */
     private suspend fun loadShopConfig(): ShopConfigDomain {
         // Any exception, an empty body, or an empty configuration list falls through to the cache.
-        val remote = runCatching { shopApi.fetchShopConfig() }
+        val remote = runCatching { shopApi.getHardcodedShopConfig() }
             .getOrNull()
             ?.bodyOrNull()
-            ?.takeIf { it.configurations.isNotEmpty() }
+            ?.takeIf { it.shop.isNotEmpty() }
         if (remote != null) {
             val merged = mergeFallbackShopConfig(remote)
-            logger.d { "Using remote shop config (${merged.configurations.size} entries)" }
+            logger.d { "Using remote shop config (${merged.shop.size} entries)" }
             // A failed save is ignored, and the merged remote config is still returned.
-            runCatching { shopConfigDataStore.save(merged) }
+            runCatching { shopConfigDataStore.saveConfig(merged) }
             return merged.toShopConfigDomain()
         }
 
         // The cached config is merged with the catalog too and saved again, so catalog additions
         // persist.
-        val cached = shopConfigDataStore.shopConfig
+        val cached = shopConfigDataStore.observeConfig()
             .firstOrNull()
-            ?.takeIf { it.configurations.isNotEmpty() }
+            ?.takeIf { it.shop.isNotEmpty() }
         if (cached != null) {
             val merged = mergeFallbackShopConfig(cached)
             logger.d {
-                "Using locally cached shop config (${merged.configurations.size} entries)"
+                "Using locally cached shop config (${merged.shop.size} entries)"
             }
-            runCatching { shopConfigDataStore.save(merged) }
+            runCatching { shopConfigDataStore.saveConfig(merged) }
             return merged.toShopConfigDomain()
         }
 
         // This is the last resort, used when both remote and cache are unavailable or empty.
-        val fallback = ShopConfigResponse(ShopConfigCatalog.configurations())
+        val fallback = ShopConfigResponse(CoinShopCatalog.getShops())
         logger.d {
-            "Using fallback shop config (${fallback.configurations.size} entries)"
+            "Using fallback shop config (${fallback.shop.size} entries)"
         }
-        runCatching { shopConfigDataStore.save(fallback) }
+        runCatching { shopConfigDataStore.saveConfig(fallback) }
         return fallback.toShopConfigDomain()
     }
 
@@ -526,7 +526,7 @@ internal class PurchaseManager(
         val vipSystemEnabled: Boolean,
     )
 
-    override fun fullShopPackages(): StateFlow<Option<List<CoinPackageDomain>>> = fullShopState
+    override fun observeState(): StateFlow<Option<List<CoinPackageDomain>>> = fullShopState
 
     override fun miniShopPackages(): StateFlow<Option<List<CoinPackageDomain>>> = miniShopState
 
@@ -549,8 +549,8 @@ internal class PurchaseManager(
         scope.launch { refreshRequests.emit(Unit) }
     }
 
-    override suspend fun loadOfferPackage(): CoinPackageDomain? {
-        val response = runCatching { shopApi.fetchOfferPackage() }
+    override suspend fun getRegistrationSpecialOffer(): CoinPackageDomain? {
+        val response = runCatching { shopApi.getRegistrationOffer() }
             .getOrNull()
             ?.bodyOrNull()
             ?: return null
@@ -559,12 +559,12 @@ internal class PurchaseManager(
         val pkg = response.toCoinPackageDomain()
         coinPurchaseManager.queryProducts(listOf(pkg.productId))
         val price = coinPurchaseManager.priceStrings.value[pkg.productId]
-            ?: formatPrice(pkg.priceUsd, coinPurchaseManager.currencyCode(pkg.productId))
-        val originalPrice = formatPackagePrice(pkg.productId, pkg.originalPriceUsd, pkg.priceUsd)
+            ?: formatPrice(pkg.price, coinPurchaseManager.currencyCode(pkg.productId))
+        val originalPrice = formatPackagePrice(pkg.productId, pkg.originalPrice, pkg.price)
         // Without an original price, a 55% discount is assumed.
         return pkg.copy(
-            price = price ?: "",
-            originalPrice = originalPrice ?: formatOriginalPrice(pkg.productId, 55),
+            localizedPrice = price ?: "",
+            formattedOriginalPrice = originalPrice ?: formatOriginalPrice(pkg.productId, 55),
         )
     }
 }

@@ -31,7 +31,7 @@ private fun declareDefinitions(module: Module): Unit {
     }
     with(module) {
         // bind adds ShopStatusRepository as a second type for the same instance, so
-        // CoinshopPackagesProvider, CoinShopRepository2 and ShopLevelRepository all share this one
+        // PurchaseManager, CoinShopRepository2 and ShopLevelRepository all share this one
         // CoinShopStorage. DataStore is looked up by class with no qualifier, so every storage in
         // this file receives the same DataStore instance.
         single(definition = {
@@ -52,39 +52,51 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         }).onOptions().bind(clazz = AppConfig2::class)
     }
     // ShopConfigManager below depends on this binding. Resolving ShopFlagsRepository builds
-    // KocCoinShopStorage first, through ShopFlagsSource.
+    // ShopFlagsStorage first, through ShopFlagsSource.
     with(module) {
         single(definition = {
-            KocCoinShopStorage(
+            ShopFlagsStorage(
                 dataStore = get(
                     clazz = DataStore::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         }).onOptions().bind(clazz = ShopFlagsSource::class)
     }
-    // Served as ShopFlagsRepository. CoinshopPackagesProvider, CoinShopRepository2 and
+    // PurchaseManager reads and saves the last shop configuration through this.
+    with(module) {
+        single<ShopConfigDataStore>(definition = {
+            ShopConfigStore(
+                dataStore = get(
+                    clazz = DataStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        })
+    }
+    // Served as ShopFlagsRepository. PurchaseManager, CoinShopRepository2 and
     // ShopLevelRepository share this one instance.
     with(module) {
         single(definition = {
             ShopConfigManager(
-                shopApi = get(
+                api = get(
                     clazz = ShopApi::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                shopFlagsSource = get(
+                storage = get(
                     clazz = ShopFlagsSource::class,
                     qualifier = null,
                     parameters = null,
@@ -92,24 +104,23 @@ private fun declareDefinitions(module: Module): Unit {
             )
         }).onOptions().bind(clazz = ShopFlagsRepository::class)
     }
-    // The parameter named coinShopStorage is resolved as ShopConfigDataStore, and purchaseApi as
-    // ShopApi. Go by these types, not the parameter names, when changing bindings. The first get
+    // Served as CoinshopPackagesRepository. The first get
     // of this definition also builds CoinPurchaseManagerImpl, ShopLevelRepository,
     // TimerOfferRepository and FreeCoinsRepository2 if they do not exist yet.
     with(module) {
         single(definition = {
-            CoinshopPackagesProvider(
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+            PurchaseManager(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
-                purchaseApi = get(
+                ).scope,
+                shopApi = get(
                     clazz = ShopApi::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                coinShopStorage = get(
+                shopConfigDataStore = get(
                     clazz = ShopConfigDataStore::class,
                     qualifier = null,
                     parameters = null,
@@ -144,7 +155,7 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                shopStatusRepository = get(
+                coinShopStorage = get(
                     clazz = ShopStatusRepository::class,
                     qualifier = null,
                     parameters = null,
@@ -154,13 +165,13 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                remoteApi = get(
+                featureFlagsService = get(
                     clazz = RemoteApi::class,
                     qualifier = null,
                     parameters = null,
                 ),
             )
-        }).onOptions().bind(clazz = ViewModelContract::class)
+        }).onOptions().bind(clazz = CoinshopPackagesRepository::class)
     }
     // declare runs inside the definition, so this key is registered only when TimerOfferStorage is
     // first resolved, not when the module loads. All four key declarations in this file use the
@@ -219,7 +230,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         })
     }
@@ -245,12 +256,12 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         })
     }
     // subscriptionGateway is resolved as PlatformService2. The bind to CoinPurchaseManager is what
-    // CoinshopPackagesProvider and CoinShopRepository2 request, so both get this same instance.
+    // PurchaseManager and CoinShopRepository2 request, so both get this same instance.
     with(module) {
         single(definition = {
             CoinPurchaseManagerImpl(
@@ -293,7 +304,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         }).onOptions().bind(clazz = CoinPurchaseManager::class)
     }
@@ -383,7 +394,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         }).onOptions().bind(clazz = CoinShopRepository::class)
     }
@@ -410,7 +421,7 @@ private fun declareDefinitions(module: Module): Unit {
             )
         }).onOptions().bind(clazz = QuestStorage::class)
     }
-    // Bound to FreeCoinsRepository, the type CoinshopPackagesProvider and CoinShopRepository2
+    // Bound to FreeCoinsRepository, the type PurchaseManager and CoinShopRepository2
     // request.
     with(module) {
         single(definition = {
@@ -439,7 +450,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         }).onOptions().bind(clazz = FreeCoinsRepository::class)
     }
@@ -453,7 +464,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
                 personalProfileRepository = get(
                     clazz = PersonalProfileRepository::class,
                     qualifier = null,
@@ -502,7 +513,7 @@ private fun declareDefinitions(module: Module): Unit {
             )
         }).onOptions()
     }
-    // With no bind, CoinshopPackagesProvider, OfferManagerImpl and CoinShopRepository2 request
+    // With no bind, PurchaseManager, OfferManagerImpl and CoinShopRepository2 request
     // this by its own class. Building it first builds TimerOfferStorage, which declares its key at
     // that point.
     with(module) {
@@ -522,7 +533,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         }).onOptions()
     }
@@ -547,7 +558,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         })
     }
@@ -558,7 +569,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
                 appEvents = get(
                     clazz = AppEvents::class,
                     qualifier = null,
@@ -608,7 +619,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
             )
         })
     }
@@ -622,7 +633,7 @@ private fun declareDefinitions(module: Module): Unit {
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
-                ).scope(),
+                ).scope,
                 appEvents = get(
                     clazz = AppEvents::class,
                     qualifier = null,

@@ -1,5 +1,7 @@
 package app.core
 
+import co.touchlab.kermit.Severity
+
 private class RingtoneStartCheck(
     private val dependencies: AppDependencies,
 ) {

@@ -65,7 +65,7 @@ class RoomPagingSource<Entity : Any, Value : Any>(
 
     private fun observeInvalidation() {
         try {
-            val job = database.coroutineScope.launch {
+            val job = database.getCoroutineScope().launch {
                 // With emitInitialState = false, starting the observer does not invalidate the
                 // source straight away.
                 database.invalidationTracker

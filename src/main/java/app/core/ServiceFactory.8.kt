@@ -13,6 +13,6 @@ class ConvertToPrivatePrefsFactory : Function2<Scope, ParametersHolder, ConvertT
     override fun invoke(scope: Scope, params: ParametersHolder): ConvertToPrivatePrefs {
         val dataStore = scope.get<DataStore<Preferences>>()
         val appScope = scope.get<ApplicationCoroutineScopeHolder>().scope
-        return ConvertToPrivatePrefs(dataStore, appScope, null)
+        return ConvertToPrivatePrefs(dataStore, appScope)
     }
 }

@@ -2,9 +2,9 @@ package app.core;
 
 public abstract class ServiceFactory {
     /**
-     * Returns a new Mockdebugplatformhelper on every call. No instance is shared.
+     * Returns a new DebugPlatformHelper on every call. No instance is shared.
      */
     public static final Refreshable createSession() {
-        return new Mockdebugplatformhelper();
+        return new DebugPlatformHelper();
     }
 }

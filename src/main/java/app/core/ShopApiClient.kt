@@ -198,7 +198,7 @@ class ShopApiClient(
      * the group, so the list can be empty.
      */
     private fun filterGroupsForPlatform(): List<ShopConfiguration> =
-        CoinShopCatalog.shops.filter { group ->
+        CoinShopCatalog.getShops().filter { group ->
             when {
                 group.os.lowercase() == "ios" && PlatformFlags.current.isIos -> true
                 group.os.lowercase() == "android" && PlatformFlags.current.isAndroid -> true

@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.coinshop.data.contract.model.ShopFlagsState
+import arrow.core.Option
 import kotlinx.coroutines.flow.StateFlow
 
 class ShopConfigManager(
@@ -13,7 +14,7 @@ class ShopConfigManager(
     /**
      * Exposes storage directly, so this state changes only through storage.setFlags.
      */
-    override val state: StateFlow<ShopFlagsState> = storage.flags
+    override val state: StateFlow<Option<ShopFlagsState>> = storage.flags
 
     override suspend fun fetchFlags() {
         val response: ApiResult<ShopFlagsResponse> = api.getShopFlags()

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShopConfigResponse(
-    val shop: List<ShopConfigDto>
+    val shop: List<ShopConfiguration>
 )

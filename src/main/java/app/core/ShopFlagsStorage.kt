@@ -50,13 +50,15 @@ internal class ShopFlagsStorage(
    * Before DataStore's first emission, and whenever stored JSON fails to decode, this holds none()
    * instead of failing the flow. Collection starts as soon as the object is built.
    */
-  override val flags: StateFlow<Option<ShopFlagsState>> = dataStore.data.map { preferences ->
+  private val flags: StateFlow<Option<ShopFlagsState>> = dataStore.data.map { preferences ->
     preferences.decodeFlags().getOrNull() ?: none()
   }.stateIn(
     scope = applicationCoroutineScopeHolder,
     started = SharingStarted.Eagerly,
     initialValue = none(),
   )
+
+  override fun getFlags(): StateFlow<Option<ShopFlagsState>> = flags
 
   override suspend fun setFlags(state: ShopFlagsState) {
     withContext(Dispatchers.IO) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface ShopStatusRepository {
     Object loadStatus(Continuation continuation);
 
-    Flow observeStatus();
+    Flow<UserShopStatusDomain> observeStatus();
 
     Object updateStatus(UserShopStatusDomain model, Continuation continuation);
 }

@@ -7,10 +7,10 @@ internal class SkipValueCollector(
   private val skipValue: String?
 ) : FlowCollector<ClientState> {
   override suspend fun emit(value: ClientState) {
-    // Any state that is not a Message throws here, so the source must carry only messages, as
+    // Any state that is not Connected throws here, so the source must carry only Connected states, as
     // TypeFilterFlow ensures.
-    val msg = (value as ClientState.Message).text
-    // Forward only messages with text that differs from skipValue.
+    val msg = (value as ClientState.Connected).socketId
+    // Forward only connections whose socket id differs from skipValue.
     if (msg != null && msg != skipValue) {
         collector.emit(value)
     }

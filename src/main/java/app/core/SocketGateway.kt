@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import co.touchlab.kermit.Severity
 
 // Starts the registered socket services and reacts to connection errors
 class SocketGateway(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  *
  * Collection of stop events starts as soon as the instance is created.
  */
-internal class SpecialOfferDailyPushManager(
+class SpecialOfferDailyPushManager(
     private val applicationCoroutineScopeHolder: CoroutineScope,
     private val onStopEventService: EventFlowHolder,
     private val specialOfferDailyPushStorage: SpecialOfferDailyPushStorage,

@@ -35,16 +35,16 @@ class SplashComponent(
                 // ToMain event calls openMain and nothing else.
                 splashInstance.navigationEvents.collect { event ->
                     when (event) {
-                        NavigationEvent2.ToLogin -> {
+                        is NavigationEvent2.ToLogin -> {
                             openLogin()
                         }
-                        NavigationEvent2.ToOnboarding -> {
+                        is NavigationEvent2.ToOnboarding -> {
                             openOnboarding()
                         }
-                        NavigationEvent2.ToLocker -> {
+                        is NavigationEvent2.ToLocker -> {
                             openLocker()
                         }
-                        NavigationEvent2.ToMain -> {
+                        is NavigationEvent2.ToMain -> {
                             openMain()
                         }
                     }

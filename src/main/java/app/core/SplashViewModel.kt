@@ -76,7 +76,7 @@ class SplashViewModel(
                 if (!loginNavigated) {
                     logger.w { "Safety fallback: forcing navigation to Login after 12s" }
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin)
+                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
                 }
             }
         }
@@ -103,7 +103,7 @@ class SplashViewModel(
                     // If the check timed out or returned null, proceed to login screen to avoid blocking
                     logger.w { "Authentication check timed out, navigating to login" }
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin)
+                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
                     return@launch
                 }
                 
@@ -113,13 +113,13 @@ class SplashViewModel(
                     // User is not authenticated, navigate to login
                     logger.d { "User not authenticated, navigating to login" }
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin)
+                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
                 }
             } catch (e: Exception) {
                 logger.e(e) { "Error during authentication check: ${e.message}" }
                 // On error, default to login screen
                 loginNavigated = true
-                _navigationEvents.setValue(NavigationEvent2.ToLogin)
+                _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
             }
         }
     }
@@ -193,7 +193,7 @@ class SplashViewModel(
                     } else {
                         logger.w { "Profile was not loaded within timeout; navigating to login to recover" }
                         loginNavigated = true
-                        _navigationEvents.setValue(NavigationEvent2.ToLogin)
+                        _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
                     }
                 }
                 is LoginResult2.TokenExpired -> {
@@ -210,7 +210,7 @@ class SplashViewModel(
                     }
                     
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin)
+                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
                 }
                 null -> {
                     logger.w { "Token refresh timed out; navigating to login" }
@@ -226,7 +226,7 @@ class SplashViewModel(
                     }
                     
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin)
+                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
                 }
                 else -> {
                     logger.w { "Unexpected auth result: $result" }
@@ -242,13 +242,13 @@ class SplashViewModel(
                     }
                     
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin)
+                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
                 }
             }
         } catch (e: Exception) {
             logger.e(e) { "Error in authenticated flow: ${e.message}" }
             loginNavigated = true
-            _navigationEvents.setValue(NavigationEvent2.ToLogin)
+            _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
         }
     }
 
@@ -260,16 +260,16 @@ class SplashViewModel(
         // elsewhere.
         when (status) {
             is ResolutionStatus.NoProfile -> {
-                _navigationEvents.setValue(NavigationEvent2.ToOnboarding)
+                _navigationEvents.setValue(NavigationEvent2.ToOnboarding.INSTANCE)
             }
             is ResolutionStatus.OfferRequired -> {
-                _navigationEvents.setValue(NavigationEvent2.ToMain)
+                _navigationEvents.setValue(NavigationEvent2.ToMain.INSTANCE)
             }
             is ResolutionStatus.NotRequired -> {
-                _navigationEvents.setValue(NavigationEvent2.ToMain)
+                _navigationEvents.setValue(NavigationEvent2.ToMain.INSTANCE)
             }
             is ResolutionStatus.LockerRequired -> {
-                _navigationEvents.setValue(NavigationEvent2.ToLocker)
+                _navigationEvents.setValue(NavigationEvent2.ToLocker.INSTANCE)
             }
         }
     }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class StateHolderComponent(componentContext: ComponentContext) : ComponentBase(componentContext) {
 
     abstract fun dispatchIntent(intent : BanIntent)
-    abstract fun getState() : StateFlow<*>
+    abstract val state: StateFlow<MatchingBanUiState>
 }

@@ -7,16 +7,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
 
-class SystemSettingsApi(private val httpClient: HttpClient) : SystemSettings {
+class SystemSettingsApi(private val httpClient: HttpClient) : SystemApi {
 
     private val logger = Logger.withTag("SystemApi")
 
-    override suspend fun fetchGeneralSettings(): DefaultConfig = withContext(Dispatchers.IO) {
+    override suspend fun fetchSettings(): ApiResult<GeneralAppSettingsResponse> = withContext(Dispatchers.IO) {
         logger.d { "Requesting general settings from: ${GeneralSettings.settingsPath}" }
         // Every call waits 150 ms before returning the default config, so callers always see at
         // least that delay.
         delay(150.milliseconds)
-        createDefaultConfig()
+        @Suppress("UNCHECKED_CAST")
+        (DefaultConfig.createDefaultConfig() as ApiResult<GeneralAppSettingsResponse>)
     }
 
     data object GeneralSettings  {

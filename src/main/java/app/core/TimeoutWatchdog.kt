@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.seconds
+import co.touchlab.kermit.Severity
 
 private class TimeoutWatchdog(
     private val dependencies: AppDependencies,

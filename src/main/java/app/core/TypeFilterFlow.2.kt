@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MessageStateFilterFlow(
   private val source: Flow<ClientState>
-) : Flow<ClientState.Message> {
-  override suspend fun collect(collector: FlowCollector<ClientState.Message>) {
+) : Flow<ClientState.Connected> {
+  override suspend fun collect(collector: FlowCollector<ClientState.Connected>) {
     source.collect(TypeFilterCollector(collector))
   }
 }

@@ -420,9 +420,8 @@ val Res.string.filter_button: StringResource by lazy {
     StringResource("string:filter_button", "filter_button", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 39016L, 41L)))
 }
 
-val Res.string.firstResource: StringResource by lazy {
-    StringResource("string:firstResource", "firstResource", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 39058L, 41L)))
-}
+val Res.string.firstResource: StringResource
+    get() = StringResources2.firstResource.value
 
 val Res.string.first_m: StringResource by lazy {
     StringResource("string:first_m", "first_m", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 39100L, 27L)))
@@ -838,10 +837,6 @@ val Res.string.rulesTwo: StringResource by lazy {
 
 val Res.string.screenTitle: StringResource by lazy {
     StringResource("string:screenTitle", "screenTitle", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 44137L, 35L)))
-}
-
-val Res.string.secondaryResource: StringResource by lazy {
-    StringResource("string:secondaryResource", "secondaryResource", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 44173L, 49L)))
 }
 
 val Res.string.secondary_label_incomming_call: StringResource by lazy {

@@ -23,7 +23,7 @@ class UsernameViewModel(
         scope.launch {
             // The saved name is letter-filtered and the cursor put at its end; only the 3-letter
             // minimum is checked here, not the 20 limit.
-            repository.getSavedName()?.let {
+            repository.getName()?.let {
                 val filteredName = it.filter { c -> c.isLetter() }
                 state.update { state ->
                     state.copy(

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * `rc_gps_adid`, then triggers a follow-up fetch.
  */
 class AdIdSubmitter(
-    private val deferred: Deferred<AdvertisingIdClient.Info>,
+    private val deferred: Deferred<AdvertisingIdClient.Info?>,
     private val client: AuthService,
     private val extras: Map<String, Any?>,
 ) {
@@ -21,7 +21,7 @@ class AdIdSubmitter(
         val adId = adInfo.id?.takeIf(String::isNotBlank) ?: return
 
         // A failure here is ignored, so registration still runs.
-        runCatching { client.resetPassword(adId) }
+        runCatching { client.setAdvertiserId(adId) }
 
         // Building the payload and submitting it share one failure path: any error stops here.
         runCatching {
@@ -31,8 +31,8 @@ class AdIdSubmitter(
                 put("rc_gps_adid", adId)
             }
             val eventJson = JSONObject(eventMap).toString()
-            client.register(eventJson)
+            client.setAttributionData(eventJson)
         }.onFailure { return }
-        runCatching { client.fetchUser() }
+        runCatching { client.syncDeviceInfo() }
     }
 }

@@ -8,9 +8,9 @@ import app.core.FileStorage
 import app.core.HistoryRouteHandler
 import app.core.LazyValue2
 import app.core.LogLevel2
-import app.core.PurchaseService
+import app.core.PersonalProfileRepository
+import app.core.minLevel
 import app.core.RemoteApi
-import app.core.SubscriptionContract
 import com.appsflyer.deeplink.DeepLinkResult
 import kotlinx.coroutines.launch
 
@@ -19,9 +19,9 @@ internal class DeepLinkHandler(
     private val application: LolaApplication,
     private val tokenStore: AutoLoginContract,
     private val config: AuthService,
-    private val linkHandler: LazyValue2<SubscriptionContract>,
+    private val linkHandler: LazyValue2<PersonalProfileRepository>,
     private val linkRouter: FileStorage,
-    private val handler: LazyValue2<PurchaseService>,
+    private val handler: LazyValue2<*>,
     private val appsFlyerClient: RemoteApi,
     private val dispatcher: HistoryRouteHandler
 ) {
@@ -61,7 +61,7 @@ internal class DeepLinkHandler(
             .firstOrNull { !it.isNullOrBlank() }
         val logger = application.logger
         val tokenMessage = "AppsFlyer: Deep Link token=${mask(token)} (deep_link_sub1=${mask(fromDirect)}, af_sub1=${mask(fromAf)}, fromClick=${mask(fromClick)}, fromClickAf=${mask(fromClickAf)}, fromReferrer=${mask(fromReferrer)}, fromOriginal=${mask(fromOriginal)}, fromAfDp=${mask(fromAfDp)})"
-        val tokenTag = logger.getTag()
+        val tokenTag = logger.tag
         if (logger.config.minLevel <= LogLevel2.Debug) {
             logger.log(LogLevel2.Debug, tokenTag, null, tokenMessage)
         }
@@ -76,14 +76,14 @@ internal class DeepLinkHandler(
         val current = tokenStore.loadAutoLoginToken()
         val willSave = !token.isNullOrBlank() && token != current
         val checkMessage = "AppsFlyer: Pre-save check (UDL): new=${mask(token)}, current=${mask(current)}, willSave=$willSave"
-        val checkTag = logger.getTag()
+        val checkTag = logger.tag
         if (logger.config.minLevel <= LogLevel2.Debug) {
             logger.log(LogLevel2.Debug, checkTag, null, checkMessage)
         }
 
         // A non-blank token always triggers the login flow
         if (!token.isNullOrBlank()) {
-            val callTag = logger.getTag()
+            val callTag = logger.tag
             if (logger.config.minLevel <= LogLevel2.Debug) {
                 logger.log(LogLevel2.Debug, callTag, null, "AppsFlyer: Calling saveStreamerLoginToken from UDL (subscribeForDeepLink) (always when non-blank)")
             }
@@ -97,7 +97,7 @@ internal class DeepLinkHandler(
                 handler = handler
             )
         } else {
-            val skipTag = logger.getTag()
+            val skipTag = logger.tag
             if (logger.config.minLevel <= LogLevel2.Debug) {
                 logger.log(LogLevel2.Debug, skipTag, null, "AppsFlyer: Skipping saveStreamerLoginToken (UDL): token is blank")
             }

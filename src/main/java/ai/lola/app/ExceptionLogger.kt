@@ -4,6 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.core.LogLevel2
+import app.core.minLevel
 
 /**
  * Used as a coroutine context element. Uncaught coroutine failures are logged at Error with their

@@ -9,7 +9,9 @@ import app.core.FileStorage
 import app.core.HistoryRouteHandler
 import app.core.LazyValue2
 import app.core.LogLevel2
+import app.core.PersonalProfileRepository
 import app.core.RemoteApi
+import app.core.minLevel
 
 /**
  * Handles the result of an install referrer connection, with responseCode being the code from that
@@ -19,9 +21,9 @@ internal class InstallReferrerHandler(
     private val application: LolaApplication,
     private val tokenStore: AutoLoginContract,
     private val preferences: AuthService,
-    private val sessionStore: LazyValue2,
+    private val sessionStore: LazyValue2<PersonalProfileRepository>,
     private val analytics: FileStorage,
-    private val userState: LazyValue2,
+    private val userState: LazyValue2<*>,
     private val remoteApi: RemoteApi,
     private val historyRouteHandler: HistoryRouteHandler,
     private val responseCode: Int,
@@ -70,17 +72,17 @@ internal class InstallReferrerHandler(
                             uri.getQueryParameter("original_link")?.takeIf { it.isNotBlank() }?.let { put("original_link", it) }
                         }
                         if (attrMap.isNotEmpty()) {
-                            val saveAttr = AttributionTokenSaveTask(
-                                app = application,
-                                attrMap = attrMap,
-                                api = remoteApi,
+                            val saveAttr = SaveLoginTokenAction(
+                                application = application,
+                                map = attrMap,
+                                remoteApi = remoteApi,
                                 historyRouteHandler = historyRouteHandler,
-                                tokenStore = tokenStore,
-                                preferences = preferences,
+                                autoLoginContract = tokenStore,
+                                authService = preferences,
                             )
                             // Runs on the application scope without waiting, so login can start
                             // before attribution is saved.
-                            application.scope.launch(block = saveAttr)
+                            application.scope.launch { saveAttr.run() }
                         }
                     }
                     val alreadySaved = tokenStore.loadAutoLoginToken()

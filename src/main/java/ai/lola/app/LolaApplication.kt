@@ -257,7 +257,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
                         lazyProfileRepository,
                         authStorage,
                         lazyManageAccountRepository
-                    )
+                    ).run()
                 }
             }
         }
@@ -302,7 +302,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             try {
                 // Any failure reading the profile gives null, and the event is still sent without
                 // customer_user_id.
-                val customerUserId = runCatching { lazyProfileRepository.value.profile.value.getOrNull()?.id }.getOrNull()
+                val customerUserId = runCatching { lazyProfileRepository.value.profile.value.getOrNull()?.id?.value }.getOrNull()
                 val androidIdVal = Settings.Secure.getString(applicationContext.contentResolver, Settings.Secure.ANDROID_ID)
                 val languageVal = appInfo.language
                 val operatorVal = appInfo.carrierName
@@ -310,7 +310,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
 
                 // Null or blank values are left out. For example, if only language is "en", the
                 // event carries just {language=en}.
-                val enrichEvent = hashMapOf<String, String>()
+                val enrichEvent = hashMapOf<String, Any>()
                 (customerUserId?.takeIf { it.isNotBlank() })?.let { enrichEvent["customer_user_id"] = it }
                 (operatorVal.takeIf { it.isNotBlank() })?.let { enrichEvent["operator"] = it }
                 (languageVal.takeIf { it.isNotBlank() })?.let { enrichEvent["language"] = it }
@@ -518,12 +518,12 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
      * Returns true only when the user is logged in and the role is either unknown or lacks
      * UseAutoLogin. Any exception gives false.
      */
-    private suspend fun canAutoLoginSilently(
+    internal suspend fun canAutoLoginSilently(
         authStorage: FileStorage,
         lazyProfileRepository: LazyValue2<PersonalProfileRepository>
     ): Boolean {
         return try {
-            val isAlreadyLogged = authStorage.isLoggedIn()
+            val isAlreadyLogged = authStorage.isAuthenticated()
             if (!isAlreadyLogged) return false
             
             val role = lazyProfileRepository.value.profile.value.getOrNull()?.role

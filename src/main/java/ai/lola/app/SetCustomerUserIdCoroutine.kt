@@ -2,6 +2,7 @@ package ai.lola.app
 
 import app.core.LazyValue2
 import app.core.PersonalProfileRepository
+import app.core.debug
 import com.appsflyer.AppsFlyerLib
 
 /**
@@ -16,7 +17,7 @@ suspend fun setCustomerUserIdPostStart(
         // A failure while reading the profile becomes null instead of aborting.
         val accountId = runCatching {
             sessionStore.value.profileLoading.value
-                .getOrNull()?.id
+                .getOrNull()?.id?.value
         }.getOrNull()
         // Null, empty and whitespace-only ids are skipped.
         if (!accountId.isNullOrBlank()) {

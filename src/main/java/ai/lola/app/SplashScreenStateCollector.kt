@@ -16,7 +16,7 @@ class SplashScreenStateCollector(
         // earlier keep condition unchanged.
         if (!waitForRoot || activity.checkRootScreenActive(component)) {
             // The lambda captures only this state's flag.
-            splashScreen.setKeepOnScreenCondition { state.isIsSplashShowed }
+            splashScreen.setKeepOnScreenCondition { state.isSplashShowed }
         }
     }
 

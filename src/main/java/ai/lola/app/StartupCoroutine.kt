@@ -11,6 +11,7 @@ import app.core.LazyValue2
 import app.core.PersonalProfileRepository
 import app.core.RemoteApi
 import app.core.SessionRepository
+import app.core.error
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,6 +3,7 @@ package com.pellalix.kmpnotifier.firebase
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.core.AppLogger
+import app.core.d
 import app.core.NotificationSender
 import app.core.NotificationService
 import app.core.isPermissionAllowed
@@ -40,7 +41,7 @@ internal class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        AppLogger.logger().log("FirebaseMessaging: onNewToken is called")
+        AppLogger.d { "FirebaseMessaging: onNewToken is called" }
         appComponent.updateToken(token)
     }
 

@@ -6,15 +6,16 @@ import androidx.work.WorkerParameters
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.core.fkb
-import app.core.vf7
+import co.touchlab.kermit.Severity
+import app.core.TaggedLogger
+import app.core.processLog
 
 internal class UninstallFlowClearCacheWorker(
     context: Context,
     workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams) {
 
-    private val logger = vf7.c.e("UninstallFlowClearCache")
+    private val logger = TaggedLogger.withTag("UninstallFlowClearCache")
 
     /**
      * File deletion blocks, so it runs on the IO dispatcher.
@@ -28,10 +29,10 @@ internal class UninstallFlowClearCacheWorker(
             applicationContext.externalCacheDir?.let { clearDirectory(it) }
             Result.success()
         }.onFailure {
-            val tag = logger.d()
+            val tag = logger.tag
             // Log only when the configured minimum level lets errors through.
-            if (logger.a().a() <= fkb.Error) {
-                logger.c(fkb.Error, tag, it, "clear cache failed")
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.processLog(Severity.Error, tag, it, "clear cache failed")
             }
         }.getOrElse { Result.failure() }
     }
@@ -44,10 +45,10 @@ internal class UninstallFlowClearCacheWorker(
         dir.listFiles()?.forEach { file ->
             runCatching { file.deleteRecursively() }
                 .onFailure {
-                    val tag = logger.d()
+                    val tag = logger.tag
                     // Log only when the configured minimum level lets warnings through.
-                    if (logger.a().a() <= fkb.Warn) {
-                        logger.c(fkb.Warn, tag, it, "failed to delete ${file.path}")
+                    if (logger.config.minSeverity <= Severity.Warn) {
+                        logger.processLog(Severity.Warn, tag, it, "failed to delete ${file.path}")
                     }
                 }
         }

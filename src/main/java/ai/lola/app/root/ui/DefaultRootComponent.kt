@@ -21,12 +21,13 @@ import app.core.NavigationManager
 import app.core.Priority
 import app.core.RefreshSignals
 import app.core.SheetManager
-import app.core.SlotPriority
+import app.core.RootUiState
 import app.core.SplashComponent
 import app.core.UpdateRequiredContent
 import app.core.UserAccessState
 import co.touchlab.kermit.Logger
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
@@ -66,7 +67,7 @@ class DefaultRootComponent(
 
     private val sessionStore: RefreshSignals = get<RefreshSignals>()
 
-    override val state: StateFlow<RootViewState> = rootStore.state
+    override val state: StateFlow<RootUiState> = rootStore.stateFlow
 
     /**
      * The stack is saved and restored through the NavPoint serializer. initialStack is used only
@@ -228,45 +229,45 @@ class DefaultRootComponent(
         }
     }
 
-    override val dialogState: Value<SlotPriority?>
-        get() = dialogComponent.dialogState
+    override val value: Value<ChildSlot<*, ComposableContent>>
+        get() = dialogComponent.value
 
     /**
      * All sheet operations are passed unchanged to dialogComponent, which owns sheet state and
      * priority handling.
      */
     override fun showSheet(
-        id: String?,
+        key: String?,
         priority: Priority,
-        hardTimeoutSeconds: Long,
-        cancelButtonVisible: Boolean,
+        timeout: Long,
+        dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         dialogComponent.showSheet(
-            id = id,
+            key = key,
             priority = priority,
-            hardTimeoutSeconds = hardTimeoutSeconds,
-            cancelButtonVisible = cancelButtonVisible,
+            timeout = timeout,
+            dismissible = dismissible,
             uiConfig = uiConfig,
             componentFactory = componentFactory,
         )
     }
 
     override fun pushSheet(
-        id: String?,
+        key: String?,
         priority: Priority,
-        hardTimeoutSeconds: Long,
-        cancelButtonVisible: Boolean,
+        timeout: Long,
+        dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
         componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         dialogComponent.pushSheet(
-            id = id,
+            key = key,
             priority = priority,
-            hardTimeoutSeconds = hardTimeoutSeconds,
-            cancelButtonVisible = cancelButtonVisible,
+            timeout = timeout,
+            dismissible = dismissible,
             uiConfig = uiConfig,
             onDismiss = onDismiss,
             componentFactory = componentFactory,
@@ -274,37 +275,37 @@ class DefaultRootComponent(
     }
 
     override fun replaceSheet(
-        id: String?,
+        key: String?,
         priority: Priority,
-        hardTimeoutSeconds: Long,
-        cancelButtonVisible: Boolean,
+        timeout: Long,
+        dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
         componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) = dialogComponent.replaceSheet(
-        id = id,
+        key = key,
         priority = priority,
-        hardTimeoutSeconds = hardTimeoutSeconds,
-        cancelButtonVisible = cancelButtonVisible,
+        timeout = timeout,
+        dismissible = dismissible,
         uiConfig = uiConfig,
         onDismiss = onDismiss,
         componentFactory = componentFactory,
     )
 
     override fun enqueueSheet(
-        id: String?,
+        key: String?,
         priority: Priority,
-        hardTimeoutSeconds: Long,
-        cancelButtonVisible: Boolean,
+        timeout: Long,
+        dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
         componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         dialogComponent.enqueueSheet(
-            id = id,
+            key = key,
             priority = priority,
-            hardTimeoutSeconds = hardTimeoutSeconds,
-            cancelButtonVisible = cancelButtonVisible,
+            timeout = timeout,
+            dismissible = dismissible,
             uiConfig = uiConfig,
             onDismiss = onDismiss,
             componentFactory = componentFactory,
@@ -319,17 +320,17 @@ class DefaultRootComponent(
         dialogComponent.dismissAll()
     }
 
-    override val sheetManager: SheetManager
-        get() = dialogComponent.sheetManager
+    override val controller: SheetManager
+        get() = dialogComponent.controller
 
     /**
      * A critical sheet has no cancel button, drag handle or drag-to-dismiss, so it closes only
      * through its own content. Closing it is reported as RootEvent.NoticeDismissed.
      */
     private fun showCriticalError() {
-        pushBottomSheet(
+        pushSheet(
             priority = Priority.CRITICAL,
-            cancelButtonVisible = false,
+            dismissible = false,
             uiConfig = BottomSheetConfig(
                 showDragHandle = false,
                 enableDragToDismiss = false,
@@ -345,10 +346,10 @@ class DefaultRootComponent(
      * sends RootEvent.CloseEvent.
      */
     private fun showWelcome(state: UserAccessState) {
-        pushBottomSheet(
-            id = "post_update_welcome",
+        pushSheet(
+            key = "post_update_welcome",
             priority = Priority.HIGH,
-            cancelButtonVisible = true,
+            dismissible = true,
             onDismiss = { sendWelcomeDismissed(this) },
             uiConfig = BottomSheetConfig(
                 showDragHandle = true,
@@ -365,9 +366,9 @@ class DefaultRootComponent(
      * text as RootEvent.TextEvent.
      */
     private fun showMessage(message: String) {
-        pushBottomSheet(
+        pushSheet(
             priority = Priority.CRITICAL,
-            cancelButtonVisible = false,
+            dismissible = false,
             uiConfig = BottomSheetConfig(
                 showDragHandle = false,
                 enableDragToDismiss = false,

@@ -26,7 +26,7 @@ internal object RootUiLambdas {
     private fun Content(child: Child.Created<*, *>) {
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = AppTheme.colors.background.primary
+            color = AppTheme.colors.optional.background
         ) {
             ChildInstanceContent(child)
         }

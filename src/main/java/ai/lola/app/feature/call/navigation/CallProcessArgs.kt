@@ -9,7 +9,7 @@ import app.core.Gender
 import app.core.HumanReadableId
 import app.core.MatchType
 import app.core.TextValidator
-import app.core.Url2
+import app.core.Url
 import app.core.UserEarnings
 import app.core.UserId
 import app.core.UserStoryDomain
@@ -26,13 +26,13 @@ data class CallProcessArgs(
     val humanReadableId: HumanReadableId,
     val type: Type,
     val username: TextValidator,
-    val avatar: Url2,
+    val avatar: Url,
     val age: Age,
     val gender: Gender?,
     val chatId: ChatId,
     val balance: UserEarnings,
     val agoraToken: AgoraToken?,
-    val record: Url2? = null,
+    val record: Url? = null,
     val stories: List<UserStoryDomain> = emptyList(),
     val matchType: MatchType? = null,
     val fakeAcceptPrice: Int? = null,

@@ -9,7 +9,7 @@ import app.core.ChatId
 import app.core.HumanReadableId
 import app.core.MatchType
 import app.core.TextValidator
-import app.core.Url2
+import app.core.Url
 import app.core.UserEarnings
 import app.core.UserId
 
@@ -26,10 +26,10 @@ data class CallProcessVideoArgs(
     val type: CallProcessArgs.Type,
     val matchType: MatchType? = null,
     val username: TextValidator,
-    val avatar: Url2,
+    val avatar: Url,
     val age: Age,
     val agoraToken: AgoraToken?,
     val balance: UserEarnings,
     val chatId: ChatId,
-    val record: Url2
+    val record: Url
 )

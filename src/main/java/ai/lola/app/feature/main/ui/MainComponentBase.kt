@@ -9,23 +9,24 @@ import ai.lola.app.feature.private_call.ui.root.PrivateCallRootComponent
 import ai.lola.app.feature.settings.ui.root.SettingsRootComponent
 import ai.lola.app.feature.stories.ui.root.StoriesRootComponent2
 import ai.lola.app.feature.tabs.ui.TabsComponent
-import app.core.AuthRootComponent
-import app.core.ChildSlotHost
-import app.core.CloudComponent
+import app.core.BaseComponent
+import app.core.BaseRateComponent
+import app.core.BeautyFiltersComponent
+import app.core.BottomSheetNavigator
+import app.core.CallHistoryComponent
+import app.core.CardsFlowCrushComponent
 import app.core.ComponentBase
-import app.core.DraggableCameraUiBase
+import app.core.DelegatingComponent
 import app.core.EcommercialComponent
 import app.core.FeatureFlagsService
-import app.core.FeatureRootComponent
-import app.core.GalleryViewModel
-import app.core.HelpComponent
-import app.core.InboxRootComponent
-import app.core.LanguageComponent
-import app.core.MapComponent
-import app.core.MatchesRootComponent
-import app.core.NotificationsComponent
-import app.core.OnboardingComponent
-import app.core.ProfileSetupRootComponent
+import app.core.MainUiState
+import app.core.FlowComponent
+import app.core.FolderRequestComponent
+import app.core.MediaViewerComponent
+import app.core.PermissionsViewModel
+import app.core.RateConversationRootComponent
+import app.core.SpamFolderComponent
+import app.core.StateHolderComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -34,7 +35,7 @@ import org.koin.core.component.get
 
 abstract class MainComponentBase(
     componentContext: ComponentContext
-): ComponentBase(componentContext), ChildSlotHost {
+): ComponentBase(componentContext), BottomSheetNavigator {
 
     /**
      * Resolved through Koin when the object is built. A FeatureFlagsService must already be
@@ -48,10 +49,7 @@ abstract class MainComponentBase(
      */
     abstract val childStack: Value<ChildStack<*, MainChild>>
 
-    /**
-     * Star-projected, so readers get values as Any? unless they cast to the concrete state type.
-     */
-    abstract val uiState: StateFlow<*>
+    abstract val uiState: StateFlow<MainUiState>
 
     /**
      * The single entry point for UI actions. The accepted actions are the MainIntent variants.
@@ -66,28 +64,28 @@ abstract class MainComponentBase(
      * be updated.
      */
     sealed class MainChild {
-        class Profile(val component: EditProfileRootComponent) : MainChild()
-        class Tabs(val component: TabsComponent) : MainChild()
-        class Photos(val component: PhotosRootBase) : MainChild()
-        class Vpn(val component: FeatureRootComponent) : MainChild()
-        class Stories(val component: StoriesRootComponent2) : MainChild()
-        class Camera(val component: DraggableCameraUiBase) : MainChild()
-        class Language(val component: LanguageComponent) : MainChild()
-        class Settings(val component: SettingsRootComponent) : MainChild()
-        class PrivateCall(val component: PrivateCallRootComponent) : MainChild()
-        class Wallet(val component: EcommercialComponent) : MainChild()
-        class Gallery(val component: GalleryViewModel) : MainChild()
-        class Feed(val component: CloudComponent) : MainChild()
-        class Help(val component: HelpComponent) : MainChild()
-        class MediaPicker(val component: MediaPickerRootComponent) : MainChild()
-        class MatchingProcess(val component: MatchingProcessRootComponent) : MainChild()
-        class Matches(val component: MatchesRootComponent) : MainChild()
-        class ChatRoom(val component: ChatRoomComponent) : MainChild()
-        class Inbox(val component: InboxRootComponent) : MainChild()
-        class ProfileSetup(val component: ProfileSetupRootComponent) : MainChild()
-        class Auth(val component: AuthRootComponent) : MainChild()
-        class Onboarding(val component: OnboardingComponent) : MainChild()
-        class Map(val component: MapComponent) : MainChild()
-        class Notifications(val component: NotificationsComponent) : MainChild()
+        class EditProfileChild(val component: EditProfileRootComponent) : MainChild()
+        class TabsChild(val component: TabsComponent) : MainChild()
+        class PhotosChild(val component: PhotosRootBase) : MainChild()
+        class VpnChild(val component: DelegatingComponent) : MainChild()
+        class StoriesChild(val component: StoriesRootComponent2) : MainChild()
+        class CameraChild(val component: SpamFolderComponent) : MainChild()
+        class LanguageChild(val component: RateConversationRootComponent) : MainChild()
+        class SettingsChild(val component: SettingsRootComponent) : MainChild()
+        class PrivateCallChild(val component: PrivateCallRootComponent) : MainChild()
+        class WalletChild(val component: EcommercialComponent) : MainChild()
+        class GalleryChild(val component: PermissionsViewModel) : MainChild()
+        class FeedChild(val component: FlowComponent) : MainChild()
+        class HelpChild(val component: MediaViewerComponent) : MainChild()
+        class MediaPickerChild(val component: MediaPickerRootComponent) : MainChild()
+        class MatchingProcessChild(val component: MatchingProcessRootComponent) : MainChild()
+        class MatchesChild(val component: StateHolderComponent) : MainChild()
+        class ChatRoomChild(val component: ChatRoomComponent) : MainChild()
+        class InboxChild(val component: FolderRequestComponent) : MainChild()
+        class ProfileSetupChild(val component: CardsFlowCrushComponent) : MainChild()
+        class AuthChild(val component: CallHistoryComponent) : MainChild()
+        class OnboardingChild(val component: BeautyFiltersComponent) : MainChild()
+        class MapChild(val component: BaseComponent) : MainChild()
+        class NotificationsChild(val component: BaseRateComponent) : MainChild()
     }
 }

@@ -1,7 +1,7 @@
 package ai.lola.app.feature.main.ui
 
 import app.core.AccountRole
-import ai.lola.app.feature.chats.chat_room.ui.ChatRoomScreen
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomUI
 import ai.lola.app.feature.edit_profile.ui.root.EditProfileRootUI
 import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.feature.matching_process.ui.root.MatchingProcessRootUI
@@ -9,8 +9,8 @@ import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootUI
 import ai.lola.app.feature.photos.ui.root.PhotosRootUI
 import ai.lola.app.feature.settings.ui.root.SettingsRootUI
 import ai.lola.app.feature.stories.ui.root.NewPagerStoriesRootUI
-import ai.lola.app.feature.stories.ui.root.StoriesRoot
-import ai.lola.app.feature.tabs.ui.tabsUi
+import ai.lola.app.feature.stories.ui.root.StoriesRootUI
+import ai.lola.app.feature.tabs.ui.TabsUI
 
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.Orientation
@@ -43,31 +43,31 @@ import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 
 import app.core.CallHistoryUI
-import app.core.CardsFlowCrushUi
+import app.core.CardsFlowCrushUI
 import app.core.CoinShopScreen
 import app.core.ExtraFeedRepository
 import app.core.FeedRepository
-import app.core.InboxUI
-import app.core.LanguageUI
+import app.core.ChatRequestsUI
+import app.core.RateConversationRootUI
 import app.core.LocalPersonalProfileDomainState
 import app.core.MediaPlaybackController
 import app.core.MediaViewerUI
 import app.core.MyFansUI
-import app.core.NewStoriesRootUi
-import app.core.NotificationsUI
+import app.core.NewStoriesRootUI
+import app.core.FollowingAndFollowersUI
 import app.core.PagingFlowsRepository
 import app.core.PermissionChecker
 import app.core.PermissionsUI
 import app.core.PersonalProfileUiContent
 import app.core.PrivateCallUI
 import app.core.RemoteApi
-import app.core.SpamFolderUi
+import app.core.SpamFolderUI
 import app.core.UserAccessState
 import app.core.UserProfileContent
 import app.core.beautyFiltersUi
 import app.core.bottomSheetSlot
 import app.core.customBackStackAnimation
-import app.core.matchingBanScreen
+import app.core.MatchingBanUI
 
 import org.koin.compose.koinInject
 
@@ -75,7 +75,7 @@ import org.koin.compose.koinInject
 fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
     // Keyed on the component, so the effects below keep one stable event sink across
     // recompositions and only get a new one when the component changes.
-    val obtainEvent = remember(component) { component::obtainEvent }
+    val obtainEvent = remember(component) { component::dispatch }
     val uiState by component.uiState.collectAsState()
     val childStack by component.childStack.subscribeAsState()
 
@@ -115,7 +115,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
     // sent more than once per session.
     LaunchedEffect(permissionsController, userAccessState) {
         val granted = PermissionChecker.check(permissionsController, userAccessState)
-        obtainEvent(MainEvent.PermissionsChecked(granted))
+        obtainEvent(MainIntent.UpdatePermissionStatus(granted))
     }
 
     LaunchedEffect(activeChild) {
@@ -141,7 +141,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                 modifier,
                 customBackStackAnimation(
                     component.backHandler,
-                    component::onBackClicked,
+                    component::handleBack,
                     { cnf ->
                         when (cnf) {
                             is DefaultMainComponent.NavPoint.MatchingProcess -> false
@@ -159,7 +159,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
             ) {
                 when (val instance = it.instance) {
                     is MainChild.TabsChild ->
-                        tabsUi(
+                        TabsUI(
                             instance.component,
                             Modifier.fillMaxSize()
                         )
@@ -175,7 +175,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                         modifier = Modifier.fillMaxSize(),
                     )
 
-                    is MainChild.MatchesChild -> matchingBanScreen(
+                    is MainChild.MatchesChild -> MatchingBanUI(
                         instance.component,
                         Modifier.fillMaxSize()
                     )
@@ -185,7 +185,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                         Modifier.fillMaxSize()
                     )
 
-                    is MainChild.CameraChild -> SpamFolderUi(
+                    is MainChild.CameraChild -> SpamFolderUI(
                         component = instance.component,
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -195,13 +195,13 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                         Modifier.fillMaxSize()
                     )
 
-                    is MainChild.InboxChild -> InboxUI(
+                    is MainChild.InboxChild -> ChatRequestsUI(
                         instance.component,
                         Modifier.fillMaxSize()
                     )
 
                     is MainChild.ChatRoomChild ->
-                        ChatRoomScreen(
+                        ChatRoomUI(
                             instance.component,
                             Modifier.fillMaxSize()
                         )
@@ -217,7 +217,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                         Modifier.fillMaxSize()
                     )
 
-                    is MainChild.NotificationsChild -> NotificationsUI(
+                    is MainChild.NotificationsChild -> FollowingAndFollowersUI(
                         component = instance.component,
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -241,13 +241,13 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                                     Modifier.fillMaxSize()
                                 )
                             } else {
-                                NewStoriesRootUi(
+                                NewStoriesRootUI(
                                     instance.component,
                                     Modifier.fillMaxSize()
                                 )
                             }
                         } else {
-                            StoriesRoot(
+                            StoriesRootUI(
                                 instance.component,
                                 Modifier.fillMaxSize()
                             )
@@ -287,12 +287,12 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                     )
 
                     is MainChild.ProfileSetupChild ->
-                        CardsFlowCrushUi(
+                        CardsFlowCrushUI(
                             instance.component,
                             Modifier.fillMaxSize()
                         )
 
-                    is MainChild.LanguageChild -> LanguageUI(
+                    is MainChild.LanguageChild -> RateConversationRootUI(
                         component = instance.component,
                         modifier = Modifier.fillMaxSize(),
                     )

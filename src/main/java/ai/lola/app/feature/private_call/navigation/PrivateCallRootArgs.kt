@@ -26,9 +26,9 @@ sealed interface PrivateCallRootArgs {
     val userRank get() = user.age
 
     /**
-     * Returns user.avatar.value, not callerId, so Incoming can differ here.
+     * Returns user.id.value, the id of the user in [user], for either case.
      */
-    val userId get() = user.avatar.value
+    val userId get() = user.id.value
 
     val userName get() = user.name
 

@@ -3,10 +3,11 @@ package ai.lola.app.feature.tabs.ui
 import app.core.BaseRateComponent
 import app.core.BaseScreenComponent
 import app.core.ComponentBase
-import app.core.CoinShopViewModel
+import app.core.BaseComponent
 import app.core.FlowComponent
 import app.core.FolderRequestComponent
 import app.core.MediaPickerPreviewComponent
+import app.core.TabsUiState
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -19,7 +20,7 @@ abstract class TabsComponent(componentContext: ComponentContext) : ComponentBase
      * observes this Value to follow navigation.
      */
     abstract val childStack: Value<ChildStack<NavPoint, Child>>
-    abstract val stateFlow: StateFlow<TabsState>
+    abstract val stateFlow: StateFlow<TabsUiState>
 
     abstract fun reset()
     abstract fun refresh()
@@ -30,12 +31,12 @@ abstract class TabsComponent(componentContext: ComponentContext) : ComponentBase
     abstract fun showOnlineUsers()
 
     sealed class Child {
-        class FolderRequestChild(val component: FolderRequestComponent) : Child()
-        class CoinShopChild(val component: CoinShopViewModel) : Child()
-        class RateChild(val component: BaseRateComponent) : Child()
-        class MediaPickerPreviewChild(val component: MediaPickerPreviewComponent) : Child()
-        class FlowChild(val component: FlowComponent) : Child()
-        class ScreenChild(val component: BaseScreenComponent) : Child()
+        class FirstChild(val component: FolderRequestComponent) : Child()
+        class SecondChild(val component: BaseComponent) : Child()
+        class ThirdChild(val component: BaseRateComponent) : Child()
+        class FourthChild(val component: MediaPickerPreviewComponent) : Child()
+        class FifthChild(val component: FlowComponent) : Child()
+        class SixthChild(val component: BaseScreenComponent) : Child()
     }
 
     @Serializable

@@ -35,6 +35,7 @@ import app.core.PrivateCallComponent
 import app.core.PrivateCallComponent2
 import app.core.PersonalProfileRepository
 import app.core.StoriesCallback
+import app.core.TabsUiState
 import app.core.UserAccessState
 import app.core.launch
 import org.koin.core.component.get
@@ -91,7 +92,7 @@ internal class TabsComponentImpl(
             childFactory = ::child,
         )
 
-    override val stateFlow: StateFlow<TabsViewModel.TabsUiState?> = state
+    override val stateFlow: StateFlow<TabsUiState> = state
 
     private var navigationJob: Job? = null
 
@@ -112,7 +113,7 @@ internal class TabsComponentImpl(
                             // example, FollowingAndFollowers is handled by showHome, which pushes
                             // FollowingAndFollowers, and Home is handled by showFollows, which
                             // pushes Home.
-                            featureFlags.navigationRequests().collect { navPoint ->
+                            featureFlags.tabs.collect { navPoint ->
                                 when (navPoint) {
                                     TabsComponent.NavPoint.CoinShop -> refresh()
                                     TabsComponent.NavPoint.ChatsHub -> reset()
@@ -175,7 +176,7 @@ internal class TabsComponentImpl(
         )
         // This runs on every call, even when CoinShop was already on top, so the store is notified
         // each time.
-        scope.launch { rateUsService.onCoinShopOpened() }
+        scope.launch { rateUsService.markCoinShopVisited() }
     }
 
     override fun showHome() {
@@ -202,7 +203,7 @@ internal class TabsComponentImpl(
         )
         // As with CoinShop, the store is told on every call, whether or not Home was already
         // active.
-        scope.launch { rateUsService.onHomeOpened() }
+        scope.launch { rateUsService.checkCoinShopTransition() }
     }
 
     override fun showFans() {
@@ -260,8 +261,8 @@ internal class TabsComponentImpl(
                     component =
                         CoinShopComponent(
                             componentContext = context,
-                            args = CoinShopArgs(paymentOptions = true),
-                            finish = { },
+                            args = CoinShopArgs(navigatingFromTab = true),
+                            navigateBack = { },
                         ),
                 )
 
@@ -276,8 +277,8 @@ internal class TabsComponentImpl(
                                 componentContext = context,
                                 navigateToUserProfile = navigateToUserProfile,
                                 navigateToOutgoingCall = navigateToOutgoingCall,
-                                navigateToLogin = navigateToLogin,
-                                navigateToCoinShop = { navigateToCoinShop(CoinShopArgs(paymentOptions = false)) },
+                                navigateToCreateAccount = navigateToLogin,
+                                navigateToCoinShop = { navigateToCoinShop(CoinShopArgs(navigatingFromTab = false)) },
                                 navigateToChatRoom = navigateToChatRoom,
                                 navigateToStories = navigateToStories,
                             )
@@ -286,8 +287,8 @@ internal class TabsComponentImpl(
                                 componentContext = context,
                                 navigateToUserProfile = navigateToUserProfile,
                                 navigateToOutgoingCall = navigateToOutgoingCall,
-                                navigateToLogin = navigateToLogin,
-                                navigateToCoinShop = { navigateToCoinShop(CoinShopArgs(paymentOptions = false)) },
+                                navigateToCreateAccount = navigateToLogin,
+                                navigateToCoinShop = { navigateToCoinShop(CoinShopArgs(navigatingFromTab = false)) },
                                 navigateToChatRoom = navigateToChatRoom,
                             )
                         },
@@ -315,13 +316,13 @@ internal class TabsComponentImpl(
                                 )
                                 onlineUsersHelper.refresh()
                             },
-                            navigateToPersonalProfile = navigateToPersonalProfile,
+                            navigateToMyProfile = navigateToPersonalProfile,
                             navigateToMatchingProcess = { navigateToMatchingProcess(it) },
                             navigateToCallHistory = navigateToCallHistory,
                             navigateToBeautyFilters = navigateToBeautyFilters,
-                            navigateToLogin = navigateToLogin,
+                            navigateToCreateAccount = navigateToLogin,
                             navigateToCoinShop = {
-                                navigateToCoinShop(CoinShopArgs(paymentOptions = false))
+                                navigateToCoinShop(CoinShopArgs(navigatingFromTab = false))
                             },
                             navigateToCardsFlowCrush = navigateToCardsFlowCrush,
                         ),
@@ -332,14 +333,14 @@ internal class TabsComponentImpl(
                     component =
                         ChatListComponent(
                             componentContext = context,
-                            onChatPicked = navigateToChatRoom,
+                            navigateToChatRoom = navigateToChatRoom,
                             navigateToMatching = { showFollows() },
-                            navigateToSpamMessages = navigateToSpam,
-                            navigateToFans = navigateToMyFans,
+                            navigateToSpam = navigateToSpam,
+                            navigateToMyFans = navigateToMyFans,
                             navigateToChatRequests = navigateToChatRequests,
-                            navigateToLogin = navigateToLogin,
-                            navigateToCoins = { this.navigateToLogin() },
-                            navigateToCoinShop = {},
+                            navigateToCreateAccount = navigateToLogin,
+                            navigateToLogin = { this.navigateToLogin() },
+                            navigateBack = {},
                         ),
                 )
 
@@ -348,12 +349,12 @@ internal class TabsComponentImpl(
                     component =
                         FollowingAndFollowersComponent(
                             componentContext = context,
-                            args = FollowingAndFollowersArgs(showHardcodedFollowing = true),
-                            navigateToProfile = navigateToUserProfile,
+                            args = FollowingAndFollowersArgs(navigatingFromTab = true),
+                            navigateToUserProfile = navigateToUserProfile,
                             navigateToOutgoingCall = navigateToOutgoingCall,
                             navigateToChatRoom = navigateToChatRoom,
                             navigateToMatching = { showFollows() },
-                            navigateToLogin = navigateToLogin,
+                            navigateToCreateAccount = navigateToLogin,
                         ),
                 )
 
@@ -362,12 +363,12 @@ internal class TabsComponentImpl(
                     component =
                         MyFansComponent(
                             componentContext = context,
-                            args = MyFansArgs(showHardcodedFans = true),
+                            args = MyFansArgs(navigatingFromTab = true),
                             navigateToUserProfile = navigateToUserProfile,
                             navigateToOutgoingCall = navigateToOutgoingCall,
                             navigateToChatRoom = navigateToChatRoom,
                             navigateToCoins = { navigateToCoins() },
-                            navigateToStories = {},
+                            navigateBack = {},
                             navigateToMatching = { showFollows() },
                         ),
                 )

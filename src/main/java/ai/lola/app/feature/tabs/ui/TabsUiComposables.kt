@@ -17,14 +17,14 @@ import com.arkivanov.decompose.Child
 import app.core.AppResources
 import app.core.CallScreenComponent
 import app.core.ChatsHubUI
-import app.core.CoinShopUI
+import app.core.CoinShopScreen
 import app.core.ColorResources
 import app.core.ExploreStreamerRole
-import app.core.ExploreUserRoleUi
-import app.core.FollowingAndFollowersUi
-import app.core.HomeScreen
+import app.core.ExploreUserRoleUI
+import app.core.FollowingAndFollowersUI
+import app.core.HomeUI
 import app.core.IconSet
-import app.core.MyFansScreen
+import app.core.MyFansUI
 import app.core.NavigationBarIcons
 import app.core.NavigationBarIcons2
 import app.core.NavigationBarOnlineUsersIcons
@@ -152,17 +152,17 @@ object TabsUiComposables {
     }
 
     // Renders the screen of the currently active tab child.
-    internal val childCreatedLambda: @Composable (Child.Created<*, TabsComponent.Child2>) -> Unit = { created ->
+    internal val childCreatedLambda: @Composable (Child.Created<*, TabsComponent.Child>) -> Unit = { created ->
         when (val instance = created.instance) {
-            is TabsComponent.Child2.FifthChild -> MyFansScreen.MyFansUI(instance.component)
-            is TabsComponent.Child2.FirstChild -> ChatsHubUI(instance.component)
-            is TabsComponent.Child2.FourthChild -> HomeScreen(
+            is TabsComponent.Child.FifthChild -> MyFansUI(instance.component)
+            is TabsComponent.Child.FirstChild -> ChatsHubUI(instance.component)
+            is TabsComponent.Child.FourthChild -> HomeUI(
                 component = instance.component,
                 modifier = Modifier.fillMaxSize()
             )
-            is TabsComponent.Child2.SecondChild -> CoinShopUI.CoinShopScreen(instance.component)
-            is TabsComponent.Child2.SixthChild -> when (val exploreComponent = instance.component) {
-                is CallScreenComponent -> ExploreUserRoleUi(
+            is TabsComponent.Child.SecondChild -> CoinShopScreen(instance.component)
+            is TabsComponent.Child.SixthChild -> when (val exploreComponent = instance.component) {
+                is CallScreenComponent -> ExploreUserRoleUI(
                     component = exploreComponent,
                     modifier = Modifier.fillMaxSize()
                 )
@@ -171,7 +171,7 @@ object TabsUiComposables {
                     modifier = Modifier.fillMaxSize()
                 )
             }
-            is TabsComponent.Child2.ThirdChild -> FollowingAndFollowersUi.FollowingAndFollowersContent(instance.component)
+            is TabsComponent.Child.ThirdChild -> FollowingAndFollowersUI(instance.component)
         }
     }
 }

@@ -29,34 +29,43 @@ import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 import app.core.AccessChecks
-import app.shared.ui.common.AccessPermission
-import app.shared.ui.common.AppTheme
-import app.shared.ui.common.Chats
-import app.shared.ui.common.CoinShop
-import app.shared.ui.common.Following
-import app.shared.ui.common.Home
+import app.core.AccessPermission
+import app.core.AppTheme
+import app.core.CallScreenComponent
+import app.core.ChatsHubUI
+import app.core.CoinShopScreen
+import app.core.ExploreStreamerRole
+import app.core.ExploreUserRoleUI
+import app.core.FollowingAndFollowersUI
+import app.core.HomeUI
+import app.core.MyFansUI
+import app.core.ScreenComponent
+import app.core.Chats
+import app.core.CoinShop
+import app.core.Following
+import app.core.Home
 import app.core.IconSet
-import app.shared.ui.common.LocalAccessChecks
-import app.shared.ui.common.Matching
-import app.shared.ui.common.MyFans
-import app.shared.ui.common.OnlineUsers
-import app.shared.ui.common.PlatformBottomNavigation
-import app.shared.ui.common.PlatformNavigationItem
-import app.shared.ui.common.Res
-import app.shared.ui.common.coin_shop_badge
-import app.shared.ui.common.compose
-import app.shared.ui.common.ofResource
-import app.shared.ui.common.ofText
-import app.shared.ui.common.platformStyle
-import app.shared.ui.common.tab_chats
-import app.shared.ui.common.tab_coin_shop
-import app.shared.ui.common.tab_following
-import app.shared.ui.common.tab_home
-import app.shared.ui.common.tab_home_icon
-import app.shared.ui.common.tab_matching
-import app.shared.ui.common.tab_matching_icon
-import app.shared.ui.common.tab_my_fans
-import app.shared.ui.common.tab_online_users
+import app.core.LocalAccessChecks
+import app.core.Matching
+import app.core.MyFans
+import app.core.OnlineUsers
+import app.core.PlatformBottomNavigation
+import app.core.PlatformNavigationItem
+import app.core.Res
+import app.core.coin_shop_badge
+import app.core.compose
+import app.core.ofResource
+import app.core.ofText
+import app.core.platformStyle
+import app.core.tab_chats
+import app.core.tab_coin_shop
+import app.core.tab_following
+import app.core.tab_home
+import app.core.tab_home_icon
+import app.core.tab_matching
+import app.core.tab_matching_icon
+import app.core.tab_my_fans
+import app.core.tab_online_users
 
 /**
  * The screen for the tabs: the active child fills the scaffold, and LolaBottomBar sits in the
@@ -83,12 +92,15 @@ private fun Children(component: TabsComponent, modifier: Modifier = Modifier) {
     // animation.
     Children(stack = component.childStack, modifier = modifier, animation = stackAnimation(fade(tween(1)))) { created ->
         when (val child = created.instance) {
-            is TabsComponent.Child.Chats -> ChatsUi(child.component, Modifier.fillMaxSize())
-            is TabsComponent.Child.CoinShop -> CoinShopUi(child.component, Modifier.fillMaxSize())
-            is TabsComponent.Child.Following -> FollowingUi(child.component, Modifier.fillMaxSize())
-            is TabsComponent.Child.Home -> HomeUi(child.component, Modifier.fillMaxSize())
-            is TabsComponent.Child.MyFans -> MyFansUi(child.component, Modifier.fillMaxSize())
-            is TabsComponent.Child.OnlineUsers -> OnlineUsersUi(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.FirstChild -> ChatsHubUI(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.SecondChild -> CoinShopScreen(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.ThirdChild -> FollowingAndFollowersUI(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.FourthChild -> HomeUI(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.FifthChild -> MyFansUI(child.component, Modifier.fillMaxSize())
+            is TabsComponent.Child.SixthChild -> when (val explore = child.component) {
+                is CallScreenComponent -> ExploreUserRoleUI(explore, Modifier.fillMaxSize())
+                is ScreenComponent -> ExploreStreamerRole(explore, Modifier.fillMaxSize())
+            }
         }
     }
 }
@@ -119,7 +131,7 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
     // Reading the stack through subscribeAsState recomposes the bar whenever the active child
     // changes, so the selected flags stay current.
     val activeChild = component.childStack.subscribeAsState().value.active.instance
-    val uiState = component.state.collectAsState().value
+    val uiState = component.stateFlow.collectAsState().value
 
     // A null ripple configuration turns off the press ripple for every item in the bar.
     @Suppress("CompositionLocalAllowlist")
@@ -142,15 +154,15 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
             tabbarWindowInsets,
         ) {
             PlatformNavigationItem(
-                selected = activeChild is TabsComponent.Child.Following,
-                onClick = component::onFollowingTabClicked,
+                selected = activeChild is TabsComponent.Child.ThirdChild,
+                onClick = component::showHome,
                 icon = { Icon(IconSet.Following, contentDescription = null, modifier = it) },
                 label = { Text(compose(ofResource(Res.string.tab_following)), textAlign = TextAlign.Center) },
                 colors = lolaNavigationBarColor(),
             )
             PlatformNavigationItem(
-                selected = activeChild is TabsComponent.Child.OnlineUsers,
-                onClick = component::onOnlineUsersTabClicked,
+                selected = activeChild is TabsComponent.Child.SixthChild,
+                onClick = component::showOnlineUsers,
                 icon = { Icon(IconSet.OnlineUsers, contentDescription = null, modifier = it) },
                 label = { Text(compose(ofResource(Res.string.tab_online_users)), textAlign = TextAlign.Center) },
                 colors = lolaNavigationBarColor(),
@@ -166,8 +178,8 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
             // This item always selects on Child.Home, whether it is labelled as home or as
             // matching.
             PlatformNavigationItem(
-                selected = activeChild is TabsComponent.Child.Home,
-                onClick = component::onHomeTabClicked,
+                selected = activeChild is TabsComponent.Child.FourthChild,
+                onClick = component::showFollows,
                 icon = {
                     Icon(
                         if (isMatchingTab) IconSet.Matching else IconSet.Outlined.Home,
@@ -189,8 +201,8 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
             // OnlineUsers, Home, MyFans, CoinShop, Chats.
             if (AccessChecks.isGranted(LocalAccessChecks.current, AccessPermission.ViewMyFans)) {
                 PlatformNavigationItem(
-                    selected = activeChild is TabsComponent.Child.MyFans,
-                    onClick = component::onMyFansTabClicked,
+                    selected = activeChild is TabsComponent.Child.FifthChild,
+                    onClick = component::showFans,
                     icon = { Icon(IconSet.MyFans, contentDescription = null, modifier = it) },
                     label = { Text(compose(ofResource(Res.string.tab_my_fans)), textAlign = TextAlign.Center) },
                     colors = lolaNavigationBarColor(),
@@ -199,17 +211,17 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
 
             if (AccessChecks.isGranted(LocalAccessChecks.current, AccessPermission.BuyCoins)) {
                 PlatformNavigationItem(
-                    selected = activeChild is TabsComponent.Child.CoinShop,
-                    onClick = component::onCoinShopTabClicked,
+                    selected = activeChild is TabsComponent.Child.SecondChild,
+                    onClick = component::refresh,
                     icon = {
                         BadgedBox(
                             badge = {
-                                if (uiState.isFreeOfferAvailable || uiState.showCoinShopBadge) {
+                                if (uiState.freeCoinsAvailable || uiState.superDealAvailable) {
                                     // The free offer takes priority. When both flags are set, the
                                     // badge uses the free colour and text. With neither flag set,
                                     // no badge is drawn.
                                     Badge(
-                                        containerColor = if (uiState.isFreeOfferAvailable) {
+                                        containerColor = if (uiState.freeCoinsAvailable) {
                                             AppTheme.colors.brand.success
                                         } else {
                                             AppTheme.colors.brand.warning
@@ -219,7 +231,7 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
                                         // is shown as "FREE", and the resource text is uppercased
                                         // the same way.
                                         val badgeText = compose(
-                                            if (uiState.isFreeOfferAvailable) ofText("Free") else ofResource(Res.string.coin_shop_badge),
+                                            if (uiState.freeCoinsAvailable) ofText("Free") else ofResource(Res.string.coin_shop_badge),
                                         ).uppercase()
                                         // Coin shop badge text is 2sp smaller than the chats
                                         // badge: 8sp or 10sp here, 10sp or 12sp for chats.
@@ -244,16 +256,16 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
             }
 
             PlatformNavigationItem(
-                selected = activeChild is TabsComponent.Child.Chats,
-                onClick = component::onChatsTabClicked,
+                selected = activeChild is TabsComponent.Child.FirstChild,
+                onClick = component::reset,
                 icon = {
                     BadgedBox(
                         badge = {
-                            if (!uiState.hideChatsBadge) {
+                            if (!uiState.hideUnreadCounter) {
                                 // A chats badge needs hideChatsBadge to be false and
                                 // chatsBadgeText to be non-null. A null text shows no badge even
                                 // when the badge is not hidden.
-                                uiState.chatsBadgeText?.let { badgeText ->
+                                uiState.unreadMessagesTotalLabel?.let { badgeText ->
                                     Badge(containerColor = AppTheme.colors.brand.warning) {
                                         Text(
                                             badgeText,

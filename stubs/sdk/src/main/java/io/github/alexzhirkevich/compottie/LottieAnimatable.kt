@@ -5,7 +5,6 @@ package io.github.alexzhirkevich.compottie
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
@@ -17,9 +16,6 @@ class LottieAnimatable internal constructor() {
     var progress: Float by mutableFloatStateOf(0f)
         private set
 
-    var iteration: Int by mutableIntStateOf(0)
-        private set
-
     /**
      * Plays [iterations] times (forever for [Int.MAX_VALUE]) and returns when done; a null or
      * zero-length composition jumps straight to the end.
@@ -29,7 +25,7 @@ class LottieAnimatable internal constructor() {
         iterations: Int = 1,
     ) {
         val durationNanos = composition?.duration?.inWholeNanoseconds ?: 0L
-        iteration = 0
+        var iteration = 0
         while (iterations == Int.MAX_VALUE || iteration < iterations) {
             iteration++
             if (durationNanos <= 0L) {
@@ -42,10 +38,6 @@ class LottieAnimatable internal constructor() {
                 withFrameNanos { now -> progress = ((now - start).toFloat() / durationNanos).coerceIn(0f, 1f) }
             }
         }
-    }
-
-    suspend fun snapTo(progress: Float) {
-        this.progress = progress.coerceIn(0f, 1f)
     }
 }
 

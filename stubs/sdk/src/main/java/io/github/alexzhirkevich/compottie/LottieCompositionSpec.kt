@@ -14,13 +14,13 @@ import kotlinx.coroutines.withContext
 fun interface LottieCompositionSpec {
     suspend fun load(): LottieComposition
 
-    companion object
+    companion object {
+        /** A composition given as the text of a Lottie JSON file. */
+        @Suppress("FunctionName")
+        fun JsonString(jsonString: String): LottieCompositionSpec =
+            LottieCompositionSpec { withContext(Dispatchers.Default) { LottieComposition.parse(jsonString) } }
+    }
 }
-
-/** A composition given as the text of a Lottie JSON file. */
-@Suppress("FunctionName")
-fun LottieCompositionSpec.Companion.JsonString(jsonString: String): LottieCompositionSpec =
-    LottieCompositionSpec { withContext(Dispatchers.Default) { LottieComposition.parse(jsonString) } }
 
 /**
  * Holds the loaded composition; null while loading and after a failed load, which leaves the

@@ -6,7 +6,7 @@ import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
 import ai.lola.app.feature.user_profile.navigation.UserProfileArgs
 import app.core.CallArgs
-import app.core.shared.model.Gift2
+import app.core.Gift2
 import app.core.shared.model.PendingUnlockArgs
 
 /**

@@ -39,7 +39,7 @@ import app.shared.core.common.PremiumMessageBuyingComponent
 import app.shared.core.common.PremiumMessageOffer
 import app.shared.core.common.Res
 import app.shared.core.common.SessionStore
-import app.shared.core.common.Severity
+import co.touchlab.kermit.Severity
 import app.shared.core.common.StoreRepository
 import app.shared.core.common.UnlockSensitiveContentComponent
 import app.shared.core.common.UserPermission

@@ -6,10 +6,10 @@ import ai.lola.app.feature.media_picker.ui.utils.MediaData
 import ai.lola.app.feature.media_picker.ui.utils.MediaPickerConfig
 import ai.lola.app.feature.media_picker.ui.utils.MediaType
 import app.core.CropperComponent
-import app.core.shared.common.LogLevel
+import app.core.LogLevel
 import app.core.MediaPickerComponent
 import app.core.VideoConfirmComponent
-import app.core.shared.common.toMediaPickerConfig
+import app.core.toMediaPickerConfig
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation

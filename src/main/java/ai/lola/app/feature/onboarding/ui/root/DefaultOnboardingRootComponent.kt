@@ -24,10 +24,10 @@ import app.core.MessageComponent
 import shared.core.domain.common.NavigationComponent
 import app.core.NavigationStepComponent
 import app.core.OnboardingAvatarComponent
-import shared.core.domain.common.OnboardingProgress.AdIdType
-import shared.core.domain.common.OnboardingRepository
-import shared.core.domain.common.Permission
-import shared.core.domain.common.PersonalProfileRepository
+import app.core.OnboardingStorage.AdIdType
+import app.core.OnboardingRepository
+import app.core.Permission
+import app.core.PersonalProfileRepository
 import app.core.RemoteApi
 import shared.core.domain.common.SpecialOfferComponent
 import shared.core.domain.common.StatefulComponent
@@ -70,7 +70,7 @@ class DefaultOnboardingRootComponent(
     init {
         scope().launch {
             // Restore the stack from the saved onboarding step.
-            val step = runCatching { stepReader.currentStep() }
+            val step = runCatching { stepReader.getCurrentStep() }
                 .onFailure { log.error(it) { "OnboardingRootComponent| Failed to read current step" } }
                 .getOrNull()
             // A failed read leaves the step null, so onboarding restarts from its first screen

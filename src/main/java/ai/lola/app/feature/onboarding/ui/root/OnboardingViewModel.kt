@@ -75,9 +75,9 @@ internal class OnboardingViewModel(
             return
         }
 
-        val rules = lockerRulesRepository.fetchRules().getOrNull()
+        val rules = lockerRulesRepository.refreshRules().getOrNull()
 
-        if (rules?.isLocked == true) {
+        if (rules?.lock == true) {
             eventChannel.setValue(OnboardingRootState.Locker)
         } else {
             eventChannel.setValue(OnboardingRootState.Main)
@@ -117,13 +117,13 @@ internal class OnboardingViewModel(
         try {
             logger.d { "Starting profile update with onboarding data" }
 
-            // Prepare for profile update
-            onboardingRepository.prepareProfileUpdate()
+            // Mark onboarding completed before the profile update
+            onboardingRepository.completeOnboarding()
 
             // Gather onboarding data
-            val name = onboardingRepository.getOnboardingName()
-            val age = onboardingRepository.getOnboardingAge()
-            val genderValue = onboardingRepository.getOnboardingGender()
+            val name = onboardingRepository.getName()
+            val age = onboardingRepository.getAge()
+            val genderValue = onboardingRepository.getGender()
             val sexualPreferenceValue = onboardingRepository.getGenderPreference()
             val interests = onboardingRepository.getInterests()
             val avatarUrl = onboardingRepository.getAvatarUrl()

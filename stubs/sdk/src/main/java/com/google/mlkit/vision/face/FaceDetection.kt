@@ -8,11 +8,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import java.io.Closeable
 
-/** One face found in an image: where it is, and its id while tracking is on. */
-class Face(
-    val boundingBox: Rect,
-    val trackingId: Int?,
-)
+/** One face found in an image. */
+class Face(val boundingBox: Rect)
 
 interface FaceDetector : Closeable {
     fun process(image: InputImage): Task<List<Face>>
@@ -21,9 +18,6 @@ interface FaceDetector : Closeable {
 object FaceDetection {
     @JvmStatic
     fun getClient(options: FaceDetectorOptions): FaceDetector = NoFaceDetector(options)
-
-    @JvmStatic
-    fun getClient(): FaceDetector = getClient(FaceDetectorOptions.Builder().build())
 }
 
 private class NoFaceDetector(val options: FaceDetectorOptions) : FaceDetector {
