@@ -38,7 +38,7 @@ class BlockedUsersRepository(
     /**
      * Blocks a user remotely and, on success, records the block locally
      */
-    override suspend fun updateData(userId: String): Boolean {
+    override suspend fun block(userId: String): Boolean {
         // The level is checked first, so the message string is only built when Debug output will
         // be kept.
         if (logger.config.minSeverity <= LogLevel2.Debug) {
@@ -78,7 +78,7 @@ class BlockedUsersRepository(
     /**
      * Unblocks a user remotely and, on success, records the change locally
      */
-    override suspend fun deleteData(userId: String): Boolean {
+    override suspend fun unblock(userId: String): Boolean {
         if (logger.config.minSeverity <= LogLevel2.Debug) {
             logger.processLog(LogLevel2.Debug, logger.tag, null, "Unblocking user: $userId")
         }
@@ -113,7 +113,7 @@ class BlockedUsersRepository(
      * Launch a refresh of the locally stored blocked users
      * @return a Job that can be used to track the operation
      */
-    override fun getJob(): Job {
+    override fun clear(): Job {
         // Runs in the application scope, so the refresh outlives the caller. The returned Job lets
         // callers join or cancel it.
         return applicationCoroutineScopeHolder.launch {

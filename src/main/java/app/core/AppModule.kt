@@ -48,7 +48,7 @@ object AppModule {
                 getCoinsOfferRepository = get<GetCoinsOfferRepository>(),
             )
         }
-    }) + PurchaseModule.module + CommonModule.module + ContextModule.rcModule
+    }) + purchaseModule + CommonModule.module + ContextModule.rcModule
 
     fun appModule(): List<Module> = modules
 }

@@ -18,7 +18,7 @@ fun getAllAppModules4(): List<Module> = createRootModule()
    .plus(billingModule())
    .plus(getChatModule())
    .plus(shopModule())
-   .plus(getFactoryModule())
+   .plus(FactoryModule.factoryModule)
 
 fun createRootModule(): Module = module {
     declareRootDefinition(this)

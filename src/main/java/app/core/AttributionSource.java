@@ -3,8 +3,10 @@
  */
 package app.core;
 
+import java.util.Map;
+
 import kotlin.coroutines.Continuation;
 
 public interface AttributionSource {
-    Object invokeSuspend(Continuation continuation);
+    Object loadAttributionMap(Continuation<? super Map<String, String>> continuation);
 }

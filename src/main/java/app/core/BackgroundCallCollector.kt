@@ -24,7 +24,7 @@ class BackgroundCallCollector(private val cancelled: Ref.BooleanRef, private val
                     is Some -> viewModel.callManager.endCall(
                         callId = callState.value.callId,
                         appState = AppStateReason(),
-                        callEvent = CallEvent.OutgoingCallEvent.Background
+                        callEvent = ClientReasonKey.OutgoingCallEvent.Background
                     )
                     is None -> {
                         val logger = viewModel.logger

@@ -1,6 +1,6 @@
 /*
- * Contract for stored blocked users: a data flow, suspending update and delete by user id, and a
- * Job.
+ * Contract for stored blocked users: a data flow, suspending block and unblock by user id, and a
+ * refresh Job (clear).
  */
 package app.core;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface BlockedUsersRepository {
     Flow getData();
-    Object updateData(String userId, Continuation continuation);
-    Object deleteData(String userId, Continuation continuation);
-    Job getJob();
+    Object block(String userId, Continuation continuation);
+    Object unblock(String userId, Continuation continuation);
+    Job clear();
 }

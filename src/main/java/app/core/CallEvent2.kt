@@ -24,6 +24,7 @@ sealed class ClientReasonKey {
         data object ScreenTimeout : IncomingCallEvent("incoming_call_screen_timeout")
         data object UserOffline : IncomingCallEvent("incoming_call_user_offline")
         data object DetectWhiteFlow : IncomingCallEvent("incoming_call_detect_white_flow")
+        data object SecurityViolation : IncomingCallEvent("incoming_call_security_violation")
         /**
          * The key is appended unchanged, e.g. Error("timeout") gives
          * "incoming_call_mobile_error_timeout". Equality and hashing follow `key`, unlike the

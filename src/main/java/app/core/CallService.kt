@@ -22,7 +22,7 @@ interface CallService {
         timeout: Duration = 20.seconds
     ): Result<SuccessCall, CallError>
 
-    suspend fun endCall(callId: String): Result<Unit, CallError>
+    suspend fun endCall(callId: CallId, reason: EndCallReason, event: ClientReasonKey)
     suspend fun getLastActiveCall(): Result<LastActiveCallInfo?, CallError>
     suspend fun rejectCall(callId: String): Result<Unit, CallError>
     suspend fun acceptCall(callId: String): Result<String, CallError>
@@ -40,15 +40,15 @@ interface CallService {
 
     suspend fun refreshCallState(): Result<String?, CallError>
     suspend fun unblockUser(userId: String): Result<Unit, CallError>
-    fun reportCallEvent(callId: String, event: CallEvent.Client)
+    fun reportCallEvent(callId: String, event: ClientReasonKey)
     fun clearCall(callId: String)
     fun clearCallState()
     suspend fun joinCall(callId: String)
-    suspend fun endCallWithReason(callId: String, reason: EndCallReason, clientCallReason: CallEvent.Client): Result<Unit, CallError>
+    suspend fun endCallWithReason(callId: String, reason: EndCallReason, clientCallReason: ClientReasonKey): Result<Unit, CallError>
     /**
      * Non-suspending form of endCallWithReason; the returned Job lets a caller join or cancel it.
      */
-    fun endCallAsync(callId: String, reason: EndCallReason, clientCallReason: CallEvent.Client): Job
+    fun endCallAsync(callId: String, reason: EndCallReason, clientCallReason: ClientReasonKey): Job
 
 
     /**

@@ -33,7 +33,7 @@ class CallSocketManager(
     private val incomingCallLogger = TaggedLogger.DEFAULT.withTag("IncomingCallSocket")
 
     // Listen to call events and expose them as SharedFlow
-    private val callEventsSource = MutableSharedFlow<IncomingCallEvent>(
+    private val callEventsSource = MutableSharedFlow<LastActiveCallResponse>(
         replay = 0,
         extraBufferCapacity = 64
     )
@@ -60,7 +60,7 @@ class CallSocketManager(
      * delivery reaches collectors once. Lazily starts collecting on the first subscriber and keeps
      * running in coroutineScope afterwards. With replay 0, a late subscriber misses earlier calls.
      */
-    override val callEvents: SharedFlow<IncomingCallEvent> =
+    override val callEvents: SharedFlow<LastActiveCallResponse> =
         callEventsSource
             .distinctUntilChanged()
             .shareIn(coroutineScope, SharingStarted.Lazily, 0)

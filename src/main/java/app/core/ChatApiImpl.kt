@@ -1,6 +1,5 @@
 package app.core
 
-import com.skydoves.sandwich.ApiResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.call.body
@@ -13,18 +12,17 @@ import io.ktor.http.HttpMethod
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.core.u1b
 import co.touchlab.kermit.Severity
 
 /**
- * Each method builds one request, logs the outcome and returns the ApiResponse without throwing,
+ * Each method builds one request, logs the outcome and returns the ApiResult without throwing,
  * except for cancellation.
  */
 class ChatApiImpl(
     private val httpClient: HttpClient,
-) : ChatsApi {
+) : RemoteApi2 {
     private val logger = TaggedLogger.withTag("ChatsApi")
-    override suspend fun loadProfile(chatId: String): ApiResponse<Unit> {
+    override suspend fun loadProfile(chatId: String): ApiResult<Unit> {
         // Every request runs on the IO dispatcher, so callers may invoke these methods from the
         // main thread.
         return withContext(Dispatchers.IO) {
@@ -39,15 +37,15 @@ class ChatApiImpl(
                         method = HttpMethod.Post
                     },
                 )
-            val result = ApiResponse.a(ApiResponse.b(originResult))
+            val result = ApiResult.applyInterceptors(ApiResult.notifyListeners(originResult))
 
             when (result) {
-                is ApiResponse.Success -> {
+                is ApiResult.Success -> {
                     logger.debug { "Open chat successful" }
                     result
                 }
 
-                is ApiResponse.Failure -> {
+                is ApiResult.Failure -> {
                     logger.error { "Open chat failed: ${ErrorFormatter.format(result)}" }
                     result
                 }
@@ -55,7 +53,7 @@ class ChatApiImpl(
         }
     }
 
-    override suspend fun syncItems(userIds: List<String>): ApiResponse<CreateChatResponse> =
+    override suspend fun syncItems(userIds: List<String>): ApiResult<CreateChatResponse> =
         withContext(Dispatchers.IO) {
             val chatsPath = GetChatByUsers.path
             logger.debug { "Fetching chat by users: ${userIds.joinToString()}" }
@@ -71,15 +69,15 @@ class ChatApiImpl(
                         method = HttpMethod.Get
                     },
                 )
-            val result = ApiResponse.a(ApiResponse.b(originResult))
+            val result = ApiResult.applyInterceptors(ApiResult.notifyListeners(originResult))
 
             when (result) {
-                is ApiResponse.Success -> {
+                is ApiResult.Success -> {
                     logger.debug { "Get chat by users successful" }
                     result
                 }
 
-                is ApiResponse.Failure.Exception -> {
+                is ApiResult.Failure.ExceptionFailure -> {
                     // The result is returned as a failure either way; only the log level differs,
                     // so callers must make the same distinction themselves.
                     if (result.throwable is NoTransformationFoundException) {
@@ -93,14 +91,14 @@ class ChatApiImpl(
                     }
                 }
 
-                is ApiResponse.Failure.Error -> {
+                is ApiResult.Failure.HttpFailure -> {
                     logger.error { "Get chat by users failed: ${ErrorFormatter.formatHttpFailure(result)}" }
                     result
                 }
             }
         }
 
-    override suspend fun deleteItem(userId: String): ApiResponse<CreateChatResponse> =
+    override suspend fun deleteItem(userId: String): ApiResult<CreateChatResponse> =
         withContext(Dispatchers.IO) {
             logger.debug { "Creating chat with user: $userId" }
             val createChatPath = CreateChat.path
@@ -109,26 +107,26 @@ class ChatApiImpl(
                     HttpRequestBuilder().apply {
                         url(createChatPath)
                         // Always requests a private chat with exactly one other user.
-                        setBody(CreateChatRequest(userIds = listOf(userId), type = "private"))
+                        setBody(CreateChatRequest(usersIds = listOf(userId), type = "private"))
                         method = HttpMethod.Post
                     },
                 )
-            val result = ApiResponse.a(ApiResponse.b(originResult))
+            val result = ApiResult.applyInterceptors(ApiResult.notifyListeners(originResult))
 
             when (result) {
-                is ApiResponse.Success -> {
+                is ApiResult.Success -> {
                     logger.debug { "Create chat successful" }
                     result
                 }
 
-                is ApiResponse.Failure -> {
+                is ApiResult.Failure -> {
                     logger.error { "Create chat failed: ${ErrorFormatter.format(result)}" }
                     result
                 }
             }
         }
 
-    override suspend fun getStatus(chatId: String): ApiResponse<Unit> =
+    override suspend fun getStatus(chatId: String): ApiResult<Unit> =
         withContext(Dispatchers.IO) {
             val path = IgnoreRequestFolder(chatId).path
             logger.debug { "Ignoring request folder chat: $chatId" }
@@ -139,15 +137,15 @@ class ChatApiImpl(
                         method = HttpMethod.Post
                     },
                 )
-            val result = ApiResponse.a(ApiResponse.b(originResult))
+            val result = ApiResult.applyInterceptors(ApiResult.notifyListeners(originResult))
 
             when (result) {
-                is ApiResponse.Success -> {
+                is ApiResult.Success -> {
                     logger.debug { "Ignore request folder chat successful" }
                     result
                 }
 
-                is ApiResponse.Failure -> {
+                is ApiResult.Failure -> {
                     logger.error { "Ignore request folder chat failed: ${ErrorFormatter.format(result)}" }
                     result
                 }
@@ -156,43 +154,42 @@ class ChatApiImpl(
 
     override suspend fun updateItem(
         chatId: String,
-        currentUserId: String,
-    ): ApiResponse<ChatsDataResponse> =
+        currentUserId: String?,
+    ): ApiResult<ChatsDataResponse> =
         withContext(Dispatchers.IO) {
             val route = GetChatById(chatId)
             logger.debug { "Starting get chat by id request to: ${route.path}" }
             val originResult =
-                httpClient.safeApiCall<app.core.ServerChatData>(
+                httpClient.safeApiCall<ConversationSource>(
                     HttpRequestBuilder().apply {
                         url(route.path)
                         method = HttpMethod.Get
                     },
                 )
-            val result = ApiResponse.a(ApiResponse.b(originResult))
+            val result = ApiResult.applyInterceptors(ApiResult.notifyListeners(originResult))
 
             when (result) {
-                is ApiResponse.Success<*> -> {
-                    val dto = result.data as app.core.ServerChatData
+                is ApiResult.Success<*> -> {
+                    val dto = result.data as ConversationSource
                     // A payload that cannot be mapped for currentUserId becomes a failure rather
                     // than a Success with no entry.
-                    ConversationFilters.toConversationEntry(dto, currentUserId)?.let { entry ->
+                    dto.toConversationEntry(currentUserId)?.let { entry ->
                         logger.debug { "Get chat by id successful: $chatId" }
-                        ApiResponse.Success(entry)
+                        ApiResult.Success(entry)
                     }
                         ?: run {
                             logger.error { "Get chat by id returned unmappable payload for chatId=$chatId" }
                             // This failure carries no response, so it has no status code for
                             // callers or formatters to read.
-                            ApiResponse.Failure.Error(null)
+                            ApiResult.Failure.ExceptionFailure(IllegalStateException("Unmappable chat payload for chatId=$chatId"))
                         }
                 }
 
-                is ApiResponse.Failure -> {
+                is ApiResult.Failure -> {
                     logger.error { "Get chat by id failed: ${ErrorFormatter.format(result)}" }
                     // A failure holds no value of the data type, so it is passed on with only its
                     // type parameter changed.
-                    @Suppress("UNCHECKED_CAST")
-                    result as ApiResponse.Failure<ChatsDataResponse>
+                    result
                 }
             }
         }
@@ -201,15 +198,15 @@ class ChatApiImpl(
         type: String,
         limit: Int,
         nextCursor: String?,
-        userId: String,
+        userId: String?,
         isRequestFolder: Boolean,
         applyRequestFolder: Boolean,
-    ): ApiResponse<PagedResponse<ChatsDataResponse>> =
+    ): ApiResult<PagedResponse<ChatsDataResponse>> =
         withContext(Dispatchers.IO) {
             logger.debug { "Starting chats request to: ${Chats.path}" }
             val chatsPath = Chats.path
             val result =
-                httpClient.safeApiCall<PagedResponse<app.core.ServerChatData>>(
+                httpClient.safeApiCall<PagedResponse<ConversationSource>>(
                     HttpRequestBuilder().apply {
                         url(chatsPath)
                         parameter("limit", limit)
@@ -229,16 +226,16 @@ class ChatApiImpl(
                     },
                 )
 
-            val filteredAndApplyInterceptors = ApiResponse.a(ApiResponse.b(result))
+            val filteredAndApplyInterceptors = ApiResult.applyInterceptors(ApiResult.notifyListeners(result))
 
             when (filteredAndApplyInterceptors) {
-                is ApiResponse.Success<*> -> {
+                is ApiResult.Success<*> -> {
                     logger.debug { "Chats request successful" }
                     @Suppress("UNCHECKED_CAST")
                     val responseData =
-                        filteredAndApplyInterceptors.data as PagedResponse<app.core.ServerChatData>
+                        filteredAndApplyInterceptors.data as PagedResponse<ConversationSource>
 
-                    val convertedPaged = ConversationFilters.filterConversationPage(responseData, userId)
+                    val convertedPaged = responseData.filterConversationPage(userId)
                     // The last value is true when the returned next cursor equals the one
                     // requested, meaning the page did not advance the cursor.
                     logger.debug {
@@ -254,37 +251,36 @@ class ChatApiImpl(
                             "Chat ${chat.chatId}: lastMessageId=${last?.messageId} sender=${last?.senderId} contents=${content} ts=${last?.timestamp}"
                         }
                     }
-                    ApiResponse.Success(convertedPaged)
+                    ApiResult.Success(convertedPaged)
                 }
 
-                is ApiResponse.Failure -> {
+                is ApiResult.Failure -> {
                     logger.error { "Chats request failed: ${ErrorFormatter.format(filteredAndApplyInterceptors)}" }
-                    @Suppress("UNCHECKED_CAST")
-                    filteredAndApplyInterceptors as ApiResponse.Failure<PagedResponse<ChatsDataResponse>>
+                    filteredAndApplyInterceptors
                 }
             }
         }
 
     // Executes the built request; a status outside the success range becomes an Error,
     // any non-cancellation exception becomes an Exception failure.
-    private suspend inline fun <reified T> HttpClient.safeApiCall(builder: HttpRequestBuilder): ApiResponse<T> {
-        val successCodeRange = u1b.c()
+    private suspend inline fun <reified T> HttpClient.safeApiCall(builder: HttpRequestBuilder): ApiResult<T> {
+        val successCodeRange = HttpStatusRange.successCodes
         return try {
             val response = HttpStatement(builder, this).execute()
             // A status outside the range still yields a Failure.Error that keeps the response, so
             // formatters can report the status.
             if (response.status.value in successCodeRange) {
                 @Suppress("UNCHECKED_CAST")
-                ApiResponse.Success(response.body<T?>() ?: Unit as T, response)
+                ApiResult.Success(response.body<T?>() ?: Unit as T, response)
             } else {
-                ApiResponse.Failure.Error(response)
+                ApiResult.Failure.HttpFailure(response)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown before the general catch, so cancelling the calling
             // coroutine still cancels it instead of turning into a Failure.Exception.
             throw e
         } catch (e: Exception) {
-            ApiResponse.Failure.Exception(e)
+            ApiResult.Failure.ExceptionFailure(e)
         }
     }
 

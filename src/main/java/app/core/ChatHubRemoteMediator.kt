@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import arrow.core.Either
 import arrow.core.Option
+import kotlin.time.Clock
 
 @OptIn(ExperimentalPagingApi::class)
 class ChatHubRemoteMediator(
@@ -20,14 +21,12 @@ class ChatHubRemoteMediator(
 
     private val logger = TaggedLogger.DEFAULT.withTag("ChatHubRemoteMediator")
 
-    companion object
-
     /**
      * When skipping, Paging shows what is already cached for this filter and makes no network call
      * until an APPEND is requested.
      */
-    override suspend fun initialize(): InitializeAction =
-        if (skipInitialRefresh) InitializeAction.SKIP_INITIAL_REFRESH else InitializeAction.LAUNCH_INITIAL_REFRESH
+    override suspend fun initialize(): RemoteMediator.InitializeAction =
+        if (skipInitialRefresh) RemoteMediator.InitializeAction.SKIP_INITIAL_REFRESH else RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH
 
     override suspend fun load(
         loadType: LoadType,
@@ -36,7 +35,7 @@ class ChatHubRemoteMediator(
         // Any exception from storage, the profile lookup or the API becomes MediatorResult.Error,
         // so Paging can retry instead of the load crashing.
         return try {
-            val t0 = Clock.System.now().toEpochMillis()
+            val t0 = Clock.System.now().toEpochMilliseconds()
             val anchor = state.anchorPosition
             logger.debug { "Mediator $loadType: start (filter=$filter, anchor=$anchor)" }
             // Get the stored keys for this filter
@@ -48,7 +47,7 @@ class ChatHubRemoteMediator(
             // changes between them.
             val isEnabledLoadChats = featureFlagsService.loadChats()
 
-            val roundTripStart = Clock.System.now().toEpochMillis()
+            val roundTripStart = Clock.System.now().toEpochMilliseconds()
 
             val response = when (loadType) {
                 LoadType.REFRESH -> {
@@ -57,7 +56,7 @@ class ChatHubRemoteMediator(
                     val personalProfileDomain = personalProfileRepository.profileLoading().value.getOrNull()
                     // If the profile has not loaded yet, the request is sent with a null id rather
                     // than waiting.
-                    val personalProfileId = personalProfileDomain?.id
+                    val personalProfileId = personalProfileDomain?.id?.value
                     // The page size is fixed at 50 and does not follow state.config.pageSize.
                     chatsApi.sendEvent(
                         filter = filter,
@@ -83,7 +82,7 @@ class ChatHubRemoteMediator(
                     // If we have a next key, use it for the next page
                     val nextKey = keys?.nextKey
                     val personalProfileDomain = personalProfileRepository.profileLoading().value.getOrNull()
-                    val personalProfileId = personalProfileDomain?.id
+                    val personalProfileId = personalProfileDomain?.id?.value
                     chatsApi.sendEvent(
                         filter = filter,
                         limit = 50,
@@ -95,18 +94,18 @@ class ChatHubRemoteMediator(
                 }
             }
 
-            val roundTripEnd = Clock.System.now().toEpochMillis()
+            val roundTripEnd = Clock.System.now().toEpochMilliseconds()
             logger.debug { "Mediator $loadType: API call took ${roundTripEnd - roundTripStart}ms" }
 
             // On a server error, the stored keys and chats are left untouched.
             val successfulResponse = when (response) {
                 is ApiResult.Success -> response.data
-                is ApiResult.Error -> {
+                is ApiResult.Failure -> {
                     logger.error { "API call failed: $response" } // Use Result's string representation
                     return MediatorResult.Error(Exception("Failed to fetch chats: $response"))
                 }
             }
-            val dbStart = Clock.System.now().toEpochMillis()
+            val dbStart = Clock.System.now().toEpochMilliseconds()
             // Prepare new PagingKeys based on server meta
             val newPagingKeys = when (loadType) {
                 // A refresh starts from the first page, so there is no current cursor.
@@ -175,7 +174,7 @@ class ChatHubRemoteMediator(
                     logger.error { "Failed to insert chats: ${result.value}" }
                 }
             }
-            val t1 = Clock.System.now().toEpochMillis()
+            val t1 = Clock.System.now().toEpochMilliseconds()
             logger.debug { "Mediator $loadType: DB ops took ${t1 - dbStart}ms (keys+insert), total=${t1 - t0}ms" }
             // Check if we've reached the last page
             val endOfPaginationReached =
@@ -190,4 +189,6 @@ class ChatHubRemoteMediator(
             MediatorResult.Error(e)
         }
     }
+
+    companion object
 }

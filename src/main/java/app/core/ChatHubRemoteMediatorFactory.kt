@@ -14,13 +14,13 @@ class ChatHubRemoteMediatorFactory : (Scope, ParametersHolder) -> ChatHubRemoteM
      */
     fun createInstance(it: Scope, p2: ParametersHolder): ChatHubRemoteMediator {
         return ChatHubRemoteMediator(
-            api = it.get<ChatsApi>(),
-            cacheStore = it.get<CacheStore>(),
-            searchQuery = it.get<String>(),
-            personalProfileProvider = it.get<PersonalProfileRepository>(),
-            isArchivedChats = it.get<Boolean>(),
-            cachedDataExists = it.get<Boolean>(),
-            featureFlagsService = it.get<FeatureFlagsService>(),
+            chatsApi = it.get<RemoteApi2>(),
+            chatsLocalApi = it.get<ChatStorageApi>(),
+            filter = it.get<String>(),
+            personalProfileRepository = it.get<PersonalProfileRepository>(),
+            includeArchived = it.get<Boolean>(),
+            skipInitialRefresh = it.get<Boolean>(),
+            featureFlagsService = it.get<RemoteApi>(),
         )
     }
 }

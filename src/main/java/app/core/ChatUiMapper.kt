@@ -5,21 +5,21 @@ package app.core
  */
 fun Media.map(): PostItem {
     return when (val media = this) {
-        is Media.PhotoMedia -> PostItem.Photo(
-            id = PostId.requireNotBlank(media.id),
-            url = media.mediaUrl,
+        is Media.Photo -> PostItem.Photo(
+            id = PostId(media.id),
+            mediaUrl = media.mediaUrl,
             thumbnailMediaId = media.thumbnailMediaId,
-            moderationStatus = ModerationStatus.fromString(media.moderationStatus),
+            moderationStatus = ModerationStatus.fromValue(media.moderationStatus),
             createdAt = media.createdAt,
             updatedAt = media.updatedAt
         )
 
-        is Media.VideoMedia -> PostItem.Video(
-            id = PostId.requireNotBlank(media.id),
-            url = media.videoMediaUrl,
-            thumbnailUrl = media.thumbnailMediaId,
-            caption = media.description,
-            moderationStatus = ModerationStatus.fromString(media.moderationStatus),
+        is Media.Video -> PostItem.Video(
+            id = PostId(media.id),
+            videoMediaUrl = media.videoMediaUrl,
+            thumbnailMediaId = media.thumbnailMediaId,
+            description = media.description,
+            moderationStatus = ModerationStatus.fromValue(media.moderationStatus),
             createdAt = media.createdAt,
             updatedAt = media.updatedAt
         )

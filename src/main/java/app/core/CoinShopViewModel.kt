@@ -222,7 +222,7 @@ class CoinShopViewModel(
                     "main_section" to shopState.primaryCreditShop.map { it.coins }.toString(),
                     "more_section" to shopState.secondaryCreditShop.map { it.coins }.toString(),
                     "best_offer_section" to shopState.bestOffers.map { it.coins }.toString(),
-                    "session" to (sessionCounterService.sessionCount().firstOrNull() ?: 0),
+                    "session" to (sessionCounterService.sessionCountFlow.firstOrNull() ?: 0),
                     "shop_group" to shopGroup,
 
                     "most_expensive_package_amount" to profile.mostExpensivePackageAmount,

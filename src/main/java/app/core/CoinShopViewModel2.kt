@@ -37,7 +37,7 @@ class CoinShopViewModel2(
 
     private val analytics        : AnalyticsTracker = get()
     private val purchaseRepository: CoinShopRepository = get()
-    private val walletRepository : ViewModelContract = get()
+    private val walletRepository : CoinshopPackagesRepository = get()
     private val userStore        : PersonalProfileRepository = get()
     private val eventBus         : CoinEventBus = get()
     private val purchaseEvents   : EventStreams = get()

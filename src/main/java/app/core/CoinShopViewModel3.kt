@@ -410,7 +410,7 @@ class CoinShopViewModel3(
         // startSession below runs without waiting for them.
         appCoroutineScope.launch {
             freeCoinsRepository.refreshQuests()
-            vipAccess.refresh()
+            vipAccess.fetchFlags()
         }
         repository.startSession()
     }

@@ -12,61 +12,61 @@ sealed interface EndCallReason {
      */
     val reason: String
 
-    sealed interface Outgoing : EndCallReason {
+    sealed interface OutgoingEndCallReason : EndCallReason {
         /**
          * The SerialName strings, not the class names, pick the subtype when decoding, so they
          * must stay the same if a class is renamed or moved.
          */
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Outgoing.Timeout")
-        data class Timeout(override val reason: String = "Call was not answered in time") :
-                Outgoing
+        data class OutgoingTimeout(override val reason: String = "Call was not answered in time") :
+                OutgoingEndCallReason
 
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Outgoing.Rejected")
-        data class Rejected(override val reason: String = "Call was rejected by the other user") :
-                Outgoing
+        data class OutgoingRejected(override val reason: String = "Call was rejected by the other user") :
+                OutgoingEndCallReason
 
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Outgoing.Unavailable")
-        data class Unavailable(override val reason: String = "Call was marked as spam by the other user") :
-                Outgoing
+        data class OutgoingUnavailable(override val reason: String = "Call was marked as spam by the other user") :
+                OutgoingEndCallReason
 
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Outgoing.InternetConnection")
-        data class InternetConnection(override val reason: String = "Call was rejected due to internet connection issues") :
-                Outgoing
+        data class OutgoingInternetConnection(override val reason: String = "Call was rejected due to internet connection issues") :
+                OutgoingEndCallReason
 
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Outgoing.Busy")
-        data class Busy(override val reason: String = "Call was rejected because the other user is busy") :
-                Outgoing
+        data class OutgoingBusy(override val reason: String = "Call was rejected because the other user is busy") :
+                OutgoingEndCallReason
 
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Outgoing.Decline")
-        data class Decline(override val reason: String = "Call was declined by me") :
-                Outgoing
+        data class OutgoingDecline(override val reason: String = "Call was declined by me") :
+                OutgoingEndCallReason
     }
 
-    sealed interface Incoming : EndCallReason {
+    sealed interface IncomingEndCallReason : EndCallReason {
         /**
-         * Incoming reuses the case names Timeout, Rejected and Decline, but its serial names
-         * differ in the Incoming segment, so the two sides never clash.
+         * Incoming's serial names differ from Outgoing's in the Incoming segment, so the two sides
+         * never clash.
          */
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Incoming.Timeout")
-        data class Timeout(override val reason: String = "Call was not answered in time") :
-                Incoming
+        data class IncomingTimeout(override val reason: String = "Call was not answered in time") :
+                IncomingEndCallReason
 
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Incoming.Rejected")
-        data class Rejected(override val reason: String = "Call was rejected by the other user") :
-                Incoming
+        data class IncomingRejected(override val reason: String = "Call was rejected by the other user") :
+                IncomingEndCallReason
 
         @Serializable
         @SerialName("com.sytevel.core.model.call.EndCallReason.Incoming.Decline")
-        data class Decline(override val reason: String = "Call was declined by me") :
-                Incoming
+        data class IncomingDecline(override val reason: String = "Call was declined by me") :
+                IncomingEndCallReason
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 class FollowingPagingSource(
     private val followingAndFollowersApi: FollowingApi,
@@ -26,33 +27,33 @@ class FollowingPagingSource(
         try {
             val cursor = params.key
 
-            logger.dm { "Loading following/followers - params: $params, type: $type" }
+            logger.d { "Loading following/followers - params: $params, type: $type" }
 
             val response =
                 withContext(Dispatchers.IO) {
                     val apiResponse =
                         when (type) {
-                            FollowType.Following -> followingAndFollowersApi.getFollowing(cursor = cursor)
-                            FollowType.Followers -> followingAndFollowersApi.getFollowers(cursor = cursor)
+                            FollowType.Following -> followingAndFollowersApi.getFollowees(nextCursor = cursor)
+                            FollowType.Followers -> followingAndFollowersApi.getFollowers(nextCursor = cursor)
                         }
                     ApiResponses.dataOrNull(apiResponse)?.let { data ->
                         val nextCursor = data.nextCursor
                         val nextCursorValue: String? =
                             when {
                                 data.data.isEmpty() -> {
-                                    logger.dm { "No data received, setting nextCursor to null" }
+                                    logger.d { "No data received, setting nextCursor to null" }
                                     null
                                 }
                                 nextCursor == cursor -> {
-                                    logger.dm { "Same cursor received, setting nextCursor to null" }
+                                    logger.d { "Same cursor received, setting nextCursor to null" }
                                     null
                                 }
                                 !nextCursor.isNullOrBlank() -> {
-                                    logger.dm { "Next cursor: $nextCursor" }
+                                    logger.d { "Next cursor: $nextCursor" }
                                     nextCursor
                                 }
                                 else -> {
-                                    logger.dm { "Empty cursor received, setting nextCursor to null" }
+                                    logger.d { "Empty cursor received, setting nextCursor to null" }
                                     null
                                 }
                             }
@@ -61,9 +62,9 @@ class FollowingPagingSource(
                 }
 
             val (data, nextCursor) = response
-            val domainList = data?.data?.mapNotNull { UserMapper.toModel(user = it, type = type) }.orEmpty()
+            val domainList = data?.data?.mapNotNull { toModel(response = it, type = type) }.orEmpty()
 
-            logger.dm { "Loaded ${domainList.size} items, nextKey: $nextCursor, prevKey: $cursor" }
+            logger.d { "Loaded ${domainList.size} items, nextKey: $nextCursor, prevKey: $cursor" }
 
             // Duplicate ids are removed within this page only; overlap with earlier pages is not
             // checked.
@@ -75,18 +76,18 @@ class FollowingPagingSource(
                 nextKey = nextCursor,
             )
         } catch (e: Throwable) {
-            logger.em(throwable = e) { "Error loading following/followers" }
+            logger.e(throwable = e) { "Error loading following/followers" }
             when (e) {
                 is IOException -> {
-                    logger.em { "Network error: ${e.message}" }
+                    logger.e { "Network error: ${e.message}" }
                     LoadResult.Error(e)
                 }
                 is HttpException -> {
-                    logger.em { "HTTP error: ${e.message}" }
+                    logger.e { "HTTP error: ${e.message}" }
                     LoadResult.Error(e)
                 }
                 else -> {
-                    logger.em { "Unknown error: ${e.message}" }
+                    logger.e { "Unknown error: ${e.message}" }
                     LoadResult.Error(e)
                 }
             }

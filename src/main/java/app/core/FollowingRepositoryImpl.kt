@@ -14,7 +14,7 @@ class FollowingRepositoryImpl(
     private val applicationCoroutineScopeHolder: CoroutineScope,
     private val followingAndFollowersApi: FollowingApi,
     private val userProfileRepository: UserProfileRepository
-) : AccessRepository {
+) : FollowingAndFollowersRepository {
 
     private val logger = AppLogger.withTag("FollowingAndFollowersRepository")
 
@@ -87,7 +87,7 @@ class FollowingRepositoryImpl(
             log(LogSeverity.Debug) { "User unfollow successfully: $userId" }
             // The local profile changes only after the API confirms, so observeFollowState never
             // shows an unconfirmed follow state.
-            userProfileRepository.updateFollowing(userId, false)
+            userProfileRepository.setFollowing(userId, false)
             return true
         } catch (e: Exception) {
             log(LogSeverity.Error, e) { "Error unfollow user: $userId" }
@@ -107,7 +107,7 @@ class FollowingRepositoryImpl(
             }
 
             log(LogSeverity.Debug) { "User follow successfully: $userId" }
-            userProfileRepository.updateFollowing(userId, true)
+            userProfileRepository.setFollowing(userId, true)
             return true
         } catch (e: Exception) {
             log(LogSeverity.Error, e) { "Error follow user: $userId" }
@@ -119,7 +119,7 @@ class FollowingRepositoryImpl(
         log(LogSeverity.Debug) { "Send following-crush for: $userId" }
 
         return try {
-            val apiResult = followingAndFollowersApi.sendFollowingCrush(FollowingCrushRequest(userId.value))
+            val apiResult = followingAndFollowersApi.followCrush(FollowingCrushRequest(userId.value))
             val success = apiResult is ApiResult.Success
             if (!success) log(LogSeverity.Error) { "Following-crush request failed for: $userId" }
             success

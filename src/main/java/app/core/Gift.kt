@@ -9,12 +9,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("l.o.l.a.st5")
 data class Gift(
-    val id: GiftFormatter,
+    val id: GiftId,
     val order: Order,
     val name: String,
     val price: Price,
     val isFree: Boolean,
-    val iconUrl: Url2,
+    val iconUrl: Url,
     val animation: GiftAnimation = GiftAnimation("","","",""),
     val localVideoPath: String? = null,
     val localSoundPath: String? = null,

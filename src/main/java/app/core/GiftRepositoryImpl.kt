@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.time.Clock
 
 /**
  * This is a Room-backed gift store. Every suspend operation runs on Dispatchers.IO and reports
@@ -26,24 +27,24 @@ internal class GiftRepositoryImpl(
     override fun observeGifts(): Flow<List<Gift>> =
         database.giftDao().observeGifts().map { list -> list.map(::mapEntityToGift) }
 
-    override suspend fun findGiftById(id: String): Either<GiftStorage.StorageError, Option<Gift>> =
+    override suspend fun findGiftById(id: String): Either<GiftRepository.StorageError, Option<Gift>> =
         withContext(Dispatchers.IO) {
             try {
                 val entity = database.giftDao().getGiftById(id)
                 // A missing row is Right(None), not an error. Only thrown exceptions become Left.
                 entity?.let(::mapEntityToGift).toOption().right()
             } catch (exception: Exception) {
-                GiftStorage.StorageError(exception).left()
+                GiftRepository.StorageError(exception).left()
             }
         }
 
-    override suspend fun clearAll(): Either<GiftStorage.StorageError, Unit> =
+    override suspend fun clearAll(): Either<GiftRepository.StorageError, Unit> =
         withContext(Dispatchers.IO) {
             try {
                 database.giftDao().deleteAllGifts()
                 Unit.right()
             } catch (exception: Exception) {
-                GiftStorage.StorageError(exception).left()
+                GiftRepository.StorageError(exception).left()
             }
         }
 
@@ -52,7 +53,7 @@ internal class GiftRepositoryImpl(
         mediaType: MediaType,
         state: LoadState,
         localPath: String?,
-    ): Either<GiftStorage.StorageError, Unit> = withContext(Dispatchers.IO) {
+    ): Either<GiftRepository.StorageError, Unit> = withContext(Dispatchers.IO) {
         // The mutex serializes this read-modify-write, so concurrent video and audio updates for
         // one gift cannot overwrite each other's fields. The whole row is written back.
         // refreshGifts does not take this lock.
@@ -62,7 +63,7 @@ internal class GiftRepositoryImpl(
                 // If the gift is missing, the call returns success and writes nothing. Returning
                 // out of withLock still releases the mutex.
                 val currentEntity = dao.getGiftById(id) ?: return@withContext Unit.right()
-                val now = TimeSource.Clock.now().toEpochMillis()
+                val now = Clock.System.now().toEpochMilliseconds()
 
                 val updated = when (mediaType) {
                     MediaType.VIDEO -> when (state) {
@@ -104,16 +105,16 @@ internal class GiftRepositoryImpl(
                 dao.insertGift(updated)
                 Unit.right()
             } catch (exception: Exception) {
-                GiftStorage.StorageError(exception).left()
+                GiftRepository.StorageError(exception).left()
             }
         }
     }
 
-    override suspend fun refreshGifts(gifts: List<Gift>): Either<GiftStorage.StorageError, List<Gift>> =
+    override suspend fun refreshGifts(gifts: List<Gift>): Either<GiftRepository.StorageError, List<Gift>> =
         withContext(Dispatchers.IO) {
             try {
                 val dao = database.giftDao()
-                val now = TimeSource.Clock.now().toEpochMillis()
+                val now = Clock.System.now().toEpochMilliseconds()
 
                 // An empty incoming list empties the table. It does not leave it unchanged.
                 if (gifts.isEmpty()) {
@@ -139,7 +140,7 @@ internal class GiftRepositoryImpl(
 
                 result.right()
             } catch (exception: Exception) {
-                GiftStorage.StorageError(exception).left()
+                GiftRepository.StorageError(exception).left()
             }
         }
 
@@ -218,7 +219,7 @@ internal class GiftRepositoryImpl(
      */
     private fun mapEntityToGift(model: GiftEntity): Gift =
         Gift(
-            id = GiftFormatter(model.id),
+            id = GiftId(model.id),
             order = Order(model.giftOrder.toInt()),
             name = model.name,
             price = Price(model.price.toInt()),

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails when any key is missing.
  */
 @Serializable
-internal data class GiftShopConfig(
+data class GiftShopConfig(
     val chat: ResultBatch,
     val call: ResultBatch,
     val rateConversation: ResultBatch

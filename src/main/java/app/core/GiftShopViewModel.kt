@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 
 class GiftShopViewModel(
-    private val giftsRepository: ChatRepository2,
+    private val giftsRepository: GiftsRepository,
     private val args: GiftShopArgs,
     private val personalProfileRepository: PersonalProfileRepository
 ) : BaseInstance() {
@@ -30,7 +30,7 @@ class GiftShopViewModel(
 
         // Each emission of either flow launches a new loadGrid. The emitted list only triggers the
         // reload and is logged; the grid itself comes from giftsFor.
-        combine(giftsRepository.observeGifts(), giftsRepository.observeGiftConfig()) { gifts, config ->
+        combine(giftsRepository.gifts, giftsRepository.observeConfig()) { gifts, config ->
             if (logger.config.level <= LogLevel2.Debug)
                 logger.log(LogLevel2.Debug, logger.tag, null, "GiftShop flow update: gifts=${gifts.size} giftConfig=${if (config != null) "ok" else "null"}")
             loadGrid(gifts)
@@ -81,7 +81,7 @@ class GiftShopViewModel(
     private fun loadGrid(gifts: List<Gift>): Job = launch {
         // The lowercased enum name is the context key, so CALL becomes "call".
         val contextString = args.contextType.name.lowercase()
-        val filtered = giftsRepository.giftsFor(contextString)
+        val filtered = giftsRepository.getGiftsForSection(contextString)
 
         if (logger.config.level <= LogLevel2.Debug)
             logger.log(LogLevel2.Debug, logger.tag, null, "GiftShop grid [${contextString}]: showing ${filtered.size} gifts (gifts flow snapshot=${gifts.size})")
@@ -89,19 +89,19 @@ class GiftShopViewModel(
         val uiGifts = filtered.map { gift ->
             isNotBlank(gift)
             GiftUiState(
-                id = gift.id,
+                id = gift.id.value,
                 name = gift.name,
-                price = gift.price,
+                price = gift.price.value,
                 isFree = gift.isFree,
-                thumbnailUrl = gift.iconUrl,
-                displayOrder = gift.order,
+                iconUrl = gift.iconUrl.value,
+                order = gift.order.value,
                 showThreeDLabel = GiftLabelUtils.shouldShowThreeDLabel(gift)
             )
         }
         logGridDiagnostics(contextString, filtered)
-        // Both giftItems and isLoading are written in one copy, so the grid and the spinner change
+        // Both gifts and isLoading are written in one copy, so the grid and the spinner change
         // together.
-        state.value = state.value.copy(giftItems = uiGifts, isLoading = false)
+        state.value = state.value.copy(gifts = uiGifts, isLoading = false)
     }
 
     private fun loadInitialData(): Job = launch {
@@ -146,7 +146,7 @@ class GiftShopViewModel(
     private fun sendGift(giftId: String, recipientName: String): Job = launch {
         // Only gifts already in the grid can be sent. An unknown id ends the coroutine before any
         // button state changes.
-        val gift = state.value.giftItems.find { it.id == giftId } ?: return@launch
+        val gift = state.value.gifts.find { it.id == giftId } ?: return@launch
         // Any exception thrown while reading the profile is swallowed here, and the send goes on
         // to the balance check.
         runCatching {
@@ -193,7 +193,7 @@ class GiftShopViewModel(
 
         try {
             val result =
-                giftsRepository.sendGiftAsync(recipientName, giftId, gift.price, gift.name, args.sourceScreen).await()
+                giftsRepository.sendGift(recipientName, giftId, gift.price, gift.name, args.sourceScreen).await()
             when (result) {
                 is SendResult.Success -> {
                     updateGiftStatus(giftId, defaultButton)
@@ -228,19 +228,19 @@ class GiftShopViewModel(
      * left as is when it is null or shows another gift.
      */
     private fun updateGiftStatus(giftId: String, sendButtonState: ButtonUiState.Text) {
-        val currentGifts = state.value.giftItems
+        val currentGifts = state.value.gifts
         val updatedList = currentGifts.map { item ->
             if (item.id == giftId) item.copy(sendButtonState = sendButtonState) else item
         }
 
-        val currentSelected = state.value.selectedGiftForPreview
+        val currentSelected = state.value.selectedGift
         val updatedSelected = currentSelected?.let {
             if (it.id == giftId) it.copy(sendButtonState = sendButtonState) else it
         }
 
         state.value = state.value.copy(
-            giftItems = updatedList,
-            selectedGiftForPreview = updatedSelected
+            gifts = updatedList,
+            selectedGift = updatedSelected
         )
     }
 }

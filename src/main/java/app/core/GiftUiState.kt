@@ -9,9 +9,9 @@ public data class GiftUiState(
   val order: Int,
   val showThreeDLabel: Boolean = false,
   val isSelected: Boolean = false,
-  val sendButtonState: ButtonUiState = ButtonUiState(
+  val sendButtonState: ButtonUiState = ButtonUiState.Text(
     title = "Send".ofText(),
-    style = ButtonSize.Primary,
+    style = ButtonUiState.Style.Primary,
     layout = ButtonUiState.Layout.Medium,
   ),
 ) {

@@ -93,12 +93,12 @@ fun IgnoreChatBottomSheetUI(
     modifier: Modifier = Modifier
 ) {
     // collectAsState recomposes the content on every new state emission.
-    val state by component.state.collectAsState()
+    val state by component.getState().collectAsState()
 
     IgnoreChatContent(
         modifier = modifier,
         state = state,
-        onEvent = component::obtainEvent,
-        onCancel = component.onIgnore
+        onEvent = component::dispatch,
+        onCancel = component.getOnIgnore()
     )
 }

@@ -30,7 +30,7 @@ class InAppReviewHelper : KoinComponent {
    */
   fun requestReview() {
     // The type check also rejects null, so a missing activity takes the error branch.
-    val activity = activityProvider.currentActivity()
+    val activity = activityProvider.getActivity()
     if (activity is ComponentActivity) {
       val tag = logger.tag
       if (logger.config.minSeverity <= LogSeverity.Debug) {

@@ -1,22 +1,23 @@
 package app.core
 
+import kotlin.time.Clock as AppClock
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("l.o.l.a.tz6")
-class IncomingCallEvent(
+class LastActiveCallResponse(
     val callId: String,
     val chatId: String,
     val user: ChatMessage2,
-    val timestamp: Long = AppClock.System.now().epochMillis(),
+    val timestamp: Long = AppClock.System.now().toEpochMilliseconds(),
     val price: Int,
-    val agoraCredentials: AgoraCredentials,
+    val agoraCredentials: AgoraCredentialsResponse,
     val callType: Visibility = Visibility.PRIVATE,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is IncomingCallEvent) return false
+        if (other !is LastActiveCallResponse) return false
         // Timestamp takes part, so two events for the same call made at different moments are
         // unequal.
         return callId == other.callId && chatId == other.chatId && user == other.user && timestamp == other.timestamp && price == other.price && agoraCredentials == other.agoraCredentials && callType == other.callType

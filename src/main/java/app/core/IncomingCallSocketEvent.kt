@@ -12,7 +12,7 @@ data class IncomingCallSocketEvent(
     val user: ChatMessage2? = null,
     val timestamp: Long? = null,
     val price: Int? = null,
-    val agoraCredentials: AgoraCredentials? = null,
+    val agoraCredentials: AgoraCredentialsResponse? = null,
     val callerId: String? = null,
 ) {
     companion object

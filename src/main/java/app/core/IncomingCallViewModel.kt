@@ -105,7 +105,7 @@ class IncomingCallViewModel(
                     // This runs after the lookup, so a found call can be ended through
                     // callManager. When the lookup failed, declineCall only closes the screen.
                     if (!UserAccessState.hasPermission(userAccess, Permission.InitiateRealPrivateCall)) {
-                        declineCall(CallEvent.IncomingCallEvent.DetectWhiteFlow)
+                        declineCall(ClientReasonKey.IncomingCallEvent.DetectWhiteFlow)
                     }
                 }
 
@@ -130,7 +130,7 @@ class IncomingCallViewModel(
 
         if (!UserAccessState.hasPermission(userAccess, Permission.InitiateRealPrivateCall)) {
             log.w("User does not have permission for real private calls. Declining call.")
-            declineCall(CallEvent.IncomingCallEvent.DetectWhiteFlow)
+            declineCall(ClientReasonKey.IncomingCallEvent.DetectWhiteFlow)
             return
         }
 
@@ -238,7 +238,7 @@ class IncomingCallViewModel(
                 return@launch
             }
             val reason = EndCallReason.CallEndErrorReason("Failed to accept call")
-            callManager.endCall(call.callId, reason, CallEvent.IncomingCallEvent.Error("accept_failed"))
+            callManager.endCall(call.callId, reason, ClientReasonKey.IncomingCallEvent.Error("accept_failed"))
             uiState.update {
                 it.copy(timerState = PrivateCallTimerUiState(timer = null, text = ResourceArgsHolder(CallStringResources.failedToStart)))
             }
@@ -291,7 +291,7 @@ class IncomingCallViewModel(
                     callManager.endCall(
                         callId = call.callId,
                         reason = reason,
-                        event = CallEvent.IncomingCallEvent.Error("general_error")
+                        event = ClientReasonKey.IncomingCallEvent.Error("general_error")
                     )
                     dismiss()
                 }
@@ -306,7 +306,7 @@ class IncomingCallViewModel(
                     callManager.endCall(
                         callId = call.callId,
                         reason = reason,
-                        event = CallEvent.IncomingCallEvent.Error("unknown")
+                        event = ClientReasonKey.IncomingCallEvent.Error("unknown")
                     )
                     dismiss()
                 }
@@ -321,7 +321,7 @@ class IncomingCallViewModel(
                     callManager.endCall(
                         callId = call.callId,
                         reason = reason,
-                        event = CallEvent.IncomingCallEvent.SecurityViolation
+                        event = ClientReasonKey.IncomingCallEvent.SecurityViolation
                     )
                     dismiss()
                 }
@@ -350,7 +350,7 @@ class IncomingCallViewModel(
                     callManager.endCall(
                         callId = call.callId,
                         reason = reason,
-                        event = CallEvent.IncomingCallEvent.DetectWhiteFlow
+                        event = ClientReasonKey.IncomingCallEvent.DetectWhiteFlow
                     )
                     dismiss()
                 }
@@ -388,7 +388,7 @@ class IncomingCallViewModel(
             callManager.endCall(
                 callId = callId,
                 reason = EndCallReason.IncomingEndCallReason.IncomingTimeout(),
-                event = CallEvent.IncomingCallEvent.ScreenTimeout
+                event = ClientReasonKey.IncomingCallEvent.ScreenTimeout
             )
         }
     }
@@ -517,7 +517,7 @@ class IncomingCallViewModel(
                         declineAvailable = false
                         navigateToEarnPoints()
                     } else {
-                        declineCall(CallEvent.IncomingCallEvent.Declined)
+                        declineCall(ClientReasonKey.IncomingCallEvent.Declined)
                     }
                 }
             }
@@ -529,7 +529,7 @@ class IncomingCallViewModel(
 
             IncomingCallAction.CloseFromBottomSheet -> {
                 // Declining from the bottom sheet skips the tryStartOnce guard.
-                declineCall(CallEvent.IncomingCallEvent.DeclinedConfirmationDialog)
+                declineCall(ClientReasonKey.IncomingCallEvent.DeclinedConfirmationDialog)
             }
             IncomingCallAction.StoryFirstFrame -> {
                 // A first story frame changes nothing unless the inCall state is set.

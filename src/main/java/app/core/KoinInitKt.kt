@@ -7,7 +7,7 @@ fun start(koin: Koin) {
 }
 
 fun Koin.startKoin() {
-    appLogger().log("Library is initialized")
+    AppLogger.d { "Library is initialized" }
     // These delegates are lazy; each dependency is resolved only on first access.
     val notificationStore by inject<NotificationStore>()
     val platformSettings by inject<PlatformSettings>()

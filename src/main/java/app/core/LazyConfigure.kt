@@ -5,7 +5,7 @@ import com.revenuecat.purchases.kmp.PurchasesConfiguration
 
 class LazyConfigure(
     private val apiKey: String,
-    private val service: RevenueCatService,
+    private val service: RevenueCatService2,
     private val appUserId: String,
 ) {
 

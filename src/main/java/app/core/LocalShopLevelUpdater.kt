@@ -24,7 +24,7 @@ internal class LocalShopLevelUpdater(private val repository: ShopLevelRepository
         val status2 = status.copy(level = shopLevel)
         repository.coinShopStorage.updateStatus(status2)
         // Runs only after storage is updated and receives the old and new levels, e.g. 2 and 4.
-        repository.trackInitialLevel(
+        repository.trackLevelChange(
             status.level,
             shopLevel,
             "profile_sync_from_remote",

@@ -23,9 +23,9 @@ object LockerModules {
 
     fun allModules(): List<Module> {
         return createModule()
-            .plus(LockerDependencyModules.allModules())
-            .plus(VerificationModule.getModule())
-            .plus(DefaultModule.defaultModule())
+            .plus(lockerModule())
+            .plus(verificationModule())
+            .plus(getDefaultModule())
             .plus(cardsModule())
             .plus(ContextModule.allModules())
     }

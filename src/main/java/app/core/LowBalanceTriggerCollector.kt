@@ -22,7 +22,7 @@ class LowBalanceTriggerCollector(
         // Fires only on a true-to-false crossing; a null previous value on the first emission
         // never triggers.
         if (wasAbove != true || isAbove) return
-        repository.shopFlagsRepository.load()
+        repository.shopFlagsRepository.fetchFlags()
         // Without loaded flags, nothing advances.
         val shopFlags = when (val state = repository.shopFlagsRepository.state.value) {
             is None -> return

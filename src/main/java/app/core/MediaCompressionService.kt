@@ -9,6 +9,7 @@ import io.github.vinceglb.filekit.compressImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ai.lola.app.service.media_upload.impl.utils.MediaCompressor
+import ai.lola.app.service.media_upload.impl.utils.VideoCompressor
 
 /**
  * Implementation of MediaCompressor; images are compressed with FileKit's compressImage
@@ -39,7 +40,7 @@ class MediaCompressionService : MediaCompressor {
             // Use FileKit's compressImage to compress the image
             val compressedBytes = FileKit.compressImage(
                 bytes = data.bytes,
-                format = ImageFormat.JPEG,
+                imageFormat = ImageFormat.JPEG,
                 quality = config.quality,
                 maxWidth = config.maxWidth,
                 maxHeight = config.maxHeight
@@ -56,13 +57,13 @@ class MediaCompressionService : MediaCompressor {
             // format maps to InsufficientMemoryError. A null message falls through to
             // UnknownError.
             if (throwable.message?.contains("memory", ignoreCase = true) == true) {
-                FileLoadError.InsufficientMemoryError
+                FileLoadError.InsufficientMemory
             } else if (throwable.message?.contains("format", ignoreCase = true) == true) {
-                FileLoadError.UnsupportedFormatError("unknown", MediaType.IMAGE)
+                FileLoadError.UnsupportedFormat("unknown", MediaType.IMAGE)
             } else if (throwable.message?.contains("corrupted", ignoreCase = true) == true) {
-                FileLoadError.CorruptedFileError
+                FileLoadError.CorruptedFile
             } else {
-                FileLoadError.UnknownError(throwable.message ?: "Image compression failed", throwable)
+                FileLoadError.Unknown(throwable.message ?: "Image compression failed", throwable)
             }
         }
     }
@@ -94,17 +95,17 @@ class MediaCompressionService : MediaCompressor {
             // and timeout checks. The size and timeout values passed are fixed here and do not
             // come from config.
             if (throwable.message?.contains("exceed", ignoreCase = true) == true) {
-                FileLoadError.FileTooLargeError(25_000_000L)
+                FileLoadError.FileTooLarge(25_000_000L)
             } else if (throwable.message?.contains("memory", ignoreCase = true) == true) {
-                FileLoadError.InsufficientMemoryError
+                FileLoadError.InsufficientMemory
             } else if (throwable.message?.contains("format", ignoreCase = true) == true) {
-                FileLoadError.UnsupportedFormatError("unknown", MediaType.VIDEO)
+                FileLoadError.UnsupportedFormat("unknown", MediaType.VIDEO)
             } else if (throwable.message?.contains("corrupted", ignoreCase = true) == true) {
-                FileLoadError.CorruptedFileError
+                FileLoadError.CorruptedFile
             } else if (throwable.message?.contains("timeout", ignoreCase = true) == true) {
-                FileLoadError.TimeoutError(30)
+                FileLoadError.Timeout(30)
             } else {
-                FileLoadError.UnknownError(throwable.message ?: "Video compression failed", throwable)
+                FileLoadError.Unknown(throwable.message ?: "Video compression failed", throwable)
             }
         }
     }

@@ -9,7 +9,7 @@ import ai.lola.app.feature.media_picker.ui.utils.PhotoProcessingMode
 import ai.lola.app.feature.media_picker.ui.utils.UploadDestination
 
 /**
- * Selection and video limits are fixed: up to 5 items, videos up to 25 seconds.
+ * The video limit is fixed: videos up to 25 seconds.
  */
 fun MediaPickerArgs.toMediaPickerConfig() = MediaPickerConfig(
     mediaType = when (mediaType) {
@@ -23,9 +23,8 @@ fun MediaPickerArgs.toMediaPickerConfig() = MediaPickerConfig(
         is MediaPickerResultType.Upload -> PhotoProcessingMode.UPLOAD
         else -> PhotoProcessingMode.RETURN
     },
-    maxSelectionCount = 5,
-    maxVideoDurationSeconds = 25,
-    isUpload = resultType is MediaPickerResultType.Upload,
+    videoMaxDurationSeconds = 25,
+    shouldUpload = resultType is MediaPickerResultType.Upload,
     uploadDestination = if (resultType is MediaPickerResultType.Upload) resultType.toUploadDestination() else null,
 )
 

@@ -7,7 +7,7 @@ import org.koin.dsl.module
 
 fun allMediaPickerModules(): List<Module> =
     mediaPickerModule() +
-        FeatureCropperModule.cropperModule() +
+        cropperModule() +
         featureModule() +
         MediaPickerModule2.createModule()
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-internal val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("MediaViewerPage")
+private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("MediaViewerPage")
 
 @Composable
 private fun HiddenContentEyeIcon(

@@ -40,7 +40,7 @@ object NotificationModule {
             .bind<NotificationInitializer>()
     }
 
-    private fun createPlatformSettings(scope: Scope, parametersHolder: ParametersHolder) = PlatformSettingsDefault
+    private fun createPlatformSettings(scope: Scope, parametersHolder: ParametersHolder) = PlatformSettings.PlatformSettingsDefault
 
     /**
      * Reads the lateinit property, so resolving Context before applicationContext is assigned
@@ -50,12 +50,12 @@ object NotificationModule {
 
     private fun createNotificationPlatform(scope: Scope, parametersHolder: ParametersHolder): AndroidNotifier {
         // The cast throws ClassCastException when the bound configuration is any variant other
-        // than Android.
-        val config = scope.get<NotificationPlatformConfiguration>() as NotificationPlatformConfiguration.Android
+        // than NotificationConfigImpl.
+        val config = scope.get<NotificationConfig2>() as NotificationConfig2.NotificationConfigImpl
         return AndroidNotifier(
             context = scope.get(),
             config = config,
-            notificationChannel = NotificationChannelCreator(scope.get(), config.getChannelData()),
+            notificationChannel = NotificationChannelCreator(scope.get(), config.notificationChannelData),
             notificationStore = scope.get()
         )
     }

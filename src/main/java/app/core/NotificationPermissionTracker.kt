@@ -5,26 +5,26 @@ package app.core
  * passed through unchanged.
  */
 class NotificationPermissionTracker(
-    private val analytics: Analytics
+    private val eventSender: EventSender
 ) {
     fun trackPermissionRequest(screen: String) {
-        analytics.sendEvent(
-            event = "notifications_permission_request",
-            params = mapOf("screen" to screen)
+        eventSender.sendEvent(
+            "notifications_permission_request",
+            mapOf("screen" to screen)
         )
     }
 
     fun trackPermissionResult(status: String) {
-        analytics.sendEvent(
-            event = "notifications_permission_result",
-            params = mapOf("status" to status)
+        eventSender.sendEvent(
+            "notifications_permission_result",
+            mapOf("status" to status)
         )
     }
 
     fun trackOpenSettingsClick(type: String) {
-        analytics.sendEvent(
-            event = "permissions_open_settings_click",
-            params = mapOf("type" to type)
+        eventSender.sendEvent(
+            "permissions_open_settings_click",
+            mapOf("type" to type)
         )
     }
     /**
@@ -32,9 +32,9 @@ class NotificationPermissionTracker(
      * status.
      */
     fun trackPermissionResultWithType(type: String, status: String) {
-        analytics.sendEvent(
-            event = "permission_result",
-            params = mapOf(
+        eventSender.sendEvent(
+            "permission_result",
+            mapOf(
                 "type" to type,
                 "status" to status
             )

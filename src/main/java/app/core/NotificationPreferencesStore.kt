@@ -2,7 +2,9 @@ package app.core
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +24,10 @@ class NotificationPreferencesStore(
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     companion object {
-        private val TOKEN_KEY = PreferencesKeys.stringKey("notification_token")
-        private val PERMISSION_KEY = PreferencesKeys.booleanKey("notification_permission")
-        private val SUBSCRIBED_TOPICS_KEY = PreferencesKeys.stringSetKey("subscribed_topics")
-        private val TOKEN_REQUEST_PENDING_KEY = PreferencesKeys.booleanKey("token_request_pending")
+        private val TOKEN_KEY = stringPreferencesKey("notification_token")
+        private val PERMISSION_KEY = booleanPreferencesKey("notification_permission")
+        private val SUBSCRIBED_TOPICS_KEY = stringSetPreferencesKey("subscribed_topics")
+        private val TOKEN_REQUEST_PENDING_KEY = booleanPreferencesKey("token_request_pending")
     }
 
     /**

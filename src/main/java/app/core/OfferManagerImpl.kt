@@ -41,8 +41,8 @@ class OfferManagerImpl(
     ) : this(
         currentScreenFlow = navigationManager.observeCurrentScreen(),
         awaitInitialization = coinShopInitRepository::awaitInitialization,
-        shopLevelFlow = shopLevelRepository.getCurrentLevel(),
-        sessionCountFlow = sessionCounterService.sessionCountFlow(),
+        shopLevelFlow = shopLevelRepository.currentLevel,
+        sessionCountFlow = sessionCounterService.sessionCountFlow,
         fullShopFlow = coinshopPackagesRepository.observeState(),
         loadRegistrationSpecialOffer = coinshopPackagesRepository::getRegistrationSpecialOffer,
         scope = applicationCoroutineScopeHolder,

@@ -38,8 +38,8 @@ internal class OfflineGraceCollector(
         }
         // Otherwise the offline reason picks which processing event emitEnd receives.
         val processEvent = when (value.event) {
-            OfflineReason.NoFirstFrameEvent -> CallEvent.ProcessCallEvent.FpsTimeout
-            OfflineReason.UserOffline -> CallEvent.ProcessCallEvent.UserOffline
+            OfflineReason.NoFirstFrameEvent -> ClientReasonKey.ProcessCallEvent.FPS_Timeout
+            OfflineReason.UserOffline -> ClientReasonKey.ProcessCallEvent.UserOffline
         }
         owner.emitEnd(event.callId, otherUserOffline, processEvent)
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import retrofit2.HttpException
 
 private const val LOAD_SIZE = 250
 
@@ -59,11 +60,11 @@ internal class OnlineUsersPagingSource(private val api: OnlineUsersApi, private 
 
             val response = withContext(Dispatchers.IO) {
                 // Only the admin request uses filter; other roles fetch the unfiltered list.
-                val result = (if (UserAccessState.checks(getConnectionState())) {
+                val result = (if (AccountRole.hasPermission(getConnectionState(), Permission.ViewRealOnlineUsers)) {
                     api.fetchStreamers(filter, LOAD_SIZE, cursor)
                 } else {
                     api.fetchOnlineUsers(LOAD_SIZE, cursor)
-                }).orNull()
+                }).getOrNull()
 
                 logger.debug { "Result: ${result?.nextCursor} ${result?.hasNext}" }
 
@@ -74,7 +75,7 @@ internal class OnlineUsersPagingSource(private val api: OnlineUsersApi, private 
                 }
             }?.let {
                 it.data
-            }?.mapNotNull { it.toOnlineUsersDomain() } ?: emptyList()
+            }?.mapNotNull { mapToUserState(it) } ?: emptyList()
 
             logger.debug { "Loaded ${response.size} items, nextKey: $nextCursor, prevKey: $cursor" }
 

@@ -84,5 +84,5 @@ class OnlineUsersRepository(
     /**
      * With no loaded profile this falls back to NoAccessState, which makes observeFeed use "all".
      */
-    private fun getCurrentPermissions(): AccountRole = profileState.value.getOrNull()?.role ?: AccountRole.NoAccessState
+    private fun getCurrentPermissions(): AccountRole = profileState.value.getOrNull()?.role ?: AccountRole.None
 }

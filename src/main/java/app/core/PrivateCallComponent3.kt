@@ -330,7 +330,7 @@ class PrivateCallComponent3(
         dispatch(
             SettingsEvent.CloseCallFromBottomSheet(
                 stateKey = key,
-                reason = ClientReasonKey.Reason.UserBusy
+                reason = ClientReasonKey.OutgoingCallEvent.UserBusyDialog
             )
         )
     }
@@ -351,7 +351,7 @@ class PrivateCallComponent3(
         dispatch(
             SettingsEvent.CloseCallFromBottomSheet(
                 stateKey = key,
-                reason = ClientReasonKey.Reason.UserUnavailable
+                reason = ClientReasonKey.OutgoingCallEvent.UserUnavailableDialog
             )
         )
     }
@@ -360,7 +360,7 @@ class PrivateCallComponent3(
         dispatch(
             SettingsEvent.CloseCallFromBottomSheet(
                 stateKey = key,
-                reason = ClientReasonKey.Reason.Generic
+                reason = ClientReasonKey.OutgoingCallEvent.TakeShortBreakDialog
             )
         )
     }
@@ -394,7 +394,7 @@ class PrivateCallComponent3(
         dispatch(
             SettingsEvent.CloseCallFromBottomSheet(
                 stateKey = key,
-                reason = ClientReasonKey.Reason.Declined
+                reason = ClientReasonKey.OutgoingCallEvent.DeclinedConfirmationDialog
             )
         )
     }
@@ -403,7 +403,7 @@ class PrivateCallComponent3(
         dispatch(
             SettingsEvent.CloseCallFromBottomSheet(
                 stateKey = key,
-                reason = ClientReasonKey.Reason.PrivacyNote
+                reason = ClientReasonKey.OutgoingCallEvent.PrivacyNoteDialog
             )
         )
     }
@@ -425,7 +425,7 @@ class PrivateCallComponent3(
         dispatch(
             SettingsEvent.CloseCallFromBottomSheet(
                 stateKey = key,
-                reason = ClientReasonKey.Reason.InsufficientCoins
+                reason = ClientReasonKey.OutgoingCallEvent.InsufficientCoinsDialog
             )
         )
     }

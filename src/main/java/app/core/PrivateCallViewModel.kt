@@ -174,7 +174,7 @@ internal class PrivateCallViewModel constructor(
                         callManager.endCall(
                             call1.callId,
                             CallEndErrorReason("Call init failed: ${call.value}"),
-                            ClientReasonKey.Outgoing.Error("init_failed"),
+                            ClientReasonKey.OutgoingCallEvent.Error("init_failed"),
                         )
                     })
                     reportCallStatus(
@@ -617,7 +617,7 @@ internal class PrivateCallViewModel constructor(
                             callManager.endCall(
                                 it.callId,
                                 reason,
-                                ClientReasonKey.Outgoing.InternetConnectionLost,
+                                ClientReasonKey.OutgoingCallEvent.LostInternet,
                             )
                             handleCallDeclined(ofResource(StringKeys.ResourceScope.callEndedText))
                         },
@@ -653,7 +653,7 @@ internal class PrivateCallViewModel constructor(
                             callManager.endCall(
                                 it.callId,
                                 reason,
-                                ClientReasonKey.Outgoing.UserOffline,
+                                ClientReasonKey.OutgoingCallEvent.UserOffline,
                             )
                             handleCallDeclined(ofResource(StringKeys.ResourceScope.callEndedText))
                         },
@@ -722,7 +722,7 @@ internal class PrivateCallViewModel constructor(
                 callManager.endCall(
                     callId,
                     EndCallReason.OutgoingEndCallReason.OutgoingTimeout(),
-                    ClientReasonKey.Outgoing.Timeout,
+                    ClientReasonKey.OutgoingCallEvent.ScreenTimeout,
                 )
             }
         }
@@ -808,7 +808,7 @@ internal class PrivateCallViewModel constructor(
         } else {
             logger.d { "Role is not streamer, declining call directly" }
             declineCall(
-                reason = ClientReasonKey.Outgoing.Declined,
+                reason = ClientReasonKey.OutgoingCallEvent.Declined,
                 userId = userId
             )
         }

@@ -17,9 +17,9 @@ object ProfileModulesKoin {
 // Combined list of DI modules
 val allModules get() = ProfileModulesKoin.module +
         ProfileDataModules.module +
-        AuthModules.authModule +
-        ServiceModule.serviceModule +
-        ChatRoomActionsModule.modules
+        authModule() +
+        serviceModule() +
+        modules
 
 private fun Module.defineFactories() {
 

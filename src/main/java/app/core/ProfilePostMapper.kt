@@ -24,15 +24,15 @@ internal fun buildPagingKeysEntity(
  * videos carry a description.
  */
 internal fun buildProfilePostEntity(
-    post: MediaContent2,
+    post: PostItem,
     ownerId: String,
     position: Long,
 ): ProfilePostEntity = when (post) {
-    is MediaContent2.Photo -> ProfilePostEntity(
+    is PostItem.Photo -> ProfilePostEntity(
         ownerId = ownerId,
-        id = post.id,
-        kind = "PHOTO",
-        photoMediaUrl = post.mediaUrl,
+        postId = post.id.value,
+        mediaType = "PHOTO",
+        mediaUrl = post.mediaUrl,
         videoMediaUrl = null,
         thumbnailMediaId = post.thumbnailMediaId,
         description = null,
@@ -41,11 +41,11 @@ internal fun buildProfilePostEntity(
         updatedAt = post.updatedAt,
         position = position,
     )
-    is MediaContent2.Video -> ProfilePostEntity(
+    is PostItem.Video -> ProfilePostEntity(
         ownerId = ownerId,
-        id = post.id,
-        kind = "VIDEO",
-        photoMediaUrl = null,
+        postId = post.id.value,
+        mediaType = "VIDEO",
+        mediaUrl = null,
         videoMediaUrl = post.videoMediaUrl,
         thumbnailMediaId = post.thumbnailMediaId,
         description = post.description,

@@ -4,6 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
+import com.sytevel.feature.db.model.ProfilePostEntity
 
 /**
  * RemoteMediator for profile posts Paging 3
@@ -16,8 +17,8 @@ internal class ProfilePostsRemoteMediator(
     private val fetchPosts: suspend (
         limit: Int,
         cursor: String?,
-    ) -> ApiResult<PagedResponse>,
-) : RemoteMediator<Int, MediaContent2>() {
+    ) -> ApiResult<PagedResponse<Media>>,
+) : RemoteMediator<Int, ProfilePostEntity>() {
 
     private val logger = TaggedLogger.DEFAULT.withTag("ProfilePostsRemoteMediator")
 
@@ -27,7 +28,7 @@ internal class ProfilePostsRemoteMediator(
      */
     override suspend fun initialize(): InitializeAction {
         return try {
-            val pagingKeys = storage.getKeys(ownerId)
+            val pagingKeys = storage.getPagingKey(ownerId)
             if (pagingKeys == null) {
                 InitializeAction.LAUNCH_INITIAL_REFRESH
             } else {
@@ -40,7 +41,7 @@ internal class ProfilePostsRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, MediaContent2>,
+        state: PagingState<Int, ProfilePostEntity>,
     ): MediatorResult {
         val tag = logger.tag
         if (logger.config.level <= LogLevel2.Debug) {
@@ -48,7 +49,7 @@ internal class ProfilePostsRemoteMediator(
         }
 
         return try {
-            val pagingKeys = storage.getKeys(ownerId)
+            val pagingKeys = storage.getPagingKey(ownerId)
 
             val cursor = when (loadType) {
                 LoadType.REFRESH -> {
@@ -85,13 +86,13 @@ internal class ProfilePostsRemoteMediator(
                 }
             }
 
-            val newPosts = response.data.map { ChatUiMapper.map(it) }
+            val newPosts = response.data.map { it.map() }
             // Drops repeated posts within this response by PostId, keeping the first.
             val uniquePosts = newPosts.distinctBy {
-                PostId.of(it.id)
+                it.id
             }
 
-            val next = response.getPertinentNextPageOnPaging(cursor)
+            val next = resolveDistinct(response, cursor.orEmpty())
             // If the server omits hasNext, a non-blank next cursor counts as more pages.
             val hasNext = response.hasNext ?: next.isNullOrBlank().not()
             val hasPrev = response.hasPrevious ?: false
@@ -101,20 +102,20 @@ internal class ProfilePostsRemoteMediator(
             val isEmpty = loadType == LoadType.REFRESH && uniquePosts.isEmpty()
 
             val keys = PagingKeys(
-                current = cursor,
-                previous = response.prevCursor,
+                currentKey = cursor,
+                previousKey = response.prevCursor,
                 hasPrevious = hasPrev,
-                next = next,
+                nextKey = next,
                 hasNext = hasNext,
-                isEmpty = isEmpty,
+                hasNoData = isEmpty,
             )
 
-            storage.insertKeys(ownerId, keys)
+            storage.savePagingKey(ownerId, keys)
             // A refresh clears the owner's stored posts before writing, while appends keep them.
-            storage.replacePosts(
-                conversationId = ownerId,
+            storage.upsertPosts(
+                ownerId = ownerId,
                 posts = uniquePosts,
-                clearAll = loadType == LoadType.REFRESH,
+                clear = loadType == LoadType.REFRESH,
             )
 
             MediatorResult.Success(endOfPaginationReached = !hasNext)

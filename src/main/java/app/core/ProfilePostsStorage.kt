@@ -19,7 +19,7 @@ internal class ProfilePostsStorage(
     override suspend fun getPagingKey(ownerId: String): PagingKeys? =
         withContext(Dispatchers.IO) {
             database.profilePostsPagingKeysDao().getKeys(ownerId)?.let { entity ->
-                ProfilePostMapper.toPagingKeys(entity)
+                entity.toPagingKeysModel()
             }
         }
 
@@ -27,13 +27,13 @@ internal class ProfilePostsStorage(
         ownerId: String,
         pagingKeys: PagingKeys
     ) = withContext(Dispatchers.IO) {
-        val entity = ProfilePostMapper.toPagingKeysEntity(pagingKeys, ownerId)
+        val entity = buildPagingKeysEntity(pagingKeys, ownerId)
         database.profilePostsPagingKeysDao().insertKeys(entity)
     }
 
     override suspend fun upsertPosts(
         ownerId: String,
-        posts: List<MediaContent2>,
+        posts: List<PostItem>,
         clear: Boolean
     ) = withContext(Dispatchers.IO) {
         val postsDao = database.profilePostsDao()
@@ -43,7 +43,7 @@ internal class ProfilePostsStorage(
         val postsEntities = posts
             .distinctBy { it.id }
             .also {
-                logger.d("upsertPosts: ownerId=$ownerId size=${it.size} clear=$clear")
+                logger.d { "upsertPosts: ownerId=$ownerId size=${it.size} clear=$clear" }
             }
 
         // An empty page with clear still removes the owner's posts; without clear nothing is
@@ -62,15 +62,15 @@ internal class ProfilePostsStorage(
         } else {
             // A null result means no stored posts, so numbering starts at 0; with a stored maximum
             // of 9, three new posts get 10, 11 and 12.
-            val currentMax = postsDao.getPostsByOwner(ownerId) ?: -1L
+            val currentMax = postsDao.getPostsByOwner(ownerId).maxOfOrNull { it.position } ?: -1L
             currentMax + 1L
         }
 
         val entitiesWithOrder = postsEntities.mapIndexed { index, post ->
-            ProfilePostMapper.toProfilePostEntity(
+            buildProfilePostEntity(
                 post = post,
                 ownerId = ownerId,
-                orderInProfile = order + index
+                position = order + index
             )
         }
 
@@ -79,7 +79,7 @@ internal class ProfilePostsStorage(
         if (clear) {
             postsDao.replacePostsForOwner(
                 ownerId = ownerId,
-                posts = entitiesWithOrder
+                entities = entitiesWithOrder
             )
         } else {
             postsDao.insertPosts(entitiesWithOrder)
@@ -87,14 +87,15 @@ internal class ProfilePostsStorage(
     }
 
     override fun getPostsPagingSource(ownerId: String): PagingSource<Int, ProfilePostEntity> {
-        logger.d("getPostsPagingSource: ownerId=$ownerId")
+        logger.d { "getPostsPagingSource: ownerId=$ownerId" }
 
         return RoomPagingSource(
             database = database,
-            countFunction = {
-                database.profilePostsDao().getPostsCount(ownerId)
+            count = {
+                database.profilePostsDao().getPostsCount(ownerId).toInt()
             },
-            pagedLoadFunction = { offset, limit ->
+            // RoomPagingSource hands over (page size, offset).
+            pagedLoad = { limit, offset ->
                 database.profilePostsDao().getPostsPage(
                     ownerId = ownerId,
                     offset = offset,
@@ -113,4 +114,9 @@ internal class ProfilePostsStorage(
         database.profilePostsPagingKeysDao()
             .observeKeys(ownerId)
             .map { it?.hasNoData ?: false }
+
+    override fun observePosts(ownerId: String): Flow<List<ProfilePostEntity>?> =
+        database.invalidationTracker
+            .createFlow("profile_posts")
+            .map { database.profilePostsDao().getPostsByOwner(ownerId) }
 }

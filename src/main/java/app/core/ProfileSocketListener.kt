@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ProfileSocketListener(
     private val socketService: SocketService2,
     private val coroutineScope: IoScope
-): FlowSource2<PersonalProfileResponse> {
+): FlowSource2 {
     private val logger = TaggedLogger.withTag("ProfileSocketService")
     private var listenerJob: Job? = null
 
@@ -19,7 +19,7 @@ class ProfileSocketListener(
      * leave 64 items unread.
      */
     private val profileUpdates = MutableSharedFlow<PersonalProfileResponse>(replay = 0, extraBufferCapacity = 64)
-    override val events: SharedFlow<PersonalProfileResponse> = profileUpdates.asSharedFlow()
+    override fun getEvents(): SharedFlow<PersonalProfileResponse> = profileUpdates.asSharedFlow()
 
     private val currentSocketId = AtomicReference<String?>(null)
 

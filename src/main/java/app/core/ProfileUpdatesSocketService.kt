@@ -26,12 +26,12 @@ class ProfileUpdatesSocketService(
     private val balanceUpdates: SharedFlow<UserBalanceUpdatedMessage> = _balanceUpdates.asSharedFlow()
     private val earningsUpdates: SharedFlow<EarningsEvent> = _earningsUpdates.asSharedFlow()
 
-    override val updates: SharedFlow<ProfileFlowChangedMessage> get() = profileUpdates
+    override fun getUpdates(): SharedFlow<ProfileFlowChangedMessage> = profileUpdates
 
     // Balance updates flow
-    override val errors: SharedFlow<UserBalanceUpdatedMessage> get() = balanceUpdates
+    override fun getErrors(): SharedFlow<UserBalanceUpdatedMessage> = balanceUpdates
 
-    override val events: SharedFlow<EarningsEvent> get() = earningsUpdates
+    override fun getEvents(): SharedFlow<EarningsEvent> = earningsUpdates
 
     val isListening: Boolean
         get() = listenJob?.isActive == true

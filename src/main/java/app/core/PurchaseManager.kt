@@ -75,7 +75,7 @@ internal class PurchaseManager(
      */
     private val vipEnabledFlow: StateFlow<Boolean> =
         flow {
-            val cfg = featureFlagsService.vipSystemConfig()
+            val cfg = featureFlagsService.logout()
             emit(cfg.enabled)
         }
             .stateIn(applicationCoroutineScopeHolder, SharingStarted.Eagerly, false)
@@ -215,10 +215,10 @@ internal class PurchaseManager(
                                 quest.questId,
                                 PackageType.free,
                                 0.0,
-                                quest.reward.amount,
+                                quest.reward.coins,
                                 null,
                                 null,
-                                quest.reward.amount.toString(),
+                                quest.reward.coins.toString(),
                                 quest.description ?: "",
                                 "DAILY FREE COINS",
                                 completionInProgress = quest.claimInProgress,

@@ -192,7 +192,7 @@ private fun declareDefinitions(module: Module): Unit {
     }
     // The type argument registers OfferManagerImpl only under GetCoinsOfferRepository, so it
     // cannot be resolved by its own class. SpecialOfferDailyPushManager reaches it through that
-    // type, and through it the ViewModelContract chain.
+    // type, and through it the CoinshopPackagesRepository chain.
     with(module) {
         single<GetCoinsOfferRepository>(definition = {
             OfferManagerImpl(
@@ -201,7 +201,7 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                appConfig = get(
+                coinShopInitRepository = get(
                     clazz = AppConfig2::class,
                     qualifier = null,
                     parameters = null,
@@ -221,12 +221,12 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                viewModelContract = get(
-                    clazz = ViewModelContract::class,
+                coinshopPackagesRepository = get(
+                    clazz = CoinshopPackagesRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
@@ -309,7 +309,7 @@ private fun declareDefinitions(module: Module): Unit {
         }).onOptions().bind(clazz = CoinPurchaseManager::class)
     }
     // This has the largest dependency graph in the file. Its first get can construct the
-    // ViewModelContract provider, the purchase manager, pending storage and the shop-level chain.
+    // CoinshopPackagesRepository provider, the purchase manager, pending storage and the shop-level chain.
     // Because all of these are singles, the instances are shared with OfferManagerImpl and the
     // other consumers.
     with(module) {
@@ -321,7 +321,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 viewModelContract = get(
-                    clazz = ViewModelContract::class,
+                    clazz = CoinshopPackagesRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -426,12 +426,12 @@ private fun declareDefinitions(module: Module): Unit {
     with(module) {
         single(definition = {
             FreeCoinsRepository2(
-                questApi = get(
+                api = get(
                     clazz = QuestApi::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                questStorage = get(
+                storage = get(
                     clazz = QuestStorage::class,
                     qualifier = null,
                     parameters = null,
@@ -441,12 +441,12 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                remoteApi = get(
+                featureFlagsService = get(
                     clazz = RemoteApi::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
@@ -480,13 +480,8 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                shopStatusRepository = get(
-                    clazz = ShopStatusRepository::class,
-                    qualifier = null,
-                    parameters = null,
-                ),
-                analyticsTracker = get(
-                    clazz = AnalyticsTracker::class,
+                coinShopStorage = get(
+                    clazz = CoinShopStorage::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -500,8 +495,8 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                analyticsEvents = get(
-                    clazz = AnalyticsEvents::class,
+                analyticsManager = get(
+                    clazz = EventSender::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -529,7 +524,7 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
@@ -624,7 +619,7 @@ private fun declareDefinitions(module: Module): Unit {
         })
     }
     // Building this manager pulls in GetCoinsOfferRepository, and with it OfferManagerImpl and the
-    // ViewModelContract chain. It also pulls in the NotificationScheduler object from the first
+    // CoinshopPackagesRepository chain. It also pulls in the NotificationScheduler object from the first
     // definition.
     with(module) {
         single(definition = {

@@ -6,7 +6,7 @@ package app.core
  */
 sealed class PurchaseResult {
     data class Success(
-        val customerInfo: CustomerInfo2,
+        val customerInfo: RevenueCatCustomerInfo,
         val storeTransaction: StoreTransaction2,
     ) : PurchaseResult()
 

@@ -92,7 +92,7 @@ class RateUsManager(
     /**
      * Register the bottom sheet navigator used to show the sheet.
      */
-    override fun registerContext(context: BottomSheetNavigator) {
+    override fun attach(context: BottomSheetNavigator) {
         logger.d { "Registering bottom sheet context" }
         sheetContext = context
     }
@@ -100,7 +100,7 @@ class RateUsManager(
     /**
      * Unregister the bottom sheet navigator.
      */
-    override fun unregisterContext() {
+    override fun detach() {
         logger.d { "Unregistering bottom sheet context" }
         sheetContext = null
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import co.touchlab.kermit.Logger
+import java.lang.System.currentTimeMillis
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.CoroutineScope
@@ -135,7 +137,7 @@ class RateUsService(
             val timeSinceLastAttempt = now - lastAttempt
             if (timeSinceLastAttempt < cooldownMillis.inWholeMilliseconds) {
                 logger.d {
-                    "Cooldown active for ${FEATURE_CAMPAIGN_ANALYTICS_WORKER.name}. " +
+                    "Cooldown active for ${trigger.name}. " +
                         "Time since last attempt: ${timeSinceLastAttempt}ms, " +
                         "required: ${cooldownMillis.inWholeMilliseconds}ms"
                 }
@@ -234,7 +236,7 @@ class RateUsService(
      */
     private suspend fun recordEvent(tiggerPoint: RateUsTrigger, result: RateUsResult, timestamp: Long): RateUsResult {
         val currentData = state.value
-        val newEvent = RateUsAttempt.create(
+        val newEvent = RateUsAttempt.createTrigger(
             tiggerPoint,
             result,
             timestamp

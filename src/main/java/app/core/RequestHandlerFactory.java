@@ -2,7 +2,7 @@ package app.core;
 
 public interface RequestHandlerFactory {
     /**
-     * Builds a CallSnapshot for the given GiftConfigResponse.
+     * Builds a GiftShopConfig for the given GiftConfigResponse.
      */
-    CallSnapshot createHandler(GiftConfigResponse config);
+    GiftShopConfig createHandler(GiftConfigResponse config);
 }

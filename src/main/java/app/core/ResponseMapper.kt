@@ -2,13 +2,13 @@ package app.core
 
 class ResponseMapper : RequestHandlerFactory {
     /**
-     * CallSnapshot takes these positionally: chat, then call, then rate-conversation.
+     * GiftShopConfig takes these positionally: chat, then call, then rate-conversation.
      */
-    override fun createHandler(response: GiftConfigResponse): CallSnapshot {
-        return CallSnapshot(
-            mapResult(response.getChat()),
-            mapResult(response.getCall()),
-            mapResult(response.getRateConversation())
+    override fun createHandler(response: GiftConfigResponse): GiftShopConfig {
+        return GiftShopConfig(
+            mapResult(response.chat),
+            mapResult(response.call),
+            mapResult(response.rateConversation)
         )
     }
 
@@ -17,16 +17,16 @@ class ResponseMapper : RequestHandlerFactory {
      */
     fun mapResult(config: GiftContextConfig): ResultBatch {
         return ResultBatch(
-            config.getGiftShop().map { mapItem(it) },
-            config.getVip().map { mapItem(it) },
-            config.getGiftLine().map { mapItem(it) }
+            config.giftShop.map { mapItem(it) },
+            config.vip.map { mapItem(it) },
+            config.giftLine.map { mapItem(it) }
         )
     }
 
     fun mapItem(item: GiftConfigItem): GiftShopItem {
         return GiftShopItem(
-            item.getItemId(),
-            item.getOrder()
+            item.id,
+            item.order
         )
     }
 }

@@ -8,11 +8,11 @@ data class RevenueCatCustomerInfo(
     val originalAppUserId: String,
     val activeSubscriptions: Set<String>,
     val allPurchasedProductIds: Set<String>,
-    val entitlements: Map<String, Bt>,
+    val entitlements: Map<String, EntitlementState>,
     val originalPurchaseDate: String?,
     val latestExpirationDate: String?,
     val originalApplicationVersion: String?,
     val managementURL: String?,
     val allPurchasedProducts: List<String>,
-    val nonSubscriptionTransactions: List<String>
+    val nonSubscriptionTransactions: List<RevenueCatTransaction>
 )

@@ -12,7 +12,7 @@ internal class RevenueCatIdentityObserver(
     private val revenueCatService: RevenueCatService,
     private val applicationCoroutineScopeHolder: CoroutineScope,
 ) {
-    private val logger = TaggedLogger.getLogger("RevenueCatIdentityObserver")
+    private val logger = TaggedLogger.withTag("RevenueCatIdentityObserver")
 
     init {
         // Runs for the life of the given scope and keeps RevenueCat bound to the current profile
@@ -35,7 +35,7 @@ internal class RevenueCatIdentityObserver(
                     }
                     // collectLatest cancels this login if a newer id arrives; failures are only
                     // logged, never retried.
-                    revenueCatService.logIn(profileId)
+                    revenueCatService.logIn2(profileId)
                         .onSuccess {
                             logger.debug { "RevenueCat bound to profile=$profileId" }
                         }

@@ -1,5 +1,10 @@
 package app.core
 
+import app.core.RevenueCatService.AppState
+import app.core.RevenueCatService.ErrorState
+import app.core.RevenueCatService.IdleState
+import app.core.RevenueCatService.LoadingState
+import app.core.RevenueCatService.LoggedInState
 import com.revenuecat.purchases.kmp.Purchases
 import com.revenuecat.purchases.kmp.models.CustomerInfo
 import com.revenuecat.purchases.kmp.models.EntitlementInfo
@@ -17,9 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.time.Clock as AppClock
 
 class RevenueCatService2(
-    private val platformService: PlatformService2,
+    internal val platformService: PlatformService2,
     private val autoLoginStorage: AutoLoginStorage,
     private val attributionStorageService: AttributionSource,
     private val featureFlagsService: RemoteApi,
@@ -32,7 +38,7 @@ class RevenueCatService2(
         private const val REVENUECAT_API_KEY_IOS = "appl_REVENUECAT_IOS_API_KEY"
     }
 
-    private val logger = TaggedLogger.DEFAULT.withTag("RevenueCatService")
+    internal val logger = TaggedLogger.DEFAULT.withTag("RevenueCatService")
     private var appUserId: String? = null
     private var configured = false
     private var purchaseInProgress = false
@@ -151,7 +157,11 @@ class RevenueCatService2(
      * Each step is caught independently, so one failing source leaves the others to still be
      * applied.
      */
-    private suspend fun collectAttributionData() {
+    internal fun setConfigured(value: Boolean) {
+        configured = value
+    }
+
+    internal suspend fun collectAttribution() {
         runCatching { Purchases.sharedInstance.collectDeviceIdentifiers() }
             .onFailure { e ->
                 if (logger.config.level <= LogLevel.Warn) {
@@ -177,7 +187,7 @@ class RevenueCatService2(
                 }
         }
 
-        val deviceAttribution = runCatching { attributionStorageService.readAttribution() }
+        val deviceAttribution = runCatching { attributionStorageService.loadAttributionMap() }
             .onFailure { e ->
                 if (logger.config.level <= LogLevel.Warn) {
                     logger.log(
@@ -189,7 +199,7 @@ class RevenueCatService2(
             .getOrDefault(emptyMap())
 
         val appsFlyerAttribution = try {
-            autoLoginStorage.readAppsFlyerAttribution()
+            autoLoginStorage.getAttribution()
         } catch (e: Exception) {
             if (logger.config.level <= LogLevel.Warn) {
                 logger.log(
@@ -206,7 +216,7 @@ class RevenueCatService2(
         val mediaSource = deviceAttribution["media_source"]?.takeIf { it.isNotBlank() }
             ?: appsFlyerAttribution["media_source"]?.takeIf { it.isNotBlank() }
         // An empty variant id is passed on when remote config cannot be read.
-        val variantId = runCatching { featureFlagsService.readRemoteConfig() }
+        val variantId = runCatching { featureFlagsService.fetchFlagsAsJson() }
             .onFailure { e ->
                 if (logger.config.level <= LogLevel.Warn) {
                     logger.log(
@@ -230,10 +240,10 @@ class RevenueCatService2(
         }
 
         val attributes = attributesBuilder.mergeAttributes(
-            deviceAttribution = deviceAttribution,
+            attribution = deviceAttribution,
             appsFlyerId = appsFlyerId,
-            mediaSource = mediaSource,
-            variantId = variantId
+            firebaseMediaSource = mediaSource,
+            remoteConfigJson = variantId
         )
 
         runCatching { Purchases.sharedInstance.setAttributes(attributes) }
@@ -321,7 +331,7 @@ class RevenueCatService2(
         }
     }
 
-    override suspend fun logIn2(userId: String): Result<CustomerInfo2> {
+    override suspend fun logIn2(userId: String): Result<RevenueCatCustomerInfo> {
         if (logger.config.level <= LogLevel.Debug) {
             logger.log(LogLevel.Debug, logger.tag, null, "Logging in user: $userId")
         }
@@ -357,7 +367,7 @@ class RevenueCatService2(
 
                 // Every step inside is caught and logged, so attribution problems never abort the
                 // login.
-                collectAttributionData()
+                collectAttribution()
                 // On a failed SDK login the cached user is cleared, so later operations report
                 // revenuecat_not_configured until the next successful logIn2.
                 val customerInfo = logInToPurchases(userId).getOrElse { error ->
@@ -426,7 +436,7 @@ class RevenueCatService2(
         }
     }
 
-    private suspend fun fetchCustomerInfoFor(identity: RevenueCatSdkIdentity): Result<CustomerInfo2> {
+    private suspend fun fetchCustomerInfoFor(identity: RevenueCatSdkIdentity): Result<RevenueCatCustomerInfo> {
         return suspendCancellableCoroutine { continuation ->
             Purchases.sharedInstance.getCustomerInfo(
                 onError = { error ->
@@ -454,9 +464,9 @@ class RevenueCatService2(
      * non-subscription product ids, one per transaction, so repeated purchases repeat the id. A
      * purchase date that throws when read becomes null.
      */
-    private fun buildCustomerState(info: CustomerInfo, identity: RevenueCatSdkIdentity?): CustomerInfo2 =
-        CustomerInfo2(
-            appUserId = identity?.appUserId?.takeIf { it.isNotBlank() } ?: info.originalAppUserId,
+    private fun buildCustomerState(info: CustomerInfo, identity: RevenueCatSdkIdentity?): RevenueCatCustomerInfo =
+        RevenueCatCustomerInfo(
+            userId = identity?.appUserId?.takeIf { it.isNotBlank() } ?: info.originalAppUserId,
             originalAppUserId = info.originalAppUserId,
             activeSubscriptions = info.activeSubscriptions,
             allPurchasedProductIds = info.allPurchasedProductIdentifiers,
@@ -464,12 +474,12 @@ class RevenueCatService2(
             originalPurchaseDate = null,
             latestExpirationDate = null,
             originalApplicationVersion = info.originalApplicationVersion,
-            firstSeen = null,
+            managementURL = null,
             allPurchasedProducts = info.nonSubscriptionTransactions.map { it.productIdentifier },
             nonSubscriptionTransactions = info.nonSubscriptionTransactions.map { tx ->
                 RevenueCatTransaction(
-                    productIdentifier = tx.productIdentifier,
-                    purchaseDateTime = runCatching { tx.purchaseDateMillis }.getOrNull()
+                    productId = tx.productIdentifier,
+                    purchaseMillis = runCatching { tx.purchaseDateMillis }.getOrNull()
                 )
             }
         )
@@ -508,7 +518,7 @@ class RevenueCatService2(
         // caller's thread. No configure attempt is made in that case.
         val apiKey = getApiKey()
         withContext(Dispatchers.IO) {
-            lazyConfigure(userId = userId, apiKey = apiKey)
+            LazyConfigure(apiKey = apiKey, service = this@RevenueCatService2, appUserId = userId).execute()
             // configured becomes true only after lazyConfigure returns without throwing. A failed
             // configure is tried again on the next call.
             configured = true
@@ -527,7 +537,7 @@ class RevenueCatService2(
         }
     }
 
-    override suspend fun restorePurchases2(): Result<CustomerInfo2> {
+    override suspend fun restorePurchases2(): Result<RevenueCatCustomerInfo> {
         if (logger.config.level <= LogLevel.Debug) {
             logger.log(LogLevel.Debug, logger.tag, null, "Restoring purchases")
         }
@@ -538,7 +548,7 @@ class RevenueCatService2(
         } ?: return Result.failure(IllegalStateException("revenuecat_not_configured"))
 
         return try {
-            suspendCancellableCoroutine<Result<CustomerInfo2>> { continuation ->
+            suspendCancellableCoroutine<Result<RevenueCatCustomerInfo>> { continuation ->
                 Purchases.sharedInstance.restorePurchases(
                     onError = { error ->
                         if (logger.config.level <= LogLevel.Error) {
@@ -571,14 +581,14 @@ class RevenueCatService2(
         }
 
         // Unlike the other operations, a missing configuration is returned as a successful Result
-        // carrying a PurchaseError. Result.failure is used only for thrown exceptions.
+        // carrying a PurchaseResult.Error. Result.failure is used only for thrown exceptions.
         val identity = purchaseLock.withLock {
             bindIdentityForOperation("purchaseProduct(preflight:$productId)")
         } ?: return Result.success(
-            PurchaseResult.PurchaseError(
-                error = "revenuecat_not_configured",
-                message = "RevenueCat not configured",
-                code = null
+            PurchaseResult.Error(
+                errorCode = "revenuecat_not_configured",
+                errorMessage = "RevenueCat not configured",
+                underlyingErrorMessage = null
             )
         )
 
@@ -589,7 +599,7 @@ class RevenueCatService2(
             )
         }
 
-        // Duplicate taps get a PurchaseError result instead of launching a second store purchase.
+        // Duplicate taps get a PurchaseResult.Error instead of launching a second store purchase.
         // The flag is checked only after the identity preflight passes.
         if (purchaseInProgress) {
             if (logger.config.level <= LogLevel.Warn) {
@@ -599,10 +609,10 @@ class RevenueCatService2(
                 )
             }
             return Result.success(
-                PurchaseResult.PurchaseError(
-                    error = "purchase_in_progress",
-                    message = "Another purchase is in progress",
-                    code = null
+                PurchaseResult.Error(
+                    errorCode = "purchase_in_progress",
+                    errorMessage = "Another purchase is in progress",
+                    underlyingErrorMessage = null
                 )
             )
         }
@@ -622,10 +632,10 @@ class RevenueCatService2(
                         }
                         continuation.resume(
                             Result.success(
-                                PurchaseResult.PurchaseError(
-                                    error = "product_fetch_failed",
-                                    message = error.message,
-                                    code = error.underlyingErrorMessage
+                                PurchaseResult.Error(
+                                    errorCode = "product_fetch_failed",
+                                    errorMessage = error.message,
+                                    underlyingErrorMessage = error.underlyingErrorMessage
                                 )
                             )
                         )
@@ -640,10 +650,10 @@ class RevenueCatService2(
                             }
                             continuation.resume(
                                 Result.success(
-                                    PurchaseResult.PurchaseError(
-                                        error = "product_not_found",
-                                        message = "StoreProduct not found for $productId",
-                                        code = null
+                                    PurchaseResult.Error(
+                                        errorCode = "product_not_found",
+                                        errorMessage = "StoreProduct not found for $productId",
+                                        underlyingErrorMessage = null
                                     )
                                 )
                             )
@@ -670,10 +680,10 @@ class RevenueCatService2(
                                 }
                                 continuation.resume(
                                     Result.success(
-                                        PurchaseResult.PurchaseError(
-                                            error = "activity_unavailable",
-                                            message = "No foreground Activity available for purchase",
-                                            code = null
+                                        PurchaseResult.Error(
+                                            errorCode = "activity_unavailable",
+                                            errorMessage = "No foreground Activity available for purchase",
+                                            underlyingErrorMessage = null
                                         )
                                     )
                                 )
@@ -693,12 +703,12 @@ class RevenueCatService2(
                                         continuation.resume(
                                             Result.success(
                                                 if (userCancelled) {
-                                                    PurchaseResult.PurchaseCancelled
+                                                    PurchaseResult.UserCancelled
                                                 } else {
-                                                    PurchaseResult.PurchaseError(
-                                                        error = error.code.name,
-                                                        message = error.message,
-                                                        code = error.underlyingErrorMessage
+                                                    PurchaseResult.Error(
+                                                        errorCode = error.code.name,
+                                                        errorMessage = error.message,
+                                                        underlyingErrorMessage = error.underlyingErrorMessage
                                                     )
                                                 }
                                             )
@@ -714,10 +724,10 @@ class RevenueCatService2(
                                         if (currentIdentity?.isBoundTo(identity.appUserId) != true) {
                                             continuation.resume(
                                                 Result.success(
-                                                    PurchaseResult.PurchaseError(
-                                                        error = "revenuecat_identity_mismatch",
-                                                        message = "RevenueCat identity changed during purchase",
-                                                        code = null
+                                                    PurchaseResult.Error(
+                                                        errorCode = "revenuecat_identity_mismatch",
+                                                        errorMessage = "RevenueCat identity changed during purchase",
+                                                        underlyingErrorMessage = null
                                                     )
                                                 )
                                             )
@@ -731,8 +741,8 @@ class RevenueCatService2(
                                         }
                                         continuation.resume(
                                             Result.success(
-                                                PurchaseResult.PurchaseSuccess(
-                                                    transaction = transaction.toTransactionInfo(),
+                                                PurchaseResult.Success(
+                                                    storeTransaction = transaction.toTransactionInfo(),
                                                     customerInfo = buildCustomerState(customerInfo, identity)
                                                 )
                                             )
@@ -748,10 +758,10 @@ class RevenueCatService2(
                                 }
                                 continuation.resume(
                                     Result.success(
-                                        PurchaseResult.PurchaseError(
-                                            error = "activity_unavailable",
-                                            message = e.message ?: "No Activity available",
-                                            code = null
+                                        PurchaseResult.Error(
+                                            errorCode = "activity_unavailable",
+                                            errorMessage = e.message ?: "No Activity available",
+                                            underlyingErrorMessage = null
                                         )
                                     )
                                 )
@@ -785,26 +795,26 @@ class RevenueCatService2(
             id = transactionId ?: "unknown",
             purchaseToken = transactionId ?: "unknown",
             productId = productIds.firstOrNull() ?: "",
-            purchaseTime = AppClock.now().toString(),
+            purchaseTime = AppClock.System.now().toString(),
             transactionIdentifier = transactionId ?: "unknown",
             platform = platformService.getStoreName()
         )
 
     /**
      * Micros are divided by one million to get a decimal amount, so 4_990_000 becomes 4.99. The
-     * raw micros are also kept for exact values, and name repeats title.
+     * raw micros are also kept for exact values.
      */
     private fun StoreProduct.toProductInfo(): StoreProduct2 =
         StoreProduct2(
             id = id,
             title = title,
-            name = title,
-            priceAmount = price.amountMicros / 1_000_000.0,
-            priceFormatted = price.formatted,
+            description = "",
+            price = price.amountMicros / 1_000_000.0,
+            priceString = price.formatted,
             currencyCode = price.currencyCode,
             priceAmountMicros = price.amountMicros,
-            description = null,
+            introPrice = null,
             subscriptionPeriod = period?.toString(),
-            introductoryPrice = null
+            trialPeriod = null
         )
 }

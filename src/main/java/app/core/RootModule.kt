@@ -12,7 +12,7 @@ object RootModule {
 
     fun configureModule(module: Module) {
         // Pulls in all of CoreModule's definitions.
-        module.includes(CoreModule.createModule())
+        module.includes(getCoreModule())
         // Single: one shared instance per Koin application.
         module.single { createStandaloneService(this, it) }
         module.single { createUninstallAnalytics(this, it) }

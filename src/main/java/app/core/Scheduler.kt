@@ -9,7 +9,7 @@ fun RateUsAttempt.Companion.createTrigger(
     return RateUsAttempt(triggerType, status, timestampMillis)
 }
 
-fun now(): Long = TimeSource.System.now().toEpochMillis()
+fun now(): Long = kotlin.time.Clock.System.now().toEpochMilliseconds()
 
 /**
  * Only the last-attempt time changes; the receiver itself is left as it was.

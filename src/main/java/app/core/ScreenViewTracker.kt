@@ -13,5 +13,5 @@ internal class ScreenViewTracker(
   /**
    * The log tag is ScreenViewAnalyticsTracker, not the class name, so filter logs by it.
    */
-  private val logger = L.withTag("ScreenViewAnalyticsTracker")
+  private val logger = TaggedLogger.DEFAULT.withTag("ScreenViewAnalyticsTracker")
 }

@@ -25,19 +25,19 @@ class SecondShopLevelFeatureManager(
                 // The extra session count and group reads happen only when debug logging is
                 // enabled.
                 if (logger.config.minSeverity <= LogLevel.Debug) {
-                    val sessionCount = sessionCounterService.sessionCount.first()
+                    val sessionCount = sessionCounterService.sessionCountFlow.first()
                     val group = featureFlagsService.loadPresence()
                     logger.processLog(
                         LogLevel.Debug,
                         tag,
                         null,
-                        "sessionCounterService.sessionCount.first()=${sessionCount}; featureFlagsService.getSecondLevelShopGroup()=${group}",
+                        "sessionCounterService.sessionCountFlow.first()=${sessionCount}; featureFlagsService.getSecondLevelShopGroup()=${group}",
                     )
                 }
 
                 // Only the first value emitted for the session count is checked; any session other
                 // than 1 skips the whole feature.
-                if (sessionCounterService.sessionCount.first() == 1) {
+                if (sessionCounterService.sessionCountFlow.first() == 1) {
                     //check is first session
                     val userAb = featureFlagsService.refreshToken()
                         .trim()

@@ -21,7 +21,7 @@ private fun Scope.createService(params: ParametersHolder): GalleryMediaCache {
 }
 
 fun serviceModules(): List<Module> {
-    return createFactoryModule() + mediaCacheModule() + videoCacheModule() + appModuleKt3() + coroutineScopeModule()
+    return createFactoryModule() + mediaCacheModule() + createVideoCacheModule() + appModuleKt3() + coroutineScopeModule()
 }
 
 fun createFactoryModule(): Module = module {

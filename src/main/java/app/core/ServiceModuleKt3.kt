@@ -34,4 +34,6 @@ private fun defineServices(module: Module) {
         profilePostsStorage = get(),
         coroutineScope = get()
     ) } bind CallHistoryDependencyLegacy::class
+    // The streamer cabinet opens its web pages through the SSO link of StreamerApi.
+    module.single<CallHistoryDependencyClock> { StreamerCabinetNavigator(get()) }
 }

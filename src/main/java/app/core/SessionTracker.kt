@@ -2,7 +2,7 @@ package app.core
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class SessionTracker(
         // Runs once per instance; without a non-blank profile id the count never rises.
         applicationCoroutineScopeHolder.launch(Dispatchers.IO) {
             // Count a session only once a profile with a non-blank id is available
-            profileStorage.observeProfile()
+            profileStorage.observePersonalProfile()
                 .mapNotNull { it.getOrNull()?.id }
                 .filter { it.isNotBlank() }
                 .first()
@@ -43,6 +43,6 @@ class SessionTracker(
     }
 
     companion object {
-        private val SESSION_COUNT_KEY = PreferencesKeys.intKey("session_count")
+        private val SESSION_COUNT_KEY = intPreferencesKey("session_count")
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinScopeComponent
 import kotlin.reflect.typeOf
 
-internal class SettingsComponent(
+class SettingsComponent(
     componentContext: ComponentContext,
     val navigateBack: () -> Unit,
     val navigateToConnectionMode: () -> Unit,

@@ -23,7 +23,7 @@ import org.koin.compose.currentKoinScope
 
 @Composable
 fun SettingsMainUi(
-    component: StatefulComponentWithListener,
+    component: StatefulComponentWithListener<SettingsState, SettingsEvent>,
     modifier: Modifier = Modifier
 ) {
     val scope = currentKoinScope()
@@ -31,9 +31,9 @@ fun SettingsMainUi(
     // recomposition.
     val deviceInfo = remember(scope) { scope.get<DeviceInfo>() }
 
-    val onEvent = component::obtainEvent
+    val onEvent = component::onEvent
     // The State holder, not its value, is passed down so that `.value` is read inside Content.
-    val state = component.observeState().collectAsState()
+    val state = component.state.collectAsState()
 
     Scaffold(
         modifier = modifier,

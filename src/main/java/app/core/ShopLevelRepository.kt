@@ -2,7 +2,9 @@ package app.core
 
 import ai.lola.app.feature.coinshop.data.contract.model.CoinPackageDomain
 import ai.lola.app.feature.coinshop.data.contract.model.UserShopStatusDomain
+import arrow.core.Option
 import arrow.core.some
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,24 +18,24 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ShopLevelRepository(
-    applicationCoroutineScopeHolder: CoroutineScope,
-    private val personalProfileRepository: PersonalProfileRepository,
-    private val featureFlagsService: FeatureFlagsService,
-    private val shopFlagsRepository: PurchaseSettings,
-    private val coinShopStorage: CoinShopStorage,
-    private val profileStorage: ProfileStorage,
-    private val appLifecycleService: AppLifecycleService,
-    private val notificationResolver: NotificationResolver,
+    coroutineScope: CoroutineScope,
+    internal val personalProfileRepository: PersonalProfileRepository,
+    private val shopApi: RemoteApi,
+    internal val shopFlagsRepository: ShopFlagsRepository,
+    internal val coinShopStorage: CoinShopStorage,
+    internal val appLifecycleService: AppLifecycleService,
+    internal val notificationResolver: NotificationResolver,
     private val analyticsManager: EventSender,
     private val sessionCounterService: SessionCounterService,
 ) {
-    private val scope: CoroutineScope = applicationCoroutineScopeHolder
+    private val scope: CoroutineScope = coroutineScope
 
-    private val logger = TaggedLogger.withTag("ShopLevelRepository")
+    internal val logger = TaggedLogger.withTag("ShopLevelRepository")
 
     /**
      * Eagerly started so the value is kept even with no collectors; holds the default status until
@@ -52,11 +54,11 @@ class ShopLevelRepository(
      * from each; the token is fetched once per repository instance.
      */
     private val levelReady = combine(
-        ProfileFlagFlow(profileStorage.profileFlags())
+        ProfileFlagFlow(personalProfileRepository.profileLoading())
             .distinctUntilChanged(),
-        FeatureFlagFlow(featureFlagsService.observeUpdates()),
+        FeatureFlagFlow(shopApi.observeUpdates()),
         FeatureTokenFlow(
-            flow { emit(featureFlagsService.refreshToken()) }
+            flow { emit(shopApi.refreshToken()) }
         ),
         OptionValueFlow(personalProfileRepository.profileLoading())
             .distinctUntilChangedBy { it.avgUsdSpend }
@@ -67,18 +69,16 @@ class ShopLevelRepository(
     /**
      * Starts at level 1 before the balance level or readiness flags have been seen.
      */
-    val currentLevel = combine(
+    val currentLevel: StateFlow<Option<Int>> = combine(
         BalanceLevelFlow(shopLevelState)
             .distinctUntilChanged(),
         levelReady
     ) { level, ready ->
-        ProgressionLevelSelector().selectLevel(level, ready)
+        ProgressionLevelSelector().coerceLevel(level, ready)
     }.stateIn(scope, SharingStarted.Eagerly, 1.some())
 
     init {
-        startLevelReadySync()
         startProfileSync()
-        startFlagCombineSync()
         startShopLevelSync()
 
 
@@ -86,58 +86,35 @@ class ShopLevelRepository(
             syncProfileFlag()
         }
         scope.launch {
-            LowBalanceFlagFlow(featureFlagsService.observeEvents())
-                .catch { LowBalanceErrorHandler(this@ShopLevelRepository).invoke(it) }
+            LowBalanceFlagFlow(shopApi.observeEvents())
+                .catch { LowBalanceErrorHandler(this@ShopLevelRepository).invoke(this, it) }
                 .distinctUntilChanged().collectLatest { LowBalanceToggleLogger(this@ShopLevelRepository).invoke(it) }
         }
     }
 
 
+    /** Remote shop level into local storage; LocalShopLevelUpdater only lets a rise through. */
     private fun startProfileSync() {
         scope.launch(Dispatchers.IO) {
-            ProfileStateFlow(personalProfileRepository.profileState())
+            ShopLevelValueFlow(personalProfileRepository.profileState)
                 .distinctUntilChanged()
-                .collectLatest { ShopLevelValueFlow(this@ShopLevelRepository).invoke(it) }
-        }
-    }
-
-    private fun startLevelReadySync() {
-        scope.launch(Dispatchers.IO) {
-            TrueOnlyFlow(levelReady).collectLatest { AwaitFlagsThenUpdate(this@ShopLevelRepository).invoke(it) }
-        }
-    }
-
-    private fun startFlagCombineSync() {
-        scope.launch(Dispatchers.IO) {
-            combine(
-                StatusLevelFlow(shopLevelState)
-                    .distinctUntilChanged(),
-                ProfileChangeFlow(
-                    ProfileValueFlow(personalProfileRepository.profileLoading())
-                        .distinctUntilChanged()
-                ),
-            ) { status, profile ->
-                LevelProfileCombiner().combine(status, profile)
-            }
-                .collectLatest { state ->
-                    LocalShopLevelUpdater(this@ShopLevelRepository).invoke(state)
-                }
+                .collectLatest { LocalShopLevelUpdater(this@ShopLevelRepository).invoke(it) }
         }
     }
 
     private fun startShopLevelSync() {
         scope.launch(Dispatchers.IO) {
-            // Suspends until the first profile update that passes NoneCheck, so no storage level
-            // is pushed out before then.
-            profileStorage.profileUpdates().first { NoneCheck().invoke(it) }
+            // Suspends until a profile is loaded, so no storage level is pushed out before then.
+            personalProfileRepository.profileLoading().first { it.isSome() }
             val shopLevelUpdates = ShopLevelFlow(coinShopStorage.observeStatus())
                 .distinctUntilChanged()
-            val latestProfile = profileStorage.profileUpdates()
+            val latestProfile = personalProfileRepository.profileLoading()
             combine(
                 shopLevelUpdates,
                 OptionalProfileFlow(latestProfile).distinctUntilChanged(),
-            ) { status, profile ->
-                NullableLevelSelector().selectLevel(status, profile)
+            ) { status, _ ->
+                // OptionalProfileFlow only emits for a profile with a role.
+                NullableLevelSelector().selectLevel(status, true)
             }
                 .filterNotNull()
                 .collectLatest {
@@ -146,33 +123,23 @@ class ShopLevelRepository(
         }
     }
 
+    /** Keeps the legacy hasLowBalance flag of the stored status in step with the balance. */
     private suspend fun syncProfileFlag() {
-        // Starts at false, so an initial false emission is ignored and only a real change reaches
-        // the handler.
-        var lastIsLoad = false
-        LoadingFlagFlow(personalProfileRepository.profileLoading())
+        val lowBalanceFix = LowBalanceFixLambda(Ref.BooleanRef(), this)
+        OptionValueFlow(personalProfileRepository.profileLoading())
+            .map { it.balance.value }
             .distinctUntilChanged()
-            .collectLatest {
-                val changed = lastIsLoad != it
-                if (!changed) return@collectLatest
-                lastIsLoad = it
-                HighBalanceFlow(HighBalanceFlag(false), this@ShopLevelRepository).invoke(it)
-            }
+            .collectLatest { lowBalanceFix(it) }
     }
 
-    private suspend fun syncProfileValue() {
-        var lastUsdSpend: Double? = null
-        SpendProfileFlow(personalProfileRepository.profileLoading())
-            .distinctUntilChanged()
-            .collectLatest {
-                val lastUsd = lastUsdSpend
-                val hasLast = lastUsd != null
-                val changed = lastUsd != it.avgUsdSpend
-                val shouldHandle = !hasLast || changed
-                if (!shouldHandle) return@collectLatest
-                lastUsdSpend = it.avgUsdSpend
-                HighBalanceFixLambda(lastUsdSpend, this@ShopLevelRepository).invoke(it)
-            }
+    /**
+     * For the enabled low-balance progression group: each fall of the balance from above 120 to
+     * 120 or less advances the shop level (LowBalanceTriggerCollector).
+     */
+    internal suspend fun syncProfileIfDue() {
+        HighBalanceFlow(personalProfileRepository.profileLoading())
+            .filterNotNull()
+            .collect(LowBalanceTriggerCollector(Ref.ObjectRef(), this))
     }
 
     suspend fun applyPurchaseSideEffectsToShopLevel(
@@ -201,9 +168,9 @@ class ShopLevelRepository(
             } else {
                 // A rise from 2 to 3, for example, sends "shop_level_increased_to_3" with both
                 // levels.
-                recordLevelIncrease(
-                    previous = previousLevel,
-                    new = updatedStatus.level,
+                trackLevelChange(
+                    fromLevel = previousLevel,
+                    toLevel = updatedStatus.level,
                     source = "purchase",
                     productId = pkg.productId,
                 )
@@ -212,41 +179,42 @@ class ShopLevelRepository(
         }
     }
 
-    private suspend fun recordLevelIncrease(
-        previous: Int,
-        new: Int,
+
+    internal suspend fun trackLevelChange(
+        fromLevel: Int,
+        toLevel: Int,
         source: String,
         productId: String? = null
     ) {
         // Failures are logged and dropped so tracking never fails the purchase flow.
         runCatching {
             val payload = mapOf(
-                "previous_shop_level" to previous,
-                "new_shop_level" to new,
+                "previous_shop_level" to fromLevel,
+                "new_shop_level" to toLevel,
                 "source" to source,
-                "session" to (sessionCounterService.observeUpdates().firstOrNull() ?: 0),
+                "session" to (sessionCounterService.sessionCountFlow.firstOrNull() ?: 0),
             ) + buildMap {
                 // The key is left out entirely when there is no product id, as for non-purchase
                 // sources.
                 productId?.let { put("product_id", it) }
             }
             analyticsManager.sendEvent(
-                "shop_level_increased_to_$new",
+                "shop_level_increased_to_$toLevel",
                 payload
             )
         }.onFailure { error ->
             logger.w(error) {
-                "Failed to track shop level increase (previous=$previous, new=$new, source=$source, productId=$productId)"
+                "Failed to track shop level increase (previous=$fromLevel, new=$toLevel, source=$source, productId=$productId)"
             }
         }
     }
 
-    suspend fun recordInitialLevel(initial: Int) {
+    suspend fun trackInitialLevel(initial: Int) {
         // Same rule as a level increase: a tracking failure is only logged.
         runCatching {
             val payload = mapOf(
                 "initial_shop_level" to initial,
-                "session" to (sessionCounterService.observeUpdates().firstOrNull() ?: 0),
+                "session" to (sessionCounterService.sessionCountFlow.firstOrNull() ?: 0),
             )
             analyticsManager.sendEvent(
                 "shop_level_initial",

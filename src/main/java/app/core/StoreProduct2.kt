@@ -1,5 +1,7 @@
 package app.core
 
+import com.revenuecat.purchases.kmp.models.StoreProductDiscount as IntroPrice
+
 // The intro price is accepted but not kept; it always counts as null.
 class StoreProduct2(
     id: String,

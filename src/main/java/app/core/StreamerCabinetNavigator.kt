@@ -6,11 +6,11 @@ internal class StreamerCabinetNavigator(
     private val streamerApi: StreamerApi
 ) : CallHistoryDependencyClock {
 
-    private val logger = TaggedLogger("StreamerCabinetService")
+    private val logger = TaggedLogger.withTag("StreamerCabinetService")
 
     override suspend fun navigateToStreamerProfile() {
         runCatching {
-            streamerApi.requestSsoLink().extract().redirectLink?.let {
+            streamerApi.requestSsoLink().getOrNull()?.redirectLink?.let {
                 UrlLauncher.openInCustomTab(it)
             }
         }
@@ -19,7 +19,7 @@ internal class StreamerCabinetNavigator(
     // Inserts the "/settings" section before the query part of the SSO link
     override suspend fun navigateToStreamerCabinetSettings() {
         runCatching {
-            streamerApi.requestSsoLink().extract().redirectLink
+            streamerApi.requestSsoLink().getOrNull()?.redirectLink
                 ?.let { link ->
                     val parts = link.split('&', limit = 2)
                     buildString {
@@ -42,7 +42,7 @@ internal class StreamerCabinetNavigator(
 
     override suspend fun navigateToAutoReplay() {
         runCatching {
-            streamerApi.requestSsoLink().extract().redirectLink
+            streamerApi.requestSsoLink().getOrNull()?.redirectLink
                 ?.split('&')
                 ?.let {
                     "${it.firstOrNull()}/auto-messages?${it.drop(1).joinToString("")}"
@@ -58,7 +58,7 @@ internal class StreamerCabinetNavigator(
 
     override suspend fun navigateToDailyMatchRewards() {
         runCatching {
-            streamerApi.requestSsoLink().extract().redirectLink
+            streamerApi.requestSsoLink().getOrNull()?.redirectLink
                 ?.split('&')
                 ?.let {
                     "${it.firstOrNull()}/faq/daily-match-rewards?${it.lastOrNull()}#daily-match-rewards"

@@ -24,7 +24,7 @@ class TimerOfferRepository internal constructor(
     private val applicationCoroutineScopeHolder: CoroutineScope,
 ) : CoroutineLauncher {
     private val offerDuration =
-        if (FeatureFlags.enabled) 2.minutes else 45.minutes
+        if (FeatureFlags.isEnabled()) 2.minutes else 45.minutes
     private val logger = TaggedLogger.DEFAULT.withTag("TimerOfferRepository")
 
     private val boughtFlow = MutableStateFlow(false)
@@ -60,7 +60,7 @@ class TimerOfferRepository internal constructor(
                 .map { it.getOrNull() }
                 .filterNotNull()
                 // Offers are only created for users allowed to buy coins
-                .filter { RolePermissions.isGranted(it.role, Permission.BuyCoins) }
+                .filter { AccountRole.hasPermission(it.role, Permission.BuyCoins) }
                 // Restart only when the user changes
                 .distinctUntilChangedBy { it.id }
                 .collectLatest {

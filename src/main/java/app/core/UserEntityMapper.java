@@ -10,11 +10,11 @@ public abstract class UserEntityMapper {
     /**
      * Identical to mapUser.
      */
-    public static final UserSummary toDomain(UserEntity entity) {
+    public static final MinUserDomain toDomain(UserEntity entity) {
         return mapUser(entity);
     }
 
-    public static final UserSummary mapUser(UserEntity entity) {
+    public static final MinUserDomain mapUser(UserEntity entity) {
         String id = UserId.of(entity.getId());
         int humanReadableId = HumanReadableId.of((int) entity.getHumanReadableId());
         String username = TextValidator.validate(entity.getUsername());
@@ -34,9 +34,9 @@ public abstract class UserEntityMapper {
                 entity.getAvatarThumbnailUrl(), null, null, entity.getAvatarMascotUrl(), null, 44, null);
         // Stories are never read from the entity, so the summary always starts with an empty list.
         List stories = CollectionsKt.emptyList();
-        // The argument order must match the UserSummary constructor. The last value is always null
+        // The argument order must match the MinUserDomain constructor. The last value is always null
         // here.
-        return new UserSummary(id, humanReadableId, username, age, gender, isOnline, isFollowing, isFollowedBy,
+        return new MinUserDomain(id, humanReadableId, username, age, gender, isOnline, isFollowing, isFollowedBy,
                 flow, earnings, avatar, stories, null);
     }
 }

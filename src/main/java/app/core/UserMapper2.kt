@@ -5,18 +5,18 @@ package app.core
  */
 fun toModel(response: MinUserResponse?, type: FollowType): FollowingAndFollowersDomain? {
     if (response != null) {
-        if (response.userId.isBlank()) {
+        if (response.id.isBlank()) {
             return null
         } else {
             return try {
                 // Null online or follow flags count as false. A friend needs both follow
                 // directions true.
                 FollowingAndFollowersDomain(
-                    userId = response.userId.toUserId(),
+                    id = UserId(response.id),
                     user = response.toChatUser(),
-                    followType = type,
-                    isOnline = response.online == true,
-                    isFriend = response.isFollowing == true && response.isFollowedBy == true
+                    type = type,
+                    online = response.online == true,
+                    mutual = response.isFollowing == true && response.isFollowedBy == true
                 )
             } catch (_: Exception) {
                 null

@@ -16,14 +16,14 @@ public abstract class UserMapper3 {
         return toProfileSummary(myFansWithUser);
     }
 
-    public static final UserSummary toUserModel(UserEntity userEntity) {
+    public static final MinUserDomain toUserModel(UserEntity userEntity) {
         String gender = userEntity.getGender();
         // A missing gender falls back to "MALE", so Gender.valueOf never receives null.
         if (gender == null) {
             gender = "MALE";
         }
         // The id, age and earnings are cast to int. A narrowing cast keeps only the low 32 bits.
-        return new UserSummary(UserId.constructorImpl(userEntity.getId()), HumanReadableId.constructorImpl((int) userEntity.getHumanReadableId()),
+        return new MinUserDomain(UserId.constructorImpl(userEntity.getId()), HumanReadableId.constructorImpl((int) userEntity.getHumanReadableId()),
                 TextValidator.validate(userEntity.getUsername()), Age.Companion.of((int) userEntity.getAge()),
                 Gender.valueOf(gender), userEntity.getOnline(), userEntity.isFollowing(), userEntity.isFollowedBy(),
                 BubbleStyle.valueOf(userEntity.getUserFlow()), UserEarnings.Companion.of(Integer.valueOf((int) userEntity.getEarnings())),

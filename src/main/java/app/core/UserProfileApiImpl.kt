@@ -1,5 +1,6 @@
 package app.core
 
+import app.model.ProfileDto
 import co.touchlab.kermit.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

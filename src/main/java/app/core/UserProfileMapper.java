@@ -1,27 +1,30 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class UserProfileMapper {
     /**
      * Fills every gap with a default; visibility is always PRIVATE.
      */
-    public static final ChatUserProfile buildProfile(PublicUser publicUser) {
-        ChatMessage2 message;
-        ChatMessage2 user = publicUser.getUser();
+    public static final LastActiveCallResponse buildProfile(IncomingCallSocketEvent publicUser) {
+        OnlineUsersDataResponse message;
+        OnlineUsersDataResponse user = publicUser.getUser();
         if (user == null) {
             // Without a user, one is built from the caller id and the Agora user id, or 0 if that
             // is absent.
             String callerId = publicUser.getCallerId();
             String senderId = callerId == null ? "" : callerId;
-            AgoraCredentials userCredentials = publicUser.getAgoraCredentials();
-            message = new ChatMessage2(senderId, userCredentials != null ? userCredentials.getUserId() : 0, null, null, null, null, null, null, null, null, null, null, 4092, null);
+            AgoraCredentialsResponse userCredentials = publicUser.getAgoraCredentials();
+            message = new OnlineUsersDataResponse(senderId, userCredentials != null ? userCredentials.getUid() : 0, "", "", null, null, null, null,
+                    null, null, null, CollectionsKt.emptyList(), null);
         } else {
             message = user;
         }
-        AgoraCredentials credentials = publicUser.getAgoraCredentials();
+        AgoraCredentialsResponse credentials = publicUser.getAgoraCredentials();
         // Missing credentials are rebuilt from the call id with 0 and an empty string.
         if (credentials == null) {
             String fallbackCallId = publicUser.getCallId();
-            credentials = new AgoraCredentials(fallbackCallId == null ? "" : fallbackCallId, 0, "");
+            credentials = new AgoraCredentialsResponse(fallbackCallId == null ? "" : fallbackCallId, 0, "");
         }
         String callId = publicUser.getCallId();
         if (callId == null) {
@@ -35,13 +38,13 @@ public abstract class UserProfileMapper {
         long longValue = timestamp != null ? timestamp.longValue() : 0;
         // Null, zero or negative timestamps fall back to the current epoch millis.
         if (longValue <= 0) {
-            longValue = SystemClock2.Default.INSTANCE.now().toEpochMillis();
+            longValue = new SystemClock2().epochMillis();
         }
         Integer price = publicUser.getPrice();
-        return new ChatUserProfile(callId, chatId, message, longValue, price != null ? price.intValue() : 0, credentials, Visibility.PRIVATE);
+        return new LastActiveCallResponse(callId, chatId, message, longValue, price != null ? price.intValue() : 0, credentials, Visibility.PRIVATE);
     }
 
-    public static final ChatUserProfile toProfile(PublicUser publicUser) {
+    public static final LastActiveCallResponse toProfile(IncomingCallSocketEvent publicUser) {
         return buildProfile(publicUser);
     }
 }

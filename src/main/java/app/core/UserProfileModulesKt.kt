@@ -10,7 +10,7 @@ import org.koin.dsl.module
  * @return The modules
  */
 public fun getUserProfileModules(): List<Module> =
-  userProfileModulesKt() + getDataModule() + getChatModule() + LockerModule()
+  userProfileModulesKt() + dataModule + getChatModule() + lockerModule()
 
 public fun userProfileModulesKt(): Module = module {
   // This is a factory, so every injection gets a new ChatListStore.

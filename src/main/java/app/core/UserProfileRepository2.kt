@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class UserProfileRepository2(
-    private val userProfileApi: MessageApi,
+    private val userProfileApi: UserProfileApi,
     private val userStorageApi: UserStorageApi,
     private val profilePostsStorage: PostsStorage,
     private val applicationCoroutineScopeHolder: CoroutineScope
@@ -123,9 +123,9 @@ class UserProfileRepository2(
      * - [ProfilePostsRemoteMediator]: Handles remote data fetching logic.
      * - `pagingSourceFactory`: Describes how to fetch data from the local cache.
      * - `cachedIn(applicationCoroutineScopeHolder)`: Caches the [Flow] in order to avoid creating the same stream multiple times.
-     * - `.map { ... }`: Maps [ProfilePostEntity] to [PostModel].
+     * - `.map { ... }`: Maps [ProfilePostEntity] to [PostItem].
      */
-    override fun getUserPosts(userId: UserId): Flow<PagingData<PostModel>> {
+    override fun getUserPosts(userId: UserId): Flow<PagingData<PostItem>> {
         logger.d{"Getting user $userId posts"}
         return getOrCreatePostsPager(userId).flow
             .map { data -> data.map { PostEntityToModel.toModel(it) } }
@@ -158,11 +158,11 @@ class UserProfileRepository2(
                 ownerId = cacheKey(userId),
                 page = 20,
                 fetchPosts = { offset, cursor ->
-                    userProfileApi.sendMessage(userId, offset, cursor)
+                    userProfileApi.sendMessage(userId.value, offset, cursor)
                 },
                 storage = profilePostsStorage
             ),
-            pagingSourceFactory = { profilePostsStorage.pagingSource(cacheKey(userId)) }
+            pagingSourceFactory = { profilePostsStorage.getPostsPagingSource(cacheKey(userId)) }
         )
     }
 
@@ -172,7 +172,7 @@ class UserProfileRepository2(
     private suspend fun fetchAndCacheProfile(userId: UserId): Either<MediaCompressionError, UserProfile> {
         logger.d{"Fetching and caching profile for user ID: $userId"}
         return try {
-            when (val result = userProfileApi.markRead(userId)) {
+            when (val result = userProfileApi.markRead(userId.value)) {
                 is ApiResult.Outcome.ApiError -> {
                     val errorBody = result.value.toString()
                     logger.e{"API Error fetching profile for $userId: $errorBody"}

@@ -9,26 +9,11 @@ fun mapToUserState(data: OnlineUsersDataResponse?): OnlineUsersDomain? {
     val id = data.id.ifBlank { return null }
 
     return try {
-        val entity = ChatMessage(
-            id = id,
-            shortId = data.humanReadableId,
-            username = data.username,
-            birthDate = data.birthDate,
-            gender = data.gender,
-            isOnline = data.online,
-            earnings = data.earnings,
-            isFollowing = data.isFollowing,
-            isFollowedBy = data.isFollowedBy,
-            actionFlow = data.actionFlow,
-            avatar = data.avatar ?: Avatar(),
-            stories = data.stories
-        )
-
         OnlineUsersDomain(
-            userId = app.core.UserId(id),
-            user = entity.toChatUser(),
-            state = if (data.isOnCall == true) PresenceState.InCall else PresenceState.Online,
-            earnings = UserEarnings.of(data.earnings),
+            id = app.core.UserId(id),
+            user = data.toChatUser(),
+            status = if (data.isOnCall == true) PresenceState.InCall else PresenceState.Online,
+            earnings = data.earnings?.let(UserEarnings::fromNumber),
         )
     } catch (e: Exception) {
         null

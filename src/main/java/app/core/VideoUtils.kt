@@ -126,3 +126,9 @@ suspend fun createThumbnail(videoPath: String): MediaData? = withContext(Dispatc
         }
     }
 }
+
+/**
+ * Plain file-system path of a "file://" URI; other strings are returned unchanged.
+ */
+private fun toFilePath(path: String): String =
+    if (path.startsWith("file://")) Uri.parse(path).path ?: path.removePrefix("file://") else path

@@ -8,11 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.core.PluralStrings
 import app.core.UninstallAnalytics
 import app.core.uninstallFlowToastStorageCleaned
 import kotlinx.coroutines.launch
-import app.core.e
+import org.jetbrains.compose.resources.getString
 import org.koin.android.ext.android.inject
 
 internal class ClearCacheActivity : ComponentActivity() {
@@ -30,7 +29,7 @@ internal class ClearCacheActivity : ComponentActivity() {
 
         // The toast is shown at once and does not wait for the enqueued work to complete.
         lifecycleScope.launch {
-            Toast.makeText(applicationContext, e(PluralStrings.uninstallFlowToastStorageCleaned), Toast.LENGTH_SHORT)
+            Toast.makeText(applicationContext, getString(uninstallFlowToastStorageCleaned.value), Toast.LENGTH_SHORT)
                 .show()
         }
 

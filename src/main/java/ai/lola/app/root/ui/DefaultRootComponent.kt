@@ -52,7 +52,7 @@ class DefaultRootComponent(
      * the root.
      */
     private val dialogHost = ComponentHolder(componentContext)
-    private val dialogComponent = BottomSheetComponentImpl(componentContext)
+    private val dialogComponent: BottomSheetNavigator = BottomSheetComponentImpl(componentContext)
 
     private val navigation: StackNavigation<NavPoint> = StackNavigation()
 

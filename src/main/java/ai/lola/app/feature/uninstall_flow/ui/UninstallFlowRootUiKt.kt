@@ -59,11 +59,11 @@ import app.core.LolaCenterAlignedTopAppBarSlot
 import app.core.LolaThemeAccessor
 import app.core.StringResource
 import app.core.UninstallStrings
-import app.core.checkboxIcon
+import app.core.CheckboxEnabled
 import app.core.docsIcon
 import app.core.navigationBarMyFans
-import app.core.resolveString
 import app.core.uiText
+import org.jetbrains.compose.resources.stringResource as resolveString
 import app.core.uncheckedCheckboxIcon
 
 @Composable
@@ -131,7 +131,7 @@ private fun UninstallFlowMainRoute(component: DefaultUninstallFlowRootComponent)
           ),
           onClick = { component.navigateToFeedback() },
           modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-          expanded = true,
+          enabled = true,
       )
       Spacer(modifier = Modifier.height(12.dp))
       LolaButton(
@@ -142,7 +142,7 @@ private fun UninstallFlowMainRoute(component: DefaultUninstallFlowRootComponent)
           ),
           onClick = { component.openPrivacy() },
           modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-          expanded = true,
+          enabled = true,
       )
       Spacer(modifier = Modifier.height(16.dp))
     }
@@ -197,24 +197,24 @@ private fun UninstallFlowFeedbackRoute(component: DefaultUninstallFlowRootCompon
   // on configuration change or process death. Items are replaced via copy rather than mutated, so
   // the state list sees each change.
   val reasonItems = remember { mutableStateListOf<FeedbackItem>(
-      FeedbackItem(key = "wrong_content", title = UninstallStrings.REASON_WRONG_CONTENT, isChecked = false,
+      FeedbackItem(key = "wrong_content", labelRes = UninstallStrings.REASON_WRONG_CONTENT, checked = false,
           isOther = false),
-      FeedbackItem(key = "volume_content", title = UninstallStrings.REASON_VOLUME_CONTENT, isChecked = false,
+      FeedbackItem(key = "volume_content", labelRes = UninstallStrings.REASON_VOLUME_CONTENT, checked = false,
           isOther = false),
-      FeedbackItem(key = "limited_interaction", title = UninstallStrings.REASON_LIMITED_INTERACTION,
-          isChecked = false, isOther = false),
-      FeedbackItem(key = "confusing_features", title = UninstallStrings.REASON_CONFUSING_FEATURES,
-          isChecked = false, isOther = false),
-      FeedbackItem(key = "space_usage", title = UninstallStrings.REASON_SPACE_USAGE, isChecked = false,
+      FeedbackItem(key = "limited_interaction", labelRes = UninstallStrings.REASON_LIMITED_INTERACTION,
+          checked = false, isOther = false),
+      FeedbackItem(key = "confusing_features", labelRes = UninstallStrings.REASON_CONFUSING_FEATURES,
+          checked = false, isOther = false),
+      FeedbackItem(key = "space_usage", labelRes = UninstallStrings.REASON_SPACE_USAGE, checked = false,
           isOther = false),
-      FeedbackItem(key = "messy_notifications", title = UninstallStrings.REASON_MESSY_NOTIFICATIONS,
-          isChecked = false, isOther = false),
-      FeedbackItem(key = "other_reason", title = UninstallStrings.REASON_OTHER, isChecked = false,
+      FeedbackItem(key = "messy_notifications", labelRes = UninstallStrings.REASON_MESSY_NOTIFICATIONS,
+          checked = false, isOther = false),
+      FeedbackItem(key = "other_reason", labelRes = UninstallStrings.REASON_OTHER, checked = false,
           isOther = true)) }
   // This is -1 when no item has isOther. getOrNull(-1) then yields null, so otherChecked stays
   // false and the effect below does nothing. With the list as built it is 6, the last item.
   val otherIndex = reasonItems.indexOfFirst { it.isOther }
-  val otherChecked = reasonItems.getOrNull(otherIndex)?.isChecked == true
+  val otherChecked = reasonItems.getOrNull(otherIndex)?.checked == true
 
   // Once the free-text reason gets checked, scroll to it and focus its text field.
   LaunchedEffect(otherChecked) {
@@ -251,12 +251,12 @@ private fun UninstallFlowFeedbackRoute(component: DefaultUninstallFlowRootCompon
         // onClick and onOtherTextChange write back at the index captured in this composition.
         itemsIndexed(items = reasonItems, key = { _, item -> item.key }) { index, item ->
           UninstallFlowReasonItem(
-              title = resolveString(item.title),
-              checked = item.isChecked,
+              title = resolveString(item.labelRes),
+              checked = item.checked,
               subtitle = item.otherText.orEmpty(),
               showOther = item.isOther,
               focusRequester = focusRequester,
-              onClick = { reasonItems[index] = item.copy(isChecked = !item.isChecked) },
+              onClick = { reasonItems[index] = item.copy(checked = !item.checked) },
               onOtherTextChange = { otherText -> reasonItems[index] = item.copy(otherText = otherText) },
           )
         }
@@ -272,7 +272,7 @@ private fun UninstallFlowFeedbackRoute(component: DefaultUninstallFlowRootCompon
             ),
             onClick = { component.navigateToMain() },
             modifier = Modifier.weight(weight = 1f),
-            expanded = true,
+            enabled = true,
         )
         // selectedKeys lists every checked item's key in list order. The free text is trimmed, and
         // a blank result is sent as null. For example, "  too slow  " is sent as "too slow", and "
@@ -286,12 +286,12 @@ private fun UninstallFlowFeedbackRoute(component: DefaultUninstallFlowRootCompon
             onClick = {
                 val selectedIndex = otherIndex
                 val selectedReason = reasonItems.getOrNull(selectedIndex)
-                val selectedKeys = reasonItems.filter { it.isChecked }.map { it.key }
+                val selectedKeys = reasonItems.filter { it.checked }.map { it.key }
                 val reportedReason = selectedReason?.otherText?.trim()?.takeIf { it.isNotEmpty() }
                 component.submit(reasons=selectedKeys, reportedReason = reportedReason)
             },
             modifier = Modifier.weight(weight = 1f),
-            expanded = true,
+            enabled = true,
         )
       }
     }
@@ -328,7 +328,7 @@ private fun UninstallFlowReasonItem(
         Alignment.CenterVertically,) {
       // An Unspecified tint keeps the checkbox vectors' own colors instead of recoloring them.
       Icon(
-          imageVector = if (checked) IconSet.checkboxIcon else IconSet.uncheckedCheckboxIcon,
+          imageVector = if (checked) IconSet.CheckboxEnabled else IconSet.uncheckedCheckboxIcon,
           contentDescription = null,
           modifier = Modifier.size(24.dp),
           tint = Color.Unspecified,

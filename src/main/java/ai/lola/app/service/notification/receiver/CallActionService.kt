@@ -16,14 +16,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import app.core.AppDrawables
-import app.core.CallEvent
+import app.core.ClientReasonKey
 import app.core.CallId
 import app.core.CallService
 import app.core.EndCallReason
 import app.core.EventSender
-import app.core.IncomingCallNotifier
+import app.core.IncomingCallNotificationManager
 import app.core.LogLevel2
 import app.core.TaggedLogger
+import app.core.DEFAULT
+import app.core.minLevel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
@@ -41,7 +43,7 @@ class CallActionService : Service(), KoinComponent {
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     
     private val callManager: CallService by inject()
-    private val notificationHelper: IncomingCallNotifier by inject()
+    private val notificationHelper: IncomingCallNotificationManager by inject()
     private val analytics: EventSender by inject()
     
     override fun onBind(intent: Intent?): IBinder? = null
@@ -136,7 +138,7 @@ class CallActionService : Service(), KoinComponent {
         }
         // Creating a channel that already exists with this id does not change its importance, so
         // calling this on every start is harmless.
-        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
     }
     
     private fun buildForegroundNotification(): Notification = NotificationCompat.Builder(this, FOREGROUND_CHANNEL_ID)
@@ -166,7 +168,7 @@ class CallActionService : Service(), KoinComponent {
         // started yet. runCatching keeps that failure, or a send failure, from blocking the
         // decline.
         runCatching {
-            analytics.sendEventSafe(
+            analytics.sendEvent(
                 "push_action",
                 mapOf(
                     "action" to "decline_call",
@@ -242,7 +244,7 @@ class CallActionService : Service(), KoinComponent {
             callManager.endCall(
                 callId = CallId(callId),
                 reason = EndCallReason.IncomingEndCallReason.IncomingDecline(),
-                event = CallEvent.IncomingCallEvent.DeclinedFromNotification,
+                event = ClientReasonKey.IncomingCallEvent.DeclinedFromNotification,
             )
             log(LogLevel2.Debug) { "callManager.endCall completed" }
         } catch (e: Exception) {
@@ -274,7 +276,7 @@ class CallActionService : Service(), KoinComponent {
         try {
             // As a fallback, cancel all notifications
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.cancelAll()
+            notificationManager?.cancelAll()
             log(LogLevel2.Debug) { "Cancelled all notifications directly" }
         } catch (e: Exception) {
             log(LogLevel2.Error, e) { "Failed to cancel notification directly: ${e.message}" }
@@ -295,7 +297,7 @@ class CallActionService : Service(), KoinComponent {
         /**
          * callerId is non-null here, but onStartCommand still accepts an intent without it.
          */
-        fun createDeclineIntent(context: Context, callId: String, callerId: String): Intent {
+        fun createIntent(context: Context, callId: String, callerId: String): Intent {
             return Intent(context, CallActionService::class.java).apply {
                 action = ACTION_DECLINE_CALL
                 putExtra(EXTRA_CALL_ID, callId)

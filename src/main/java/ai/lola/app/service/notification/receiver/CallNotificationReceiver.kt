@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import app.core.LogLevel
 import app.core.TaggedLogger
+import app.core.DEFAULT
+import app.core.level
 
 class CallNotificationReceiver : BroadcastReceiver() {
     private val logger = TaggedLogger.DEFAULT.withTag("CallNotificationReceiver")

@@ -3,18 +3,31 @@ package ai.lola.app.service.media_upload.impl.utils
 import ai.lola.app.feature.media_picker.ui.utils.MediaData
 import android.content.Context
 import android.net.Uri
+import app.core.CompressionQuality
+import app.core.FileLoadError
 import app.core.LogLevel
 import app.core.TaggedLogger
 import app.core.VideoCompressionConfig
+import app.core.minLevel
+import arrow.core.Either
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 
-class MediaCompressor : KoinComponent {
+/**
+ * Shrinks picked media before upload; MediaCompressionService is the implementation.
+ */
+interface MediaCompressor {
+    suspend fun compressImage(data: MediaData, config: CompressionQuality): Either<FileLoadError, MediaData>
+
+    suspend fun compressVideo(data: MediaData, config: VideoCompressionConfig): Either<FileLoadError, MediaData>
+}
+
+object VideoCompressor : KoinComponent {
     private val context by inject<Context>()
-    private val logger = TaggedLogger.DEFAULT.withTag("AndroidVideoCompressor")
+    private val logger = TaggedLogger.withTag("AndroidVideoCompressor")
 
     suspend fun compress(
         originalMedia: MediaData,
@@ -23,9 +36,9 @@ class MediaCompressor : KoinComponent {
         try {
             val compressedPath = VideoCompressionService.requestCompression(
                 context = context,
-                inputPath = originalMedia.filePath!!,
-                targetBitrate = config.bitrate,
-                targetFps = config.frameRate,
+                videoPath = originalMedia.filePath!!,
+                bitrate = config.bitrate,
+                framerate = config.frameRate,
             )
             if (compressedPath != null) {
                 val compressedFile = java.io.File(compressedPath)
@@ -34,7 +47,7 @@ class MediaCompressor : KoinComponent {
                 val compressedBytes = readFile(compressedFile)
                 compressedFile.delete()
 
-                if (logger.config.level <= LogLevel.Debug) {
+                if (logger.config.minLevel <= LogLevel.Debug) {
                     val origSize = originalMedia.bytes.size
                     val compSize = compressedBytes.size
                     // Shows megabytes with two decimals, e.g. 5,242,880 bytes gives "5.00".
@@ -52,7 +65,7 @@ class MediaCompressor : KoinComponent {
                 throw Exception("Video compression failed")
             }
         } catch (e: Exception) {
-            if (logger.config.level <= LogLevel.Error) {
+            if (logger.config.minLevel <= LogLevel.Error) {
                 logger.log(LogLevel.Error, logger.tag, e, "Video compression failed: $e")
             }
             // Fall back to the original, uncompressed content
@@ -116,7 +129,4 @@ class MediaCompressor : KoinComponent {
             out.toByteArray()
         }
     }
-
-    companion object
-
 }

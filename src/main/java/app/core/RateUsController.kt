@@ -1,0 +1,17 @@
+package app.core
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Shows the rate us prompt; [RateUsManager] implements it. The home screen attaches its bottom
+ * sheet navigator while it lives.
+ */
+interface RateUsController {
+    val isShowing: StateFlow<Boolean>
+
+    fun show(triggerType: RateUsTrigger, onRate: () -> Unit, onDismiss: () -> Unit)
+
+    fun attach(context: BottomSheetNavigator)
+
+    fun detach()
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * One state manager serves the launcher shortcut (as [UninstallFlowManager], MainActivity) and the
+ * overlay (RootUI), so both see the same visibility.
+ */
+val uninstallFlowModule = module {
+    single { UninstallFlowStateManager() } bind UninstallFlowManager::class
+}
