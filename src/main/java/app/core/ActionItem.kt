@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * As a data class, equality and copy cover all four properties, including actionLabel.
  */
 data class ActionItem(
-    override val id: ItemId,
+    override val id: ItemId2,
     override val title: UiText,
     override val icon: ImageVector,
-    val actionLabel: UiText,
+    val actionLabel: ImmutableSerializable,
 ) : NavItem()

@@ -42,7 +42,7 @@ internal class AgoraCallEventsLogic(
                                     sessionService.handleDebouncedLocalLeft()
                                     log(
                                         tag = "CallAgoraEventsLogic: AgoraServiceEvents.LocalLeft (debounced)",
-                                        reason = EndCallReason.LocalLeft(),
+                                        reason = LocalLeft(),
                                         clientReasonKey = ClientReasonKey.ProcessCallEvent.LocalLeft
                                     )
                                 } else {

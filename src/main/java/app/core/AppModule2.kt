@@ -14,7 +14,7 @@ fun appModule2(): Module = module { defineModule(this) }
 
 private fun defineModule(module: Module) {
     module.single<RevenueCatService> {
-        RevenueCatServiceImpl(
+        RevenueCatService2(
             get(),
             get(),
             get(),

@@ -11,10 +11,15 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import app.core.DownloadUtils.getFileName
+import app.core.DownloadUtils.queryDownloadResult
+import app.core.DownloadUtils.truncate
 
 class AssetDownloader(
     private val context: Context,
 ) : MediaDownloader {
+    private val logger = TaggedLogger.withTag("Gift3dDownload")
+
     override fun download(
         url: String,
         subdirectory: String,
@@ -38,7 +43,7 @@ class AssetDownloader(
             val fileName = getFileName(url)
             val destination = File(outputDirectory, fileName)
             logger.d {
-                "3D asset request url=${truncate(url)} → ${destination.absolutePath}"
+                "3D asset request url=${url.truncate()} → ${destination.absolutePath}"
             }
 
             // Only a non-empty file counts as a cache hit, so a zero-length file left by an

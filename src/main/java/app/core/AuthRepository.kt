@@ -1,6 +1,7 @@
 package app.core
 
 import arrow.core.Either
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The signed-in session: device, token and e-mail login against the backend's /auth endpoints,
@@ -29,4 +30,7 @@ interface AuthRepository {
     suspend fun refreshSession(): LoginResult2
 
     suspend fun signOut(): LoginResult2
+
+    /** Signed in or out, from the stored tokens; emits again on each change. */
+    fun authState(): Flow<AuthState>
 }

@@ -12,21 +12,21 @@ internal class AutoLoginManager(
     private val logger = TaggedLogger.DEFAULT.withTag("AutoLoginManager")
     override suspend fun setDeepLinkSub1(deepLinkSub1: String) {
         logger.debug { "Setting deep link sub1: $deepLinkSub1" }
-        storage.setDeepLinkSub1(deepLinkSub1)
+        storage.setDeepLink(deepLinkSub1)
     }
 
     override suspend fun saveAutoLoginData(token: String, userAgent: String, deviceId: String) {
         logger.debug { "Saving auto login data: userAgent=$userAgent, deviceId=$deviceId" }
         // These are three separate writes: if a later one throws, the values written before it
         // stay saved.
-        storage.saveToken(token)
-        storage.saveUserAgent(userAgent)
-        storage.saveDeviceId(deviceId)
+        storage.setAutoLoginToken(token)
+        storage.setUserAgent(userAgent)
+        storage.setDeviceId(deviceId)
     }
 
     override suspend fun saveDeepLinkData(data: DeepLinkData) {
         logger.debug { "Saving deep link data: $data" }
-        storage.setDeepLinkSub1(data.deepLinkSub1)
+        storage.setDeepLink(data.deepLinkSub1)
 
         val jsonData = """
             {
@@ -49,7 +49,7 @@ internal class AutoLoginManager(
         // Null values, already turned into empty strings, are dropped here along with blank ones;
         // e.g. {a=x, b=null, c=" "} saves only {a=x}.
         val filteredAttribution: Map<String, String> = sanitizedAttribution.filterValues { it.isNotBlank() }
-        storage.saveAttribution(filteredAttribution)
+        storage.setAttribution(filteredAttribution)
         logger.debug { "Filtered AppsFlyer attribution saved: $filteredAttribution" }
     }
 
@@ -59,7 +59,7 @@ internal class AutoLoginManager(
      */
     override suspend fun performAutoLogin(): Status {
         return try {
-            val token = storage.loadToken()
+            val token = storage.getAutoLoginToken()
             // A null or blank token skips the repository call and reports Idle rather than an
             // error.
             if (token.isNullOrBlank()) {
@@ -70,41 +70,41 @@ internal class AutoLoginManager(
             when (val result = authRepository.autoLogin(token)) {
                 is LoginResult2.Success -> {
                     logger.debug { "Auto login successful" }
-                    // Recording the result is best-effort: a storage failure here is swallowed so
+                    // The used token is cleared best-effort: a storage failure here is swallowed so
                     // it cannot turn a successful login into an error.
-                    runCatching { storage.recordLoginResult() }
+                    runCatching { storage.clearAutoLoginToken() }
 
                     Status.Loading
                 }
                 is LoginResult2.Error -> {
                     logger.error { "Auto login failed: ${result.message}" }
-                    runCatching { storage.recordLoginResult() }
+                    runCatching { storage.clearAutoLoginToken() }
                     Status.Error(result.message ?: "Auto login failed", result.cause)
                 }
                 is LoginResult2.Banned -> {
                     logger.error { "Auto login failed: account banned (${result.reason ?: result.type})" }
-                    runCatching { storage.recordLoginResult() }
+                    runCatching { storage.clearAutoLoginToken() }
                     Status.Banned(result.reason, result.type)
                 }
                 is LoginResult2.InvalidCredentials -> {
                     logger.error { "Auto login failed: Invalid credentials. Clearing saved auto login token." }
-                    runCatching { storage.recordLoginResult() }
+                    runCatching { storage.clearAutoLoginToken() }
                     Status.Error("Invalid auto login token")
                 }
                 is LoginResult2.NetworkFailure -> {
                     logger.error { "Auto login failed: Network error" }
-                    runCatching { storage.recordLoginResult() }
+                    runCatching { storage.clearAutoLoginToken() }
                     Status.Error("Network error during auto login")
                 }
                 is LoginResult2.TokenExpired -> {
                     logger.error { "Auto login failed: Token expired. Clearing saved auto login token." }
-                    runCatching { storage.recordLoginResult() }
+                    runCatching { storage.clearAutoLoginToken() }
                     Status.Error("Auto login token expired")
                 }
             }
         } catch (e: Exception) {
-            // Reached when loading the token or calling the repository throws; only this path
-            // clears the stored token before reporting the error.
+            // Reached when loading the token or calling the repository throws; the stored token is
+            // cleared before reporting the error.
             logger.error(e) { "Auto login error" }
             runCatching { clearAutoLoginToken() }
             Status.Error("Auto login failed: ${e.message}", e)
@@ -112,19 +112,19 @@ internal class AutoLoginManager(
     }
 
     override suspend fun loadAutoLoginToken(): String? {
-        return storage.loadToken()
+        return storage.getAutoLoginToken()
     }
 
     private suspend fun clearAutoLoginToken() {
         // Failures are logged and swallowed, so clearing never throws to the caller.
-        runCatching { storage.clearToken() }
+        runCatching { storage.clearAutoLoginToken() }
             .onFailure { error ->
                 logger.warn(error) { "Failed to clear auto login token" }
             }
     }
 
     // A blank or missing token counts as no token.
-    private val loginState: Flow<TokenState> = storage.tokenFlow()
+    private val loginState: Flow<TokenState> = storage.observeAutoLoginToken()
         .map { token ->
             if (token.isNullOrBlank()) TokenState.Unauthorized else TokenState.TokenAvailable(token)
         }

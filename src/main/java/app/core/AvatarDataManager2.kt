@@ -12,16 +12,16 @@ internal class AvatarDataManager2 : AvatarDataManager {
     /**
      * Null means no photo. deletePhoto and clear both reset here.
      */
-    private val mutablePhotoData = MutableStateFlow<AvatarImageModel?>(null)
+    private val mutablePhotoData = MutableStateFlow<AvatarData?>(null)
 
-    override val photoData: StateFlow<AvatarImageModel?> = mutablePhotoData.asStateFlow()
+    override val photoData: StateFlow<AvatarData?> = mutablePhotoData.asStateFlow()
 
     override fun deletePhoto() {
         logger.d("Deleting photo")
         mutablePhotoData.value = null
     }
 
-    override fun addPhoto(photoData: AvatarImageModel) {
+    override fun addPhoto(photoData: AvatarData) {
         // Logs only the byte count, never the image bytes.
         logger.d("Adding photo, size=${photoData.mediaData.bytes.size}")
         mutablePhotoData.value = photoData

@@ -24,9 +24,9 @@ internal fun BitmapFactory.Options.calculateInSampleSize(reqWidth: Int, reqHeigh
     return inSampleSize
 }
 
-actual suspend fun saveCroppedToCache(bytes: ByteArray): String {
+suspend fun saveCroppedToCache(bytes: ByteArray): String {
     return withContext(Dispatchers.IO) {
-        val context = app.core.ApplicationContextProvider.get()
+        val context = AppContextHolder.getContext()
         // File names are unique per millisecond; two saves in the same millisecond write to one
         // file.
         val file = File(context.cacheDir, "cropped_${System.currentTimeMillis()}.jpg")
@@ -35,9 +35,9 @@ actual suspend fun saveCroppedToCache(bytes: ByteArray): String {
     }
 }
 
-actual fun ImageBitmap.encodeBitmap(
-    format: ImageFormat,
-    quality: Int
+fun ImageBitmap.encodeBitmap(
+    format: ImageFormat = ImageFormat.JPEG,
+    quality: Int = 90
 ): ByteArray {
     val bitmap = this.asAndroidBitmap()
     val stream = ByteArrayOutputStream()
@@ -50,7 +50,7 @@ actual fun ImageBitmap.encodeBitmap(
     return stream.toByteArray()
 }
 
-actual fun ByteArray.decodeBitmap(): ImageBitmap {
+fun ByteArray.decodeBitmap(): ImageBitmap {
     // This bounds-only pass reads outWidth and outHeight without allocating pixels.
     val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     BitmapFactory.decodeByteArray(this, 0, size, options)
@@ -89,3 +89,8 @@ actual fun ByteArray.decodeBitmap(): ImageBitmap {
         }
     }
 }
+
+/**
+ * Uri of a "content://" or "file://" string, as handed to PlatformFile.
+ */
+fun parseUri(path: String): android.net.Uri = android.net.Uri.parse(path)

@@ -73,11 +73,11 @@ public fun CallHistoryItem(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
       ) {
-        // Each branch pairs a 16dp icon with a label 8dp to its right. Any CallType2 value not
+        // Each branch pairs a 16dp icon with a label 8dp to its right. Any CallTypeLabel value not
         // listed here throws UnknownEventException during composition, so a new call type needs
         // its own branch.
         when (uiState.callType) {
-          CallType2.Matching -> {
+          CallTypeLabel.Matching -> {
             // The icon has a null contentDescription because the label text beside it carries the
             // meaning.
             Icon(
@@ -101,7 +101,7 @@ public fun CallHistoryItem(
           // Missed calls tint both icon and label with alert.primary, and rejected calls use
           // alert.tertiary, so they stand out from the icon/text primary colors of the other
           // types.
-          CallType2.MissedCall -> {
+          CallTypeLabel.MissedCall -> {
             Icon(
               imageVector = MissedCallIcon.getMissedCallIcon(scope = IconScope),
               contentDescription = null,
@@ -117,7 +117,7 @@ public fun CallHistoryItem(
             )
           }
 
-          CallType2.IncomingCall -> {
+          CallTypeLabel.IncomingCall -> {
             Icon(
               imageVector = CallHistoryIncomingIcon.getCallHistoryIncoming(scope = IconScope),
               contentDescription = null,
@@ -133,7 +133,7 @@ public fun CallHistoryItem(
             )
           }
 
-          CallType2.OutgoingCall -> {
+          CallTypeLabel.OutgoingCall -> {
             Icon(
               imageVector = CallHistoryOutgoingIcon.getCallHistoryOutgoingIcon(scope =
                   IconScope),
@@ -150,7 +150,7 @@ public fun CallHistoryItem(
             )
           }
 
-          CallType2.RejectedCall -> {
+          CallTypeLabel.RejectedCall -> {
             Icon(
               imageVector = CallHistoryRejectedIcon.getCallHistoryTypeRejectedIcon(scope =
                   IconScope),
@@ -172,7 +172,7 @@ public fun CallHistoryItem(
 
         // Missed and rejected calls never connected, so they show no duration. Every other call
         // type appends uiState.duration after its label.
-        if (uiState.callType != CallType2.MissedCall && uiState.callType != CallType2.RejectedCall) {
+        if (uiState.callType != CallTypeLabel.MissedCall && uiState.callType != CallTypeLabel.RejectedCall) {
           Text(
             text = uiState.duration,
             modifier = Modifier.padding(start = 8.dp),

@@ -9,7 +9,7 @@ internal data class CallHistoryItemUIState(
     val name: String,
     val age: Int,
     val avatar: String,
-    val callType: CallType2,
+    val callType: CallTypeLabel,
     val duration: String,
     val isOnline: Boolean,
     val novaButtonUiState: ButtonUiState,

@@ -17,7 +17,7 @@ class CallHistoryRepository2(
     private val applicationCoroutineScopeHolder: CoroutineScope,
     private val callHistoryApi: CallHistoryApi,
     private val callHistoryStorage: CallHistoryStorage,
-    private val lastSeenMissedCallStorage: LastSeenMissedCallStorage
+    private val lastSeenMissedCallStorage: LastSeenMissedCallSource
 ) : CallHistoryRepository {
     private val logger =
         TaggedLogger.DEFAULT.withTag("CallHistoryRepository")
@@ -41,7 +41,7 @@ class CallHistoryRepository2(
     override suspend fun markMissedCallsSeen() {
         // Refreshing first stores the newest missed call id; if the fetch fails, null is stored.
         refreshMissedCallName()
-        lastSeenMissedCallStorage.setSeen(missedCallNameState.value)
+        lastSeenMissedCallStorage.saveLastSeenId(missedCallNameState.value)
     }
 
     /**
@@ -51,7 +51,7 @@ class CallHistoryRepository2(
     override fun observeUnseenMissedCalls(): Flow<Boolean> =
         combine(
             missedCallNameState,
-            lastSeenMissedCallStorage.observeSeenName()
+            lastSeenMissedCallStorage.observeLastSeenId()
         ) { current, seen ->
             !current.isNullOrBlank() && !seen.isNullOrBlank() && current != seen
         }

@@ -65,7 +65,7 @@ class CallManagementApi(
                 val responseTypeInfo: TypeInfo = typeInfo<CallInitResponse?>()
                 val response0: CallInitResponse = ((response.call.bodyNullable(responseTypeInfo) as CallInitResponse?)
                     ?: (Unit as CallInitResponse))
-                ApiResult.Success(data = response0, response = response)
+                ApiResult.Success(data = response0, tag = response)
             }
         } catch (e: CancellationException) {
             // Coroutine cancellation is rethrown rather than turned into ExceptionFailure, so a
@@ -126,7 +126,7 @@ class CallManagementApi(
                 val response0: IsCallActiveResponse =
                     ((response.call.bodyNullable(responseTypeInfo) as IsCallActiveResponse?)
                         ?: (Unit as IsCallActiveResponse))
-                ApiResult.Success(data = response0, response = response)
+                ApiResult.Success(data = response0, tag = response)
             }
         } catch (e: CancellationException) {
             throw e
@@ -172,7 +172,7 @@ class CallManagementApi(
                 val response0: LastActiveCallResponse =
                     ((response.call.bodyNullable(responseTypeInfo) as LastActiveCallResponse?)
                         ?: (Unit as LastActiveCallResponse))
-                ApiResult.Success(data = response0, response = response)
+                ApiResult.Success(data = response0, tag = response)
             }
         } catch (e: CancellationException) {
             throw e

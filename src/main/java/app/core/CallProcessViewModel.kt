@@ -80,8 +80,8 @@ internal class CallProcessViewModel(
                     val reason = when (event.reason) {
                         is IncomingEndCallReason.IncomingTimeout -> ClientReasonKey.AcceptNextMatchEvent.ScreenTimeout
                         is OutgoingEndCallReason.OutgoingInternetConnection -> ClientReasonKey.AcceptNextMatchEvent.LostInternet
-                        is EndCallReason.OtherUserOffline -> ClientReasonKey.AcceptNextMatchEvent.UserOffline
-                        is EndCallReason.CallEndErrorReason -> ClientReasonKey.AcceptNextMatchEvent.Error("call_ended_error")
+                        is OtherUserOffline -> ClientReasonKey.AcceptNextMatchEvent.UserOffline
+                        is CallEndErrorReason -> ClientReasonKey.AcceptNextMatchEvent.Error("call_ended_error")
                         else -> null
                     }
                     if (reason != null) {

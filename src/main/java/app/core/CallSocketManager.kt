@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.time.Clock
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CompletableDeferred
@@ -200,7 +201,7 @@ class CallSocketManager(
 
             val request = CallAcceptEvent(
                 callId = CallId(callId),
-                timeStamp = DateUtils.durationToMillis(SystemClock.now())
+                timestamp = Timestamp(Clock.System.now().toEpochMilliseconds())
             )
 
             // The wait for the ACK is capped at 3 seconds. A timeout returns null instead of
@@ -229,7 +230,7 @@ class CallSocketManager(
 
             val request = CallStartEvent(
                 callId = CallId(callId),
-                timeStamp = DateUtils.durationToMillis(SystemClock.now())
+                timestamp = Timestamp(Clock.System.now().toEpochMilliseconds())
             )
             // A null timeout means 15 seconds.
             val ack = withTimeoutOrNull(timeout ?: 15.seconds) {
@@ -258,7 +259,7 @@ class CallSocketManager(
 
         val request = CallEndClientEvent(
             callId = CallId(callId),
-            timeStamp = DateUtils.durationToMillis(SystemClock.now()),
+            timestamp = Timestamp(Clock.System.now().toEpochMilliseconds()),
             reason = reason,
             clientReason = clientReason
         )

@@ -10,8 +10,10 @@ import kotlin.time.Instant
  */
 sealed interface CallState {
     val channelId: ChannelId
+    val channelName
+        get() = channelId
     val uid: Uid
-    val callType: CallType
+    val callType: Visibility
     val chatId: ChatId
     val price: Price
     val user: MinUserDomain
@@ -19,13 +21,13 @@ sealed interface CallState {
         get() = user.id
     val userName
         get() = user.name
-    val token: CallToken?
+    val token: AgoraToken?
     val avatarUrl
-        get() = user.avatar.url
+        get() = user.avatar.displayUrl
     val userAge
         get() = user.age
     val userUid
-        get() = user.uid
+        get() = user.humanReadableId
     val callId: CallId
 
     /**
@@ -34,15 +36,15 @@ sealed interface CallState {
     data class Incoming(
         override val callId: CallId,
         override val channelId: ChannelId,
-        override val token: CallToken?,
-        val callerId: CallerId,
+        override val token: AgoraToken?,
+        val callerId: UserId,
         val force: Boolean,
         val timestamp: Timestamp,
         override val price: Price,
         override val chatId: ChatId,
         override val uid: Uid,
         override val user: MinUserDomain,
-        override val callType: CallType
+        override val callType: Visibility
     ) : CallState
 
     /**
@@ -52,11 +54,11 @@ sealed interface CallState {
     data class InCall(
         override val user: MinUserDomain,
         override val callId: CallId,
-        override val token: CallToken?,
+        override val token: AgoraToken?,
         override val channelId: ChannelId,
         override val chatId: ChatId,
         override val uid: Uid,
-        override val callType: CallType,
+        override val callType: Visibility,
         override val price: Price,
         val startedAt: Instant
     ) : CallState
@@ -66,10 +68,10 @@ sealed interface CallState {
         override val callId: CallId,
         override val channelId: ChannelId,
         override val price: Price,
-        override val token: CallToken?,
+        override val token: AgoraToken?,
         override val uid: Uid,
         override val chatId: ChatId,
-        override val callType: CallType
+        override val callType: Visibility
     ) : CallState
 
     /**
@@ -79,11 +81,11 @@ sealed interface CallState {
         override val user: MinUserDomain,
         override val callId: CallId,
         override val channelId: ChannelId,
-        override val token: CallToken?,
+        override val token: AgoraToken?,
         val reason: EndCallReason,
         override val chatId: ChatId,
         override val uid: Uid,
-        override val callType: CallType,
+        override val callType: Visibility,
         val duration: Duration,
         override val price: Price
     ) : CallState

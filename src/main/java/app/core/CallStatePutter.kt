@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.time.Clock
 import kotlinx.coroutines.sync.withLock
 
 internal class CallStatePutter(private val owner: FlowHelper, private val key: String) {
@@ -9,20 +10,20 @@ internal class CallStatePutter(private val owner: FlowHelper, private val key: S
     suspend fun run(): Unit = owner.stateMutex.withLock {
         // For an unknown key nothing is stored, emitted or removed.
         val existingState = owner.callStates[CallId(key)] ?: return@withLock
-        // Keeping an existing InCall's timeMark means repeating this never restarts the call
+        // Keeping an existing InCall's startedAt means repeating this never restarts the call
         // clock.
-        val timeMark = (existingState as? CallState.InCall)?.timeMark
-            ?: Clock.SystemClock.now()
+        val startedAt = (existingState as? CallState.InCall)?.startedAt
+            ?: Clock.System.now()
         val newCallState = CallState.InCall(
             user = existingState.user,
             callId = existingState.callId,
+            token = existingState.token,
             channelId = existingState.channelId,
-            channelName = existingState.channelName,
             chatId = existingState.chatId,
-            callerId = existingState.callerId,
+            uid = existingState.uid,
             callType = existingState.callType,
             price = existingState.price,
-            timeMark = timeMark,
+            startedAt = startedAt,
         )
         owner.callStates[CallId(key)] = newCallState
         // toMap sends a snapshot copy, not the mutable map.

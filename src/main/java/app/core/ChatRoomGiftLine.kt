@@ -5,18 +5,18 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun ChatRoomGiftLine(
-    uiState: GiftLineState,
+    uiState: GiftLineUiState,
     onEvent: (GiftEvent) -> Unit,
     sourceScreen: String,
     modifier: Modifier = Modifier
 ) {
     // When hidden, this emits nothing.
-    if (!uiState.visible) return
+    if (!uiState.isVisible) return
     // Each gift click is tagged with sourceScreen.
     GiftLine(
         modifier = modifier,
-        uiState = uiState,
-        onSelectGift = { gift: Gift2 ->
+        state = uiState,
+        onGiftClick = { gift: Gift ->
             onEvent(GiftEvent.ClickGift(gift, sourceScreen))
         }
     )

@@ -20,7 +20,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
   companion object
 
   private val logger = Logger.withTag("ChatRoomGiftLineUILogic")
-  private val giftRepository = get<ChatRepository2>()
+  private val giftRepository = get<GiftsRepository>()
   private val walletRepository = get<PersonalProfileRepository>()
   private val chatRepository = get<ChatStorageApi>()
   private val spendRepository = get<ProfileStorage>()
@@ -51,28 +51,28 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
 
     init {
         coroutineScope.launch {
-            val gifts = giftRepository.getGifts(giftCategory = "chat")
+            val gifts = giftRepository.getGiftsForScreen("chat")
             this@ChatRoomGiftLineUILogic.gifts.value = gifts
         }
     }
 
     /**
      * combine emits nothing until all three flows have emitted once, so the default
-     * GiftLineState() holds until then.
+     * GiftLineUiState() holds until then.
      */
-    val state: StateFlow<GiftLineState> =
+    val state: StateFlow<GiftLineUiState> =
         combine(combinedFlow, walletRepository.profileLoading, gifts) {
             hasMutualMatch: Boolean,
             user: Option<PersonalProfileDomain>,
             gifts: List<Gift> ->
-            GiftLineState(
-                canSendGift =
+            GiftLineUiState(
+                isVisible =
                     (user.getOrNull()?.role?.let { Role.hasPermission(it, Permission.SendGift) } ?: false) &&
                         hasMutualMatch &&
                         !isSupport,
                 gifts = gifts)
         }
-            .stateIn(coroutineScope, SharingStarted.Eagerly, GiftLineState())
+            .stateIn(coroutineScope, SharingStarted.Eagerly, GiftLineUiState())
 
   fun handleEvent(event: GiftEvent) {
     when (event) {

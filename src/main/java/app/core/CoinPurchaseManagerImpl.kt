@@ -1,28 +1,47 @@
 package app.core
 
+import ai.lola.app.feature.coinshop.data.contract.model.PendingPurchaseConfirmation
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Holds the pending-purchase retry logic and the cached coin balance, which it writes only through
- * coinBalanceStore.
+ * The store side of coin purchases through RevenueCat: store products and prices, buying a pack,
+ * the server confirmation of each purchase (kept in [PendingPurchaseStore] until confirmed, retried
+ * whenever RevenueCat is bound to a user) and the coin balance, read from the profile.
  */
 class CoinPurchaseManagerImpl(
-    private val backendService: BackendService,
-    private val coinBalanceStore: CoinBalanceStore,
-    private val identityGate: IdentityGate,
-    private val logger: Logger,
-    purchaseEvents: Flow<Any?>,
-    scope: CoroutineScope,
-    private val pendingPurchaseStorage: PendingPurchaseStorage = PendingPurchaseStorage,
-) {
+    private val revenueCatService: RevenueCatService,
+    private val personalProfileRepository: PersonalProfileRepository,
+    private val shopApi: ShopApi,
+    private val subscriptionGateway: PlatformService2,
+    private val analytics: CoinShopAnalytics,
+    private val purchaseAnalyticsManager: PurchaseAnalyticsManager,
+    private val pendingStorage: PendingPurchaseStore,
+    coroutineScope: CoroutineScope,
+) : CoinPurchaseManager {
+
+    private val logger = Logger.withTag(TAG)
+
+    private val products = MutableStateFlow<Map<String, StoreProduct2>>(emptyMap())
+
+    private val prices = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    override val priceStrings: StateFlow<Map<String, String>> = prices.asStateFlow()
+
+    /** Products are queried again after each verified RevenueCat login. */
+    override val refreshTriggers: Flow<Unit> = revenueCatService.events
 
     /**
      * Serializes retry passes so two passes never walk and mutate the same user's stored list at
@@ -32,12 +51,12 @@ class CoinPurchaseManagerImpl(
 
     init {
         // RevenueCat の bind で appUserId が確定するたびに、保留中の購入を再試行する
-        scope.launch {
-            purchaseEvents
-                .filterIsInstance<PurchaseEvent.UpdatedCustomerInfoEvent>()
-                .map { it.appUserId }
+        coroutineScope.launch {
+            revenueCatService.state
+                .filterIsInstance<RevenueCatService.LoggedInState>()
+                .map { it.userId }
+                .distinctUntilChanged()
                 .collectLatest { appUserId ->
-                    identityGate.awaitReady("CoinPurchaseManager.identityState")
                     val summary = retryPendingPurchases(appUserId, "identity_bound")
                     if (summary.failedCount > 0) {
                         logger.w {
@@ -48,38 +67,69 @@ class CoinPurchaseManagerImpl(
         }
     }
 
-    fun setCoinBalance(balance: Int?) {
-        coinBalanceStore.setCoinBalance(balance)
+    override suspend fun queryProducts(productIds: List<String>) {
+        revenueCatService.getProductsByIds(productIds)
+            .onSuccess { found ->
+                products.update { current -> current + found.associateBy { it.id } }
+                prices.update { current -> current + found.associate { it.id to it.priceString } }
+            }
+            .onFailure { logger.w(it) { "Store products query failed for $productIds" } }
     }
 
-    fun setRefreshingCoins(isRefreshing: Boolean) {
-        coinBalanceStore.setRefreshingCoins(isRefreshing)
+    override fun currencyCode(productId: String): String? = products.value[productId]?.currencyCode
+
+    override fun storePrice(productId: String): Double? = products.value[productId]?.price
+
+    /**
+     * Buys one coin pack. A finished store purchase is stored as pending first, then confirmed with
+     * the server (`shop/purchase`); coins come only from that confirmation.
+     */
+    suspend fun purchase(productId: String, level: Int, source: String): Result<PurchaseResult> {
+        if (!subscriptionGateway.isSafeToPurchase()) {
+            return Result.failure(IllegalStateException("purchase_not_safe"))
+        }
+        analytics.trackPurchaseStarted(productId, level)
+        val result = revenueCatService.purchaseProduct2(productId)
+        val success = result.getOrNull() as? PurchaseResult.Success ?: return result
+        val transaction = success.storeTransaction
+        val confirmation = PendingPurchaseConfirmation(
+            profileId = success.customerInfo.userId,
+            productId = transaction.productId,
+            transactionId = transaction.transactionIdentifier,
+            originalTransactionId = transaction.transactionIdentifier,
+            receiptData = transaction.purchaseToken,
+            platform = subscriptionGateway.getStoreName(),
+            createdAtMillis = System.currentTimeMillis(),
+        )
+        pendingStorage.upsert(confirmation)
+        val price = storePrice(productId)
+        val currency = currencyCode(productId)
+        analytics.trackPurchaseSuccess(productId, price, currency, level, transaction.transactionIdentifier, source)
+        purchaseAnalyticsManager.trackPurchase(
+            productId = productId,
+            transactionId = transaction.transactionIdentifier,
+            value = price ?: 0.0,
+            currency = currency.orEmpty(),
+            level = level,
+            source = source,
+            platform = confirmation.platform,
+        )
+        retryPendingPurchases(confirmation.profileId, "purchase")
+        return result
     }
 
-    suspend fun refreshCoinBalance(): Result<Int?> {
-        setRefreshingCoins(true)
-        return backendService.fetchCoinBalance()
-            .onSuccess { coinValue ->
-                setCoinBalance(coinValue)
-            }
-            .onFailure {
-                // On failure the balance becomes null (unknown) rather than keeping a stale value.
-                setCoinBalance(null)
-            }
-            .also {
-                // Runs after both outcomes, so the refreshing flag is cleared either way.
-                setRefreshingCoins(false)
-            }
-    }
+    suspend fun refreshCoinBalance(): Result<Int?> =
+        personalProfileRepository.refreshProfile().fold(
+            ifLeft = { Result.failure(IllegalStateException(it.toString())) },
+            ifRight = { Result.success(it.balance.value) },
+        )
 
     private suspend fun retryPendingPurchases(
         appUserId: String,
         trigger: String,
     ): PendingRetrySummary = pendingRetryMutex.withLock {
-        // The list is read once. Each removal goes through mutate against the current stored list,
-        // not this snapshot.
-        val storedPending = pendingPurchaseStorage.retrieve(appUserId)
-        if (storedPending.purchaseIds.isEmpty()) {
+        val storedPending = pendingStorage.firstConfirmations().filter { it.profileId == appUserId }
+        if (storedPending.isEmpty()) {
             return@withLock PendingRetrySummary(
                 confirmedCount = 0,
                 failedCount = 0,
@@ -88,87 +138,57 @@ class CoinPurchaseManagerImpl(
         }
 
         logger.i(tag = TAG) {
-            "Retrying ${storedPending.purchaseIds.size} pending purchase(s) (trigger=$trigger)"
+            "Retrying ${storedPending.size} pending purchase(s) (trigger=$trigger)"
         }
 
-        // A set counts each id once. Ids still count as confirmed when the storage update fails,
-        // so they may be verified again on a later pass.
-        var confirmedPurchaseIdsSnapshot: Set<String> = emptySet()
+        var confirmedCount = 0
         var lastErrorMessage: String? = null
-        val totalRemaining = storedPending.purchaseIds.size
 
-        for (purchaseId in storedPending.purchaseIds) {
-            backendService.verifyPurchase(purchaseId, appUserId)
-                .fold(
-                    onSuccess = { awardedCoins ->
-                        logger.i(tag = TAG) {
-                            "Pending purchase confirmed: $purchaseId (awarded=$awardedCoins, trigger=$trigger)"
-                        }
-                        pendingPurchaseStorage.mutate(appUserId) { current ->
-                            Result.success(
-                                PurchaseResult(
-                                    pendingIds = current.purchaseIds - purchaseId,
-                                    value = awardedCoins
-                                )
-                            )
-                        }.fold(
-                            onSuccess = { purchaseResult ->
-                                val remaining = purchaseResult.pendingIds
-                                confirmedPurchaseIdsSnapshot = confirmedPurchaseIdsSnapshot + purchaseId
-                                if (awardedCoins == 0) {
-                                    logger.w(tag = TAG) {
-                                        "Pending purchase verified with 0 coins awarded: $purchaseId"
-                                    }
-                                }
-                                if (remaining.isEmpty()) {
-                                    PurchaseUiNotifier.notifyBalanceRefresh()
-                                    // Clears the balance first, so it reads as unknown until the
-                                    // fetch returns.
-                                    setCoinBalance(null)
-                                    refreshCoinBalance()
-                                }
-                            },
-                            onFailure = { storageError ->
-                                logger.w(tag = TAG) {
-                                    "Pending purchase storage update failed after confirm $purchaseId: ${storageError.message}"
-                                }
-                                confirmedPurchaseIdsSnapshot = confirmedPurchaseIdsSnapshot + purchaseId
-                            }
-                        )
-                    },
-                    onFailure = { error ->
-                        logger.w(tag = TAG) {
-                            "Pending purchase confirm failed for $purchaseId: ${error.message} (trigger=$trigger)"
-                        }
-                        // 恒久的な失敗は再試行しても回復しないため、保留リストから外す
-                        val isPermanentFailure = (error is VerificationPermanentFailure)
-                        if (isPermanentFailure) {
-                            // Permanent failures are removed from storage. Transient ones stay for
-                            // the next trigger.
-                            val code = error.statusCode
-                            logger.w(tag = TAG) {
-                                "Dropping pending purchase due to permanent failure $code: $purchaseId (trigger=$trigger)"
-                            }
-                            pendingPurchaseStorage.mutate(appUserId) { current ->
-                                Result.success(current.purchaseIds - purchaseId)
-                            }.onFailure { storageError ->
-                                logger.w(tag = TAG) {
-                                    "Pending purchase storage drop failed for $purchaseId: ${storageError.message}"
-                                }
-                            }
-                        } else {
-                            // Only transient failures are recorded here, and the last one wins.
-                            lastErrorMessage = error.message ?: "Verification failed"
-                        }
+        for (pending in storedPending) {
+            val request = ShopPurchaseRequest(
+                productId = pending.productId,
+                transactionId = pending.transactionId,
+                originalTransactionId = pending.originalTransactionId,
+                receiptData = pending.receiptData,
+                signedTransaction = pending.signedTransaction,
+                platform = pending.platform,
+            )
+            when (val response = shopApi.notifyPurchases(listOf(request))) {
+                is ApiResult.Success -> {
+                    logger.i(tag = TAG) {
+                        "Pending purchase confirmed: ${pending.transactionId} (trigger=$trigger)"
                     }
-                )
+                    pendingStorage.removeConfirmations(listOf(pending.transactionId))
+                    confirmedCount++
+                    analytics.trackPurchaseBackendConfirmed(
+                        pending.productId, storePrice(pending.productId), currencyCode(pending.productId),
+                        0, pending.transactionId, trigger,
+                    )
+                }
+                // 恒久的な失敗は再試行しても回復しないため、保留リストから外す
+                is ApiResult.Outcome.Value -> if (response.code in 400..499) {
+                    logger.w(tag = TAG) {
+                        "Dropping pending purchase due to permanent failure ${response.code}: ${pending.transactionId} (trigger=$trigger)"
+                    }
+                    pendingStorage.removeConfirmations(listOf(pending.transactionId))
+                } else {
+                    lastErrorMessage = "Verification failed (${response.code})"
+                }
+                is ApiResult.Outcome.Failure -> {
+                    // Only transient failures are recorded here, and the last one wins.
+                    lastErrorMessage = response.message ?: "Verification failed"
+                }
+            }
+        }
+        if (confirmedCount > 0) {
+            refreshCoinBalance()
         }
 
         // Failed counts both dropped and transient ids. For example, 3 pending with 1 confirmed, 1
         // permanent and 1 transient gives confirmed=1, failed=2.
         PendingRetrySummary(
-            confirmedCount = confirmedPurchaseIdsSnapshot.size,
-            failedCount = totalRemaining - confirmedPurchaseIdsSnapshot.size,
+            confirmedCount = confirmedCount,
+            failedCount = storedPending.size - confirmedCount,
             lastErrorMessage = lastErrorMessage
         )
     }

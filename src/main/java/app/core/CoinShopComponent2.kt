@@ -27,7 +27,7 @@ class CoinShopComponent2(
     init {
         scope.inMain {
             // When there is no offer, the screen is skipped and the user goes straight to main.
-            val coinPackage = service.fetchOffer()
+            val coinPackage = service.logout()
 
             if (coinPackage != null) {
                 store.initialize(

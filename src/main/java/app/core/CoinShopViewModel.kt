@@ -211,9 +211,9 @@ class CoinShopViewModel(
         applicationCoroutineScopeHolder.launch(Dispatchers.IO) {
             combine(
                 shopState,
-                shopLevelRepository.getCurrentLevel(),
+                shopLevelRepository.currentLevel,
                 testGroup.filterNotNull()
-            ) { shopState: CreditShopOffers, currentLevelOption: Option<Level?>, shopGroup: String ->
+            ) { shopState: CreditShopOffers, currentLevelOption: Option<Int>, shopGroup: String ->
                 val profile = profileRepository.profileLoading().firstOrNull()?.getOrNull()
                     ?: return@combine emptyMap()
 

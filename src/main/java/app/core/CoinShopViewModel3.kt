@@ -45,7 +45,7 @@ class CoinShopViewModel3(
     private val messageDisplayer: MessageDisplayer by inject()
     private val vipAccess: ShopFlagsRepository by inject()
     private val datastore: RemoteApi by inject()
-    private val postPurchaseOfferQueue: SessionRepository2 by inject()
+    private val postPurchaseOfferQueue: GetCoinsOfferRepository by inject()
 
     private val appCoroutineScope = applicationCoroutineScopeHolder
 

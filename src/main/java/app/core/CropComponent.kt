@@ -31,7 +31,7 @@ internal class CropComponent(
 ) : BaseInstance() {
 
     /** Internal channel for outputs */
-    private val outputChannel = StateHolder<CropOutput>()
+    private val outputChannel = EventChannel<CropOutput>()
 
     /** Outputs flow */
     val outputFlow: EventFlow<CropOutput> = outputChannel.asEventFlow()
@@ -47,12 +47,12 @@ internal class CropComponent(
         ),
     )
 
-    fun onEvent(event: CropEvent) {
+    fun onEvent(event: MediaPickerCropEvent) {
         when (event) {
             /**
              * Confirm crop - extracts cropped image from stored ImageCropper.
              */
-            CropEvent.Confirm -> {
+            MediaPickerCropEvent.Confirm -> {
                 // Flags are raised before the task starts so the button shows loading at once;
                 // they are cleared on the failure branch below or after the save in Cropped.
                 stateFlow.update {
@@ -76,7 +76,7 @@ internal class CropComponent(
                     if (bytes != null) {
                         // Re-enters onEvent so UI-delivered bytes and bytes taken here share one
                         // save path.
-                        onEvent(CropEvent.Cropped(bytes))
+                        onEvent(MediaPickerCropEvent.Cropped(bytes))
                     } else {
                         // Cropper not ready or operation failed - reset state
                         stateFlow.update {
@@ -89,12 +89,12 @@ internal class CropComponent(
             /**
              * ImageCropper provided by the UI - store it and load the source image
              */
-            is CropEvent.CropperSet -> {
+            is MediaPickerCropEvent.CropperReady -> {
                 scope.launch {
                     // Stored before loading, so a Confirm during the load already finds this
                     // cropper.
                     stateFlow.update { it.copy(imageCropper = event.cropper) }
-                    log.d { "CropInstance: ImageCropper set, loading image..." }
+                    logger.d { "CropInstance: ImageCropper set, loading image..." }
                     loadAndCrop(event.cropper)
                 }
             }
@@ -102,18 +102,18 @@ internal class CropComponent(
             /**
              * Cancel cropping - complete without returning result
              */
-            CropEvent.Cancel -> {
+            MediaPickerCropEvent.Back -> {
                 // Emits Done without touching the store, so an earlier crop of this item stays in
                 // place.
-                outputChannel.set(CropOutput.Done)
+                outputChannel.setValue(CropOutput.Done)
             }
 
             /**
              * Cropped image data received from UI layer
              */
-            is CropEvent.Cropped -> {
+            is MediaPickerCropEvent.Cropped -> {
                 scope.launch {
-                    log.d { "CropInstance: Crop completed, saving to temp file..." }
+                    logger.d { "CropInstance: Crop completed, saving to temp file..." }
 
                     // Save cropped bytes to temp file
                     val croppedPath = saveCroppedToCache(event.bytes)
@@ -130,7 +130,7 @@ internal class CropComponent(
                     )
                     // Keyed by the item id, so a later crop of the same item replaces the earlier
                     // entry.
-                    croppedGalleryStore.put(key = args.mediaItem.id, value = updatedItem)
+                    croppedGalleryStore.put(args.mediaItem.id, updatedItem)
 
                     stateFlow.update {
                         it.copy(
@@ -140,7 +140,7 @@ internal class CropComponent(
                     }
 
                     // Complete the instance - just Done, no result needed
-                    outputChannel.set(CropOutput.Done)
+                    outputChannel.setValue(CropOutput.Done)
                 }
             }
         }
@@ -164,7 +164,7 @@ internal class CropComponent(
                 // Perform crop
                 val result = cropper.crop(imageBitmap)
 
-                log.d { "CropInstance: Crop result: $result" }
+                logger.d { "CropInstance: Crop result: $result" }
             } catch (e: Exception) {
                 // Failures are only logged. The cropper stays stored and no output is emitted.
                 Logger.e(e) { "CropInstance: Exception during load/crop operation" }

@@ -9,18 +9,22 @@ fun cropperModule() = module {
 }
 
 private fun defineCropperBean(module: Module) {
-    // A factory gives a fresh view model per injection. The PlaybackController definition is
-    // passed as cropViewController.
+    // The locker photos and the onboarding avatar picked here are kept for the screens that
+    // upload them later, so both holders are shared singletons.
+    module.single<CropperRepository> { LockerPhotosManager() }
+    module.single<AvatarDataManager> { AvatarDataManager2() }
+    // A factory gives a fresh view model per injection. The CropperRepository definition is
+    // passed as lockerPhotosDataManager.
     module.factory {
         val args = get<CropperArgs>()
-        val cropViewController = get<PlaybackController>()
-        val mediaDataSource = get<MediaDataSource>()
+        val cropViewController = get<CropperRepository>()
+        val mediaDataSource = get<MediaDataSource2>()
         val avatarManager = get<AvatarDataManager>()
         MediaCropperViewModel(
             args = args,
-            cropViewController = cropViewController,
-            mediaDataSource = mediaDataSource,
-            avatarManager = avatarManager
+            lockerPhotosDataManager = cropViewController,
+            mediaUploadService = mediaDataSource,
+            avatarDataManager = avatarManager
         )
     }
 }

@@ -27,20 +27,20 @@ class DesiredGiftIconUILogic(
 
     private val logger = TaggedLogger.custom("DesiredGiftIconUILogic")
 
-    private val giftRepository: ChatRepository2 = get()
+    private val giftRepository: GiftsRepository = get()
     private val balanceRepository: PersonalProfileRepository = get()
     private val purchaseUseCase: ProfileStorage = get()
     private val abTestRepository: RemoteApi = get()
     /**
      * Holds only the chosen gift id; null means no icon is shown.
      */
-    private val selectedGift = MutableStateFlow<GiftFormatter?>(null)
+    private val selectedGift = MutableStateFlow<Gift?>(null)
     private val gifts = MutableStateFlow<List<Gift>>(emptyList())
 
     val desiredGift: StateFlow<DesiredGiftIconUIState?> =
         combine(
             selectedGift,
-            giftRepository.observeGifts()
+            giftRepository.gifts
         ) { selected, gifts ->
             // Кнопка видна только для callType = Private
             if (args.callType !is CallProcessArgs.Type.Private) {
@@ -66,7 +66,7 @@ class DesiredGiftIconUILogic(
     init {
         scope.launch {
             // Загружаем gifts
-            val giftList = giftRepository.fetchGifts("call").also { gifts.value = it }
+            val giftList = giftRepository.getGiftsForScreen("call").also { gifts.value = it }
 
             // Фича включена только для группы "test_group"
             val version = abTestRepository.sync()
@@ -94,7 +94,7 @@ class DesiredGiftIconUILogic(
 
             // Устанавливаем selectedGift
             desiredGift?.let { gift ->
-                selectedGift.value = GiftFormatter(gift.id)
+                selectedGift.value = gift
                 logger.debug { "DesiredGiftIcon: desired gift set automatically (id=${gift.id}, name=${gift.name}, configName=$desiredName)" }
             } ?: run {
                 // No icon appears in this case, and nothing here retries the lookup.
@@ -186,12 +186,12 @@ class DesiredGiftIconUILogic(
                     }
                 }
                 try {
-                    val result = giftRepository.sendGiftAsync(
-                        remoteUserId = args.remoteUserId,
+                    val result = giftRepository.sendGift(
+                        userId = args.remoteUserId,
                         giftId = e.giftId,
-                        giftPrice = selectedGift?.price ?: 0,
+                        price = selectedGift?.price?.value ?: 0,
                         giftName = selectedGift?.name ?: "",
-                        screenName = e.screenName
+                        sourceScreen = e.screenName
                     )
 
                     // Only NotEnoughMoney leads the user anywhere; the other failures are only

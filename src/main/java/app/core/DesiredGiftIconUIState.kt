@@ -5,6 +5,6 @@ package app.core
  */
 data class DesiredGiftIconUIState(
     val price: Price,
-    val giftId: GiftFormatter,
+    val giftId: GiftId,
     val giftUrl: Url
 )

@@ -12,7 +12,7 @@ import org.koin.dsl.module
  */
 internal object DownloadUtils {
 
-    private val logger = TaggedLogger.DEFAULT.withTag(tag = "Gift3dDownload")
+    private val logger = TaggedLogger.withTag("Gift3dDownload")
 
     fun getFileName(path: String): String {
         return extractFileName(path)

@@ -44,17 +44,17 @@ public fun EnableNotificationsBanner(modifier: Modifier = Modifier, obtainEvent:
         ) {
             NotificationsIcon()
             Spacer(modifier = Modifier.height(16.dp))
-            val text = compose(ofResource(getNotificationsBody(StringResources)))
+            val text = compose(ofResource(IconResources3.stringEntry96.value))
             val style = AppTheme.typography.body1.emphasized
             Text(text = text, color = AppTheme.colors.font.default, style = style)
             Spacer(modifier = Modifier.height(24.dp))
             val buttonState = ButtonUiState.Text(
-                ofResource(getEnableNotificationsResource(StringResources)),
+                ofResource(StringResources.enableNotificationsSlot.value),
                 ButtonUiState.Style.Primary,
                 ButtonUiState.Layout.XLarge
             )
             LolaButton(
-                buttonState = buttonState,
+                uiState = buttonState,
                 onClick = { obtainEvent(SettingsUiEvent.ClickEnableNotifications) }
             )
         }
@@ -86,11 +86,11 @@ public fun NotificationsIcon(modifier: Modifier = Modifier) {
             .background(fillColor, CircleShape),
         contentAlignment = Alignment.Center
     ) {
-        val vector: ImageVector = IconUiState.Source.imageVector(getNotifIcon(VectorResources))
+        val vector: ImageVector = IconSet.Notif
         val tint = AppTheme.colors.icon.default
         LolaIcon(
-            data = IconUiState(
-                IconUiState.Source.of(vector),
+            uiState = IconUiState(
+                IconUiState.IconToken.VectorToken(vector),
                 IconUiState.IconSize.LargeSize,
                 tint = tint
             )

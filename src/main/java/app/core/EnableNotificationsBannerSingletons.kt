@@ -18,11 +18,10 @@ object EnableNotificationsBannerSingletons {
 
     @Composable
     private fun renderBanner() {
-        val icons = IconSet.instance
         LolaIcon(
             uiState = IconUiState(
-                icon = IconUiState.Source.Vector(CrossIcon.getCrossIcon(icons)),
-                contentDescription = IconUiState.ContentDescription.None,
+                token = IconUiState.IconToken.VectorToken(IconSet.Close),
+                size = IconUiState.IconSize.LargeSize,
                 tint = AppTheme.colors.font.default
             ),
         )
@@ -34,7 +33,7 @@ object EnableNotificationsBannerSingletons {
         // receives the same onEvent.
         val onEvent = remember { ::onBannerValueChanged }
         EnableNotificationsBanner(
-            onEvent = onEvent,
+            obtainEvent = onEvent,
         )
     }
 

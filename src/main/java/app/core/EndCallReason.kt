@@ -69,6 +69,9 @@ sealed interface EndCallReason {
                 IncomingEndCallReason
     }
 
+    /** Reasons that belong to neither side of the call, such as AppState and SecurityReason. */
+    sealed interface General : EndCallReason
+
     /**
      * This single shared object always carries the same fixed reason.
      */

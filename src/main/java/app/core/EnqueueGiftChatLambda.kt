@@ -14,7 +14,7 @@ class EnqueueGiftChatLambda(
         // A catalog entry that is known not to be 3D is skipped right away.
         val catalogGift = this.host.giftCatalog.gifts.value.firstOrNull { it.id == this.giftId }
         // A missing entry falls through to the wait, since the catalog may still load it.
-        if (catalogGift != null && !catalogGift.is3d) {
+        if (catalogGift != null && !catalogGift.isNotBlank()) {
             if (logger.config.level <= LogLevel.Debug) {
                 logger.log(
                     level = LogLevel.Debug,
@@ -73,7 +73,7 @@ class EnqueueGiftChatLambda(
          * checked.
          */
         fun hasLoadedName(gift: Gift): Boolean =
-            gift.is3d &&
+            gift.isNotBlank() &&
                 gift.videoLoadingState == LoadState.LOADED &&
                 !gift.localVideoPath.isNullOrBlank()
     }

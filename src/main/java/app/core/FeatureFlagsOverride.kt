@@ -1,5 +1,8 @@
 package app.core
 
+import ai.lola.app.config.contract.NotificationConfig
+import ai.lola.app.config.contract.SelfReportingConfig
+import ai.lola.app.config.contract.VipSystemConfig
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -8,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Wraps a [FeatureFlagsService] delegate and applies feature-flag overrides from
+ * Wraps a [RemoteApi] delegate and applies feature-flag overrides from
  * [FeatureFlagOverrides].
  *
  * Behavior:
@@ -20,9 +23,9 @@ import kotlinx.coroutines.flow.transformLatest
  * - Override hits are logged at debug level.
  */
 public class FeatureFlagsOverride(
-    private val delegate: FeatureFlagsService,
+    private val delegate: RemoteApi,
     private val overrides: FeatureFlagOverrides
-) : FeatureFlagsService {
+) : RemoteApi {
 
     private val logger = TaggedLogger.DEFAULT.withTag("FeatureFlagsOverride")
 
@@ -30,7 +33,7 @@ public class FeatureFlagsOverride(
      * Reads a fresh snapshot on every call, so each getter sees overrides changed since its last
      * call. A missing key yields null, and the getter then asks the delegate.
      */
-    private fun getOverrideValue(key: String): String? = overrides.snapshot()[key]
+    private fun getOverrideValue(key: String): String? = overrides.overrides[key]
 
     /**
      * Shares "ENABLE_REQUEST_FOLDER" with loadChats, so one override sets both. "true" and "false"
@@ -43,13 +46,13 @@ public class FeatureFlagsOverride(
             ?: delegate.isAuthenticated()
 
     /**
-     * login, logout, register, unregister and fetchLegacyFlags read no override key and always go
+     * login, logout, register, unregister and fetchFlagsAsJson read no override key and always go
      * to the delegate.
      */
-    override suspend fun login(): Unit =
+    override suspend fun login(): SelfReportingConfig =
         delegate.login()
 
-    override suspend fun logout(): Unit =
+    override suspend fun logout(): VipSystemConfig =
         delegate.logout()
 
     /**
@@ -175,22 +178,22 @@ public class FeatureFlagsOverride(
      * String overrides are returned exactly as stored, with no parsing, trimming or case change.
      * Any present value wins over the delegate.
      */
-    override suspend fun loadLinks(): String? =
+    override suspend fun loadLinks(): String =
         getOverrideValue("free_coins_enabled")?.also {
             logger.d { "Override hit 'free_coins_enabled'=$it" }
         } ?: delegate.loadLinks()
 
-    override suspend fun loadPresence(): String? =
+    override suspend fun loadPresence(): String =
         getOverrideValue("second_level_shop")?.also {
             logger.d { "Override hit 'second_level_shop'=$it" }
         } ?: delegate.loadPresence()
 
-    override suspend fun loadIncomingCallVibration(): Boolean =
+    override suspend fun loadIncomingVibration(): Boolean =
         getOverrideValue("incoming_call_notification_vibration_enabled")?.let { raw ->
             (raw.toBooleanStrictOrNull() ?: raw.equals("test_group", true)).also {
                 logger.d { "Override hit 'incoming_call_notification_vibration_enabled'=$raw -> $it" }
             }
-        } ?: delegate.loadIncomingCallVibration()
+        } ?: delegate.loadIncomingVibration()
 
     override suspend fun loadArchive(): Boolean =
         getOverrideValue("socket_only_agora_offline_enabled")?.let { raw ->
@@ -224,7 +227,7 @@ public class FeatureFlagsOverride(
             }
         } ?: delegate.loadMuted()
 
-    override suspend fun sync(): String? =
+    override suspend fun sync(): String =
         getOverrideValue("desired_gift_icon_group")?.also {
             logger.d { "Override hit 'desired_gift_icon_group'=$it" }
         } ?: delegate.sync()
@@ -253,7 +256,7 @@ public class FeatureFlagsOverride(
         getOverrideValue("key_enable_busy_status_feature")?.let { it.toBooleanStrictOrNull() ?: it.equals("test_group", true) }
             ?: delegate.isPaused()
 
-    override suspend fun refreshToken(): String? =
+    override suspend fun refreshToken(): String =
         getOverrideValue("second_level_shop_with_push")?.also {
             logger.d { "Override hit 'second_level_shop_with_push'=$it" }
         } ?: delegate.refreshToken()
@@ -265,22 +268,22 @@ public class FeatureFlagsOverride(
         getOverrideValue("enable_new_media_player")?.let { it.toBooleanStrictOrNull() ?: it.equals("test_group", true) }
             ?: delegate.isConnected()
 
-    override suspend fun connect(): String? =
+    override suspend fun connect(): String =
         getOverrideValue("low_balance_level_progression")?.also {
             logger.d { "Override hit 'low_balance_level_progression'=$it" }
         } ?: delegate.connect()
 
-    override suspend fun disconnect(): String? =
+    override suspend fun disconnect(): String =
         getOverrideValue("hidden_unread_message_counter")?.also {
             logger.d { "Override hit 'hidden_unread_message_counter'=$it" }
         } ?: delegate.disconnect()
 
-    override suspend fun reset(): String? =
+    override suspend fun reset(): String =
         getOverrideValue("agora_app_id")?.also {
             logger.d { "Override hit 'agora_app_id'=$it" }
         } ?: delegate.reset()
 
-    override suspend fun save(): String? =
+    override suspend fun save(): String =
         getOverrideValue("desired_gift_name")?.also {
             logger.d { "Override hit 'desired_gift_name'=$it" }
         } ?: delegate.save()
@@ -302,7 +305,7 @@ public class FeatureFlagsOverride(
             }
         } ?: delegate.subscribe()
 
-    override suspend fun unsubscribe(): String? =
+    override suspend fun unsubscribe(): String =
         getOverrideValue("coin_shop_type")?.also {
             logger.d { "Override hit 'coin_shop_type'=$it" }
         } ?: delegate.unsubscribe()
@@ -320,7 +323,7 @@ public class FeatureFlagsOverride(
             }
         } ?: delegate.validate()
 
-    override suspend fun unregister(): Boolean =
+    override suspend fun unregister(): NotificationConfig =
         delegate.unregister()
 
     override suspend fun start(): Int =
@@ -339,7 +342,7 @@ public class FeatureFlagsOverride(
             }
         } ?: delegate.stop()
 
-    override suspend fun register(): Boolean =
+    override suspend fun register(): String =
         delegate.register()
 
     override suspend fun update(): Boolean =
@@ -425,22 +428,22 @@ public class FeatureFlagsOverride(
             }
         } ?: delegate.export()
 
-    override suspend fun fetchLegacyFlags(): Any? =
-        delegate.fetchLegacyFlags()
+    override suspend fun fetchFlagsAsJson(): String =
+        delegate.fetchFlagsAsJson()
 
     // Re-subscribes to the delegate's flow whenever the overrides change.
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun flagsUpdates(): Flow<Any?> =
-        overrides.state()
+    override fun observeUpdates(): Flow<Any?> =
+        overrides.overridesFlow
             .map { it }
             .distinctUntilChanged()
-            .transformLatest { emitAll(delegate.flagsUpdates()) }
+            .transformLatest { emitAll(delegate.observeUpdates()) }
 
     // Re-subscribes to the delegate's flow whenever the overrides change.
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun configUpdates(): Flow<Any?> =
-        overrides.state()
+    override fun observeEvents(): Flow<Any?> =
+        overrides.overridesFlow
             .map { it }
             .distinctUntilChanged()
-            .transformLatest { emitAll(delegate.configUpdates()) }
+            .transformLatest { emitAll(delegate.observeEvents()) }
 }

@@ -13,6 +13,7 @@ import app.core.generated.resources.support_email
 import co.touchlab.kermit.Logger
 import org.jetbrains.compose.resources.getString
 import org.koin.core.component.KoinComponent
+import unnamed.UrlLauncher
 
 class FeedbackSender(
     val context: Context,
@@ -43,7 +44,7 @@ class FeedbackSender(
 
         // Without a loaded profile the id is 0, which the positive check below leaves out of the
         // message.
-        val idtoShow = profile?.humanReadableId ?: 0
+        val idtoShow = profile?.humanReadableId?.value ?: 0
 
         fun DeviceInfo.deviceInfo() : String = buildString {
             if (idtoShow > 0 ) {
@@ -64,6 +65,13 @@ class FeedbackSender(
         return sendEmail(to, subject, text)
     }
 
+    override suspend fun acceptTerms() {
+        UrlLauncher.openInCustomTab(getString(IconMapper3.termsAndConditionsUrlString()))
+    }
+
+    override suspend fun acceptPolicy() {
+        UrlLauncher.openInCustomTab(getString(ColorResources.privacyPolicyUrl()))
+    }
 
     fun sendEmail(to: String, subject: String, text: String): Boolean {
         val menu = Intent(Intent.ACTION_SENDTO)

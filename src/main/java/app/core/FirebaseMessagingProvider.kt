@@ -1,7 +1,5 @@
 package app.core
 
-import ai.lola.app.config.contract.NotificationConfig
-
 /**
  * Delegates listener registration and configuration to [NotificationService].
  */
@@ -12,10 +10,10 @@ object FirebaseMessagingProvider {
      * receives refreshed tokens.
      */
     interface AnalyticsListener {
-        fun onEvent(eventName: String, eventData: String)
-        fun onUserProperties(properties: Map<*, *>)
-        fun onSuperProperties(properties: Map<*, *>)
-        fun onTrack(trackId: String, trackData: String, metadata: Map<*, *>)
+        fun onEvent(title: String?, body: String?)
+        fun onUserProperties(data: Map<String, Any?>)
+        fun onSuperProperties(data: Map<String, String?>)
+        fun onTrack(title: String?, body: String?, data: Map<String, String?>)
         fun onNewToken(token: String)
     }
 
@@ -30,7 +28,7 @@ object FirebaseMessagingProvider {
     /**
      * Forwards to NotificationService.setMetrics; this object keeps no state of its own.
      */
-    fun setConfiguration(config: NotificationConfig) {
+    fun setConfiguration(config: NotificationConfig2) {
         NotificationService.setMetrics(config)
     }
 }

@@ -16,7 +16,7 @@ public interface GalleryMediaCache {
 
     StateFlow getItemsFlow();
 
-    Map getItems();
+    Map<Long, GalleryMediaItem> getItems();
 
     void put(long j, GalleryMediaItem galleryMediaItem);
 }

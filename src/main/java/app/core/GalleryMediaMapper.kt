@@ -6,7 +6,7 @@ import ai.lola.app.feature.new_media_picker.data.model.GalleryMediaItem
  * Copies the four fields one to one, with no conversion or checks.
  */
 fun GalleryMediaItem.toMediaItem() = SelectedMediaItem(
-  uri = uri,
+  contentUri = contentUri,
   mimeType = mimeType,
   duration = duration,
   isVideo = isVideo,

@@ -30,7 +30,7 @@ internal class GestureUploadJob(
             val result = MediaUploadService.uploadMediaFileOf(
                 owner = owner,
                 source = source,
-                data = request.data,
+                data = request.mediaData,
                 type = GestureType.GESTURE,
                 id = "gesture_$index"
             )
@@ -42,7 +42,7 @@ internal class GestureUploadJob(
                     val r = result.value
                     allUploaded.add(r.mediaId)
                     uploadedGestures.add(
-                        GestureMedia(r.mediaId, request.exampleMediaId, r.thumbnailUrl, "", r.mediaUrl, "")
+                        GestureMedia(r.mediaId, request.modelId, r.thumbnailUrl, "", r.mediaUrl, "")
                     )
                 }
             }

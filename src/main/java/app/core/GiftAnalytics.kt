@@ -6,8 +6,8 @@ package app.core
 class GiftAnalytics(private val analytics: EventSender) {
     fun trackReceivedGift(giftAmount: Int, giftName: String, count: Int) {
         analytics.sendEvent(
-            eventName = "received_gift",
-            properties = mapOf(
+            "received_gift",
+            mapOf(
                 "giftAmount" to giftAmount,
                 "giftName" to giftName,
                 "count" to count
@@ -20,8 +20,8 @@ class GiftAnalytics(private val analytics: EventSender) {
      */
     fun trackSendGift(giftAmount: Int, giftName: String, sourceScreen: String, count: Int) {
         analytics.sendEvent(
-            eventName = "send_gift",
-            properties = mapOf(
+            "send_gift",
+            mapOf(
                 "giftAmount" to giftAmount,
                 "giftName" to giftName,
                 "count" to count,

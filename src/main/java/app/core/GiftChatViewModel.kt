@@ -10,7 +10,7 @@ class GiftChatViewModel(
     context: ChatRoomContext<ChatRoomNavigation>,
     private val args: ChatRoomArgs2
 ) : KoinComponent, ChatRoomContext<ChatRoomNavigation> by context {
-    val giftRepository: ChatRepository2 = get()
+    val giftRepository: GiftsRepository = get()
     val messageSender: ChatRepository3 = get()
     val profileRepository: PersonalProfileRepository = get()
     val promptRepository: ObservableState = get()
@@ -19,7 +19,7 @@ class GiftChatViewModel(
      * Only the first gift is kept; an empty list gives null.
      */
     val giftState: StateFlow<Gift?> =
-        mapStateFlow(scope, SharingStarted.Eagerly, giftRepository.observeGifts()) { gifts -> gifts.firstOrNull() }
+        mapStateFlow(scope, SharingStarted.Eagerly, giftRepository.gifts) { gifts -> gifts.firstOrNull() }
 
     val profileState: StateFlow<Boolean> =
         mapStateFlow(scope, SharingStarted.Eagerly, profileRepository.profileLoading()) { profile ->

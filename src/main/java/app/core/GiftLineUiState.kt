@@ -3,7 +3,7 @@ package app.core
 /**
  * Starts hidden with an empty gift list.
  */
-internal data class GiftLineUiState(
+data class GiftLineUiState(
     val isVisible: Boolean = false,
-    val gifts: List<GiftConfigItem> = emptyList(),
+    val gifts: List<Gift> = emptyList(),
 )

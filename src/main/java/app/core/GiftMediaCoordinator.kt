@@ -13,12 +13,12 @@ import kotlinx.coroutines.sync.withLock
  * Downloads each gift's video and sound, then records the outcome per media type in giftStorage:
  * LOADED with the local path, or FAILED with a null path.
  */
-internal class GiftMediaCoordinator(
-    private val giftStorage: IGiftStorage,
-    private val downloader: IMediaDownloader,
+class GiftMediaCoordinator(
+    private val giftStorage: GiftRepository,
+    private val downloader: MediaDownloader,
     applicationCoroutineScopeHolder: CoroutineScope,
 ) : CoroutineLauncher2 {
-    private val logger = TaggedLogger.DEFAULT.withTag("Gift3dCoordinator")
+    private val logger = TaggedLogger.withTag("Gift3dCoordinator")
     /**
      * Adding SupervisorJob() replaces the holder's Job in this context, so one failed launch does
      * not cancel the scope or other launches.
@@ -34,14 +34,14 @@ internal class GiftMediaCoordinator(
         scope.launch {
             syncMutex.withLock {
                 // Lower order values download first within a batch.
-                val sorted = gifts.sortedBy { it.order }
+                val sorted = gifts.sortedBy { it.order.value }
                 // Uses the same filter as the download loop, so the logged count matches what will
                 // be fetched.
                 val pendingMedia = sorted.count { GiftUrls.isDownloadable(it) }
                 // The level check comes first so the message string is only built when Info is
                 // enabled.
                 if (logger.config.minSeverity <= LogLevel2.Info) {
-                    logger.processLog(
+                    logger.log(
                         LogLevel2.Info,
                         logger.tag,
                         null,
@@ -51,12 +51,12 @@ internal class GiftMediaCoordinator(
                 }
                 sorted.filter { GiftUrls.isDownloadable(it) }.forEach { gift ->
                     if (logger.config.minSeverity <= LogLevel2.Debug) {
-                        logger.processLog(
+                        logger.log(
                             LogLevel2.Debug,
                             logger.tag,
                             null,
                             "3D download queued giftId=${gift.id} " +
-                                "videoUrl=${GiftUrls.redact(gift.animation.videoUrl)} " +
+                                "videoUrl=${GiftUrls.redact(gift.animation.url)} " +
                                 "soundUrl=${GiftUrls.redact(gift.animation.soundUrl)} " +
                                 "vState=${gift.videoLoadingState} sState=${gift.soundLoadingState}"
                         )
@@ -77,7 +77,7 @@ internal class GiftMediaCoordinator(
                         }
                     } catch (e: Exception) {
                         if (logger.config.minSeverity <= LogLevel2.Error) {
-                            logger.processLog(
+                            logger.log(
                                 LogLevel2.Error,
                                 logger.tag,
                                 e,
@@ -91,13 +91,13 @@ internal class GiftMediaCoordinator(
     }
 
     private suspend fun downloadVideo(gift: Gift) {
-        val url = gift.animation.videoUrl
+        val url = gift.animation.url
         if (url.isBlank()) return
         // Relies on the state carried by the passed Gift. Storage is not re-read before deciding
         // to skip.
         if (gift.videoLoadingState == GiftVideoState.LOADED) return
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(
+            logger.log(
                 LogLevel2.Debug,
                 logger.tag,
                 null,
@@ -107,30 +107,30 @@ internal class GiftMediaCoordinator(
         try {
             // InProgress updates are ignored. Only the final Success or Failed state writes to
             // storage.
-            downloader.download(url = url, subDir = "gifts").collect { state ->
+            downloader.download(url, "gifts").collect { state ->
                 when (state) {
                     is DownloadState.InProgress -> Unit
                     is DownloadState.Success -> {
                         if (logger.config.minSeverity <= LogLevel2.Debug) {
-                            logger.processLog(
+                            logger.log(
                                 LogLevel2.Debug,
                                 logger.tag,
                                 null,
                                 "3D video saved giftId=${gift.id} path=${state.localPath}"
                             )
                         }
-                        giftStorage.updateMediaState(gift.id, MediaType.VIDEO, GiftVideoState.LOADED, state.localPath)
+                        giftStorage.updateLoadState(gift.id.value, MediaType.VIDEO, GiftVideoState.LOADED, state.localPath)
                     }
                     is DownloadState.Failed -> {
                         if (logger.config.minSeverity <= LogLevel2.Error) {
-                            logger.processLog(
+                            logger.log(
                                 LogLevel2.Error,
                                 logger.tag,
                                 null,
                                 "3D video failed giftId=${gift.id} url=${GiftUrls.redact(url)}"
                             )
                         }
-                        giftStorage.updateMediaState(gift.id, MediaType.VIDEO, GiftVideoState.FAILED, null)
+                        giftStorage.updateLoadState(gift.id.value, MediaType.VIDEO, GiftVideoState.FAILED, null)
                     }
                 }
             }
@@ -138,14 +138,14 @@ internal class GiftMediaCoordinator(
             // A thrown error ends like a Failed state: it is logged with the exception and stored
             // as FAILED with no path.
             if (logger.config.minSeverity <= LogLevel2.Error) {
-                logger.processLog(
+                logger.log(
                     LogLevel2.Error,
                     logger.tag,
                     e,
                     "Video download error giftId=${gift.id}"
                 )
             }
-            giftStorage.updateMediaState(gift.id, MediaType.VIDEO, GiftVideoState.FAILED, null)
+            giftStorage.updateLoadState(gift.id.value, MediaType.VIDEO, GiftVideoState.FAILED, null)
         }
     }
 
@@ -158,7 +158,7 @@ internal class GiftMediaCoordinator(
         if (url.isBlank()) return
         if (gift.soundLoadingState == GiftVideoState.LOADED) return
         if (logger.config.minSeverity <= LogLevel2.Debug) {
-            logger.processLog(
+            logger.log(
                 LogLevel2.Debug,
                 logger.tag,
                 null,
@@ -166,43 +166,43 @@ internal class GiftMediaCoordinator(
             )
         }
         try {
-            downloader.download(url = url, subDir = "gifts").collect { state ->
+            downloader.download(url, "gifts").collect { state ->
                 when (state) {
                     is DownloadState.InProgress -> Unit
                     is DownloadState.Success -> {
                         if (logger.config.minSeverity <= LogLevel2.Debug) {
-                            logger.processLog(
+                            logger.log(
                                 LogLevel2.Debug,
                                 logger.tag,
                                 null,
                                 "3D sound saved giftId=${gift.id} path=${state.localPath}"
                             )
                         }
-                        giftStorage.updateMediaState(gift.id, MediaType.AUDIO, GiftVideoState.LOADED, state.localPath)
+                        giftStorage.updateLoadState(gift.id.value, MediaType.AUDIO, GiftVideoState.LOADED, state.localPath)
                     }
                     is DownloadState.Failed -> {
                         if (logger.config.minSeverity <= LogLevel2.Error) {
-                            logger.processLog(
+                            logger.log(
                                 LogLevel2.Error,
                                 logger.tag,
                                 null,
                                 "3D sound failed giftId=${gift.id} url=${GiftUrls.redact(url)}"
                             )
                         }
-                        giftStorage.updateMediaState(gift.id, MediaType.AUDIO, GiftVideoState.FAILED, null)
+                        giftStorage.updateLoadState(gift.id.value, MediaType.AUDIO, GiftVideoState.FAILED, null)
                     }
                 }
             }
         } catch (e: Exception) {
             if (logger.config.minSeverity <= LogLevel2.Error) {
-                logger.processLog(
+                logger.log(
                     LogLevel2.Error,
                     logger.tag,
                     e,
                     "Sound download error giftId=${gift.id}"
                 )
             }
-            giftStorage.updateMediaState(gift.id, MediaType.AUDIO, GiftVideoState.FAILED, null)
+            giftStorage.updateLoadState(gift.id.value, MediaType.AUDIO, GiftVideoState.FAILED, null)
         }
     }
 

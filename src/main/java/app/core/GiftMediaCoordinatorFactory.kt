@@ -9,14 +9,14 @@ class GiftMediaCoordinatorFactory : (Scope, ParametersHolder) -> GiftMediaCoordi
     }
 
     /**
-     * p2 is never read; DraftStore, MediaDownloader and AppContainer must be registered, or get
-     * throws.
+     * p2 is never read; GiftRepository, MediaDownloader and ApplicationCoroutineScopeHolder must be
+     * registered, or get throws.
      */
     fun createInstance(it: Scope, p2: ParametersHolder): GiftMediaCoordinator {
         return GiftMediaCoordinator(
-            store = it.get<DraftStore>(),
+            giftStorage = it.get<GiftRepository>(),
             downloader = it.get<MediaDownloader>(),
-            scope = it.get<AppContainer>().scope,
+            applicationCoroutineScopeHolder = it.get<ApplicationCoroutineScopeHolder>().scope,
         )
     }
 }

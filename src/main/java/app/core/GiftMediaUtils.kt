@@ -29,7 +29,7 @@ object GiftMediaUtils {
         st: Gift,
         map: Map<String, Gift3dRemoteMediaItem>
     ): Gift3dRemoteMediaItem? {
-        map[st.id]?.let { return it }
+        map[st.id.value]?.let { return it }
         val key = normalizeKey(st.name)
         map[key]?.let { return it }
         // The alternate spelling is tried only after the normalized name finds nothing.

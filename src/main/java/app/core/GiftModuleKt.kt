@@ -9,7 +9,7 @@ private fun Module.declareDefinitions(): Unit {
     val module = this
     module.single<AutoLoginManager>(qualifier = null, createdAtStart = false) { parametersHolder ->
         AutoLoginManager(
-            autoLoginStorage = get<AutoLoginStorage>(null, null),
+            storage = get<AutoLoginStorage>(null, null),
             authRepository = get<AuthRepository>(null, null)
         )
     }.onOptions {

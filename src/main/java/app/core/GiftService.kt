@@ -83,7 +83,7 @@ class GiftService(
                             messageBatch.content
                                 .filterIsInstance<AttachmentModel.GiftContent>()
                                 .mapNotNull { content ->
-                                    giftStorage.getGift(content.giftId).getOrNull()?.getOrNull()
+                                    giftStorage.findGiftById(content.giftId.value).getOrNull()?.getOrNull()
                                 }
                         for (gift in gifts) {
                             // Each gift id is tracked in analytics at most once while this service

@@ -150,7 +150,7 @@ fun GiftShopBottomSheetContent(
                                 size = IconUiState.IconSize.SmallSize
                             )
                         ),
-                        onClick = { onEvent(GiftShopEvent.GetCoins) },
+                        onClick = { onEvent(GiftShopEvent.NavigateToCoinShop) },
                         enabled = false
                     )
                 }
@@ -178,7 +178,7 @@ fun GiftShopBottomSheetContent(
                 GiftGridItem(
                     gift = gift,
                     onClick = {
-                        onEvent(GiftShopEvent.GiftClicked(gift.id, source))
+                        onEvent(GiftShopEvent.SendGift(gift.id, source))
                     },
                     modifier = Modifier.aspectRatio(1f)
                 )

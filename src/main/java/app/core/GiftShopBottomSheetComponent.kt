@@ -100,10 +100,10 @@ class GiftShopBottomSheetComponent(
         // state.
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-        GiftShopScreenContent(
+        GiftShopBottomSheetContent(
             state = uiState,
-            onEvent = viewModel::obtainEvent,
-            currentUserId = targetUserId,
+            onEvent = viewModel::onEvent,
+            source = targetUserId,
             modifier = modifier,
         )
     }

@@ -12,7 +12,7 @@ fun Module.declareGiftShopModule() {
     // factory builds a new GiftShopViewModel per request; resolution fails unless GiftShopArgs is
     // resolvable.
     factory {
-        val chatRepository = get<ChatRepository2>()
+        val chatRepository = get<GiftsRepository>()
         val args = get<GiftShopArgs>()
         val profileRepository = get<PersonalProfileRepository>()
         GiftShopViewModel(chatRepository, args, profileRepository)

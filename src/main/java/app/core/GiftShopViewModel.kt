@@ -18,7 +18,7 @@ class GiftShopViewModel(
     private val state = MutableStateFlow(GiftShopUiState())
     val uiState = state.asStateFlow()
 
-    private val events = StateHolder2<ShopEvent>()
+    private val events = EventChannel<ShopNavigation>()
     val effects = events.asVideoItem()
 
     init {
@@ -44,7 +44,7 @@ class GiftShopViewModel(
             // new profile arrives.
             personalProfileRepository.profileLoading
                 .filterNonNull()
-                .collect { balance -> state.update { it.copy(userBalance = balance.balance) } }
+                .collect { balance -> state.update { it.copy(userBalance = balance.balance.value) } }
         }
     }
 
@@ -63,17 +63,17 @@ class GiftShopViewModel(
             ChatSource.CALL -> {
                 if (logger.config.level <= LogLevel2.Debug)
                     logger.log(LogLevel2.Debug, logger.tag, null, "GiftShopInstance navigating to mini coin shop from call context")
-                events.value = ShopEvent.MiniCoinShop
+                events.setValue(ShopNavigation.MiniCoinShop)
             }
             ChatSource.CHAT -> {
                 if (logger.config.level <= LogLevel2.Debug)
                     logger.log(LogLevel2.Debug, logger.tag, null, "GiftShopInstance navigating to full coin shop from chat context")
-                events.value = ShopEvent.CoinShop(CoinShopArgs(navigatingFromTab = false))
+                events.setValue(ShopNavigation.CoinShop(CoinShopArgs(navigatingFromTab = false)))
             }
             ChatSource.RATE_CONVERSATION -> {
                 if (logger.config.level <= LogLevel2.Debug)
                     logger.log(LogLevel2.Debug, logger.tag, null, "GiftShopInstance navigating to mini coin shop from rate conversation context")
-                events.value = ShopEvent.MiniCoinShop
+                events.setValue(ShopNavigation.MiniCoinShop)
             }
         }
     }
@@ -87,7 +87,6 @@ class GiftShopViewModel(
             logger.log(LogLevel2.Debug, logger.tag, null, "GiftShop grid [${contextString}]: showing ${filtered.size} gifts (gifts flow snapshot=${gifts.size})")
 
         val uiGifts = filtered.map { gift ->
-            isNotBlank(gift)
             GiftUiState(
                 id = gift.id.value,
                 name = gift.name,
@@ -124,7 +123,7 @@ class GiftShopViewModel(
                 logger.log(LogLevel2.Debug, logger.tag, null, "GiftShop 3D debug [$contextString]: no gifts in context (check giftConfig + shop ids)")
             return
         }
-        val with3d = shopGifts.count { isNotBlank(it) }
+        val with3d = shopGifts.count { it.isNotBlank() }
         val with3dBadge = shopGifts.count { GiftLabelUtils.shouldShowThreeDLabel(it) }
         if (logger.config.level <= LogLevel2.Debug)
             logger.log(LogLevel2.Debug, logger.tag, null, "GiftShop 3D debug [$contextString]: inShop=${shopGifts.size} with3dRemoteUrl=$with3d showThreeDLabel=$with3dBadge (needs LOADED + localVideoPath)")
@@ -133,11 +132,11 @@ class GiftShopViewModel(
                 LogLevel2.Debug, logger.tag, null,
                 buildString {
                     for (g in shopGifts) {
-                        val has3d = isNotBlank(g)
+                        val has3d = g.isNotBlank()
                         val show = GiftLabelUtils.shouldShowThreeDLabel(g)
                         append("  • ${g.id} ${g.name} is3dCatalog=$has3d showLabel=$show ")
                         append("vState=${g.videoLoadingState} localV=${g.localVideoPath ?: "—"} ")
-                        append("remoteV=${GiftLabelUtils.formatUrlForLog(g.animation.remoteUrl)}\n")
+                        append("remoteV=${GiftUrls.redact(g.animation.url)}\n")
                     }
                 }
             )
@@ -197,7 +196,7 @@ class GiftShopViewModel(
             when (result) {
                 is SendResult.Success -> {
                     updateGiftStatus(giftId, defaultButton)
-                    events.value = ShopEvent.GiftSendFailed(giftId)
+                    events.setValue(ShopNavigation.GiftSent(giftId))
                 }
                 is SendResult.Failure -> {
                     updateGiftStatus(giftId, defaultButton)

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -26,9 +28,9 @@ class GiftsRepositoryImpl(
     private val giftsAnalyticsManager: GiftAnalytics,
     private val featureFlagsService: RemoteApi,
     private val gift3dAssetDownloadCoordinator: GiftMediaCoordinator,
-    private val gift3dCallEffectQueue: MessageListener,
+    private val gift3dCallEffectQueue: GiftPlaybackService,
     applicationCoroutineScopeHolder: CoroutineScope,
-) : ChatRepository2,
+) : GiftsRepository,
     CoroutineLauncher2 {
 
     private val logger = LoggerFactory.forTag("GiftsRepository")
@@ -96,7 +98,7 @@ class GiftsRepositoryImpl(
         val draftMessage = Message.create(
             chatId = ChatId(""),
             senderId = currentUserId() ?: UserId(""),
-            content = listOf(AttachmentModel.GiftContent(giftId = GiftFormatter.toId(giftId)))
+            content = listOf(AttachmentModel.GiftContent(giftId = GiftId(giftId)))
         )
 
         if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Queue local message insert (PENDING) for giftId=$giftId to userId=$userId" }
@@ -116,10 +118,10 @@ class GiftsRepositoryImpl(
         return@async when (result) {
             is ApiResult.Success -> {
                 giftsAnalyticsManager.trackSendGift(
-                    price = price,
-                    productName = giftName,
+                    giftAmount = price,
+                    giftName = giftName,
                     sourceScreen = sourceScreen,
-                    amount = 1
+                    count = 1
                 )
                 
                 upsertJob.join()
@@ -148,10 +150,10 @@ class GiftsRepositoryImpl(
 
                 // The catalog lookup uses the current snapshot, so a miss skips 3D playback but
                 // not the send.
-                val gift = giftsFlow.value.firstOrNull { it.id == giftId }
+                val gift = giftsFlow.value.firstOrNull { it.id.value == giftId }
                 if (gift == null) {
                     if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: catalog miss giftId=$giftId (no enqueue)" }
-                } else if (!gift.hasRemoteAnimation()) {
+                } else if (!gift.isNotBlank()) {
                     if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: not 3D catalog giftId=$giftId name=${gift.name}" }
                 } else if (inCall) {
                     val msgId = result.data.messageId
@@ -175,7 +177,7 @@ class GiftsRepositoryImpl(
                 upsertJob.join()
                 
                 scope.launch {
-                    logger.e { "sendGift error: status=${result.errorCode.code} message=${ErrorFormatter.format(result)} userId=$userId giftId=$giftId" }
+                    logger.e { "sendGift error: status=${result.code} message=${ErrorFormatter.format(result)} userId=$userId giftId=$giftId" }
                     
                     val failedMessage = draftMessage.copy(
                         status = MessageStatus.FAILED
@@ -232,7 +234,7 @@ class GiftsRepositoryImpl(
             items
                 .sortedBy { it.order }
                 .mapNotNull { giftWrapper ->
-                    gifts.firstOrNull { gift -> gift.id == giftWrapper.id }
+                    gifts.firstOrNull { gift -> gift.id.value == giftWrapper.id }
                 }
 
         return result.filter { !it.isFree }
@@ -256,12 +258,12 @@ class GiftsRepositoryImpl(
         return wrappers
             .sortedBy { it.order }
             .mapNotNull { wrapper ->
-                gifts.firstOrNull { it.id == wrapper.id }
+                gifts.firstOrNull { it.id.value == wrapper.id }
             }
             .filter { !it.isFree }
     }
 
-    override fun getGifts(): StateFlow<List<Gift>> = giftsFlow
+    override val gifts: StateFlow<List<Gift>> get() = giftsFlow
 
     override fun refresh() {
         // This returns at once. Overlapping calls can run two syncs at the same time.
@@ -270,9 +272,9 @@ class GiftsRepositoryImpl(
 
     suspend fun actualizeConfig() {
         // On failure the previous config stays in configState.
-        when (val result = giftApi.getGiftConfig()) {
+        when (val result = giftApi.fetchGiftConfig()) {
             is ApiResult.Failure.HttpFailure -> {
-                logger.e { "Gifts refresh: getGiftConfig error code=${result.errorCode.code} msg=${ErrorFormatter.format(result)}" }
+                logger.e { "Gifts refresh: getGiftConfig error code=${result.code} msg=${ErrorFormatter.format(result)}" }
             }
 
             is ApiResult.Failure.ExceptionFailure -> {
@@ -286,7 +288,7 @@ class GiftsRepositoryImpl(
     }
 
     fun logThreeDGifts(phase: String, list: List<Gift>) {
-        val threeD = list.filter { it.hasRemoteAnimation() }
+        val threeD = list.filter { it.isNotBlank() }
         if (threeD.isEmpty()) {
             if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D gifts debug [$phase]: none (no non-blank animation.url)" }
             return
@@ -295,7 +297,7 @@ class GiftsRepositoryImpl(
             appendLine("3D gifts debug [$phase]: count=${threeD.size}")
             threeD.forEach { gift ->
                 appendLine("  • id=${gift.id} name=${gift.name} animType=${gift.animation.type}")
-                appendLine("    remote video=${gift.animation.videoUrl.truncateOrDefault()} sound=${gift.animation.soundUrl.truncateOrDefault()}")
+                appendLine("    remote video=${GiftUrls.redact(gift.animation.url)} sound=${GiftUrls.redact(gift.animation.soundUrl)}")
                 appendLine("    local video=${gift.localVideoPath ?: "—"} sound=${gift.localSoundPath ?: "—"} state ${gift.videoLoadingState}/${gift.soundLoadingState}")
             }
         } }
@@ -311,9 +313,9 @@ class GiftsRepositoryImpl(
         }
 
         val domainGifts: List<Gift> =
-            when (val result = giftApi.getGiftList(appInfo.platformName)) {
+            when (val result = giftApi.fetchGiftList(appInfo.platformName)) {
                 is ApiResult.Failure.HttpFailure -> {
-                    logger.e { "Gifts refresh: getGiftList error code=${result.errorCode.code} msg=${ErrorFormatter.format(result)}" }
+                    logger.e { "Gifts refresh: getGiftList error code=${result.code} msg=${ErrorFormatter.format(result)}" }
                     // On failure the stored catalog and config are left unchanged.
                     return
                 }
@@ -324,7 +326,7 @@ class GiftsRepositoryImpl(
                 }
 
                 is ApiResult.Success -> {
-                    val mapped = giftResponseMapper.map(result.data.data)
+                    val mapped = giftResponseMapper.mapResponses(result.data.data)
                     // The config is refreshed only after a successful list fetch, and it finishes
                     // before media is attached and the list is stored.
                     actualizeConfig()
@@ -332,7 +334,7 @@ class GiftsRepositoryImpl(
                 }
             }
 
-        val withVideo = domainGifts.count { it.animation.videoUrl.isNotBlank() }
+        val withVideo = domainGifts.count { it.animation.url.isNotBlank() }
         val withSound = domainGifts.count { it.animation.soundUrl.isNotBlank() }
         if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Gifts refresh: count=${domainGifts.size} withVideoUrl=$withVideo withSoundUrl=$withSound remote3dTypeCount=${domainGifts.count { it.animation.type == "3d_remote" }}" }
         // This warns only when remote entries and gifts both exist but no gift got a video URL.
@@ -343,7 +345,7 @@ class GiftsRepositoryImpl(
 
         // Downloads are queued from the list that replaceGifts returns, not from domainGifts. When
         // storage fails, nothing is queued.
-        when (val stored = giftStorage.replaceGifts(domainGifts)) {
+        when (val stored = giftStorage.refreshGifts(domainGifts)) {
             is Either.Right -> {
                 logThreeDGifts("after DB replace (preserved local paths)", stored.value)
                 gift3dAssetDownloadCoordinator.enqueueDownloads(stored.value)

@@ -15,20 +15,20 @@ class GiftsRepositoryImplFactory : (Scope, ParametersHolder) -> GiftsRepositoryI
      */
     fun createInstance(it: Scope, p2: ParametersHolder): GiftsRepositoryImpl {
         return GiftsRepositoryImpl(
-            draftStore = it.get<DraftStore>(),
-            store = it.get<GiftSource>(),
-            socketHandler = it.get<ChannelRepository>(),
-            service = it.get<RequestHandlerFactory>(),
-            authHandler = it.get<AuthRepository>(),
-            duplicateChecker = it.get<MessageStore>(),
-            profileProvider = it.get<PersonalProfileRepository>(),
-            deviceVersion = it.get<DeviceInfo>(),
-            callRepository = it.get<CallManager>(),
-            analytics = it.get<GiftAnalytics>(),
-            featureFlagsService = it.get<FeatureFlagsService>(),
-            mediaCoordinator = it.get<GiftMediaCoordinator>(),
-            playbackService = it.get<GiftPlaybackService>(),
-            scope = it.get<AppContainer>().scope,
+            giftStorage = it.get<GiftRepository>(),
+            giftApi = it.get<GiftSource>(),
+            giftResponseMapper = it.get<ChannelRepository>(),
+            giftConfigResponseMapper = it.get<RequestHandlerFactory>(),
+            authRepository = it.get<AuthRepository>(),
+            chatMessagesStorage = it.get<MessageStore>(),
+            personalProfileRepository = it.get<PersonalProfileRepository>(),
+            appInfo = it.get<DeviceInfo>(),
+            callManager = it.get<CallService>(),
+            giftsAnalyticsManager = it.get<GiftAnalytics>(),
+            featureFlagsService = it.get<RemoteApi>(),
+            gift3dAssetDownloadCoordinator = it.get<GiftMediaCoordinator>(),
+            gift3dCallEffectQueue = it.get<GiftPlaybackService>(),
+            applicationCoroutineScopeHolder = it.get<ApplicationCoroutineScopeHolder>().scope,
         )
     }
 }

@@ -195,7 +195,7 @@ class IncomingCallViewModel(
         eventChannel.send(NavEvent.Close)
     }
 
-    private fun declineCall(reason: CallEvent) {
+    private fun declineCall(reason: ClientReasonKey) {
         log.d("Declining incoming call with reason: ${reason.reason}")
 
         // Without a known call only the screen closes and callManager is not told.
@@ -237,7 +237,7 @@ class IncomingCallViewModel(
                 dismiss()
                 return@launch
             }
-            val reason = EndCallReason.CallEndErrorReason("Failed to accept call")
+            val reason = CallEndErrorReason("Failed to accept call")
             callManager.endCall(call.callId, reason, ClientReasonKey.IncomingCallEvent.Error("accept_failed"))
             uiState.update {
                 it.copy(timerState = PrivateCallTimerUiState(timer = null, text = ResourceArgsHolder(CallStringResources.failedToStart)))
@@ -271,15 +271,15 @@ class IncomingCallViewModel(
                 dismiss()
             }
 
-            is EndCallReason.LocalLeft, is EndCallReason.OtherUserOffline, is EndCallReason.InsufficientCoins -> {
+            is LocalLeft, is OtherUserOffline, is InsufficientCoins -> {
                 dismiss()
             }
 
-            is EndCallReason.RemoteEndCallReason -> {
+            is RemoteEndCall -> {
                 log.d("Remote user ended call - delegating to CallProcessComponent for rate conversation")
             }
 
-            is EndCallReason.CallEndErrorReason -> {
+            is CallEndErrorReason -> {
                 // Error, unknown, security and app-state ends pass the original reason to
                 // callManager with their own event tag, then close. Without a known call they only
                 // close.
@@ -312,7 +312,7 @@ class IncomingCallViewModel(
                 }
             }
 
-            is EndCallReason.SecurityReason -> {
+            is SecurityReason -> {
                 vmScope.launch {
                     val call = incomingCall.getOrNull() ?: run {
                         dismiss()
@@ -335,13 +335,13 @@ class IncomingCallViewModel(
                 dismiss()
             }
 
-            is EndCallReason.PublicCallTimeoutLimitedAccess -> Unit
+            is PublicCallTimeoutLimitedAccess -> Unit
 
             is EndCallReason.CallCancelled -> {
                 dismiss()
             }
 
-            is EndCallReason.AppStateReason -> {
+            is AppState -> {
                 vmScope.launch {
                     val call = incomingCall.getOrNull() ?: run {
                         dismiss()

@@ -14,8 +14,8 @@ class IncomingGiftCallHandler(
     private val chatMessageSocketService: ChatMessageSocketService,
     private val navigationManager: NavigationManager,
     private val profileStorage: ProfileStorage,
-    private val giftStorage: GiftStorage,
-    private val effectQueue: OneD3DEffectQueue,
+    private val giftStorage: GiftRepository,
+    private val effectQueue: GiftPlaybackService,
     private val applicationCoroutineScopeHolder: CoroutineScope,
 ) {
     private val logger = TaggedLogger.withTag("Gift3dIncomingGiftCall")
@@ -47,7 +47,7 @@ class IncomingGiftCallHandler(
             event.messageId?.takeIf { it.isNotBlank() }?.let { "3d-gift-$it" }
                 ?: "3d-gift-socket-${event.chatId}-${event.timestamp}-${giftContent.giftId}"
         // A failed catalog lookup (Left) is ignored: no effect and no log.
-        when (val outcome = giftStorage.findGift(giftContent.giftId)) {
+        when (val outcome = giftStorage.findGiftById(giftContent.giftId.value)) {
             is Either.Left -> {
             }
 
@@ -62,7 +62,7 @@ class IncomingGiftCallHandler(
                                 LogSeverity.Debug,
                                 tag,
                                 null,
-                                "No catalog row for incoming giftId=${GiftFormatter.format(giftContent.giftId)} during call",
+                                "No catalog row for incoming giftId=${giftContent.giftId.value} during call",
                             )
                         }
                     }
@@ -75,7 +75,7 @@ class IncomingGiftCallHandler(
                                 LogSeverity.Debug,
                                 tag,
                                 null,
-                                "Incoming call gift via socket → enqueue 3D effect dedup=$dedupId giftId=${GiftFormatter.format(gift.id)}",
+                                "Incoming call gift via socket → enqueue 3D effect dedup=$dedupId giftId=${gift.id.value}",
                             )
                         }
                         effectQueue.onAdded(dedupId, gift)

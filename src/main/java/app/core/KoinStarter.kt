@@ -1,5 +1,6 @@
 package app.core
 
+import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -54,6 +55,11 @@ object KoinStarter {
         // Assigned only after start(koin) returns, so if that call throws, isStarted stays false
         // and start can be retried.
         application = koinApp
+    }
+
+    /** Creates the push token source as soon as the container is up. */
+    private fun start(koin: Koin) {
+        koin.get<NotificationInitializer>()
     }
 
     val isStarted: Boolean

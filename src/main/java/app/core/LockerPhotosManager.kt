@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Locker photo data manager for managing photo collections.
  * It handles photo storage and removal operations.
  */
-class LockerPhotosManager : PlaybackController<LockerPhotoData, List<LockerPhotoData>> {
+class LockerPhotosManager : CropperRepository {
 
     private val logger = TaggedLogger.DEFAULT.withTag("LockerPhotosDataManager")
     private val _photos: MutableStateFlow<List<LockerPhotoData>> = MutableStateFlow(emptyList())

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class LockerPhotosSyncer(
     applicationCoroutineScopeHolder: CoroutineScope,
-    private val lockerPhotosDataManager: PlaybackController,
+    private val lockerPhotosDataManager: CropperRepository,
     private val mediaUploadService: MediaDataSource2,
     private val personalProfileRepository: PersonalProfileRepository,
     private val verificationDataManager: VerificationDataManager,

@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.map
 
 class LoginStorage2(
     private val dataStore: DataStore<Preferences>
-) : MessageRepository {
+) : LoginStorage {
     private val logger=Logger.withTag("LoginStorage")
-    override suspend fun saveStep(loginResponse: MessageRepository.LoginOutcome) {
+    override suspend fun saveLoginOutcome(loginResponse: LoginStorage.LoginOutcome) {
         logger.d { "Set login step: $loginResponse"}
         dataStore.edit { pref ->
             // Use the declared key of the desired type for type inference
             pref[loginStepKey] = loginResponse.name
         }
     }
-    override suspend fun getStep(): MessageRepository.LoginOutcome? {
+    override suspend fun loginOutcome(): LoginStorage.LoginOutcome? {
         // Reads only the current snapshot and returns null when nothing has been saved yet.
         return dataStore.data
             // Use the declared key for type inference
@@ -34,6 +34,10 @@ class LoginStorage2(
                 // constant.
                 enumValueOf(it)
             }
+    }
+
+    override suspend fun awaitLogin(outcome: LoginStorage.LoginOutcome) {
+        dataStore.data.first { it[loginStepKey] == outcome.name }
     }
 
     companion object{

@@ -1,5 +1,5 @@
 /*
- * Builds a LoginViewModel2 from the DeviceInfo, AuthRepository and MessageRepository it resolves in
+ * Builds a LoginViewModel2 from the DeviceInfo, AuthRepository and LoginStorage it resolves in
  * the given Koin scope, and serves as the definition lambda through invoke.
  */
 package app.core
@@ -12,8 +12,8 @@ public class LoginViewModel2Factory : (Scope, ParametersHolder) -> LoginViewMode
         // Parameters are ignored, and each dependency is looked up unqualified.
         var appInfo: DeviceInfo = scope.get(DeviceInfo::class, null, null)
         var authRepository: AuthRepository = scope.get(AuthRepository::class, null, null)
-        var messageRepository: MessageRepository = scope.get(MessageRepository::class, null, null)
-        return LoginViewModel2(appInfo, authRepository, messageRepository)
+        var loginStorage: LoginStorage = scope.get(LoginStorage::class, null, null)
+        return LoginViewModel2(appInfo, authRepository, loginStorage)
     }
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoginViewModel2 = create(scope, parameters)

@@ -35,11 +35,11 @@ fun ManageAccountItem(modifier: Modifier = Modifier, item: AccountItem, onClick:
         Text(
             modifier = Modifier.weight(1f),
             text = label,
-            color = item.color,
+            color = item.contentColor,
             style = AppTheme.typography.subtitle2.regular
         )
-        (item as? NavigationUIItem)?.trailingIconUiState()?.let { iconState ->
-            LolaIcon(iconState = iconState)
+        (item as? NavigationUIItem)?.trailingIconUiState?.let { iconState ->
+            LolaIcon(uiState = iconState)
         }
     }
 }

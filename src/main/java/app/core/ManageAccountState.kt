@@ -5,5 +5,5 @@ package app.core
  */
 data class ManageAccountState(
     val accountDeletionInProgress: Boolean = false,
-    val manageAccountItems: List<ManageAccountItem> = emptyList(),
+    val manageAccountItems: List<AccountItem> = emptyList(),
 )

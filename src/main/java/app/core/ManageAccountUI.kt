@@ -50,9 +50,9 @@ fun ManageAccountUI(
                 ManageAccountItem(
                     item = item,
                     onClick = {
-                        when (item.option) {
-                            AccountOption.DELETE_ACC -> onEvent(ManageAccountEvent.DeleteAccount)
-                            AccountOption.ALREADY_HAVE_AN_ACC -> onEvent(ManageAccountEvent.AlreadyHaveAccount)
+                        when (item.id) {
+                            AccountOption.DELETE_ACC -> onEvent(ManageAccountEvent.Confirm)
+                            AccountOption.ALREADY_HAVE_AN_ACC -> onEvent(ManageAccountEvent.SwitchAccount)
                             AccountOption.LOGOUT -> onEvent(ManageAccountEvent.Logout)
                         }
                     }

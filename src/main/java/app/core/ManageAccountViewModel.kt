@@ -9,8 +9,8 @@ internal class ManageAccountViewModel(
     private val manageAccountRepository: SessionRepository,
 ) :  BaseInstance() {
 
-    private val viewModelScope = EventFlow()
-    val effect = viewModelScope.asReadOnly()
+    private val viewModelScope = EventChannel<ManageAccountEffect>()
+    val effect = viewModelScope.asEventFlow()
     /**
      * Options are built once, when the view model is created, so BuildFlags is read only then.
      */
@@ -24,14 +24,14 @@ internal class ManageAccountViewModel(
     private fun buildOptions(): List<AccountItem> = buildList {
         add(
             NavigationUIItem(
-                option = AccountOption.ALREADY_HAVE_AN_ACC,
+                id = AccountOption.ALREADY_HAVE_AN_ACC,
                 title = Res.string.switch_account.ofResource(),
             ),
         )
 
         add(
             DestructiveUIItem(
-                option = AccountOption.DELETE_ACC,
+                id = AccountOption.DELETE_ACC,
                 title = Res.string.delete_account.ofResource(),
             ),
         )
@@ -41,7 +41,7 @@ internal class ManageAccountViewModel(
         if (BuildFlags.isProdBuild()) {
             add(
                 DestructiveUIItem(
-                    option = AccountOption.LOGOUT,
+                    id = AccountOption.LOGOUT,
                     title = Res.string.logout.ofResource(),
                 ),
             )
@@ -61,16 +61,16 @@ internal class ManageAccountViewModel(
                     viewModelScope.setValue(ManageAccountEffect.NavigateToLogin)
                 }
 
-            // Submit is accepted but produces no effect.
-            ManageAccountEvent.Submit -> Unit
-            ManageAccountEvent.Back -> viewModelScope.setValue(ManageAccountEffect.NavigateBack)
-
-            // Navigation happens only when fetchSession() returns true; on false the screen stays
-            // put.
-            ManageAccountEvent.Dismiss -> scope.launch {
+            // The confirmed dialog deletes the account. Navigation happens only when
+            // fetchSession() returns true; on false the screen stays put.
+            ManageAccountEvent.Submit -> scope.launch {
                 val result = manageAccountRepository.fetchSession()
                 if (result) viewModelScope.setValue(ManageAccountEffect.NavigateToLogin)
             }
+            ManageAccountEvent.Back -> viewModelScope.setValue(ManageAccountEffect.NavigateBack)
+
+            // A cancelled dialog changes nothing.
+            ManageAccountEvent.Dismiss -> Unit
 
             else -> throw UnknownEventException()
         }

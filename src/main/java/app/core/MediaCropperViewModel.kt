@@ -22,21 +22,21 @@ import kotlinx.coroutines.flow.update
  */
 internal class MediaCropperViewModel(
     private val args: CropperArgs,
-    private val lockerPhotosDataManager: LockerPhotosDataManager,
-    private val mediaUploadService: MediaDataSource,
+    private val lockerPhotosDataManager: CropperRepository,
+    private val mediaUploadService: MediaDataSource2,
     private val avatarDataManager: AvatarDataManager,
 ) : BaseInstance() {
 
-    private val eventChannel = EventChannel<NavigationEvent>()
+    private val eventChannel = EventChannel<MediaCropperState>()
 
     val navigationEvents = eventChannel.asEventFlow()
 
     val stateFlow = MutableStateFlow(
-        CropperUiState(
+        CropperUIState(
             isLoading = true,
             mediaData = args.mediaData,
             buttonUiState = ButtonUiState.Text(
-                title = Res.string.commonNext.lazyC(),
+                title = Res.string.commonNext.ofResource(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
             )
@@ -97,10 +97,10 @@ internal class MediaCropperViewModel(
                         ?.cropState
                         ?.doCreateResult(null)
                         ?.let {
-                            encodeBitmap(it)
+                            it.encodeBitmap()
                         }
                         ?.let {
-                           createImageMedia(it)
+                           it.createImageMedia()
                         }
                         ?: return@launch
                     // Goes through the same success event as cropImage, so both paths share one
@@ -110,11 +110,11 @@ internal class MediaCropperViewModel(
             }
 
             CropperEvent.BackEvent -> {
-                eventChannel.setValue(NavigationEvent.NavigationBack)
+                eventChannel.setValue(MediaCropperState.NavigationBack)
             }
 
             CropperEvent.CloseEvent ->{
-                eventChannel.setValue(NavigationEvent.NavigationBack)
+                eventChannel.setValue(MediaCropperState.NavigationBack)
             }
 
         }
@@ -136,15 +136,15 @@ internal class MediaCropperViewModel(
                 } else {
                     args.mediaData.bytes
                 }
-                val imageBitmap = decodeBitmap(byteArray)
+                val imageBitmap = byteArray.decodeBitmap()
 
                 val cropResult = cropper.crop(imageBitmap)
                 logger.d { "CropperInstance: Crop result: $cropResult" }
                 when (cropResult) {
                     is CropResult.Success -> {
                         val croppedBitmap = cropResult.bitmap
-                        val croppedByteArray = encodeBitmap(croppedBitmap)
-                        val croppedMediaData = createImageMedia(croppedByteArray)
+                        val croppedByteArray = croppedBitmap.encodeBitmap()
+                        val croppedMediaData = croppedByteArray.createImageMedia()
                         logger.d { "CropperInstance: Cropped data size: ${croppedMediaData.bytes.size}" }
                         // Calls back into handleEvent, which starts the upload in a separate
                         // coroutine, so this block does not wait for the upload.
@@ -195,23 +195,23 @@ internal class MediaCropperViewModel(
                     logger.d { "CropperInstance: Uploading locker photo..." }
                     lockerPhotosDataManager.setListener(
                         LockerPhotoData(
-                            original = args.mediaData,
-                            cropped = croppedMediaData
+                            mediaData = args.mediaData,
+                            croppedMediaData = croppedMediaData
                         )
                     )
-                    eventChannel.setValue(NavigationEvent.NavigationDone)
+                    eventChannel.setValue(MediaCropperState.NavigationDone)
                     return@launch
                 }
 
                 MediaPickerResultType.Upload.OnboardingAvatar -> {
                     logger.d { "CropperInstance: Uploading onboarding avatar photo..." }
-                    avatarDataManager.submit(
+                    avatarDataManager.addPhoto(
                         AvatarData(
-                            original = args.mediaData,
-                            cropped = croppedMediaData
+                            mediaData = args.mediaData,
+                            croppedMediaData = croppedMediaData
                         )
                     )
-                    eventChannel.setValue(NavigationEvent.NavigationDone)
+                    eventChannel.setValue(MediaCropperState.NavigationDone)
                     return@launch
                 }
                 else -> {
@@ -240,7 +240,7 @@ internal class MediaCropperViewModel(
                 },
                 ifRight = {
                     logger.d { "Upload successful" }
-                    eventChannel.setValue(NavigationEvent.NavigationDone)
+                    eventChannel.setValue(MediaCropperState.NavigationDone)
                 }
             )
 

@@ -1,10 +1,10 @@
 /*
- * Returns a flow for a given source and target string pair.
+ * Downloads a URL into a subdirectory of the app's files; the flow reports the download's state.
  */
 package app.core;
 
 import kotlinx.coroutines.flow.Flow;
 
 public interface MediaDownloader {
-   Flow query(String source, String target);
+   Flow<DownloadState> download(String url, String subdirectory);
 }

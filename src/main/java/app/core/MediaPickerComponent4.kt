@@ -44,7 +44,7 @@ public class MediaPickerComponent4(
                     }
                     MediaPickerResult.OpenMediaPicker -> {
                         // Asks for photos only, with results routed to the locker upload.
-                        navigateToMediaPicker(
+                        navigateToMediaPicker.navigate(
                             MediaPickerArgs(
                                 mediaType = MediaPickerMediaType.PHOTO,
                                 resultType = MediaPickerResultType.Upload.PhotoLocker

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
-internal class MediaPickerCropComponent(
+class MediaPickerCropComponent(
     componentContext: ComponentContext,
     args: MediaPickerCropArgs,
     private val navigateBack: () -> Unit,
@@ -23,7 +23,7 @@ internal class MediaPickerCropComponent(
         get<CropComponent>(parameters = { args.createKoinParams() })
     }
 
-    override val state: StateFlow<*> = viewModel.stateFlow
+    override val state: StateFlow<MediaPickerCropUiState> = viewModel.stateFlow
 
     init {
         // Collected in the component scope, so collection ends with the component.
@@ -31,7 +31,7 @@ internal class MediaPickerCropComponent(
             viewModel.outputFlow.collect {
                 when (it) {
                     // Each NavigateBack output triggers the callback.
-                    MediaPickerCropOutput.NavigateBack -> navigateBack()
+                    CropOutput.Done -> navigateBack()
                 }
             }
         }

@@ -4,7 +4,7 @@ import ai.lola.app.feature.new_media_picker.crop.navigation.MediaPickerCropArgs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class MediaPickerCropDefinition : (Scope, ParametersHolder) -> CropComponent {
+internal class MediaPickerCropDefinition : (Scope, ParametersHolder) -> CropComponent {
     /**
      * Args are read from the scope, not from parameters, so MediaPickerCropArgs must already be
      * defined there.
@@ -12,7 +12,7 @@ class MediaPickerCropDefinition : (Scope, ParametersHolder) -> CropComponent {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CropComponent {
         return CropComponent(
             args = scope.get<MediaPickerCropArgs>(),
-            galleryMediaCache = scope.get<GalleryMediaCache>(),
+            croppedGalleryStore = scope.get<GalleryMediaCache>(),
         )
     }
 

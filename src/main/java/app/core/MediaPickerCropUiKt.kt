@@ -41,9 +41,9 @@ internal fun CropInterface(onEvent: (MediaPickerCropEvent) -> Unit, uiState: Med
 
 @Composable
 private fun backButton(onEvent: (MediaPickerCropEvent) -> Unit) {
-	AppCenterAlignedTopBar(
-		title = ofResource(Res.string.failedToAcceptCall()),
-		onClick = { onBackClick(onEvent) },
+	LolaCenterAlignedTopAppBar(
+		title = ofResource(Res.string.failedToAcceptCall),
+		onNavigationClick = { onBackClick(onEvent) },
 	)
 }
 
@@ -117,7 +117,7 @@ fun MediaPickerCropUI(component: MediaPickerCropComponent, modifier: Modifier = 
 	val state = component.state.collectAsState()
 	// The remembered reference keeps onEvent identical across recompositions for the same
 	// component.
-	val onEvent = remember(component) { component::obtainEvent }
+	val onEvent = remember(component) { component::render }
 	val cropper = rememberImageCropper()
 	// The cropper is created here and handed to the component once per cropper instance. The
 	// component then returns it through uiState.imageCropper.

@@ -9,7 +9,7 @@ data class MediaPickerCropUiState(
     val isCropping: Boolean = false,
     val imageCropper: ImageCropper? = null,
     val buttonUiState: ButtonUiState.Text = ButtonUiState.Text(
-        title = ofResource(id = StringResources.app_components_action_next),
+        title = ofResource(Res.string.commonNext),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge
     )

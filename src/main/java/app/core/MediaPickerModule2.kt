@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 object MediaPickerModule2 {
     fun createModule(): Module = module {
-        // factoryOf creates a new StoryUploadViewModel for every injection.
-        factoryOf(::StoryUploadViewModel)
+        // factoryOf creates a new MediaPickerPresenter for every injection.
+        factoryOf(::MediaPickerPresenter)
     }
 }

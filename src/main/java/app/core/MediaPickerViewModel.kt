@@ -208,11 +208,11 @@ class MediaPickerViewModel(
             val maxDuration = mediaPickerConfig.videoMaxDurationSeconds
             val validationResult = validateVideoDuration(path, minDuration, maxDuration)
             when (validationResult) {
-                is VideoValidationResult.Valid -> {
+                is VideoDurationResult.Valid -> {
                     eventChannel.setValue(MediaSourceEvent.MediaSelectedResult(data = data))
                 }
 
-                is VideoValidationResult.TooLong -> {
+                is VideoDurationResult.TooLong -> {
                     eventChannel.setValue(
                         VideoDurationError(
                             VideoDurationErrorBottomSheetUiState(
@@ -224,7 +224,7 @@ class MediaPickerViewModel(
                     )
                 }
 
-                is VideoValidationResult.TooShort -> {
+                is VideoDurationResult.TooShort -> {
                     eventChannel.setValue(
                         VideoDurationError(
                             VideoDurationErrorBottomSheetUiState(
@@ -236,7 +236,7 @@ class MediaPickerViewModel(
                     )
                 }
 
-                is VideoValidationResult.Error -> {
+                is VideoDurationResult.Failure -> {
                     reportError("Video validation error: ${validationResult.message}")
                 }
             }

@@ -11,5 +11,5 @@ public data class MediaPreviewUiState(
   val selectionPosition: Int,
   val isSelectionVisible: Boolean,
   val isUploading: Boolean,
-  val premiumMessage: PremiumMessage?
+  val premiumMessage: MediaPickerPremiumMessageState?
 )

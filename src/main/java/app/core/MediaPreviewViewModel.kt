@@ -44,14 +44,14 @@ class MediaPreviewViewModel(
             args.premiumMessageState ?: MutableStateFlow(null),
         ) { mediaItem, isSelected, _, isUploading, premiumMessageState ->
             // Prefer the cropped version of the item when the store has one
-            val currentItem = croppedGalleryStore.getCroppedItem(mediaItem.id) ?: mediaItem
+            val currentItem = croppedGalleryStore.getItem(mediaItem.id) ?: mediaItem
             MediaPreviewUiState(
-                mediaItem = currentItem,
+                previewItem = currentItem,
                 isSelected = isSelected,
                 selectionPosition = args.selectionPosition,
-                canBeSelected = !args.isFromCamera,
+                isSelectionVisible = !args.isFromCamera,
                 isUploading = isUploading,
-                premiumMessageState =
+                premiumMessage =
                     if (args.canSendPremiumMessage) {
                         premiumMessageState
                     } else {
@@ -62,29 +62,29 @@ class MediaPreviewViewModel(
 
     fun onEvent(event: MediaPickerAction) {
         when (event) {
-            MediaPickerAction.ToggleSelectionAction -> {
+            MediaPickerAction.ToggleSelection -> {
                 // Deselecting is always allowed; selecting only when the item can be selected.
                 if (isSelectedState.value || args.canBeSelected) {
                     isSelectedState.getAndUpdate { !it }
                 }
             }
 
-            MediaPickerAction.BackAction -> {
+            MediaPickerAction.Back -> {
                 // mediaItemState is never reassigned here, so callbacks get the initial item, not
                 // the cropped one shown. The caller is told before navigating away.
                 args.onBackClick(mediaItemState.value, isSelectedState.value)
                 args.navigateBack()
             }
 
-            MediaPickerAction.CropAction -> {
+            MediaPickerAction.Crop -> {
                 args.onCropClick(mediaItemState.value)
             }
 
-            MediaPickerAction.SendAction -> {
+            MediaPickerAction.Send -> {
                 args.onSendClick(mediaItemState.value, isSelectedState.value)
             }
 
-            is MediaPickerAction.SelectGiftAction -> {
+            is MediaPickerAction.SelectGift -> {
                 // Does nothing when no premium handler was given.
                 args.onPremiumMessageEvent?.invoke(GiftAction.SelectGift(event.gift))
             }

@@ -11,7 +11,7 @@ data class MissedCallCaller(
     val id: String,
 
     val humanReadableId: Long? = null,
-    val avatar: MissedCallAvatar? = null,
+    val avatar: UserAvatarResponse? = null,
     val username: MissedCallUsername? = null
 
 )

@@ -3,10 +3,10 @@ package app.core
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Each entry supplies an icon, a title id and a serializable route.
+ * Each entry supplies an icon, its row id and a serializable title.
  */
 sealed class NavItem {
   abstract val icon: ImageVector
-  abstract val title: ItemId
-  abstract val route: ImmutableSerializable
+  abstract val id: ItemId2
+  abstract val title: ImmutableSerializable
 }

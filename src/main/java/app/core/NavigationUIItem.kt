@@ -2,7 +2,6 @@ package app.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.core.IconUiState.IconData
 import app.core.IconUiState.IconSize
 
 data class NavigationUIItem(
@@ -20,10 +19,8 @@ data class NavigationUIItem(
     val trailingIconUiState: IconUiState
         @Composable
         get() = IconUiState(
-            icon = IconData.VectorIcon(
-                image = AppIcons.SelectRight,
-            ),
-            iconSize = IconSize.Small,
+            token = IconUiState.IconToken.VectorToken(IconScope.SelectRight),
+            size = IconSize.SmallSize,
             tint = contentColor,
         )
 }

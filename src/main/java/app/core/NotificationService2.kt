@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 internal class NotificationService2(
-    private val notificationStorage: NotificationPreferences,
+    private val notificationStorage: NotificationStorage,
     private val deviceInfoService: AuthService,
     private val deviceInfoStorage: DeviceInfoStorage,
     private val navigationManager: NavigationManager,
@@ -36,7 +36,7 @@ internal class NotificationService2(
 
     fun registerFirebaseListeners() {
         log(LogLevel2.Debug, "Setting up Firebase notification listeners")
-        FirebaseMessagingProvider.instance.addListener(object :
+        FirebaseMessagingProvider.addListener(object :
             FirebaseMessagingProvider.AnalyticsListener {
             override fun onEvent(title: String?, body: String?) {
                 log(LogLevel2.Debug, "Push notification (title only): title=$title, body=$body")
@@ -89,7 +89,7 @@ internal class NotificationService2(
                 // onNewToken is not a suspend function, so saving the token and resubscribing run
                 // on the service scope.
                 coroutineScope.launch {
-                    notificationStorage.saveToken(token)
+                    notificationStorage.setNotificationToken(token)
                     reinitializeOperations()
                 }
             }
@@ -119,17 +119,17 @@ internal class NotificationService2(
 
     override suspend fun fetchToken(): Either<SdkError, Option<String>> {
         return Either.catch {
-            val storedToken = notificationStorage.getStoredToken()
+            val storedToken = notificationStorage.getNotificationToken()
 
 
             // An empty stored token counts as missing, which is how the "" written by
             // forceRefreshToken forces a fresh fetch here.
             if (storedToken.isNullOrEmpty()) {
                 try {
-                    val freshToken = FirebaseMessagingProvider.instance.getMetrics().getToken()
+                    val freshToken = FirebaseMessagingProvider.getMetrics().fetchToken()
 
                     if (freshToken != null) {
-                        notificationStorage.saveToken(freshToken)
+                        notificationStorage.setNotificationToken(freshToken)
                         // A device-info failure is only logged. The token is already stored and is
                         // still returned.
                         deviceInfoService.login(freshToken).fold(
@@ -166,8 +166,8 @@ internal class NotificationService2(
                         }
                     }
                     // Remember that a token is still needed and fall back to the stored one
-                    notificationStorage.setPendingTokenRequest(true)
-                    Option.fromNullable(notificationStorage.getStoredToken())
+                    notificationStorage.setTokenRequestPending(true)
+                    Option.fromNullable(notificationStorage.getNotificationToken())
                 }
             } else {
                 log(LogLevel2.Debug, "Using stored notification token: ${storedToken.take(20)}...")
@@ -187,10 +187,10 @@ internal class NotificationService2(
     override suspend fun subscribeToTopic(topic: String): Either<SdkError, Unit> {
         return Either.catch {
             try {
-                FirebaseMessagingProvider.instance.getMetrics().subscribeToTopic(topic)
+                FirebaseMessagingProvider.getMetrics().subscribeToTopic(topic)
                 // Saving after a successful subscribe keeps the topic in the list that is replayed
                 // after every token refresh.
-                notificationStorage.saveTopic(topic)
+                notificationStorage.subscribeTopic(topic)
                 log(LogLevel2.Debug, "Subscribed to topic: $topic")
             } catch (e: Exception) {
                 when {
@@ -200,7 +200,7 @@ internal class NotificationService2(
                             "🔥 Firebase Messaging SERVICE_NOT_AVAILABLE - topic subscription deferred: $topic"
                         )
                         log(LogLevel2.Debug, "📱 Firebase servers temporarily down, will retry when available")
-                        notificationStorage.saveTopic(topic)
+                        notificationStorage.subscribeTopic(topic)
                         log(
                             LogLevel2.Debug,
                             "💾 Topic '$topic' saved for retry when Firebase service becomes available"
@@ -211,12 +211,12 @@ internal class NotificationService2(
                             LogLevel2.Warn,
                             "🔥 Firebase Installations service unavailable - topic subscription deferred: $topic"
                         )
-                        notificationStorage.saveTopic(topic)
+                        notificationStorage.subscribeTopic(topic)
                         log(LogLevel2.Debug, "💾 Topic '$topic' saved for retry later")
                     }
                     e.message?.contains("java.util.concurrent.ExecutionException") == true -> {
                         log(LogLevel2.Warn, "🔥 Firebase ExecutionException during topic subscription - likely SERVICE_NOT_AVAILABLE: $topic")
-                        notificationStorage.saveTopic(topic)
+                        notificationStorage.subscribeTopic(topic)
                         log(
                             LogLevel2.Debug,
                             "💾 Topic '$topic' saved for retry when Firebase becomes available"
@@ -224,7 +224,7 @@ internal class NotificationService2(
                     }
                     else -> {
                         log(LogLevel2.Error, "❌ Unexpected error subscribing to topic '$topic': ${e.message}", e)
-                        notificationStorage.saveTopic(topic)
+                        notificationStorage.subscribeTopic(topic)
                         throw e
                     }
                 }
@@ -273,7 +273,7 @@ internal class NotificationService2(
                 // The stored and device-info tokens are cleared before asking Firebase. If every
                 // attempt fails, the stored token stays empty until a background retrieval
                 // succeeds.
-                notificationStorage.saveToken("")
+                notificationStorage.setNotificationToken("")
                 deviceInfoService.login("").fold(
                     ifLeft = {
                         log(LogLevel2.Warn, "Could not clear device info push token: $it")
@@ -294,7 +294,7 @@ internal class NotificationService2(
                     attempts++
                     log(LogLevel2.Debug, "Attempting to get fresh token (attempt $attempts/$maxAttempts)")
 
-                    freshToken = FirebaseMessagingProvider.instance.getMetrics().getToken()
+                    freshToken = FirebaseMessagingProvider.getMetrics().fetchToken()
                     if (freshToken == null && attempts < maxAttempts) {
                         log(LogLevel2.Debug, "Token not available yet, waiting 1 second before retry...")
                         kotlinx.coroutines.delay(1000)
@@ -302,7 +302,7 @@ internal class NotificationService2(
                 }
 
                 if (freshToken != null) {
-                    notificationStorage.saveToken(freshToken)
+                    notificationStorage.setNotificationToken(freshToken)
                     deviceInfoService.login(freshToken).fold(
                         ifLeft = {
                             log(LogLevel2.Warn, "Could not save fresh token to device info: $it")
@@ -316,7 +316,7 @@ internal class NotificationService2(
                     Option.fromNullable(freshToken)
                 } else {
                     log(LogLevel2.Warn, "Force token request failed after $maxAttempts attempts - Firebase may need more time")
-                    notificationStorage.setPendingTokenRequest(true)
+                    notificationStorage.setTokenRequestPending(true)
                     coroutineScope.launch {
                         retrieveTokenInBackground()
                     }
@@ -324,7 +324,7 @@ internal class NotificationService2(
                 }
             } catch (e: Exception) {
                 log(LogLevel2.Error, "Error during force token request", e)
-                notificationStorage.setPendingTokenRequest(true)
+                notificationStorage.setTokenRequestPending(true)
                 when {
                     e.message?.contains("SERVICE_NOT_AVAILABLE") == true ->
                         log(LogLevel2.Warn, "Firebase Messaging service not available during force request")
@@ -347,7 +347,7 @@ internal class NotificationService2(
      * that lasts as long as that scope.
      */
     override fun observeNotifications(): StateFlow<Option<PushNotificationData>> {
-        return notificationStorage.observeStorageChanges()
+        return notificationStorage.tokenState
             .combine(currentNotification) { _, notification -> notification }
             .stateIn(coroutineScope, SharingStarted.Eagerly, Option.fromNullable(null))
     }
@@ -403,7 +403,7 @@ internal class NotificationService2(
                 return@catch
             }
 
-            val existingToken = FirebaseMessagingProvider.instance.getMetrics().getToken()
+            val existingToken = FirebaseMessagingProvider.getMetrics().fetchToken()
 
             // When Firebase already has a token, reinitializeOperations clears the pending flag,
             // so no background retry is started.
@@ -412,7 +412,7 @@ internal class NotificationService2(
                 reinitializeOperations()
                 false
             } else {
-                notificationStorage.hasPendingTokenRequest()
+                notificationStorage.isTokenRequestPending()
             }
 
             if (hasPendingRequest) {
@@ -445,10 +445,10 @@ internal class NotificationService2(
         try {
             // The pending flag is cleared before resubscribing. A topic that fails here stays in
             // saved topics and is tried again on the next token refresh.
-            notificationStorage.reinitializeDeviceToken(true)
-            notificationStorage.setPendingTokenRequest(false)
+            notificationStorage.setNotificationPermission(true)
+            notificationStorage.setTokenRequestPending(false)
 
-            val storedTopics = notificationStorage.getSavedTopics()
+            val storedTopics = notificationStorage.getSubscribedTopics()
 
             if (storedTopics.isNotEmpty()) {
                 log(
@@ -458,7 +458,7 @@ internal class NotificationService2(
 
                 for (topic in storedTopics) {
                     try {
-                        FirebaseMessagingProvider.instance.getMetrics().subscribeToTopic(topic)
+                        FirebaseMessagingProvider.getMetrics().subscribeToTopic(topic)
                         log(LogLevel2.Debug, "Successfully resubscribed to topic: $topic")
                     } catch (e: Exception) {
                         log(
@@ -598,11 +598,11 @@ internal class NotificationService2(
             }
 
             try {
-                val token = FirebaseMessagingProvider.instance.getMetrics().getToken()
+                val token = FirebaseMessagingProvider.getMetrics().fetchToken()
 
                 if (token != null) {
                     log(LogLevel2.Debug, "Background token retrieval successful: ${token.take(20)}...")
-                    notificationStorage.saveToken(token)
+                    notificationStorage.setNotificationToken(token)
 
                     deviceInfoService.login(token).fold(
                         ifLeft = {
@@ -614,7 +614,7 @@ internal class NotificationService2(
                     )
                     // The flag is cleared before reinitializeOperations so that a throwing
                     // device-info step cannot leave it set after a token was obtained.
-                    notificationStorage.setPendingTokenRequest(false)
+                    notificationStorage.setTokenRequestPending(false)
 
                     reinitializeOperations()
 

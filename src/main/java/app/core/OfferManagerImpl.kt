@@ -39,7 +39,7 @@ class OfferManagerImpl(
         coinshopPackagesRepository: CoinshopPackagesRepository,
         applicationCoroutineScopeHolder: CoroutineScope,
     ) : this(
-        currentScreenFlow = navigationManager.observeCurrentScreen(),
+        currentScreenFlow = navigationManager.state,
         awaitInitialization = coinShopInitRepository::awaitInitialization,
         shopLevelFlow = shopLevelRepository.currentLevel,
         sessionCountFlow = sessionCounterService.sessionCountFlow,

@@ -19,7 +19,7 @@ class OnboardingAvatarComponent(
 	componentContext: ComponentContext,
 	val next: () -> Unit,
 	val back: () -> Unit,
-	val navigateToMediaPicker: NavigateToMediaPickerCallback
+	val navigateToMediaPicker: MediaPickerNavigator
 ) : CaptureComponent(componentContext), BottomSheetNavigator {
 	/**
 	 * Every BottomSheetNavigator member below forwards to this instance unchanged.

@@ -6,7 +6,7 @@ package app.core
  */
 data class OnboardingAvatarUiState(
     val isLoading: Boolean = false,
-    val avatarData: AvatarImageModel? = null,
+    val avatarData: AvatarData? = null,
     val mascotAvatarResource: ImageResource = Res.drawable.avatarMale,
     val mascotDisplayUrl: String? = null,
     val topBarText: UiText = uiTextOf(Res.string.onboardingAvatarTopBar),

@@ -25,10 +25,10 @@ import com.arkivanov.decompose.ComponentContext
  */
 class OneClickGiftingBottomSheetComponent(
     componentContext: ComponentContext,
-    private val gift: Gift2,
+    private val gift: Gift,
     private val onDismiss: () -> Unit,
     private val onClickSend: (
-        gift: Gift2,
+        gift: Gift,
         dontAskAgain: Boolean
     ) -> Unit,
 ) : ComponentBase(componentContext), ChildComponent {

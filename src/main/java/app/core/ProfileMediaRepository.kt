@@ -39,11 +39,11 @@ class ProfileMediaRepository(
     private val postsCountState = MutableStateFlow<Option<Int>>(none())
     val postsCount: StateFlow<Option<Int>> = postsCountState.asStateFlow()
 
-    companion object
+    companion object {}
 
     override fun observeSelfPosts() = profilePostsStorage.observePosts("self")
 
-    override suspend fun deletePost(postId: String): Either<ProfileError, Unit> =
+    override suspend fun deletePost(postId: String): Either<MediaCompressionError, Unit> =
         try {
             when (val result = profileMediaApi.deletePost(postId)) {
                 is ApiResult.Success -> {
@@ -59,7 +59,7 @@ class ProfileMediaRepository(
                             else -> null
                         }
                     // A failure with no message falls back to a fixed text.
-                    ProfileError
+                    MediaCompressionError
                         .UnexpectedError(IllegalStateException(message ?: "Delete post failed"))
                         .left()
                 }
@@ -67,10 +67,10 @@ class ProfileMediaRepository(
         } catch (e: Throwable) {
             // nonFatalOrThrow rethrows fatal throwables. Any other exception becomes an
             // UnexpectedError.
-            ProfileError.UnexpectedError(e.nonFatalOrThrow()).left()
+            MediaCompressionError.UnexpectedError(e.nonFatalOrThrow()).left()
         }
 
-    override suspend fun deleteStory(postId: String): Either<ProfileError, Unit> =
+    override suspend fun deleteStory(postId: String): Either<MediaCompressionError, Unit> =
         try {
             when (val result = profileMediaApi.deleteStory(postId)) {
                 is ApiResult.Success -> Unit.right()
@@ -81,13 +81,13 @@ class ProfileMediaRepository(
                             is ApiResult.OtherFailure.Message -> result.message
                             else -> null
                         }
-                    ProfileError
+                    MediaCompressionError
                         .UnexpectedError(IllegalStateException(message ?: "Delete story failed"))
                         .left()
                 }
             }
         } catch (e: Throwable) {
-            ProfileError.UnexpectedError(e.nonFatalOrThrow()).left()
+            MediaCompressionError.UnexpectedError(e.nonFatalOrThrow()).left()
         }
 
     override suspend fun refreshPostsCount() {
@@ -120,7 +120,7 @@ class ProfileMediaRepository(
         }
     }
 
-    override fun getPersonalPosts(): Flow<PagingData<Post>> {
+    override fun getPersonalPosts(): Flow<PagingData<PostItem>> {
         logger.d { "Getting personal posts (media repo)" }
         // Every call shares one Pager, but each call wraps it in a separate cachedIn flow.
         return getOrCreatePager()
@@ -153,7 +153,7 @@ class ProfileMediaRepository(
             remoteMediator = ProfilePostsRemoteMediator("self", 20, profilePostsStorage) { page, cursor ->
                 personalProfileApi.getPersonalPosts(page, cursor)
             },
-            pagingSourceFactory = { profilePostsStorage.pagingSource("self") },
+            pagingSourceFactory = { profilePostsStorage.getPostsPagingSource("self") },
         )
     }
 

@@ -240,19 +240,19 @@ private fun declareDefinitions(module: Module): Unit {
     with(module) {
         single(definition = {
             // Registers the storage key in this scope before the storage is created
-            declare(AsyncKeyValueStore.Key("pending_purchase_confirmations_key"))
-            PendingPurchaseStorage(
+            declare(PendingPurchasePersistence.StateKey("pending_purchase_confirmations_key"))
+            PendingPurchaseStore(
                 dataStore = get(
                     clazz = DataStore::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                keyValueStore = get(
-                    clazz = AsyncKeyValueStore::class,
+                persistence = get(
+                    clazz = PendingPurchasePersistence::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
@@ -296,7 +296,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 pendingStorage = get(
-                    clazz = PendingPurchaseStorage::class,
+                    clazz = PendingPurchaseStore::class,
                     qualifier = null,
                     parameters = null,
                 ),

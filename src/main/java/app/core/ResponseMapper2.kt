@@ -9,18 +9,18 @@ class ResponseMapper2 : ChannelRepository {
             val order = if (response.order != 0) response.order else index
             index++
             Gift(
-                id = GiftFormatter.formatId(response.giftId),
-                order = order.checkValue(),
-                title = response.name,
-                price = response.price.requireValue(),
+                id = GiftId(response.giftId),
+                order = Order.coerceValue(order),
+                name = response.name,
+                price = Price.normalize(response.price),
                 isFree = response.isFree,
-                imageUrl = response.iconUrl.checkUrl(),
+                iconUrl = Url(response.iconUrl),
                 animation = response.animation?.let {
                     // A missing animation becomes one with four empty strings, never null.
                     GiftAnimation(
                         type = it.type,
-                        animationUrl = it.url,
-                        transparentVideoUrl = it.alphaUrl,
+                        url = it.url,
+                        alphaUrl = it.alphaUrl,
                         soundUrl = it.soundUrl,
                     )
                 } ?: GiftAnimation("", "", "", ""),

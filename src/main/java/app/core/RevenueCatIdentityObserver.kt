@@ -22,7 +22,7 @@ internal class RevenueCatIdentityObserver(
                 .combine(personalProfileRepository.profileLoading()) { authState, profile ->
                     when (authState) {
                         // Only an authenticated state with a loaded profile yields an id.
-                        AuthState.Authenticated -> profile.getOrNull()?.id
+                        AuthState.Authenticated -> profile.getOrNull()?.id?.value
                         AuthState.SignedOut, AuthState.Pending, is AuthState.Failed -> null
                     }
                 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
  * Koin definition: three dependencies resolved by type plus the application coroutine scope.
  * Params are ignored.
  */
-class RevenueCatIdentityObserverFactory : (Scope, ParametersHolder) -> RevenueCatIdentityObserver {
+internal class RevenueCatIdentityObserverFactory : (Scope, ParametersHolder) -> RevenueCatIdentityObserver {
     fun create(scope: Scope, params: ParametersHolder): RevenueCatIdentityObserver {
         return RevenueCatIdentityObserver(
             scope.get(),

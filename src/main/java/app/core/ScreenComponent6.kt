@@ -5,8 +5,5 @@ import kotlinx.coroutines.flow.StateFlow
 
 abstract class ScreenComponent6(componentContext: ComponentContext) : ComponentBase(componentContext) {
     abstract val state: StateFlow<*>
-    /**
-     * Input may be null, so implementations must handle rendering without one.
-     */
-    abstract fun render(input: ScreenInput?)
+    abstract fun render(input: MediaPickerCropEvent)
 }

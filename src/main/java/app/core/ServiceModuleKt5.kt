@@ -9,4 +9,7 @@ fun getServiceModule(): Module = createServiceModule()
 private fun createServiceModule() = module {
     // Koin resolves BlockedUsersViewModel's constructor arguments from its own definitions.
     viewModelOf(::BlockedUsersViewModel)
+    // The settings and manage-account components keep the one they get in their instance keeper.
+    factory { SettingsViewModel(get(), get(), get()) }
+    factory { ManageAccountViewModel(get()) }
 }

@@ -15,9 +15,11 @@ public fun serviceModuleKt9(): Module = module { configureServices() }
 public fun Module.configureServices() {
     // Puts the baseServicesModule definitions in the same module as the singletons below.
     includes(baseServicesModule())
+    // The push token, permission flag and topics, kept in the app's DataStore.
+    single<NotificationStorage> { NotificationPreferencesStore(get()) }
     // NotificationService2
     single {
-      val preferences: NotificationPreferences = get()
+      val preferences: NotificationStorage = get()
       val authService: AuthService = get()
       val deviceInfoStorage: DeviceInfoStorage = get()
       val navigation: NavigationManager = get()

@@ -13,10 +13,11 @@ fun servicesModuleKt(): Module {
                 GiftMediaCoordinatorFactory().createInstance(this, it)
             }
             single<GiftsRepositoryImpl> {
-                // Built once and also resolvable as GiftRepository; both lookups return this same
+                // Built once and also resolvable as GiftsRepository; both lookups return this same
                 // instance.
                 GiftsRepositoryImplFactory().createInstance(this, it)
-            } bind GiftRepository::class
+            } bind GiftsRepository::class
+            single<GiftRepository> { GiftRepositoryImpl(get()) }
             single<RequestHandlerFactory> {
                 createDefaultService(this, it)
             }

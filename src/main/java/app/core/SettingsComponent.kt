@@ -57,14 +57,14 @@ class SettingsComponent(
                 // sheet in this component instead.
                 store.actionFlow.collect { action ->
                     when (action) {
-                        ScreenAction.BackAction -> navigateBack()
-                        ScreenAction.ConnectionModeAction -> navigateToConnectionMode()
-                        ScreenAction.ManageAccountAction -> navigateToManageAccount()
-                        ScreenAction.NotificationAction -> navigateToNotifications()
-                        ScreenAction.LiveNotificationAction -> navigateToLiveNotifications()
-                        ScreenAction.BlockedAction -> navigateToBlockedList()
-                        ScreenAction.MediaGalleryAction -> navigateToMediaGallery()
-                        ScreenAction.DebugAction -> navigateToDebug()
+                        ScreenAction.BackAction.INSTANCE -> navigateBack()
+                        ScreenAction.ConnectionMode.INSTANCE -> navigateToConnectionMode()
+                        ScreenAction.ManageAccount.INSTANCE -> navigateToManageAccount()
+                        ScreenAction.Notification.INSTANCE -> navigateToNotifications()
+                        ScreenAction.LiveNotification.INSTANCE -> navigateToLiveNotifications()
+                        ScreenAction.Blocked.INSTANCE -> navigateToBlockedList()
+                        ScreenAction.MediaGallery.INSTANCE -> navigateToMediaGallery()
+                        ScreenAction.Debug.INSTANCE -> navigateToDebug()
                         is ScreenAction.UnlockReason -> handleEvent(action)
                     }
                 }
@@ -95,10 +95,10 @@ class SettingsComponent(
             componentFactory = { componentContext, onDismiss ->
                 DebugUnlockBottomSheetComponent(
                     componentContext = componentContext,
-                    onUnlockClicked = { password ->
-                        store.handleEvent(SettingsEvent.SubmitDebugPassword(password))
+                    onSubmit = { password ->
+                        store.handleEvent(SettingsUiEvent.SubmitDebugPassword(password))
                     },
-                    onDismissed = onDismiss
+                    onDismiss = onDismiss
                 )
             }
         )
@@ -115,7 +115,7 @@ class SettingsComponent(
             componentFactory = { componentContext, onDismiss ->
                 GotItComponent(
                     componentContext = componentContext,
-                    onGotItAction = onDismiss
+                    onGotItClick = onDismiss
                 )
             }
         )
@@ -136,8 +136,8 @@ class SettingsComponent(
             componentFactory = { componentContext, onDismiss ->
                 ContactSupportComponent(
                     componentContext = componentContext,
-                    onContactSupportAction = {
-                        onEvent(SettingsEvent.ClickContactSupport)
+                    onContactSupportClick = {
+                        onEvent(SettingsUiEvent.ClickContactSupport)
                         onDismiss()
                     }
                 )
@@ -150,27 +150,27 @@ class SettingsComponent(
      */
     fun handleEvent(reason: ScreenAction.UnlockReason) {
         when (reason) {
-            ScreenAction.UnlockReason.FeatureInProgressReason -> showFeatureInProgressDialog()
-            ScreenAction.UnlockReason.NoMailAccountsReason -> showNoMailAccountsDialog()
-            ScreenAction.UnlockReason.DebugUnlockReason -> showDebugUnlockDialog()
+            ScreenAction.UnlockReason.FeatureInProgress.INSTANCE -> showFeatureInProgressDialog()
+            ScreenAction.UnlockReason.NoMailAccounts.INSTANCE -> showNoMailAccountsDialog()
+            ScreenAction.UnlockReason.DebugUnlock.INSTANCE -> showDebugUnlockDialog()
         }
     }
 
     override fun enqueueSheet(
-        configId: String?,
+        key: String?,
         priority: Priority,
-        timeoutMillis: Long,
-        autoDismiss: Boolean,
-        config: BottomSheetConfig,
+        timeout: Long,
+        dismissible: Boolean,
+        uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetContentComponent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         dialogs.enqueueSheet(
-            configId,
+            key,
             priority,
-            timeoutMillis,
-            autoDismiss,
-            config,
+            timeout,
+            dismissible,
+            uiConfig,
             onDismiss,
             componentFactory
         )
@@ -180,23 +180,23 @@ class SettingsComponent(
         dialogs.dismissAll()
     }
 
-    override val value: Value<ChildSlot<*, BottomSheetComponent.DynamicBottomSheetChild>>
+    override val value: Value<ChildSlot<*, ComposableContent>>
         get() = dialogs.value
 
     override fun showSheet(
-        configId: String?,
+        key: String?,
         priority: Priority,
-        timeoutMillis: Long,
-        autoDismiss: Boolean,
-        config: BottomSheetConfig,
-        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetContentComponent
+        timeout: Long,
+        dismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         dialogs.showSheet(
-            configId,
+            key,
             priority,
-            timeoutMillis,
-            autoDismiss,
-            config,
+            timeout,
+            dismissible,
+            uiConfig,
             componentFactory
         )
     }
@@ -206,40 +206,40 @@ class SettingsComponent(
     }
 
     override fun pushSheet(
-        configId: String?,
+        key: String?,
         priority: Priority,
-        timeoutMillis: Long,
-        autoDismiss: Boolean,
-        config: BottomSheetConfig,
+        timeout: Long,
+        dismissible: Boolean,
+        uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetContentComponent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         dialogs.pushSheet(
-            configId,
+            key,
             priority,
-            timeoutMillis,
-            autoDismiss,
-            config,
+            timeout,
+            dismissible,
+            uiConfig,
             onDismiss,
             componentFactory
         )
     }
 
     override fun replaceSheet(
-        configId: String?,
+        key: String?,
         priority: Priority,
-        timeoutMillis: Long,
-        autoDismiss: Boolean,
-        config: BottomSheetConfig,
+        timeout: Long,
+        dismissible: Boolean,
+        uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetContentComponent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         dialogs.replaceSheet(
-            configId,
+            key,
             priority,
-            timeoutMillis,
-            autoDismiss,
-            config,
+            timeout,
+            dismissible,
+            uiConfig,
             onDismiss,
             componentFactory
         )

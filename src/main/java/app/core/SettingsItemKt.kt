@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,7 +21,7 @@ fun SettingsItem(
     onClick: () -> Unit
 ) {
     // Computed once so the visible title and the accessibility click label always match.
-    val title = item.route.compose()
+    val title = item.title.compose()
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -29,7 +30,7 @@ fun SettingsItem(
                 color = AppTheme.colors.optional.card,
                 shape = AppTheme.shapes.large
             )
-            .labeledClickable(onClickLabel = title, onClick = onClick)
+            .clickable(onClickLabel = title, onClick = onClick)
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -59,7 +60,7 @@ fun SettingsItem(
                 )
                 // The subtitle depends only on this type check, so it can appear together with any
                 // trailing control below.
-                if (item is SettingsEntryWithSubtitle) {
+                if (item is SubtitleItem) {
                     Text(
                         text = item.subtitle.compose(),
                         color = AppTheme.colors.font.secondary,
@@ -74,7 +75,7 @@ fun SettingsItem(
             is NavigationItem -> {
                 LolaIcon(
                     app.core.IconUiState(
-                        token = app.core.IconUiState.IconToken.VectorToken(IconSet.SelectRight),
+                        token = app.core.IconUiState.IconToken.VectorToken(IconScope.SelectRight),
                         size = app.core.IconUiState.IconSize.SmallSize,
                         tint = AppTheme.colors.icon.default
                     )
@@ -100,14 +101,14 @@ fun SettingsItem(
                     )
                     LolaIcon(
                         app.core.IconUiState(
-                            token = app.core.IconUiState.IconToken.VectorToken(IconSet.SelectRight),
+                            token = app.core.IconUiState.IconToken.VectorToken(IconScope.SelectRight),
                             size = app.core.IconUiState.IconSize.SmallSize,
                             tint = AppTheme.colors.icon.default
                         )
                     )
                 }
             }
-            is SettingsEntryWithSubtitle -> {}
+            is SubtitleItem -> {}
         }
     }
 }

@@ -47,14 +47,14 @@ fun SettingsMainUi(
             )
         }
     )
-    BottomSheetHost(component)
+    if (component is BottomSheetNavigator) bottomSheetSlot(component)
 }
 
 @Composable
 private fun NavigationIcon(onEvent: (SettingsMainEvent) -> Unit) {
-    AppCenterAlignedTopAppBar(
-        title = CommonStrings.settings.asText(),
-        onBackNav = { onEvent(SettingsMainEvent.ClickBack) }
+    LolaCenterAlignedTopAppBar(
+        title = IconMapper3.createSettingsString().asUiText(),
+        onNavigationClick = { onEvent(SettingsUiEvent.ClickBack) }
     )
 }
 
@@ -100,7 +100,7 @@ private fun Content(
             items(it) { item ->
                 SettingsItem(
                     item = item,
-                    onClick = { onEvent(SettingsMainEvent.ClickSettingsItem(item.title)) }
+                    onClick = { onEvent(SettingsUiEvent.ClickSettingsItem(item.id)) }
                 )
             }
             item {
@@ -134,7 +134,7 @@ private fun VersionFooter(deviceInfo: DeviceInfo, onEvent: (SettingsMainEvent) -
                 .multiClick(10, 2000) {
                     // Debug unlock has no visible control; repeated taps on the version text
                     // trigger it.
-                    onEvent(SettingsMainEvent.TriggerDebugUnlock)
+                    onEvent(SettingsUiEvent.TriggerDebugUnlock)
                 },
             text = "Acme version " + deviceInfo.appVersion,
             style = typography,

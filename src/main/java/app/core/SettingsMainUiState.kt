@@ -7,5 +7,5 @@ data class SettingsMainUiState(
     val showEnableNotificationsBanner: Boolean = false,
     val blurEnabled: Boolean = true,
     val oneClickGiftingEnabled: Boolean = false,
-    val settingsItems: List<Any> = emptyList(),
+    val settingsItems: List<List<NavItem>> = emptyList(),
 )

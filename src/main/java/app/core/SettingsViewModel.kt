@@ -1,6 +1,5 @@
 package app.core
 
-import arrow.core.Some
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,8 +13,8 @@ class SettingsViewModel(
     private val profileStorage: ProfileStorage,
 ) : BaseInstance() {
 
-    private val actionChannel = SafeMutableActionSharedFlow<ScreenAction>()
-    val actionFlow = actionChannel.asSharedFlow()
+    private val actionChannel = EventChannel<ScreenAction>()
+    val actionFlow = actionChannel.asEventFlow()
     /**
      * Read once at construction. If no profile is loaded yet, or its role is null, both
      * permissions below are false for the life of this instance, and the gift and connection-mode
@@ -23,9 +22,9 @@ class SettingsViewModel(
      */
     private val personalProfile = personalProfileRepository.profileLoading().value.getOrNull()
     private val canSendGift =
-        personalProfile?.role?.let { PermissionChecks.hasPermission(it, Permission.SendGift) } ?: false
+        personalProfile?.role?.let { AccountRole.hasPermission(it, Permission.SendGift) } ?: false
     private val canChangeConnectionMode =
-        personalProfile?.role?.let { PermissionChecks.hasPermission(it, Permission.ChangeConnectionMode) }
+        personalProfile?.role?.let { AccountRole.hasPermission(it, Permission.ChangeConnectionMode) }
             ?: false
 
     /**
@@ -43,7 +42,7 @@ class SettingsViewModel(
         ),
         languageSection = buildLanguageSection(
             LanguageUIState(
-                currentLang = "en",
+                code = "en",
                 title = LocalStrings.current.lang.toValueContainer()
             )
         ),
@@ -67,13 +66,12 @@ class SettingsViewModel(
     // Rebuilds the blur section whenever the gifting flag or the connection mode changes
     val uiState = combine(
         _uiState,
-        profileStorage.observeProfile(),
+        profileStorage.observeOneClickGifting(),
         personalProfileRepository.profileState
     ) { state, gifting, profile ->
-        val giftingEnabled = if (gifting is Some) gifting.value else false
+        val giftingEnabled = gifting
         // sections is shared and mutable. Replace the blur section before calling getAllSections
-        // so the emitted list carries the new toggle and subtitle. An empty gifting Option
-        // (anything but Some) counts as off.
+        // so the emitted list carries the new toggle and subtitle.
         sections.setBlurSection(
             buildBlurSection(
                 blurEnabled = state.blurEnabled,
@@ -90,7 +88,7 @@ class SettingsViewModel(
             settingsItems = sections.getAllSections()
         )
     }.stateIn(
-        scope = viewModelScope,
+        scope = scope,
         started = SharingStarted.Eagerly,
         initialValue = SettingsMainUiState(settingsItems = sections.getAllSections())
     )
@@ -106,37 +104,37 @@ class SettingsViewModel(
     fun handleEvent(event: SettingsUiEvent) {
         when (event) {
             is SettingsUiEvent.ClickBack -> {
-                actionChannel.setValue(ScreenAction.BackAction)
+                actionChannel.setValue(ScreenAction.BackAction.INSTANCE)
             }
 
             is SettingsUiEvent.ClickCloseEnableNotificationsBanner ->
                 _uiState.update { it.copy(showEnableNotificationsBanner = false) }
 
             is SettingsUiEvent.ClickEnableNotifications -> {
-                actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgressReason)
+                actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgress.INSTANCE)
             }
 
             is SettingsUiEvent.ShowFeatureInProgressDialog -> {
-                actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgressReason)
+                actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgress.INSTANCE)
             }
 
             is SettingsUiEvent.ShowNoMailAccountsDialog -> {
-                actionChannel.setValue(ScreenAction.UnlockReason.NoMailAccountsReason)
+                actionChannel.setValue(ScreenAction.UnlockReason.NoMailAccounts.INSTANCE)
             }
 
             is SettingsUiEvent.ClickContactSupport -> {
                 launch {
                     // A false result is shown as the no-mail-accounts dialog. A true result emits
                     // nothing.
-                    val opened = contactService.toggleContacts()
+                    val opened = contactService.sendFeedback()
                     if (!opened) {
-                        actionChannel.setValue(ScreenAction.UnlockReason.NoMailAccountsReason)
+                        actionChannel.setValue(ScreenAction.UnlockReason.NoMailAccounts.INSTANCE)
                     }
                 }
             }
 
             is SettingsUiEvent.TriggerDebugUnlock -> {
-                actionChannel.setValue(ScreenAction.UnlockReason.DebugUnlockReason)
+                actionChannel.setValue(ScreenAction.UnlockReason.DebugUnlock.INSTANCE)
             }
 
             is SettingsUiEvent.SubmitDebugPassword -> {
@@ -144,7 +142,7 @@ class SettingsViewModel(
                 // Logs only whether the input matched, never the input itself.
                 logger.d { "Debug unlock password valid: $unlocked" }
                 // A non-matching password emits nothing, so the screen gets no failure action.
-                if (unlocked) actionChannel.setValue(ScreenAction.DebugAction)
+                if (unlocked) actionChannel.setValue(ScreenAction.Debug.INSTANCE)
             }
 
             is SettingsUiEvent.ClickSettingsItem -> when (event.id) {
@@ -174,7 +172,7 @@ class SettingsViewModel(
                 }
 
                 SettingsItemId.CONNECTION_MODE -> {
-                    actionChannel.setValue(ScreenAction.ConnectionModeAction)
+                    actionChannel.setValue(ScreenAction.ConnectionMode.INSTANCE)
                 }
 
                 SettingsItemId.ONE_CLICK_GIFTING -> {
@@ -182,19 +180,19 @@ class SettingsViewModel(
                         // Reads the combined uiState, because only it carries the stored gifting
                         // flag. The new value is not applied here. It returns through
                         // observeProfile, which reruns the combine and rebuilds the toggle.
-                        profileStorage.setGiftingEnabled(!uiState.value.oneClickGiftingEnabled)
+                        profileStorage.setOneClickGifting(!uiState.value.oneClickGiftingEnabled)
                     }
                 }
 
                 // Language, notification, media and free-up rows all open the same in-progress
                 // dialog.
                 SettingsItemId.LANG -> {
-                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgressReason)
+                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgress.INSTANCE)
                 }
 
                 SettingsItemId.INVITE -> {
                     launch {
-                        contactService.invite()
+                        contactService.shareText()
                     }
                 }
 
@@ -202,35 +200,35 @@ class SettingsViewModel(
                     launch {
                         // Same handling as ClickContactSupport: only a false result emits the
                         // no-mail-accounts dialog.
-                        val opened = contactService.toggleContacts()
+                        val opened = contactService.sendFeedback()
                         if (!opened) {
-                            actionChannel.setValue(ScreenAction.UnlockReason.NoMailAccountsReason)
+                            actionChannel.setValue(ScreenAction.UnlockReason.NoMailAccounts.INSTANCE)
                         }
                     }
                 }
 
                 SettingsItemId.MANAGE_ACC -> {
-                    actionChannel.setValue(ScreenAction.ManageAccountAction)
+                    actionChannel.setValue(ScreenAction.ManageAccount.INSTANCE)
                 }
 
                 SettingsItemId.NOTIF -> {
-                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgressReason)
+                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgress.INSTANCE)
                 }
 
                 SettingsItemId.LIVE_NOTIF -> {
-                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgressReason)
+                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgress.INSTANCE)
                 }
 
                 SettingsItemId.BLOCK -> {
-                    actionChannel.setValue(ScreenAction.BlockedAction)
+                    actionChannel.setValue(ScreenAction.Blocked.INSTANCE)
                 }
 
                 SettingsItemId.MEDIA -> {
-                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgressReason)
+                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgress.INSTANCE)
                 }
 
                 SettingsItemId.FREE_UP -> {
-                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgressReason)
+                    actionChannel.setValue(ScreenAction.UnlockReason.FeatureInProgress.INSTANCE)
                 }
 
                 SettingsItemId.TERMS -> {
@@ -246,7 +244,7 @@ class SettingsViewModel(
                 }
 
                 SettingsItemId.DEBUG -> {
-                    actionChannel.setValue(ScreenAction.DebugAction)
+                    actionChannel.setValue(ScreenAction.Debug.INSTANCE)
                 }
             }
         }
@@ -262,7 +260,7 @@ class SettingsViewModel(
                 id = SettingsItemId.LANG,
                 title = LocalStrings.current.selectLanguage.toValueContainer(),
                 icon = IconSet.IconGroup.internetIcon(),
-                subtitle = langState.title
+                actionLabel = langState.title
             )
         )
     }
@@ -272,12 +270,12 @@ class SettingsViewModel(
             NavigationItem(
                 id = SettingsItemId.TERMS,
                 title = LocalStrings.current.terms.toValueContainer(),
-                icon = IconSet.IconGroup.docsIcon(),
+                icon = IconSet.docsIcon,
             ),
             NavigationItem(
                 id = SettingsItemId.POLICY,
                 title = LocalStrings.current.policy.toValueContainer(),
-                icon = IconSet.IconGroup.trustedIcon()
+                icon = IconSet.trustedIcon
             ),
         )
     }
@@ -297,17 +295,17 @@ class SettingsViewModel(
             NavigationItem(
                 id = SettingsItemId.INVITE,
                 title = LocalStrings.current.inviteFriends.toValueContainer(),
-                icon = IconSet.IconGroup.navigationBarIcon()
+                icon = IconSet.navigationBarFollowings
             ),
             NavigationItem(
                 id = SettingsItemId.CONTACT,
                 title = LocalStrings.current.contactSupport.toValueContainer(),
-                icon = IconSet.IconGroup.mailIcon()
+                icon = IconSet.getMailIcon
             ),
             NavigationItem(
                 id = SettingsItemId.MANAGE_ACC,
                 title = LocalStrings.current.manageAccount.toValueContainer(),
-                icon = IconSet.IconGroup.profileIcon()
+                icon = IconSet.Profile
             ),
         )
     }
@@ -317,7 +315,7 @@ class SettingsViewModel(
             NavigationItem(
                 id = SettingsItemId.MEDIA,
                 title = LocalStrings.current.mediaAutoDownload.toValueContainer(),
-                icon = IconSet.IconGroup.mediaIcon()
+                icon = IconSet.getGalleryIcon
             )
         )
     }
@@ -327,7 +325,7 @@ class SettingsViewModel(
             SubtitleItem(
                 id = SettingsItemId.FREE_UP,
                 title = LocalStrings.current.freeUpSpace.toValueContainer(),
-                icon = IconSet.IconGroup.historyCleanIcon(),
+                icon = IconSet.historyClean,
                 subtitle = LocalStrings.current.storageUsed.toValueContainer(size)
             ),
         )
@@ -338,7 +336,7 @@ class SettingsViewModel(
             NavigationItem(
                 id = SettingsItemId.BLOCK,
                 title = LocalStrings.current.blockedListTitle.toValueContainer(),
-                icon = IconSet.IconGroup.blockIcon()
+                icon = IconSet.CameraIcon.DialogBlock
             ),
         )
     }
@@ -357,7 +355,7 @@ class SettingsViewModel(
                 ToggleItem(
                     id = SettingsItemId.BLUR,
                     title = LocalStrings.current.blurTitle.toValueContainer(),
-                    icon = IconSet.IconGroup.blurIcon(),
+                    icon = IconSet.BlurIcon,
                     isChecked = blurEnabled
                 )
             )
@@ -367,8 +365,8 @@ class SettingsViewModel(
                     ActionItem(
                         id = SettingsItemId.CONNECTION_MODE,
                         title = LocalStrings.current.connectionModeTitle.toValueContainer(),
-                        icon = IconSet.IconGroup.chatIcon(),
-                        subtitle = currentConversationMode,
+                        icon = IconSet.chatIcon,
+                        actionLabel = currentConversationMode,
                     )
                 )
             }
@@ -378,7 +376,7 @@ class SettingsViewModel(
                     ToggleItem(
                         id = SettingsItemId.ONE_CLICK_GIFTING,
                         title = LocalStrings.current.oneClickGiftingTitle.toValueContainer(),
-                        icon = (IconSet.GiftGroup.giftIcon()),
+                        icon = (IconSet.IconGroup.giftIcon),
                         isChecked = oneClickGiftingEnabled
                     )
                 )
@@ -391,12 +389,12 @@ class SettingsViewModel(
             NavigationItem(
                 id = SettingsItemId.NOTIF,
                 title = LocalStrings.current.notificationsTitle.toValueContainer(),
-                icon = (IconSet.IconGroup.notifIcon())
+                icon = (IconSet.Notif)
             ),
             NavigationItem(
                 id = SettingsItemId.LIVE_NOTIF,
                 title = LocalStrings.current.liveChanelNotificationMessage.toValueContainer(),
-                icon = (IconSet.IconGroup.notifIcon())
+                icon = (IconSet.Notif)
             )
         )
     }

@@ -179,7 +179,6 @@ class ShopLevelRepository(
         }
     }
 
-
     internal suspend fun trackLevelChange(
         fromLevel: Int,
         toLevel: Int,

@@ -166,7 +166,7 @@ public class SocketAutoManager @Inject constructor(
             // counts. SignedOut then Authenticated 200 ms later yields only Authenticated. A
             // repeat of the current state is then dropped, so startAll is not called twice for one
             // login.
-            authRepository.authStates()
+            authRepository.authState()
                 .debounce(500L)
                 .distinctUntilChanged()
                 .collect { authState ->

@@ -21,7 +21,7 @@ class SpecialOfferDailyPushManager(
     private val applicationCoroutineScopeHolder: CoroutineScope,
     private val onStopEventService: EventFlowHolder,
     private val specialOfferDailyPushStorage: SpecialOfferDailyPushStorage,
-    private val getCoinsOfferRepository: SessionRepository2,
+    private val getCoinsOfferRepository: GetCoinsOfferRepository,
     private val specialOfferNotificationScheduler: NotificationScheduler,
     private val personalProfileRepository: PersonalProfileRepository,
     private val timeProvider: DateProvider,

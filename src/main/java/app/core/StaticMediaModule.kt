@@ -9,11 +9,11 @@ import org.koin.dsl.module
  * Koin module for S3/StaticMedia related dependencies
  */
 fun staticMediaModule(): Module = module {
-    single<StaticMediaService> {
+    single<StaticMediaProvider> {
         val profileRepository = get<PersonalProfileRepository>()
         // Must match the qualifier the client was registered with; otherwise resolution fails on
         // first use.
         val s3HttpClient = get<HttpClient>(named("s3HttpClient"))
-        ai.lola.app.service.static_media.impl.StaticMediaServiceImpl(profileRepository, s3HttpClient)
+        ai.lola.app.service.static_media.impl.StaticMediaService(profileRepository, s3HttpClient)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * @property subtitle - subtitle/description text
  */
 data class SubtitleItem(
-    override val id: ItemId,
+    override val id: ItemId2,
     override val title: UiText,
     override val icon: ImageVector,
     val subtitle: UiText,

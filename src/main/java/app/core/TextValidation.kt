@@ -3,4 +3,4 @@ package app.core
 /**
  * Empty or whitespace-only animation URLs count as blank, so this returns false for them.
  */
-fun Gift2.isNotBlank(): Boolean = !animation.url.isBlank()
+fun Gift.isNotBlank(): Boolean = !animation.url.isBlank()

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.emptyFlow
  */
 data class UserProfileContentUIState(
     val avatar: PhotoUiState? = null,
-    val postsPaging: Flow<PagingData<PostUiState>> = emptyFlow(),
+    val postsPaging: Flow<PagingData<PhotoUiState>> = emptyFlow(),
     val isKnownEmpty: Boolean = false,
 )

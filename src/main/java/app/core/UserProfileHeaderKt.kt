@@ -46,7 +46,7 @@ private fun FollowStatItem(
 @Composable
 private fun FollowStatsRow(
     modifier: Modifier = Modifier,
-    uiState: UserProfileHeaderUiState,
+    uiState: UserProfileHeaderUIState,
 ) {
     // The row is laid out with a plain Modifier; the passed modifier is not applied.
     Row(
@@ -75,7 +75,7 @@ private fun FollowStatsRow(
 
 @Composable
 private fun ProfileAvatar(
-    uiState: UserProfileHeaderUiState,
+    uiState: UserProfileHeaderUIState,
     onClick: () -> Unit,
 ) {
     // The ring shows only when the user has stories; the border is drawn inside the 76dp bounds,
@@ -107,7 +107,7 @@ private fun ProfileAvatar(
 @Composable
 private fun ProfileHeaderRow(
     modifier: Modifier = Modifier,
-    uiState: UserProfileHeaderUiState,
+    uiState: UserProfileHeaderUIState,
     onEvent: (ProfileEvent) -> Unit,
 ) {
     Row(
@@ -134,7 +134,7 @@ private fun ProfileHeaderRow(
 @Composable
 fun UserProfileHeader(
     modifier: Modifier = Modifier,
-    uiState: UserProfileHeaderUiState,
+    uiState: UserProfileHeaderUIState,
     obtainEvent: (ProfileEvent) -> Unit,
     actionButtons: @Composable () -> Unit,
 ) {

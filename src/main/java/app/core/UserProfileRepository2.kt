@@ -24,7 +24,7 @@ class UserProfileRepository2(
     private val logger = TaggedLogger.DEFAULT.withTag("UserProfileRepository")
     private val pagerCache = mutableMapOf<String, Pager<Int, ProfilePostEntity>>()
 
-    companion object
+    companion object {}
 
     /**
      * Collectors get two emissions: first the stored profile, or a storage error, then the fresh

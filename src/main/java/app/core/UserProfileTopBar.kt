@@ -44,7 +44,7 @@ internal fun HeartCountDisplay(
 
 @Composable
 private fun TopBarActions(
-    uiState: UserProfileTopBarState,
+    uiState: UserProfileTopBarUIState,
     obtainEvent: (UserAction) -> Unit,
 ) {
     // The follow button appears only when the follow state maps to an icon; the overflow button is
@@ -69,7 +69,7 @@ private fun TopBarActions(
 }
 
 @Composable
-private fun UserProfileTitle(uiState: UserProfileTopBarState) {
+private fun UserProfileTitle(uiState: UserProfileTopBarUIState) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
@@ -123,7 +123,7 @@ private fun UserProfileTitlePlaceholder(modifier: Modifier = Modifier) {
 
 @Composable
 fun UserProfileTopBar(
-    uiState: UserProfileTopBarState,
+    uiState: UserProfileTopBarUIState,
     obtainEvent: (UserAction) -> Unit
 ) {
     // While loading, the bar shows shimmer placeholders and no actions; back navigation still

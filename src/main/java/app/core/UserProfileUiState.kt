@@ -5,9 +5,9 @@ package app.core
  */
 public data class UserProfileUiState(
     val userId: String = "",
-    val topBar: UserProfileTopBarState = UserProfileTopBarState(),
-    val header: UserProfileHeaderUiState = UserProfileHeaderUiState(),
-    val content: ProfileUiState = ProfileUiState(),
+    val topBar: UserProfileTopBarUIState = UserProfileTopBarUIState(),
+    val header: UserProfileHeaderUIState = UserProfileHeaderUIState(),
+    val content: UserProfileContentUIState = UserProfileContentUIState(),
     val stories: List<Any> = emptyList(),
     val minUserDomain: MinUserDomain,
     val showVideoCallButton: Boolean = true

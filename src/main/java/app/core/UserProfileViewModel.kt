@@ -49,7 +49,7 @@ class UserProfileViewModel(
     private val _mutableState = MutableStateFlow(
         UserProfileUiState(
             userId = args.userId,
-            topBar = UserProfileTopBarState(
+            topBar = UserProfileTopBarUIState(
                 name = args.name ?: "",
                 age = args.age ?: 0,
                 earnings = args.earnings ?: 0,
@@ -59,7 +59,7 @@ class UserProfileViewModel(
                     FollowState.NotFollowingState
                 },
             ),
-            header = UserProfileHeaderUiState(
+            header = UserProfileHeaderUIState(
                 avatar = args.minUserDomain.avatar.url,
             ),
             minUserDomain = args.minUserDomain,
@@ -440,7 +440,7 @@ class UserProfileViewModel(
                         val avatarPhoto = profile.user.avatarUrl?.let { avatarUrl ->
                             PhotoUiState(
                                 photoId = "avatar",
-                                photoUrl = Url2.fromString(avatarUrl).getValue(),
+                                photoUrl = Url.fromNonBlank(avatarUrl)?.value.orEmpty(),
                                 avatar = true,
                             )
                         }

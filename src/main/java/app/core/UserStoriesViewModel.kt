@@ -92,7 +92,7 @@ class UserStoriesViewModel(
 
     fun followUser(user: UserUiState.OtherUser) {
         launch {
-            val state = followingAndFollowersRepository.follow(UserId(user.userId).value)
+            val state = followingAndFollowersRepository.followUser(UserId(user.userId))
             if (state) {
                 _state.update {
                     it.copy(user = user.copy(followStatus = UserUiState.OtherUser.FollowStatus.JustFollowed))
@@ -109,7 +109,7 @@ class UserStoriesViewModel(
 
     fun unfollowUser(user: UserUiState.OtherUser) {
         launch {
-            val state = followingAndFollowersRepository.unfollow(UserId(user.userId).value)
+            val state = followingAndFollowersRepository.unfollowUser(UserId(user.userId))
             if (state) {
                 _state.update {
                     it.copy(user = user.copy(followStatus = UserUiState.OtherUser.FollowStatus.NotFollowed))

@@ -7,8 +7,8 @@ suspend fun validateVideoDuration(
 ): VideoDurationResult {
     // Any failure reading the duration becomes Failure instead of propagating.
     return try {
-        val durationSeconds = app.core.VideoUtils.getVideoDuration(videoUri)
-        Logger.log("validateVideoDuration") {
+        val durationSeconds = getVideoDuration(videoUri)
+        TaggedLogger.d("validateVideoDuration") {
             buildDurationMessage(
                 videoUri,
                 durationSeconds,

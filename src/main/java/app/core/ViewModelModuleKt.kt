@@ -11,10 +11,10 @@ public fun viewModelModule(): Module = module {
 private fun declareViewModels(module: Module) {
     module.single<UserProfileRepository2> {
         UserProfileRepository2(
-            messages = get<MessageApi>(),
-            accounts = get<UserStorageApi>(),
-            posts = get<PostsStorage>(),
-            applicationScope = get<ApplicationCoroutineScopeHolder>().scope,
+            userProfileApi = get<UserProfileApi>(),
+            userStorageApi = get<UserStorageApi>(),
+            profilePostsStorage = get<PostsStorage>(),
+            applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>().scope,
         )
     }.onOptions {
         // Also binds this single instance to UserProfileRepository, so both types resolve to the

@@ -16,7 +16,7 @@ internal class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        var data = message.data
+        var data: Map<String, String> = message.data
         val notification = message.notification
         notification?.let {
             if (appComponent.isPermissionAllowed()) {

@@ -1,6 +1,6 @@
 package ai.lola.app.feature.stories.navigation
 
-import app.common.core.model.MinUserDomain
+import app.core.MinUserDomain
 import app.core.UserId
 import kotlinx.serialization.Serializable
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both lists lack defaults, so a missing key fails decoding.
  */
 @Serializable
-data class BlurBlock(
+internal data class BlurBlock(
     val male: List<UrlHolder>,
     val female: List<UrlHolder>,
 )

@@ -1,7 +1,6 @@
 package ai.lola.app.service.static_media.impl
 
 import app.core.GestureItem
-import app.core.GestureMediaItem
 import app.core.LogLevel2
 import app.core.MascotItem
 import app.core.MascotMedia
@@ -10,6 +9,7 @@ import app.core.SexualPreference
 import app.core.StaticMediaProvider
 import app.core.StringResources3
 import app.core.TaggedLogger
+import app.core.level
 import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.absolutePath
 import io.github.vinceglb.filekit.createDirectories
@@ -43,7 +43,7 @@ class StaticMediaService(
     private val personalProfileRepository: PersonalProfileRepository,
     private val httpClient: HttpClient,
 ) : StaticMediaProvider {
-    private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("StaticMediaService")
+    private val logger: TaggedLogger = TaggedLogger.withTag("StaticMediaService")
 
     private val json =
         Json {
@@ -153,11 +153,11 @@ class StaticMediaService(
                         }.orEmpty()
                 maleMascots =
                     fallbackMaleMascots.map {
-                        MascotMedia(it.relativeUrl, it.displayUrl, it.mediaId)
+                        MascotMedia(it.mediaId, it.relativeUrl, it.displayUrl)
                     }.toMutableList()
                 femaleMascots =
                     fallbackFemaleMascots.map {
-                        MascotMedia(it.relativeUrl, it.displayUrl, it.mediaId)
+                        MascotMedia(it.mediaId, it.relativeUrl, it.displayUrl)
                     }.toMutableList()
                 if (logger.config.level <= LogLevel2.Debug) {
                     logger.log(
@@ -283,8 +283,8 @@ class StaticMediaService(
             cacheSuffix = mediaJson.timestamp
 
             val baseUrl = cdnBaseUrl
-            val primaryUrls = resolveUrls(mediaJson.blurImages.primary, baseUrl)
-            val secondaryUrls = resolveUrls(mediaJson.blurImages.secondary, baseUrl)
+            val primaryUrls = resolveUrls(mediaJson.blurImages.male, baseUrl)
+            val secondaryUrls = resolveUrls(mediaJson.blurImages.female, baseUrl)
             val maleMascotsRemote =
                 mediaJson.mascots
                     ?.male
@@ -309,7 +309,7 @@ class StaticMediaService(
                 mediaJson.gestures
                     ?.data
                     ?.map {
-                        GestureMediaItem(
+                        GestureItem(
                             it.mediaId,
                             it.url,
                             if (it.url.startsWith("http")) it.url else baseUrl.trimEnd('/') + it.url,
@@ -353,8 +353,8 @@ class StaticMediaService(
 
             maleMascotsRemote.forEach { item ->
                 scope.launch(ioDispatcher) {
-                    val cachedUrl = cacheRemoteFile(item.mediaId)
-                    val media = MascotMedia(item.relativeUrl, item.displayUrl, cachedUrl)
+                    val cachedUrl = cacheRemoteFile(item.displayUrl)
+                    val media = MascotMedia(item.mediaId, item.relativeUrl, cachedUrl)
                     maleLock.withLock {
                         maleMascots.add(media)
                     }
@@ -363,8 +363,8 @@ class StaticMediaService(
 
             femaleMascotsRemote.forEach { item ->
                 scope.launch(ioDispatcher) {
-                    val cachedUrl = cacheRemoteFile(item.mediaId)
-                    val media = MascotMedia(item.relativeUrl, item.displayUrl, cachedUrl)
+                    val cachedUrl = cacheRemoteFile(item.displayUrl)
+                    val media = MascotMedia(item.mediaId, item.relativeUrl, cachedUrl)
                     femaleLock.withLock {
                         femaleMascots.add(media)
                     }
@@ -373,7 +373,7 @@ class StaticMediaService(
 
             // Gestures are not cached locally
             gesturesLock.withLock {
-                gestures.addAll(gesturesRemote.map { GestureItem(it.relativeUrl, it.displayUrl, it.mediaId) })
+                gestures.addAll(gesturesRemote)
             }
 
             loaded = true

@@ -7,6 +7,8 @@ import ai.lola.app.feature.media_picker.ui.utils.MediaPickerConfig
 import ai.lola.app.feature.media_picker.ui.utils.MediaType
 import app.core.CropperComponent
 import app.core.LogLevel
+import app.core.minLevel
+import app.core.processLog
 import app.core.MediaPickerComponent
 import app.core.VideoConfirmComponent
 import app.core.toMediaPickerConfig
@@ -46,7 +48,7 @@ class DefaultMediaPickerRootComponent(
         instance as MediaPickerRootComponentImpl
     }
 
-    override val uiState: StateFlow<MediaPickerRootUiState> = viewModel.state
+    override val uiState: StateFlow<MediaPickerRootUiState> = viewModel.uiState
 
     override val childStack: Value<ChildStack<NavPoint, MediaPickerRootChild>> = childStack(
         source = stackNavigation,
@@ -89,30 +91,30 @@ class DefaultMediaPickerRootComponent(
         configuration: NavPoint,
         context: ComponentContext,
     ): MediaPickerRootChild = when (configuration) {
-        NavPoint.CameraOrGallery -> MediaPickerRootChild.CameraOrGalleryChild(
+        NavPoint.CameraOrGallery -> MediaPickerRootChild.CameraOrGallery(
             MediaPickerComponent(
                 componentContext = context,
                 config = config,
-                onBack = ::onCameraBack,
+                navigateBack = ::onCameraBack,
                 onMediaSelected = ::onMediaSelected
             )
         )
 
-        is NavPoint.Cropper -> MediaPickerRootChild.CropperChild(
+        is NavPoint.Cropper -> MediaPickerRootChild.Cropper(
             component = CropperComponent(
                 componentContext = context,
                 args = configuration.args,
-                onBack = ::onCropperBack,
-                onMediaSelected = ::closeMediaPicker
+                navigateBack = ::onCropperBack,
+                closeMediaPicker = ::closeMediaPicker
             )
         )
 
-        is NavPoint.VideoPreview -> MediaPickerRootChild.VideoPreviewChild(
+        is NavPoint.VideoPreview -> MediaPickerRootChild.VideoPreview(
             component = VideoConfirmComponent(
                 componentContext = context,
-                mediaData = configuration.mediaData,
-                onBack = ::onVideoPreviewBack,
-                onConfirm = ::onVideoConfirmed
+                videoData = configuration.mediaData,
+                navigateBack = ::onVideoPreviewBack,
+                onVideoConfirmed = ::onVideoConfirmed
             )
         )
     }
@@ -124,7 +126,7 @@ class DefaultMediaPickerRootComponent(
     private fun onCameraBack() {
         // The root screen has nothing below it to pop, so closing goes through the view model
         // instead.
-        sendEvent(MediaPickerAction.Close)
+        sendEvent(MediaPickerAction.Close.INSTANCE)
     }
 
     private fun onMediaSelected(mediaData: MediaData) {

@@ -1,9 +1,10 @@
 package ai.lola.app.feature.media_picker.ui.root
 
+import ai.lola.app.feature.media_picker.ui.utils.MediaPickerConfig
 import app.core.ComponentBase
 import app.core.ProfileComponent
 import app.core.StoryComponent
-import app.core.VideoPreviewComponent
+import app.core.VideoConfirmComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,11 @@ abstract class MediaPickerRootComponent(componentContext: ComponentContext) : Co
      */
     abstract val uiState: StateFlow<*>
     abstract val childStack: Value<*>
+    abstract val config: MediaPickerConfig
+    abstract val navigateTo: () -> Unit
+    abstract val navigateBack: () -> Unit
+
+    abstract fun sendEvent(event: MediaPickerAction)
 
     /**
      * Sealed so that a when over the children can list every case without an else branch.
@@ -23,7 +29,7 @@ abstract class MediaPickerRootComponent(componentContext: ComponentContext) : Co
         data class CameraOrGallery(val component: StoryComponent) :
             MediaPickerRootChild()
         data class Cropper(val component: ProfileComponent) : MediaPickerRootChild()
-        data class VideoPreview(val component: VideoPreviewComponent) : MediaPickerRootChild()
+        data class VideoPreview(val component: VideoConfirmComponent) : MediaPickerRootChild()
     }
 
 }

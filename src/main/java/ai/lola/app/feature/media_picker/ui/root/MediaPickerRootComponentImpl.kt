@@ -7,7 +7,7 @@ import app.core.EventEmitter
 import app.core.LogSeverity
 import app.core.MediaPickerRootUiState
 import app.core.TaggedLogger
-import app.core.asMediaItem
+import app.core.processLog
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -68,7 +68,7 @@ class MediaPickerRootComponentImpl : BaseInstance() {
         }
         // Both actions log at Debug before acting on their own emitter.
         when (event) {
-            MediaPickerAction.Close -> {
+            is MediaPickerAction.Close -> {
                 val closeLog = logger
                 val closeTag = closeLog.tag
                 if (closeLog.config.minSeverity <= severity) {
@@ -76,7 +76,7 @@ class MediaPickerRootComponentImpl : BaseInstance() {
                 }
                 closeEvents.reset()
             }
-            MediaPickerAction.Complete -> {
+            is MediaPickerAction.Complete -> {
                 val completeLog = logger
                 val completeTag = completeLog.tag
                 if (completeLog.config.minSeverity <= severity) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.CameraOrGalleryUI
-import app.core.CropperUI
+import app.core.CropperScreen
 import app.core.VideoPreviewUI
 import com.arkivanov.decompose.Child
 
@@ -24,7 +24,7 @@ object MediaPickerRootUIComposables {
                 Modifier.fillMaxSize()
             )
 
-            is MediaPickerRootComponent.MediaPickerRootChild.Cropper -> CropperUI(
+            is MediaPickerRootComponent.MediaPickerRootChild.Cropper -> CropperScreen(
                 childInstance.component,
                 Modifier.fillMaxSize()
             )

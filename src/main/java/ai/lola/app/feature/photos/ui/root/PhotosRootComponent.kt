@@ -128,13 +128,13 @@ class PhotosRootComponent(
                         is PhotosEffect.Actions.Menu -> enqueueSheet(key = "photos_actions") { context, onDismiss ->
                             PhotosActionsBottomSheetComponent(
                                 componentContext = context,
-                                initialState = PhotosActionsUiState(
-                                    menuItems = OnboardingItems.buildItems(
+                                uiState = PhotosActionsUiState(
+                                    actions = OnboardingItems.buildItems(
                                         showBlock = action.showBlock,
                                         showRemove = args.whose is WhosePhotos.Own,
                                     )
                                 ),
-                                onActionSelected = { menuAction ->
+                                obtainEvent = { menuAction ->
                                     handleEvent(PhotosEvent.MoreAction(menuAction))
                                     onDismiss()
                                 }

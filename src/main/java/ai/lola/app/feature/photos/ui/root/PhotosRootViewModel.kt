@@ -8,15 +8,15 @@ import ai.lola.app.feature.photos.navigation.WhosePhotos
 import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
 
 import app.core.BaseInstance
-import app.core.CallContext
 import app.core.CallHistoryDependencyLegacy
 import app.core.CallScopeOwner
 import app.core.ChatHubViewModel
-import app.core.DataSource4
+import app.core.FollowingAndFollowersRepository
 import app.core.EventFlow2
 import app.core.LogLevel2
 import app.core.MemberMenuAction
-import app.core.NavigationFactory
+import app.core.RouteDispatcher2
+import app.core.navigatorWithScope
 import app.core.Permission2
 import app.core.PersonalProfileDomain
 import app.core.PrivateCallAnalytics
@@ -24,6 +24,7 @@ import app.core.PersonalProfileRepository
 import app.core.ReportSource
 import app.core.StateHolder2
 import app.core.UserAccessState
+import app.core.UserId
 import app.core.asEventFlow
 import app.core.launch
 
@@ -42,7 +43,7 @@ import org.koin.core.component.inject
 
 class PhotosRootViewModel(
     private val args: PhotosArgs,
-    private val followingAndFollowersManager: DataSource4,
+    private val followingAndFollowersManager: FollowingAndFollowersRepository,
     private val personalProfileMediaRepository: CallHistoryDependencyLegacy,
     private val personalProfileRepository: PersonalProfileRepository
 ) : BaseInstance() {
@@ -111,9 +112,9 @@ class PhotosRootViewModel(
         WhosePhotos.Own -> null
         is WhosePhotos.Others -> {
             val callNewsHubViewModel = ChatHubViewModel(object : CallScopeOwner {
-                private val callContext: CallContext = NavigationFactory.navigatorWithScope(
+                private val callContext: RouteDispatcher2<PhotosAction> = navigatorWithScope<PhotosAction>(
                     scope,
-                    onNavigate = eventChannel::trigger
+                    navigateTo = eventChannel::trigger
                 )
 
                 override fun scope(): CoroutineScope {
@@ -161,7 +162,7 @@ class PhotosRootViewModel(
         is WhosePhotos.Others -> {
             // The state becomes NotFollowing only when refresh reports an update. Otherwise it is
             // left as it was.
-            val hasUpdated = followingAndFollowersManager.refresh(args.userId)
+            val hasUpdated = followingAndFollowersManager.unfollowUser(UserId(args.userId))
             if (hasUpdated) {
                 mutableState.update {
                     it.copy(
@@ -177,7 +178,7 @@ class PhotosRootViewModel(
         is WhosePhotos.Others -> {
             // When the fetch reports the user as followed, JustFollowed shows for 3 seconds and
             // then becomes Following. When it reports not followed, nothing changes.
-            val actualFollowState = followingAndFollowersManager.fetchFollowState(args.userId)
+            val actualFollowState = followingAndFollowersManager.followUser(UserId(args.userId))
             if (actualFollowState) {
                 mutableState.update {
                     it.copy(

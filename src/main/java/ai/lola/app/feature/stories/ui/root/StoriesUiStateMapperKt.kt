@@ -9,10 +9,10 @@ import app.core.StoriesRootUiState
 
 internal fun StoryArg.toStoryUiState(): StoryUiState =
     StoryUiState(
-        id = id,
+        id = id.value,
         videoUrl = videoUrl,
-        preview = preview,
-        description = description,
+        previewUrl = previewUrl,
+        text = description,
         moderationStatus = moderationStatus,
     )
 
@@ -23,10 +23,10 @@ internal fun AuthorUserArg.toUserUiState(bottomButtonUiState: StoryBottomButtonU
     when (this) {
         AuthorUserArg.Me -> UserUiState.Me
         is AuthorUserArg.OtherUser -> UserUiState.OtherUser(
-            id = id,
+            userId = userId.value,
             name = name,
             avatarUrl = avatarUrl,
-            followStatus = if (isFollowed) {
+            followStatus = if (followed) {
                 UserUiState.OtherUser.FollowStatus.Followed
             } else {
                 UserUiState.OtherUser.FollowStatus.NotFollowed

@@ -5,10 +5,11 @@ import android.content.Context
 import android.net.Uri
 import app.core.CompressionQuality
 import app.core.FileLoadError
+import app.core.DEFAULT
 import app.core.LogLevel
 import app.core.TaggedLogger
 import app.core.VideoCompressionConfig
-import app.core.minLevel
+import app.core.level
 import arrow.core.Either
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -27,7 +28,7 @@ interface MediaCompressor {
 
 object VideoCompressor : KoinComponent {
     private val context by inject<Context>()
-    private val logger = TaggedLogger.withTag("AndroidVideoCompressor")
+    private val logger = TaggedLogger.DEFAULT.withTag("AndroidVideoCompressor")
 
     suspend fun compress(
         originalMedia: MediaData,
@@ -47,7 +48,7 @@ object VideoCompressor : KoinComponent {
                 val compressedBytes = readFile(compressedFile)
                 compressedFile.delete()
 
-                if (logger.config.minLevel <= LogLevel.Debug) {
+                if (logger.config.level <= LogLevel.Debug) {
                     val origSize = originalMedia.bytes.size
                     val compSize = compressedBytes.size
                     // Shows megabytes with two decimals, e.g. 5,242,880 bytes gives "5.00".
@@ -65,7 +66,7 @@ object VideoCompressor : KoinComponent {
                 throw Exception("Video compression failed")
             }
         } catch (e: Exception) {
-            if (logger.config.minLevel <= LogLevel.Error) {
+            if (logger.config.level <= LogLevel.Error) {
                 logger.log(LogLevel.Error, logger.tag, e, "Video compression failed: $e")
             }
             // Fall back to the original, uncompressed content

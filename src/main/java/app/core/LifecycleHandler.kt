@@ -1,0 +1,4 @@
+package app.core
+
+/** A startup part kept alive as a Koin singleton for the app's lifetime (AppInitializer). */
+interface LifecycleHandler

@@ -1,0 +1,16 @@
+package app.core
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The login stores over the app's shared preferences DataStore (StoreModule): where the last login
+ * led ([LoginStorage2]) and the auto-login data from a streamer link ([SessionPreferences]).
+ */
+object LoginDataModules {
+    val module: Module
+        get() = module {
+            single<LoginStorage> { LoginStorage2(get()) }
+            single<AutoLoginStorage> { SessionPreferences(get()) }
+        }
+}
