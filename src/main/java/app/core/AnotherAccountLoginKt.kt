@@ -59,9 +59,9 @@ fun AnotherAccountLoginUI(component: NavigationComponent, modifier: Modifier = M
     Scaffold(
         modifier = modifier,
         topBar = {
-            AppCenterAlignedTopAppBar(
+            LolaCenterAlignedTopAppBar(
                 title = StringResources.getTopBarTitle().toText(),
-                onBack = { onEvent(AnotherAccountLoginEvent.NavigateBack) }
+                onNavigationClick = { onEvent(AnotherAccountLoginEvent.NavigateBack) }
             )
         },
     ) { paddingValues ->

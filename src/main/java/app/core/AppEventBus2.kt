@@ -11,13 +11,15 @@ class AppEventBus2(private val appInfo: DeviceInfo) : AppEventSource {
      * buffer, the event is dropped.
      */
     private val _events = MutableSharedFlow<AppUpdateState>(extraBufferCapacity = 1)
-    override val events: SharedFlow<AppUpdateState> = _events.asSharedFlow()
+    private val events: SharedFlow<AppUpdateState> = _events.asSharedFlow()
 
-    override fun emit(event: AppUpdateState) {
+    override fun updateStates(): SharedFlow<AppUpdateState> = events
+
+    override fun submit(event: AppUpdateState) {
         _events.tryEmit(event)
     }
 
-    override fun sendAppInfo() {
+    override fun refresh() {
         UrlLauncher.openInCustomTab(appInfo.storeUrl)
     }
 }

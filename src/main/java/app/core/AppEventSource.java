@@ -1,5 +1,6 @@
 /*
- * Accepts AppUpdateState submissions, can be reset, and exposes a SharedFlow that callers collect.
+ * Accepts AppUpdateState submissions, exposes them as a SharedFlow that callers collect, and
+ * refresh sends the user on to the app's store page.
  */
 package app.core;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 public interface AppEventSource {
     void submit(AppUpdateState appUpdateState);
 
-    void reset();
+    void refresh();
 
-    SharedFlow getStateFlow();
+    SharedFlow<AppUpdateState> updateStates();
 }

@@ -18,25 +18,25 @@ object AppModule {
         // CoinShopItemsContext binding, so no state is shared between them.
         factory {
             CoinShopViewModel(
-                coinShopRepository = get(),
-                ownProfileRepository = get(),
+                repository = get(),
+                profileRepository = get(),
                 shopLevelRepository = get(),
                 sessionCounterService = get(),
-                appCoroutineScope = get<AppContainer>().scope,
-                eventSender = get(),
-                remoteApi = get(),
+                applicationCoroutineScopeHolder = get<AppContainer>().scope,
+                analyticsManager = get(),
+                featureFlagsService = get(),
             )
         }.onOptions {
             addSecondaryType(this)
         }
         factory {
             CoinShopViewModel3(
-                coinShopRepository = get(),
+                repository = get(),
                 coinShopStorage = get(),
-                ownProfileRepository = get(),
+                profileRepository = get(),
                 freeCoinsRepository = get(),
-                appCoroutineScope = get<AppContainer>().scope,
-                itemsContext = get(),
+                applicationCoroutineScopeHolder = get<AppContainer>().scope,
+                coinShopItemsContext = get(),
             )
         }
         factory {

@@ -22,13 +22,13 @@ fun registerAppModule4Definitions(module: Module) {
 
     module.single {
         OnboardingAnalytics(
-            eventSender = get()
+            analytics = get()
         )
     }
 
     module.single {
         LockerAnalytics(
-            eventSender = get()
+            analytics = get()
         )
     }
 
@@ -42,37 +42,35 @@ fun registerAppModule4Definitions(module: Module) {
         Analytics(eventSender = get())
     }
 
-    module.single { MatchAnalytics(eventSender = get()) }
-    module.single { CoinShopAnalytics(eventSender = get()) }
+    module.single { MatchAnalytics(analytics = get()) }
+    module.single { CoinShopAnalytics(analytics = get()) }
     // Both arguments are resolved by their parameter types.
     module.single {
         PurchaseAnalyticsManager(
-            eventSender = get(),
-            purchaseTracker = get()
+            analytics = get(),
+            ga4PurchaseTracker = get()
         )
     }
     module.single {
         PrivateCallAnalytics(eventSender = get())
     }
-    module.single { CallAnalytics(eventSender = get()) }
+    module.single { CallAnalytics(analytics = get()) }
     module.single {
-        ChatSendAnalytics(eventSender = get())
+        ChatSendAnalytics(analytics = get())
     }
     module.single {
-        CallRateUsAnalytics(eventSender = get())
+        CallRateUsAnalytics(analytics = get())
     }
     module.single {
-        GiftAnalytics(eventSender = get())
+        GiftAnalytics(analytics = get())
     }
 
-    // The coroutine scope is read from the resolved ApplicationCoroutineScopeHolder, and the
-    // fourth argument is passed positionally as null.
+    // The coroutine scope is read from the resolved ApplicationCoroutineScopeHolder.
     module.single {
         ScreenViewTracker(
-            scope = get<ApplicationCoroutineScopeHolder>().scope,
+            applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>().scope,
             navigationManager = get(),
-            eventSender = get(),
-            null,
+            analytics = get(),
         )
     }
 }

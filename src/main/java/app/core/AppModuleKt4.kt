@@ -8,7 +8,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 public fun appModuleKt4(): Module = module {
@@ -20,16 +20,16 @@ public fun defineSingleton(module: Module) {
   // bean's scope, not the container.
   val definition =
   BeanDefinition<SecretService>(
-    scopeQualifier = ScopeRegistry.rootScopeQualifier,
+    scopeQualifier = _q("_root_"),
     primaryType = SecretService::class,
     qualifier = null,
     definition = {
       SecretService(
         secretApi = get(),
-        remoteApi = get(),
+        featureFlagsService = get(),
         authRepository = get(),
-        sharedPreferences = get(),
-        appContainer = get<AppContainer>().scope
+        privateSettingsDataStore = get(),
+        applicationCoroutineScopeHolder = get<AppContainer>().scope
       )
     },
     kind = Kind.Singleton,

@@ -11,7 +11,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 public fun appModuleKt5(): Module = createAppModuleKt5()
@@ -23,7 +23,7 @@ public fun createAppModuleKt5(): Module = module {
 private fun defineBindings(module: Module) {
     val factory = LoginViewModel2Factory()
     val definition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier,
+        scopeQualifier = _q("_root_"),
         primaryType = LoginViewModel2::class,
         qualifier = null,
         definition = factory,

@@ -6,7 +6,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 /**
@@ -28,7 +28,7 @@ private fun defineModule(module: Module) {
     // Kind.Factory with no qualifier builds a new FeatureService on every get; there is no shared
     // instance.
     val definition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier,
+        _q("_root_"),
         FeatureService::class,
         null,
         { FeatureService() },

@@ -7,6 +7,6 @@ import org.koin.dsl.module
 fun AppScopeModule(): Module = module {
     single {
         // Single instance tied to the application scope, also resolvable as EventFlowHolder.
-        AppEventBus(get<ApplicationScopeProvider>().applicationScope, null)
+        AppEventBus(get<ApplicationCoroutineScopeHolder>().scope)
     } bind EventFlowHolder::class
 }

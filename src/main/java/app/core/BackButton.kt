@@ -107,7 +107,7 @@ private fun CenterAlignedTopAppBarCore(
 
 /** Top app bar colors with a transparent container. */
 @Composable
-private fun lolaTopAppBarColors(): TopAppBarColors =
+private fun transparentTopAppBarColors(): TopAppBarColors =
     TopAppBarDefaults.topAppBarColors(
         containerColor = Color.Transparent,
     )
@@ -117,19 +117,19 @@ private fun BackIcon() {
     // Both back icons share the primary icon tint and the medium icon size, so they stay visually
     // aligned.
     Icon(
-        unaArrowBack(),
+        IconScope.arrowBack,
         contentDescription = null,
         tint = AppTheme.colors.icon.default,
-        modifier = Modifier.size(Size.iconSizeMd),
+        modifier = Modifier.size(IconUiState.IconSize.MediumSize.sizeValue),
     )
 }
 
 @Composable
 private fun ChevronBackIcon() {
     Icon(
-        unaChevronBack(),
+        IconSet.ChevronLeft,
         contentDescription = null,
         tint = AppTheme.colors.icon.default,
-        modifier = Modifier.size(Size.iconSizeMd),
+        modifier = Modifier.size(IconUiState.IconSize.MediumSize.sizeValue),
     )
 }

@@ -53,11 +53,11 @@ fun BaseButton(
     // Recomputed only when these keys change; while pressed or loading, the enabled state uses the
     // pressedOrLoading brush instead of default.
     val brushes = remember(backgrounds, isPressed, isLoading) {
-        BaseButtonBackgrounds(
-            enabled = ButtonBackground.BrushBackground(
+        LolaBaseButtonBackgrounds(
+            enabled = BackgroundModifier.Brush(
                 if (isPressed || isLoading) backgrounds.pressedOrLoading else backgrounds.default
             ),
-            disabled = ButtonBackground.BrushBackground(backgrounds.disabled),
+            disabled = BackgroundModifier.Brush(backgrounds.disabled),
         )
     }
 

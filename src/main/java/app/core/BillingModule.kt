@@ -8,5 +8,5 @@ fun billingModule(): Module = createBillingModule()
 
 fun createBillingModule(): Module = module {
     // Koin builds a new OnboardingViewModel per request, resolving its repository.
-    viewModel { OnboardingViewModel(repository = get()) }
+    viewModel { OnboardingViewModel(onboardingRepository = get()) }
 }

@@ -41,9 +41,9 @@ internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier =
     Scaffold(
         modifier = modifier,
         topBar = {
-            AppCenterAlignedTopAppBar(
+            LolaCenterAlignedTopAppBar(
                 title = resourceText(StringResources2.avatar_instruction_1),
-                onBackClick = { onEvent(BlockedListEvent.ClickBack) }
+                onNavigationClick = { onEvent(BlockedListEvent.ClickBack) }
             )
         },
         content = { paddingValues ->

@@ -27,7 +27,7 @@ class BlockedUsersViewModel(
 
     private val mutableUserStates = MutableStateFlow(mapOf<String, BlockedUserUIState>())
     private val pagingInvalidator = StateStore2()
-    val pagingFlowSource = pagingInvalidator.setListener()
+    val pagingFlowSource = pagingInvalidator.asMediaItem()
 
     private var onlineOnly = true
 

@@ -109,7 +109,7 @@ private fun Coins(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            imageVector = CoinIcon.Coin,
+            imageVector = IconSet.IconGroup.Coin,
             contentDescription = null,
             modifier = Modifier.size(12.dp),
         )

@@ -134,9 +134,9 @@ fun CameraOrGalleryContent(
 
 @Composable
 private fun TopBarContent(onEvent: (CameraOrGalleryEvent) -> Unit) {
-    AppCenterAlignedTopAppBar(
+    LolaCenterAlignedTopAppBar(
         title = Res.string.camera_or_gallery_title.asUiText(),
-        onBackClick = {
+        onNavigationClick = {
             onEvent(CameraOrGalleryEvent.BackClickedEvent)
         },
     )

@@ -132,7 +132,7 @@ private fun crushContent(
                     layout = ButtonUiState.Layout.XLarge,
                     leftIcon = IconUiState(
                         token = IconUiState.IconToken.VectorToken(IconSet.chatIcon),
-                        size = IconUiState.Size.XL,
+                        size = IconUiState.IconSize.ExtraLargeSize,
                         tint = AppTheme.colors.icon.invert
                     )
                 ),

@@ -1,8 +1,8 @@
 package app.core
 
 /**
- * Returns the receiver itself, typed as ChildSlot2; no conversion happens.
+ * Returns the receiver itself, typed as its read side; no conversion happens.
  */
-fun ScopeJobHolder.asMediaItem(): ChildSlot2 = this
+fun StateStore2.asMediaItem(): EventFlow<Unit> = this
 
-fun <T> EventChannel<T>.asVideoItem(): EventSlot<T> = this
+fun <T> EventChannel<T>.asVideoItem(): EventFlow2<T> = asEventFlow()

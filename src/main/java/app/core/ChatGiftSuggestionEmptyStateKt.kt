@@ -73,7 +73,7 @@ fun showEmptyState(
             )
             Spacer(modifier = Modifier.width(16.dp))
             Icon(
-                icon = getCoin(IconGroup.coin),
+                imageVector = IconSet.IconGroup.Coin,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp)
             )

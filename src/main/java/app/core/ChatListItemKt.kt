@@ -85,7 +85,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                                         token = IconUiState.IconSource.Drawable(
                                             LolaDrawables.getIcPoint(StringKeys.Drawables)
                                         ),
-                                        size = IconUiState.Size.Small
+                                        size = IconUiState.IconSize.SmallSize
                                     )
                                 )
                                 Spacer(modifier = Modifier.width(4.dp))
@@ -112,7 +112,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                                 LolaIcon(
                                     IconUiState(
                                         token = IconUiState.IconSource.Vector(CheckIcon.getCheck(IconSet)),
-                                        size = IconUiState.Size.Small,
+                                        size = IconUiState.IconSize.SmallSize,
                                         tint = AppTheme.colors.brand.accent
                                     )
                                 )
@@ -121,7 +121,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                                 LolaIcon(
                                     IconUiState(
                                         token = IconUiState.IconSource.Vector(IconMapper.getReadCheck(IconSet)),
-                                        size = IconUiState.Size.Small,
+                                        size = IconUiState.IconSize.SmallSize,
                                         tint = AppTheme.colors.brand.accent
                                     )
                                 )
@@ -144,7 +144,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                     LolaIcon(
                         IconUiState(
                             token = IconUiState.IconSource.Vector(rawIcon),
-                            size = IconUiState.Size.Small,
+                            size = IconUiState.IconSize.SmallSize,
                             tint = AppTheme.colors.icon.default
                         )
                     )

@@ -16,8 +16,8 @@ private fun defineBeans(module: Module) {
         }
         single {
             AnalyticsManagerImpl(
-                applicationScope = get<ApplicationCoroutineScopeHolder>().scope,
-                drivers = get<AnalyticsDrivers>()
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>().scope,
+                driversHolder = get<AnalyticsDrivers>().drivers
             )
         }.onOptions {
             // Also binds this singleton as EventSender, so both types resolve to one instance.

@@ -36,9 +36,9 @@ fun ChatRequestContent(
 
 @Composable
 fun ChatRequestContentBody(onEvent: (ChatsHubEvent) -> Unit) {
-    AppCenterAlignedTopAppBar(
+    LolaCenterAlignedTopAppBar(
         title = ofResource(Res.string.requests),
-        navigationIcon = { onRefreshClick(onEvent) }
+        onNavigationClick = { onRefreshClick(onEvent) }
     )
 }
 

@@ -24,8 +24,8 @@ class ChatRoomActionsUseCase(
   }
 
   // Channel for one-time events
-  private val eventChannel = StateHolder2()
-  val events = asVideoItem(eventChannel)
+  private val eventChannel = StateHolder2<NavigationResult>()
+  val events = eventChannel.asVideoItem()
 
   private val mutableState =
     MutableStateFlow(EditProfileLocationUiState())

@@ -9,7 +9,7 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
@@ -33,7 +33,7 @@ object ChatServiceModule {
     // Registers ChatService as a singleton, also bound to ChatServiceApi.
     fun declareServiceDefinition(module: Module) {
         val definition = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+            _q("_root_"),
             ChatService::class,
             null,
             ChatServiceFactory(), Kind.Singleton,

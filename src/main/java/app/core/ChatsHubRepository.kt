@@ -44,7 +44,7 @@ class ChatsHubRepository(
 
     private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("ChatsHubRepository")
 
-    override val refreshSignal = StateStore2<Long>()
+    override val refreshSignal = StateStore2()
 
     override val chatUpdates =
         chatMessageSocketService.updates()

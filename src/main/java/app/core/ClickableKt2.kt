@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.semantics.Role
+import kotlin.time.Clock as SystemClock
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -138,7 +139,7 @@ private fun Modifier.clickableSingleNoRippleInternal(
     // Drops clicks that arrive within `duration` of the previous one
     val throttledClick = remember(clickThrottler, duration, onClick) {
         {
-            clickThrottler.throttle(duration) {
+            clickThrottler.throttleFor(duration) {
                 onClick()
             }
         }
@@ -170,7 +171,7 @@ private fun Modifier.clickableSingleInternal(
     // Drops clicks that arrive within `duration` of the previous one
     val throttledClick = remember(clickThrottler, duration, onClick) {
         {
-            clickThrottler.throttle(duration) {
+            clickThrottler.throttleFor(duration) {
                 onClick()
             }
         }

@@ -1,17 +1,17 @@
 package app.core;
 
 public interface Clock {
-    kotlin.time.d now();
+    kotlin.time.Instant now();
 
     /**
-     * A single shared instance whose now() delegates to MonotonicTime.now().
+     * A single shared instance whose now() delegates to the system clock.
      */
     final class SystemClock implements Clock {
         public static final Clock.SystemClock INSTANCE = new Clock.SystemClock();
 
         @Override
-        public kotlin.time.d now() {
-            return MonotonicTime.now();
+        public kotlin.time.Instant now() {
+            return kotlin.time.Clock.System.INSTANCE.now();
         }
     }
 }

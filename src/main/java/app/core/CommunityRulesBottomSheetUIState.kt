@@ -8,11 +8,11 @@ data class CommunityRulesBottomSheetUIState(
     val buttonUiState: ButtonUiState.Text = ButtonUiState.Text(
         title = Res.string.community_rules_agree.asText(),
         style = ButtonUiState.Style.Primary,
-        size = ButtonUiState.Size.XLARGE,
+        layout = ButtonUiState.Layout.XLarge,
     ),
     val disagreeButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
         title = Res.string.community_rules_disagree.asText(),
         style = ButtonUiState.Style.Tertiary,
-        size = ButtonUiState.Size.XLARGE,
+        layout = ButtonUiState.Layout.XLarge,
     ),
 )

@@ -11,5 +11,6 @@ public fun createComponentModule(): Module {
         // A factory gives a new OnlineUsersViewModel on every request, with its constructor
         // arguments resolved by Koin.
         factoryOf(::OnlineUsersViewModel)
+        single { OnlineUsersRefresher() }
     }
 }

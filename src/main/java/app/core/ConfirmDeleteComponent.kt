@@ -11,21 +11,21 @@ class ConfirmDeleteComponent(
     onDeleteClick: () -> Unit,
     onCancelClick: () -> Unit,
     onDismiss: () -> Unit,
-) : DialogComponent2(
+) : DialogComponent(
     componentContext = componentContext,
-    dialogConfig = DialogConfig(
+    config = DialogConfig(
         null,
         ofResource(Res.string.confirm_delete_title),
         null,
-        primaryButton = AppButton.Params(
+        primaryButton = ButtonUiState.Text(
             ofResource(Res.string.delete),
-            AppButton.Style.Primary,
-            AppButton.Size.Regular,
+            ButtonUiState.Style.Primary,
+            ButtonUiState.Layout.XLarge,
         ),
-        secondaryButton = AppButton.Params(
+        secondaryButton = ButtonUiState.Text(
             ofResource(Res.string.cancel),
-            AppButton.Style.Secondary,
-            AppButton.Size.Regular,
+            ButtonUiState.Style.Text,
+            ButtonUiState.Layout.XLarge,
         ),
     ),
     onPrimaryClick = onDeleteClick,

@@ -12,16 +12,16 @@ public class ConfirmDialogComponent(
   public val onPrimaryButtonClick: () -> Unit = {},
   public val onSecondaryButtonClick: () -> Unit = {},
   public val onDismiss: () -> Unit,
-) : DialogComponent2<MatchingTimeoutBottomSheetUIState>(
+) : DialogComponent(
   componentContext = componentContext,
-  config = DialogConfig2(
-    primaryButtonUIState = uiState.primaryButtonUIState,
-    secondaryButtonUIState = uiState.secondaryButtonUIState,
+  config = DialogConfig(
+    primaryButton = uiState.primaryButtonUIState,
+    secondaryButton = uiState.secondaryButtonUIState,
     title = uiState.title,
-    text = uiState.text,
+    message = uiState.text,
     isFullScreen = true,
   ),
-  onPrimaryButtonClick = onPrimaryButtonClick,
-  onSecondaryButtonClick = onSecondaryButtonClick,
+  onPrimaryClick = onPrimaryButtonClick,
+  onSecondaryClick = onSecondaryButtonClick,
   onDismiss = onDismiss,
 )

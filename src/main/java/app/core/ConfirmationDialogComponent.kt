@@ -3,16 +3,16 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * onOkClick becomes the base dialog's onConfirm callback.
+ * onOkClick becomes the base dialog's onPrimaryClick callback.
  */
 class ConfirmationDialogComponent(
     componentContext: ComponentContext,
     onDismiss: () -> Unit,
     onOkClick: () -> Unit,
-) : BaseDialogComponent(
+) : DialogComponent(
     componentContext = componentContext,
     config = createConfig(),
-    onConfirm = onOkClick,
+    onPrimaryClick = onOkClick,
     onDismiss = onDismiss,
 ) {
     companion object {
@@ -22,14 +22,14 @@ class ConfirmationDialogComponent(
          */
         private fun createConfig() = with(StringResources) {
             DialogConfig(
-                iconUrl = successIcon(IconSet.CameraIcon),
+                icon = successIcon(IconSet.CameraIcon),
                 title = ofResource(commentsOff),
-                description = ofResource(proceed),
+                message = ofResource(proceed),
                 isDismissible = true,
-                button = ButtonConfig.Labeled(
+                primaryButton = ButtonUiState.Text(
                     ofResource(ok),
-                    ButtonConfig.Style.Primary,
-                    ButtonConfig.Size.Large,
+                    ButtonUiState.Style.Primary,
+                    ButtonUiState.Layout.Large,
                 ),
             )
         }

@@ -12,7 +12,7 @@ fun connectivityModule(): Module = module {
     single<Connectivity> { createConnectivity() }
 
     singleOf(::NetworkConnectivityMonitor) {
-        bind<ConnectivityMonitor>()
+        bind<ConnectivityObserver>()
     }
 }
 

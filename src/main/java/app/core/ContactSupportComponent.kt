@@ -11,12 +11,12 @@ class ContactSupportComponent(
     val onContactSupportClick: () -> Unit
 ) : DialogComponent(
     componentContext = componentContext,
-    dialogConfig = DialogConfig(
-        icon = DialogIcons.getDialogAttentionIcon(IconSet.CameraIcon),
+    config = DialogConfig(
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
         title = ofResource(Res.string.dialog_permission_contact_support_title),
         message = ofResource(Res.string.dialog_permission_contact_support_description),
         primaryButton = ButtonUiState.Text(
-            label = ofResource(Res.string.password_changed_btn),
+            title = ofResource(Res.string.password_changed_btn),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
         )

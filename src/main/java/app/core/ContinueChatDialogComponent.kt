@@ -23,19 +23,19 @@ class ContinueChatDialogComponent(
                 SexualPreference.BOTH -> "both"
             }
         }?".ofText(),
-        positiveButtonUiState = ButtonUiState.Text(
-            text = "Continue".ofText(),
+        primaryButton = ButtonUiState.Text(
+            title = "Continue".ofText(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         ),
-        negativeButtonUiState = ButtonUiState.Text(
-            text = "Cancel".ofText(),
-            style = ButtonUiState.Style.TextStyle2,
+        secondaryButton = ButtonUiState.Text(
+            title = "Cancel".ofText(),
+            style = ButtonUiState.Style.Text,
             layout = ButtonUiState.Layout.XLarge
         )
     ),
-    onPositiveButtonClick = { obtainEvent(DialogEvent.Continue) },
-    onNegativeButtonClick = { obtainEvent(DialogEvent.Cancel) },
+    onPrimaryClick = { obtainEvent(DialogEvent.Continue) },
+    onSecondaryClick = { obtainEvent(DialogEvent.Cancel) },
     onDismiss = onDismissCallback,
     false,
 )

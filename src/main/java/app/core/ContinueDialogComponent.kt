@@ -10,20 +10,20 @@ class ContinueDialogComponent(
     componentContext: ComponentContext,
     onDismiss: () -> Unit,
     onContinueClick: () -> Unit,
-) : DialogComponent2(
+) : DialogComponent(
     componentContext = componentContext,
-    config = ComponentConfig(
-        icon = UpdateDialogIcons.CameraIcon.dialogUpdate,
+    config = DialogConfig(
+        icon = IconSet.CameraIcon.getDialogUpdate,
         title = StringResources.continueDialogTitle.toUiText(),
-        subtitle = StringResources.continueDialogSubtitle.toUiText(),
+        message = StringResources.continueDialogSubtitle.toUiText(),
         showCloseButton = true,
-        cancelable = true,
-        continueButton = ButtonUiState.Text(
+        isDismissible = true,
+        primaryButton = ButtonUiState.Text(
             title = StringResources.continueButtonText.toUiText(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
         ),
     ),
-    onContinueClick = onContinueClick,
+    onPrimaryClick = onContinueClick,
     onDismiss = onDismiss,
 )

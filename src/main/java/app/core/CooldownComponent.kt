@@ -29,17 +29,17 @@ public class CooldownComponent(
         )
         // The OK button is the only button this config sets.
         val okButton: ButtonUiState? = ButtonUiState.Text(
-            text = ofResource(StringResources7.getResourceR(StringResources3.ResourceScope)),
+            title = ofResource(StringResources7.getResourceR(StringResources3.ResourceScope)),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
         )
         DialogConfig(
-            attentionIcon = attentionIcon,
+            icon = attentionIcon,
             title = title,
-            description = message,
-            okButton = okButton,
+            message = message,
+            primaryButton = okButton,
         )
     },
-    onOkBtnClick = onOkClick,
+    onPrimaryClick = onOkClick,
     onDismiss = onDismiss,
 )

@@ -35,7 +35,8 @@ object CoreModules {
         createSocketModule(), staticMediaModule(), StoreModule, taskModule(), uploadModule(), userModule(),
         UserProfileModule.createModule(), userProfileModule(), verificationModule2, verificationModule(),
         createVideoCacheModule(), viewModelModule(), KoinModules3.koinModule, ServiceModule5.build(),
-        servicesModuleKt(),
+        servicesModuleKt(), LoginDataModules.module, OnboardingDataModules.module, rateUsModule,
+        uninstallFlowModule, app.core.module(),
     ) + getAllAppModules() + getAppModules3() + getAllAppModules4() + getCameraModules() +
         app.core.modules + editProfileModules() + allKoinModules2() + LockerModules.allModules() +
         allMediaPickerModules() + app.core.modules() + allModules + getRateConversationModules() + ringPlayerModules +

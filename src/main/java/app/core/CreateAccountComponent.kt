@@ -8,15 +8,15 @@ class CreateAccountComponent(
     onDismiss: () -> Unit,
 ) : BaseComponent<CreateAccountDestination>(
     componentContext = componentContext,
-    dialogConfig = DialogConfig(
-        icon = IconSet.CameraIcon.getDialogAttentionIcon(),
+    config = DialogConfig(
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
         title = Res.string.title_signup_dialog.ofResource(),
-        body = Res.string.subtitle_signup_dialog.ofResource(),
-        showDismissOnly = true,
+        message = Res.string.subtitle_signup_dialog.ofResource(),
+        showCloseButton = true,
         primaryButton = ButtonUiState.Text(
-            label = Res.string.action_signup_dialog.ofResource(),
+            title = Res.string.action_signup_dialog.ofResource(),
             style = ButtonUiState.Style.Primary,
-            size = ButtonUiState.Size.XLarge,
+            layout = ButtonUiState.Layout.XLarge,
         ),
     ),
     onCreateAccountClick,

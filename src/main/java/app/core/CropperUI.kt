@@ -32,9 +32,9 @@ fun CropperInterface(onEvent: (CropperEvent) -> Unit, state: CropperUiState) {
 
 @Composable
 private fun CropperTopBar(onEvent: (CropperEvent) -> Unit) {
-    AppCenterAlignedTopAppBar(
+    LolaCenterAlignedTopAppBar(
         title = ColorResources.cropperTitleResource.ofResource.asText(),
-        onBackClick = { onEvent(CropperEvent.CloseEvent) },
+        onNavigationClick = { onEvent(CropperEvent.CloseEvent) },
     )
 }
 

@@ -20,7 +20,7 @@ object DebugFabModule {
                 SessionTracker(
                     dataStore = get(),
                     profileStorage = get(),
-                    scope = get<AppContainer>().scope
+                    applicationCoroutineScopeHolder = get<AppContainer>().scope
                 )
             } bind SessionCounterService::class withOptions {
                 // Built when Koin starts rather than on first lookup.

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -74,7 +75,7 @@ fun DesiredGiftIcon(
                 // carries the value.
                 Image(
                     modifier = Modifier.size(10.dp),
-                    painter = CoinIcon.getCoin(IconSet.Coin),
+                    painter = rememberVectorPainter(IconSet.IconGroup.Coin),
                     contentDescription = null,
                 )
                 Spacer(modifier = Modifier.width(2.dp))

@@ -10,7 +10,7 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class DialogComponent(
+class DialogHostComponent(
     private val componentContext: ComponentContext
 ) : DialogComponentApi {
 

@@ -42,9 +42,9 @@ fun EditProfileMainUI(
 
 @Composable
 private fun TopBarIcon(onEvent: (EditProfileMainEvent) -> Unit) {
-    AppCenterAlignedTopAppBar(
+    LolaCenterAlignedTopAppBar(
         title = StringResources.editProfileTitle.ofResource(),
-        onBackClick = { onEvent(EditProfileMainEvent.BackClicked) },
+        onNavigationClick = { onEvent(EditProfileMainEvent.BackClicked) },
     )
 }
 

@@ -18,20 +18,20 @@ class EndCallConfirmComponent(
       icon = IconSet.CameraIcon.endCallIcon(),
       countLabel = countLabelFor(count),
       title = StringResources.dailyFreeCoins.resource,
-      primary = ButtonUiState.Text(
+      primaryButton = ButtonUiState.Text(
         title = StringResources.endCallConfirmLabel.resource,
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge,
       ),
-      secondary = ButtonUiState.Text(
+      secondaryButton = ButtonUiState.Text(
         title = StringResources.secondaryActionResource.resource,
-        style = ButtonUiState.Style.Secondary,
+        style = ButtonUiState.Style.Text,
         layout = ButtonUiState.Layout.XLarge,
       ),
     ),
     onDismiss = { },
-    onPrimaryAction = onConfirmEndCall,
-    onSecondaryAction = onDismiss,
+    onPrimaryClick = onConfirmEndCall,
+    onSecondaryClick = onDismiss,
   ) {
   companion object {
     // Zero and counts of 300 or more use fixed labels; anything else shows the number.

@@ -14,15 +14,15 @@ class ErrorDialogComponent(
   DialogComponent(
     componentContext,
     config = DialogConfig(
-      icon = WifiDialogIcons.getDialogWifi(iconSet = IconSet.CameraIcon),
-      title = StringResources.dialogTitle.ofResource(),
-      message = StringResources.dialogMessage.ofResource(),
+      icon = IconSet.CameraIcon.getDialogWifi,
+      title = ColorResources.noInternetConnectionString().ofResource(),
+      message = app.core.resources.strings.IconMapper3.initSomethingWrongWithNetwork().ofResource(),
       primaryButton = ButtonUiState.Text(
-        title = StringResources.primaryButtonTitle.ofResource(),
+        title = IconMapper3.createTryAgainString().ofResource(),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge
       )
     ),
     onDismiss = onDismiss,
-    onPrimaryButtonClick = onTryAgain
+    onPrimaryClick = onTryAgain
   )

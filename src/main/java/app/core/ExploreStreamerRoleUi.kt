@@ -274,11 +274,11 @@ fun OnlineUserItem(
                         ButtonUiState.Icon(
                             icon = IconUiState(
                                 IconUiState.Source.Vector(if (isOnline) IconSet.Chat else IconSet.Call),
-                                IconUiState.Size.Medium,
+                                IconUiState.IconSize.MediumSize,
                                 IconUiState.Style.Plain,
                                 AppTheme.colors.icon.invert,
                             ),
-                            layout = ButtonUiState.Size.Small,
+                            layout = ButtonUiState.Layout.Small,
                             style = ButtonUiState.Style.Primary,
                         ),
                         onClick = {
@@ -404,7 +404,7 @@ fun EmptyState(
             ButtonUiState.Text(
                 text = textOf(Resources.strings.one_click_gifting_development_buy_button),
                 style = ButtonUiState.Style.Primary,
-                layout = ButtonUiState.Size.Large,
+                layout = ButtonUiState.Layout.Large,
             ),
             onClick = onClick,
             fillMaxWidth = true,

@@ -6,7 +6,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 object FaceModule {
@@ -24,7 +24,7 @@ object FaceModule {
     private fun defineBindings(module: Module) {
         FaceModuleFactory().also { factory ->
             val definition: BeanDefinition<HubViewModel> = BeanDefinition(
-                scopeQualifier = ScopeRegistry.rootScopeQualifier,
+                scopeQualifier = _q("_root_"),
                 primaryType    = HubViewModel::class,
                 secondaryTypes = emptyList(),
                 qualifier      = null,

@@ -13,7 +13,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 fun getDefaultModule(): Module = factoryModuleKt3()
@@ -31,7 +31,7 @@ public fun factoryModuleKt3(): Module {
 private fun Module.defineFactory() {
     // Bound in the root scope with no qualifier, so an unqualified lookup by type finds it.
     val definition: BeanDefinition<LockerResultViewModel> = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier,
+        scopeQualifier = _q("_root_"),
         primaryType = LockerResultViewModel::class,
         qualifier = null,
         definition = { _ ->

@@ -62,7 +62,7 @@ fun FanListItem(
                 LolaIcon(
                     uiState = IconUiState(
                         icon = IconToken.DrawableToken(LolaDrawables.icPoint),
-                        size = IconUiState.Size.Small,
+                        size = IconUiState.IconSize.SmallSize,
                         tint = Color.Unspecified
                     )
                 )

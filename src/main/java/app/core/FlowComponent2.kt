@@ -3,7 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
-internal abstract class FlowComponent2 internal constructor(componentContext: ComponentContext) :
+abstract class FlowComponent2(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
 
     abstract val state: StateFlow<State2>

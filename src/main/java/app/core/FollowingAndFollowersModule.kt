@@ -7,7 +7,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 /**
@@ -20,7 +20,7 @@ fun createFollowingAndFollowersModule(): Module = module { defineModule(this) }
 // Registers FollowingAndFollowersViewModel as a factory in the root scope.
 private fun defineModule(module: Module) {
     val definition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier,
+        _q("_root_"),
         FollowingAndFollowersViewModel::class,
         null,
         {

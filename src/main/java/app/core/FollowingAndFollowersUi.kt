@@ -80,9 +80,9 @@ fun FollowingAndFollowersUI(
                         },
                     )
                 } else {
-                    AppCenterAlignedTopAppBar(
+                    LolaCenterAlignedTopAppBar(
                         title = state.selectedOption.getTitle(),
-                        onNavigationIconClick = {
+                        onNavigationClick = {
                             action.invoke(FollowingAndFollowersEvent.TriggerGuestModeModal)
                         },
                         actions = {

@@ -11,18 +11,18 @@ class GetCoinsComponent(
     @JvmField public val data: InsufficientCoinsData,
     onGetCoinsClick: () -> Unit,
     onDismiss: () -> Unit,
-) : DialogComponent2(
+) : DialogComponent(
     componentContext = componentContext,
-    uiConfig = DialogConfig(
-        icon = AppIcons.getCoinIcon(),
+    config = DialogConfig(
+        icon = IconSet.IconGroup.Coin,
         title = Text.Text("Not enough coins"),
-        description = data.of(),
-        submitButton = ButtonUiState.Text(
-            text = Text.Resource(StringKeys.GetCoins),
-            colorStyle = ButtonUiState.Style.Primary,
+        message = data.of(),
+        primaryButton = ButtonUiState.Text(
+            title = Text.Resource(StringKeys.GetCoins),
+            style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         ),
     ),
-    onChooseSingleOptionClick = onGetCoinsClick,
-    onDismissClick = onDismiss
+    onPrimaryClick = onGetCoinsClick,
+    onDismiss = onDismiss
 )

@@ -10,25 +10,25 @@ class GetCoinsDialog(
     onDismiss: () -> Unit,
     onGetCoinsClick: () -> Unit,
     onCancelClick: () -> Unit
-) : DialogComponent2(
+) : DialogComponent(
     componentContext,
     DialogConfig(
-        dialogIcon = getDialogAttentionIcon(iconSet = IconSet.CameraIcon),
-        dialogTitle = Res.string.get_coins_dialog_title.ofResource(),
-        dialogSubtitle = Res.string.get_coins_dialog_subtitle.ofResource(),
-        lockClickOutside = true,
-        dialogButtonPrimary = PeopleCallsButtons.Button(
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
+        title = Res.string.get_coins_dialog_title.ofResource(),
+        message = Res.string.get_coins_dialog_subtitle.ofResource(),
+        isDismissible = false,
+        primaryButton = ButtonUiState.Text(
             Res.string.get_coins_dialog_confirm.ofResource(),
-            PeopleCallsButtons.Style.SubscribeB3,
-            PeopleCallsButtons.Size.Regular
+            ButtonUiState.Style.Primary,
+            ButtonUiState.Layout.XLarge
         ),
-        dialogButtonSecondary = PeopleCallsButtons.Button(
+        secondaryButton = ButtonUiState.Text(
             Res.string.get_coins_dialog_cancel.ofResource(),
-            PeopleCallsButtons.Style.Cancel,
-            PeopleCallsButtons.Size.Regular
+            ButtonUiState.Style.Text,
+            ButtonUiState.Layout.XLarge
         )
     ),
-    onCancelClick = onCancelClick,
-    onSubscribeClick = onGetCoinsClick,
+    onPrimaryClick = onGetCoinsClick,
+    onSecondaryClick = onCancelClick,
     onDismiss = onDismiss
 )

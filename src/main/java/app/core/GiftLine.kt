@@ -5,6 +5,8 @@
  */
 package app.core
 
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -55,7 +57,7 @@ private fun GiftWidget(
     Column(
         modifier = Modifier
             .padding(horizontal = 4.dp)
-            .withClickHandler(onClick),
+            .clickable(onClick = onClick),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(2.dp)
     ) {
@@ -74,7 +76,7 @@ private fun GiftWidget(
             // The coin is decorative, so it has no content description and the price text carries
             // the meaning for accessibility.
             Image(
-                painter = getCoin(IconSet.IconGroup),
+                painter = rememberVectorPainter(IconSet.IconGroup.Coin),
                 contentDescription = null,
                 modifier = Modifier.size(10.dp)
             )

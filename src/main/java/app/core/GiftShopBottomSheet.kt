@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -77,7 +78,7 @@ private fun GiftGridItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = IconSet.Colored.Coin,
+                painter = rememberVectorPainter(IconSet.IconGroup.Coin),
                 contentDescription = "Coin",
                 modifier = Modifier.size(12.dp)
             )
@@ -122,7 +123,7 @@ fun GiftShopBottomSheetContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            painter = IconSet.Colored.Coin,
+                            painter = rememberVectorPainter(IconSet.IconGroup.Coin),
                             contentDescription = "Coin",
                             modifier = Modifier.size(24.dp)
                         )
@@ -146,7 +147,7 @@ fun GiftShopBottomSheetContent(
                             style = ButtonUiState.Style.Primary,
                             layout = ButtonUiState.Layout.Small,
                             leftIcon = IconUiState(
-                                token = IconUiState.IconToken.VectorToken(IconSet.PlusIcon),
+                                token = IconUiState.IconToken.VectorToken(IconScope.getPlusIcon),
                                 size = IconUiState.IconSize.SmallSize
                             )
                         ),

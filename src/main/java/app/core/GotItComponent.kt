@@ -12,15 +12,15 @@ class GotItComponent(
 ) : DialogComponent(
 	componentContext = componentContext,
 	config = DialogConfig(
-		icon = UpdateDialogIcons.getDialogUpdate(IconSet.CameraIcon),
-		title = Res.string.gotit_title.wrap(),
-		description = Res.string.gotit_description.wrap(),
-		confirmButton = ButtonUiState.Text(
-			text = Res.string.got_it_button_action_text.wrap(),
+		icon = IconSet.CameraIcon.getDialogUpdate,
+		title = ofResource(Res.string.gotit_title),
+		message = ofResource(Res.string.gotit_description),
+		primaryButton = ButtonUiState.Text(
+			title = ofResource(Res.string.got_it_button_action_text),
 			style = ButtonUiState.Style.Primary,
 			layout = ButtonUiState.Layout.XLarge
 		),
 	),
-	onConfirm = onGotItClick,
+	onPrimaryClick = onGotItClick,
 	onDismiss = onGotItClick
 )

@@ -23,7 +23,7 @@ class HomeComponent(
     val navigateToCreateAccount: () -> Unit,
     val navigateToCoinShop: CoinShopNavigation,
     val navigateToCardsFlowCrush: CardsFlowNavigation,
-) : MediaPickerPreviewComponent(componentContext), BottomSheetNavigator by BottomSheetComponentImpl(componentContext), DialogComponentApi by DialogComponent(componentContext) {
+) : MediaPickerPreviewComponent(componentContext), BottomSheetNavigator by BottomSheetComponentImpl(componentContext), DialogComponentApi by DialogHostComponent(componentContext) {
     /**
      * The view model is kept in the instance keeper, so it and its state outlive a recreation of
      * this component, and a new component reads the same store.

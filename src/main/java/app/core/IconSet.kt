@@ -10,4 +10,5 @@ object IconSet {
     object Default
     object Secondary
     object Colored
+    object Outlined
 }

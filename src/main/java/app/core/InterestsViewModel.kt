@@ -13,8 +13,8 @@ class InterestsViewModel(
     private val interestService: InterestService
 ) : BaseInstance() {
 
-    private val effectsHolder = StateHolder()
-    val effects = asReadOnly(effectsHolder)
+    private val effectsHolder = EventChannel<NavigationEffect>()
+    val effects = effectsHolder.asReadOnly()
 
     private val mutableState = MutableStateFlow(EditProfileInterestsUiState())
     val state: StateFlow<EditProfileInterestsUiState> = mutableState.asStateFlow()

@@ -12,7 +12,7 @@ class InterestsViewModel2(
 ) : BaseViewModel() {
 
     private val _events = StateHolder2<UiEffect2>()
-    val eventFlow = EventFlows.asFlow(_events)
+    val eventFlow = _events.asEventFlow()
 
     private val _state = MutableStateFlow(
         OnboardingInterestsUiState()

@@ -37,9 +37,9 @@ object KoinModules {
             ChatMessageRemoteMediator(
                 chatId = this.get<String>(),
                 messageType = this.get<ChatMessageRemoteMediator.MessageType>(),
-                messagesApi = this.get<ChatMessagesApi>(),
-                mapper = this.get<ChatMessageResponseMapper>(),
-                messageStore = this.get<MessageStore>(),
+                chatMessagesApi = this.get<ChatMessagesApi>(),
+                chatMessageResponseMapper = this.get<ChatMessageResponseMapper>(),
+                chatMessagesLocalApi = this.get<MessageStore>(),
             )
         }
 
@@ -47,8 +47,8 @@ object KoinModules {
         module.factory<GiftMessagesPager> {
             GiftMessagesPager(
                 chatId = this.get<String>(),
-                messagesApi = this.get<ChatMessagesApi>(),
-                mapper = this.get<ChatMessageResponseMapper>(),
+                chatMessagesApi = this.get<ChatMessagesApi>(),
+                chatMessageResponseMapper = this.get<ChatMessageResponseMapper>(),
             )
         }
     }

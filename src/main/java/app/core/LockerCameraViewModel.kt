@@ -22,7 +22,7 @@ class LockerCameraViewModel(
 
     private val errorReporter: CrashReporter by inject()
     
-    private val eventChannel = StateHolder<UiEffect?>()
+    private val eventChannel = EventChannel<UiEffect>()
     
     // ЕДИНЫЙ источник истины для состояния экрана
     val uiState = MutableStateFlow(LockerVerificationCameraStepUiState(
@@ -200,7 +200,7 @@ class LockerCameraViewModel(
             }
             
             LockerVerificationCameraStepEvent.OnBackClick -> {
-                eventChannel.value = UiEffect.Close
+                eventChannel.setValue(UiEffect.Close)
             }
             
             LockerVerificationCameraStepEvent.OnFlashToggle -> {
@@ -294,7 +294,7 @@ class LockerCameraViewModel(
                         uiState.value = newState
                         
                         // Все фото сделаны - завершаем верификацию
-                        eventChannel.value = UiEffect.Completed
+                        eventChannel.setValue(UiEffect.Completed)
                     }
                 }
             }
@@ -314,7 +314,7 @@ class LockerCameraViewModel(
             }
             
             LockerVerificationCameraStepEvent.OnCloseCamera -> {
-                eventChannel.value = UiEffect.Close
+                eventChannel.setValue(UiEffect.Close)
             }
 
             LockerVerificationCameraStepEvent.OnCameraPermissionGranted -> {
@@ -326,7 +326,7 @@ class LockerCameraViewModel(
             }
             
             LockerVerificationCameraStepEvent.OnVerificationCompleted -> {
-                eventChannel.value = UiEffect.Completed
+                eventChannel.setValue(UiEffect.Completed)
             }
             
             LockerVerificationCameraStepEvent.SetBaseState -> {

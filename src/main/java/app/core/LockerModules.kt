@@ -4,8 +4,10 @@
  */
 package app.core
 
+import ai.lola.app.feature.locker.ui.root.DefaultLockerRootComponent
 import ai.lola.app.feature.locker.ui.root.LockerRootComponent
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
@@ -18,7 +20,7 @@ object LockerModules {
     }
 
     private fun Module.defineBindings() {
-        factoryOf(::LockerRootComponent)
+        factoryOf(::DefaultLockerRootComponent) { bind<LockerRootComponent>() }
     }
 
     fun allModules(): List<Module> {

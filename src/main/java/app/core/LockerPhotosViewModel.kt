@@ -73,7 +73,7 @@ class LockerPhotosViewModel(
         scope.launch {
             // Any connectivity state other than UiResult.Idle takes this branch. The flag is reset
             // so the button leaves loading.
-            if (networkConnectivityService.connectivityState() != UiResult.Idle) {
+            if (networkConnectivityService.getConnectivityState() != UiResult.Idle) {
                 eventChannel.emit(NoConnectionEffect)
                 uploadingState.update { false }
             } else {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LockerStoryStepViewModel : BaseViewModel() {
     
     // Navigation events
-    private val _events = StateHolder<NavigationEvent>()
+    private val _events = EventChannel<NavigationEvent>()
     val eventFlow = _events.asEventFlow()
     
     // UI state
@@ -25,17 +25,19 @@ class LockerStoryStepViewModel : BaseViewModel() {
     fun onEvent(event: LockerStoryStepEvent) {
         when (event) {
             LockerStoryStepEvent.Back -> {
-                _events.value = NavigationEvent.NavigateBack
+                _events.setValue(NavigationEvent.NavigateBack)
             }
             
             LockerStoryStepEvent.AddStory -> {
                 Logger.DEFAULT.debug { "LockerStoryStepEvent.AddStory - Opening media picker" }
                 // Only video can be picked here, and the result type marks the pick as a story
                 // upload.
-                _events.value = NavigationEvent.NavigateToMediaPicker(
-                    MediaPickerArgs(
-                        resultType = MediaPickerResultType.Upload.Story,
-                        mediaType = MediaPickerMediaType.VIDEO
+                _events.setValue(
+                    NavigationEvent.NavigateToMediaPicker(
+                        MediaPickerArgs(
+                            resultType = MediaPickerResultType.Upload.Story,
+                            mediaType = MediaPickerMediaType.VIDEO
+                        )
                     )
                 )
             }

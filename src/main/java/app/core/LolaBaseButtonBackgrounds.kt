@@ -3,7 +3,7 @@ package app.core
 /**
  * Holds one background for the enabled state and one for the disabled state.
  */
-data class LolaBaseButtonBackgrounds(
+internal data class LolaBaseButtonBackgrounds(
         val enabled: BackgroundModifier,
         val disabled: BackgroundModifier
 )

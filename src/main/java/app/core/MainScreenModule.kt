@@ -8,7 +8,7 @@ val mainModule = module {
     // factoryOf builds a new MainScreenController for every request, with Koin resolving each
     // lambda parameter by type. The controller's ioScope comes from the shared
     // ApplicationCoroutineScopeHolder, not a scope made per controller.
-    factoryOf {
+    factoryOf({
             loginStorage: LoginStorage,
             eventSource: EventSource2,
             callService: CallService,
@@ -25,19 +25,19 @@ val mainModule = module {
             remoteApi: RemoteApi ->
         MainScreenController(
             loginStorage = loginStorage,
-            eventSource = eventSource,
-            callService = callService,
+            lockerRepository = eventSource,
+            callManager = callService,
             userProfileRepository = userProfileRepository,
-            profileRepository = profileRepository,
+            personalProfileRepository = profileRepository,
             onboardingRepository = onboardingRepository,
             navigationManager = navigationManager,
-            fileUploadRepository = fileUploadRepository,
-            callSessionStore = callSessionStore,
-            ioScope = scopeHolder.scope,
+            reportRepository = fileUploadRepository,
+            rateUsService = callSessionStore,
+            applicationCoroutineScopeHolder = scopeHolder.scope,
             lockerAnalytics = lockerAnalytics,
             lockerRulesRepository = lockerRulesRepository,
             appLifecycleService = appLifecycleService,
-            remoteApi = remoteApi
+            featureFlagsService = remoteApi
         )
-    }
+    })
 }

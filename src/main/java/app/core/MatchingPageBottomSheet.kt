@@ -72,7 +72,7 @@ internal class MatchingPageBottomSheet(
                 ButtonUiState.Text(
                     title = StringResources.matchingSheetAction.stringResource(),
                     style = ButtonUiState.Style.Primary,
-                    layout = ButtonUiState.Size.Large,
+                    layout = ButtonUiState.Layout.Large,
                 ),
                 onClick = onDismiss,
                 fillMaxWidth = true,

@@ -41,7 +41,7 @@ class MatchingProcessViewModel(
     private val appSettings: AppSettings
         get() = generalAppSettingsService.settings.value
 
-    private val stateHolder = StateHolder<MatchingNavigation>()
+    private val stateHolder = EventChannel<MatchingNavigation>()
     val eventFlow = stateHolder.asEventFlow()
     private var matchingJob: Job? = null
     /**
@@ -196,7 +196,7 @@ class MatchingProcessViewModel(
                 endCall(event)
             }
 
-            stateHolder.process(MatchingNavigation.Close)
+            stateHolder.setValue(MatchingNavigation.Close)
         }
     }
 
@@ -210,7 +210,7 @@ class MatchingProcessViewModel(
 
         matchingJob?.cancel()
 
-        stateHolder.process(
+        stateHolder.setValue(
             MatchingNavigation.Call(
                 CallProcessArgs(
                     callProcessArgs.callId,
@@ -276,7 +276,7 @@ class MatchingProcessViewModel(
                 )
 
             UiEvent.ClickGetCoins -> {
-                stateHolder.process(MatchingNavigation.NavigateToShop)
+                stateHolder.setValue(MatchingNavigation.NavigateToShop)
             }
         }
     }
@@ -314,7 +314,7 @@ class MatchingProcessViewModel(
                 if (stopCall) endCall(event)
             }
 
-            stateHolder.process(
+            stateHolder.setValue(
                 MatchingNavigation.RestartMatching(
                     userWhoLeftTheChat = userWhoLeftTheChat,
                 )
@@ -598,7 +598,7 @@ class MatchingProcessViewModel(
                     if (isEnding) return@launch
                     isEnding = true
 
-                    stateHolder.process(
+                    stateHolder.setValue(
                         MatchingNavigation.CallVideo(
                             CallProcessVideoArgs(
                                 callProcessArgs.callId,

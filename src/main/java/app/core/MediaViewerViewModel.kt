@@ -30,7 +30,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
     val state: StateFlow<MediaViewerUiState> = _state.asStateFlow()
 
     private val _route = StateHolder2<ViewerAction>()
-    val routeFlow: EventFlow2<ViewerAction> = asVideoItem(_route)
+    val routeFlow: EventFlow2<ViewerAction> = _route.asVideoItem()
 
     private var initialMessageKey: String? = null
 

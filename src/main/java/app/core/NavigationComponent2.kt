@@ -4,6 +4,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.StateFlow
+import app.core.NavigationViewModel.NavigationEvent
 import org.koin.core.component.get
 
 /**
@@ -21,7 +22,7 @@ class NavigationComponent2(
      */
     private val viewModel: NavigationViewModel =
         instanceKeeper.getOrCreate(typeOf<NavigationViewModel>()) { get<NavigationViewModel>() }
-    override val state: StateFlow<Any> = viewModel.observeState()
+    override fun observeUiState(): StateFlow<OnboardingAgeUiState> = viewModel.observeState()
 
     init {
         scope.launch {
@@ -37,7 +38,7 @@ class NavigationComponent2(
         }
     }
 
-    override fun dispatchIntent(event: OnboardingAgeIntent) {
+    override fun dispatchIntent(event: OnboardingAgeEvent) {
         viewModel.dispatchIntent(event)
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import co.touchlab.kermit.Logger
 import dev.jordond.connectivity.Connectivity
 import dev.jordond.connectivity.Connectivity.Status
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ class NetworkConnectivityMonitor(
             toConnectivityState(status)
         } catch (e: Exception) {
             logger.e(e) { "Error getting current connectivity state" }
-            UiResult.Failure("Failed to get connectivity state: ${e.message}", e)
+            UiResult.Error("Failed to get connectivity state: ${e.message}", e)
         }
 
     private fun toConnectivityState(status: Status): UiResult =

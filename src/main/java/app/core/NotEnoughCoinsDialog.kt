@@ -16,21 +16,21 @@ class NotEnoughCoinsDialog(
 ) : DialogComponent(
     componentContext,
     DialogConfig(
-        icon = CoinIcons.getCoinIcon(IconSet.CameraIcon),
+        icon = IconSet.IconGroup.Coin,
         title = "Not enough coins".ofText(),
         message = "A Video Call costs $coinCost coins, and you don't have enough".ofText(),
         primaryButton = ButtonUiState.Text(
-            text = R.String.get_coins.ofText(),
+            title = IconResources3.getCoinsString().ofResource(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
         ),
         secondaryButton = ButtonUiState.Text(
-            text = "Not Now".ofText(),
-            style = ButtonUiState.Style.TextStyle2,
+            title = "Not Now".ofText(),
+            style = ButtonUiState.Style.Text,
             layout = ButtonUiState.Layout.XLarge,
         ),
     ),
     onPrimaryClick = onGetCoinsClick,
     onSecondaryClick = onNotNowClick,
-    onDismissRequest = onDismiss,
+    onDismiss = onDismiss,
 )

@@ -83,7 +83,7 @@ class NotificationResolver2(
             type = NotificationKind.Event(ChatEvent3.FreeIcons),
             title = title.ofText(),
             subtitle = message.ofText(),
-            icon = CoinIcon.getCoin(),
+            icon = IconSet.IconGroup.Coin,
             action = MessageAction.ActionWithCallback {
                 navigateOnSpecialOfferTap()
             },
@@ -470,7 +470,7 @@ class NotificationResolver2(
             type = NotificationKind.Event(ChatEvent3.FreeIcons),
             title = title.ofText(),
             subtitle = body.ofText(),
-            icon = CoinIcon.getCoin(),
+            icon = IconSet.IconGroup.Coin,
             duration = 4.seconds,
             priority = NotificationPriority.Normal,
             action = MessageAction.ActionWithCallback { navigateOnFreeIconsTap() }

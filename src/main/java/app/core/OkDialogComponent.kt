@@ -7,16 +7,16 @@ class OkDialogComponent(
     onOkClick: () -> Unit
 ) : DialogComponent(
     componentContext,
-    DialogConfiguration(
-        icon = CameraIcon.dialogAttentionIcon,
-        title = Res.string.microphone.uiState,
-        description = Res.string.incoming_call_message.uiState,
+    DialogConfig(
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
+        title = ofResource(Res.string.microphone),
+        message = ofResource(Res.string.incoming_call_message),
         primaryButton = ButtonUiState.Text(
-            text = Res.string.ok_title.uiState,
+            title = ofResource(Res.string.ok_title),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         )
     ),
-    onPrimaryButtonClick = onOkClick,
+    onPrimaryClick = onOkClick,
     onDismiss = onOkClick
 )

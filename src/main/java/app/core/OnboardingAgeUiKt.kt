@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -239,13 +240,13 @@ fun AgePickerSnap(
 
 @Composable
 fun OnboardingAgeUI(
-    component: OnboardingAgeComponent,
+    component: ScreenComponent2,
     modifier: Modifier = Modifier
 ) {
     // collectAsState recomposes this screen on every new UI state, which feeds the picker its
     // selected age.
-    val state by component.observeUiState().collectAsState()
-    val listener = component::obtainEvent
+    val state by (component.observeUiState() as StateFlow<OnboardingAgeUiState>).collectAsState()
+    val listener = component::dispatchIntent
 
     Box(
         modifier = modifier.navigationBarPadding(),
@@ -278,12 +279,11 @@ fun OnboardingAgeUI(
             Spacer(Modifier.weight(1f, true))
 
             LolaButton(
-                modifier = Modifier.padding(16.dp),
+                modifier = Modifier.padding(16.dp).fillMaxWidth(),
                 uiState = ButtonUiState.Text(
                     title = Res.string.Continue.ofResource(),
                     style = ButtonUiState.Style.Primary,
-                    layout = ButtonUiState.Size.Large,
-                    fillMaxWidth = true
+                    layout = ButtonUiState.Layout.Large,
                 ),
                 onClick = {
                     listener(OnboardingAgeEvent.Continue)

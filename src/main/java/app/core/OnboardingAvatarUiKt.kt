@@ -86,7 +86,7 @@ private fun AvatarBottomBar(
         uiState = ButtonUiState(
             text = uiState.bottomButtonText,
             variant = ButtonUiState.Variant.Primary,
-            size = ButtonUiState.Size.ExtraLarge,
+            layout = ButtonUiState.Layout.XLarge,
             isEnabled = !uiState.isLoading
         ),
         onClick = { onEvent(OnboardingAvatarEvent.Retry) },

@@ -86,7 +86,7 @@ fun OnboardingIdfaUI(
                 uiState = ButtonUiState.Text(
                     text = stringResource(onboardingIdfaAccept),
                     style = ButtonUiState.Style.Primary,
-                    layout = ButtonUiState.Size.Large
+                    layout = ButtonUiState.Layout.Large
                 ),
                 onClick = { onComponentEvent(OnboardingIdfaEvent.Accept) },
                 enabled = true,

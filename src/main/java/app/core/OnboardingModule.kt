@@ -11,13 +11,13 @@ val onboardingModule: Module
     get() = module {
         single {
             FakeFollowNotificationManager(
-                callService = get(),
+                callManager = get(),
                 personalProfileRepository = get(),
                 inAppNotificationManager = get(),
-                remoteApi = get(),
-                notificationApi = get(),
+                featureFlagsService = get(),
+                notificationService = get(),
                 appLifecycleService = get(),
-                appScope = get<AppContainer>().scope
+                applicationCoroutineScopeHolder = ApplicationCoroutineScopeHolder(get<AppContainer>().scope)
             )
         } bind Startable::class
     }

@@ -9,7 +9,7 @@ class OnboardingViewModel2(
     private val onboardingRepository: OnboardingRepository,
 ) : BaseInstance() {
 
-    private val actionChannel = StateHolder2()
+    private val actionChannel = StateHolder2<StepDirection>()
 
     val flow = actionChannel.asVideoItem()
 

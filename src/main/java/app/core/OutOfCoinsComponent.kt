@@ -13,7 +13,7 @@ internal class OutOfCoinsComponent(
 ) : BaseComponent7(
     componentContext,
     ComponentConfig(
-        icon = CoinIcons.getCoinIcon(IconSet.CameraIcon),
+        icon = IconSet.IconGroup.Coin,
         title = ofText("You are out of coins"),
         description = ofText("Refill now and match with gender you like for only 10 coins."),
         primaryButton = ButtonUiState.Text(

@@ -57,7 +57,7 @@ private fun PrivateCallOutgoingCallButtonOutgoing(
                     .padding(16.dp),
                 uiState = IconUiState(
                     token = IconUiState.IconToken.VectorToken(AppIcons.CallEnd),
-                    size = IconUiState.Size.Medium,
+                    size = IconUiState.IconSize.MediumSize,
                     tint = AppTheme.colors.font.default
                 )
             )

@@ -15,17 +15,17 @@ class PayDialogComponent(
 ) : DialogComponent(
     componentContext,
     DialogConfig(
-        icon = getCoinIcon(IconSet.Default),
-        title = Res.string.need_coins.resource,
-        description = Res.string.purchase_required.resource,
+        icon = IconSet.IconGroup.Coin,
+        title = Res.string.need_coins.ofResource(),
+        message = Res.string.purchase_required.ofResource(),
         primaryButton = ButtonUiState.Text(
-            text = Res.string.upgrade_plan.resource,
+            title = Res.string.upgrade_plan.ofResource(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         ),
         secondaryButton = ButtonUiState.Text(
-            text = Res.string.no_thanks.resource,
-            style = ButtonUiState.Style.Secondary,
+            title = Res.string.no_thanks.ofResource(),
+            style = ButtonUiState.Style.Text,
             layout = ButtonUiState.Layout.XLarge
         )
     ),

@@ -38,10 +38,10 @@ fun EditButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         ButtonUiState.Labeled(
             Res.string.edit_profile.toUiText(),
             ButtonUiState.Type.Secondary,
-            ButtonUiState.Size.Medium,
+            ButtonUiState.Layout.Medium,
             IconUiState(
                 IconUiState.Source.Vector(AppIcons.Edit),
-                IconUiState.Size.Medium,
+                IconUiState.IconSize.MediumSize,
                 tint = AppTheme.colors.font.default
             )
         ),
@@ -59,10 +59,10 @@ fun AddPostButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         ButtonUiState.Labeled(
             Res.string.add_post.toUiText(),
             ButtonUiState.Type.Secondary,
-            ButtonUiState.Size.Medium,
+            ButtonUiState.Layout.Medium,
             IconUiState(
                 IconUiState.Source.Vector(AppIcons.AddPost),
-                IconUiState.Size.Medium,
+                IconUiState.IconSize.MediumSize,
                 tint = AppTheme.colors.font.default
             )
         ),

@@ -63,11 +63,11 @@ private fun PersonalProfileTitlePlaceholder(modifier: Modifier = Modifier) {
 fun PersonalProfileTopBar(uiState: ProfileTopBarUiState, obtainEvent: (PersonalProfileUiEvent) -> Unit) {
   if (uiState.isLoading) {
     // While loading, the bar has no back button or actions, so no events can be sent.
-    AppCenterAlignedTopAppBar(title = { PersonalProfileTitlePlaceholder() })
+    LolaCenterAlignedTopAppBarSlot(title = { PersonalProfileTitlePlaceholder() })
   } else {
-    AppCenterAlignedTopAppBar(
+    LolaCenterAlignedTopAppBarSlot(
       title = { PersonalProfileTitle(uiState) },
-      onBackClick = { obtainEvent(PersonalProfileUiEvent.Back) },
+      onNavigationClick = { obtainEvent(PersonalProfileUiEvent.Back) },
       actions = { TopBarActions(obtainEvent) },
     )
   }

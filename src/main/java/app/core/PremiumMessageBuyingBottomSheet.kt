@@ -63,7 +63,7 @@ class PremiumMessageBuyingBottomSheet(
                 ) {
                     LolaIcon(
                         uiState = IconUiState(
-                            token = IconUiState.IconToken.VectorToken(CoinIcon.getCoin(IconScope)),
+                            token = IconUiState.IconToken.VectorToken(IconSet.IconGroup.Coin),
                             padding = IconUiState.IconSize.ExtraSmallSize,
                         ),
                     )

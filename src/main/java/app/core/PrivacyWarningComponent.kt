@@ -16,21 +16,21 @@ internal class PrivacyWarningComponent(
     componentContext = componentContext,
     config = DialogConfig(
         icon = IconSet.CameraIcon.getDialogBusyIcon(),
-        title = "Hey, that’s not cool. This should stay private".toTextUiState(),
-        subtitle = ("Respecting users's privacy is part of our Terms of Service, so " +
-                "it's not OK to screenshot or record chats.").toTextUiState(),
-        firstButton = ButtonUiState.Text(
-            text = "Got It".toTextUiState(),
+        title = "Hey, that’s not cool. This should stay private".ofText(),
+        message = ("Respecting users's privacy is part of our Terms of Service, so " +
+                "it's not OK to screenshot or record chats.").ofText(),
+        primaryButton = ButtonUiState.Text(
+            title = "Got It".ofText(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         ),
-        secondButton = ButtonUiState.Text(
-            text = "Terms of Use".toTextUiState(),
-            style = ButtonUiState.Style.TextStyle2,
+        secondaryButton = ButtonUiState.Text(
+            title = "Terms of Use".ofText(),
+            style = ButtonUiState.Style.Text,
             layout = ButtonUiState.Layout.XLarge
         )
     ),
-    onFirstButtonAction = onGotItClick,
-    onSecondButtonAction = onTermsOfUseClick,
+    onPrimaryClick = onGotItClick,
+    onSecondaryClick = onTermsOfUseClick,
     onDismiss = onDismiss
 )

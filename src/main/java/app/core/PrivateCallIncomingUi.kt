@@ -122,7 +122,7 @@ fun PrivateCallIncomingUI(
                         ),
                       size = IconSize.ExtraLargeSize,
                     ),
-                  layout = ButtonUiState.Size.XXXLarge,
+                  layout = ButtonUiState.Layout.XXXLarge,
                   style = ButtonUiState.Style.CallDecline,
                 ),
               onClick = {
@@ -152,7 +152,7 @@ fun PrivateCallIncomingUI(
                         ),
                       size = IconSize.ExtraLargeSize,
                     ),
-                  layout = ButtonUiState.Size.XXXLarge,
+                  layout = ButtonUiState.Layout.XXXLarge,
                   style = ButtonUiState.Style.CallAccept,
                   loading = !state.value.isAccepting,
                   disabled = state.value.isAccepting,

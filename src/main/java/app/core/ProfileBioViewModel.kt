@@ -13,9 +13,9 @@ class ProfileBioViewModel(
     private val personalProfileRepository: PersonalProfileRepository
 ) : BaseInstance() {
 
-    private val navigationHolder = StateHolder<NavigationEvent>()
+    private val navigationHolder = EventChannel<NavigationEvent>()
 
-    val navigation: StateHolder2<NavigationEvent> = navigationHolder.asReadOnly()
+    val navigation: EventFlow<NavigationEvent> = navigationHolder.asReadOnly()
 
     private val mutableState = MutableStateFlow(EditProfileBioUiState())
 

@@ -7,7 +7,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 
 fun profileEditModuleKt(): Module { return org.koin.dsl.module { declareViewModelFactory(this) } }
 
@@ -15,7 +15,7 @@ fun profileEditModuleKt(): Module { return org.koin.dsl.module { declareViewMode
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 private fun declareViewModelFactory(module: Module) {
         val definitionFunction = ProfileEditViewModelFactory()
-        val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
+        val rootScopeQualifier = _q("_root_")
         val kind = Kind.Factory
         val emptyList = emptyList<KClass<*>>()
         // A factory with no secondary types makes a new ProfileEditViewModel on every request,

@@ -14,7 +14,7 @@ class ProfileEditViewModel(
     val state: StateFlow<EditUsernameBottomSheetUiState> = mutableState.asStateFlow()
 
 
-    private val resultHandler = StateStore2<ProfileResult>()
+    private val resultHandler = StateStore2()
     val effects = resultHandler.asMediaItem()
 
     fun handleEvent(event: EditUsernameEvent) {

@@ -1,5 +1,7 @@
 package app.core
 
+import ai.lola.app.feature.media_picker.ui.cropper.navigation.CropperArgs
+import com.arkivanov.decompose.ComponentContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -24,7 +26,7 @@ val allModules get() = ProfileModulesKoin.module +
 private fun Module.defineFactories() {
 
     // factory gives each injection its own ProfileComponent.
-    factory<ProfileComponent> {
-        ProfileComponent()
+    factory<ProfileComponent> { (componentContext: ComponentContext, args: CropperArgs, navigateBack: () -> Unit, closeMediaPicker: () -> Unit) ->
+        CropperComponent(componentContext, args, navigateBack, closeMediaPicker)
     }
 }

@@ -9,12 +9,11 @@ object QuestModule {
         // One shared instance serves both SelfReportService and SelfReportHandler lookups.
         single<SelfReportService> {
             SelfReportService(
-                repo = get(),
-                mediaDs = get(),
-                profileRepo = get(),
-                scope = get<AppContainer>().scope,
-                remoteApi = get(),
-                file = null
+                reportApi = get(),
+                mediaUploadService = get(),
+                personalProfileRepository = get(),
+                applicationCoroutineScopeHolder = get<AppContainer>().scope,
+                featureFlagsService = get(),
             )
         } bind SelfReportHandler::class
     }

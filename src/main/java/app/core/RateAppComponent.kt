@@ -14,24 +14,24 @@ class RateAppComponent(
 ) : DialogComponent(
     componentContext = componentContext,
     config = DialogConfig(
-        icon = DialogIcons.getDialogAttentionIcon(IconSet.CameraIcon),
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
         title = ofText("Rate this app"),
-        body = ofText("If you enjoy using this app, would you mind taking a moment yo rate it? " +
+        message = ofText("If you enjoy using this app, would you mind taking a moment yo rate it? " +
                 "It won\u2019t take more than a minute. Thanks for your support!"),
         isDismissible = false,
         showCloseButton = false,
-        dismissButton = ButtonUiState.Text(
-            label = ofText("Rate Us"),
+        primaryButton = ButtonUiState.Text(
+            title = ofText("Rate Us"),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         ),
-        actionButton = ButtonUiState.Text(
-            label = ofResource(StringKeys.CANCEL),
-            style = ButtonUiState.Style.TextStyle,
+        secondaryButton = ButtonUiState.Text(
+            title = ofResource(Res.string.cancel),
+            style = ButtonUiState.Style.Text,
             layout = ButtonUiState.Layout.XLarge
         )
     ),
-    onConfirmation = onRate,
-    onRejection = {  },
+    onPrimaryClick = onRate,
+    onSecondaryClick = {  },
     onDismiss = onDismiss
 )

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.animateColorAsState
@@ -177,7 +178,7 @@ private fun GiftOptionItem(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             Image(
-                painter = CoinIcon.getCoin(),
+                painter = rememberVectorPainter(IconSet.IconGroup.Coin),
                 contentDescription = null,
                 modifier = Modifier.size(12.dp)
             )

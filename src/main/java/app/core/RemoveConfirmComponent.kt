@@ -12,23 +12,23 @@ class RemoveConfirmComponent(
     private val onCancelClick: () -> Unit,
 ) : DialogComponent(
         componentContext = componentContext,
-        configuration =
+        config =
             DialogConfig(
                 title = Resources.string.RemoveTitle.lazyString,
-                textButton =
-                    ButtonUiState(
+                primaryButton =
+                    ButtonUiState.Text(
                         title = Resources.string.confirm_action_remove.lazyString,
-                        style = Style.Primary,
-                        size = Size.Regular,
+                        style = ButtonUiState.Style.Primary,
+                        layout = ButtonUiState.Layout.XLarge,
                     ),
-                extraTextButton =
-                    ButtonUiState(
+                secondaryButton =
+                    ButtonUiState.Text(
                         title = Resources.string.Cancel.lazyString,
-                        style = Style.TextStyle,
-                        size = Size.Regular,
+                        style = ButtonUiState.Style.Text,
+                        layout = ButtonUiState.Layout.XLarge,
                     ),
             ),
-        onTextButtonClick = onRemoveClick,
-        onExtraTextButtonClick = onCancelClick,
-        onCloseRequest = onCancelClick,
+        onPrimaryClick = onRemoveClick,
+        onSecondaryClick = onCancelClick,
+        onDismiss = onCancelClick,
     )

@@ -30,7 +30,7 @@ class RetryableErrorComponent(
                                 LocalResources.ResourceScope.getDialogButtonText()
                             ),
                         style = ButtonUiState.Style.Primary,
-                        size = ButtonUiState.Size.XLarge,
+                        layout = ButtonUiState.Layout.XLarge,
                     ),
             ),
         onRetryClick = { onRetryClick(uiState.retryType) },

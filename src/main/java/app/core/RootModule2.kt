@@ -14,16 +14,16 @@ fun createRootModule2(): Module = module {
     // scope.
     factory {
         PrivateCallViewModel(
-            outgoingCall = get(),
+            args = get(),
             callManager = get(),
-            profileRepository = get(),
-            privateCallManager = get(),
+            personalProfileRepository = get(),
+            privateCallTimerManager = get(),
             userProfileRepository = get(),
-            ringPlayer = get(),
+            callRingPlayer = get(),
             interestService = get(),
-            scenarioSource = get(),
+            fakeCallScenarioManager = get(),
             privateCallAnalytics = get(),
-            scope = get<ApplicationCoroutineScopeHolder>().scope
+            applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>().scope
         )
     }.onOptions(null)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 class SecondShopLevelFeatureManager(
     private val applicationCoroutineScopeHolder: CoroutineScope,
-    private val onStopEventService: EventFlowHolder<Unit>,
+    private val onStopEventService: EventFlowHolder,
     private val sessionCounterService: SessionCounterService,
     private val featureFlagsService: RemoteApi,
     private val personalProfileRepository: PersonalProfileRepository,

@@ -36,16 +36,16 @@ fun provideState(scope: Scope, holder: ParametersHolder): SessionSource {
 
 fun provideController(scope: Scope, holder: ParametersHolder): MessageListener {
     val service = scope.get<SessionSource>()
-    val auth = scope.get<AuthManager>()
-    val display = scope.get<DisplayablePageStorageTest>()
+    val auth = scope.get<AgoraService>()
+    val display = scope.get<CallService>()
     // The queue runs on the application-wide coroutine scope, not one tied to a screen.
     val scopeHolder = scope.get<ApplicationCoroutineScopeHolder>()
 
     return Gift3dPlaybackQueue(
-            service = service,
-            auth = auth,
-            display = display,
-            scope = scopeHolder.scope
+            overlay = service,
+            agoraService = auth,
+            callManager = display,
+            applicationCoroutineScopeHolder = scopeHolder.scope
     )
 }
 
@@ -58,11 +58,11 @@ fun provideCoordinator(scope: Scope, holder: ParametersHolder): IncomingGiftCall
     val scopeHolder = scope.get<ApplicationCoroutineScopeHolder>()
 
     return IncomingGiftCallHandler(
-            service = service,
+            chatMessageSocketService = service,
             navigationManager = navigationManager,
-            stateManager = stateManager,
-            customizer = customizer,
-            controller = controller,
-            scope = scopeHolder.scope
+            profileStorage = stateManager,
+            giftStorage = customizer,
+            effectQueue = controller,
+            applicationCoroutineScopeHolder = scopeHolder.scope
     )
 }

@@ -8,9 +8,8 @@ import org.koin.dsl.module
 val miniShopModule = module {
     factory {
         MiniShopViewModel(
-            repository = get<CoinShopRepository>(),
-            cleanScope = get<AppContainer>().scope,
-            null,
+            coinShopRepository = get<CoinShopRepository>(),
+            coroutineScopeHolder = get<AppContainer>().scope,
         )
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import kotlin.reflect.KClass
@@ -24,7 +24,7 @@ fun registerServiceModuleKt10Definitions(module: Module) {
 	val secondaryTypes = emptyList<KClass<*>>()
 	// No qualifier and no secondary types. The MatchingProcessStore binding is added by bind
 	// below.
-	val def = BeanDefinition(ScopeRegistry.rootScopeQualifier, MatchingServiceImpl::class, qualifier, definition, kind, secondaryTypes)
+	val def = BeanDefinition(_q("_root_"), MatchingServiceImpl::class, qualifier, definition, kind, secondaryTypes)
 	val factory = SingleInstanceFactory(def)
 	module.indexPrimaryType(factory)
 	// Eager creation only happens when the module was declared created at start.

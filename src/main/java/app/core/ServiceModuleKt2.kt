@@ -6,7 +6,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 fun registerServiceModuleKt2Definitions(module: Module) {
@@ -14,7 +14,7 @@ fun registerServiceModuleKt2Definitions(module: Module) {
     // Kind.Factory with no qualifier in the root scope means every lookup of ServiceClient builds
     // a new instance. Nothing is cached between requests.
     val bean = BeanDefinition<ServiceClient>(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier,
+        scopeQualifier = _q("_root_"),
         primaryType = ServiceClient::class,
         qualifier = null,
         definition = serviceFactory,

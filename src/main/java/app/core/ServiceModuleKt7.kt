@@ -7,7 +7,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 fun serviceModuleKt7(): Module =
@@ -18,7 +18,7 @@ fun serviceModuleKt7(): Module =
 fun registerServiceModuleKt7Definitions(module: Module) {
     val function: BeanDefinition<CardFlowService>.() -> Unit = { addServiceModuleKt7SecondaryTypes(this) }
     val serviceFactory = CardFlowServiceFactory()
-    val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
+    val rootScopeQualifier = _q("_root_")
     val kind = Kind.Singleton
     val list = emptyList<KClass<*>>()
     // A singleton in the root scope with no qualifier; CardFlowServiceFactory builds the instance.

@@ -9,4 +9,5 @@ fun servicesModule() = module {
     single<CallHistoryRepository2>(definition = CallHistoryRepositoryFactory()).onOptions {
         bind<CallHistoryRepository>()
     }
+    single<LastSeenMissedCallSource> { LastSeenMissedCallStore(get()) }
 }

@@ -9,19 +9,19 @@ class SignOutDialogComponent(
     componentContext: ComponentContext,
     onAccept: () -> Unit,
     onDismiss: () -> Unit
-) : BaseDialogComponent(
+) : DialogComponent(
     componentContext,
-    ComponentConfig(
-        icon = DialogIcons.getDialogAttentionIcon(CameraIcon),
+    DialogConfig(
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
         title = ofResource(tx.the_login_will_be_discontinued),
         message = ofResource(tx.do_you_want_to_terminate_the_current_session_in_all_devices),
-        showDismiss = true,
-        confirmButton = ButtonUiState.Text(
+        showCloseButton = true,
+        primaryButton = ButtonUiState.Text(
             title = ofResource(tx.continue_session),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         )
     ),
-    onAccept = onAccept,
+    onPrimaryClick = onAccept,
     onDismiss = onDismiss
 )

@@ -8,11 +8,11 @@ fun createAppSettingsModule(): Module {
     return module {
         single {
             GeneralAppSettingsService(
-                permissionManager = get(),
-                dataStore = get(),
-                serviceScope = get<ApplicationCoroutineScopeHolder>().scope,
+                systemApi = get(),
+                settingsStore = get(),
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>().scope,
             )
-        } onOptions {
+        }.onOptions {
             // The same singleton is also returned when CallRepository3 is requested.
             secondaryTypes = secondaryTypes + CallRepository3::class
         }

@@ -58,9 +58,9 @@ private fun State<SpamFolderUiState>.asPagingState(): SpamFolderUiState = value
 
 @Composable
 private fun SpamFolderTopBar(dispatch: (SpamFolderEvent) -> Unit) {
-    AppCenterAlignedTopAppBar(
+    LolaCenterAlignedTopAppBar(
         title = Res.string.spamFolderTitle.ofResource(),
-        onBackButtonClick = { dispatch(SpamFolderEvent.ClickBack) }
+        onNavigationClick = { dispatch(SpamFolderEvent.ClickBack) }
     )
 }
 

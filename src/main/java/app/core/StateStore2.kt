@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class StateStore2(
+class StateStore2(
     defaultValue: CaptureEvent = StateHolders.getActiveState()
-) : EventFlow {
+) : EventFlow<Unit> {
     private val mutableState = MutableStateFlow(defaultValue)
 
     private val state = mutableState.asStateFlow()
@@ -16,17 +16,16 @@ internal class StateStore2(
      * Collecting a StateFlow never completes, so this suspends until cancelled and never returns
      * normally.
      */
-    override suspend fun process(function: suspend () -> Unit): Nothing =
+    override suspend fun process(function: suspend (Unit) -> Unit): Nothing =
         mutableState.collect(Collector(function, this))
 
     /**
-     * The collector skips Idle, so after a reset the action does not run until a TriggeredOutcome
-     * is set again.
+     * Sets a TriggeredOutcome, so the collector runs the action once.
      */
     fun reset() = mutableState.update { StateHolders.getIdleState() }
 
     private class Collector(
-        private val function: suspend () -> Unit,
+        private val function: suspend (Unit) -> Unit,
         private val store: StateStore2
     ) : FlowCollector<CaptureEvent> {
         override suspend fun emit(value: CaptureEvent) = handle(value)
@@ -34,9 +33,9 @@ internal class StateStore2(
         // Runs the action for a triggered outcome, then puts the store back to its default state.
         private suspend fun handle(event: CaptureEvent) {
             when (event) {
-                is CaptureEvent.Idle -> return
-                is CaptureEvent.TriggeredOutcome -> {
-                    function()
+                is TriggerOutcome.ConsumedOutcome -> return
+                is TriggerOutcome.TriggeredOutcome -> {
+                    function(Unit)
                     // Re-arming after the action means each TriggeredOutcome value runs the action
                     // once.
                     store.mutableState.emit(StateHolders.getActiveState())

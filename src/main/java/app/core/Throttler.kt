@@ -17,6 +17,6 @@ class Throttler : ClickThrottle {
     }
 
     private fun currentMillis(): Long {
-        return Clock.SystemClock.now().toEpochMilliseconds()
+        return Clock.SystemClock.INSTANCE.now().toEpochMilliseconds()
     }
 }

@@ -52,11 +52,10 @@ fun BoxScope.TimerOfferCardBackground(
             },
     )
 
-    val drawables = ChatIconSet.instance
     // Moves the 36dp coin 48dp right and 18dp above the top edge, tilted 18 degrees
     // counterclockwise.
     Image(
-        painter = painterResource(AppDrawables.getCoin1(drawables)),
+        painter = painterResource(Res.drawable.coin1),
         contentDescription = null,
         modifier = Modifier
             .align(Alignment.TopCenter)
@@ -69,7 +68,7 @@ fun BoxScope.TimerOfferCardBackground(
     // Shifting the 116dp coin pile 36dp down leaves part of it below the box, near the glow
     // center.
     Image(
-        painter = painterResource(AppDrawables.getTimerOfferCardCoins(drawables)),
+        painter = painterResource(Res.drawable.timer_offer_card_coins),
         contentDescription = null,
         modifier = Modifier
             .align(Alignment.BottomCenter)

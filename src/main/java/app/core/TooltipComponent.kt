@@ -13,11 +13,10 @@ class TooltipComponent(
 ) : DialogComponent(
     componentContext,
     DialogConfig(
-        DialogIcons.getDialogAttentionIcon(IconSet.CameraIcon),
+        IconSet.CameraIcon.dialogAttentionIcon,
         uiTextOf(STRINGS.usingVpnRec()),
         uiTextOf(STRINGS.usingVpnText()),
-        neutralStyle = true,
-        positiveButtonState = ButtonUiState.Text(uiTextOf(STRINGS.getStarted()), style = ButtonUiState.Style.Primary, layout = ButtonUiState.Layout.XLarge)
+        primaryButton = ButtonUiState.Text(uiTextOf(STRINGS.getStarted()), style = ButtonUiState.Style.Primary, layout = ButtonUiState.Layout.XLarge)
     ),
     onGotItClick,
     onDismiss = onDismiss,

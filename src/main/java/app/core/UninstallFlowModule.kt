@@ -1,5 +1,6 @@
 package app.core
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -9,4 +10,5 @@ import org.koin.dsl.module
  */
 val uninstallFlowModule = module {
     single { UninstallFlowStateManager() } bind UninstallFlowManager::class
+    single { AppSettingsNavigator(androidContext()) }
 }

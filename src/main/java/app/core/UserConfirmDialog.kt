@@ -11,20 +11,20 @@ public class UserConfirmDialog(
     userName: String,
     onDismiss: () -> Unit,
     onOkClick: () -> Unit
-) : DialogComponent2(
+) : DialogComponent(
     componentContext = componentContext,
-    config = ComponentConfig(
-        attentionIcon = DialogIcons.getDialogAttentionIcon(IconSet.CameraIcon),
+    config = DialogConfig(
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
         title = ofResource(StringResources7.getLazyStringTwelve(StringResources3.ResourceScope)),
-        text = ofResource(StringResources4.getYouCanVideoChatOnlyAfterFollowing(StringResources3.ResourceScope)),
+        message = ofResource(StringResources4.getYouCanVideoChatOnlyAfterFollowing(StringResources3.ResourceScope)),
         showPrimaryButtonAtEnd = true,
         isDismissible = true,
         primaryButton = ButtonUiState.Text(
-            text = ofResource(StringResources8.getOkButtonText(StringResources3.ResourceScope)),
+            title = ofResource(StringResources8.getOkButtonText(StringResources3.ResourceScope)),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         )
     ),
-    onPrimaryButtonClick = onOkClick,
+    onPrimaryClick = onOkClick,
     onDismiss = onDismiss
 )

@@ -11,20 +11,20 @@ class UserNameDialog(
     userName: String,
     onDismiss: () -> Unit,
     onOkClick: () -> Unit
-) : DialogComponent2(
+) : DialogComponent(
     componentContext = componentContext,
     config = DialogConfig(
-        icon = DialogIcons.getDialogAttentionIcon(IconSet.CameraIcon),
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
         title = ofResource(StringResources4.getUserIsBusy(StringResources3.ResourceScope)),
-        subtitle = ofResourceArgs(StringResources4.getUserBusyFull(StringResources3.ResourceScope), userName),
-        showCrossIcon = true,
-        dismissOnBackdrop = true,
-        positive = ButtonUiState.Text(
+        message = ofResourceArgs(StringResources4.getUserBusyFull(StringResources3.ResourceScope), userName),
+        showCloseButton = true,
+        isDismissible = true,
+        primaryButton = ButtonUiState.Text(
             title = ofResource(StringResources7.getOk(StringResources3.ResourceScope)),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         )
     ),
     onDismiss = onDismiss,
-    onPrimaryAction = onOkClick
+    onPrimaryClick = onOkClick
 )

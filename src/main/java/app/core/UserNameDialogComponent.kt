@@ -11,20 +11,19 @@ class UserNameDialogComponent(
     userName: String,
     onDismiss: () -> Unit,
     onOkClick: () -> Unit
-): DialogComponent2(
+): DialogComponent(
     componentContext = componentContext,
     config = DialogConfig(
-        icon = DialogIcons.getDialogAttentionIcon(IconSet.CameraIcon),
-        title = Res.string.user_unavailable_full.ofResourceArgs(userName),
-        body = Res.string.you_can_try_luck.ofResource(),
-        dismissEnabled = true,
-        okEnabled = true,
-        okButton = ButtonUiState.Text(
-            text = Res.string.verification_photo_.ofResource(),
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
+        title = ofResourceWithArgs(Res.string.user_unavailable_full, userName),
+        message = Res.string.you_can_try_luck.ofResource(),
+        isDismissible = true,
+        primaryButton = ButtonUiState.Text(
+            title = Res.string.verification_photo_.ofResource(),
             style = ButtonUiState.Style.Primary,
             layout =ButtonUiState.Layout.XLarge,
         )
     ),
-    onOkClick = onOkClick,
+    onPrimaryClick = onOkClick,
     onDismiss = onDismiss,
 )

@@ -26,9 +26,9 @@ private fun defineUserProfileBean(module: Module) {
         UserProfileViewModel(
             args = args,
             userProfileRepository = userProfileRepository,
-            profileRepository = profileRepository,
-            messageDisplay = messageDisplay,
-            appContextHolder = appContextHolder,
+            personalProfileRepository = profileRepository,
+            notificationManager = messageDisplay,
+            clipboardManager = appContextHolder,
             interestService = interestService,
         )
     }

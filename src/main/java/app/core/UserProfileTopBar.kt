@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import org.jetbrains.compose.resources.painterResource
+import androidx.compose.ui.res.painterResource
 
 @Composable
 internal fun HeartCountDisplay(
@@ -29,7 +29,7 @@ internal fun HeartCountDisplay(
     ) {
         // Decorative icon with no content description; only the number is read out.
         Image(
-            painter = painterResource(DrawableProviders.getIcPoint(R.drawable.ic_point)),
+            painter = painterResource(R.drawable.ic_point),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
         )
@@ -61,7 +61,7 @@ private fun TopBarActions(
     }
     IconButton(onClick = { obtainEvent(UserAction.ShowBottomSheetAction) }) {
         Icon(
-            painter = painterResource(DrawableProviders.getIcMoreVertical(R.drawable.ic_more_vertical)),
+            painter = painterResource(R.drawable.ic_more_vertical),
             contentDescription = null,
             tint = AppTheme.colors.icon.default
         )

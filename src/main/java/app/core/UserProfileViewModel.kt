@@ -40,7 +40,7 @@ class UserProfileViewModel(
     private val analytics: PrivateCallAnalytics by inject()
 
     private val _events = StateHolder2<ProfileActionEvent>()
-    val navigation = _events.asVideoItem
+    val navigation = _events.asVideoItem()
 
     /**
      * Until the first profile emission, the screen shows the navigation arguments, with "" for a
@@ -85,7 +85,7 @@ class UserProfileViewModel(
      * executes.
      */
     private val followManager = ChatHubViewModel(
-        scope.scopeOwner(_events::trigger),
+        scope.scopeOwner(_events::setValue),
         ChatHubViewModel.Args(userId = args.userId),
     )
     val followState = followManager.state
@@ -187,7 +187,7 @@ class UserProfileViewModel(
     fun onEvent(event: UserAction2) {
         when (event) {
             UserAction2.Back -> {
-                _events.trigger(ProfileActionEvent.Back)
+                _events.setValue(ProfileActionEvent.Back)
             }
 
             UserAction2.OnClickCall -> {
@@ -197,12 +197,12 @@ class UserProfileViewModel(
                 runCatching {
                     analytics.logCallRequest(state.userId, "profile", null)
                 }
-                _events.trigger(ProfileActionEvent.Call(PrivateCallRootArgs.Outgoing(state.minUserDomain, "profile")))
+                _events.setValue(ProfileActionEvent.Call(PrivateCallRootArgs.Outgoing(state.minUserDomain, "profile")))
             }
 
             UserAction2.OnClickChat -> {
                 val state = state.value
-                _events.trigger(
+                _events.setValue(
                     ProfileActionEvent.Chat(
                         ChatRoomArgs(
                             userId = state.userId,
@@ -218,7 +218,7 @@ class UserProfileViewModel(
             }
 
             UserAction2.OnClickGift -> {
-                _events.trigger(ProfileActionEvent.Sheet.Gift)
+                _events.setValue(ProfileActionEvent.Sheet.Gift)
             }
 
             is UserAction2.OnPostClick -> {
@@ -241,7 +241,7 @@ class UserProfileViewModel(
                 // gives -1, and only a debug log follows.
                 val startIndex = postsList.indexOf(event.clickedPost)
                 if (startIndex >= 0) {
-                    _events.trigger(
+                    _events.setValue(
                         ProfileActionEvent.Photos(
                             args = PhotosArgs(
                                 whosePhotos = WhosePhotos.Others(
@@ -319,7 +319,7 @@ class UserProfileViewModel(
                     }
                     // Only this user's stories are passed, so the viewer starts at index 0.
                     val storiesForUsers = listOf(UserWithStoriesArg(author, stories))
-                    _events.trigger(
+                    _events.setValue(
                         ProfileActionEvent.Stories(
                             StoriesArgs(
                                 stories = storiesForUsers,
@@ -333,7 +333,7 @@ class UserProfileViewModel(
             is UserAction2.BottomSheetAction -> {
                 when (event.event) {
                     SheetEvent.Block -> {
-                        _events.trigger(
+                        _events.setValue(
                             ProfileActionEvent.Sheet.Report(
                                 BlockAndReportArgs(
                                     userId = state.value.userId,
@@ -365,7 +365,7 @@ class UserProfileViewModel(
             }
 
             UserAction2.ShowBottomSheetAction -> {
-                _events.trigger(
+                _events.setValue(
                     ProfileActionEvent.Sheet.Options(
                         isFollow = state.value.topBar.followState != FollowState.NotFollowingState
                     )

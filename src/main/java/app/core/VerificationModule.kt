@@ -6,7 +6,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 /**
@@ -25,7 +25,7 @@ fun createVerificationModule() = module {
 fun Module.defineBindings() {
     val factory = VerificationFactory()
     val definition = BeanDefinition<PersonalProfileViewModel>(
-        ScopeRegistry.rootScopeQualifier,
+        _q("_root_"),
         PersonalProfileViewModel::class,
         null,
         factory,

@@ -10,19 +10,19 @@ class VideoChatVerificationComponent(
     componentContext: ComponentContext,
     onOkClick: () -> Unit,
     onDismiss: () -> Unit,
-) : DialogComponent2(
+) : DialogComponent(
     componentContext = componentContext,
     config = DialogConfig(
-        icon = IconSet.CameraIcon,
+        icon = IconSet.CameraIcon.dialogAttentionIcon,
         title = "Your account is being verified".ofText(),
-        text = "Video chat is allowed only for verified users, this generally takes up to 24 hours".ofText(),
+        message = "Video chat is allowed only for verified users, this generally takes up to 24 hours".ofText(),
         isDismissible = true,
         primaryButton = ButtonUiState.Text(
-            text = ofResource(StringKeys.Ok),
-            style = Primary,
-            layout2 = XLarge,
+            title = ofResource(Res.string.ok),
+            style = ButtonUiState.Style.Primary,
+            layout = ButtonUiState.Layout.XLarge,
         )
     ),
-    onOkClick = onOkClick,
+    onPrimaryClick = onOkClick,
     onDismiss = onDismiss
 )

@@ -76,7 +76,7 @@ class VipBenefitsBottomSheetComponent(
                 uiState = ButtonUiState.Text(
                     title = Res.string.ok.asText(),
                     style = ButtonUiState.Style.Primary,
-                    layout = ButtonUiState.Size.XLARGE,
+                    layout = ButtonUiState.Layout.XLarge,
                 ),
                 onClick = onDismiss,
                 modifier = Modifier.fillMaxWidth(),

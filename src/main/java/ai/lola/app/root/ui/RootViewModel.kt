@@ -63,7 +63,7 @@ class RootViewModel(
         }
 
         launch {
-            networkConnectivityService.isConnected()
+            networkConnectivityService.isConnected
                 .distinctUntilChanged()
                 .collect { isAvailable ->
                     if (isAvailable) {
@@ -73,7 +73,7 @@ class RootViewModel(
                         // Waits 1 s and re-checks so a brief drop shows no error; only a non-Idle
                         // result counts as a failure.
                         delay(1000)
-                        val result = networkConnectivityService.check()
+                        val result = networkConnectivityService.getConnectivityState()
                         if (result != UiResult.Idle) {
                             inAppNotificationManager.dispatch(ConnectionErrorNotification())
                             initialShown = true

@@ -63,8 +63,8 @@ class MainScreenController(
 ) : BaseInstance() {
 
     // One-shot UI events
-    private val eventChannel = StateHolder2()
-    val eventFlow: EventFlow2 = eventChannel.asVideoItem()
+    private val eventChannel = StateHolder2<MainEvent>()
+    val eventFlow: EventFlow2<MainEvent> = eventChannel.asVideoItem()
 
     // Private state flows
     private val mutableUiState =

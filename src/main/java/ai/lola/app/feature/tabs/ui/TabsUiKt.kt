@@ -40,15 +40,15 @@ import app.core.FollowingAndFollowersUI
 import app.core.HomeUI
 import app.core.MyFansUI
 import app.core.ScreenComponent
-import app.core.Chats
-import app.core.CoinShop
-import app.core.Following
+import app.core.ChatsIcon
+import app.core.NavigationBarCoins
+import app.core.navigationBarFollowings
 import app.core.Home
 import app.core.IconSet
 import app.core.LocalAccessChecks
-import app.core.Matching
-import app.core.MyFans
-import app.core.OnlineUsers
+import app.core.navigationBarMatching
+import app.core.navigationBarMyFans
+import app.core.getNavigationBarOnlineUsers
 import app.core.PlatformBottomNavigation
 import app.core.PlatformNavigationItem
 import app.core.Res
@@ -156,14 +156,14 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
             PlatformNavigationItem(
                 selected = activeChild is TabsComponent.Child.ThirdChild,
                 onClick = component::showHome,
-                icon = { Icon(IconSet.Following, contentDescription = null, modifier = it) },
+                icon = { Icon(IconSet.navigationBarFollowings, contentDescription = null, modifier = it) },
                 label = { Text(compose(ofResource(Res.string.tab_following)), textAlign = TextAlign.Center) },
                 colors = lolaNavigationBarColor(),
             )
             PlatformNavigationItem(
                 selected = activeChild is TabsComponent.Child.SixthChild,
                 onClick = component::showOnlineUsers,
-                icon = { Icon(IconSet.OnlineUsers, contentDescription = null, modifier = it) },
+                icon = { Icon(IconSet.getNavigationBarOnlineUsers(), contentDescription = null, modifier = it) },
                 label = { Text(compose(ofResource(Res.string.tab_online_users)), textAlign = TextAlign.Center) },
                 colors = lolaNavigationBarColor(),
             )
@@ -182,7 +182,7 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
                 onClick = component::showFollows,
                 icon = {
                     Icon(
-                        if (isMatchingTab) IconSet.Matching else IconSet.Outlined.Home,
+                        if (isMatchingTab) IconSet.navigationBarMatching else IconSet.Outlined.Home,
                         compose(ofResource(if (isMatchingTab) Res.string.tab_matching_icon else Res.string.tab_home_icon)),
                         it,
                     )
@@ -203,7 +203,7 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
                 PlatformNavigationItem(
                     selected = activeChild is TabsComponent.Child.FifthChild,
                     onClick = component::showFans,
-                    icon = { Icon(IconSet.MyFans, contentDescription = null, modifier = it) },
+                    icon = { Icon(IconSet.navigationBarMyFans, contentDescription = null, modifier = it) },
                     label = { Text(compose(ofResource(Res.string.tab_my_fans)), textAlign = TextAlign.Center) },
                     colors = lolaNavigationBarColor(),
                 )
@@ -247,7 +247,7 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
                             },
                             modifier = it,
                         ) {
-                            Icon(IconSet.CoinShop, contentDescription = null)
+                            Icon(IconSet.IconGroup.NavigationBarCoins, contentDescription = null)
                         }
                     },
                     label = { Text(compose(ofResource(Res.string.tab_coin_shop)), textAlign = TextAlign.Center) },
@@ -281,7 +281,7 @@ private fun LolaBottomBar(component: TabsComponent, modifier: Modifier = Modifie
                         },
                         modifier = it,
                     ) {
-                        Icon(IconSet.Chats, contentDescription = null)
+                        Icon(IconSet.ChatsIcon, contentDescription = null)
                     }
                 },
                 label = { Text(compose(ofResource(Res.string.tab_chats)), textAlign = TextAlign.Center) },

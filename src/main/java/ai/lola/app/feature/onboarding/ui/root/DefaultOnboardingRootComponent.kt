@@ -19,9 +19,9 @@ import kotlinx.serialization.Serializable
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import shared.core.domain.common.ChatAnalytics
-import shared.core.domain.common.GenderPreferenceComponent
+import app.core.NavigationComponent3
 import app.core.MessageComponent
-import shared.core.domain.common.NavigationComponent
+import app.core.NavigationComponent2
 import app.core.NavigationStepComponent
 import app.core.OnboardingAvatarComponent
 import app.core.OnboardingStorage.AdIdType
@@ -30,16 +30,19 @@ import app.core.Permission
 import app.core.PersonalProfileRepository
 import app.core.RemoteApi
 import shared.core.domain.common.SpecialOfferComponent
-import shared.core.domain.common.StatefulComponent
+import app.core.StatefulComponent2
 import app.core.StepComponent
 import app.core.UserAccessState
 import app.core.launch
-import shared.core.domain.common.platformInfo
+import app.core.platformInfo
+import app.core.isIdfaSupported
+import app.core.debug
+import app.core.error
 
 class DefaultOnboardingRootComponent(
     componentContext: ComponentContext,
-    override val navigateToMain: () -> Unit,
-    override val navigateToLocker: () -> Unit,
+    private val openMain: () -> Unit,
+    private val openLocker: () -> Unit,
 ) : OnboardingRootComponent(componentContext) {
 
     private val stepReader: OnboardingRepository by inject()
@@ -68,30 +71,30 @@ class DefaultOnboardingRootComponent(
     private val state = store.state
 
     init {
-        scope().launch {
+        scope.launch {
             // Restore the stack from the saved onboarding step.
             val step = runCatching { stepReader.getCurrentStep() }
-                .onFailure { log.error(it) { "OnboardingRootComponent| Failed to read current step" } }
+                .onFailure { logger.error(it) { "OnboardingRootComponent| Failed to read current step" } }
                 .getOrNull()
             // A failed read leaves the step null, so onboarding restarts from its first screen
             // instead of staying on Loading.
             val stack = stackForStep(step)
-            log.debug { "OnboardingRootComponent| Bootstrapped with step=$step, stack=$stack" }
+            logger.debug { "OnboardingRootComponent| Bootstrapped with step=$step, stack=$stack" }
             // Replaces the whole stack, including the Loading placeholder, with the restored one.
             navigation.navigate { stack }
         }
-        scope().launch {
+        scope.launch {
             launch {
                 store.state.observeStep()
             }
         }
         // Only the two leave-onboarding events are acted on here. Every other event is ignored by
         // this collector.
-        scope().launch {
+        scope.launch {
             store.eventFlow.collect {
                 when (it) {
-                    OnboardingRootEvent.Navigations.NavigateToMain -> navigateToMain()
-                    OnboardingRootEvent.Navigations.NavigateToLocker -> navigateToLocker()
+                    is OnboardingRootState.Main -> openMain()
+                    is OnboardingRootState.Locker -> openLocker()
                     else -> Unit
                 }
             }
@@ -106,10 +109,10 @@ class DefaultOnboardingRootComponent(
         // Reads the current profile value without waiting. A missing profile counts as no VIP
         // purchase.
         val hasVipPurchase = userStateHolder.profileState().value.getOrNull()
-            ?.hasPurchasedVipEligiblePackage() == true
+            ?.hasPurchasedVipEligiblePackage == true
         if (platformInfo().isIdfaSupported && hasVipPurchase) {
             // Users with a VIP-eligible purchase skip the remaining questions
-            navigateToMain()
+            openMain()
         } else {
             // replaceAll drops Idfa, so Back from Name cannot return to the IDFA screen.
             navigation.replaceAll(NavPoint.Name)
@@ -130,7 +133,7 @@ class DefaultOnboardingRootComponent(
      * This step pushes nothing here. The next screen depends on how the store handles the event.
      */
     private fun onGenderPreferenceNext() {
-        scope().launch {
+        scope.launch {
             store.onEvent(OnboardingRootEvent.Events.GenderPreferenceNext)
         }
     }
@@ -145,7 +148,7 @@ class DefaultOnboardingRootComponent(
      * As with gender preference, moving on is left to the store's handling of the event.
      */
     private fun onAvatarNext() {
-        scope().launch { store.onEvent(OnboardingRootEvent.Events.AvatarNext) }
+        scope.launch { store.onEvent(OnboardingRootEvent.Events.AvatarNext) }
     }
 
     private fun onAvatarBack() = navigation.pop()
@@ -241,72 +244,72 @@ class DefaultOnboardingRootComponent(
         return try {
             when (route) {
                 NavPoint.Loading -> ChildState.LoadingChild
-                NavPoint.Idfa -> ChildState.IdfaChild(
-                    StatefulComponent(
+                NavPoint.Idfa -> ChildState.ComponentChildE(
+                    StatefulComponent2(
                         componentContext = componentContext,
-                        onNavigateNext = ::onIdfaNext
+                        next = ::onIdfaNext
                     )
                 )
 
-                NavPoint.Name -> ChildState.NameChild(
-                    child = MessageComponent(
+                NavPoint.Name -> ChildState.ComponentChildI(
+                    component = MessageComponent(
                         componentContext = componentContext,
-                        onNavigateNext = ::onNameNext
+                        next = ::onNameNext
                     )
                 )
 
-                NavPoint.Age -> ChildState.AgeChild(
-                    child = NavigationComponent(
+                NavPoint.Age -> ChildState.ComponentChildA(
+                    component = NavigationComponent2(
                         componentContext = componentContext,
-                        onNavigateNext = ::onAgeNext,
-                        onNavigateBack = ::onAgeBack
+                        next = ::onAgeNext,
+                        back = ::onAgeBack
                     )
                 )
 
-                NavPoint.Gender -> ChildState.GenderChild(
-                    child = StepComponent(
+                NavPoint.Gender -> ChildState.ComponentChildC(
+                    component = StepComponent(
                         componentContext = componentContext,
-                        onNavigateNext = ::onGenderNext,
-                        onNavigateBack = ::onGenderBack
+                        onNext = ::onGenderNext,
+                        onBack = ::onGenderBack
                     )
                 )
 
-                NavPoint.GenderPreference -> ChildState.GenderPreferenceChild(
-                    child = GenderPreferenceComponent(
+                NavPoint.GenderPreference -> ChildState.ComponentChildD(
+                    component = NavigationComponent3(
                         componentContext = componentContext,
-                        onNavigateNext = ::onGenderPreferenceNext,
-                        onNavigateBack = ::onGenderPreferenceBack
+                        onNext = ::onGenderPreferenceNext,
+                        onBack = ::onGenderPreferenceBack
                     )
                 )
 
-                NavPoint.Interests -> ChildState.InterestsChild(
-                    child = NavigationStepComponent(
+                NavPoint.Interests -> ChildState.ComponentChildF(
+                    component = NavigationStepComponent(
                         componentContext = componentContext,
-                        onNavigateNext = ::onInterestsNext,
-                        onNavigateBack = ::onInterestsBack
+                        next = ::onInterestsNext,
+                        back = ::onInterestsBack
                     )
                 )
 
-                NavPoint.Avatar -> ChildState.AvatarChild(
-                    child = OnboardingAvatarComponent(
+                NavPoint.Avatar -> ChildState.ComponentChildB(
+                    component = OnboardingAvatarComponent(
                         componentContext = componentContext,
-                        onNavigateNext = ::onAvatarNext,
-                        onNavigateBack = ::onAvatarBack,
-                        onPhotoPicked = ::onAvatarPhotoPicked
+                        next = ::onAvatarNext,
+                        back = ::onAvatarBack,
+                        navigateToMediaPicker = ::onAvatarPhotoPicked
                     )
                 )
 
-                is NavPoint.MediaPicker -> ChildState.MediaPickerChild(
-                    child = DefaultMediaPickerRootComponent(
+                is NavPoint.MediaPicker -> ChildState.ComponentChildH(
+                    component = DefaultMediaPickerRootComponent(
                         componentContext = componentContext,
                         args = route.args,
-                        finishClose = ::onMediaPickerCancel,
-                        finishFinished = ::onMediaPickerFinished
+                        navigateTo = ::onMediaPickerCancel,
+                        navigateBack = ::onMediaPickerFinished
                     )
                 )
 
-                is NavPoint.SpecialOffer -> ChildState.SpecialOfferChild(
-                    child = SpecialOfferComponent(
+                is NavPoint.SpecialOffer -> ChildState.ComponentChildJ(
+                    component = SpecialOfferComponent(
                         componentContext = componentContext,
                         onSkipClick = ::onSpecialOfferAccepted
                     )
@@ -314,7 +317,7 @@ class DefaultOnboardingRootComponent(
 
             }
         } catch (e: Throwable) {
-            log.error(e) { "OnboardingRootComponent| Failed to create subcomponent" }
+            logger.error(e) { "OnboardingRootComponent| Failed to create subcomponent" }
             throw e
         }
     }

@@ -5,7 +5,7 @@ import app.core.BaseComponent
 import app.core.BaseComponent4
 import app.core.BaseStoryComponent
 import app.core.CameraComponent
-import app.core.CaptureComponent2
+import app.core.CaptureComponent
 import app.core.ComponentBase
 import app.core.FlowComponent2
 import app.core.PreviewComponent
@@ -30,6 +30,8 @@ abstract class OnboardingRootComponent(
 
     abstract fun onBack()
 
+    abstract fun onEvent(event: OnboardingRootEvent)
+
     /**
      * Sealed, so renderers can match every state exhaustively.
      */
@@ -42,7 +44,7 @@ abstract class OnboardingRootComponent(
             val component: ScreenComponent2,
         ): ChildState()
         class ComponentChildB(
-            val component: CaptureComponent2,
+            val component: CaptureComponent,
         ): ChildState()
         class ComponentChildC(
             val component: PreviewComponent,

@@ -26,7 +26,7 @@ import app.core.RateUsTrigger
 import app.core.RoleMapper
 import app.core.SexualPreference
 import app.core.UserAccessState
-import app.core.asVideoItem
+import app.core.asEventFlow
 import app.core.launch
 import app.core.toCategory
 
@@ -48,7 +48,7 @@ internal class OnboardingViewModel(
 
     private val eventChannel = EventChannel<OnboardingRootState>()
 
-    val eventFlow = eventChannel.asVideoItem()
+    val eventFlow = eventChannel.asEventFlow()
 
     private val mutableState = MutableStateFlow(OnboardingRootUiState())
 
@@ -71,16 +71,16 @@ internal class OnboardingViewModel(
         val role = myUser?.role
 
         if (role == null || !AccountRole.AccessChecks.hasPermission(role, Permission.ViewLocker)) {
-            eventChannel.setValue(OnboardingRootState.Main)
+            eventChannel.setValue(OnboardingRootState.Main.INSTANCE)
             return
         }
 
         val rules = lockerRulesRepository.refreshRules().getOrNull()
 
         if (rules?.lock == true) {
-            eventChannel.setValue(OnboardingRootState.Locker)
+            eventChannel.setValue(OnboardingRootState.Locker.INSTANCE)
         } else {
-            eventChannel.setValue(OnboardingRootState.Main)
+            eventChannel.setValue(OnboardingRootState.Main.INSTANCE)
         }
     }
 

@@ -33,10 +33,10 @@ internal sealed interface PhotoBottomButtonUiState {
 		override val uiState: ButtonUiState.Primary = ButtonUiState.Primary(
 			Res.string.videoChat.toStringProvider(),
 			ButtonUiState.Style.Secondary,
-			ButtonUiState.Size.Large,
+			ButtonUiState.Layout.Large,
 			IconUiState(
 				IconUiState.Source.Vector(IconSet.VideoChatIcon),
-				IconUiState.Size.Medium,
+				IconUiState.IconSize.MediumSize,
 				tint = Color(0xFF000000)
 			)
 		)
@@ -49,10 +49,10 @@ internal sealed interface PhotoBottomButtonUiState {
 		override val uiState: ButtonUiState.Primary = ButtonUiState.Primary(
 			Res.string.sendMessage.toStringProvider(),
 			ButtonUiState.Style.Secondary,
-			ButtonUiState.Size.Large,
+			ButtonUiState.Layout.Large,
 			IconUiState(
 				IconUiState.Source.Vector(IconSet.ChatIcon),
-				IconUiState.Size.Medium,
+				IconUiState.IconSize.MediumSize,
 				tint = Color(0xFF000000)
 			)
 		)

@@ -114,7 +114,7 @@ class PhotosRootViewModel(
             val callNewsHubViewModel = ChatHubViewModel(object : CallScopeOwner {
                 private val callContext: RouteDispatcher2<PhotosAction> = navigatorWithScope<PhotosAction>(
                     scope,
-                    navigateTo = eventChannel::trigger
+                    navigateTo = eventChannel::setValue
                 )
 
                 override fun scope(): CoroutineScope {
@@ -254,7 +254,7 @@ class PhotosRootViewModel(
                 if (logger.config.minSeverity <= LogLevel2.Debug) {
                     logger.processLog(LogLevel2.Debug, logger.tag, null, "No photos left, navigating back")
                 }
-                eventChannel.trigger(PhotosAction.NavigateBack)
+                eventChannel.setValue(PhotosAction.NavigateBack)
             } else {
                 // If the deleted photo was last, the index moves back one. For example, with 3
                 // photos, deleting index 2 leaves 2 photos and index 1. Deleting index 0 keeps
@@ -281,7 +281,7 @@ class PhotosRootViewModel(
     fun handleEvent(event: PhotosEvent) {
         when (event) {
             PhotosEvent.NavigateUp -> {
-                eventChannel.trigger(PhotosAction.NavigateBack)
+                eventChannel.setValue(PhotosAction.NavigateBack)
             }
 
             PhotosEvent.FollowClick -> {
@@ -299,14 +299,14 @@ class PhotosRootViewModel(
             PhotosEvent.ShareClick -> when {
                 // Own photos have an empty userId, so sharing is never offered for them.
                 mutableState.value.userId.isNotBlank() -> {
-                    eventChannel.trigger(PhotosAction.Sheet.Share)
+                    eventChannel.setValue(PhotosAction.Sheet.Share)
                 }
 
                 else -> Unit
             }
 
             PhotosEvent.BannerClick -> {
-                eventChannel.trigger(PhotosAction.Sheet.Banner(mutableState.value.followState is PhotosRootState.Following))
+                eventChannel.setValue(PhotosAction.Sheet.Banner(mutableState.value.followState is PhotosRootState.Following))
             }
 
             is PhotosEvent.MoreAction -> handleMoreAction(event)
@@ -331,7 +331,7 @@ class PhotosRootViewModel(
                     PhotoBottomButtonUiState.EmptyState -> Unit
                     PhotoBottomButtonUiState.SendMessageState -> {
                         val user = args.userSummary
-                        eventChannel.trigger(
+                        eventChannel.setValue(
                             PhotosAction.NavigateToChatRoom(
                                 ChatRoomArgs(
                                     userId = user.id,
@@ -351,7 +351,7 @@ class PhotosRootViewModel(
                         runCatching {
                             eventTracker.logCallEarn(args.userSummary.id, "profileMedia", null)
                         }
-                        eventChannel.trigger(
+                        eventChannel.setValue(
                             PhotosAction.NavigateToOutgoingCall(
                                 PrivateCallRootArgs.Outgoing(
                                     model = args.userSummary,
@@ -368,7 +368,7 @@ class PhotosRootViewModel(
     private fun handleMoreAction(event: PhotosEvent.MoreAction) {
         when (event.action) {
             MemberMenuAction.BlockAndReport -> {
-                eventChannel.trigger(
+                eventChannel.setValue(
                     PhotosAction.Sheet.BlockAndReport(
                         BlockAndReportArgs(
                             state.value.userId,
@@ -381,7 +381,7 @@ class PhotosRootViewModel(
             }
 
             MemberMenuAction.Remove -> {
-                eventChannel.trigger(PhotosAction.Sheet.Remove)
+                eventChannel.setValue(PhotosAction.Sheet.Remove)
             }
 
             MemberMenuAction.SetAsAvatar -> {

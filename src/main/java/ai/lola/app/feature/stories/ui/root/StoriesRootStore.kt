@@ -62,10 +62,10 @@ public class StoriesRootStore(
                                 prefetchStory(newState)
                             }
 
-                        effectChannel.set(StoriesRootEvent.NextUserStories)
+                        effectChannel.setValue(StoriesRootEvent.NextUserStories)
                     } else {
                         // Going past the last user closes the stories instead of wrapping around.
-                        effectChannel.set(StoriesRootEvent.Back)
+                        effectChannel.setValue(StoriesRootEvent.Back)
                     }
                 }
             }
@@ -87,16 +87,16 @@ public class StoriesRootStore(
                                 prefetchStory(newState)
                             }
 
-                        effectChannel.set(StoriesRootEvent.PrevUserStories)
+                        effectChannel.setValue(StoriesRootEvent.PrevUserStories)
                     } else {
                         // Going back from the first user closes the stories.
-                        effectChannel.set(StoriesRootEvent.Back)
+                        effectChannel.setValue(StoriesRootEvent.Back)
                     }
                 }
             }
 
             is StoriesClickAction.ClickClose -> {
-                effectChannel.set(StoriesRootEvent.Back)
+                effectChannel.setValue(StoriesRootEvent.Back)
             }
 
             else -> {

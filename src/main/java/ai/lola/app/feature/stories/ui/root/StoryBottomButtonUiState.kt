@@ -7,6 +7,7 @@ import app.core.IconSet
 import app.core.IconUiState
 import app.core.StringResources
 import app.core.chatIcon
+import app.core.IconScope
 import app.core.getPlusIcon
 import app.core.getResourceV2
 import app.core.getStringResourceP
@@ -52,7 +53,7 @@ sealed interface StoryBottomButtonUiState {
             style = ButtonUiState.Style.Primary,
             size = ButtonUiState.Layout.XLarge,
             icon = IconUiState(
-                token = IconUiState.IconToken.VectorToken(IconSet.getPlusIcon()),
+                token = IconUiState.IconToken.VectorToken(IconScope.getPlusIcon),
                 size = IconUiState.IconSize.LargeSize,
                 tint = Color(0xFF000000)
             )
