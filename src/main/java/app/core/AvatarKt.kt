@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 @Composable
 fun Avatar(
@@ -36,16 +38,14 @@ fun Avatar(
                     .align(Alignment.Center)
                     .clip(shape),
                 model = imageModel,
-                cdnResizeOptions = cdnResizeOptions,
+                size = cdnResizeOptions,
                 error = {
                     // Fallback shown when the image cannot be loaded
                     Image(
                         modifier = Modifier
                             .clip(shape)
                             .fillMaxSize(),
-                        painter = AvatarIcons.getRoundIcon(
-                            iconSet = IconSet
-                        ),
+                        painter = rememberVectorPainter(Icons.Avatar),
                         contentDescription = "Avatar"
                     )
                 }
@@ -53,7 +53,7 @@ fun Avatar(
             // forceOnline skips both isOnline() and the role permission check. Otherwise both must
             // hold, and the permission is read only when isOnline() is true.
             val showOnline = forceOnline || (isOnline() &&
-                    (LocalAppRole.current).hasPermission(Permission.ViewOnlineStatus)
+                    AccountRole.hasPermission(LocalAccountRole.current, Permission.ViewOnlineStatus)
             )
             if(showOnline){
                 // Modifier order matters: 3dp inset from the corner, an 8dp surface-coloured

@@ -1,9 +1,17 @@
 package app.core
 
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The onboarding name step names its base BaseComponent4; it is [UiStateComponent] (uiState plus
- * handleEvent), each subclass narrowing the state flow to its own state.
+ * Base of the onboarding name step ([MessageComponent]), the child the onboarding root holds and
+ * [OnboardingNameUI] draws: the name state plus the screen's events.
  */
-typealias BaseComponent4 = UiStateComponent<StateFlow<*>>
+abstract class BaseComponent4(componentContext: ComponentContext) : ComponentBase(componentContext) {
+    abstract val uiState: StateFlow<OnboardingNameUiState>
+
+    abstract fun handleEvent(event: OnboardingNameEvent)
+}
+
+/** The name [OnboardingNameUI] gives the name step's component. */
+typealias OnboardingNameComponent = BaseComponent4

@@ -1,12 +1,11 @@
 package app.core
 
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 fun billingModule(): Module = createBillingModule()
 
 fun createBillingModule(): Module = module {
     // Koin builds a new OnboardingViewModel per request, resolving its repository.
-    viewModel { OnboardingViewModel(onboardingRepository = get()) }
+    factory { OnboardingViewModel(onboardingRepository = get()) }
 }

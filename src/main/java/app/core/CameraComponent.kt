@@ -9,7 +9,7 @@ abstract class CameraComponent(componentContext: ComponentContext) :
     /**
      * Exposed read-only; state changes are requested through dispatch.
      */
-    abstract val state: StateFlow<CameraState>
+    abstract val state: StateFlow<OnboardingGenderPreferenceUiState>
 
-    abstract fun dispatch(intent: CameraIntent)
+    abstract fun dispatch(intent: OnboardingAction)
 }

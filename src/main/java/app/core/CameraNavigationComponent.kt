@@ -1,17 +1,17 @@
 package app.core
 
+import ai.lola.app.feature.locker.ui.verification.navigation.VerificationArgs
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import dev.icerock.moko.permissions.PermissionsController
-import kotlinx.coroutines.launch
 import org.koin.core.component.get
 import kotlin.reflect.typeOf
 
 class CameraNavigationComponent(
     componentContext: ComponentContext,
-    override val navigateToCamera: (url: String) -> Unit,
-    override val back: () -> Unit,
+    val navigateToCamera: (args: VerificationArgs) -> Unit,
+    val back: () -> Unit,
 ) : PermissionComponent(componentContext) {
 
     // Reuses the instance kept across configuration changes, otherwise resolves it from Koin and keeps it
@@ -20,19 +20,19 @@ class CameraNavigationComponent(
     private val state = store.state
 
     init {
-        // Effects are collected only while lifecycleScope is active, so navigation and back
+        // Effects are collected only while the component's scope is active, so navigation and back
         // effects stop once the component is destroyed.
-        lifecycleScope.launch {
+        launch {
             store.effects.collect { event ->
                 when (event) {
-                    is VerificationEffect.Navigate -> navigateToCamera(event.url)
-                    VerificationEffect.Back -> back()
+                    is VerificationEffect.NavigateToCamera -> navigateToCamera(event.args)
+                    VerificationEffect.Dismiss -> back()
                 }
             }
         }
 
         // This enabled callback consumes system back presses, and onBackPressed does nothing.
-        // Leaving happens only through VerificationEffect.Back.
+        // Leaving happens only through VerificationEffect.Dismiss.
         backHandler.register(BackCallback(onBack = ::onBackPressed))
     }
 
@@ -44,6 +44,6 @@ class CameraNavigationComponent(
 
     override fun bindPermissions(controller: PermissionsController) {
         // The controller reaches the store as an event rather than being held here.
-        store.onEvent(event = ComponentEvent.PermissionsBound(controller))
+        store.onEvent(event = ComponentEvent.PermissionsReady(controller))
     }
 }

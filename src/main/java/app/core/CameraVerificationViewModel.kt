@@ -15,9 +15,9 @@ import org.koin.core.component.inject
  */
 class CameraVerificationViewModel : BaseViewModel() {
     private val eventChannel = EventChannel<VerificationEffect>()
-    val effects = eventChannel.asVideoItem()
+    val effects = eventChannel.asEventFlow()
     val state = MutableStateFlow(VerificationUiState(VerificationContent(emptyList())))
-    private val dataSource by inject<StaticMediaService>()
+    private val dataSource by inject<StaticMediaProvider>()
     /**
      * Stays null until a PermissionsReady event arrives. A Start before then logs an error and
      * never navigates.
@@ -26,10 +26,10 @@ class CameraVerificationViewModel : BaseViewModel() {
 
     init {
         launch {
-            val gestures = dataSource.fetchGestures(2)
+            val gestures = dataSource.pickRandomMascots(2)
             // If Start runs before this update lands, navigation carries an empty photo list.
             state.update { current ->
-                current.copy(content = current.content.copy(photos = gestures.map { VerificationPhoto(it.mediaId, it.url) }))
+                current.copy(content = current.content.copy(photos = gestures.map { VerificationPhoto(it.mediaId, it.displayUrl) }))
             }
         }
     }

@@ -38,12 +38,12 @@ class ChatRoomLogic(
     private val context: ChatRoomContext,
     private val args: ChatRoomArgs2,
 ) : TaggedKoinComponent, ChatRoomContext by context {
-    private val logger = TaggedLogger.withTag("ChatRoomEntitiesUILogic")
-    private val messageSender: ChatRepository3 = get()
+    internal val logger = TaggedLogger.withTag("ChatRoomEntitiesUILogic")
+    internal val messageSender: ChatRepository3 = get()
     private val messageStore: MessageDao2 = get()
-    private val chatRepository: PersonalProfileRepository = get()
-    private val giftCatalog: ChatRepository2 = get()
-    private val threeDPlayer: MessageListener = get()
+    internal val chatRepository: PersonalProfileRepository = get()
+    internal val giftCatalog: GiftsRepository = get()
+    internal val threeDPlayer: MessageListener = get()
     private val mediaUploader: MediaDataSource2 = get()
     private val settings: AppContextHolder2 = get()
     private val userSession: DateFormatter = get()
@@ -297,7 +297,7 @@ class ChatRoomLogic(
                         logger.d { "3D tap playback: catalog miss giftId=$giftId msgDbId=${message.id}" }
                         return@launch
                     }
-                    if (!gift.is3dGift()) {
+                    if (!gift.isNotBlank()) {
                         logger.d { "3D tap playback: not 3D catalog giftId=$giftId name=${gift.name}" }
                         return@launch
                     }

@@ -76,11 +76,11 @@ class ChatRoomViewModel2(
         }
     }
 
-    fun onEvent(event: ActionSheetEvent) {
+    fun onEvent(event: ChatRoomUiEvent) {
         when (event) {
             // Loading hides the bar until the follow is lost or FollowClick resets it.
-            ActionSheetEvent.CloseClick -> loading.update { true }
-            ActionSheetEvent.FollowClick -> {
+            is ChatRoomUiEvent.CloseClick -> loading.update { true }
+            is ChatRoomUiEvent.FollowClick -> {
                 viewModelScope.launch {
                     // The flags change only when the room turns out to be closed. Otherwise
                     // loading stays as it was.

@@ -20,7 +20,7 @@ internal class ConnectionRestoredRefresher(
             }
 
             // Connection restored, refresh the last active call
-            viewModel.activeCallRefresher.refreshLastCall()
+            viewModel.activeCallRefresher.refreshLastActiveCallId()
         } catch (e: Exception) {
             // Failures are logged as warnings and swallowed rather than ending collection.
             viewModel.logger.w(e) {

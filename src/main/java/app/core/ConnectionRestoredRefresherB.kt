@@ -16,7 +16,7 @@ internal class ConnectionRestoredRefresherB(
     override suspend fun emit(value: Boolean) {
         try {
             // Connection restored, refresh the last active call
-            viewModel.activeCallRefresher.refreshLastCall()
+            viewModel.activeCallRefresher.refreshLastActiveCallId()
         } catch (e: Exception) {
             // Failures are logged and swallowed.
             viewModel.logger.w(e) {

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -62,9 +63,9 @@ fun DesiredGiftIcon(
             // giftUrl is read inside a lambda, so it is read when AsyncImage calls it, not at this
             // call.
             AsyncImage(
-                data = { uiState.giftUrl },
+                model = { uiState.giftUrl },
                 modifier = Modifier.size(48.dp),
-                imageSizePreset = ImageSizePreset.ThumbnailSize
+                size = ImageSizePreset.ThumbnailSize
             )
             Spacer(Modifier.height(4.dp))
             Row(

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Text
 
 @Composable
 fun GiftLine(
@@ -62,11 +63,11 @@ private fun GiftWidget(
         verticalArrangement = Arrangement.spacedBy(2.dp)
     ) {
         // A fixed 40 dp size keeps every item's icon area the same, whatever image loads.
-        RemoteImage(
+        AsyncImage(
             model = { gift.iconUrl },
             modifier = Modifier
                 .size(40.dp),
-            style = ImageStyle.Compact
+            size = ImageSizePreset.ThumbnailSize
         )
 
         Row(

@@ -52,7 +52,7 @@ private fun GiftGridItem(
         ) {
             // The image fills the 64dp box, and Fit scaling keeps the whole icon visible without
             // cropping.
-            asyncImage(
+            AsyncImage(
                 model = { gift.iconUrl },
                 contentDescription = gift.name,
                 modifier = Modifier.fillMaxSize(),

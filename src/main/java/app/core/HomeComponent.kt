@@ -63,7 +63,7 @@ class HomeComponent(
         }
     }
 
-    override fun dispatchEvent(event: HomeUiEvent) = store.handleEvent(event)
+    override fun dispatchEvent(event: UiEvent5) = store.handleEvent(event)
 
     private suspend fun collectEvents() {
         store.eventFlow.collect { event ->
@@ -82,7 +82,7 @@ class HomeComponent(
                 is NavigationEvent.BeautyFilters -> navigateToBeautyFilters.navigate(event.args)
                 is NavigationEvent.CoinShop -> navigateToCoinShop.navigate(event.args)
                 is CreateAccountEvent -> attachCreateAccountDialog(this) {
-                    dispatchEvent(HomeUiEvent.ClickCreateAccount)
+                    dispatchEvent(UiEvent5.ClickCreateAccount)
                 }
 
                 is ConfirmEvent -> ConfirmDialog.show(this) {
@@ -149,7 +149,7 @@ class HomeComponent(
     private fun onUpsellDismissed() {
         // The upsell's open-coins action sends the same event as the balance click, so it follows
         // the store's usual path to the shop.
-        dispatchEvent(HomeUiEvent.OnClickBalance)
+        dispatchEvent(UiEvent5.OnClickBalance)
     }
 
     private fun showVipSheet(granted: Boolean) {
@@ -164,7 +164,7 @@ class HomeComponent(
 
     private fun onVipConfirmed(granted: Boolean) {
         // The store is told about acceptance before navigation starts.
-        dispatchEvent(HomeUiEvent.AcceptedPayAttention)
+        dispatchEvent(UiEvent5.AcceptedPayAttention)
         navigateToMatchingProcess(granted)
     }
 
@@ -182,15 +182,15 @@ class HomeComponent(
                     selectedFilter = state.selectedCardsFlowGenderFilter,
                     currentBalance = state.balance,
                     onConfirm = { filter ->
-                        dispatchEvent(HomeUiEvent.UpdateCardsFlowGenderFilter(filter))
+                        dispatchEvent(UiEvent5.UpdateCardsFlowGenderFilter(filter))
                         onDismiss()
                     },
                     onShopClick = {
-                        dispatchEvent(HomeUiEvent.OnClickBalance)
+                        dispatchEvent(UiEvent5.OnClickBalance)
                         onDismiss()
                     },
                     onDismissRequest = onDismiss,
-                    options = listOf(GenderFilterChoice.Everyone, GenderFilterChoice.Men, GenderFilterChoice.Women),
+                    options = listOf(CardFilter.Everyone, CardFilter.Men, CardFilter.Women),
                     toUiModel = { choice -> choice.toGenderOption() },
                 )
             } else {
@@ -199,11 +199,11 @@ class HomeComponent(
                     selectedFilter = state.selectedGenderFilter,
                     currentBalance = state.balance,
                     onConfirm = { filter ->
-                        dispatchEvent(HomeUiEvent.UpdateGenderFilter(filter))
+                        dispatchEvent(UiEvent5.UpdateGenderFilter(filter))
                         onDismiss()
                     },
                     onShopClick = {
-                        dispatchEvent(HomeUiEvent.OnClickBalance)
+                        dispatchEvent(UiEvent5.OnClickBalance)
                         onDismiss()
                     },
                     onDismissRequest = onDismiss,

@@ -30,7 +30,7 @@ public class HomeNavigationCollector(
     // Each refresh step has its own try, so a failure is logged at Warn and the later steps still
     // run.
     try {
-      viewModel.callHistoryRepository.load()
+      viewModel.callHistoryRepository.refreshMissedCallName()
     } catch (
       @Suppress("TooGenericExceptionCaught")
       e: Throwable) {
@@ -45,7 +45,7 @@ public class HomeNavigationCollector(
       val canViewCardFlow = AccountRole.hasPermission(viewModel.currentViewState, Permission.ViewCardFlow)
       if (canViewCardFlow) {
         val currentFilter = viewModel.cardsFlowGenderFilterService.filterFlow.value
-        val noCards = uiState.cards.items.isEmpty()
+        val noCards = uiState.cards.cards.isEmpty()
         val hasCards = !noCards
         val filterChanged = viewModel.cardsFlowGenderFilter != currentFilter
         // On the first page the whole card list is reloaded; on any other page only the first card
@@ -85,7 +85,7 @@ public class HomeNavigationCollector(
     }
     // state.element still holds the screen being left here. A null previous event, as on the first
     // emission, skips the coin shop refresh.
-    if ((state.element?.let { isTerminal(it) } ?: false)) {
+    if ((state.element?.isTerminal() ?: false)) {
       try {
         viewModel.refreshCoinShopOffer()
       } catch (

@@ -1,5 +1,8 @@
 package app.core
 
+import app.core.AccountRole.AccessChecks.hasPermission
+import app.core.AccountRole.AccessChecks.isGuest
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -45,7 +48,7 @@ import org.jetbrains.compose.resources.painterResource
 @Composable
 private fun HomeTopAppBar(
     state: HomeUiState,
-    onEvent: (HomeEvent) -> Unit
+    onEvent: (UiEvent5) -> Unit
 ) {
     TopAppBarContent(
         title = {
@@ -55,11 +58,11 @@ private fun HomeTopAppBar(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Avatar(
-                    image = { state.avatar },
-                    size = ImageSizePreset.ThumbnailSize,
+                    imageModel = { state.avatar },
+                    cdnResizeOptions = ImageSizePreset.ThumbnailSize,
                     modifier = Modifier
                         .size(40.dp)
-                        .clickableSingle(onClick = { onEvent(HomeEvent.OnClickMyProfile) }),
+                        .clickableSingle(onClick = { onEvent(UiEvent5.OnClickMyProfile) }),
                 )
                 Spacer(Modifier.width(16.dp))
 
@@ -73,17 +76,17 @@ private fun HomeTopAppBar(
         },
         actions = {
             // Right side items: guest mode indicator, coins balance
-            if (LocalAccountRole.current.isGuest()) {
+            if (LocalAccountRole.current.isGuest) {
                 GuestModeIndicatorButton(
                     Modifier.padding(end = 12.dp),
-                    onOpenGuestModeBottomSheet = { onEvent(HomeEvent.TriggerGuestModeModal) }
+                    onOpenGuestModeBottomSheet = { onEvent(UiEvent5.TriggerGuestModeModal) }
                 )
             }
 
             AnimatedCoinsBalance(
                 Modifier.padding(end = 4.dp),
                 balance = state.balance,
-                onTriggerBadgeBottomSheet = { onEvent(HomeEvent.OnClickBalance) }
+                onTriggerBadgeBottomSheet = { onEvent(UiEvent5.OnClickBalance) }
             )
         }
     )
@@ -96,7 +99,7 @@ fun HomeUI(
 ) {
     // Keyed on component, so the lambda keeps the same reference across recompositions and changes
     // only when a different component is passed in.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::dispatchEvent }
     val state by component.stateFlow.collectAsState()
 
     Box(
@@ -128,9 +131,9 @@ fun HomeUI(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    MatchingCards(
-                        cards = state.cards,
-                        onEvent = { cardsEvent -> onEvent(HomeEvent.OnCardEvent(cardsEvent)) },
+                    CardsFlowMatchingCards(
+                        uiState = state.cards,
+                        obtainEvent = { cardsEvent -> onEvent(UiEvent5.OnCardEvent(cardsEvent)) },
                         modifier = Modifier.fillMaxSize()
                     )
 
@@ -194,7 +197,7 @@ fun HomeUI(
                             Spacer(Modifier.weight(1f))
 
                             MatchingStartButton {
-                                onEvent(HomeEvent.OnClickStartMatching)
+                                onEvent(UiEvent5.OnClickStartMatching)
                             }
 
                             Column(
@@ -209,8 +212,8 @@ fun HomeUI(
 
                                 DailyMatchRewardsWidget(
                                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                                    state = state.dailyMatchRewardsWidgetUiState
-                                ) { event -> onEvent(HomeEvent.DailyMatchRewardsWidget(event)) }
+                                    uiState = state.dailyMatchRewardsWidgetUiState
+                                ) { event -> onEvent(UiEvent5.DailyMatchRewardsWidget(event)) }
 
                                 Spacer(Modifier.weight(1f))
                             }
@@ -243,7 +246,7 @@ fun HomeUI(
                                                 layout = ButtonUiState.Layout.XLarge,
                                                 style = ButtonUiState.Style.Tint
                                             ),
-                                            onClick = { onEvent(HomeEvent.OnClickCallHistory) },
+                                            onClick = { onEvent(UiEvent5.OnClickCallHistory) },
                                             isLoading = false
                                         )
 
@@ -263,7 +266,7 @@ fun HomeUI(
                                     }
 
                                     // Beauty filters
-                                    if (state.isShowUpgradeShopLevelOffer)
+                                    if (state.showUpgradeShopLevelOffer)
                                         LolaButton(
                                             uiState = ButtonUiState.Icon(
                                                 icon = UiIcon(
@@ -274,13 +277,13 @@ fun HomeUI(
                                                 layout = ButtonUiState.Layout.XLarge,
                                                 style = ButtonUiState.Style.Tint
                                             ),
-                                            onClick = { onEvent(HomeEvent.OnClickBeautyFilters) },
+                                            onClick = { onEvent(UiEvent5.OnClickBeautyFilters) },
                                             isLoading = false
                                         )
                                 }
 
                                 OnlineNowWidget(
-                                    onClick = { onEvent(HomeEvent.OnClickOnlineUsers) }
+                                    onClick = { onEvent(UiEvent5.OnClickOnlineUsers) }
                                 )
                             }
                         }
@@ -384,7 +387,7 @@ private fun BoxScope.OnlineNowWidget(
 }
 
 @Composable
-fun StreamerRule(text: UiText, onEvent: ((HomeEvent) -> Unit)? = null) {
+fun StreamerRule(text: UiText, onEvent: ((UiEvent5) -> Unit)? = null) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -402,7 +405,7 @@ fun StreamerRule(text: UiText, onEvent: ((HomeEvent) -> Unit)? = null) {
 }
 
 @Composable
-fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (HomeEvent) -> Unit) {
+fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (UiEvent5) -> Unit) {
     // The outer padding is a 16dp margin outside the card background, and the inner padding is
     // 16dp inside it. The clickable comes after both, so only the area inside the inner padding
     // takes taps.
@@ -416,7 +419,7 @@ fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (HomeEvent) -> Uni
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = { obtainEvent(HomeEvent.OnClickMatchingRules) }
+                    onClick = { obtainEvent(UiEvent5.OnClickMatchingRules) }
                 )
             },
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -434,7 +437,7 @@ fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (HomeEvent) -> Uni
 }
 
 @Composable
-fun GenderFilter(modifier: Modifier = Modifier, uiState: HomeUiState, obtainEvent: (HomeEvent) -> Unit) {
+fun GenderFilter(modifier: Modifier = Modifier, uiState: HomeUiState, obtainEvent: (UiEvent5) -> Unit) {
     Column(
         modifier = modifier.padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -443,18 +446,18 @@ fun GenderFilter(modifier: Modifier = Modifier, uiState: HomeUiState, obtainEven
         // Page toggle
         CameraVideoToggle(
             checked = uiState.currentPageIndex == 1,
-            onCheckedChange = { obtainEvent(HomeEvent.OnTogglePage) }
+            onCheckedChange = { obtainEvent(UiEvent5.OnTogglePage) }
         )
 
         // Gender filter
         if (uiState.currentPageIndex == 0) {
             CardsGenderFilter(
-                onClick = { obtainEvent(HomeEvent.OnToggleGenderFilter) },
+                onClick = { obtainEvent(UiEvent5.OnToggleGenderFilter) },
                 selectedGender = uiState.selectedCardsFlowGenderFilter.toGenderOption()
             )
         } else {
             GenderFilterUI(
-                onClick = { obtainEvent(HomeEvent.OnToggleGenderFilter) },
+                onClick = { obtainEvent(UiEvent5.OnToggleGenderFilter) },
                 selectedGender = uiState.selectedGenderFilter
             )
         }

@@ -15,10 +15,12 @@ data class HomeUiState(
     val cards: CardList = CardList(emptyList()),
     val beautyFiltersEnabled: Boolean = false,
     val hasMissedCallBadge: Boolean = false,
-    val dailyMatchRewardsWidgetUiState: DailyMatchRewardsUiState = DailyMatchRewardsUiState(
-        isVisible = false,
-        currentThresholdValue = 0,
-        nextRewardAmount = AmountValues.empty
+    val dailyMatchRewardsWidgetUiState: DailyMatchRewardsWidgetUIState = DailyMatchRewardsWidgetUIState(
+        visible = false,
+        amount = 0,
+        amountUpdateValue = AmountValues.getEmpty()
     ),
-    val showUpgradeShopLevelOffer: Boolean = false
+    val showUpgradeShopLevelOffer: Boolean = false,
+    val isConnected: Boolean = true,
+    val showFilterChangedMessage: Boolean = false
 )

@@ -15,15 +15,16 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil3.ImageLoader
 import coil3.request.CachePolicy
-import app.core.ImageRequest
+import coil3.request.ImageRequest
+import coil3.request.crossfade
 import coil3.request.transformations
-import app.core.Precision
+import coil3.size.Precision
 import coil3.size.Scale
-import app.core.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil3.CoilImage
 import com.skydoves.landscapist.coil3.CoilImageState
 import com.skydoves.landscapist.components.rememberImageComponent
-import app.core.csb
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Async image with memory and disk caching enabled, optional scale and blur,
@@ -33,7 +34,7 @@ import app.core.csb
 
 @Composable
 fun AsyncImage(
-    imageModel: () -> Any?,
+    model: () -> Any?,
     contentDescription: String? = null,
     modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.Center,
@@ -44,16 +45,17 @@ fun AsyncImage(
     blur: Boolean = false,
     highPriority: Boolean = false,
     onImageStateChanged: ((CoilImageState) -> Unit)? = null,
-    fallback: @Composable BoxScope.() -> Unit = {},
+    error: @Composable BoxScope.() -> Unit = {},
     imageLoader: ImageLoader? = null,
     enabledCdn: Boolean = true,
-    cdnResizeOptions: CdnResizeOptions
+    size: ImageSizePreset = ImageSizePreset.OriginalSize,
+    crossfade: Boolean = false
 ) {
     val context = LocalContext.current
     val imageLoader2 = imageLoader ?: remember { ImageLoaderProvider.getImageLoader(context) }
     
-    // Track the original model from imageModel parameter
-    val originalModel = remember(imageModel()) { imageModel() }
+    // Track the original model from model parameter
+    val originalModel = remember(model()) { model() }
     
     // Normalize the URL and reject placeholder URLs
     val normalizedModel = remember(originalModel) {
@@ -62,23 +64,23 @@ fun AsyncImage(
     
     // Convert S3 URL to CDN URL first, then apply resize if options are set
     // CDN conversion happens BEFORE resize
-    val cdnUrl: Any? = remember(normalizedModel, cdnResizeOptions) {
+    val cdnUrl: Any? = remember(normalizedModel, size) {
         if (normalizedModel !is String) {
             return@remember normalizedModel
         }
         // First convert S3 to CDN (if applicable)
         val cdnConverted = toCdnUrl(normalizedModel)
         // Then apply resize to the CDN URL if resize options are set
-        val resize = cdnResizeOptions.resize
+        val resize = size.size
         if (resize != null) {
-            cdnResizeUrl(cdnConverted, width = resize.width, height = resize.height, quality = resize.quality)
+            cdnResizeUrl(cdnConverted, width = resize.maxWidth, height = resize.maxHeight, quality = resize.quality)
         } else {
             cdnConverted
         }
     }
     
     // Model currently requested; switches from the CDN URL to normalizedModel once if the CDN fails
-    var imageRequestModel by remember(normalizedModel, enabledCdn, cdnResizeOptions) {
+    var imageRequestModel by remember(normalizedModel, enabledCdn, size) {
         mutableStateOf<Any?>(if (enabledCdn) cdnUrl else normalizedModel)
     }
 
@@ -91,7 +93,8 @@ fun AsyncImage(
             diskCachePolicy(CachePolicy.ENABLED)
             memoryCachePolicy(CachePolicy.ENABLED)
             precision(Precision.INEXACT)
-            if (highPriority) n(csb.d)
+            if (highPriority) coroutineContext(Dispatchers.Main.immediate)
+            if (crossfade) crossfade(true)
             
             // Blurred and plain images get separate disk and memory cache keys
             // Use the model's string representation for consistent cache key
@@ -144,7 +147,7 @@ fun AsyncImage(
                     }
                 }
             },
-            failure = { fallback() }
+            failure = { error() }
         )
     }
 }

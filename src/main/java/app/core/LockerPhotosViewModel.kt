@@ -31,7 +31,7 @@ class LockerPhotosViewModel(
         scope,
         SharingStarted.Eagerly,
         uploader.state,
-        lockerRulesRepository.rules(),
+        lockerRulesRepository.rules,
         uploadingState
     ) { photos, lockerRules, uploading ->
         buildButtonState(photos, lockerRules, uploading)
@@ -41,7 +41,7 @@ class LockerPhotosViewModel(
         scope,
         SharingStarted.Eagerly,
         uploader.state,
-        lockerRulesRepository.rules(),
+        lockerRulesRepository.rules,
         buttonState
     ) { photos, lockerRules, button ->
         buildUiState(photos, lockerRules, button)

@@ -11,15 +11,15 @@ fun LockerRootUI(
 	component: LockerRootComponent,
 	modifier: Modifier = Modifier
 ) {
-	// component.backHandler drives the back animation, which ends in onBackClicked, and every
+	// component.backHandler drives the back animation, which ends in onBack, and every
 	// child renders through the shared LockerRootComposables lambda.
 	ChildStack(
 		stack = component.childStack,
 		modifier = modifier,
 		animation = defaultBackStackAnimation(
 			backHandler = component.backHandler,
-			onBack = component::onBackClicked
+			onBack = component::onBack
 		),
-		content = LockerRootComposables.instance.childLambda
+		content = LockerRootComposables.childLambda
 	)
 }

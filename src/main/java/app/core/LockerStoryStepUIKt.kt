@@ -41,7 +41,7 @@ fun LockerStoryStepUI(
     // keeping the click lambda stable across recompositions.
     val onEvent =
         remember(component) {
-            component::obtainEvent
+            component::handleEvent
         }
 
     Scaffold(

@@ -16,7 +16,7 @@ class LockerStoryStepViewModel : BaseViewModel() {
     
     // UI state
     private val _state = kotlinx.coroutines.flow.MutableStateFlow(LockerStoryStepUiState())
-    val state = _state
+    internal val state = _state
     
 
     /**
@@ -24,12 +24,12 @@ class LockerStoryStepViewModel : BaseViewModel() {
      */
     fun onEvent(event: LockerStoryStepEvent) {
         when (event) {
-            LockerStoryStepEvent.Back -> {
+            LockerStoryStepEvent.OnBackClick.INSTANCE -> {
                 _events.setValue(NavigationEvent.NavigateBack)
             }
             
-            LockerStoryStepEvent.AddStory -> {
-                Logger.DEFAULT.debug { "LockerStoryStepEvent.AddStory - Opening media picker" }
+            LockerStoryStepEvent.AddStory.INSTANCE -> {
+                logger.d { "LockerStoryStepEvent.AddStory - Opening media picker" }
                 // Only video can be picked here, and the result type marks the pick as a story
                 // upload.
                 _events.setValue(
@@ -42,13 +42,13 @@ class LockerStoryStepViewModel : BaseViewModel() {
                 )
             }
             
-            LockerStoryStepEvent.TogglePhoto1Selected -> {
+            LockerStoryStepEvent.OnPhoto1Click.INSTANCE -> {
                 // Each event flips the flag instead of setting it, so two taps restore the
                 // starting value.
                 _state.value = _state.value.copy(photo1Selected = !_state.value.photo1Selected)
             }
             
-            LockerStoryStepEvent.TogglePhoto2Selected -> {
+            LockerStoryStepEvent.OnPhoto2Click.INSTANCE -> {
                 // Photo 2 is toggled on its own, so both photos can be selected at the same time.
                 _state.value = _state.value.copy(photo2Selected = !_state.value.photo2Selected)
             }

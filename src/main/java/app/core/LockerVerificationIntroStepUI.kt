@@ -50,16 +50,16 @@ internal fun LockerVerificationIntroStepUI(
     }
     LockerVerificationIntroStepContent(
         modifier = modifier,
-        onEvent = component::obtainEvent,
-        state = state
+        onEvent = component::handleEvent,
+        state = state as VerificationUiState
     )
 }
 
 @Composable
 private fun LockerVerificationIntroStepContent(
     modifier: Modifier,
-    onEvent: (LockerVerificationIntroStepEvent) -> Unit,
-    state: LockerVerificationIntroStepState,
+    onEvent: (ComponentEvent) -> Unit,
+    state: VerificationUiState,
 ) {
     Scaffold(
         modifier,
@@ -76,17 +76,16 @@ private fun LockerVerificationIntroStepContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Spacer(Modifier.weight(1f))
-            PhotosSection(state.photosState, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+            PhotosSection(state.content, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
             Spacer(Modifier.weight(1f))
             LolaButton(
-                buttonUI = ButtonUiState.Text(
+                uiState = ButtonUiState.Text(
                     title = ofResource(Res.string.LocationButtonText),
                     layout = ButtonUiState.Layout.XLarge,
                     style = ButtonUiState.Style.Primary,
                 ),
-                onClick = { onEvent(LockerVerificationIntroStepEvent.ButtonClicked) },
-                modifier = Modifier.padding(16.dp),
-                fillMaxWidth = true
+                onClick = { onEvent(ComponentEvent.Start) },
+                modifier = Modifier.padding(16.dp).fillMaxWidth(),
             )
         }
     }
@@ -136,7 +135,7 @@ private fun PhotoWidget(url: String, label: String, modifier: Modifier = Modifie
 }
 
 @Composable
-private fun PhotosSection(photosState: PhotosUiState, modifier: Modifier = Modifier) {
+private fun PhotosSection(photosState: VerificationContent, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -162,7 +161,7 @@ private fun PhotosSection(photosState: PhotosUiState, modifier: Modifier = Modif
         // The line breaks are fixed in the string, so the centered note wraps at these points on
         // every screen width.
         Text(
-            text = ofString("These photos will only be used for the\nverification process and will not be shown on\nyour profile").compose(),
+            text = ofText("These photos will only be used for the\nverification process and will not be shown on\nyour profile").compose(),
             style = AppTheme.typography.body1.regular,
             textAlign = TextAlign.Center,
             color = AppTheme.colors.font.secondary

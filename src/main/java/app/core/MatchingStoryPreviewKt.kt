@@ -30,10 +30,10 @@ fun showMatchingStory(
         contentAlignment = Alignment.Center
     ) {
         // The avatar is drawn first, so it fills the box underneath the video and still image.
-        asyncImage(
+        AsyncImage(
             model = { avatar },
             modifier = Modifier.fillMaxSize(),
-            sizePreset = ImageSizePreset.LargeSize
+            size = ImageSizePreset.LargeSize
         )
         // Video and still image appear only when both URLs are set; otherwise just the avatar and
         // aura show.
@@ -73,11 +73,11 @@ fun showMatchingStory(
                 ScaleMode.Fit -> ContentScale.Fit
                 ScaleMode.Crop -> ContentScale.Crop
             }
-            asyncImage(
+            AsyncImage(
                 model = { imageUrl },
                 modifier = Modifier.fillMaxSize().alpha(overlayAlpha),
                 contentScale = contentScale,
-                sizePreset = ImageSizePreset.LargeSize
+                size = ImageSizePreset.LargeSize
             )
         }
         // Drawn last, so the aura sits above the avatar, video and still image.

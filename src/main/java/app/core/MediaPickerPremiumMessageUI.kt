@@ -96,7 +96,7 @@ private fun MediaPickerPremiumMessageGiftWidget(
             model = { gift.iconUrl },
             modifier = Modifier.size(40.dp),
             crossfade = true,
-            preset = ImageSizePreset.ThumbnailSize,
+            size = ImageSizePreset.ThumbnailSize,
         )
         Row(
             verticalAlignment = Alignment.CenterVertically,

@@ -5,12 +5,13 @@ import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Screen state is exposed as an untyped flow; screen events go through dispatchEvent.
+ * Base of the Home tab component: screen state is exposed as a HomeUiState flow; screen events go
+ * through dispatchEvent.
  */
 abstract class MediaPickerPreviewComponent(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext), BottomSheetNavigator, DialogComponentApi {
-    abstract val stateFlow: StateFlow<Any?>
+    abstract val stateFlow: StateFlow<HomeUiState>
 
     abstract fun dispatchEvent(intent: UiEvent5)
 }

@@ -55,13 +55,13 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
                     modifier = Modifier.fillMaxSize(),
                 )
             } else {
-                asyncImage(
+                AsyncImage(
                     model = { item.contentUri },
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Fit,
                     crossfade = false,
-                    resolution = ImageResolution.Full,
+                    size = ImageSizePreset.OriginalSize,
                 )
             }
         }

@@ -3,6 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.backhandler.BackCallback
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.KoinScopeComponent
 
 class MediaPickerStepComponent(
@@ -10,7 +11,7 @@ class MediaPickerStepComponent(
     val navigateToMediaPicker: MediaPickerNavigator,
     val navigateToNextStep: () -> Unit,
     val navigateBack: () -> Unit
-) : ComponentBase<LockerStoryStepEvent, LockerStoryStepState>(componentContext) {
+) : LockerStoryStepComponent(componentContext) {
 
     // Retained across configuration changes; created through Koin on first access
     private val viewModel: LockerStoryStepViewModel = run {
@@ -27,7 +28,7 @@ class MediaPickerStepComponent(
         instance as LockerStoryStepViewModel
     }
 
-    override val state = viewModel.state
+    override val state: StateFlow<Any> = viewModel.state
 
     override fun handleEvent(event: LockerStoryStepEvent) {
         viewModel.onEvent(event)

@@ -95,11 +95,11 @@ internal fun MediaViewerPage(
             // black background.
             hasPreviewOrImage && !canShowVideoOnPage -> {
                 AsyncImage(
-                    imageModel = { imageUrl },
+                    model = { imageUrl },
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Fit,
                     showRateLimitRecoveryOverlay = showOverlay,
-                    imageSizePreset = if (showOverlay) ImageSizePreset.ThumbnailSize else ImageSizePreset.LargeSize,
+                    size = if (showOverlay) ImageSizePreset.ThumbnailSize else ImageSizePreset.LargeSize,
                 )
             }
 

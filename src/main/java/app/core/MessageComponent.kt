@@ -17,7 +17,7 @@ class MessageComponent(
      */
     private val store: UsernameViewModel =
         instanceKeeper.getOrCreate(typeOf<UsernameViewModel>()) { get<UsernameViewModel>() }
-    private val state: StateFlow<MVICounterUiState> = store.state
+    private val state: StateFlow<OnboardingNameUiState> = store.state
 
     init {
         componentScope.launch {
@@ -28,10 +28,10 @@ class MessageComponent(
         }
     }
 
-    override val uiState: StateFlow<MVICounterUiState>
+    override val uiState: StateFlow<OnboardingNameUiState>
         get() = state
 
-    override fun handleEvent(event: UiEvent) {
+    override fun handleEvent(event: OnboardingNameEvent) {
         store.onEvent(event)
     }
 }

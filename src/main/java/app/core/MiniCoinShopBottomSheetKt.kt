@@ -232,10 +232,10 @@ internal fun packageGridItem(
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                asyncImage(
+                AsyncImage(
                     { item.iconUrl },
                     modifier = Modifier.size(48.dp),
-                    sizePreset = ImageSizePreset.ThumbnailSize,
+                    size = ImageSizePreset.ThumbnailSize,
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))

@@ -31,14 +31,14 @@ class NavigationComponent3(
 
 
     init {
-        launchIn(scope) {
-            this@NavigationComponent3.launchIn(this) {
+        scope.launch {
+            launch {
                 // Any navigation action other than Next or Back throws UnknownEventException.
-                store.navigationEvents().observe { action ->
+                store.navigation.collect { action ->
 
                     when (action) {
-                        NavigationAction2.Next -> onNext()
-                        NavigationAction2.Back -> onBack()
+                        is NavigationAction2.NextStep -> onNext()
+                        is NavigationAction2.PreviousStep -> onBack()
                         else -> throw UnknownEventException()
                     }
                 }

@@ -47,6 +47,7 @@ fun Module.defineBindings(module: Module) {
     module.single<ModelProblemApi> { ModelProblemApiImpl(get()) }
     module.single<ChatMessagesApi> { MessagesApiClient(get()) }
     module.single<SystemApi> { SystemSettingsApi(get()) }
+    module.single<UserSession> { CallManagementApi(get()) }
 }
 
 fun getBaseUrl(scope: Scope, params: ParametersHolder): String {

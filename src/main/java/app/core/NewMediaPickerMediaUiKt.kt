@@ -263,13 +263,13 @@ fun MediaGridItem(
                 .fillMaxSize()
                 .clickable(onClick = onClick)
         ) {
-            asyncImage(
+            AsyncImage(
                 model = { imageModelOf(item) },
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
                 crossfade = false,
-                preset = ImagePreset.Thumbnail
+                size = ImageSizePreset.ThumbnailSize
             )
 
             // The duration label is shown only for videos that carry a duration. Images and videos

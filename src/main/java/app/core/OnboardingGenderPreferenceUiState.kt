@@ -6,9 +6,9 @@ package app.core
 data class OnboardingGenderPreferenceUiState(
     val selectedGender: OnboardingStep? = null,
     val continueButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
-        text = UiText.ofResource(Res.string.label_continue),
+        title = UiText.ofResource(Res.string.label_continue),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge,
-        isEnabled = false
+        enabled = false
     )
 )

@@ -32,7 +32,7 @@ fun OnboardingGenderUI(
     val uiState = component.uiState.collectAsState()
     // Keyed on component so the same function reference survives recomposition; a new one is made
     // only when component changes, and the click lambdas below capture this reference.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::dispatch }
 
     Box(
         modifier = modifier
@@ -44,7 +44,7 @@ fun OnboardingGenderUI(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             OnboardingTopAppBar(
-                onBack = { onEvent(OnboardingGenderEvent.Back) },
+                onBackClick = { onEvent(OnboardingGenderEvent.Back) },
             )
             OnboardingSubtitle(
                 text = Res.string.what_is_your_gender.ofResource(),

@@ -5,7 +5,8 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * Registers [FakeFollowNotificationManager] as a singleton, also bound to [Startable].
+ * Registers [FakeFollowNotificationManager] as a singleton, also bound to [Startable], and the view
+ * models the onboarding age and name steps ([NavigationComponent2], [MessageComponent]) ask Koin for.
  */
 val onboardingModule: Module
     get() = module {
@@ -20,4 +21,6 @@ val onboardingModule: Module
                 applicationCoroutineScopeHolder = ApplicationCoroutineScopeHolder(get<AppContainer>().scope)
             )
         } bind Startable::class
+        factory { NavigationViewModel(get()) }
+        factory { UsernameViewModel(get()) }
     }

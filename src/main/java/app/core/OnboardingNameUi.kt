@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -34,7 +35,7 @@ fun OnboardingNameUI(
     modifier: Modifier = Modifier
 ) {
     val uiState by component.uiState.collectAsState()
-    val onEvent = component::obtainEvent
+    val onEvent = component::handleEvent
 
     val focusManager = LocalFocusManager.current
     val focusRequester = remember { FocusRequester() }
@@ -85,7 +86,7 @@ fun OnboardingNameUI(
             OnboardingTopAppBar()
 
             OnboardingSubtitle(
-                subtitle = Res.string.what_is_your_name.ofResource(),
+                text = Res.string.what_is_your_name.ofResource(),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
             )
@@ -97,15 +98,15 @@ fun OnboardingNameUI(
                     .padding(top = 64.dp)
                     .padding(horizontal = 16.dp),
                 onValueChange = onNameChanged,
-                focusRequester = focusRequester,
-                labelText = uiState.secondLabel.compose(),
-                placeholderText = Res.string.name_placeholder.ofResource().compose(),
+                requester = focusRequester,
+                label = uiState.secondLabel.compose(),
+                placeholder = Res.string.name_placeholder.ofResource().compose(),
                 isError = uiState.isError,
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Done,
                 ),
-                keyboardActions = KeyboardActions(onDone = onImeDone),
+                actions = KeyboardActions(onDone = onImeDone),
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -116,15 +117,15 @@ fun OnboardingNameUI(
         LolaButton(
             modifier = Modifier
                 .padding(16.dp)
-                .align(Alignment.BottomCenter),
-            buttonState = ButtonUiState.Text(
+                .align(Alignment.BottomCenter)
+                .fillMaxWidth(),
+            uiState = ButtonUiState.Text(
                 title = Res.string.continue_text.ofResource(),
                 layout = ButtonUiState.Layout.XLarge,
                 style = ButtonUiState.Style.Primary,
                 enabled = uiState.isContinueEnabled
             ),
             onClick = onContinueClicked,
-            fillMaxWidth = true,
         )
     }
 }

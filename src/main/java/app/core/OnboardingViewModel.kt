@@ -12,8 +12,8 @@ import org.koin.core.component.inject
 internal class OnboardingViewModel(
     private val onboardingRepository: OnboardingRepository,
 ) : BaseInstance() {
-    private val scope = StateHolder2<NavigationAction2>()
-    val navigation = scope.asReadOnly()
+    private val navigationChannel = StateHolder2<NavigationAction2>()
+    val navigation = navigationChannel.asReadOnly()
     private val mutableState = MutableStateFlow(OnboardingGenderPreferenceUiState())
     val state = mutableState.asStateFlow()
     private val analytics: OnboardingAnalytics by inject()
@@ -39,7 +39,7 @@ internal class OnboardingViewModel(
 
     fun onEvent(event: OnboardingAction) {
         when (event) {
-            BackAction -> scope.setValue(NavigationAction2.Back)
+            BackAction -> navigationChannel.setValue(NavigationAction2.PreviousStep.INSTANCE)
             StartAction -> mutableState.update {
                 it.copy(continueButtonUiState = it.continueButtonUiState.copy(loading = false))
             }
@@ -58,10 +58,10 @@ internal class OnboardingViewModel(
                         // Tracking is wrapped so an analytics exception cannot stop the Next
                         // navigation below.
                         runCatching {
-                            analytics.trackGenderPrefContinue(preference = it.id)
+                            analytics.trackGenderPrefContinue(genderPref = it.id)
                         }
-                    } ?: runCatching { analytics.trackGenderPrefContinue(preference = "") }
-                    scope.setValue(value = NavigationAction2.Next)
+                    } ?: runCatching { analytics.trackGenderPrefContinue(genderPref = "") }
+                    navigationChannel.setValue(NavigationAction2.NextStep.INSTANCE)
                 }
             }
 

@@ -9,9 +9,9 @@ class OnboardingViewModel2(
     private val onboardingRepository: OnboardingRepository,
 ) : BaseInstance() {
 
-    private val actionChannel = StateHolder2<StepDirection>()
+    private val actionChannel = StateHolder2<NavigationAction2>()
 
-    val flow = actionChannel.asVideoItem()
+    val flow = actionChannel.asEventFlow()
 
     val stateFlow = MutableStateFlow(OnboardingGenderUiState())
 
@@ -23,12 +23,12 @@ class OnboardingViewModel2(
     }
 
     init {
-        // Restores the saved selection. An id that Gender2.fromValue does not recognise leaves the
+        // Restores the saved selection. An id that Gender.fromValue does not recognise leaves the
         // default state.
         launch {
             val savedGenderId = onboardingRepository.getGender()
             if (savedGenderId != null) {
-                val savedGender = Gender2.fromValue(savedGenderId)
+                val savedGender = Gender.fromValue(savedGenderId)
                 if (savedGender != null) {
                     stateFlow.update { current ->
                         current.copy(
@@ -41,17 +41,17 @@ class OnboardingViewModel2(
         }
     }
 
-    fun handleEvent(event: OnboardingEvent) {
+    fun handleEvent(event: OnboardingGenderEvent) {
         when (event) {
-            OnboardingEvent.Back -> actionChannel.setValue(StepDirection.PreviousStep)
-            is OnboardingEvent.SelectGender -> stateFlow.update { current ->
+            OnboardingGenderEvent.Back -> actionChannel.setValue(NavigationAction2.PreviousStep.INSTANCE)
+            is OnboardingGenderEvent.GenderSelected -> stateFlow.update { current ->
                 current.copy(
                     selectedGender = event.gender,
                     isContinueEnabled = true,
                 )
             }
 
-            OnboardingEvent.Continue -> launch {
+            OnboardingGenderEvent.Next -> launch {
                 val gender = stateFlow.value.selectedGender
                 if (gender == null) {
                     // With no selection, nothing is saved and analytics gets an empty id, but the
@@ -63,7 +63,7 @@ class OnboardingViewModel2(
                     // caught, so it stops the step change.
                     runCatching { service.trackGenderContinue(gender.id) }
                 }
-                actionChannel.setValue(StepDirection.NextStep)
+                actionChannel.setValue(NavigationAction2.NextStep.INSTANCE)
             }
         }
     }

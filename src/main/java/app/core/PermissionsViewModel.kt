@@ -160,10 +160,10 @@ class PermissionsViewModel(
                                     }
                                     else -> {
                                         // Locked accounts are routed to the locker screen
-                                        val rules = lockerRulesRepository.getRules().getOrNull()
+                                        val rules = lockerRulesRepository.refreshRules().getOrNull()
                                         // Rules that fail to load give null and lead to Proceed,
                                         // the same as unlocked rules.
-                                        if (rules != null && rules.isLocked()) {
+                                        if (rules != null && rules.lock) {
                                             eventChannel.setValue(Event.AccountLocked)
                                         } else {
                                             eventChannel.setValue(Event.Proceed)

@@ -7,12 +7,12 @@ abstract class PreviewComponent(
     componentContext: ComponentContext
 ) : ComponentBase(componentContext) {
     /**
-     * The state type is left open; each subclass picks its own.
+     * The gender step's state, which [OnboardingGenderUI] draws.
      */
-    abstract val state: StateFlow<*>
+    abstract val uiState: StateFlow<OnboardingGenderUiState>
 
     /**
      * All user input reaches the component through this one entry point.
      */
-    abstract fun onEvent(event: PreviewEvent)
+    abstract fun dispatch(event: OnboardingGenderEvent)
 }

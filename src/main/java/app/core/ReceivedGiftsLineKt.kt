@@ -116,7 +116,7 @@ private fun GiftItem(
             .padding(4.dp),
         contentAlignment = Alignment.Center
     ) {
-        asyncImage(
+        AsyncImage(
             model = { item.imageUrl },
             contentDescription = "Gift",
             modifier = Modifier.size(32.dp),

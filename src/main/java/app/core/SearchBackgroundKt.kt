@@ -21,8 +21,8 @@ fun SearchBackground(uiState: MatchingProcessSearchUiState) {
       animationSpec = tween(600, easing = FastOutSlowInEasing),
       label = "BackgroundFade",
     ) {
-      SingletonAsyncImage(
-        model = it,
+      AsyncImage(
+        model = { it },
         modifier = Modifier.fillMaxSize(),
         contentScale = ContentScale.Crop,
         contentDescription = null,

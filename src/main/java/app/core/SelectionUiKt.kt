@@ -57,12 +57,12 @@ internal fun SelectedPreviewContent(
                     .appClickable(onClick = { onDeselectItem(item) }),
             ) {
                 AsyncImage(
-                    url = { item.contentUri },
+                    model = { item.contentUri },
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                     crossfade = false,
-                    size = ImageSize.Thumbnail,
+                    size = ImageSizePreset.ThumbnailSize,
                 )
                 Box(
                     modifier = Modifier

@@ -10,4 +10,4 @@ package app.core
 fun isBecomingVisible(
     previous: VipEligibilityState,
     current: VipEligibilityState,
-): Boolean = !previous.isEligible() && current.isEligible() && current.hasEligiblePurchase()
+): Boolean = !previous.isEligible && current.isEligible && current.hasEligiblePurchase

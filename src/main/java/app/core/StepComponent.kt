@@ -30,12 +30,12 @@ class StepComponent(
         }
         instance as OnboardingViewModel2
     }
-    private val state: StateFlow<OnboardingState> = model.stateFlow
+    private val state: StateFlow<OnboardingGenderUiState> = model.stateFlow
 
-    override val uiState: StateFlow<OnboardingState>
+    override val uiState: StateFlow<OnboardingGenderUiState>
         get() = state
 
-    override fun dispatch(event: OnboardingEvent) {
+    override fun dispatch(event: OnboardingGenderEvent) {
         model.handleEvent(event)
     }
 
@@ -44,10 +44,10 @@ class StepComponent(
         scope.launch {
             launch {
                 // Each effect maps to a parent-supplied navigation callback.
-                model.effects.collect { effect ->
+                model.flow.collect { effect ->
                     when (effect) {
-                        OnboardingEffect.NextStep -> onNext()
-                        OnboardingEffect.PreviousStep -> onBack()
+                        is NavigationAction2.NextStep -> onNext()
+                        is NavigationAction2.PreviousStep -> onBack()
                     }
                 }
             }

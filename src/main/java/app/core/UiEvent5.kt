@@ -37,5 +37,5 @@ sealed interface UiEvent5 {
      * Inline only when typed as the wrapper; passed around as UiEvent5 it is boxed.
      */
     @JvmInline
-    value class DailyMatchRewardsWidget(val event: DailyMatchRewardsEvent): UiEvent5
+    value class DailyMatchRewardsWidget(val event: ReceiptEvent): UiEvent5
 }

@@ -695,6 +695,10 @@ val Res.string.onboardingAvatarTopBar: StringResource by lazy {
     StringResource("string:onboardingAvatarTopBar", "onboardingAvatarTopBar", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 42029L, 66L)))
 }
 
+val Res.string.onboarding_name_description: StringResource by lazy {
+    StringResource("string:onboarding_name_description", "onboarding_name_description", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 47287L, 75L)))
+}
+
 val Res.string.one_click_gifting_slot: StringResource by lazy {
     StringResource("string:one_click_gifting_slot", "one_click_gifting_slot", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 42096L, 62L)))
 }

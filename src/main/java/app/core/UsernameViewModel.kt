@@ -14,7 +14,7 @@ class UsernameViewModel(
     private val repository: OnboardingRepository
 ) : BaseInstance() {
 
-    private val eventChannel = StateStore2()
+    private val eventChannel = EventEmitter()
     val eventFlow = eventChannel.asMediaItem()
     val state = MutableStateFlow(OnboardingNameUiState())
     private val analytics: OnboardingAnalytics by inject()
@@ -28,9 +28,9 @@ class UsernameViewModel(
                 state.update { state ->
                     state.copy(
                         name = TextFieldValue(text = filteredName, selection = TextRange(filteredName.length)),
-                        error = filteredName.length < 3,
+                        isError = filteredName.length < 3,
                         secondLabel = if (filteredName.length < 3) "Must be at least 3 characters".ofText() else "At least 3 characters required".ofText(),
-                        continueEnabled = filteredName.length >= 3
+                        isContinueEnabled = filteredName.length >= 3
                     )
                 }
             }
@@ -47,9 +47,9 @@ class UsernameViewModel(
             state.update {
                 it.copy(
                     name = event.value.copy(onlyLettersName),
-                    error = isError,
+                    isError = isError,
                     secondLabel = if (isError) "Must be at least 3-20 characters".ofText() else "At least 3 characters required".ofText(),
-                    continueEnabled = !isError
+                    isContinueEnabled = !isError
                 )
             }
         }
@@ -69,9 +69,9 @@ class UsernameViewModel(
                     }
                     state.updateAndGet { appState ->
                         appState.copy(
-                            error = true,
+                            isError = true,
                             secondLabel = "Must be at least 3-20 characters".ofText(),
-                            continueEnabled = false,
+                            isContinueEnabled = false,
                         )
                     }
                 } else {

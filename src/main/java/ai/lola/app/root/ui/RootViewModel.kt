@@ -84,7 +84,7 @@ class RootViewModel(
 
         launch {
             combine(
-                lockerRulesRepository.observe(),
+                lockerRulesRepository.rules,
                 navigationManager.screens(),
                 personalProfileRepository.profileLoading(),
             ) { lockerRules, currentScreen, profileState ->
@@ -92,7 +92,7 @@ class RootViewModel(
                     AccountRole.hasPermission(profile.role, Permission2.ViewLocker)
                 } ?: false
 
-                val isLocked = lockerRules.getOrNull()?.isLocked() ?: false
+                val isLocked = lockerRules.getOrNull()?.lock ?: false
 
                 val isNotExcludedScreen = when {
                     currentScreen is Screen.AppScreen.ProfileEdit -> false

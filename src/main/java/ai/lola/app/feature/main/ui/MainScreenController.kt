@@ -199,7 +199,7 @@ class MainScreenController(
                 if (personalProfileRepository.profileLoading.value.getOrNull()
                         ?.role?.let { AccountRole.hasPermission(it, Permission2.ViewLocker) } == true
                 ) {
-                    lockerRulesRepository.refresh()
+                    lockerRulesRepository.refreshRules()
                 }
             }
 
@@ -212,7 +212,7 @@ class MainScreenController(
                     // Every locked Some value emits a LockerEvent, so repeated locked values emit
                     // repeatedly.
                     lockerRulesRepository.rules
-                        .filter { it is Some && it.value.isLocked() }
+                        .filter { it is Some && it.value.lock }
                         .collect {
                         eventChannel.setValue(MainEvent.LockerEvent)
                     }

@@ -1,14 +1,14 @@
 package ai.lola.app.feature.chats.chat_room.ui
 
-import app.core.ActionSheetEvent
+import app.core.ChatActionEvent
 import app.core.ChatEvent
 import app.core.ChatMenuAction
 import app.core.ChatRoomEvent
+import app.core.ChatRoomUiEvent
 import app.core.GiftEvent
 import app.core.Marker3
 import app.core.ScreenEvent3
 import app.core.SuggestionState
-import app.core.UserAction3
 import app.core.ViewModelEvent
 import app.core.WaitReplyEvents
 
@@ -48,7 +48,7 @@ sealed interface ChatRoomAction {
     }
 
     class FollowBannerAction(
-        val event: ActionSheetEvent
+        val event: ChatRoomUiEvent
     ) : ChatRoomAction {
         override fun equals(other: Any?): Boolean {
             if (other !is FollowBannerAction) return false
@@ -99,7 +99,7 @@ sealed interface ChatRoomAction {
     }
 
     class ChatActionsAction(
-        val event: UserAction3
+        val event: ChatActionEvent
     ) : ChatRoomAction {
         override fun equals(other: Any?): Boolean {
             if (other !is ChatActionsAction) return false

@@ -5,9 +5,9 @@ import ai.lola.app.feature.chats.media_viewer.navigation.MediaViewerArgs
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
 import ai.lola.app.feature.user_profile.navigation.UserProfileArgs
-import app.core.CallArgs
-import app.core.Gift2
-import app.core.shared.model.PendingUnlockArgs
+import app.core.Gift
+import app.core.IgnoreChatArgs
+import app.core.PremiumMessageBuyingArgs
 
 /**
  * Sealed, so a `when` over these events is exhaustive, and each new destination must be handled
@@ -44,7 +44,7 @@ sealed interface ChatRoomNavigation {
         ): ChatRoomDialogAction
 
         data class IgnoreChat(
-            val args: CallArgs
+            val args: IgnoreChatArgs
         ): ChatRoomDialogAction
 
         data object MiniCoinShop: ChatRoomDialogAction
@@ -55,9 +55,9 @@ sealed interface ChatRoomNavigation {
             val navigateBackOnSuccess: Boolean = false
         ): ChatRoomDialogAction
 
-        data class OneClickGifting(val gift: Gift2): ChatRoomDialogAction
+        data class OneClickGifting(val gift: Gift): ChatRoomDialogAction
 
-        data class PremiumMessageBuying(val args: PendingUnlockArgs): ChatRoomDialogAction
+        data class PremiumMessageBuying(val args: PremiumMessageBuyingArgs): ChatRoomDialogAction
 
         data class UnlockSensitiveContent(
             val messageKey: String,

@@ -9,7 +9,7 @@ import app.core.LockerRulesRepository
 import app.core.LoginStorage
 import app.core.MediaPickerNavigator
 import app.core.MediaPickerStepComponent
-import app.core.PhotoStepComponent
+import app.core.MediaPickerComponent4
 import app.core.VerificationCameraComponent
 import app.core.VerificationResultComponent
 import app.core.launch
@@ -24,7 +24,6 @@ import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -46,8 +45,6 @@ internal class DefaultLockerRootComponent(
     ) {
         get()
     }
-
-    private val scope = coroutineScope()
 
     private val store: LoginStorage by inject()
     private val repository: LockerRulesRepository by inject()
@@ -79,23 +76,23 @@ internal class DefaultLockerRootComponent(
         return runCatching {
             when (stackEntry) {
                 NavPoint.Photo -> {
-                    Child.PhotoChild(
-                        PhotoStepComponent(
+                    Child.PhotoStepChild(
+                        MediaPickerComponent4(
                             componentContext = componentContext,
-                            mediaPickerNavigator = MediaPickerNavigator { args -> navigation.push(NavPoint.MediaPickerPhoto(args = args)) },
-                            openStep = { navigateToStep(LockerStep.PHOTO) },
-                            onBack = { navigation.pop() }
+                            navigateToMediaPicker = MediaPickerNavigator { args -> navigation.push(NavPoint.MediaPickerPhoto(args = args)) },
+                            navigateToNextStep = { navigateToStep(LockerStep.PHOTO) },
+                            back = { navigation.pop() }
                         )
                     )
                 }
 
                 NavPoint.Story -> {
-                    Child.StoryChild(
+                    Child.StoryStepChild(
                         MediaPickerStepComponent(
                             componentContext = componentContext,
-                            mediaPickerNavigator = MediaPickerNavigator { args -> navigation.push(NavPoint.MediaPickerStory(args = args)) },
-                            openStep = { navigateToStep(LockerStep.STORY) },
-                            onBack = { navigation.pop() },
+                            navigateToMediaPicker = MediaPickerNavigator { args -> navigation.push(NavPoint.MediaPickerStory(args = args)) },
+                            navigateToNextStep = { navigateToStep(LockerStep.STORY) },
+                            navigateBack = { navigation.pop() },
                         )
                     )
                 }
@@ -125,11 +122,11 @@ internal class DefaultLockerRootComponent(
                     Child.VerificationResultChild(
                         VerificationResultComponent(
                             componentContext = componentContext,
-                            onNavigateToCompleted = {
+                            navigateNext = {
                                 scope.launch {
                                     // Rules are refreshed before login storage. A failure throws
                                     // and skips navigateToMain.
-                                    repository.refresh().getOrThrow()
+                                    repository.refreshRules().getOrNull() ?: error("Locker rules refresh failed")
                                     store.refresh().getOrThrow()
                                     // The navigation callback is always invoked on the Main
                                     // dispatcher.
@@ -139,7 +136,7 @@ internal class DefaultLockerRootComponent(
                                 }
                             },
                             // Removes the top entry without the size check that pop() does
-                            onBack = { navigation.navigate { stack -> stack.dropLast(1) } }
+                            backToVerificationIntro = { navigation.navigate { stack -> stack.dropLast(1) } }
                         )
                     )
                 }
@@ -200,7 +197,7 @@ internal class DefaultLockerRootComponent(
                     // Both refreshes must succeed in order before leaving. getOrThrow throws on
                     // the first failure, so navigateToMain is then never reached.
                     withContext(Dispatchers.IO) {
-                        repository.refresh().getOrThrow()
+                        repository.refreshRules().getOrNull() ?: error("Locker rules refresh failed")
                         store.refresh().getOrThrow()
                     }
                     // navigateToMain runs on Main after the IO work finishes.

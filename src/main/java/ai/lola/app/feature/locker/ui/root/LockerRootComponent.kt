@@ -2,11 +2,11 @@ package ai.lola.app.feature.locker.ui.root
 
 import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootComponent
 import app.core.ComponentBase
-import app.core.LockerVerificationResultComponent
+import app.core.LockerStoryStepComponent
 import app.core.PermissionComponent
 import app.core.PermissionsComponent
 import app.core.StatefulComponent
-import app.core.StoryStepComponent
+import app.core.StatefulComponent7
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -21,10 +21,10 @@ abstract class LockerRootComponent(componentContext: ComponentContext) : Compone
     sealed class Child {
         class MediaPickerChild(val component: MediaPickerRootComponent) : Child()
         class PhotoStepChild(val component: StatefulComponent) : Child()
-        class StoryStepChild(val component: StoryStepComponent) : Child()
+        class StoryStepChild(val component: LockerStoryStepComponent) : Child()
         class VerificationCameraChild(val component: PermissionsComponent) : Child()
         class VerificationIntroChild(val component: PermissionComponent) : Child()
-        class VerificationResultChild(val component: LockerVerificationResultComponent) : Child()
+        class VerificationResultChild(val component: StatefulComponent7) : Child()
     }
 
     /**

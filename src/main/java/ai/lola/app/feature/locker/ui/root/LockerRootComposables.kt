@@ -6,7 +6,7 @@ import app.core.LockerPhotoStepUI
 import app.core.LockerVerificationCameraStepUI
 import app.core.LockerVerificationIntroStepUI
 import app.core.LockerVerificationResultStepUI
-import app.core.StoryStepUI
+import app.core.LockerStoryStepUI
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -48,7 +48,7 @@ object LockerRootComposables {
             )
 
             is LockerRootComponent.Child.PhotoStepChild -> LockerPhotoStepUI(instance.component)
-            is LockerRootComponent.Child.StoryStepChild -> StoryStepUI(instance.component)
+            is LockerRootComponent.Child.StoryStepChild -> LockerStoryStepUI(instance.component)
         }
     }
 }

@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Events of the locker photo step ([MediaPickerComponent4] / [LockerPhotosViewModel]), sent
+ * through [StatefulComponent.handleEvent].
+ */
+sealed interface ComponentEffect {
+    data object Back : ComponentEffect
+    data object Upload : ComponentEffect
+    data object Retry : ComponentEffect
+    data class PhotoClicked(val key: Int) : ComponentEffect
+}

@@ -1,0 +1,295 @@
+package app.core
+
+import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
+import kotlin.time.Clock
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * The CallService: keeps every known call by id, fed by the backend socket (incoming_call,
+ * call_end), the call endpoints (POST /call/init, GET /call/is-active, /call/last-active) and the
+ * Agora channel the call runs on.
+ */
+class FlowHelper(
+    private val userSessionRepository: UserSession,
+    private val socketRepository: CallSocketService,
+    private val agoraServiceRepository: AgoraService,
+    private val applicationScope: CoroutineScope,
+) : CallService {
+
+    internal val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("CallService")
+    internal val stateMutex = Mutex()
+    internal val callStates = mutableMapOf<CallId, CallState>()
+    internal val callStatesFlow = MutableStateFlow<Map<CallId, CallState>>(emptyMap())
+    internal val callStateChanges = MutableSharedFlow<CallState>(extraBufferCapacity = 64)
+    private val currentCall = MutableStateFlow<CallState?>(null)
+
+    override val callState: StateFlow<CallState?> = currentCall.asStateFlow()
+
+    init {
+        applicationScope.launch { socketRepository.callEvents.collect(PacketCollector(this@FlowHelper)) }
+        applicationScope.launch { socketRepository.endCallEvents.collect(SampleCollector(this@FlowHelper)) }
+    }
+
+    override fun callStates(): StateFlow<Map<CallId, CallState>> = callStatesFlow.asStateFlow()
+
+    override fun callStateFlow(): Flow<CallState> = callStateChanges.asSharedFlow()
+
+    override fun callEvents(): Flow<CallState> = callStateChanges.asSharedFlow()
+
+    override fun incomingCalls(): Flow<CallState> = callStateChanges.filterIsInstance<CallState.Incoming>()
+
+    override fun isInCall(): Boolean = callStatesFlow.value.values.any { it is CallState.InCall }
+
+    override fun hasActiveCall(): Boolean = callStatesFlow.value.values.any { it !is CallState.Ended }
+
+    override fun isUserInCall(userId: UserId): Boolean =
+        callStatesFlow.value.values.any { it is CallState.InCall && it.user.id == userId }
+
+    override suspend fun isCallActive(callId: CallId): Boolean =
+        when (val result = userSessionRepository.isCallActive(callId.value)) {
+            is ApiResult.Success -> result.data.isActive
+            else -> callStatesFlow.value[callId].let { it != null && it !is CallState.Ended }
+        }
+
+    override fun findActiveCall(callId: CallId): Either<String, CallState> =
+        callStatesFlow.value[callId]?.takeIf { it !is CallState.Ended }?.right()
+            ?: "No active call $callId".left()
+
+    override suspend fun initiateCall(type: CallManagerType, user: UserSummary): Either<CallService.CallError, CallState.Outgoing> {
+        val result = userSessionRepository.initCall(CallInitRequest(recipientId = user.id.value, callType = Visibility.PRIVATE.name))
+        val response = when (result) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Outcome.Value -> return callError(result).left()
+            is ApiResult.Outcome.Failure -> return CallService.CallError.NetworkException(result.message.orEmpty()).left()
+        }
+        val credentials = response.agoraCredentials
+        val outgoing = CallState.Outgoing(
+            user = user,
+            callId = CallId(response.callId),
+            channelId = ChannelId(credentials.channelId),
+            price = Price.normalize(response.price),
+            token = AgoraToken.normalize(credentials.token),
+            uid = Uid(credentials.uid),
+            chatId = ChatId(response.chatId),
+            callType = Visibility.entries.firstOrNull { it.name.equals(response.callType, true) } ?: Visibility.PRIVATE,
+        )
+        putState(outgoing)
+        // The caller waits in the channel; start_call goes out once the other user has joined it.
+        applicationScope.launch {
+            joinCall(outgoing.callId.value)
+            val connection = agoraServiceRepository.awaitChannelConnection(outgoing.channelId, CHANNEL_TIMEOUT_MS)
+            connection?.observeRemoteJoined()?.first() ?: return@launch
+            if (callStatesFlow.value[outgoing.callId] is CallState.Outgoing) sendStart(outgoing.callId)
+        }
+        return outgoing.right()
+    }
+
+    override suspend fun refreshLastActiveCallId(): Boolean {
+        val result = userSessionRepository.lastActiveCall()
+        if (result !is ApiResult.Success) return false
+        handlePacket(this, result.data)
+        return true
+    }
+
+    override suspend fun acceptCall(callId: CallId) {
+        val ack = socketRepository.acceptCall(callId.value, SOCKET_TIMEOUT)
+        if (ack == null || ack.status !in 200..299) {
+            logger.w { "accept_call for $callId was not acknowledged: $ack" }
+            return
+        }
+        moveToInCall(callId)
+        joinCall(callId.value)
+    }
+
+    override suspend fun sendAcceptCallEvent(callId: CallId) {
+        socketRepository.acceptCall(callId.value, SOCKET_TIMEOUT)
+    }
+
+    override suspend fun awaitSuccessCall(timeout: Duration): CallState.InCall? =
+        withTimeoutOrNull(timeout) { callStateChanges.filterIsInstance<CallState.InCall>().first() }
+
+    override suspend fun awaitSuccessCall(callId: CallId, timeout: Duration): CallState.InCall? =
+        withTimeoutOrNull(timeout) {
+            (callStatesFlow.value[callId] as? CallState.InCall)
+                ?: callStateChanges.filterIsInstance<CallState.InCall>().filter { it.callId == callId }.first()
+        }
+
+    override suspend fun endCall(callId: CallId, reason: EndCallReason, event: ClientReasonKey) {
+        socketRepository.endCall(callId.value, reason.reason, event.eventKey)
+        handleEnded(callId, reason)
+    }
+
+    override suspend fun declineIncomingCall() {
+        val incoming = callStatesFlow.value.values.filterIsInstance<CallState.Incoming>()
+        for (call in incoming) {
+            endCall(call.callId, EndCallReason.IncomingEndCallReason.IncomingDecline(), ClientReasonKey.IncomingCallEvent.Declined)
+        }
+    }
+
+    override fun declineCall(callId: CallId, endCallReason: EndCallReason, reason: ClientReasonKey) {
+        applicationScope.launch { endCall(callId, endCallReason, reason) }
+    }
+
+    override fun declineCallForUser(userId: String?, reason: ClientReasonKey) {
+        val calls = callStatesFlow.value.values.filter { it !is CallState.Ended && it.user.id.value == userId }
+        for (call in calls) {
+            declineCall(call.callId, EndCallReason.OutgoingEndCallReason.OutgoingDecline(), reason)
+        }
+    }
+
+    override suspend fun stop(reason: String) {
+        for (call in callStatesFlow.value.values.filter { it !is CallState.Ended }) {
+            endCall(call.callId, EndCallReason.OutgoingEndCallReason.OutgoingDecline(reason.ifEmpty { "Call stopped" }), ClientReasonKey.OutgoingCallEvent.CloseScreen)
+        }
+    }
+
+    override fun reportCallEvent(callId: String, event: ClientReasonKey) {
+        logger.d { "Call $callId event ${event.eventKey}" }
+    }
+
+    override fun clearCall(callId: String) {
+        applicationScope.launch { CallStateRemover(this@FlowHelper, callId).run() }
+    }
+
+    override fun clearCallState() {
+        applicationScope.launch {
+            stateMutex.withLock {
+                callStates.clear()
+                callStatesFlow.emit(emptyMap())
+            }
+            currentCall.value = null
+        }
+    }
+
+    override suspend fun joinCall(callId: String) {
+        val call = callStatesFlow.value[CallId(callId)] ?: return
+        agoraServiceRepository.joinVideoChannel(call.channelId, call.user.humanReadableId, call.token)
+    }
+
+    override fun endCallAsync(callId: String, reason: EndCallReason, clientCallReason: ClientReasonKey): Job =
+        applicationScope.launch { endCall(CallId(callId), reason, clientCallReason) }
+
+    private suspend fun sendStart(callId: CallId) {
+        val ack = socketRepository.startCall(callId.value, SOCKET_TIMEOUT)
+        if (ack == null || ack.status !in 200..299) {
+            logger.w { "start_call for $callId was not acknowledged: $ack" }
+            return
+        }
+        moveToInCall(callId)
+    }
+
+    private suspend fun moveToInCall(callId: CallId) {
+        val call = stateMutex.withLock { callStates[callId] } ?: return
+        val inCall = call as? CallState.InCall ?: CallState.InCall(
+            user = call.user,
+            callId = call.callId,
+            token = call.token,
+            channelId = call.channelId,
+            chatId = call.chatId,
+            uid = call.uid,
+            callType = call.callType,
+            price = call.price,
+            startedAt = Clock.System.now(),
+        )
+        putState(inCall)
+    }
+
+    private suspend fun putState(state: CallState) {
+        stateMutex.withLock {
+            callStates[state.callId] = state
+            callStatesFlow.emit(callStates.toMap())
+        }
+        currentCall.value = state
+        logger.d { "Emitting call state: $state" }
+        callStateChanges.emit(state)
+    }
+
+    /** Moves a known call to Ended, leaves its channel and forgets it. */
+    internal suspend fun handleEnded(callId: CallId, reason: EndCallReason) {
+        val call = stateMutex.withLock { callStates[callId] } ?: return
+        if (call is CallState.Ended) return
+        val duration = (call as? CallState.InCall)?.let { Clock.System.now() - it.startedAt } ?: Duration.ZERO
+        val ended = CallState.Ended(
+            user = call.user,
+            callId = call.callId,
+            channelId = call.channelId,
+            token = call.token,
+            reason = reason,
+            chatId = call.chatId,
+            uid = call.uid,
+            callType = call.callType,
+            duration = duration,
+            price = call.price,
+        )
+        putState(ended)
+        if (call is CallState.InCall) agoraServiceRepository.leaveVideoChannel(call.channelId)
+        CallStateRemover(this, callId.value).run()
+        if (currentCall.value?.callId == callId) currentCall.value = null
+    }
+
+    private fun callError(failure: ApiResult.Outcome.Value): CallService.CallError = when (val code = failure.code) {
+        460 -> CallService.CallError.UserNotFound
+        461 -> CallService.CallError.NotEnoughCoins
+        462 -> CallService.CallError.StreamerNotAllowedToCallStreamer
+        463 -> CallService.CallError.UserDeviceNotFound
+        464 -> CallService.CallError.CallBlockedByUser
+        468 -> CallService.CallError.UserNotAllowedToBeCalledByStreamer
+        469 -> CallService.CallError.UserAlreadyGotMissedCall
+        470 -> CallService.CallError.UnknownBusinessRuleViolation
+        471 -> CallService.CallError.UserBusy
+        in 500..599 -> CallService.CallError.BackendError
+        else -> CallService.CallError.UnknownError(code)
+    }
+
+    companion object {
+        private val SOCKET_TIMEOUT = 15.seconds
+        private const val CHANNEL_TIMEOUT_MS = 30_000L
+
+        /** An incoming_call (or the last active call) becomes an Incoming state unless the call is already known. */
+        suspend fun handlePacket(helper: FlowHelper, packet: LastActiveCallResponse) {
+            val callId = CallId(packet.callId)
+            if (helper.callStatesFlow.value.containsKey(callId)) return
+            val user = packet.user.toChatUser()
+            val credentials = packet.agoraCredentials
+            helper.putState(
+                CallState.Incoming(
+                    callId = callId,
+                    channelId = ChannelId(credentials.channelId),
+                    token = AgoraToken.normalize(credentials.token),
+                    callerId = user.id,
+                    force = false,
+                    timestamp = Timestamp(packet.timestamp),
+                    price = Price.normalize(packet.price),
+                    chatId = ChatId(packet.chatId),
+                    uid = Uid(credentials.uid),
+                    user = user,
+                    callType = packet.callType,
+                )
+            )
+        }
+
+        /** A call_end from the other side ends the call here. */
+        suspend fun handleSample(helper: FlowHelper, callId: CallId, reason: String, clientReason: String?) {
+            helper.logger.d { "call_end for $callId: $reason ($clientReason)" }
+            helper.handleEnded(callId, OtherUserOffline(reason))
+        }
+    }
+}
