@@ -93,8 +93,8 @@ private fun crushContent(
         // image fill the screen edge to edge.
         Avatar(
             modifier = Modifier.fillMaxSize(),
-            model = { (getAvatarModel(state)) },
-            size = ImageSizePreset.LargeSize,
+            imageModel = { (getAvatarModel(state)) },
+            cdnResizeOptions = ImageSizePreset.LargeSize,
             shape = RoundedCornerShape(0.dp)
         )
         // Scaffold insets are applied before the fixed margins, so the 32 dp bottom gap sits above

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,12 +48,12 @@ private fun CountryListItem(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        AppImage(
+        AsyncImage(
             model = { country.image },
             modifier = Modifier
                 .size(32.dp)
                 .clip(AppTheme.shapes.medium),
-            scale = ImageScale.Crop,
+            contentScale = ContentScale.Crop,
         )
         // The weight pins the radio button to the end edge; long names wrap instead of pushing it
         // out.

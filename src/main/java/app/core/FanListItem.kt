@@ -36,9 +36,9 @@ fun FanListItem(
             modifier = Modifier
                 .size(56.dp)
                 .clip(CircleShape),
-            avatarModel = { uiState.avatarUrl },
-            thumbnailSize = ThumbnailSize.MEDIUM,
-            isActive = { uiState.isOnline },
+            imageModel = { uiState.avatarUrl },
+            cdnResizeOptions = ImageSizePreset.ThumbnailSize,
+            isOnline = { uiState.isOnline },
         )
 
         // weight(1f) gives the text column the width left after the avatar and button.

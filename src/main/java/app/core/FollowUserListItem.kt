@@ -45,13 +45,13 @@ fun FollowUserListItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Avatar(
-            onClick = {
+            isOnline = {
                 isHighlighted(uiState)
             },
-            avatarModel = {
+            imageModel = {
                 avatarModel(uiState)
             },
-            size = ThumbnailSize,
+            cdnResizeOptions = ImageSizePreset.ThumbnailSize,
             modifier = Modifier
                 .size(56.dp)
                 .clip(CircleShape),

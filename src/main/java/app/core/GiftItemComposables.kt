@@ -54,8 +54,8 @@ fun CallGiftItem(
                 ) {
                     // 40dp plus 4dp padding on each side gives 48dp, the pill's minimum height.
                     Avatar(
-                            imageUrl = { uiState.getPrimaryAction() },
-                            size = AvatarSize.Small,
+                            imageModel = { uiState.getPrimaryAction() },
+                            cdnResizeOptions = ImageSizePreset.ThumbnailSize,
                             modifier = Modifier.size(40.dp),
                     )
 

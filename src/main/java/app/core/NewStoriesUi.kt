@@ -79,11 +79,11 @@ fun NewStoriesUI(
 
                 // Declared before the player, so the cropped image is drawn underneath it and
                 // fills the area.
-                RemoteImage(
+                AsyncImage(
                     model = { currentStoryInState.imageUrl },
                     modifier = Modifier.fillMaxSize().c(),
                     contentScale = ContentScale.Crop,
-                    options = ImageOptions.Default
+                    size = ImageSizePreset.LargeSize
                 )
 
                 // The ratio is width over height as reported by the preview. For example, 1080 by

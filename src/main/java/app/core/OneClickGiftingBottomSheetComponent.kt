@@ -62,10 +62,10 @@ class OneClickGiftingBottomSheetComponent(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            ActionButton2(
+            AsyncImage(
                 model = { gift.iconUrl },
                 modifier = Modifier.size(80.dp),
-                style = ImageStyle.Default,
+                size = ImageSizePreset.ThumbnailSize,
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -44,11 +44,11 @@ class PremiumMessageBuyingBottomSheet(
             // When giftUrl is null the image is left out, but the 16 dp spacer below still
             // renders, so a gap stays above the price row.
             if (args.giftUrl != null) {
-                AppImage(
+                AsyncImage(
                     model = { args.giftUrl },
                     contentDescription = null,
                     modifier = Modifier.size(80.dp),
-                    style = ImageStyle.Thumbnail,
+                    size = ImageSizePreset.ThumbnailSize,
                 )
             }
 

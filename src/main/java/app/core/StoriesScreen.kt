@@ -67,11 +67,11 @@ fun NewMyStoriesUI(
                     onVideoSizeChanged = { videoViewSize = it },
                 )
                 // Blurred preview behind the player
-                LolaAsyncImage(
+                AsyncImage(
                     model = { storyState.previewUrl },
                     modifier = Modifier.fillMaxSize().hazeEffect(),
                     contentScale = ContentScale.Crop,
-                    loadingStyle = ImageLoadingStyle.Default,
+                    size = ImageSizePreset.LargeSize,
                 )
                 // Until a size is known the player has no aspect ratio; a 1080x1920 video gives
                 // 0.5625. Index and currentIndex are both page, so this player is always the

@@ -49,8 +49,8 @@ fun StoriesTopBar(
             ) {
                 Avatar(
                     modifier = Modifier.size(40.dp),
-                    avatarImage = { user.avatarUrl },
-                    imageSize = ImageSizePreset.ThumbnailSize,
+                    imageModel = { user.avatarUrl },
+                    cdnResizeOptions = ImageSizePreset.ThumbnailSize,
                 )
                 // The name stays on one line and ends in an ellipsis when it is too wide.
                 Text(

@@ -96,8 +96,8 @@ private fun ProfileAvatar(
 
     Avatar(
         modifier = modifier,
-        data = { uiState.getAvatar() },
-        size = ImageSizePreset.MediumSize,
+        imageModel = { uiState.getAvatar() },
+        cdnResizeOptions = ImageSizePreset.MediumSize,
     )
 }
 

@@ -78,11 +78,11 @@ fun UserStoriesUI(
                     onSizeChanged = { previewSizePx = it },
                 )
 
-                RemoteImage(
+                AsyncImage(
                     model = { story.previewUrl },
                     modifier = Modifier.fillMaxSize().hazeEffect(),
                     contentScale = ContentScale.Crop,
-                    imageSize = ImageSizePreset.LargeSize,
+                    size = ImageSizePreset.LargeSize,
                 )
 
                 var previewVisible by remember { mutableStateOf(false) }

@@ -52,8 +52,8 @@ class VipWelcomeBottomSheetComponent(
                     // border.
                     Avatar(
                         modifier = Modifier.size(128.dp).clip(CircleShape),
-                        avatar = { avatar },
-                        imageSize = ImageSizePreset.MediumSize,
+                        imageModel = { avatar },
+                        cdnResizeOptions = ImageSizePreset.MediumSize,
                         isOnline = { false }
                     )
                 }
