@@ -58,10 +58,10 @@ for src in roots:
 print(f"prepare.sh: {n} source files in the compiling set, {len(excluded)} left out")
 PY
 
-# 3. resources and R. Debian's aapt is older than the AARs' resources: their values files are copied
-# to target/aar-res with <id name=".."/> written as <item type="id" .../> <macro> and
-# framework attributes that framework-res.apk lacks (android:lStar) left out; the
-# old support library's and the View-only libraries' resources (which clash there) are not taken, nor folders for API 30 and up,
+# 3. resources and R. Debian's aapt is older than the AARs' resources, so their res folders are copied
+# to target/aar-res with <id name=".."/> written as <item type="id" .../>, <macro> left out, and
+# framework attributes that framework-res.apk lacks (android:lStar) left out. Not taken: the old support
+# library's and the View-only libraries' resources (which clash there), and folders for API 30 and up,
 # whose attributes the framework-res.apk that aapt links against lacks.
 mkdir -p "$T/generated-sources/r"
 FRAMEWORK_RES="$FRAMEWORK_RES" python3 - <<'PY'
