@@ -43,7 +43,7 @@ fun AccountRestrictedBottomSheetContent(
     ) {
         Image(
             modifier = Modifier.size(78.dp),
-            imageVector = getDialogAttentionIcon(IconSet.CameraIcon.get()),
+            imageVector = IconSet.CameraIcon.dialogAttentionIcon,
             contentDescription = null,
         )
 
@@ -53,7 +53,7 @@ fun AccountRestrictedBottomSheetContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         Text(
-            text = Res.string.account_restricted_title.toUiString().asString(),
+            text = Res.string.account_restricted_title.compose(),
             style = AppTheme.typography.subtitle1.emphasized,
             color = AppTheme.colors.font.default,
         )
@@ -61,7 +61,7 @@ fun AccountRestrictedBottomSheetContent(
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
-            text = Res.string.account_restricted_body.toUiString().asString(),
+            text = Res.string.account_restricted_body.compose(),
             style = AppTheme.typography.body1.regular.copy(textAlign = TextAlign.Center),
             color = AppTheme.colors.font.secondary,
         )
@@ -69,7 +69,7 @@ fun AccountRestrictedBottomSheetContent(
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
-            text = Res.string.account_restricted_footer.toUiString().asString(),
+            text = Res.string.account_restricted_footer.compose(),
             style = AppTheme.typography.body1.regular.copy(textAlign = TextAlign.Center),
             color = AppTheme.colors.font.secondary,
         )
@@ -87,7 +87,7 @@ fun AccountRestrictedBottomSheetContent(
         // undo whatever onConfirm did.
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = Res.string.confirm_button.toUiString(),
+                title = ofResource(Res.string.confirm_button),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
             ),
@@ -104,8 +104,8 @@ fun AccountRestrictedBottomSheetContent(
 
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = Res.string.cancel_button.toUiString(),
-                style = ButtonUiState.Style.Secondary,
+                title = ofResource(Res.string.cancel_button),
+                style = ButtonUiState.Style.Text,
                 layout = ButtonUiState.Layout.XLarge,
             ),
             onClick = onCancel,
@@ -157,7 +157,7 @@ fun DeviceIdRow(
     ) {
         // The colon is added in code, so the label string itself should not end with one.
         Text(
-            text = Res.string.device_id_label.toUiString().asString().plus(":"),
+            text = Res.string.device_id_label.compose().plus(":"),
             style = AppTheme.typography.body1.emphasized,
             color = AppTheme.colors.font.secondary
         )
@@ -180,9 +180,9 @@ fun DeviceIdRow(
         // The icon has no click handler of its own; a tap anywhere on the row triggers onCopy.
         LolaIcon(
             IconUiState(
-                token = IconUiState.IconToken.Vector(Copy.get().vector),
+                token = IconUiState.IconToken.VectorToken(IconSet.copy),
                 size = IconUiState.IconSize.MediumSize,
-                padding = IconUiState.IconPadding.None,
+                padding = IconUiState.IconPadding.NoPadding,
                 tint = AppTheme.colors.icon.default,
             ),
             modifier = Modifier.size(16.dp)

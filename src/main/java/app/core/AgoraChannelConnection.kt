@@ -252,6 +252,11 @@ open class AgoraChannelConnection(
         }
     }
 
+    /** A remote frame was rendered, so the frame-delay check counts from now. */
+    fun onRemoteVideoFrame() {
+        startTimeMs = System.currentTimeMillis()
+    }
+
     fun setVideoView(remoteView: View) {
         videoView = WeakReference(remoteView)
     }

@@ -12,7 +12,6 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import io.agora.base.VideoFrame
-import io.agora.rtc2.ExtensionContext
 import io.agora.rtc2.IMediaExtensionObserver
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcConnection
@@ -119,8 +118,8 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
      * Eagerly started with an initial value of 10, so a join that happens before the settings
      * store emits uses 10.
      */
-    private val userOfflineDelayFlow: StateFlow<Int> = settingsStore.userOfflineDelay
-        .map { it.toInt() }
+    private val userOfflineDelayFlow: StateFlow<Int> = settingsStore.state
+        .map { it.userJoinTimeout }
         .stateIn(
             scope = this,
             started = SharingStarted.Eagerly,
@@ -137,7 +136,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
             // both use the same request even if another capture replaces the field meanwhile.
             val continuation = frameCaptureDeferred
             if (continuation != null && videoFrame != null) {
-                val bitmap = frameToRotatedBitmap(videoFrame)
+                val bitmap = FaceDetector.frameToRotatedBitmap(videoFrame)
                 if (bitmap != null) {
                     // The field is cleared only after a bitmap has been made. A frame that fails
                     // to convert leaves the request pending for the next frame, and later frames
@@ -146,10 +145,10 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                     // JPEG encoding and file writing happen off the capture callback, so the
                     // callback returns without waiting for disk I/O.
                     launch(Dispatchers.IO) {
-                        val imageFile = File(createImageFilePath(appContext))
+                        val imageFile = File(FaceDetector.createImageFilePath(appContext))
                         val fos = FileOutputStream(imageFile)
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-                        resumeSafely(continuation, imageFile)
+                        FaceDetector.resumeSafely(continuation, imageFile)
                     }
                 }
             }
@@ -208,12 +207,12 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
     val sharedEventFlow: SharedFlow<ExtensionEvent> = _eventFlow.asSharedFlow()
 
     private val extensionObserver = object : IMediaExtensionObserver {
-        override fun onEventWithContext(ctx: ExtensionContext?, key: String?, json: String?) {
-            // A null context, key or json becomes an empty string, so an event with missing fields
-            // is still emitted.
+        override fun onEvent(provider: String?, extension: String?, key: String?, json: String?) {
+            // A null provider, extension, key or json becomes an empty string, so an event with
+            // missing fields is still emitted.
             val event = ExtensionEvent(
-                provider = ctx?.providerName ?: "",
-                extension = ctx?.extensionName ?: "",
+                provider = provider.orEmpty(),
+                extension = extension.orEmpty(),
                 key = key.orEmpty(),
                 json = json.orEmpty()
             )
@@ -221,16 +220,16 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
             _eventFlow.tryEmit(event)
         }
 
-        override fun onStartedWithContext(ctx: ExtensionContext?) {
-            logger.d { "[Extension][onStarted] provider=${ctx?.providerName} ext=${ctx?.extensionName}" }
+        override fun onStarted(provider: String?, extension: String?) {
+            logger.d { "[Extension][onStarted] provider=$provider ext=$extension" }
         }
 
-        override fun onStoppedWithContext(ctx: ExtensionContext?) {
-            logger.d { "[Extension][onStopped] provider=${ctx?.providerName} ext=${ctx?.extensionName}" }
+        override fun onStopped(provider: String?, extension: String?) {
+            logger.d { "[Extension][onStopped] provider=$provider ext=$extension" }
         }
 
-        override fun onErrorWithContext(ctx: ExtensionContext?, code: Int, msg: String?) {
-            logger.e { "[Extension][onError] provider=${ctx?.providerName} ext=${ctx?.extensionName} code=$code msg=$msg" }
+        override fun onError(provider: String?, extension: String?, code: Int, msg: String?) {
+            logger.e { "[Extension][onError] provider=$provider ext=$extension code=$code msg=$msg" }
         }
     }
 
@@ -243,8 +242,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
         channelConnections.forEach { (_, channelConnection) ->
             val newOptions = channelConnection.channelMediaOptions.copyWith(
                 publishMicrophoneTrack = enabled,
-                enableAudioRecordingOrPlayout = enabled
-            )
+            ).apply { enableAudioRecordingOrPlayout = enabled }
             // The stored options are updated along with the engine, so the rejoin in
             // setupLocalVideo reuses the current audio setting.
             channelConnection.channelMediaOptions = newOptions
@@ -348,7 +346,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                 container.addView(remoteVideoView)
 
                 // A uid of -1 means the uid this session recorded as joined.
-                val actualUid = if (uid == -1) session.joinedUid else uid
+                val actualUid = if (uid == -1) session.getJoinedUid() else uid
                 logger.d { "setupRemoteVideoDisplay using UID: $actualUid (from passed uid: $uid)" }
 
                 rtcEngine?.setupRemoteVideoEx(
@@ -359,7 +357,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                     ),
                     session.connection
                 )
-                session.videoView = remoteVideoView
+                session.setVideoView(remoteVideoView)
             }
         } catch (e: Exception) {
             logger.e { e.toString() }
@@ -551,7 +549,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                             faceCount = result.faceCount,
                             primaryFaceConfidence = result.primaryFaceConfidence,
                             secondaryFaceConfidence = result.secondaryFaceConfidence,
-                            brightness = 0F
+                            pornScore = 0F
                         )
                     )
 
@@ -605,13 +603,13 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
 
         if (!faceLandmarkerSetupComplete) {
             if (continuation != null) {
-                val bitmap = frameToRotatedBitmap(videoFrame)
+                val bitmap = FaceDetector.frameToRotatedBitmap(videoFrame)
                 if (bitmap != null) {
                     launch(Dispatchers.IO) {
-                        val imageFile = File(createImageFilePath(appContext))
+                        val imageFile = File(FaceDetector.createImageFilePath(appContext))
                         val fos = FileOutputStream(imageFile)
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-                        resumeSafely(continuation, imageFile)
+                        FaceDetector.resumeSafely(continuation, imageFile)
                     }
                     return
                 }
@@ -620,13 +618,13 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
             return
         }
 
-        processVideoFrame(
+        FaceDetector.processVideoFrame(
             videoFrame = videoFrame,
             context = appContext,
-            faceLandmarkerSetupComplete = faceLandmarkerSetupComplete,
-            scope = this,
-            pendingContinuation = continuation,
-            onFaceEvent = { event ->
+            detectAllowed = faceLandmarkerSetupComplete,
+            coroutineScope = this,
+            continuation = continuation,
+            emitAgoraEvents = { event ->
                 launch(Dispatchers.IO) {
                     faceResultFlow.emit(event)
                 }
@@ -711,7 +709,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                 // The channel leave and the camera release run as separate child jobs and may
                 // overlap.
                 launch { onLeaveChannelCallback(connection = rtcConnection) }
-                resetFrameAnalysis()
+                FaceDetector.reset()
             }
             launch { releaseCameraResources(channelId) }
 
@@ -731,14 +729,14 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
         logger.d { "userOfflineDelay = ${userOfflineDelayFlow.value}" }
 
         // The remote value is read on every join, so a change applies to the next channel joined.
-        val maxDelayForServerVideoFrames = firebaseConfig.getMaxDelayForVideoFrames()
+        val maxDelayForServerVideoFrames = firebaseConfig.validate()
 
         logger.d { "maxDelayForVideoFrames from Firebase Config = $maxDelayForServerVideoFrames" }
 
         val userOfflineDelay = userOfflineDelayFlow.value
 
         return AgoraChannelConnection(
-            channelId,
+            channelId.value,
             userOfflineDelay,
             rtcConnection,
             10000.milliseconds,
@@ -812,19 +810,13 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                 this.channelId = channelId.value
             }
 
-            // Remove existing handler
-            channelConnections[channelId.value]?.connection?.let { existingPeer ->
-                rtcEngine?.removeHandlerEx(
-                    channelConnections[channelId.value]?.rtcEventHandler,
-                    existingPeer
-                )
+            // Remove existing handler. The new connection's handler is registered by
+            // joinChannelEx below.
+            channelConnections[channelId.value]?.rtcEventHandler?.let { existingHandler ->
+                rtcEngine?.removeHandler(existingHandler)
             }
 
             val channelConnection = createChannelConnection(channelId, rtcConnection)
-
-            channelConnection.connection?.let { connection ->
-                rtcEngine?.addHandlerEx(channelConnection.rtcEventHandler, connection)
-            }
 
             // The entry is stored before joinChannelEx, so render frames and callbacks from the
             // join find it.

@@ -1,7 +1,7 @@
 package app.core
 
-class AuthFlowAnalyticsTracker(private val analytics: Analytics) {
-    fun logAppOpen() = analytics.sendEvent("app_open")
+class AuthFlowAnalyticsTracker(private val analytics: EventSender) {
+    fun logAppOpen() = analytics.sendEvent("app_open", emptyMap())
     
     fun logLoginAttempt(method: String, source: String) {
         analytics.sendEvent("login_attempt", mapOf("method" to method, "source" to source))
@@ -27,7 +27,7 @@ class AuthFlowAnalyticsTracker(private val analytics: Analytics) {
         analytics.sendEvent("auth_state", mapOf("is_authenticated" to isAuthenticated))
     }
     
-    fun logStartNowClick() = analytics.sendEvent("start_now_click")
+    fun logStartNowClick() = analytics.sendEvent("start_now_click", emptyMap())
     
     /**
      * A null duration is sent as 0, so it can't be told apart from a real zero. A null errorCode

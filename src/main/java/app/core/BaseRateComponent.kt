@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class BaseRateComponent(componentContext: ComponentContext) : ComponentBase(componentContext), BottomSheetNavigator {
 
-    abstract fun getModel(): EventFlow
+    abstract fun getModel(): EventFlow<*>
 
     abstract fun getState(): StateFlow<RateConversationRootUiState>
 

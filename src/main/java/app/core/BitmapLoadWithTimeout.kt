@@ -66,8 +66,8 @@ internal class BitmapLoadWithTimeout(
                 // null.
                 runCatching {
                     factory.eventTracker.sendEvent(
-                        label = "push_processing_error",
-                        eventPayload = mapOf(
+                        "push_processing_error",
+                        mapOf(
                             "info" to "AndroidNotificationFactory -> ensureConversationShortcutCapacity",
                             "exceptionMessage" to (exception.message ?: "")
                         ),

@@ -7,10 +7,10 @@ import org.koin.dsl.module
 
 fun callModuleKt2(): Module = module {
     // Koin's single makes one shared instance per container, and bind also lets it be resolved as
-    // AccessRepository.
+    // FollowingAndFollowersRepository.
     single { 
         FollowingRepositoryImpl(get<AppContainer>().scope, get(),get()) 
     }.onOptions {
-        bind<AccessRepository>()
+        bind<FollowingAndFollowersRepository>()
     }
 }

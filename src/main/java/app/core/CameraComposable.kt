@@ -79,21 +79,21 @@ fun CameraModeSelector(
  */
 @Composable
 fun CameraScreen(
-    uiState: CameraUiState,
-    obtainEvent: (CameraEvent) -> Unit,
+    uiState: CameraUIState,
+    obtainEvent: (CameraUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // 处理事件副作用
     EventEffect(
         event = uiState.capturePhotoEvent,
-        onConsumed = { obtainEvent(CameraEvent.CapturePhotoEventConsumed) }
-    ) { event ->
+        onConsumed = { obtainEvent(CameraUiEvent.CapturePhotoEventConsumed) }
+    ) {
     }
     
     EventEffect(
         event = uiState.errorEvent,
-        onConsumed = { obtainEvent(CameraEvent.ErrorEventConsumed) }
-    ) { error ->
+        onConsumed = { obtainEvent(CameraUiEvent.ErrorEventConsumed) }
+    ) {
     }
     
     // Box draws its children in declaration order. The overlay must come after CameraView, or the
@@ -106,7 +106,7 @@ fun CameraScreen(
         CameraView(
             modifier = Modifier.fillMaxSize(),
             uiState = uiState,
-            onEvent = obtainEvent
+            obtainEvent = obtainEvent
         )
         
         // 相机控制层
@@ -124,8 +124,8 @@ fun CameraScreen(
 @Composable
 private fun CameraControlsOverlay(
     modifier: Modifier = Modifier,
-    uiState: CameraUiState,
-    onEvent: (CameraEvent) -> Unit
+    uiState: CameraUIState,
+    onEvent: (CameraUiEvent) -> Unit
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // 顶部控制栏
@@ -136,18 +136,18 @@ private fun CameraControlsOverlay(
                 .padding(16.dp),
             flashlightState = uiState.flashlightState,
             isFlashlightAvailable = uiState.isFlashlightAvailable,
-            onFlashlightClick = { onEvent(CameraEvent.ToggleFlashlightClicked) },
-            onCloseClick = { onEvent(CameraEvent.CloseClicked) } // 直接使用回调
+            onFlashlightClick = { onEvent(CameraUiEvent.ToggleFlashlightClicked) },
+            onCloseClick = { onEvent(CameraUiEvent.CloseClicked) } // 直接使用回调
         )
         
         // 录制状态指示器
-        if (uiState.recordingState is CameraUiState.RecordingState.Recording) {
+        if (uiState.recordingState is CameraUIState.RecordingState.Recording) {
             RecordingIndicator(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .statusBarsPadding()
                     .padding(16.dp),
-                recordingTime = uiState.recordingTime
+                recordingTime = uiState.recordingDuration
             )
         }
         
@@ -158,7 +158,7 @@ private fun CameraControlsOverlay(
                 .padding(top = 80.dp), // 在顶部控件下方
             currentMode = uiState.currentMode,
             onModeSelected = { mode ->
-                onEvent(CameraEvent.ModeSwitched(mode))
+                onEvent(CameraUiEvent.ModeSwitched(mode))
             }
         )
         
@@ -169,11 +169,11 @@ private fun CameraControlsOverlay(
                 .fillMaxWidth()
                 .padding(16.dp),
             currentMode = uiState.currentMode,
-            isRecording = uiState.recordingState is CameraUiState.RecordingState.Recording,
+            isRecording = uiState.recordingState is CameraUIState.RecordingState.Recording,
             hasMultipleCameras = uiState.availableCameras.size > 1,
-            onCaptureClick = { onEvent(CameraEvent.CaptureButtonClicked) },
-            onSwitchCameraClick = { onEvent(CameraEvent.SwitchCameraClicked) },
-            onGalleryClick = { onEvent(CameraEvent.OpenGalleryClicked) } // 直接使用回调
+            onCaptureClick = { onEvent(CameraUiEvent.CaptureButtonClicked) },
+            onSwitchCameraClick = { onEvent(CameraUiEvent.SwitchCameraClicked) },
+            onGalleryClick = { onEvent(CameraUiEvent.OpenGalleryClicked) } // 直接使用回调
         )
     }
 }

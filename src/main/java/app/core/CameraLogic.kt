@@ -31,9 +31,9 @@ class CameraLogic(
      * Current camera UI state
      */
     override val stateFlow = MutableStateFlow(
-        CameraUiState(
+        CameraUIState(
             config = args.config,
-            recordingState = CameraUiState.RecordingState.NotRecording,
+            recordingState = CameraUIState.RecordingState.NotRecording,
             cameraLens = args.config.preferredLens,
             flashlightState = args.config.flashlightState,
         )
@@ -67,40 +67,40 @@ class CameraLogic(
     /**
      * Handle camera events and user interactions
      */
-    override fun onEvent(event: CameraEvent2){
+    override fun onEvent(event: CameraUiEvent){
         when(event){
             // Each one-shot request is raised by setting its field to StateHolders.idleState; the
             // matching Consumed event sets it to StateHolders.activeState so the same request is
             // not acted on twice.
-            CameraEvent2.CapturePhotoEventConsumed -> stateFlow.update {
+            CameraUiEvent.CapturePhotoEventConsumed -> stateFlow.update {
                 it.copy(capturePhotoEvent = StateHolders.activeState)
             }
 
-            CameraEvent2.CaptureVideoEventConsumed -> stateFlow.update {
+            CameraUiEvent.CaptureVideoEventConsumed -> stateFlow.update {
                 it.copy(captureVideoEvent = StateHolders.activeState)
             }
 
-            CameraEvent2.ErrorEventConsumed -> stateFlow.update {
+            CameraUiEvent.ErrorEventConsumed -> stateFlow.update {
                 // The message is cleared together with the event, so a message is only present
                 // while an error request is pending.
                 it.copy(errorEvent = StateHolders.activeState, errorMessage = null)
             }
 
-            CameraEvent2.StopCaptureVideoEventConsumed -> stateFlow.update {
+            CameraUiEvent.StopCaptureVideoEventConsumed -> stateFlow.update {
                 it.copy(stopCaptureVideoEvent = StateHolders.activeState)
             }
 
-            CameraEvent2.CaptureButtonClicked -> onCaptureClick()
-            CameraEvent2.CloseClicked -> args.listener?.onClose()
-            CameraEvent2.OpenGalleryClicked -> openGallery()
-            CameraEvent2.SwitchCameraClicked -> switchCamera()
-            CameraEvent2.ToggleFlashlightClicked -> toggleFlash()
-            is CameraEvent2.ErrorOccurred -> {
+            CameraUiEvent.CaptureButtonClicked -> onCaptureClick()
+            CameraUiEvent.CloseClicked -> args.listener?.onClose()
+            CameraUiEvent.OpenGalleryClicked -> openGallery()
+            CameraUiEvent.SwitchCameraClicked -> switchCamera()
+            CameraUiEvent.ToggleFlashlightClicked -> toggleFlash()
+            is CameraUiEvent.ErrorOccurred -> {
                 showError(event.error)
                 // The error is both shown in the UI state and passed on to the optional listener.
                 args.listener?.onError(event.error)
             }
-            is CameraEvent2.CameraStateChanged -> {
+            is CameraUiEvent.CameraStateChanged -> {
                 logger.debug { "Handling camera state change: ${event.state}" }
                 // The preview state is stored before the status check, so start and capture see it
                 // even after an error.
@@ -113,17 +113,17 @@ class CameraLogic(
                     else -> {}
                 }
             }
-            is CameraEvent2.ModeSwitched ->{
+            is CameraUiEvent.ModeSwitched ->{
                 setCaptureMode(event.mode)
             }
-            is CameraEvent2.Result -> when (val result = event.result) {
+            is CameraUiEvent.Result -> when (val result = event.result) {
                 is CaptureResult.PhotoCaptured -> args.listener?.onPhotoCaptured(result.filePath)
                 is CaptureResult.VideoCaptured -> {
                     // Recording ends only when the capture result arrives, not when stop is
                     // requested. The duration is left at its last value here, unlike the Error
                     // branch, which resets it to 0.
                     stateFlow.update {
-                        it.copy(recordingState = CameraUiState.RecordingState.NotRecording)
+                        it.copy(recordingState = CameraUIState.RecordingState.NotRecording)
                     }
                     recordingJob?.cancel()
                     args.listener?.onVideoCaptured(result.filePath)
@@ -131,7 +131,7 @@ class CameraLogic(
                 is CaptureResult.VideoStart -> {
                     logger.debug { "Recording started" }
                     stateFlow.update {
-                        it.copy(recordingState = CameraUiState.RecordingState.Recording)
+                        it.copy(recordingState = CameraUIState.RecordingState.Recording)
                     }
                     startRecordingTimer()
                 }
@@ -141,10 +141,10 @@ class CameraLogic(
                 is CaptureResult.Error -> {
                     // An error outside recording changes nothing here. During recording it ends
                     // the recording and the timer.
-                    if (stateFlow.value.recordingState == CameraUiState.RecordingState.Recording) {
+                    if (stateFlow.value.recordingState == CameraUIState.RecordingState.Recording) {
                         stateFlow.update {
                             it.copy(
-                                recordingState = CameraUiState.RecordingState.NotRecording,
+                                recordingState = CameraUIState.RecordingState.NotRecording,
                                 recordingDuration = 0L
                             )
                         }
@@ -165,7 +165,7 @@ class CameraLogic(
             CaptureMode.Video -> {
                 // The state becomes Recording only on CaptureResult.VideoStart, so a click before
                 // that result arrives takes the start branch again.
-                if (stateFlow.value.recordingState == CameraUiState.RecordingState.Recording) stopVideoRecording()
+                if (stateFlow.value.recordingState == CameraUIState.RecordingState.Recording) stopVideoRecording()
                 else startVideoRecording()
             }
         }
@@ -220,7 +220,7 @@ class CameraLogic(
     private fun setCaptureMode(mode: CaptureMode) {
         logger.debug { "Switching to $mode mode" }
         // Leaving video mode while recording first requests the stop, then changes the mode.
-        if (mode == CaptureMode.Photo && stateFlow.value.recordingState == CameraUiState.RecordingState.Recording) {
+        if (mode == CaptureMode.Photo && stateFlow.value.recordingState == CameraUIState.RecordingState.Recording) {
             stopVideoRecording()
         }
         stateFlow.update {
@@ -260,14 +260,14 @@ class CameraLogic(
         // count only goes up in whole seconds, the first after one second; after 3 seconds of
         // recording the duration is 3.
         recordingJob = coroutineScope.launch {
-            logger.debug { "Start recording timer: ${stateFlow.value.recordingState == CameraUiState.RecordingState.Recording}, ${isActive}" }
+            logger.debug { "Start recording timer: ${stateFlow.value.recordingState == CameraUIState.RecordingState.Recording}, ${isActive}" }
             stateFlow.update {
                 it.copy(recordingDuration = 0L)
             }
 
             // The timer stops as soon as recordingState leaves Recording, even if the job is not
             // cancelled.
-            if (stateFlow.value.recordingState != CameraUiState.RecordingState.Recording || !isActive)
+            if (stateFlow.value.recordingState != CameraUIState.RecordingState.Recording || !isActive)
                 return@launch
 
             delay(1.seconds)
@@ -276,7 +276,7 @@ class CameraLogic(
                 stateFlow.update {
                     it.copy(recordingDuration = it.recordingDuration + 1)
                 }
-                if (stateFlow.value.recordingState != CameraUiState.RecordingState.Recording || !isActive)
+                if (stateFlow.value.recordingState != CameraUIState.RecordingState.Recording || !isActive)
                     break
 
                 delay(1.seconds)
@@ -294,7 +294,7 @@ class CameraLogic(
             return
         }
 
-        if (stateFlow.value.recordingState == CameraUiState.RecordingState.Recording) {
+        if (stateFlow.value.recordingState == CameraUIState.RecordingState.Recording) {
             logger.warn { "Already recording video" }
             return
         }
@@ -316,7 +316,7 @@ class CameraLogic(
      * Stop video recording
      */
     private fun stopVideoRecording() {
-        if (stateFlow.value.recordingState != CameraUiState.RecordingState.Recording) {
+        if (stateFlow.value.recordingState != CameraUIState.RecordingState.Recording) {
             logger.warn { "Not currently recording video" }
             return
         }

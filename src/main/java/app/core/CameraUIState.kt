@@ -1,15 +1,15 @@
 package app.core
 
 /**
- * isRecordingVideo is the only property without a default, so every construction must pass a
+ * recordingState is the only property without a default, so every construction must pass a
  * RecordingState.
  */
 data class CameraUIState(
     val config: CameraConfig = CameraConfig(),
     val currentMode: CaptureMode = CaptureMode.Photo,
-    val isRecordingVideo: RecordingState,
-    val currentCameraLens: CameraFacing = CameraFacing.Front,
-    val changeCurrentCameraLens: AmountUpdateValue = AmountValues.empty,
+    val recordingState: RecordingState,
+    val cameraLens: CameraFacing = CameraFacing.Front,
+    val changeCurrentCameraLens: AmountUpdateValue = NoValue,
     val flashlightState: FlashMode = FlashMode.Off,
     val previewState: CameraStatus = CameraStatus.Loading,
     val recordingDuration: Long = 0L,

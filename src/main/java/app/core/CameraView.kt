@@ -41,8 +41,8 @@ private val logger = TaggedLogger.DEFAULT.withTag("CameraView")
 @Composable
 fun CameraView(
     modifier: Modifier = Modifier,
-    uiState: CameraUiState,
-    obtainEvent: (CameraEvent2) -> Unit
+    uiState: CameraUIState,
+    obtainEvent: (CameraUiEvent) -> Unit
 ) {
 
     val config = uiState.config
@@ -92,13 +92,13 @@ fun CameraView(
         // Either permission denied reports an error. When both are granted, nothing is sent and
         // the status stays Loading until binding reports Ready.
         if (!cameraGranted || !audioGranted) {
-            obtainEvent(CameraEvent2.ErrorOccurred("Camera permissions required"))
+            obtainEvent(CameraUiEvent.ErrorOccurred("Camera permissions required"))
         }
     }
 
     // Sent once on first composition, before permission checks or binding run.
     LaunchedEffect(Unit) {
-        obtainEvent(CameraEvent2.CameraStateChanged(CameraStatus.Loading))
+        obtainEvent(CameraUiEvent.CameraStateChanged(CameraStatus.Loading))
     }
 
     // Permission handling (runs once)
@@ -149,8 +149,8 @@ fun CameraView(
             flashMode = uiState.flashlightState.getFlashModeValue(),
             onImageCaptureReady = { imageCapture.assignImageCapture(it) },
             onVideoCaptureReady = { videoCapture.assignVideoCapture(it) },
-            onReady = { obtainEvent(CameraEvent2.CameraStateChanged(CameraStatus.Ready)) },
-            onError = { obtainEvent(CameraEvent2.ErrorOccurred(it)) }
+            onReady = { obtainEvent(CameraUiEvent.CameraStateChanged(CameraStatus.Ready)) },
+            onError = { obtainEvent(CameraUiEvent.ErrorOccurred(it)) }
         )
     }
 
@@ -158,7 +158,7 @@ fun CameraView(
 
     EventEffect(event = uiState.capturePhotoEvent,
         onConsumed = {
-            obtainEvent(CameraEvent2.CapturePhotoEventConsumed)
+            obtainEvent(CameraUiEvent.CapturePhotoEventConsumed)
         }) {
         // Skips the capture when no bind has succeeded yet.
         val capture = imageCapture.getImageCapture() ?: return@EventEffect
@@ -170,10 +170,10 @@ fun CameraView(
                 when (result) {
                     is CaptureResult.PhotoCaptured -> {
                         // Rewraps the result so only the file path is passed on.
-                        obtainEvent(CameraEvent2.Result(CaptureResult.PhotoCaptured(result.filePath)))
+                        obtainEvent(CameraUiEvent.Result(CaptureResult.PhotoCaptured(result.filePath)))
                     }
                     is CaptureResult.Error -> {
-                        obtainEvent(CameraEvent2.ErrorOccurred(result.message))
+                        obtainEvent(CameraUiEvent.ErrorOccurred(result.message))
                     }
 
                     else -> Unit
@@ -184,7 +184,7 @@ fun CameraView(
 
     EventEffect(event = uiState.captureVideoEvent,
         onConsumed = {
-            obtainEvent(CameraEvent2.CaptureVideoEventConsumed)
+            obtainEvent(CameraUiEvent.CaptureVideoEventConsumed)
         }) {
         // Skips recording when no bind has succeeded yet. A failed start stores null, which
         // replaces any earlier Recording.
@@ -196,14 +196,14 @@ fun CameraView(
                 outputDir = config.outputDirectory,
                 executor = cameraExecutor,
                 onResult = { result ->
-                    obtainEvent(CameraEvent2.Result(result))
+                    obtainEvent(CameraUiEvent.Result(result))
                 }
             ))
     }
 
     EventEffect(event = uiState.stopCaptureVideoEvent,
         onConsumed = {
-            obtainEvent(CameraEvent2.StopCaptureVideoEventConsumed)
+            obtainEvent(CameraUiEvent.StopCaptureVideoEventConsumed)
         }) {
         // Null when no recording was started or starting it failed. Stopping leads to a Finalize
         // event on the executor.
@@ -374,7 +374,7 @@ private fun Context.takePhoto(
                 onResult(
                     CaptureResult.Error(
                         message = "Photo capture failed: ${exception.message}",
-                        cause = exception
+                        throwable = exception
                     )
                 )
             }
@@ -420,7 +420,7 @@ private fun startRecording(
         onResult(
             CaptureResult.Error(
                 message = "Video recording failed: ${e.message}",
-                cause = e
+                throwable = e
             )
         )
         logger.error(e) { "Video recording failed" }

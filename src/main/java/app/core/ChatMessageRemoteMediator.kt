@@ -4,15 +4,16 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
+import arrow.core.Either
 import arrow.core.right
 
 @OptIn(ExperimentalPagingApi::class)
 internal class ChatMessageRemoteMediator(
     private val chatId: String,
     private val messageType: MessageType,
-    val chatMessagesApi: AppConfig,
+    val chatMessagesApi: ChatMessagesApi,
     val chatMessageResponseMapper: ChatMessageResponseMapper,
-    val chatMessagesLocalApi: MessageDao2,
+    val chatMessagesLocalApi: MessageStore,
 ) : RemoteMediator<Int, Message>() {
     sealed interface MessageType {
         val value: String?
@@ -36,7 +37,7 @@ internal class ChatMessageRemoteMediator(
     ): MediatorResult {
         try {
             // Get paging keys from database
-            val dbPagingKeys = chatMessagesLocalApi.saveResult(chatId.right()).getOrNull()
+            val dbPagingKeys = (chatMessagesLocalApi.saveResult(chatId.right()) as? Either<*, PagingKeys?>)?.getOrNull()
             logger.d { "ChatEntities: 1 $loadType, padingKeys: $dbPagingKeys" }
 
             // Handle different load types using expression
@@ -48,10 +49,10 @@ internal class ChatMessageRemoteMediator(
                     sentCursor = null
                     chatMessagesApi.getChatMessages(
                         chatId = chatId,
-                        request = GetChatMessagesRequest(
-                            pageSize = 20,
-                            cursor = null,
-                            messageType = messageType.value,
+                        pageRequest = PageRequest(
+                            limit = 20,
+                            nextCursor = null,
+                            type = messageType.value,
                         ),
                     )
                 }
@@ -72,17 +73,17 @@ internal class ChatMessageRemoteMediator(
                     sentCursor = dbPagingKeys?.nextKey
                     chatMessagesApi.getChatMessages(
                         chatId = chatId,
-                        request = GetChatMessagesRequest(
-                            pageSize = 20,
-                            cursor = dbPagingKeys?.nextKey,
-                            messageType = messageType.value,
+                        pageRequest = PageRequest(
+                            limit = 20,
+                            nextCursor = dbPagingKeys?.nextKey,
+                            type = messageType.value,
                         ),
                     )
                 }
             }
 
             // Update paging keys with new cursor information
-            val data = response.dataOrNull()
+            val data = response.getOrNull()
             // Keys are built before the response is checked. On a failed response they are thrown
             // away without being stored, so the old cursor stays in place for the next APPEND.
             val pagingKeys = if (loadType == LoadType.REFRESH) { // LoadType.REFRESH
@@ -90,7 +91,7 @@ internal class ChatMessageRemoteMediator(
                 // REFRESH replaces all keys with the server's cursors; a missing flag counts as
                 // false.
                 PagingKeys(
-                    chatId = null,
+                    currentKey = null,
                     previousKey = data?.prevCursor,
                     hasPrevious = data?.hasPrevious ?: false,
                     nextKey = data?.nextCursor,
@@ -101,7 +102,7 @@ internal class ChatMessageRemoteMediator(
                 // APPEND moves only the forward cursor; the stored chatId and backward fields
                 // carry over unchanged.
                 PagingKeys(
-                    chatId = dbPagingKeys?.chatId,
+                    currentKey = dbPagingKeys?.currentKey,
                     nextKey = data?.nextCursor,
                     hasNext = data?.hasNext ?: false,
                     previousKey = dbPagingKeys?.previousKey,
@@ -111,9 +112,8 @@ internal class ChatMessageRemoteMediator(
 
             // Handle error responses
             val data1 = when (response) {
-                is ApiResult.Outcome.Value2, is ApiResult.Outcome.Failure ->
-                    return MediatorResult.Success(endOfPaginationReached = true)
                 is ApiResult.Success -> response.data
+                else -> return MediatorResult.Success(endOfPaginationReached = true)
             }
             val size = data1.data.size
             val first = data1.data.firstOrNull()
@@ -123,7 +123,7 @@ internal class ChatMessageRemoteMediator(
                     data1
                         .data
                         .flatMap { message -> message.content }
-                        .filterIsInstance<ContentDTO.Gift>()
+                        .filterIsInstance<Content.Gift>()
                         .joinToString { "${it.giftId} ${it.paidContentId}" }
                 "ChatEntities: load=$loadType, sentCursor=$sentCursor, size=$size" + ", giftContentId: $giftIds"
             }
@@ -141,18 +141,18 @@ internal class ChatMessageRemoteMediator(
             // Unsent messages may lack a messageId, so tempId identifies them in the log.
             val headId = mapped.firstOrNull()?.messageId ?: mapped.firstOrNull()?.tempId
             val tailId = mapped.lastOrNull()?.messageId ?: mapped.lastOrNull()?.tempId
-            val minTs = mapped.minOfOrNull { it.timestamp }
-            val maxTs = mapped.maxOfOrNull { it.timestamp }
+            val minTs = mapped.minOfOrNull { it.timestamp.value }
+            val maxTs = mapped.maxOfOrNull { it.timestamp.value }
             logger.d {
                 "ChatEntities: inserting ${mapped.size} mapped messages; " +
                     "tsRange=[$minTs,$maxTs], head=$headId, tail=$tailId; newKeys=$pagingKeys"
             }
             // Store the mapped messages with the new paging keys; existing ones are wiped only on refresh
             chatMessagesLocalApi.applyResult(
-                metadataOrError = chatId.right(),
-                pagingKeys = pagingKeys,
-                messages = mapped,
-                shouldWipe = (loadType == LoadType.REFRESH),
+                chatId.right(),
+                pagingKeys,
+                mapped,
+                loadType == LoadType.REFRESH,
             )
 
             when (loadType) {

@@ -8,8 +8,8 @@ class ChatSendAnalytics(
      */
     fun trackChatSendClick(result: String) {
         analytics.sendEvent(
-            event = "chat_message_send_click",
-            params = mapOf("result" to result)
+            "chat_message_send_click",
+            mapOf("result" to result)
         )
     }
 }

@@ -13,6 +13,7 @@ import arrow.core.toOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ class ChatsHubRepository(
     override val refreshSignal = StateStore2()
 
     override val chatUpdates =
-        chatMessageSocketService.updates()
+        chatMessageSocketService.messageUpdateFlow.filterNotNull()
 
     override fun observeChats(
         filter: String?,
@@ -76,7 +77,7 @@ class ChatsHubRepository(
                 // keys belong to the pager built below.
                 val key = filter ?: ""
 
-                val remoteKeys = chatStorageApi.getRemoteKeys(key).getOrNull()
+                val remoteKeys = chatStorageApi.getKeys(key).getOrNull()
 
                 if (logger.config.level <= LogLevel2.Debug) logger.log(
                     LogLevel2.Debug,
@@ -130,7 +131,7 @@ class ChatsHubRepository(
 
         chatStorageApi.getStoredChat(chatId).mapLeft {
 
-            it.cause
+            it.cause ?: Exception(it.message)
         }
 
     override suspend fun fetchChats(filter: String, isFreshFetch: Boolean): Either<Throwable, Long> {
@@ -147,8 +148,8 @@ class ChatsHubRepository(
         return try {
             // If the profile has not loaded, the request goes out with a null user id.
             val userId = personalProfileRepository.profileLoading().value.getOrNull()
-            when (val result = chatsApi.updateItem(chatId, userId?.id) ) {
-                is ApiResult.Success -> Either.Right(result.data.toMessage())
+            when (val result = chatsApi.updateItem(chatId, userId?.id?.value) ) {
+                is ApiResult.Success -> Either.Right(MessageMapper.toMessage(result.data))
                 is ApiResult.Outcome -> Either.Left(Exception(ErrorFormatter.format(result)))
             }
         } catch (exception: Exception) {
@@ -169,7 +170,7 @@ class ChatsHubRepository(
             val userId = personalProfileRepository.profileLoading().value.getOrNull()
 
             val requests =chatsApi.sendEvent(
-                "", 1, null, userId?.id, true, true)
+                "", 1, null, userId?.id?.value, true, true)
                 .getOrThrow<PagedResponse<ChatsDataResponse>?>()
 
             // A null response or null data counts as no requests; one or more entries means true.
@@ -194,10 +195,10 @@ class ChatsHubRepository(
     // We replace temp chat with server-assigned chatId
 
         return flow {
-            val userId = user.id
+            val userId = user.id.value
 
             // Check if a chat with this user is already stored
-            if (logger.config.level <= LogLevel2.Debug) logger.log(LogLevel2.Debug,logger. tag, null, "observeChatId: for user1: ${user.id.toStringImpl()}")
+            if (logger.config.level <= LogLevel2.Debug) logger.log(LogLevel2.Debug,logger. tag, null, "observeChatId: for user1: ${user.id.value}")
 
             // A storage failure reads as no stored chat and takes the None branch below.
             val chat = chatStorageApi.getChat(userId).getOrNull()
@@ -236,7 +237,7 @@ class ChatsHubRepository(
                             null,
                             "Update chat for user: $userId by id: $id"
                         )
-                        chatStorageApi.upsertChats(
+                        chatStorageApi.insertChats(
                             listOf(
                                 Chat(
                                     chatId = ChatId(id),
@@ -251,7 +252,7 @@ class ChatsHubRepository(
                                     stories = listOf(),
                                 )
                             ),
-                            FeedFilter2.Recent.instance.name,
+                            ChatFilter.Recent.name,
                             false
                         )
                     }
@@ -262,7 +263,7 @@ class ChatsHubRepository(
             // Null rows and null ids are skipped, so nothing is emitted until a row with a chat id
             // exists.
             chatStorageApi.observeChat(userId)
-                .mapNotNull { it?.chatId }
+                .mapNotNull { it?.chatId?.value }
                 .also {
                     emitAll(it)
                 }

@@ -10,17 +10,17 @@ class ChatsHubRepositoryFactory : (Scope, ParametersHolder) -> ChatsHubRepositor
 
     /**
      * createBindingsModule calls this from a single, so one repository also serves
-     * AnalyticsTracker3; init takes AppContainer's scope.
+     * AnalyticsTracker3; the repository runs in AppContainer's scope.
      */
     fun createInstance(it: Scope, p2: ParametersHolder): ChatsHubRepository {
         return ChatsHubRepository(
-            init = it.get<AppContainer>().scope,
-            chatsApi = it.get<ChatsApi>(),
-            cacheStore = it.get<CacheStore>(),
-            socketRoomBinder = it.get<SocketRoomBinding>(),
-            personalProfileProvider = it.get<PersonalProfileRepository>(),
-            userProfileProvider = it.get<UserRepository>(),
-            featureFlagsService = it.get<FeatureFlagsService>(),
+            applicationCoroutineScopeHolder = it.get<AppContainer>().scope,
+            chatsApi = it.get<RemoteApi2>(),
+            chatStorageApi = it.get<ChatStorageApi>(),
+            chatMessageSocketService = it.get<SocketRoomBinding>(),
+            personalProfileRepository = it.get<PersonalProfileRepository>(),
+            userRepository = it.get<UserProfileRepository>(),
+            featureFlagsService = it.get<RemoteApi>(),
         )
     }
 }

@@ -7,7 +7,7 @@ import ai.lola.app.feature.coinshop.data.contract.model.UserShopStatusDomain
 /** Применяет к [UserShopStatusDomain] изменения, вызванные покупкой пакета. */
 class CoinShopPurchaseUpdater {
 
-    private val logger = AppLog.withTag("CoinShopPurchaseUpdater")
+    private val logger = TaggedLogger.withTag("CoinShopPurchaseUpdater")
 
     fun applyPurchase(
         status: UserShopStatusDomain,

@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CoinShopViewModel(
-    repository: CoinShopRepository,
+    repository: CoinShopRepository2,
     private val profileRepository: PersonalProfileRepository,
     private val shopLevelRepository: ShopLevelRepository,
     private val sessionCounterService: SessionCounterService,
     private val applicationCoroutineScopeHolder: CoroutineScope,
     private val analyticsManager: EventSender,
     featureFlagsService: RemoteApi,
-) : ShopStateProvider {
+) : CoinShopItemsContext {
 
     private val logger = TaggedLogger.DEFAULT.withTag(CoinShopViewModel::class.simpleName ?: "")
 
@@ -48,7 +48,7 @@ class CoinShopViewModel(
     override val shopState = combineStateFlows4(
         applicationCoroutineScopeHolder,
         SharingStarted.WhileSubscribed(5000),
-        repository.coinPackages(),
+        repository.coinPackages,
         profileRepository.profileLoading(),
         testGroup,
         useSectionedLayout,

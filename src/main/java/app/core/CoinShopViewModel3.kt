@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.coinshop.data.contract.model.CoinPackageDomain
+import ai.lola.app.feature.coinshop.data.contract.model.UserShopStatusDomain
 import ai.lola.app.feature.coinshop.data.contract.model.VipPresentationState
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import arrow.core.None
@@ -21,20 +22,20 @@ import org.koin.core.component.inject
  * navigation is bound there.
  */
 class CoinShopViewModel3(
-    private val repository: CoinShopRepository,
+    private val repository: CoinShopRepository2,
     private val coinShopStorage: ShopStatusRepository,
     private val profileRepository: PersonalProfileRepository,
     private val freeCoinsRepository: FreeCoinsRepository,
     applicationCoroutineScopeHolder: CoroutineScope,
-    private val coinShopItemsContext: ShopStateProvider,
-) : BaseViewModel<CoinShopUiState, CoinShopViewModel.CoinShopUiEffect, CoinShopEvent.CoinShopEvent2>() {
+    private val coinShopItemsContext: CoinShopItemsContext,
+) : BaseViewModel() {
     /**
      * Stays null until start runs, so closeShop does nothing before that.
      */
     private var onNavigateBack: (() -> Unit)? = null
     private val coinShopRouter: CoinShopAnalytics by inject()
     private val scopeJobHolder = StateStore2()
-    override val common: EventFlow<Unit> = scopeJobHolder.asMediaItem()
+    val common: EventFlow<Unit> = scopeJobHolder.asMediaItem()
 
     private val abTestGroup = MutableStateFlow<String?>(null)
     private val vipEnabled = MutableStateFlow(false)
@@ -42,7 +43,7 @@ class CoinShopViewModel3(
     private val shopOpen = MutableStateFlow(false)
     private val isRestoring = MutableStateFlow(false)
 
-    private val messageDisplayer: MessageDisplayer by inject()
+    private val messageDisplayer: MessageDisplay by inject()
     private val vipAccess: ShopFlagsRepository by inject()
     private val datastore: RemoteApi by inject()
     private val postPurchaseOfferQueue: GetCoinsOfferRepository by inject()
@@ -62,18 +63,17 @@ class CoinShopViewModel3(
         val eligible: Boolean,
     )
 
-    val uiState: StateFlow<CoinShopUiState> = combineStates(
+    val uiState: StateFlow<CoinShopUiState> = combineStateFlows7(
         scope,
         SharingStarted.Eagerly,
         profileRepository.profile,
         profileRepository.vipEligibility,
-        coinShopItemsContext.fullShopFlow(),
+        coinShopItemsContext.shopState,
         shopOpen,
         isRestoring,
         abTestGroup,
-        vipEnabled,
-        isSheetVisible
-    ) { personalProfileOption, vipEligibility, fullShop, navigatingFromTab, restoring, group, vipFlag, sheetVisible ->
+        combineStateFlows2(scope, SharingStarted.Eagerly, vipEnabled, isSheetVisible, ::Pair),
+    ) { personalProfileOption, vipEligibility, fullShop, navigatingFromTab, restoring, group, (vipFlag, sheetVisible) ->
         val isTestGroupA = group == TEST_GROUP_A
         /**
          * With the VIP flag off the state is null. With it on, eligibility picks Activated or
@@ -84,30 +84,30 @@ class CoinShopViewModel3(
         } else null
         when (personalProfileOption) {
             is None -> CoinShopUiState(
-                isVisible = navigatingFromTab,
+                inTab = navigatingFromTab,
                 balance = 0,
-                featuredPackage = fullShop.primaryCreditShop,
-                secondaryPackage = fullShop.secondaryCreditShop,
-                popularCategoryItems = fullShop.bestOffers,
-                isEligibleToBuy = true,
-                isTestGroupA = isTestGroupA,
-                isSheetVisible = sheetVisible,
+                primaryCreditShop = fullShop.primaryCreditShop,
+                secondaryCreditShop = fullShop.secondaryCreditShop,
+                bestOffers = fullShop.bestOffers,
+                isLoading = true,
+                testGroup = isTestGroupA,
+                expandCreditShop = sheetVisible,
                 vipPresentationState = vipPresentationState,
             )
             is Some -> {
                 val profile = personalProfileOption.value
-                // Buying is allowed when there are no offers, while a restore runs, or before the
-                // A/B group has loaded. The None branch always allows it.
-                val isEligible = fullShop.allOffers.isEmpty() || restoring || group == null
+                // Loading while there are no offers, while a restore runs, or before the A/B group
+                // has loaded. Without a profile (the None branch) it is always loading.
+                val isLoading = fullShop.allOffers.isEmpty() || restoring || group == null
                 CoinShopUiState(
-                    isVisible = navigatingFromTab,
-                    balance = profile.balance,
-                    featuredPackage = fullShop.primaryCreditShop,
-                    secondaryPackage = fullShop.secondaryCreditShop,
-                    popularCategoryItems = fullShop.bestOffers,
-                    isEligibleToBuy = isEligible,
-                    isTestGroupA = isTestGroupA,
-                    isSheetVisible = sheetVisible,
+                    inTab = navigatingFromTab,
+                    balance = profile.balance.value,
+                    primaryCreditShop = fullShop.primaryCreditShop,
+                    secondaryCreditShop = fullShop.secondaryCreditShop,
+                    bestOffers = fullShop.bestOffers,
+                    isLoading = isLoading,
+                    testGroup = isTestGroupA,
+                    expandCreditShop = sheetVisible,
                     vipPresentationState = vipPresentationState,
                 )
             }
@@ -124,14 +124,14 @@ class CoinShopViewModel3(
                     ?: return@launch
 
                 // Streamers are closed out before any shop data is initialized.
-                if (UserRole.isStreamer(profile.role)) {
+                if (AccountRole.hasPermission(profile.role, Permission.EarnPoints)) {
                     logger.d { "User doesn't need coin shop access - closing (streamer)" }
                     closeShop()
                     return@launch
                 }
 
                 // Initialization runs only when the cached package list is empty.
-                if (repository.packagesFlow.value.isNotEmpty()) {
+                if (repository.coinPackages.value.isNotEmpty()) {
                     logger.d { "CoinShop ready - UI will populate automatically from cache state" }
                 } else {
                     logger.d { "Cache empty or uninitialized; initializing shop data now" }
@@ -162,58 +162,59 @@ class CoinShopViewModel3(
 
         // The price shown to the user is looked up first, then the full package list. If neither
         // has it, the result is null and the post-purchase offer is skipped.
-        val purchasedDomain = uiState.value.popularCategoryItems.find { it.productId == productId }
-            ?: repository.packagesFlow.value.find { it.productId == productId }
+        val purchasedDomain = uiState.value.bestOffers.find { it.productId == productId }
+            ?: repository.coinPackages.value.find { it.productId == productId }
 
         // Waits for the first completed result and ignores intermediate emissions.
-        val result = repository.startPurchase(productId, source = "fullShop").first { it.isComplete() }
+        val result = repository.startPurchase(productId, source = "fullShop").first { it.isComplete }
 
         val confirmation = when (result) {
-            is PurchaseResult.Confirmation -> result.backendConfirmation
+            is CoinsStatus.FreeCoins -> result.backendConfirmation
 
-            is PurchaseResult.Status.Success -> {
+            is CoinsStatus.CoinsResult.CoinsSuccess -> {
                 // Packages are refreshed only once the backend has confirmed the purchase.
-                if (result.backendConfirmation is PurchaseResult.BackendConfirmation.Success) {
+                if (result.backendConfirmation is CoinsStatus.ConfirmationState.ConfirmationSuccess) {
                     refreshPackages()
                 }
                 result.backendConfirmation
             }
 
-            PurchaseResult.Status.Cancelled -> {
+            CoinsStatus.CoinsResult.CoinsCancelled -> {
                 logger.d { "Purchase was cancelled" }
                 return@launch
             }
 
-            is PurchaseResult.Status.Error -> {
+            is CoinsStatus.CoinsResult.CoinsError -> {
                 logger.e { "Exception during purchase for $productId: ${result.message}" }
 
                 // A failure to show the message must not end this coroutine.
                 runCatching {
-                    messageDisplayer.showError("Purchase failed", result.message)
+                    messageDisplayer.showMessage("Purchase failed", result.message, 4)
                 }
                 return@launch
             }
 
-            PurchaseResult.Status.Started -> return@launch
+            CoinsStatus.CoinsResult.CoinsStarted -> return@launch
         }
 
         when (confirmation) {
-            is PurchaseResult.BackendConfirmation.Failed -> {
-                logger.e { "Exception during purchase for $productId: ${confirmation.message}" }
+            is CoinsStatus.ConfirmationState.ConfirmationFailed -> {
+                logger.e { "Exception during purchase for $productId: ${confirmation.errMsg}" }
 
                 runCatching {
-                    messageDisplayer.showError(
+                    messageDisplayer.showMessage(
                         "Purchase pending",
-                        confirmation.message,
+                        confirmation.errMsg,
+                        4,
                     )
                 }
             }
 
-            PurchaseResult.BackendConfirmation.Started -> {
+            CoinsStatus.ConfirmationState.ConfirmationStarted -> {
 
             }
 
-            is PurchaseResult.BackendConfirmation.Success -> {
+            is CoinsStatus.ConfirmationState.ConfirmationSuccess -> {
                 logger.d { "Purchase was finished" }
 
                 // The post-purchase offer is queued only after backend confirmation succeeds.
@@ -227,8 +228,8 @@ class CoinShopViewModel3(
         // Both remote values are fetched before either is published. If the second fetch throws,
         // neither flow changes and the group stays null, so buying stays allowed.
         scope.launch(Dispatchers.IO) {
-            val group = datastore.getInternalAbTestGroup()
-            val vipConfig = datastore.getVipSystemConfig()
+            val group = datastore.unsubscribe()
+            val vipConfig = datastore.logout()
             abTestGroup.update { group }
             vipEnabled.update { vipConfig.enabled }
         }
@@ -240,7 +241,7 @@ class CoinShopViewModel3(
     ) {
     }
 
-    override fun restorePurchases() {
+    fun restorePurchases() {
         scope.launch {
             logger.d { "Restoring purchases" }
 
@@ -253,9 +254,10 @@ class CoinShopViewModel3(
                         logger.d { "Purchases restored successfully" }
 
                         runCatching {
-                            messageDisplayer.showSuccess(
-                                title = "Purchases restored",
-                                message = "Your purchases have been restored successfully",
+                            messageDisplayer.showWithTitle(
+                                "Purchases restored",
+                                "Your purchases have been restored successfully",
+                                4,
                             )
                         }
 
@@ -269,7 +271,7 @@ class CoinShopViewModel3(
                         logger.e { "Restore purchases failed: ${result.cause}" }
 
                         runCatching {
-                            messageDisplayer.showError(title = "Restore failed", message = result.cause)
+                            messageDisplayer.showMessage("Restore failed", result.cause, 4)
                         }
 
                     }
@@ -281,9 +283,10 @@ class CoinShopViewModel3(
                     RestoreResult.NetworkError ->{
                         logger.e { "Restore purchases failed because of network error" }
                         runCatching {
-                            messageDisplayer.showError(
+                            messageDisplayer.showMessage(
                                 "Restore failed",
                                 "Please check your internet connection and try again",
+                                4,
                             )
                         }
                     }
@@ -320,10 +323,10 @@ class CoinShopViewModel3(
             return
         }
 
-        val highValue = coinShopStorage.loadStatus()
+        val highValue = coinShopStorage.loadStatus() as UserShopStatusDomain
 
         // Whether the offer is queued depends on the package and the stored shop status together.
-        if (!product.grantsFullAccess(highValue)) {
+        if (!grantsFullAccess(product, highValue)) {
             logger.d {
                 "Post-purchase offer queue skipped for ${product.productId}: " +
                         "price=${product.price}, hasLowBalance=${highValue.hasLowBalance}"
@@ -338,17 +341,17 @@ class CoinShopViewModel3(
     }
 
     private fun observeEligibility() {
-        combineStates(
+        combineStateFlows2(
             scope,
             SharingStarted.Eagerly,
             profileRepository.profile,
-            repository.packagesFlow,
+            repository.coinPackages,
         ) { personalProfile, fullShop ->
             val profile = personalProfile.getOrNull()
             val hasPackages = fullShop.isNotEmpty()
 
             val role = profile?.role
-            val isStreamer = role != null && UserRole.isStreamer(role)
+            val isStreamer = role != null && AccountRole.hasPermission(role, Permission.EarnPoints)
 
             EligibilitySnapshot(
                 profile = profile,
@@ -395,13 +398,13 @@ class CoinShopViewModel3(
         }
     }
 
-    fun handleEvent(event: CoinShopEvent.CoinShopEvent2) {
+    fun handleEvent(event: CoinShopEvent) {
         when (event) {
-            is CoinShopEvent.CoinShopEvent2.StartPurchase -> startPurchase(event.productId)
-            is CoinShopEvent.CoinShopEvent2.Close -> closeShop()
-            is CoinShopEvent.CoinShopEvent2.Restore -> restorePurchases()
-            is CoinShopEvent.CoinShopEvent2.Shown -> Unit
-            is CoinShopEvent.CoinShopEvent2.ToggleSheet ->  toggleSheet()
+            is CoinShopEvent.StartPurchase -> startPurchase(event.productId)
+            is CoinShopEvent.Close -> closeShop()
+            is CoinShopEvent.Restore -> restorePurchases()
+            is CoinShopEvent.Shown -> Unit
+            is CoinShopEvent.ToggleSheet ->  toggleSheet()
         }
     }
 

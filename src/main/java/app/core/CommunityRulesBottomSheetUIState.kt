@@ -6,13 +6,13 @@ package app.core
  */
 data class CommunityRulesBottomSheetUIState(
     val buttonUiState: ButtonUiState.Text = ButtonUiState.Text(
-        title = Res.string.community_rules_agree.asText(),
+        title = Res.string.community_rules_agree.toUiText(),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge,
     ),
     val disagreeButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
-        title = Res.string.community_rules_disagree.asText(),
-        style = ButtonUiState.Style.Tertiary,
+        title = Res.string.community_rules_disagree.toUiText(),
+        style = ButtonUiState.Style.Text,
         layout = ButtonUiState.Layout.XLarge,
     ),
 )

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.IconUiState.IconToken
+import app.core.IconUiState.IconSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -29,7 +31,7 @@ fun MatchingProcessConnectingText(
                 uiState =
                     IconUiState(
                         token = IconToken.VectorToken(it),
-                        variant = IconVariant.Default,
+                        size = IconSize.LargeSize,
                         tint = AppTheme.colors.icon.default,
                     ),
             )

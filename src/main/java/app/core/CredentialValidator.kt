@@ -21,7 +21,7 @@ fun validateEmail(email: String): Either<NonEmptyList<AuthValidationError>, Stri
 fun validateCredentials(
     email: String,
     password: String
-) = either {
+): Either<NonEmptyList<AuthValidationError>, LoginResult> = either {
     // Both validators run and their errors combine, so a bad email never hides a bad password.
     zipOrAccumulate(
         { validateEmail(email).bind() },

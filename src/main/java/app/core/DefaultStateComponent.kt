@@ -32,11 +32,11 @@ internal class DefaultStateComponent(
      */
     private val state = store.stateFlow
 
-    override fun getState(): MutableStateFlow<CameraScreenState2> {
+    override fun getState(): MutableStateFlow<CameraUIState> {
         return state
     }
 
-    override fun dispatch(event: CameraEvent2) {
+    override fun dispatch(event: CameraUiEvent) {
         store.onEvent(event)
     }
 

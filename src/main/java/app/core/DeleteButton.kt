@@ -3,7 +3,7 @@ package app.core
 import androidx.compose.ui.graphics.vector.ImageVector
 
 class DeleteButton(
-    val icon: ImageVector = getRemoveIcon(IconSet),
+    val icon: ImageVector = IconSet.removeIcon,
 ) : AvatarOption() {
     override fun createImageVector(): ImageVector {
         return icon

@@ -24,42 +24,39 @@ data class EmailLoginUiState(
     val errorMessage: String? = null,
 
     // the email input message
-    val emailInputState: StatusMessage = StatusMessage.DefaultMessage(),
+    val emailInputState: StatusMessage = StatusMessage.Default(),
     // the password input message
-    val passwordInputState: StatusMessage = StatusMessage.DefaultMessage(
-        message = Strings.Default.toText()
+    val passwordInputState: StatusMessage = StatusMessage.Default(
+        message = ColorResources.passwordRequirementsResource().toUiText()
     ),
 
     ////////// "Continue" button
     val continueButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
-        title = Strings.ContinueButtonTitle.toText(),
+        title = StringResources.buildContinueButton().toUiText(),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge,
-        fillMaxWidth = true,
     ),
 
     ////////// Google sign-in button
     val googleButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
-        title = Strings.Content.toText(),
+        title = createSignInWithGoogleString().toUiText(),
         style = ButtonUiState.Style.Invert,
         layout = ButtonUiState.Layout.XLarge,
         leftIcon = IconUiState(
             token = IconUiState.IconToken.VectorToken(
-                drawable = GoogleIcons.GoogleIcon,
+                value = IconSet.IconGroup.getGoogleIcon,
             ),
             size = IconUiState.IconSize.LargeSize,
             padding = IconUiState.IconPadding.NoPadding,
             tint = Color.Unspecified,
             contentDescription = "Google icon"
         ),
-        fillMaxWidth = true,
     ),
 
     ////////// "Continue as guest" button
     val guestButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
-        title = Strings.ResourceScope.toText(),
-        style = ButtonUiState.Style.TextStyle2,
+        title = IconResources3.buildJoinAsGuest().toUiText(),
+        style = ButtonUiState.Style.Text,
         layout = ButtonUiState.Layout.XLarge,
-        fillMaxWidth = true,
     ),
 )

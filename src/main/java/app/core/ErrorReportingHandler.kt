@@ -16,8 +16,8 @@ internal class ErrorReportingHandler(
         // handler.
         runCatching {
             factory.eventTracker.sendEvent(
-                label = "push_processing_error",
-                eventPayload = mapOf(
+                "push_processing_error",
+                mapOf(
                     "info" to "AndroidNotificationFactory -> coroutineExceptionHandler",
                     "exceptionMessage" to (exception.message ?: "")
                 ),

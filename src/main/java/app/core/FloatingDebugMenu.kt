@@ -27,10 +27,10 @@ fun FloatingDebugMenuOverlay(
     var isOpen by remember { mutableStateOf(false) }
 
     DraggableDebugButton(
-        xPosition = uiState.xPosition,
-        yPosition = uiState.yPosition,
+        initialX = uiState.x,
+        initialY = uiState.y,
         onClick = { isOpen = true },
-        onDrag = { x, y -> scope.launch { fabStore.savePosition(x, y) } },
+        onDragEnd = { x, y -> scope.launch { fabStore.savePosition(x, y) } },
         modifier = modifier,
     )
 

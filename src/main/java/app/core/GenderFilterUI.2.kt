@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 @Composable
 fun GenderFilterUI(
@@ -41,7 +42,7 @@ fun GenderFilterUI(
         // A null description makes screen readers skip the icon. The label text next to it carries
         // the meaning.
         Image(
-            painter = MatchingFilterIcon.genderFilterIcon(),
+            painter = rememberVectorPainter(IconSet.IconGroup.matchingFilter),
             contentDescription = null,
             modifier = Modifier.size(16.dp)
         )
@@ -52,3 +53,13 @@ fun GenderFilterUI(
         )
     }
 }
+
+/**
+ * The label of the chosen filter: "everyone" for Both, else the gender's name.
+ */
+@Composable
+private fun FilterChoice.label(): String = when (this) {
+    FilterChoice.Both -> Res.string.everyone
+    FilterChoice.Men -> menString()
+    FilterChoice.Women -> women.value
+}.compose()

@@ -105,11 +105,11 @@ internal class GeneralAppSettingsService(
 
     private fun buildStateFlow(): StateFlow<Profile> {
         return getSettingsFlow()
-            .map { settings -> StateMappers.toProfile(settings) }
+            .map { settings -> settings.toProfile() }
             .stateIn(
                 scope,
                 SharingStarted.WhileSubscribed(5000),
-                StateMappers.toProfile(GeneralAppSettingsResponse()),
+                GeneralAppSettingsResponse().toProfile(),
             )
     }
 }

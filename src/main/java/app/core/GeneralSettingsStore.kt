@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.datastore.core.DataStore
+import co.touchlab.kermit.Logger
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey

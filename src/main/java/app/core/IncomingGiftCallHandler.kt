@@ -4,6 +4,7 @@ import arrow.core.Either
 import arrow.core.None
 import arrow.core.Some
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -24,19 +25,20 @@ class IncomingGiftCallHandler(
         // Collection starts at construction and runs as long as the scope lives.
         applicationCoroutineScopeHolder.launch {
             chatMessageSocketService
-                .newMessageEvents
+                .messageUpdateFlow
+                .filterNotNull()
                 .collect { event -> handleEvent(event) }
         }
     }
 
     private suspend fun handleEvent(event: NewMessageEvent) {
         // If loading the profile fails or yields none, the event is dropped without logging.
-        val me = profileStorage.loadProfile().getOrNull()?.getOrNull()?.id ?: return
+        val me = profileStorage.getPersonalProfile().getOrNull()?.getOrNull()?.id ?: return
         if (!event.recipients.any { it == me }) return
 
         val giftContent =
             event.content.filterIsInstance<AttachmentModel.GiftContent>().firstOrNull() ?: return
-        val top = navigationManager.currentScreen.value as? AppScreen.Profile.ProfileDetails ?: return
+        val top = navigationManager.state.value as? Screen.AppScreen.ProfileDetails ?: return
         // The shown profile's description, or its username when description is null, must equal
         // the event's chatId.
         if ((top.description ?: top.username) != event.chatId) return

@@ -31,7 +31,7 @@ fun LockerTitle(
     ) {
         // App icon
         Image(
-            imageVector = IconSet.AppRoundIcon,
+            imageVector = IconSet.Lola,
             contentDescription = null,
             modifier = Modifier
                 .size(64.dp)

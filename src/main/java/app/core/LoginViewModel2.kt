@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
+import org.jetbrains.compose.resources.getString
 import org.koin.core.component.inject
 
 class LoginViewModel2 (
@@ -17,7 +18,7 @@ class LoginViewModel2 (
     /**
      * Resolved lazily through Koin on first access, not through the constructor.
      */
-    private val crashReporter: CrashReporter by inject()
+    private val crashReporter: AuthFlowAnalyticsTracker by inject()
     private val _navigationChannel = EventChannel<NavigationEvent>()
     val navigationFlow = _navigationChannel.asVideoItem()
 
@@ -48,8 +49,8 @@ class LoginViewModel2 (
     private fun showEmailError(message: String) {
         _uiState.update {
             it.copy(
-                emailInputState = StatusMessage.ErrorMessage(
-                    TextMessage.ofText(
+                emailInputState = StatusMessage.Error(
+                    ofText(
                         message
                     )
                 ),
@@ -112,7 +113,7 @@ class LoginViewModel2 (
             it.copy(
                 email = value,
                 errorMessage = null,
-                emailInputState = StatusMessage.DefaultMessage()
+                emailInputState = StatusMessage.Default()
             )
         }
     }
@@ -125,8 +126,8 @@ class LoginViewModel2 (
         _uiState.update {
             it.copy(
                 password = value,
-                passwordInputState = StatusMessage.DefaultMessage(
-                    message = TextMessage.ofText("8+ chars, 1 number, 1 uppercase")
+                passwordInputState = StatusMessage.Default(
+                    message = ofText("8+ chars, 1 number, 1 uppercase")
                 ),
                 errorMessage = null,
                 continueButtonUiState = buildEmailFieldState(loading = false, createAccount = false)
@@ -140,7 +141,7 @@ class LoginViewModel2 (
         // in EmailLoginUiState's default.
         when (currentState.loginStep) {
             EmailLoginStep.EmailValidation -> {
-                val validation = CredentialValidator.validateEmail(currentState.email.text)
+                val validation = validateEmail(currentState.email.text)
                 when (validation) {
                     is Either.Right -> {
                         val email = validation.value
@@ -150,13 +151,13 @@ class LoginViewModel2 (
                     }
                     is Either.Left -> {
                         // Only the first validation error is shown.
-                        showEmailError(validation.value.head.message)
+                        showEmailError(getString(validation.value.head.message))
                     }
                 }
             }
 
             EmailLoginStep.LoginToAccount -> {
-                val validation = CredentialValidator.validateCredentials(
+                val validation = validateCredentials(
                     currentState.email.text,
                     currentState.password.text
                 )
@@ -174,10 +175,10 @@ class LoginViewModel2 (
                         when (error) {
                             is AuthValidationError.PasswordEmpty,
                             is AuthValidationError.PasswordInvalid -> {
-                                showPasswordError(error.message)
+                                showPasswordError(getString(error.message))
                             }
                             else -> {
-                                showEmailError(error.message)
+                                showEmailError(getString(error.message))
                             }
                         }
                     }
@@ -185,7 +186,7 @@ class LoginViewModel2 (
             }
 
             EmailLoginStep.CreateAnAccount -> {
-                val validation = CredentialValidator.validateCredentials(
+                val validation = validateCredentials(
                     currentState.email.text,
                     currentState.password.text
                 )
@@ -201,10 +202,10 @@ class LoginViewModel2 (
                         when (error) {
                             is AuthValidationError.PasswordEmpty,
                             is AuthValidationError.PasswordInvalid -> {
-                                showPasswordError(error.message)
+                                showPasswordError(getString(error.message))
                             }
                             else -> {
-                                showEmailError(error.message)
+                                showEmailError(getString(error.message))
                             }
                         }
                     }
@@ -345,7 +346,7 @@ class LoginViewModel2 (
         _uiState.update {
             it.copy(
                 loginStep = nextStep,
-                emailInputState = StatusMessage.DefaultMessage(),
+                emailInputState = StatusMessage.Default(),
                 continueButtonUiState = buildEmailFieldState(
                     loading = false,
                     createAccount = isRegistered
@@ -376,8 +377,8 @@ class LoginViewModel2 (
     private fun showPasswordError(message: String) {
         _uiState.update {
             it.copy(
-                passwordInputState = StatusMessage.ErrorMessage(
-                    TextMessage.ofText(
+                passwordInputState = StatusMessage.Error(
+                    ofText(
                         message
                     )
                 ),
@@ -392,38 +393,38 @@ class LoginViewModel2 (
      * lambda's `it`. Omitted arguments keep the button's current loading and enabled flags.
      */
     private fun buildEmailFieldState(
-        loading: Boolean = uiState.value.continueButtonUiState.isLoading,
+        loading: Boolean = uiState.value.continueButtonUiState.loading,
         createAccount: Boolean = uiState.value.loginStep == EmailLoginStep.CreateAnAccount,
         enabled: Boolean = uiState.value.continueButtonUiState.enabled
     ): ButtonUiState.Text {
         // Only the title, enabled and isLoading fields are replaced. With createAccount true the
         // title is create_account, otherwise contact_support.
         return uiState.value.continueButtonUiState.copy(
-            title = if (createAccount) TextMessage.ofResource(Res.string.create_account) else TextMessage.ofResource(
+            title = if (createAccount) ofResource(Res.string.create_account) else ofResource(
                 Res.string.contact_support
             ),
             enabled = enabled,
-            isLoading = loading
+            loading = loading
         )
     }
 
     private fun buildPasswordFieldState(
-        loading: Boolean = uiState.value.googleButtonUiState.isLoading,
+        loading: Boolean = uiState.value.googleButtonUiState.loading,
         enabled: Boolean = uiState.value.googleButtonUiState.enabled
     ): ButtonUiState.Text {
         return uiState.value.googleButtonUiState.copy(
             enabled = enabled,
-            isLoading = loading
+            loading = loading
         )
     }
 
     private fun buildConfirmFieldState(
-        loading: Boolean = uiState.value.guestButtonUiState.isLoading,
+        loading: Boolean = uiState.value.guestButtonUiState.loading,
         enabled: Boolean = uiState.value.guestButtonUiState.enabled
     ): ButtonUiState.Text {
         return uiState.value.guestButtonUiState.copy(
             enabled = enabled,
-            isLoading = loading
+            loading = loading
         )
     }
 }

@@ -13,7 +13,7 @@ public class LoginViewModel2Factory : (Scope, ParametersHolder) -> LoginViewMode
         var appInfo: DeviceInfo = scope.get(DeviceInfo::class, null, null)
         var authRepository: AuthRepository = scope.get(AuthRepository::class, null, null)
         var loginStorage: LoginStorage = scope.get(LoginStorage::class, null, null)
-        return LoginViewModel2(appInfo, authRepository, loginStorage)
+        return LoginViewModel2(loginStorage, authRepository, appInfo)
     }
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoginViewModel2 = create(scope, parameters)

@@ -33,8 +33,8 @@ class LowBalanceTriggerCollector(
         repository.logger.debug {
             "Low balance trigger: previousAbove=$wasAbove, currentAbove=$isAbove, currentLevel=${currentStatus.level}, updatedLevel=${updatedStatus.level}, shopFlags=$shopFlags"
         }
-        // Resolve runs even when the status is unchanged.
-        repository.notificationResolver.resolve()
+        // Runs even when the status is unchanged; a resolver already initialized does nothing.
+        repository.notificationResolver.initialize()
         if (updatedStatus == currentStatus) {
             return
         }

@@ -44,7 +44,7 @@ class MainNavigationComponent(
 
         // Each navigation effect maps to exactly one constructor callback.
         scope.launch {
-            viewModel2.navigationEffects()
+            viewModel2.navigationFlow
                 .collect { effect ->
                     when (effect) {
                         NavigationEvent.Main -> navigateToMain()

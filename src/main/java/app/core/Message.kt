@@ -2,14 +2,16 @@ package app.core
 
 import kotlin.uuid.Uuid
 import kotlinx.datetime.Clock
+import kotlinx.serialization.Serializable
 
 /**
  * One chat message as the app keeps it: built from the REST/socket replies (MessageMapper), read
  * back from the messages tables, and turned into chat-room items (MessageListBuilder).
  * [messageId] is the server's id; [tempId] is the client's id until the server has answered.
  * [dbId] is the local row id, and [sensitive] is false once the message or its chat was marked
- * non-sensitive.
+ * non-sensitive. SocketRoom sends it over the socket as JSON.
  */
+@Serializable
 data class ChatMessage(
     val requestId: String = "",
     val userId: UserId,

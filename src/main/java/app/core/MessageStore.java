@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
  * return either a result or the suspension marker.
  */
 public interface MessageStore {
-   Object applyResult(Either result, RemoteKeys keys, List items, boolean flag, Continuation continuation);
+   Object applyResult(Either result, PagingKeys keys, List items, boolean flag, Continuation continuation);
 
    Object clearCache(String id, Continuation continuation);
 

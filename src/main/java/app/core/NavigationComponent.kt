@@ -1,6 +1,7 @@
 package app.core
 
 import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.reflect.typeOf
@@ -26,7 +27,7 @@ class NavigationComponent(
 
   init {
     // Events are collected on the main context, so every navigation callback runs there.
-    launch(mainContext) {
+    launch(Dispatchers.Main) {
       viewModel.events.collect { event ->
         when (event) {
           PermissionsViewModel.Event.Back -> navigateBack()

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.IconUiState.IconToken
+import app.core.IconUiState.IconSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -22,14 +24,14 @@ fun NoPostsYetWidget(modifier: Modifier = Modifier) {
     ) {
         LolaIcon(
             IconUiState(
-                token = IconToken.VectorToken(CameraPermissionIcons.getCameraPermission(IconSet.Default)),
+                token = IconToken.VectorToken(IconSet.cameraPermission),
                 size = IconSize.XxlSize,
                 tint = AppTheme.colors.brand.primary,
             )
         )
         // Fixed 8.dp gap between icon and message.
         Spacer(modifier = Modifier.height(8.dp))
-        val text = ofResource(StringResources.onModerationSlot)
+        val text = ofResource(ColorResources.onModerationSlot.value)
         Text(
             text = text.compose(),
             style = AppTheme.typography.subtitle1.regular,

@@ -58,7 +58,7 @@ object PermissionChecker {
      */
     suspend fun isAudioVideoGranted(controller: PermissionsController, accountRole: AccountRole): Boolean {
         val micAndVideoNotBlocking = FeatureFlags.micAndVideo().isEnabled &&
-            AccountRole.hasPermission(accountRole, AccountPermission.MicAndVideoPermissionNotBlocksApp)
+            AccountRole.hasPermission(accountRole, Permission2.MicAndVideoPermissionNotBlocksApp)
         val permissions = listOf(Permission.CAMERA, Permission.RECORD_AUDIO)
         return try {
             if (micAndVideoNotBlocking) {

@@ -15,10 +15,10 @@ class PermissionsViewModel(
     private val authRepository: AuthRepository,
     private val personalProfileRepository: PersonalProfileRepository,
     private val appInfo: DeviceInfo,
-    private val deviceInfoService: DeviceInfoService,
+    private val deviceInfoService: AuthService,
     private val manageAccountRepository: SessionRepository,
     private val lockerRulesRepository: LockerRulesRepository,
-    private val coinShopRepository: CoinShopRepository,
+    private val coinShopRepository: CoinShopRepository2,
     private val permissionsAnalytics: NotificationPermissionTracker,
     private val notificationService: NotificationApi
 ) : BaseViewModel() {
@@ -37,7 +37,7 @@ class PermissionsViewModel(
         // The outcome is Right(true) when a token exists and also when it is missing. Right(false)
         // comes only when the token lookup returns Left.
         val result = runCatching<Either<Nothing, Boolean>> {
-            when (val tokenResult = notificationService.getCurrentToken()) {
+            when (val tokenResult = notificationService.fetchToken()) {
                 is Either.Right -> when (val token = tokenResult.value) {
                     is Some -> {
                         // Only the first 20 characters of the token go into the log.
@@ -50,7 +50,7 @@ class PermissionsViewModel(
                         logger.d { "Attempting force token request to resolve issue" }
                         // The forced request is only logged. Whatever it returns, the status below
                         // stays true.
-                        when (val forceTokenResult = notificationService.forceTokenRequest()) {
+                        when (val forceTokenResult = notificationService.forceRefreshToken()) {
                             is Either.Right -> when (val forcedToken = forceTokenResult.value) {
                                 is Some -> logger.d { "Successfully obtained token via force request: ${forcedToken.value.take(20)}..." }
                                 is None -> logger.w { "Force token request completed but still no token" }
@@ -90,9 +90,9 @@ class PermissionsViewModel(
         // this one sees it.
         mutableState.update { it.copy(isLoading = true) }
 
-        CredentialValidator.validateEmail(mutableState.value.email.text).fold(
+        validateEmail(mutableState.value.email.text).fold(
             ifRight = { },
-            ifLeft = { errors -> setEmailError(errors.head.message); return }
+            ifLeft = { errors -> setEmailError(getString(errors.head.message)); return }
         )
 
         val emailExists = authRepository.isEmailRegistered(mutableState.value.email.text)
@@ -103,12 +103,12 @@ class PermissionsViewModel(
 
         // Sign-in and the permission request start only after the password passes. Each runs in
         // its own coroutine, so sign-in does not wait for the permission prompt.
-        CredentialValidator.validatePassword(mutableState.value.password.text).fold(
+        validatePassword(mutableState.value.password.text).fold(
             ifRight = {
                 requestNotificationPermission()
                 performSignIn()
             },
-            ifLeft = { errors -> setPasswordError(errors.head.message) }
+            ifLeft = { errors -> setPasswordError(getString(errors.head.message)) }
         )
     }
 
@@ -139,8 +139,8 @@ class PermissionsViewModel(
                             is Either.Right -> {
                                 val profile = result.value
                                 logger.e { "Got profile" }
-                                deviceInfoService.fetchUser()
-                                logger.e { "Is onboarded: ${profile.isProfileComplete}" }
+                                deviceInfoService.syncDeviceInfo()
+                                logger.e { "Is onboarded: ${profile.isProfileComplete()}" }
                                 // Purchases are restored in a separate coroutine so routing does
                                 // not wait for it. Its failures are only logged.
                                 scope.launch {
@@ -154,8 +154,8 @@ class PermissionsViewModel(
                                     // Order matters here. An incomplete profile wins first. A role
                                     // without ViewLocker proceeds without reading the locker
                                     // rules. Only the remaining roles consult the rules.
-                                    !profile.isProfileComplete -> { eventChannel.setValue(Event.ProfileIncomplete) }
-                                    !RolePermissions.hasPermission(profile.role, Permission.ViewLocker) -> {
+                                    !profile.isProfileComplete() -> { eventChannel.setValue(Event.ProfileIncomplete) }
+                                    !AccountRole.hasPermission(profile.role, Permission.ViewLocker) -> {
                                         eventChannel.setValue(Event.Proceed)
                                     }
                                     else -> {
@@ -198,12 +198,12 @@ class PermissionsViewModel(
             try {
                 // With the debug flag enabled, permission counts as granted and no prompt is
                 // shown.
-                val hasPermission = PermissionChecker.isRemoteNotificationGranted(controller) || DebugFlags.current().isEnabled()
+                val hasPermission = PermissionChecker.isRemoteNotificationGranted(controller) || DebugFlags2.isEnabled()
 
                 if (hasPermission) {
                     logger.d { "Notification permission already granted" }
                     // In debug mode the "granted" result is not sent to analytics.
-                    if (!DebugFlags.current().isEnabled()) {
+                    if (!DebugFlags2.isEnabled()) {
                         runCatching { permissionsAnalytics.trackPermissionResult("granted") }
                     }
                     scope.launch { checkNotificationPermission() }
@@ -212,7 +212,7 @@ class PermissionsViewModel(
 
                     // Analytics calls are wrapped so that a tracking failure cannot stop the
                     // permission request.
-                    runCatching { permissionsAnalytics.trackPermissionRequested("login") }
+                    runCatching { permissionsAnalytics.trackPermissionRequest("login") }
                     PermissionChecker.requestRemoteNotificationPermission(controller)
 
                     // Permission is checked again after the request. Only a grant goes on to the
@@ -247,11 +247,11 @@ class PermissionsViewModel(
     }
 
     private fun setEmailError(message: String) {
-        mutableState.update { it.copy(emailInputState = Notice.Error(uiText = message.toUiText())) }
+        mutableState.update { it.copy(emailInputState = Notice.Error(message = message.toUiText())) }
     }
 
     private fun setPasswordError(message: String) {
-        mutableState.update { it.copy(passwordInputState = Notice.Error(uiText = message.toUiText())) }
+        mutableState.update { it.copy(passwordInputState = Notice.Error(message = message.toUiText())) }
     }
 
     fun onEvent(event: AnotherAccountLoginEvent) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * The icon defaults to the camera-permission vector, and createImageVector returns it unchanged.
  */
 data class PickMediaButton(
-  val icon: ImageVector = CameraPermissionIcons.CameraPermission
+  val icon: ImageVector = IconSet.cameraPermission
 ) : AvatarOption() {
   override fun createImageVector() = icon
 }

@@ -31,7 +31,7 @@ fun ListPlaceholder(modifier: Modifier = Modifier) {
  */
 fun LazyListScope.addPlaceholderItems() = repeat(13) {
     // Every row shares the same content lambda from the singleton.
-    item(content = PlaceholderComposables.instance.placeholderContent)
+    item(content = PlaceholderComposables.placeholderContent)
 }
 
 @Composable
@@ -86,6 +86,6 @@ fun Modifier.shimmerPlaceholder(
         visible = true,
         color = color,
         shape = shape,
-        highlight = Highlight.shimmer(ThemeAccessor.colors.optional.strokeLight),
+        highlight = BorderStyle.shimmer(ThemeAccessor.colors.optional.strokeLight),
     )
 }

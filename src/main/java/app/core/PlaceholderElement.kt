@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
 
-private class PlaceholderElement(
+internal class PlaceholderElement(
     private val visible: Boolean,
     private val color: Color,
     private val shape: Shape,

@@ -42,8 +42,8 @@ private fun DrawScope.drawPlaceholderOutline(
         if (border != null) {
             // Drawn after the fill so the border sits on top of it.
             drawRect(
-                brush = border.brush(alpha, size),
-                alpha = border.borderAlpha(alpha)
+                brush = border.createBrush(alpha, size),
+                alpha = border.alphaAt(alpha)
             )
         }
         // Returns null because no outline was built, so the next call rebuilds one for
@@ -56,8 +56,8 @@ private fun DrawScope.drawPlaceholderOutline(
         if (border != null) {
             drawOutline(
                 outline = shapeOutline,
-                brush = border.brush(alpha, size),
-                alpha = border.borderAlpha(alpha),
+                brush = border.createBrush(alpha, size),
+                alpha = border.alphaAt(alpha),
             )
         }
         // Returned so the caller can pass it back with the current size, letting the next draw

@@ -15,7 +15,7 @@ internal class PrivacyWarningComponent(
 ) : DialogComponent(
     componentContext = componentContext,
     config = DialogConfig(
-        icon = IconSet.CameraIcon.getDialogBusyIcon(),
+        icon = IconScope.IconBuilderScope.DialogBusy,
         title = "Hey, that’s not cool. This should stay private".ofText(),
         message = ("Respecting users's privacy is part of our Terms of Service, so " +
                 "it's not OK to screenshot or record chats.").ofText(),

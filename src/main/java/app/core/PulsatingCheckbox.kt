@@ -145,7 +145,7 @@ fun PulsatingCheckbox(
         ) {
             if (checked) {
                 Icon(
-                    imageVector = IconSet.CheckIcon.check,
+                    imageVector = IconSet.Check,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = textColor,

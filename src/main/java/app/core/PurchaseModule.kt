@@ -2,6 +2,7 @@ package app.core
 
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.dsl.bind
@@ -23,10 +24,10 @@ val purchaseModule: Module = org.koin.dsl.module(
  */
 private fun declareDefinitions(module: Module): Unit {
     with(module) {
-        // The value returned by getAppContext() is what every get of NotificationScheduler
+        // The scheduler built on the app context is what every get of NotificationScheduler
         // receives, including SpecialOfferDailyPushManager.
         single<NotificationScheduler>(definition = {
-            KoinContextProvider.getAppContext()
+            SpecialOfferScheduler(androidContext())
         }).bind(clazz = NotificationScheduler::class)
     }
     with(module) {
@@ -260,8 +261,8 @@ private fun declareDefinitions(module: Module): Unit {
             )
         })
     }
-    // subscriptionGateway is resolved as PlatformService2. The bind to CoinPurchaseManager is what
-    // PurchaseManager and CoinShopRepository2 request, so both get this same instance.
+    // subscriptionGateway is resolved as PlatformService2. PurchaseManager requests it through the
+    // bind to CoinPurchaseManager and CoinShopRepository2 by its class, so both get this instance.
     with(module) {
         single(definition = {
             CoinPurchaseManagerImpl(
@@ -316,7 +317,7 @@ private fun declareDefinitions(module: Module): Unit {
         single(definition = {
             CoinShopRepository2(
                 coinPurchaseManager = get(
-                    clazz = CoinPurchaseManager::class,
+                    clazz = CoinPurchaseManagerImpl::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -330,28 +331,13 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                dateProvider = get(
-                    clazz = DateProvider::class,
-                    qualifier = null,
-                    parameters = null,
-                ),
                 appConfig = get(
                     clazz = AppConfig2::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                personalProfileRepository = get(
-                    clazz = PersonalProfileRepository::class,
-                    qualifier = null,
-                    parameters = null,
-                ),
                 shopStatusRepository = get(
                     clazz = ShopStatusRepository::class,
-                    qualifier = null,
-                    parameters = null,
-                ),
-                coinShopPurchaseUpdater = get(
-                    clazz = CoinShopPurchaseUpdater::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -365,23 +351,8 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                sessionCounterService = get(
-                    clazz = SessionCounterService::class,
-                    qualifier = null,
-                    parameters = null,
-                ),
-                freeCoinsRepo = get(
-                    clazz = FreeCoinsRepository::class,
-                    qualifier = null,
-                    parameters = null,
-                ),
-                remoteApi = get(
-                    clazz = RemoteApi::class,
-                    qualifier = null,
-                    parameters = null,
-                ),
-                deviceFraudFlagsStorage = get(
-                    clazz = DeviceFraudFlagsStorage::class,
+                pendingPurchaseStore = get(
+                    clazz = PendingPurchaseStore::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -396,13 +367,13 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ).scope,
             )
-        }).onOptions().bind(clazz = CoinShopRepository::class)
+        }).onOptions()
     }
     // Uses the single HttpClient resolved by class. Served as QuestApi for FreeCoinsRepository2.
     with(module) {
         single(definition = {
-            QuestsApiImpl(
-                client = get(
+            NetworkClient(
+                httpClient = get(
                     clazz = HttpClient::class,
                     qualifier = null,
                     parameters = null,
@@ -537,19 +508,19 @@ private fun declareDefinitions(module: Module): Unit {
     with(module) {
         single(definition = {
             // Registers the storage key in this scope before the storage is created
-            declare(AsyncKeyValueStore.Key("second_shop_level_state_key"))
+            declare(PendingPurchasePersistence.StateKey("second_shop_level_state_key"))
             SecondShopLevelFeatureStorage(
                 dataStore = get(
                     clazz = DataStore::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                keyValueStore = get(
-                    clazz = AsyncKeyValueStore::class,
+                persistence = get(
+                    clazz = PendingPurchasePersistence::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
@@ -560,13 +531,13 @@ private fun declareDefinitions(module: Module): Unit {
     with(module) {
         single(definition = {
             SecondShopLevelFeatureManager(
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
                 ).scope,
-                appEvents = get(
-                    clazz = AppEvents::class,
+                onStopEventService = get(
+                    clazz = EventFlowHolder::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -575,7 +546,7 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                remoteApi = get(
+                featureFlagsService = get(
                     clazz = RemoteApi::class,
                     qualifier = null,
                     parameters = null,
@@ -598,19 +569,19 @@ private fun declareDefinitions(module: Module): Unit {
     with(module) {
         single(definition = {
             // Registers the storage key in this scope before the storage is created
-            declare(AsyncKeyValueStore.Key("special_offer_daily_push_state_key"))
+            declare(PendingPurchasePersistence.StateKey("special_offer_daily_push_state_key"))
             SpecialOfferDailyPushStorage(
                 dataStore = get(
                     clazz = DataStore::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                keyValueStore = get(
-                    clazz = AsyncKeyValueStore::class,
+                persistence = get(
+                    clazz = PendingPurchasePersistence::class,
                     qualifier = null,
                     parameters = null,
                 ),
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
@@ -624,13 +595,13 @@ private fun declareDefinitions(module: Module): Unit {
     with(module) {
         single(definition = {
             SpecialOfferDailyPushManager(
-                coroutineScope = get<ApplicationCoroutineScopeHolder>(
+                applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
                     parameters = null,
                 ).scope,
-                appEvents = get(
-                    clazz = AppEvents::class,
+                onStopEventService = get(
+                    clazz = EventFlowHolder::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -644,7 +615,7 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                notificationScheduler = get(
+                specialOfferNotificationScheduler = get(
                     clazz = NotificationScheduler::class,
                     qualifier = null,
                     parameters = null,
@@ -654,7 +625,7 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
-                dateProvider = get(
+                timeProvider = get(
                     clazz = DateProvider::class,
                     qualifier = null,
                     parameters = null,

@@ -3,7 +3,7 @@ package app.core
 /**
  * Holds separate rate-us settings for iOS and for Android.
  */
-internal data class RateUsDomain(
+data class RateUsDomain(
     val ios: RateUsPlatformDomain,
     val android: RateUsPlatformDomain
 )

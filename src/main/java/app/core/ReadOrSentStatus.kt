@@ -30,7 +30,7 @@ fun ReadIcon(
 fun SendingIcon(
     modifier: Modifier,
 ) {
-    val icon = IconSet.IconGroup.ClockIcon
+    val icon = IconSet.IconGroup.clockIcon
     Icon(
         imageVector = icon,
         contentDescription = null,
@@ -45,7 +45,7 @@ fun SendingIcon(
 fun UnreadIcon(
     modifier: Modifier,
 ) {
-    val icon = IconSet.CheckIcon
+    val icon = IconSet.Check
     Icon(
         imageVector = icon,
         contentDescription = null,

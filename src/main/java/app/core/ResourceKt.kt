@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.IconSet.IconGroup
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor

@@ -16,7 +16,7 @@ class AppContainerResolver(
     override fun invoke(): AppContainer {
         // Scope components resolve from their own scope; every other component uses the root
         // scope.
-        val scope = with(component) { if (this is KoinScopeComponent) scope else with(koin) { scopeRegistry.rootScope } }
+        val scope = with(component) { if (this is KoinScopeComponent) scope else with(getKoin()) { scopeRegistry.rootScope } }
         return scope.get(AppContainer::class, qualifier, function)
     }
 }

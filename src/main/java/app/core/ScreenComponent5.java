@@ -8,7 +8,7 @@ public interface ScreenComponent5 extends ComponentContext {
     /**
      * Events go in through dispatch, and state comes out through getState.
      */
-    void dispatch(CameraEvent2 event);
+    void dispatch(CameraUiEvent event);
 
-    StateFlow getState();
+    StateFlow<CameraUIState> getState();
 }

@@ -47,8 +47,8 @@ class SecondShopLevelFeatureManager(
                         // wait until a profile with an id that may buy coins is loaded
                         personalProfileRepository.profileLoading.first {
                             // A missing role counts as no permission.
-                            it.getOrNull()?.id.isNullOrBlank().not()
-                                    && it.getOrNull()?.role?.let { role -> Role.hasPermission(role, Permission.BuyCoins) } ?: false
+                            it.getOrNull()?.id?.value.isNullOrBlank().not()
+                                    && it.getOrNull()?.role?.let { role -> AccountRole.hasPermission(role, Permission.BuyCoins) } ?: false
                         }
 
                         // collectLatest cancels handling of an earlier stop event still waiting

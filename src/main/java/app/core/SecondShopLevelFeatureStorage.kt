@@ -26,7 +26,7 @@ import kotlinx.serialization.serializer
 
 class SecondShopLevelFeatureStorage(
     private val dataStore: DataStore<Preferences>,
-    private val persistence: AsyncKeyValueStore,
+    private val persistence: PendingPurchasePersistence,
     private val applicationCoroutineScopeHolder: CoroutineScope
 ) {
     private val logger: TaggedLogger = TaggedLogger.withTag("SecondShopLevelFeatureStorage")

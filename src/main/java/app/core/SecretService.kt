@@ -87,7 +87,7 @@ class SecretService(
      * @param settings The private settings containing the Agora App ID.
      */
     private fun cacheAppIdFromSettings(settings: SecretResponse) {
-        cacheAppId(settings.appId)
+        cacheAppId(settings.agoraAppId)
     }
 
     /** Clears the cached App ID and allows private settings to be requested again. */
@@ -124,7 +124,7 @@ class SecretService(
             is ApiResult.Success -> {
                 cacheAppIdFromSettings(result.data)
                 // Persisted so a later load from the store finds the ID without a request.
-                privateSettingsDataStore.save(result.data)
+                privateSettingsDataStore.saveSecretResponse(result.data)
                 logger.debug { "Private settings fetched and cached from server" }
             }
         }
@@ -132,7 +132,7 @@ class SecretService(
 
     private suspend fun loadAppIdFromSettingsFlow() {
         // Reads only the current stored value; if nothing is stored, the cache stays as it is.
-        val settings = privateSettingsDataStore.privateSettings().firstOrNull() ?: return
+        val settings = privateSettingsDataStore.observeSecretResponse().firstOrNull() ?: return
         cacheAppIdFromSettings(settings)
     }
 

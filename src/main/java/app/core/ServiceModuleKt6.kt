@@ -13,4 +13,6 @@ fun callRepositoryModule(): Module = module {
         secondaryTypes += CallRepository::class
         secondaryTypes += AgoraService::class
     }
+    // Channel-to-user entries the engine service keeps while a call channel is joined.
+    single { CallStateRegistry() }
 }

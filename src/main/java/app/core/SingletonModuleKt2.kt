@@ -13,8 +13,11 @@ fun createAppSettingsModule(): Module {
                 applicationCoroutineScopeHolder = get<ApplicationCoroutineScopeHolder>().scope,
             )
         }.onOptions {
-            // The same singleton is also returned when CallRepository3 is requested.
-            secondaryTypes = secondaryTypes + CallRepository3::class
+            // The same singleton is also returned when AppSettingsStore or CallRepository3 is
+            // requested.
+            secondaryTypes = secondaryTypes + AppSettingsStore::class + CallRepository3::class
         }
+        // The device copy of the settings that the service reads first.
+        single<SettingsDataStore> { GeneralSettingsStore(get()) }
     }
 }

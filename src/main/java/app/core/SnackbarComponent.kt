@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 
 class SnackbarComponent(
     componentContext: ComponentContext
-) : StatefulComponent<MessageItem?, Boolean>(componentContext) {
+) : TwoStateComponent(componentContext), RefreshableComponent {
     private val _service by inject<InAppNotificationManager>()
     private val _currentItem: MutableStateFlow<MessageItem?> = MutableStateFlow(null)
     private val _visible: MutableStateFlow<Boolean> = MutableStateFlow(false)

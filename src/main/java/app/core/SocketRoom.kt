@@ -16,7 +16,7 @@ class SocketRoom(
     private val socketService: SocketService2,
     private val coroutineScope: AppScope
 ) : SocketRoomBinding {
-    private val logger = LoggerFactory.withTag("ChatMessageSocketService")
+    private val logger = TaggedLogger.withTag("ChatMessageSocketService")
 
     private var listenJob: Job? = null
 

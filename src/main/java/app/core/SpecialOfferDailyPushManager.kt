@@ -66,19 +66,19 @@ class SpecialOfferDailyPushManager(
         val alreadySentToday = state.sessionEndPushDate == today
         val hasActiveOffer = discount != null
         val role = personalProfileRepository.profileLoading.value.getOrNull()?.role
-        val isPremiumOrPlus = role != null && UserAccessState.checks.hasPermission(role, Permission2.BuyCoins)
+        val isPremiumOrPlus = role != null && AccountRole.AccessChecks.hasPermission(role, Permission.BuyCoins)
 
         // All three checks must pass. Nothing is saved on an early return, so a skipped event does
         // not use up the day.
         if (alreadySentToday || !hasActiveOffer || !isPremiumOrPlus) return
 
-        logger.logDebugSuspend { "SpecialOfferDailyPush: firing (first session today + active offer), today=$today" }
+        logger.d { "SpecialOfferDailyPush: firing (first session today + active offer), today=$today" }
 
         // requireNotNull cannot throw here because hasActiveOffer already checked discount.
-        specialOfferNotificationScheduler.schedule(
-            discount = CoinDiscounts.discountLabel(discount = requireNotNull(discount)),
+        specialOfferNotificationScheduler.scheduleNotification(
+            body = CoinDiscounts.discountLabel(domain = requireNotNull(discount)),
             delaySeconds = 5L,
-            analyticsSource = "special_offer_push"
+            workName = "special_offer_push"
         )
 
         // Update the last-push date so we don't fire again today.

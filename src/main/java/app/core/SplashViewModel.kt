@@ -19,7 +19,7 @@ class SplashViewModel(
      * reached navigation yet.
      */
     @Volatile private var loginNavigated: Boolean = false
-    private val analytics: AnalyticsTracker5 by inject()
+    private val analytics: AuthFlowAnalyticsTracker by inject()
     private val coinShopAnalytics: Analytics2 by inject()
     private val authRepository: AuthRepository by inject()
     private val loginAction: SuspendAction by inject()
@@ -40,7 +40,7 @@ class SplashViewModel(
 
     fun handleEvent(event: SplashEvent) {
         when (event) {
-            SplashEvent.CheckLoginStep -> checkAuthentication()
+            is SplashEvent.CheckLoginStep -> checkAuthentication()
         }
     }
 
@@ -51,7 +51,7 @@ class SplashViewModel(
             logger.i { "SplashInstance triggering CheckLoginStep" }
             // checkAuthentication launches its own coroutine, so the rest of this block runs
             // without waiting for the auth result.
-            handleEvent(SplashEvent.CheckLoginStep)
+            handleEvent(SplashEvent.CheckLoginStep.INSTANCE)
 
             // Kick off purchases refresh in background
             scope.launch(Dispatchers.IO){

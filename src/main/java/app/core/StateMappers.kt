@@ -15,8 +15,8 @@ fun GeneralAppSettingsResponse.toProfile(): Profile {
         androidForceInstall = androidForceInstall,
         iosForceInstall = iosForceInstall,
         matchingSearchTimeout = matchingSearchTimeout,
-        offensiveWords = offensiveWords,
-        isPdEnable = isPdEnable,
+        blockedWords = offensiveWords,
+        isPdEnable = pdEnable,
         pdFaceModal = pdFaceModal,
         pdFrqwModal = pdFrqwModal,
         pdNsfwHardModer = pdNsfwHardModer,
@@ -56,7 +56,7 @@ fun RateUsPlatform.toGroup(): RateUsPlatformDomain {
 fun RateUsScreen.toGroupItem(): RateUsScreenDomain {
     return RateUsScreenDomain(
         name = name,
-        active = isActive,
+        isActive = isActive,
         geoExclude = geoExclude
     )
 }

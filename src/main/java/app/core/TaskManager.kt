@@ -15,12 +15,12 @@ class TaskManager(
     private val context: Context,
     private val appInfo: DeviceInfo,
     private val profileStorage: ProfileStorage
-) : TaskProvider {
+) : AnalyticsDriver {
 
-    private val logger = Logger.withTag("AppsFlyerAnalyticsDriver")
+    private val logger = TaggedLogger.withTag("AppsFlyerAnalyticsDriver")
 
     /**
-     * The profile observer writes this on an IO thread, and sendEvent reads it from any caller
+     * The profile observer writes this on an IO thread, and logEvent reads it from any caller
      * thread. Volatile makes the latest id visible.
      */
     @Volatile private var customerUserId: String? = null
@@ -68,7 +68,7 @@ class TaskManager(
      */
     init {
         // Keeps AppsFlyer's customer user id in step with the stored profile.
-        profileStorage.observeProfile()
+        profileStorage.observePersonalProfile()
             .filterNonNull()
             .let(::CustomerUserIdFlow)
             .distinctUntilChanged()
@@ -84,7 +84,7 @@ class TaskManager(
             .launchIn(scope)
     }
 
-    override fun sendEvent(eventName: String, properties: Map<String, Any?>) {
+    override fun logEvent(eventName: String, properties: Map<String, Any?>) {
 
         logger.d { "sendEvent: $eventName" }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import com.google.firebase.Firebase
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
@@ -9,19 +10,19 @@ import org.koin.dsl.module
  * Koin DI module for task components.
  */
 public fun taskManagerModule(): Module {
-  // TaskManager, AmplitudeAnalyticsDriver and TaskRunner are each also bound as TaskProvider, so
-  // that type has several definitions.
+  // TaskManager, AmplitudeAnalyticsDriver and FirebaseAnalyticsDriver are each also bound as
+  // AnalyticsDriver, so that type has several definitions.
   return module {
-    singleOf(::TaskManager) bind TaskProvider::class
+    singleOf(::TaskManager) bind AnalyticsDriver::class
 
-    singleOf(::AmplitudeAnalyticsDriver) bind TaskProvider::class
+    singleOf(::AmplitudeAnalyticsDriver) bind AnalyticsDriver::class
 
-    single<TaskRunner> {
-      TaskRunner(createTaskRunnerEngine(TaskRunnerConfig))
-    } bind TaskProvider::class
+    single<FirebaseAnalyticsDriver> {
+      FirebaseAnalyticsDriver(Firebase.createAnalytics())
+    } bind AnalyticsDriver::class
 
-    single<TaskStorage> {
-      TaskStorage(
+    single<PurchaseTracker> {
+      PurchaseTracker(
         context = get(),
       )
     }

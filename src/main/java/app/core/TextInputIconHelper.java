@@ -113,7 +113,7 @@ public abstract class TextInputIconHelper {
     boolean iconFocusable = hasOnClickListener || hasOnLongClickListener;
     iconView.setFocusable(iconFocusable);
     iconView.setClickable(hasOnClickListener);
-    iconView.c(hasOnClickListener);
+    iconView.setPressable(hasOnClickListener);
     iconView.setLongClickable(hasOnLongClickListener);
     iconView.setImportantForAccessibility(iconFocusable ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
   }

@@ -155,7 +155,7 @@ private fun ToggleOptionItem(
         when (option.content) {
             is IconSpec.Icon -> {
                 Image(
-                    painter = option.content.icon,
+                    imageVector = option.content.icon,
                     contentDescription = option.contentDescription,
                     modifier = Modifier.size(option.content.size),
                     colorFilter = ColorFilter.tint(textColor)

@@ -27,7 +27,7 @@ class UninstallFlowShortcuts(
 		applicationCoroutineScopeHolder.launch(Dispatchers.IO) {
 			val isAuthenticatedFlow = authRepository.authState().map { authState -> authState is AuthState.Authenticated }.distinctUntilChanged()
 			// A missing profile or role counts as no BuyCoins permission.
-			val canBuyCoinsFlow = personalProfileRepository.profileLoading().map { it.getOrNull().let { profile -> profile?.role?.let { role -> UserAccessState.checks.hasPermission(role, Permission.BuyCoins) } ?: false } }.distinctUntilChanged()
+			val canBuyCoinsFlow = personalProfileRepository.profileLoading().map { it.getOrNull().let { profile -> profile?.role?.let { role -> AccountRole.AccessChecks.hasPermission(role, Permission.BuyCoins) } ?: false } }.distinctUntilChanged()
 			val stateFlow = combine(isAuthenticatedFlow, canBuyCoinsFlow) { isAuthenticated, canBuyCoins ->
 				val isPremiumEnabledRemote = try {
 					// Any failure of the remote check counts as false, so the shortcuts are
@@ -68,7 +68,7 @@ class UninstallFlowShortcuts(
 				val isPremiumEnabled = isAuthenticated && isPremiumEnabledRemote
 
 				val canBuyCoins = personalProfileRepository.profileLoading().value.getOrNull()?.role?.let { privileges ->
-					UserAccessState.checks.hasPermission(privileges, Permission.BuyCoins)
+					AccountRole.AccessChecks.hasPermission(privileges, Permission.BuyCoins)
 				} == true
 
 				val showSpecialOffer = isPremiumEnabled && canBuyCoins

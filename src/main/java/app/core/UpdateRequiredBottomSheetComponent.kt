@@ -44,7 +44,7 @@ class UpdateRequiredBottomSheetComponent(
             Spacer(modifier = Modifier.height(32.dp))
 
             Text(
-                text = PluralStrings.updateRequired.toUiText().compose(),
+                text = updateRequired.value.toUiText().compose(),
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.subtitle1.emphasized
@@ -53,7 +53,7 @@ class UpdateRequiredBottomSheetComponent(
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                text = PluralStrings.updateRequiredText.toUiText().compose(),
+                text = updateRequiredText.value.toUiText().compose(),
                 color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.body1.regular
@@ -63,7 +63,7 @@ class UpdateRequiredBottomSheetComponent(
 
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = PluralStrings.updateNow.toUiText(),
+                    title = updateNow.value.toUiText(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge
                 ),

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.IconUiState.IconToken
+import app.core.IconUiState.IconSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box

@@ -6,24 +6,26 @@ import ai.lola.app.feature.login.ui.root.DefaultLoginRootComponent
 import ai.lola.app.feature.main.ui.DefaultMainComponent
 import ai.lola.app.feature.onboarding.ui.root.DefaultOnboardingRootComponent
 import ai.lola.app.feature.tabs.ui.TabsComponent
-import app.core.ActiveChild
 import app.core.AppLifecycleService
 import app.core.BottomSheetComponentImpl
 import app.core.BottomSheetConfig
 import app.core.BottomSheetNavigator
-import app.core.ChildComponent
 import app.core.ComponentHolder
 import app.core.ComponentProvider
 import app.core.ComposableContent
-import app.core.ContinueDialogComponent
+import app.core.PostUpdateWelcomeBottomSheetComponent
 import app.core.DefaultStateComponent
+import app.core.ForceUpdateEvent
 import app.core.NavigationManager
+import app.core.OpenStoreEvent
 import app.core.Priority
 import app.core.RefreshSignals
+import app.core.RefreshableComponent
 import app.core.SheetManager
+import app.core.RoleSplashEvent
 import app.core.RootUiState
 import app.core.SplashComponent
-import app.core.UpdateRequiredContent
+import app.core.UpdateRequiredBottomSheetComponent
 import app.core.UserAccessState
 import co.touchlab.kermit.Logger
 import com.arkivanov.decompose.ComponentContext
@@ -31,6 +33,7 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.navigate
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
@@ -67,7 +70,7 @@ class DefaultRootComponent(
 
     private val sessionStore: RefreshSignals = get<RefreshSignals>()
 
-    override val state: StateFlow<RootUiState> = rootStore.stateFlow
+    val state: StateFlow<RootUiState> = rootStore.stateFlow
 
     /**
      * The stack is saved and restored through the NavPoint serializer. initialStack is used only
@@ -90,7 +93,7 @@ class DefaultRootComponent(
         tabsNavigator.observeStack(childStack)
 
         componentScope.launch {
-            launch { rootStore.initSessionBlock() }
+            launch { rootStore.eventFlow.collect { event -> onRootStoreEvent(event) } }
         }
 
         // Starting on create and stopping on destroy ties the session block to this component's
@@ -101,6 +104,19 @@ class DefaultRootComponent(
 
         componentContext.lifecycle.doOnDestroy {
             rootStore.stopSessionBlocked()
+        }
+    }
+
+    /**
+     * Carries out what the root view model asks for: the locker gate, the store page, the
+     * forced-update sheet and the post-update welcome.
+     */
+    private fun onRootStoreEvent(event: Any) {
+        when (event) {
+            is RootScreenState.Locker -> navigation.replaceAll(NavPoint.Locker)
+            is OpenStoreEvent -> showMessage(event.url)
+            is ForceUpdateEvent -> showCriticalError()
+            is RoleSplashEvent -> showWelcome(event.role)
         }
     }
 
@@ -118,11 +134,11 @@ class DefaultRootComponent(
         rootStore.onEvent(event)
     }
 
-    override val activeChild: ActiveChild
-        get() = dialogHost.activeChild
+    override val component: RefreshableComponent
+        get() = dialogHost.component
 
-    override fun onStart() {
-        dialogHost.onStart()
+    override fun destroy() {
+        dialogHost.destroy()
     }
 
     private fun createChild(
@@ -242,7 +258,7 @@ class DefaultRootComponent(
         timeout: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) {
         dialogComponent.showSheet(
             key = key,
@@ -261,7 +277,7 @@ class DefaultRootComponent(
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) {
         dialogComponent.pushSheet(
             key = key,
@@ -281,7 +297,7 @@ class DefaultRootComponent(
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) = dialogComponent.replaceSheet(
         key = key,
         priority = priority,
@@ -299,7 +315,7 @@ class DefaultRootComponent(
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) {
         dialogComponent.enqueueSheet(
             key = key,
@@ -325,7 +341,8 @@ class DefaultRootComponent(
 
     /**
      * A critical sheet has no cancel button, drag handle or drag-to-dismiss, so it closes only
-     * through its own content. Closing it is reported as RootEvent.NoticeDismissed.
+     * through its own content. Closing it sends RootEvent.RefreshEvent, which re-checks the
+     * update state.
      */
     private fun showCriticalError() {
         pushSheet(
@@ -435,12 +452,12 @@ class DefaultRootComponent(
             instance: DefaultRootComponent,
             it: ComponentContext,
             onDismiss: () -> Unit,
-        ): ChildComponent = UpdateRequiredContent {
+        ): ComposableContent = UpdateRequiredBottomSheetComponent {
             sendNoticeDismissed(instance)
         }
 
         private fun sendNoticeDismissed(instance: DefaultRootComponent) =
-            instance.sendEvent(RootEvent.NoticeDismissed)
+            instance.sendEvent(RootEvent.RefreshEvent)
 
         private fun sendWelcomeDismissed(instance: DefaultRootComponent) =
             instance.sendEvent(RootEvent.CloseEvent)
@@ -453,7 +470,7 @@ class DefaultRootComponent(
             root: DefaultRootComponent,
             componentContext: ComponentContext,
             onDismiss: () -> Unit,
-        ): ChildComponent = ContinueDialogComponent(state) {
+        ): ComposableContent = PostUpdateWelcomeBottomSheetComponent(state) {
             dismissAndNavigateToCoinShop(state, root, onDismiss)
         }
 

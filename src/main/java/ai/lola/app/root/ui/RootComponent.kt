@@ -4,7 +4,7 @@ import ai.lola.app.feature.locker.ui.root.LockerRootComponent
 import ai.lola.app.feature.login.ui.root.LoginRootComponent
 import ai.lola.app.feature.main.ui.MainComponentBase
 import ai.lola.app.feature.onboarding.ui.root.OnboardingRootComponent
-import app.core.BaseComponent
+import app.core.ComponentBase
 import app.core.BottomSheetNavigator
 import app.core.ComponentProvider
 import app.core.FallbackComponent
@@ -14,7 +14,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 
-abstract class RootComponent(componentContext: ComponentContext) : BaseComponent(componentContext), ComponentProvider, BottomSheetNavigator {
+abstract class RootComponent(componentContext: ComponentContext) : ComponentBase(componentContext), ComponentProvider, BottomSheetNavigator {
 
     abstract fun reset()
     abstract val childStack: Value<ChildStack<*, ChildInstance>>

@@ -12,12 +12,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.core.AppSettingsNavigator
 import app.core.CameraScreen
+import app.core.FallbackComponent
 import app.core.FeatureFlags
 import app.core.FloatingDebugMenuOverlay
 import app.core.InAppNotificationSlot
 import app.core.NavigationManager
 import app.core.PreviewContainer
-import app.core.ScreenComponent
 import app.core.UninstallFlowStateManager
 import app.core.bottomSheetSlot
 import app.core.customBackStackAnimation
@@ -30,11 +30,11 @@ import com.arkivanov.decompose.extensions.compose.stack.animation.Direction
 import org.koin.compose.koinInject
 
 @Composable
-fun CameraUI(component: ScreenComponent) {
+fun CameraUI(component: FallbackComponent) {
 
     val state by component.state.collectAsState()
 
-    CameraScreen(state, component::obtainEvent)
+    CameraScreen(state, component::dispatch)
 }
 
 @Composable

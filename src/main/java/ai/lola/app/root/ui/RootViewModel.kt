@@ -24,10 +24,12 @@ import app.core.PersonalProfileRepository
 import app.core.RemoteApi
 import app.core.RoleSplashEvent
 import app.core.RootUiState
-import app.core.StateHolder2
+import app.core.EventChannel
 import app.core.UiResult
 import app.core.WelcomeStorage
 import app.core.asVideoItem
+import app.core.minLevel
+import app.core.write
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -54,7 +56,7 @@ class RootViewModel(
 
     val stateFlow = StateFlowMutable(RootUiState())
 
-    private val eventChannel = StateHolder2<Any>()
+    private val eventChannel = EventChannel<Any>()
     val eventFlow = eventChannel.asVideoItem()
 
     init {
@@ -85,7 +87,7 @@ class RootViewModel(
         launch {
             combine(
                 lockerRulesRepository.rules,
-                navigationManager.screens(),
+                navigationManager.state,
                 personalProfileRepository.profileLoading(),
             ) { lockerRules, currentScreen, profileState ->
                 val canViewLocker = profileState.getOrNull()?.let { profile ->
@@ -110,12 +112,12 @@ class RootViewModel(
             }
                 .filter { it }
                 .collect {
-                    eventChannel.setValue(RootScreenState.Locker)
+                    eventChannel.setValue(RootScreenState.Locker.INSTANCE)
                 }
         }
 
         launch {
-            navigationManager.screens().collect { screen ->
+            navigationManager.state.collect { screen ->
                 if (screen != Screen.SplashScreen2 && stateFlow.value.isSplashShowed) {
                     val log = logger
                     val tag = log.tag
@@ -134,7 +136,7 @@ class RootViewModel(
                 when (state) {
                     is AppUpdateState.ForceInstall -> {
                         // ForceInstall without a store URL sends no event.
-                        state.getStoreUrl()?.let { url ->
+                        state.storeUrl?.let { url ->
                             eventChannel.setValue(OpenStoreEvent(url = url))
                         }
                     }
@@ -159,11 +161,11 @@ class RootViewModel(
         if (result.enabled.not()) {
             // Marking this version as seen while disabled means the role splash stays hidden for
             // it even if the flag is enabled later.
-            appUpdateWelcomeStorage.save(key)
+            appUpdateWelcomeStorage.saveLastAckRelease(key)
             return
         }
 
-        val saved = appUpdateWelcomeStorage.observeKey().first()
+        val saved = appUpdateWelcomeStorage.observeLastAckRelease().first()
         // Already shown or dismissed for this version.
         if (saved == key) return
 
@@ -174,15 +176,15 @@ class RootViewModel(
             ?.getOrNull()
             ?.role
 
-        if (role !is AccountRole.MatchMode && role !is AccountRole.ParentRole) return
+        if (role !is AccountRole.MatchMode && role !is AccountRole.AccountState) return
 
         // Wait until the home screen is reached and is still current afterwards
         do {
-            navigationManager.screens()
+            navigationManager.state
                 .debounce(DebounceDuration.value())
                 .filter { it == Screen.AppScreen.Home }
                 .first()
-        } while (navigationManager.screens().value != Screen.AppScreen.Home)
+        } while (navigationManager.state.value != Screen.AppScreen.Home)
 
         eventChannel.setValue(RoleSplashEvent(role = role))
     }
@@ -209,7 +211,7 @@ class RootViewModel(
             RootEvent.CloseEvent -> {
                 launch {
                     // Saving the current key suppresses the role splash until the version changes.
-                    appUpdateWelcomeStorage.save(buildAppKey())
+                    appUpdateWelcomeStorage.saveLastAckRelease(buildAppKey())
                 }
             }
 

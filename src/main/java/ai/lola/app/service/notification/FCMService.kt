@@ -62,7 +62,7 @@ class FCMService : FirebaseMessagingService(), KoinComponent {
                 val body = notificationData.body ?: ""
                 // The sender takes string values, so each data value is converted with toString.
                 val data = notificationData.data.mapValues { it.value.toString() }
-                val result = notificationSender.send(title, body, data)
+                val result = notificationSender.sendLocalNotification(title, body, data)
                 when (result) {
                     is arrow.core.Either.Right -> {
                         analytics.sendEvent("push_showed", mapOf(
@@ -94,7 +94,7 @@ class FCMService : FirebaseMessagingService(), KoinComponent {
     }
 
     private suspend fun resolveForegroundState(): PushForegroundState {
-        val actualForeground = settings.foregroundState.value
+        val actualForeground = settings.screenOn.value
         // A failure here yields false, so routing falls back to the real foreground state instead
         // of forcing background.
         val forceBackgroundRouting = runCatching { appLifecycle.loadStickers() }.getOrDefault(false)
@@ -108,11 +108,11 @@ class FCMService : FirebaseMessagingService(), KoinComponent {
         // Notify user when FCM deletes messages (server cleanup)
         scope.launch {
             // Only notify about deleted messages while the app is in the background.
-            val isInForeground = settings.foregroundState.value
+            val isInForeground = settings.screenOn.value
             if (isInForeground) {
                 return@launch
             }
-            notificationSender.send(
+            notificationSender.sendLocalNotification(
                 "⚠️ Messages Deleted", "Some notifications were deleted by the server",
                 mapOf("type" to "fcm_deleted_messages")
             )
@@ -154,7 +154,7 @@ class FCMService : FirebaseMessagingService(), KoinComponent {
                 // Set before the try so the catch block still has a foreground value if
                 // resolveForegroundState throws; until then forced background routing is assumed
                 // off.
-                var state = PushForegroundState(settings.foregroundState.value, false)
+                var state = PushForegroundState(settings.screenOn.value, false)
                 try {
                     state = resolveForegroundState()
 
@@ -170,7 +170,7 @@ class FCMService : FirebaseMessagingService(), KoinComponent {
                         ))
                     }
                     // Process through the complete notification resolver pipeline
-                    val result = notificationProcessor.resolve(notificationData, state.effectiveForeground)
+                    val result = notificationProcessor.routeNotification(notificationData, state.effectiveForeground)
 
                     when (result) {
                         is arrow.core.Either.Right -> {

@@ -147,7 +147,7 @@ class MainScreenController(
                         if (chatMode == ConnectionMode.CHAT_MODE) return@onRight
 
                         // Show matching page alert on screen changes
-                        navigationManager.currentScreen
+                        navigationManager.state
                             .collectLatest {
                                 // collectLatest cancels this wait when the screen changes again,
                                 // so only a screen held for 500 ms can show the alert.
@@ -229,7 +229,7 @@ class MainScreenController(
             // current screen is not Home.
             if(!featureFlagsService.markUnread()){
                 callManager.declineIncomingCall()
-            } else if(navigationManager.currentScreen.value !is Screen.AppScreen.Home){
+            } else if(navigationManager.state.value !is Screen.AppScreen.Home){
                 callManager.declineIncomingCall()
             }
         }
@@ -316,7 +316,7 @@ class MainScreenController(
         }
 
         // Check current screen
-        val currentScreen = navigationManager.currentScreen.value
+        val currentScreen = navigationManager.state.value
         logger.d { "Checking if incoming call should be handled on screen: $currentScreen" }
 
         // Branch order matters here: Outgoing must come before the general CallFlow case, which

@@ -65,7 +65,7 @@ class SpecialOfferWorker(
         val deepLinkData = mapOf("deeplink_screen" to "fullShop")
         // Right means the send request was accepted. Left and any thrown exception end in
         // Result.failure, which WorkManager does not retry.
-        return when (val result = notificationService.send(
+        return when (val result = notificationService.showSystemNotification(
             null,
             "🤑 LIMITED TIME OFFER",
             body,

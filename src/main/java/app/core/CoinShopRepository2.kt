@@ -1,0 +1,154 @@
+package app.core
+
+import ai.lola.app.feature.coinshop.data.contract.model.CoinPackageDomain
+import ai.lola.app.feature.coinshop.data.contract.model.PackageType
+import ai.lola.app.feature.coinshop.data.contract.model.UserShopStatusDomain
+import app.core.CoinsStatus.ConfirmationState.ConfirmationSuccess.RefreshStatus
+import arrow.core.getOrElse
+import java.io.IOException
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * The coin shop the screens use: the full shop's packages from [CoinshopPackagesRepository], the
+ * first initialization, a purchase with its server confirmation, restore, and what a confirmed
+ * purchase changes in the shop level and the timer offer.
+ */
+class CoinShopRepository2(
+    private val coinPurchaseManager: CoinPurchaseManagerImpl,
+    private val viewModelContract: CoinshopPackagesRepository,
+    private val shopFlagsRepository: ShopFlagsRepository,
+    private val appConfig: AppConfig2,
+    private val shopStatusRepository: ShopStatusRepository,
+    private val shopLevelRepository: ShopLevelRepository,
+    private val timerOfferRepository: TimerOfferRepository,
+    private val pendingPurchaseStore: PendingPurchaseStore,
+    private val revenueCatService: RevenueCatService,
+    coroutineScope: CoroutineScope,
+) {
+    private val logger = TaggedLogger.withTag("CoinShopRepository")
+
+    /** Empty until the shop configuration, flags and level have loaded. */
+    val coinPackages: StateFlow<List<CoinPackageDomain>> = viewModelContract.observeState()
+        .map { packages -> packages.getOrElse { emptyList() } }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * Loads the shop flags and asks for the store products again, then waits for the package
+     * list. True once it is there; only then is the shop marked initialized.
+     */
+    suspend fun initialize(): Boolean {
+        runCatching { shopFlagsRepository.fetchFlags() }
+            .onFailure { if (it is CancellationException) throw it }
+            .onFailure { logger.w(it) { "initialize: shop flags not loaded" } }
+        viewModelContract.refreshProducts()
+        val loaded = withTimeoutOrNull(INIT_TIMEOUT) {
+            viewModelContract.observeState().first { it.isSome() }
+        } != null
+        if (loaded) appConfig.markInitialized()
+        logger.d { "initialize: loaded=$loaded" }
+        return loaded
+    }
+
+    suspend fun refreshPackages() {
+        shopFlagsRepository.fetchFlags()
+        viewModelContract.refreshProducts()
+    }
+
+    /** A shop session starts with the store products queried again. */
+    fun startSession() {
+        viewModelContract.refreshProducts()
+    }
+
+    /**
+     * Buys [productId]. The package is marked as buying while the store and the server work. Coins
+     * come only from the server's confirmation: a purchase whose receipt is still pending ends as
+     * ConfirmationFailed.
+     */
+    fun startPurchase(productId: String, source: String): Flow<CoinsStatus> = flow {
+        emit(CoinsStatus.CoinsResult.CoinsStarted)
+        viewModelContract.markBuyingInProgress(productId)
+        try {
+            val level = shopLevelRepository.currentLevel.value.getOrNull() ?: 1
+            val result = coinPurchaseManager.purchase(productId, level, source)
+            val outcome = result.getOrElse { error ->
+                if (error is CancellationException) throw error
+                logger.w(error) { "startPurchase: $productId failed" }
+                emit(CoinsStatus.CoinsResult.CoinsError(error.message ?: "Purchase failed"))
+                return@flow
+            }
+            when (outcome) {
+                PurchaseResult.UserCancelled -> emit(CoinsStatus.CoinsResult.CoinsCancelled)
+                is PurchaseResult.Error -> emit(CoinsStatus.CoinsResult.CoinsError(outcome.errorMessage))
+                is PurchaseResult.Success -> {
+                    val started = CoinsStatus.ConfirmationState.ConfirmationStarted
+                    emit(CoinsStatus.CoinsResult.CoinsSuccess(started))
+                    val transactionId = outcome.storeTransaction.transactionIdentifier
+                    val pending = pendingPurchaseStore.firstConfirmations().any { it.transactionId == transactionId }
+                    if (pending) {
+                        emit(
+                            CoinsStatus.CoinsResult.CoinsSuccess(
+                                CoinsStatus.ConfirmationState.ConfirmationFailed("The purchase is waiting for confirmation"),
+                            )
+                        )
+                    } else {
+                        emit(
+                            CoinsStatus.CoinsResult.CoinsSuccess(
+                                CoinsStatus.ConfirmationState.ConfirmationSuccess(RefreshStatus.RefreshStarted),
+                            )
+                        )
+                        applySideEffects(productId)
+                        emit(
+                            CoinsStatus.CoinsResult.CoinsSuccess(
+                                CoinsStatus.ConfirmationState.ConfirmationSuccess(RefreshStatus.RefreshFinished),
+                            )
+                        )
+                    }
+                }
+            }
+        } finally {
+            viewModelContract.clearBuyingInProgress(productId)
+        }
+    }
+
+    suspend fun restorePurchases(): RestoreResult =
+        revenueCatService.restorePurchases2().fold(
+            onSuccess = {
+                viewModelContract.refreshProducts()
+                RestoreResult.Restored
+            },
+            onFailure = { error ->
+                if (error is CancellationException) throw error
+                if (error is IOException) RestoreResult.NetworkError
+                else RestoreResult.Failed(error.message ?: "Restore failed")
+            },
+        )
+
+    /** A confirmed purchase may raise the shop level; a bought timer offer ends. */
+    private suspend fun applySideEffects(productId: String) {
+        val pkg = coinPackages.value.find { it.productId == productId } ?: run {
+            logger.w { "applySideEffects: no package $productId in the shop" }
+            return
+        }
+        runCatching {
+            val status = shopStatusRepository.loadStatus() as UserShopStatusDomain
+            val startedTrial = pkg.coins == 300 && status.hasLowBalance
+            shopLevelRepository.applyPurchaseSideEffectsToShopLevel(status, pkg, startedTrial)
+        }.onFailure { if (it is CancellationException) throw it }
+            .onFailure { logger.w(it) { "applySideEffects: shop level not updated for $productId" } }
+        if (pkg.type == PackageType.timerOffer) timerOfferRepository.markAsBought()
+    }
+
+    private companion object {
+        val INIT_TIMEOUT = 15.seconds
+    }
+}
