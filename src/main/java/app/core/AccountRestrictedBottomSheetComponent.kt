@@ -16,6 +16,6 @@ class AccountRestrictedBottomSheetComponent(componentContext: ComponentContext, 
 
     @Composable
     override fun Content(modifier: Modifier) {
-        AccountRestrictedBottomSheetComponent2.showAccountRestrictedSheet(modifier, deviceId, copyDeviceId, contactSupport, dismiss)
+        showAccountRestrictedSheet(modifier, deviceId, copyDeviceId, contactSupport, dismiss)
     }
 }

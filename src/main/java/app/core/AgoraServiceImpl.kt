@@ -13,7 +13,6 @@ import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import io.agora.base.VideoFrame
 import io.agora.rtc2.IMediaExtensionObserver
-import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcConnection
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
@@ -58,7 +57,7 @@ import org.koin.core.component.inject
  */
 class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
 
-    private val logger = TaggedLogger.withTag("AgoraServiceImpl")
+    internal val logger = TaggedLogger.withTag("AgoraServiceImpl")
     /**
      * replay = 1 gives a new collector the latest analysis result straight away.
      */
@@ -72,7 +71,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
             CoroutineExceptionHandler { _, throwable -> logger.e(throwable) { throwable.toString() } }
 
     // Dependencies
-    private val appContext: Context by inject()
+    internal val appContext: Context by inject()
     private val settingsStore: AppSettingsStore by inject()
     private val firebaseConfig: RemoteApi by inject()
     val callStateRegistry: CallStateRegistry by inject()
@@ -652,7 +651,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                     mContext = activity.applicationContext
                     mAppId = appId
                     mExtensionObserver = extensionObserver
-                    mEventHandler = object : IRtcEngineEventHandler() {}
+                    mEventHandler = RtcEventLogger(this@AgoraServiceImpl)
                 }
 
                 // The Ex engine is needed for the per-connection joinChannelEx, leaveChannelEx and

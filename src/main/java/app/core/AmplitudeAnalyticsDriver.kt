@@ -1,6 +1,10 @@
 package app.core
 
 import android.content.Context
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.amplitude.android.DefaultTrackingOptions
+import com.amplitude.core.ServerZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,18 +35,18 @@ class AmplitudeAnalyticsDriver(
         // creation.
         val apiKey = runCatching { context.getString(R.string.amplitude_api_key) }
             .getOrDefault("YOUR_AMPLITUDE_API_KEY")
-        AmplitudeClientConfig(
+        Configuration(
             apiKey,
             context.applicationContext,
-            serverZone = AmplitudeServerZone.EU,
-            enabledFeatures = AnalyticsConfig.ALL_ENABLED
-        ).let { AmplitudeClientHolder(it) }
+            serverZone = ServerZone.EU,
+            defaultTracking = DefaultTrackingOptions.ALL
+        ).let { Amplitude(it) }
     }
     /**
      * Every access runs inside scope, so the client is built on an IO thread; the synchronized
      * lazy builds it once.
      */
-    private val client: AmplitudeClientHolder get() = clientLazy
+    private val client: Amplitude get() = clientLazy
 
     /** Scope for background setup and logging on a separate thread. */
     private val scope = CoroutineScope(Dispatchers.IO + Job())
@@ -53,7 +57,7 @@ class AmplitudeAnalyticsDriver(
             runCatching { client.setDeviceId(appInfo.androidId) }
         }
         // A repeated id is set only once; a blank id is skipped, which keeps the previous user id.
-        ProfileIdFlow(profileStorage.observeProfile().toFlow())
+        ProfileIdFlow(profileStorage.observePersonalProfile().filterNonNull())
             .distinctUntilChanged()
             .onEach { id ->
                 if (id.isNotBlank()) runCatching { client.setUserId(id) }

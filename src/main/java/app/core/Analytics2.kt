@@ -2,10 +2,10 @@ package app.core
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-actual class Analytics2 constructor(
+class Analytics2 constructor(
     val android: FirebaseAnalytics
 ) {
-    actual fun logEvent(
+    fun logEvent(
         name: String,
         params: Map<String, Any?>?
     ) {

@@ -27,7 +27,7 @@ class AnalyticsManagerImpl(
                 // One child coroutine per driver so a slow driver does not delay others; if one
                 // throws, its siblings are cancelled.
                 launch {
-                    driver.sendEvent(
+                    driver.logEvent(
                         eventName = eventName,
                         properties = properties
                     )

@@ -1,7 +1,7 @@
 package app.core
 
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlin.reflect.typeOf
@@ -60,7 +60,7 @@ class AuthFlowComponent(
     }
 
     private fun showAccountRestricted(deviceId: String) {
-        pushSheet(tag = "account_restricted", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
+        pushSheet(tag = "account_restricted", config = BottomSheetConfig(true, true, true)) { context, onDismiss ->
             AccountRestrictedBottomSheetComponent(
                 context,
                 deviceId,
@@ -87,7 +87,7 @@ class AuthFlowComponent(
     private fun showCommunityRules() {
         // The rules are read from state.value once, when the sheet is built, so later state
         // updates do not reach an open sheet.
-        pushSheet(tag = "community_rules", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
+        pushSheet(tag = "community_rules", config = BottomSheetConfig(true, true, true)) { context, onDismiss ->
             CommunityRulesBottomSheetComponent(
                 context,
                 state.value.communityRules,
@@ -104,7 +104,7 @@ class AuthFlowComponent(
     }
 
     private fun showDebugUnlock() {
-        pushSheet(tag = "debug_unlock", config = ChildUiConfig(true, true, true)) { context, onDismiss ->
+        pushSheet(tag = "debug_unlock", config = BottomSheetConfig(true, true, true)) { context, onDismiss ->
             DebugUnlockBottomSheetComponent(
                 context,
                 { password: String -> viewModel.onEvent(LoginEvent.DebugPasswordEntered(password)) },
@@ -131,8 +131,8 @@ class AuthFlowComponent(
         priority: Priority,
         timeoutMs: Long,
         dismissible: Boolean,
-        config: ChildUiConfig,
-        factory: ChildFactory,
+        config: BottomSheetConfig,
+        factory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) = childStack.showSheet(tag, priority, timeoutMs, dismissible, config, factory)
 
     override fun replaceSheet(
@@ -140,9 +140,9 @@ class AuthFlowComponent(
         priority: Priority,
         timeoutMs: Long,
         dismissible: Boolean,
-        config: ChildUiConfig,
+        config: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        factory: ChildFactory,
+        factory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) = childStack.replaceSheet(tag, priority, timeoutMs, dismissible, config, onDismiss, factory)
 
     override fun pushSheet(
@@ -150,9 +150,9 @@ class AuthFlowComponent(
         priority: Priority,
         timeoutMs: Long,
         dismissible: Boolean,
-        config: ChildUiConfig,
+        config: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        factory: ChildFactory,
+        factory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) = childStack.pushSheet(tag, priority, timeoutMs, dismissible, config, onDismiss, factory)
 
     override fun enqueueSheet(
@@ -160,17 +160,18 @@ class AuthFlowComponent(
         priority: Priority,
         timeoutMs: Long,
         dismissible: Boolean,
-        config: ChildUiConfig,
+        config: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        factory: ChildFactory,
+        factory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) = childStack.enqueueSheet(tag, priority, timeoutMs, dismissible, config, onDismiss, factory)
 
     override fun dismiss() = childStack.dismiss()
 
     override fun dismissAll() = childStack.dismissAll()
 
-    override val controller: BottomSheetController
+    override val controller: SheetManager
         get() = childStack.controller
 
-    override fun getStackValue(): Value<ChildStack<*, *>?>? = childStack.getStackValue()
+    override val value: Value<ChildSlot<*, ChildComponent>>
+        get() = childStack.value
 }

@@ -6,14 +6,14 @@ import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 
 fun callModuleKt3() = module {
-    single { createCrashLogger(CrashLoggingPlatform) }
+    single { EmptyMarker2.INSTANCE.createCrashlyticsLogger() }
 
     // Also registered as CrashReporter, so both types resolve to this one instance.
     singleOf(::CrashlyticsManager) {
         secondaryTypes += CrashReporter::class
     }
 
-    singleOf(::CallUseCase) withOptions {
+    singleOf(::CrashlyticsUseCase) withOptions {
         createdAtStart()
     }
 }

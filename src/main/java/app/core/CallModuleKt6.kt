@@ -5,8 +5,11 @@ import org.koin.dsl.module
 
 public val callModule: Module
     get() = module {
-        // InterestApi and Settings must be declared in a loaded module or resolution fails.
+        // CloudSyncApi and PersonalProfileRepository must be declared in a loaded module or
+        // resolution fails.
         single<InterestService> {
-            InterestRepository(get<InterestApi>(), get<Settings>())
+            ProfileInterestRepository(get<CloudSyncApi>(), get<PersonalProfileRepository>())
         }
+        // Each user's interest list is kept in the app's preferences DataStore.
+        single<CloudSyncApi> { InterestsRepository(get()) }
     }

@@ -1,6 +1,5 @@
 package app.core
 
-import app.model.ProfileDto
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
@@ -27,7 +26,7 @@ class CrashlyticsUseCase(private val crashlyticsManager: CrashReporter, profileS
     init {
         // Duplicates are removed after mapping to the id, so a profile update that keeps the same
         // id does not reset the user id again.
-        UserIdFlow(profileStorage.observeUserId())
+        UserIdFlow(profileStorage.observePersonalProfile())
             .distinctUntilChanged()
             .onEach { id ->
                 val targetId = id.orEmpty()
@@ -52,13 +51,13 @@ class CrashlyticsUseCase(private val crashlyticsManager: CrashReporter, profileS
             .launchIn(scope)
     }
 
-    private class UserIdFlow(private val flow: Flow<Option<ProfileDto>>) : Flow<String?> {
+    private class UserIdFlow(private val flow: Flow<Option<PersonalProfileResponse>>) : Flow<String?> {
         override suspend fun collect(collector: FlowCollector<String?>) {
             flow.collect(UserIdCollector(collector))
         }
         private class UserIdCollector(private val collector: FlowCollector<String?>) :
-            FlowCollector<Option<ProfileDto>> {
-            override suspend fun emit(value: Option<ProfileDto>) {
+            FlowCollector<Option<PersonalProfileResponse>> {
+            override suspend fun emit(value: Option<PersonalProfileResponse>) {
                 when (value) {
                     None -> collector.emit(null as String?)
                     is Some -> collector.emit(

@@ -8,14 +8,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import org.koin.core.component.KoinComponent
 
 class CameraLogic(
-    private val context: ScopedMarker,
+    private val context: ScopedMarker<Nothing>,
     private val args: CameraArgs,
 ) :
-    KoinComponent2,
+    KoinComponent,
     InstanceKeeper.Instance,
-    ScopedMarker,
+    ScopedMarker<Nothing>,
     CameraListener {
 
     private var recordingJob: Job? = null
@@ -30,7 +31,7 @@ class CameraLogic(
     /**
      * Current camera UI state
      */
-    override val stateFlow = MutableStateFlow(
+    val stateFlow = MutableStateFlow(
         CameraUIState(
             config = args.config,
             recordingState = CameraUIState.RecordingState.NotRecording,
@@ -46,8 +47,8 @@ class CameraLogic(
     override val coroutineScope: CoroutineScope
         get() = context.coroutineScope
 
-    override fun handleRoute(route: Void) {
-        context.handleRoute(route)
+    override fun navigate(target: Nothing) {
+        context.navigate(target)
     }
 
     override fun onError(error: String) {
@@ -67,27 +68,27 @@ class CameraLogic(
     /**
      * Handle camera events and user interactions
      */
-    override fun onEvent(event: CameraUiEvent){
+    fun onEvent(event: CameraUiEvent){
         when(event){
-            // Each one-shot request is raised by setting its field to StateHolders.idleState; the
-            // matching Consumed event sets it to StateHolders.activeState so the same request is
+            // Each one-shot request is raised by setting its field to LiveEvents.idleState; the
+            // matching Consumed event sets it to LiveEvents.activeState so the same request is
             // not acted on twice.
             CameraUiEvent.CapturePhotoEventConsumed -> stateFlow.update {
-                it.copy(capturePhotoEvent = StateHolders.activeState)
+                it.copy(capturePhotoEvent = LiveEvents.activeState)
             }
 
             CameraUiEvent.CaptureVideoEventConsumed -> stateFlow.update {
-                it.copy(captureVideoEvent = StateHolders.activeState)
+                it.copy(captureVideoEvent = LiveEvents.activeState)
             }
 
             CameraUiEvent.ErrorEventConsumed -> stateFlow.update {
                 // The message is cleared together with the event, so a message is only present
                 // while an error request is pending.
-                it.copy(errorEvent = StateHolders.activeState, errorMessage = null)
+                it.copy(errorEvent = LiveEvents.activeState, errorMessage = null)
             }
 
             CameraUiEvent.StopCaptureVideoEventConsumed -> stateFlow.update {
-                it.copy(stopCaptureVideoEvent = StateHolders.activeState)
+                it.copy(stopCaptureVideoEvent = LiveEvents.activeState)
             }
 
             CameraUiEvent.CaptureButtonClicked -> onCaptureClick()
@@ -243,10 +244,10 @@ class CameraLogic(
      */
     private fun showError(message: String) {
         logger.error { "Camera error: $message" }
-        // Setting errorEvent to StateHolders.idleState raises the error request. It stays raised
+        // Setting errorEvent to LiveEvents.idleState raises the error request. It stays raised
         // until ErrorEventConsumed arrives.
         stateFlow.update {
-            it.copy(errorEvent = StateHolders.idleState, errorMessage = message)
+            it.copy(errorEvent = LiveEvents.idleState, errorMessage = message)
         }
     }
 
@@ -306,7 +307,7 @@ class CameraLogic(
             stateFlow.update {
                 it.copy(
                     recordingDuration = 0L,
-                    captureVideoEvent = StateHolders.idleState
+                    captureVideoEvent = LiveEvents.idleState
                 )
             }
         }
@@ -330,7 +331,7 @@ class CameraLogic(
             stateFlow.update {
                 it.copy(
                     recordingDuration = 0L,
-                    stopCaptureVideoEvent = StateHolders.idleState
+                    stopCaptureVideoEvent = LiveEvents.idleState
                 )
             }
         }
@@ -355,7 +356,7 @@ class CameraLogic(
 
         logger.debug { "Capturing photo..." }
         stateFlow.update {
-            it.copy(capturePhotoEvent = StateHolders.idleState)
+            it.copy(capturePhotoEvent = LiveEvents.idleState)
         }
     }
 

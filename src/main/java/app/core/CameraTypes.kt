@@ -32,3 +32,14 @@ enum class CameraStatus { Loading, Ready, Error }
 
 typealias CameraState = CameraStatus
 typealias AmountUpdateValue = AmountValue
+
+/** Hears what the camera screen produced or ran into, and when it was closed. */
+interface CameraListener {
+    fun onError(error: String)
+
+    fun onVideoCaptured(filePath: String)
+
+    fun onPhotoCaptured(filePath: String)
+
+    fun onClose()
+}

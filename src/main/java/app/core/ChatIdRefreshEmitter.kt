@@ -1,6 +1,6 @@
 package app.core
 
-internal suspend fun ChatRepository.emitChatIdRefresh(chat: NewMessageEvent) {
+internal suspend fun ChatRepository2.emitChatIdRefresh(chat: NewMessageEvent) {
     // emit may suspend for buffer space instead of returning at once like tryEmit.
     lastMessageRefreshSignal.emit(chat.chatId)
 

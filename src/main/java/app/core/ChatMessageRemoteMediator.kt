@@ -4,7 +4,6 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import arrow.core.Either
 import arrow.core.right
 
 @OptIn(ExperimentalPagingApi::class)
@@ -37,7 +36,7 @@ internal class ChatMessageRemoteMediator(
     ): MediatorResult {
         try {
             // Get paging keys from database
-            val dbPagingKeys = (chatMessagesLocalApi.saveResult(chatId.right()) as? Either<*, PagingKeys?>)?.getOrNull()
+            val dbPagingKeys = chatMessagesLocalApi.saveResult(chatId.right()).getOrNull()
             logger.d { "ChatEntities: 1 $loadType, padingKeys: $dbPagingKeys" }
 
             // Handle different load types using expression

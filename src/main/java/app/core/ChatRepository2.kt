@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -27,10 +29,10 @@ class ChatRepository2(
     internal val messageStore: MessageStore,
     private val chatMessageSocketService: ChatMessageSocketService,
     internal val authSession: AuthSession,
-    private val profileRepository: PersonalProfileRepository,
-    private val lifecycleService: AppLifecycleService,
-    private val navigationManager: NavigationManager,
-    private val messageDisplay: MessageDisplay,
+    internal val profileRepository: PersonalProfileRepository,
+    internal val lifecycleService: AppLifecycleService,
+    internal val navigationManager: NavigationManager,
+    internal val messageDisplay: MessageDisplay,
     private val chatStorageApi: ChatStorageApi,
     private val coroutineScope: BaseCoroutineScope.IoScope,
     private val analytics: ChatSendAnalytics,
@@ -41,6 +43,8 @@ class ChatRepository2(
     internal val mutex = Mutex()
 
     internal val socket: ChatMessageSocketService get() = chatMessageSocketService
+
+    internal val scope: CoroutineScope get() = coroutineScope
 
     /** Every new message the socket reports. */
     internal val messageEvents = MutableSharedFlow<NewMessageEvent>(extraBufferCapacity = 64)
@@ -53,35 +57,13 @@ class ChatRepository2(
 
     init {
         coroutineScope.launch {
-            socket.messageUpdateFlow.filterNotNull().collect { event ->
-                messageEvents.emit(event)
-                lastMessageRefreshSignal.tryEmit(event.chatId)
-                logger.d { "New message event for chatId=${event.chatId}" }
-            }
+            socket.messageUpdateFlow.filterNotNull().collect { event -> emitLastMessageRefresh(event) }
         }
-        coroutineScope.launch {
-            socket.messageStatusFlow.filterNotNull().collect { event ->
-                // An event without a messageId is dropped before the lock is taken.
-                val messageId = event.messageId ?: return@collect
-                mutex.withLock { messageStore.updateStatus(messageId, event.violationType) }
-            }
-        }
-        coroutineScope.launch {
-            socket.messageReadFlow.filterNotNull().collect { event ->
-                logger.d { "Socket read event: messageId=${event.messageId}" }
-                mutex.withLock { messageStore.markRead(event.messageId) }
-            }
-        }
-        coroutineScope.launch {
-            socket.mediaUnlockedFlow.filterNotNull().collect { event ->
-                mutex.withLock { messageStore.updateTimestamp(event.contentId, event.giftId) }
-            }
-        }
-        coroutineScope.launch {
-            socket.messageTranslatedFlow.filterNotNull().collect { event ->
-                translatedMessages.tryEmit(event.chatId)
-            }
-        }
+        coroutineScope.launch { MessageSendLoop(this@ChatRepository2).run() }
+        coroutineScope.launch { ReceiptLoop(this@ChatRepository2).run() }
+        coroutineScope.launch { signalCollectJob() }
+        coroutineScope.launch { debouncedMessageCollector() }
+        coroutineScope.launch { TranslationSubscriber(this@ChatRepository2).invoke(this) }
     }
 
     override suspend fun checkChatAccess(chatId: String): ChatRepository.ChatAccessResult =
@@ -98,11 +80,13 @@ class ChatRepository2(
 
     override fun observeChatState(chatId: String): Flow<*> = messageStore.observeChat(chatId)
 
-    override fun observeChatStatus(chatId: String): Flow<*> = messageStore.observeStatus(chatId, null)
+    override fun observeChatStatus(chatId: String): Flow<*> =
+        profileRepository.profileLoading.transformLatest(RemoteMessagesFlowLambda(this, chatId))
 
     override fun observeChatText(chatId: String): Flow<String> = translatedMessages.filter { it == chatId }
 
-    override fun observeMessages(chatId: String): Flow<*> = messageStore.observeMessages(chatId, null)
+    override fun observeMessages(chatId: String): Flow<*> =
+        profileRepository.profileLoading.transformLatest(RemoteMessagesFlowLambda2(this, chatId))
 
     override fun observeParticipants(chatId: String): Flow<MinUserDomain?> = flow {
         emit(chatStorageApi.getStoredChat(chatId).getOrNull()?.user)

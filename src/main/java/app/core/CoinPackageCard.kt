@@ -85,7 +85,7 @@ fun CoinPackageCard(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .clickable(enabled = !domain.isCompletionInProgress) { onPurchase() }
+                .clickable(enabled = !domain.completionInProgress) { onPurchase() }
         ) {
             // Background
             when {
@@ -209,8 +209,8 @@ fun CoinPackageCard(
                 // VIP Status Badge
                 domain.vipPresentationState?.let { vipState ->
                     NewVipStatusBadge(
-                        vipState = vipState,
-                        vipBonusPercent = domain.vipBonusPercent
+                        vipPresentationState = vipState,
+                        discount = domain.vipBonusPercent
                     )
                 } ?: run {
                     // Placeholder when no badge
@@ -282,7 +282,7 @@ fun CoinPackageCard(
                     // Free packages show the localized "everyone" text instead of any price.
                     if (domain.isFree) {
                         Text(
-                            text = resolveText(textOf(Res.string.everyone)),
+                            text = localizedString(Res.string.everyone),
                             color = Color.White,
                             style = AppTheme.typography.body1.emphasized
                         )
@@ -300,7 +300,7 @@ fun CoinPackageCard(
                                 // toString().
                                 if (!localizedPrice.isNullOrBlank()) {
                                     Text(
-                                        text = domain.localizedPrice,
+                                        text = localizedPrice,
                                         modifier = Modifier.padding(horizontal = 6.dp),
                                         color = Color.White,
                                         autoSize = TextAutoSize.StepBased(
@@ -347,7 +347,7 @@ fun CoinPackageCard(
             }
 
             // Loader shown while completion is in progress
-            if (domain.isCompletionInProgress) {
+            if (domain.completionInProgress) {
                 // Aligned to the centre of the outer Box, so it overlays the card content and does
                 // not shift it.
                 CircularProgressIndicator(
@@ -438,7 +438,7 @@ private fun TimerDisplay(
     modifier: Modifier = Modifier
 ) {
     // Resolved from Koin on every composition of the timer and passed into the countdown flow.
-    val retryPolicy = koinInject<PurchaseRetryPolicy>()
+    val retryPolicy = koinInject<DateProvider>()
     // Starts at 0 and is not keyed by endTime, so the previous value stays until the restarted
     // countdown emits.
     var currentTime by remember { mutableLongStateOf(0L) }
@@ -448,9 +448,9 @@ private fun TimerDisplay(
         // distinctUntilChanged drops repeated values, so the state is only written when the
         // remaining amount changes. The value is scaled by 1000 to milliseconds, matching
         // endTimeMillis.
-        TimerFlows.countdownUntilEnd(
-            endTimeMillis = endTime,
-            retryPolicy = retryPolicy
+        TimerFlows.countdown(
+            endMillis = endTime,
+            timeProvider = retryPolicy
         )
             .distinctUntilChanged()
             .collectLatest { remaining -> currentTime = remaining * 1000 }
@@ -484,7 +484,7 @@ private fun TimerDisplay(
  * gives coin9. Zero and negative counts fall into coin1.
  */
 @Composable
-private fun Int.getCoinImage(): ImageResource {
+private fun Int.getCoinImage(): DrawableResource {
     return when {
         this < 100 -> Res.drawable.coin1
         this < 500 -> Res.drawable.coin2

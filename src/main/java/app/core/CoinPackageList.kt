@@ -64,7 +64,7 @@ private const val CREDIT_PACKAGES_INITIAL_COUNT = 6
  */
 @Composable
 internal fun CoinShopGrid(
-    uiState: CoinShopState,
+    uiState: CoinShopUiState,
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues = PaddingValues(),
     onRestoreClick: () -> Unit = {},

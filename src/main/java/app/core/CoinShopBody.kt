@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun CoinShopColumn(
-    uiState: CoinShopState,
+    uiState: CoinShopUiState,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(),
     onVipClick: () -> Unit = {},
@@ -37,14 +37,14 @@ fun CoinShopColumn(
             .fillMaxSize()
             .padding(top = contentPadding.calculateTopPadding())
             // In a tab the bottom inset goes on the list itself instead of into the content padding
-            .conditional(uiState.isInTab) {
-                padding(bottom = contentPadding.calculateBottomPadding()).inTabContainer()
+            .conditional(uiState.inTab) {
+                padding(bottom = contentPadding.calculateBottomPadding()).bottomBarPadding()
             },
         contentPadding = PaddingValues(
             start = 16.dp,
             top = 16.dp,
             end = 16.dp,
-            bottom = 16.dp + if (uiState.isInTab) 0.dp else contentPadding.calculateBottomPadding(),
+            bottom = 16.dp + if (uiState.inTab) 0.dp else contentPadding.calculateBottomPadding(),
         ),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
@@ -65,8 +65,8 @@ fun CoinShopColumn(
             key = { it.productId },
         ) { product ->
             CoinPackageCard(
-                product = product,
-                onClick = { onPackageClick(product) },
+                domain = product,
+                onPurchase = { onPackageClick(product) },
                 modifier = Modifier.animateItem(),
             )
         }
@@ -75,7 +75,7 @@ fun CoinShopColumn(
         // an empty list it shows nothing.
         item {
             AnimatedVisibility(
-                visible = uiState.isExpandCreditShop,
+                visible = uiState.expandCreditShop,
                 modifier = Modifier.fillMaxWidth(),
                 enter = expandIn(),
                 exit = shrinkOut()
@@ -86,8 +86,8 @@ fun CoinShopColumn(
                 ) {
                     uiState.secondaryCreditShop.forEach { product ->
                         CoinPackageCard(
-                            product = product,
-                            onClick = { onPackageClick(product) },
+                            domain = product,
+                            onPurchase = { onPackageClick(product) },
                             modifier = Modifier.animateItem()
                         )
                     }
@@ -103,10 +103,10 @@ fun CoinShopColumn(
                     modifier = Modifier.fillMaxWidth(),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    showMoreButton(
+                    ShowMoreButton(
                         modifier = Modifier.align(Alignment.Center),
-                        isExpandCreditShop = uiState.isExpandCreditShop,
-                        onShowMoreClick = onShowMoreClick
+                        expanded = uiState.expandCreditShop,
+                        onExpandCreditShopClick = onShowMoreClick
                     )
                 }
             }

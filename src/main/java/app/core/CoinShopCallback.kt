@@ -14,3 +14,6 @@ fun interface CoinShopCallback {
 
 /** The chat room's name for the same callback. */
 typealias CoinShopNavigator = CoinShopCallback
+
+/** The name the call and matching flows give the same callback. */
+typealias CoinShopNavigation = CoinShopCallback

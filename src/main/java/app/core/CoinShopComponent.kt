@@ -12,25 +12,25 @@ class CoinShopComponent(
     componentContext: ComponentContext,
     private val args: CoinShopArgs,
     val navigateBack: () -> Unit,
-) : BaseComponent(componentContext), BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
+) : CoinShopComponentBase(componentContext), BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     // Reuses the view model kept by the instance keeper, creating it through Koin on first use.
-    private val viewModel: CoinShopViewModel = run {
-        val type = typeOf<CoinShopViewModel>()
-        // Looked up by type, so every lookup in this keeper shares one CoinShopViewModel.
+    private val viewModel: CoinShopViewModel3 = run {
+        val type = typeOf<CoinShopViewModel3>()
+        // Looked up by type, so every lookup in this keeper shares one CoinShopViewModel3.
         var instance = instanceKeeper.get(type)
         if (instance == null) {
             val self: Any = this
             // Uses the component's own Koin scope when it has one, otherwise the root scope.
             val scope = if (self is KoinScopeComponent) self.scope else getKoin().scopeRegistry.rootScope
-            instance = scope.get<CoinShopViewModel>()
+            instance = scope.get<CoinShopViewModel3>()
             instanceKeeper.put(type, instance)
         }
-        instance as CoinShopViewModel
+        instance as CoinShopViewModel3
     }
 
-    override val state: StateFlow<CoinShopState> = viewModel.uiState
-    val effects: EventFlow = viewModel.viewModelScope
+    override val stateFlow: StateFlow<CoinShopUiState> = viewModel.uiState
+    val effects: EventFlow<Unit> = viewModel.common
 
     init {
         // Runs once per construction, before any lifecycle callback below.
@@ -52,12 +52,12 @@ class CoinShopComponent(
 
     override fun refresh() {
         // Opens the VIP benefits sheet only when VIP details are available.
-        if(state.value.vipPresentationState == null) return
+        if(stateFlow.value.vipPresentationState == null) return
         pushSheet(
             key = "vip_benefits",
-            uiConfig = SheetUiConfig(true, true, true),
+            uiConfig = BottomSheetConfig(true, true, true),
         ) { ctx, onDismiss ->
-            VipBenefitsComponent(ctx, onDismiss)
+            VipBenefitsBottomSheetComponent(ctx, onDismiss)
         }
     }
 }

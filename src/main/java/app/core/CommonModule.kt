@@ -1,13 +1,7 @@
 package app.core
 
-import kotlin.time.Clock
 import org.koin.core.module.Module
 import org.koin.dsl.module
-
-/** The device clock behind [DateProvider]. */
-object SystemDateProvider : DateProvider {
-    override fun epochMillis(): Long = Clock.System.now().toEpochMilliseconds()
-}
 
 /**
  * Platform services the shop, the offers and RevenueCat share: the device clock and the store
@@ -15,7 +9,7 @@ object SystemDateProvider : DateProvider {
  */
 object CommonModule {
     val module: Module = module {
-        single<DateProvider> { SystemDateProvider }
+        single<DateProvider> { SystemClock() }
         single<PlatformService2> { AndroidPurchaseService() }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.ComponentContext
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Bottom sheet with the community rules, agree and disagree buttons, and a terms link; all actions
@@ -159,7 +160,7 @@ class CommunityRulesBottomSheetComponent(
             // Disclaimer text (centered)
             Text(
                 text = stringResource(Res.string.community_rules_accept_disclaimer)
-                    .replace("{action}", uiState.buttonUiState.label()),
+                    .replace("{action}", uiState.buttonUiState.title.compose()),
                 style = LolaThemeAccessor.typography.body1.regular
                     .copy(textAlign = TextAlign.Center),
                 color = LolaThemeAccessor.colors.font.invertMuted,

@@ -16,30 +16,30 @@ internal class ConsentStatusResolver(
             ?: personalProfileRepository.loadProfile().getOrNull()
             ?: return ResolutionStatus.NoProfile
         if (
-            DebugFlags.current().isEnabled()
+            DebugFlags2.isEnabled()
         ) {
             // Storage failures here count as a missing id. Saving the ad id type may also fail
             // silently.
             val deviceId = runCatching { deviceInfoStorage.getDeviceId() }.getOrNull()
             if (deviceId.isNullOrBlank()) {
-                runCatching { onboardingStorage.saveAdIdType(OnboardingStorage.AdIdType.IDFA) }
+                runCatching { onboardingStorage.setStep(OnboardingStorage.AdIdType.IDFA) }
                 return ResolutionStatus.NoProfile
             }
         }
-        if (!profile.isProfileComplete) return ResolutionStatus.NoProfile
+        if (!profile.isProfileComplete()) return ResolutionStatus.NoProfile
         val role = profile.role
         // Lock state is fetched only after a locker login for a role allowed to view it. A failed
         // rules load counts as unlocked.
         val shouldCheckLocker = loginStorage.loginOutcome() == LoginStorage
             .LoginOutcome
             .LOCKER &&
-            UserAccessState.checks.hasPermission(role, Permission2.ViewLocker)
+            AccountRole.hasPermission(role, Permission2.ViewLocker)
         val isLocked =
-            shouldCheckLocker && lockerRulesRepository.lockerRules().getOrNull()?.isLocked == true
+            shouldCheckLocker && lockerRulesRepository.refreshRules().getOrNull()?.lock == true
         val lockerStatus = if (isLocked) ResolutionStatus.LockerRequired else ResolutionStatus.NotRequired
-        val shouldShowOffer = UserAccessState.checks.hasPermission(role, Permission2.GetRegistrationSpecialOffer) &&
+        val shouldShowOffer = AccountRole.hasPermission(role, Permission2.GetRegistrationSpecialOffer) &&
             featureFlagsService.loadNotifications() &&
-            !deviceFraudFlagsStorage.isFlagged()
+            !deviceFraudFlagsStorage.isRedeemed()
         if (!shouldShowOffer) {
             return lockerStatus
         }

@@ -17,5 +17,6 @@ object CoreModules {
         SettingsModule.createModule(), shopModule(), createShopModule(), staticMediaModule(), StoreModule,
         userModule(), viewModelModule(), LoginDataModules.module, OnboardingDataModules.module,
         rateUsModule, uninstallFlowModule, app.core.module(), ProfileDataModules.module,
+        chatModuleKt3(), chatCoreModule(), callModuleKt3(),
     ) + getKoinModuleKt()
 }

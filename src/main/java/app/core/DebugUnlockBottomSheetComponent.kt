@@ -31,7 +31,7 @@ class DebugUnlockBottomSheetComponent(
     private val onDismiss: () -> Unit
 ) : DialogComponent(
     componentContext,
-    config = DialogConfig(title = StringResources.debugUnlockTitle.getLazyString()),
+    config = DialogConfig(title = createDebugMenu().toUiText()),
     onDismiss = onDismiss
 ) {
     @Composable
@@ -56,7 +56,7 @@ class DebugUnlockBottomSheetComponent(
             SearchTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = password,
-                placeholderText = StringResources.searchFieldPlaceholder.getLazyString().resolve(),
+                placeholderText = buildYourPassword().compose(),
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
@@ -68,13 +68,13 @@ class DebugUnlockBottomSheetComponent(
             Spacer(modifier = Modifier.height(16.dp))
 
             LolaButton(
-                ButtonUiState(
-                    title = StringResources.submitButtonTitle.getLazyString(),
+                ButtonUiState.Text(
+                    title = StringResources.buildContinueButton().toUiText(),
                     style = ButtonUiState.Style.Primary,
-                    size = ButtonUiState.Layout.XLarge
+                    layout = ButtonUiState.Layout.XLarge
                 ),
                 onClick = { onSubmit(password.text) },
-                fillMaxWidth = true
+                modifier = Modifier.fillMaxWidth(),
             )
         }
     }

@@ -19,7 +19,7 @@ internal class DefaultStateComponent(
         var instance = instanceKeeper.get(type)
         if (instance == null) {
             instance = CameraLogic(
-                inputComponent = ScopeRouteHandler(),
+                context = ScopeRouteHandler(),
                 args = CameraLogic.CameraArgs()
             )
             instanceKeeper.put(type, instance)
@@ -47,7 +47,7 @@ internal class DefaultStateComponent(
         /**
          * Route type Nothing means this can never be called.
          */
-        override fun onRoute(route: Nothing) {
+        override fun navigate(target: Nothing) {
         }
 
     }

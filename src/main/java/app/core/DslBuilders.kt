@@ -2,9 +2,9 @@ package app.core
 
 inline fun Analytics2.putBuilt(
     name: String,
-    builder: AnalyticsParameters.() -> Unit,
+    builder: FirebaseAnalyticsParameters.() -> Unit,
 ) {
-    // Each call fills a fresh AnalyticsParameters instance before the event is logged.
-    val params = AnalyticsParameters().apply(builder)
-    logEvent(name, params.parameters)
+    // Each call fills a fresh FirebaseAnalyticsParameters instance before the event is logged.
+    val params = FirebaseAnalyticsParameters().apply(builder)
+    logEvent(name, params.toMap())
 }

@@ -4,6 +4,6 @@
  */
 package app.core
 
-class EmitLambda(private val repository: ChatRepository, private val event: MessageTranslatedEvent) {
+class EmitLambda(private val repository: ChatRepository2, private val event: MessageTranslatedEvent) {
     fun run() { repository.translatedMessages.tryEmit(event.chatId) }
 }

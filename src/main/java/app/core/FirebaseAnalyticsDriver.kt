@@ -15,7 +15,7 @@ class FirebaseAnalyticsDriver(
     ) {
         // Skip purchase events - they're handled by Ga4PurchaseTracker
         if (eventName == "purchase") {
-            logger.d("Skipping fan-out Firebase log for $eventName (handled by Ga4PurchaseTracker)")
+            logger.d { "Skipping fan-out Firebase log for $eventName (handled by Ga4PurchaseTracker)" }
             return
         }
 
@@ -39,9 +39,9 @@ class FirebaseAnalyticsDriver(
                         }
                     }
                 }
-                logger.d("Firebase event logged: $eventName with parameters: $properties")
+                logger.d { "Firebase event logged: $eventName with parameters: $properties" }
             } catch (e: Exception) {
-                logger.e("Failed to log Firebase event: $eventName", e)
+                logger.e(e) { "Failed to log Firebase event: $eventName" }
             }
         }
     }

@@ -14,7 +14,7 @@ class GetCoinsBottomSheetComponent(
     private val navArgs: GetCoinsNavArgs,
     private val onDismiss: () -> Unit,
     private val onPackagePurchased: (productId: String) -> Unit
-) : BaseComponent(componentContext), ChildComponent {
+) : ComponentBase(componentContext), ChildComponent {
     
     // Reuses the instance held by the instance keeper, creating it through Koin on first use
     private val viewModel: GetCoinsViewModel = run {
@@ -68,10 +68,10 @@ class GetCoinsBottomSheetComponent(
     override fun Content(modifier: Modifier) {
         val uiState by viewModel.state.collectAsState()
         
-        GetCoinsBottomSheet(
-            st = uiState,
+        GetCoinsBottomSheetContent(
+            uiState = uiState,
             onEvent = viewModel::obtainEvent,
-            onNavigateToPackageDetail = onPackagePurchased,
+            onNavigate = viewModel::obtainEvent,
             modifier = modifier
         )
     }

@@ -157,7 +157,7 @@ fun GetCoinsBottomSheetContent(
         // purchase is running.
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = "Get Coins".adptStr(),
+                title = "Get Coins".ofText(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
                 enabled = !uiState.isPurchasing && !uiState.isLoading,
@@ -167,7 +167,7 @@ fun GetCoinsBottomSheetContent(
                 when {
                     // Without a product id the click does nothing, even though the button stays
                     // enabled.
-                    uiState.hasProductId -> onEvent(GetCoinsEvent.GetCoinsClicked)
+                    uiState.hasProductId() -> onEvent(GetCoinsEvent.GetCoinsClicked)
                 }
             },
             
@@ -187,7 +187,7 @@ fun TimerDisplay(
     timerEndTime: Long,
     modifier: Modifier = Modifier
 ) {
-    val policy = koinInject<PurchaseRetryPolicy>()
+    val policy = koinInject<DateProvider>()
     // Before the first tick this stays 0, so the first frame computes the delay from the full
     // timerEndTime.
     var currentTime by remember { mutableLongStateOf(0L) }
@@ -197,7 +197,7 @@ fun TimerDisplay(
     LaunchedEffect(timerEndTime) {
         // Repeated second values are dropped, and each new one is stored times 1000, so a tick of
         // 42 becomes 42000.
-        TimerFlows.tickFlow(timerEndTime, policy)
+        TimerFlows.countdown(timerEndTime, policy)
             .distinctUntilChanged()
             .collectLatest { seconds ->
                 currentTime = seconds * 1000
@@ -206,7 +206,7 @@ fun TimerDisplay(
 
     // For example, an end time of 90000 and a last tick of 30 give 60000.
     val delayToNextTick = timerEndTime - currentTime
-    val text = TimerText.adaptStr(timerEndTime, delayToNextTick)
+    val text = RemainingTimeFormatter.presentationRemaining(timerEndTime, delayToNextTick)
 
     Row(
         modifier = modifier

@@ -16,14 +16,13 @@ fun List<AttachmentModel>.giftLabel(
                 // For incoming messages, use a non-empty translation, then non-empty moderated
                 // text, then the raw text.
                 textContent.translation
-                    ?.let(::ContentText)
                     ?.takeIf(ContentText::isNotEmpty)
                     ?.value
                     ?: textContent.moderatedText?.takeIf(String::isNotEmpty)
-                    ?: textContent.text
+                    ?: textContent.text.value
             } else {
                 // Senders always see their own untranslated, unmoderated text.
-                textContent.text
+                textContent.text.value
             }
         }
     return fallbackLabel(
@@ -44,10 +43,9 @@ fun List<AttachmentModel>.previewGiftLabel(
             textContent as AttachmentModel.TextContent
             // Unlike giftLabel, moderated text is never consulted here.
             return textContent.translation
-                ?.let(::ContentText)
                 ?.takeIf(ContentText::isNotEmpty)
                 ?.value
-                ?: textContent.text
+                ?: textContent.text.value
         }
     return fallbackLabel(
         attachments = this,

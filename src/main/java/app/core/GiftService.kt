@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -76,7 +77,8 @@ class GiftService(
         job =
             scope.launch {
                 chatMessageSocketService
-                    .messageBatches
+                    .messageUpdateFlow
+                    .filterNotNull()
                     .filter { personalId in it.recipients }
                     .collect { messageBatch ->
                         val gifts =

@@ -37,14 +37,14 @@ fun InAppNotificationCard(
     // NotificationCard.
     when (notification.type) {
         //  كرت الخطأ
-        is NotificationKind.Warning -> {
+        is MessageType.Warning -> {
             WarningCard(
                 notification = notification,
                 modifier = modifier
             )
         }
 
-        is NotificationKind.Alert -> {
+        is MessageType.Alert -> {
             AlertCard(
                 notification = notification,
                 modifier = modifier
@@ -52,16 +52,16 @@ fun InAppNotificationCard(
         }
 
         // Unknown shares AlertCard with Alert. AlertCard only picks its first colours for a type
-        // equal to NotificationKind.Alert, so Unknown gets the second background and the primary
+        // equal to MessageType.Alert, so Unknown gets the second background and the primary
         // status tint.
-        NotificationKind.Unknown -> {
+        MessageType.Unknown -> {
             AlertCard(
                 notification = notification,
                 modifier = modifier
             )
         }
 
-        is NotificationKind.Circle -> {
+        is MessageType.Circle -> {
             CircleNotificationCard(
                 notification = notification,
                 modifier = modifier
@@ -121,20 +121,20 @@ private fun NotificationCardContent(
         val model = remember(notification) {
 
             // Avatar
-            if (type is NotificationKind.Avatar) {
+            if (type is MessageType.Chat) {
 
-                when (val source = type.source()) {
+                when (val source = type.event) {
 
                     // Avatar حقيقي
-                    is ImageSource.UserActivity -> {
+                    is ChatEvent3.UserActivity -> {
                         source.avatar
                     }
-                    is ImageSource.MissedCall -> {
+                    is ChatEvent3.MissedCall -> {
                         source.avatar
                     }
 
                     // Avatar من الأيقونات
-                    is ImageSource.FreeIcons -> {
+                    is ChatEvent3.FreeIcons -> {
                         // FreeIcons sources use a bundled painter instead of the source's own
                         // avatar. The icon beside the subtitle is hidden for them for the same
                         // reason.
@@ -232,7 +232,7 @@ private fun NotificationCardContent(
             ) {
 
                 // Avatars that are not built from icons show the notification icon next to the subtitle
-                if (type is NotificationKind.Avatar && type.source() !is ImageSource.FreeIcons) {
+                if (type is MessageType.Chat && type.event !is ChatEvent3.FreeIcons) {
 
                     notification.icon?.let {
 
@@ -386,9 +386,9 @@ fun AlertCard(
     val backgroundColor =
         when (notification.type) {
 
-            // Only a type equal to NotificationKind.Alert gets this background. Every other type
+            // Only a type equal to MessageType.Alert gets this background. Every other type
             // reaching here falls to the else colour.
-            NotificationKind.Alert -> Color(0xFF12221A)
+            MessageType.Alert -> Color(0xFF12221A)
 
             else -> Color(0xFF2C1919)
         }
@@ -433,7 +433,7 @@ private fun AlertCardContent(
             // tint. Change both together.
             val iconColor =
 
-                if (notification.type == NotificationKind.Alert)
+                if (notification.type == MessageType.Alert)
 
                     AppTheme.colors
                         .status()
@@ -466,7 +466,7 @@ private fun AlertCardContent(
 
             color =
 
-                if (notification.type == NotificationKind.Alert)
+                if (notification.type == MessageType.Alert)
 
                     AppTheme.colors
                         .status()
@@ -494,7 +494,7 @@ private fun CircleNotificationCard(
 
     // The badge is the payload for Circle types and null for any other type.
     val badge = remember(notification) {
-        if (type is NotificationKind.Circle)
+        if (type is MessageType.Circle)
             notification.payload
         else
             null
@@ -504,7 +504,7 @@ private fun CircleNotificationCard(
     // fallback.
     val image = remember(notification) {
 
-        if (type is NotificationKind.Circle)
+        if (type is MessageType.Circle)
             notification.icon
         else
             ImageFallback(IconSet.Default)

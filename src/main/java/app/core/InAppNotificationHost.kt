@@ -75,16 +75,16 @@ fun InAppNotificationHost(
                 .padding(horizontal = 8.dp)
                 .clickableSingle {
                     when (val action = notification?.action) {
-                        is NotificationAction.ActionWithCallback -> {
+                        is MessageAction.ActionWithCallback -> {
                             // The caller is told of the dismissal before the action's callback
                             // runs.
                             onDismiss()
                             action.callback()
                         }
-                        NotificationAction.ActionDismiss -> {
+                        MessageAction.ActionDismiss -> {
                             onDismiss()
                         }
-                        NotificationAction.ActionNone -> { }
+                        MessageAction.ActionNone -> { }
                         null -> { }
                     }
                 }
@@ -103,7 +103,7 @@ fun InAppNotificationHost(
                 )
         ) {
             currentNotification?.let { notif ->
-                inAppNotificationCard(notif)
+                InAppNotificationCard(notif)
             }
         }
     }

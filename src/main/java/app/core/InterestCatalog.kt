@@ -32,19 +32,19 @@ data class InterestCatalog(
 	val categories: List<InterestCategory>
 		get() = listOf(
 			InterestCategory(
-				title = "Entertainment",
+				category = "Entertainment",
 				interests = entertainment,
 			),
 			InterestCategory(
-				title = "Lifestyle",
+				category = "Lifestyle",
 				interests = lifestyle,
 			),
 			InterestCategory(
-				title = "Sports",
+				category = "Sports",
 				interests = sports,
 			),
 			InterestCategory(
-				title = "Zephra values & allyship",
+				category = "Zephra values & allyship",
 				interests = lolaValuesAndAllyship
 			)
 		)

@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Lazily supplies an AnalyticsTracker from Koin with the stored qualifier and parameters.
+ * Lazily supplies a CallSocketService from Koin with the stored qualifier and parameters.
  */
 class KoinAnalyticsTrackerProvider(
     private val owner: KoinComponent,
     qualifier: Qualifier?,
     parameters: Function0<ParametersHolder?>?
-) : Function0<AnalyticsTracker> {
+) : Function0<CallSocketService> {
     private val qualifier: Qualifier?
     private val parameters: Function0<ParametersHolder?>?
 
@@ -21,7 +21,7 @@ class KoinAnalyticsTrackerProvider(
         this.parameters = parameters
     }
 
-    override fun invoke(): AnalyticsTracker {
+    override fun invoke(): CallSocketService {
         // Resolves on every call: the owner's own scope when it has one, otherwise the root scope.
         val scope = if (owner is KoinScopeComponent) {
             owner.scope
@@ -29,7 +29,7 @@ class KoinAnalyticsTrackerProvider(
             owner.getKoin().scopeRegistry.rootScope
         }
         return scope.get(
-            AnalyticsTracker::class,
+            CallSocketService::class,
             qualifier,
             parameters as (Function0<ParametersHolder>)?
         )

@@ -1,6 +1,6 @@
 package app.core
 
-internal suspend fun ChatRepository.emitLastMessageRefresh(chat: NewMessageEvent) {
+internal suspend fun ChatRepository2.emitLastMessageRefresh(chat: NewMessageEvent) {
     messageEvents.emit(chat)
     // tryEmit does not suspend for buffer space, unlike emit in emitChatIdRefresh.
     lastMessageRefreshSignal.tryEmit(chat.chatId)

@@ -22,5 +22,5 @@ public fun LoginRootUI(component: LoginRootComponent, modifier: Modifier = Modif
         content = LoginRootComposables.getComposablesLambda(),
     )
     // The sheet slot is composed after the stack and does not receive the modifier passed in.
-    BottomSheetSlot(component)
+    bottomSheetSlot(component)
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Clock as AppClock
+import unnamed.UrlLauncher
 
 /**
  * Drives the login screen: token auto-login with a fallback to device login, the notification
@@ -26,13 +28,13 @@ class LoginViewModel(
     private val notificationService: NotificationApi,
     private val authRepository: AuthRepository,
     private val appInfo: DeviceInfo,
-    private val clipboardManager: ClipboardService,
-    private val deviceInfoService: DeviceInfoService,
+    private val clipboardManager: AppContextHolder5,
+    private val deviceInfoService: AuthService,
     private val giftsRepository: GiftsRepository,
     private val personalProfileRepository: PersonalProfileRepository,
 ) : BaseInstance() {
 
-    private val logger = TaggedLogger.withTag("LoginInstance")
+    override val logger: TaggedLogger = TaggedLogger.withTag("LoginInstance")
 
     private val eventChannel = EventChannel<Destination>()
     private val viewModelScope = EventFlow2(eventChannel)
@@ -41,7 +43,7 @@ class LoginViewModel(
     private val mutableState = MutableStateFlow(LoginUiState())
     val state: StateFlow<LoginUiState> = mutableState.asStateFlow()
 
-    private val analyticsTracker: LoginAnalytics by inject()
+    private val analyticsTracker: AuthFlowAnalyticsTracker by inject()
     private val permissionTracker: NotificationPermissionTracker by inject()
     private val sessionRepository: DeviceInfoStorage by inject()
     private val timer: ChatRepository by inject()
@@ -55,14 +57,14 @@ class LoginViewModel(
 
     init {
         launch {
-            deviceInfoService.observeDeviceInfo()
+            deviceInfoService.deviceInfoState()
                 .onEach { info ->
                     when (info) {
                         is None -> {}
                         is Some -> {
                             // Blank IDs are skipped, so a non-blank ID already in state is kept.
-                            if (info.value.id.isNotBlank()) {
-                                mutableState.update { it.copy(deviceId = info.value.id) }
+                            if (info.value.deviceId.isNotBlank()) {
+                                mutableState.update { it.copy(deviceId = info.value.deviceId) }
                             }
                         }
                     }
@@ -77,10 +79,10 @@ class LoginViewModel(
      * minSeverity.
      */
     private inline fun log(severity: LogLevel2, throwable: Throwable? = null, message: () -> String) {
-        val logger = getLogger()
+        val logger = this.logger
         val tag = logger.tag
         if (logger.config.minSeverity <= severity) {
-            logger.processLog(severity, tag, throwable, message())
+            logger.write(severity, tag, throwable, message())
         }
     }
 
@@ -98,14 +100,14 @@ class LoginViewModel(
         // Every path ends in Right: true when a token is found or forced, false only when check()
         // returns Left, and true when anything throws.
         val result: Either<Nothing, Boolean> = runCatching {
-            when (val tokenResult = notificationService.check()) {
+            when (val tokenResult = notificationService.fetchToken()) {
                 is Either.Right -> {
                     when (val token = tokenResult.value) {
                         is None -> {
                             log(LogLevel2.Warn) { "No notification token available - permission granted but token missing" }
                             log(LogLevel2.Debug) { "Attempting force token request to resolve issue" }
 
-                            when (val forceResult = notificationService.forceToken()) {
+                            when (val forceResult = notificationService.forceRefreshToken()) {
                                 is Either.Right -> {
                                     when (val forceToken = forceResult.value) {
                                         is None -> {
@@ -161,13 +163,13 @@ class LoginViewModel(
         val mailtoUrl = "mailto:$emailAddress?subject=${subject.encodeURLParameter()}&body=${body.encodeURLParameter()}"
 
         // Open email client with pre-populated information
-        RemoteApi.openInCustomTab(mailtoUrl)
+        UrlLauncher.openInCustomTab(mailtoUrl)
     }
 
     fun copyDeviceId(deviceId: String) {
         // Copy device ID to clipboard
         if (deviceId.isNotBlank()) {
-            clipboardManager.copy(deviceId)
+            clipboardManager.copyToClipboard(deviceId)
         }
     }
 
@@ -187,7 +189,7 @@ class LoginViewModel(
 
     // Ten taps within two seconds of each other open the debug unlock screen
     fun handleRepeatedTap() {
-        val now = AppClock.System.now().toEpochMillis()
+        val now = AppClock.System.now().toEpochMilliseconds()
         // The two-second window is measured from the previous tap, not the first. Taps at 0, 1900
         // and 3800 ms all count; a tap at 6000 ms (2200 ms gap) restarts the count at 1.
         if (now - lastTapTimeMs > 2000L) {
@@ -214,12 +216,12 @@ class LoginViewModel(
         log(LogLevel2.Debug) { "Starting background auto login process" }
         launch {
             // Track manual login start
-            runCatching { analyticsTracker.track("device", "manual") }
+            runCatching { analyticsTracker.logLoginAttempt("device", "manual") }
             val result = authRepository.login(appInfo.appVersion)
             when (result) {
                 LoginResult2.Success -> {
                     log(LogLevel2.Debug) { "Auto login successful, determining next screen" }
-                    runCatching { analyticsTracker.logSuccess("device", "manual", "device_login_manual", "success") }
+                    runCatching { analyticsTracker.logLoginResult("device", "manual", "device_login_manual", "success") }
                     giftsRepository.refresh()
                     resetNotificationTimer()
 
@@ -257,7 +259,7 @@ class LoginViewModel(
                     // No destination is sent on this path; the screen stays with loading cleared.
                     mutableState.update { it.copy(isLoading = false) }
                     log(LogLevel2.Error) { "Auto login failed, navigating to email login (result=$result)" }
-                    runCatching { analyticsTracker.logFailure("device", "manual", "device_login_manual", "failure", "error") }
+                    runCatching { analyticsTracker.logLoginResult("device", "manual", "device_login_manual", "failure", "error") }
                     trackFlowStage("start_to_next_screen", "email_login", "device_login_error")
                 }
             }
@@ -273,8 +275,8 @@ class LoginViewModel(
                 launch {
                     // Start of the timed flow; trackFlowStage durations are measured from this
                     // moment.
-                    stageStartTimeMs = AppClock.System.now().toEpochMillis()
-                    runCatching { analyticsTracker.trackLoginStarted() }
+                    stageStartTimeMs = AppClock.System.now().toEpochMilliseconds()
+                    runCatching { analyticsTracker.logStartNowClick() }
                     mutableState.update { it.copy(isLoading = true) }
                     // Loading is shown for one second before the permission flow begins.
                     delay(1.seconds)
@@ -283,8 +285,8 @@ class LoginViewModel(
                 }
             }
             LoginEvent.AutoLogin -> startTokenAutoLogin()
-            LoginEvent.PrivacyClicked -> RemoteApi.openInCustomTab("https://app.example/privacy")
-            LoginEvent.TermsClicked -> RemoteApi.openInCustomTab("https://app.example/terms")
+            LoginEvent.PrivacyClicked -> UrlLauncher.openInCustomTab("https://app.example/privacy")
+            LoginEvent.TermsClicked -> UrlLauncher.openInCustomTab("https://app.example/terms")
             is LoginEvent.PermissionsControllerReady -> {
                 // A controller is needed for the permission request; until it arrives the flow
                 // skips straight to the community rules.
@@ -294,13 +296,13 @@ class LoginViewModel(
             LoginEvent.CopyDeviceId -> {
                 val deviceId = mutableState.value.deviceId
                 if (deviceId.isNotBlank()) {
-                    clipboardManager.copy(deviceId)
+                    clipboardManager.copyToClipboard(deviceId)
                 }
             }
             LoginEvent.CopyInstallationId -> {
                 val installationId = mutableState.value.installationId
                 if (installationId.isNotBlank()) {
-                    clipboardManager.copy(installationId)
+                    clipboardManager.copyToClipboard(installationId)
                 }
             }
             is LoginEvent.CopyRestrictedDeviceId -> copyDeviceId(event.deviceId)
@@ -328,11 +330,11 @@ class LoginViewModel(
 
         // Launch auto login in background to avoid blocking UI
         launch {
-            runCatching { analyticsTracker.track("device", "auto") }
+            runCatching { analyticsTracker.logLoginAttempt("device", "auto") }
             when (val result = autoLoginManager.performAutoLogin()) {
                 is Status.Loading -> {
                     log(LogLevel2.Debug) { "Auto login successful, determining next screen" }
-                    runCatching { analyticsTracker.logSuccess("device", "auto", "auto_login", "success") }
+                    runCatching { analyticsTracker.logLoginResult("device", "auto", "auto_login", "success") }
                     giftsRepository.refresh()
                     resetNotificationTimer()
 
@@ -359,13 +361,13 @@ class LoginViewModel(
                 }
                 is Status.Idle -> {
                     log(LogLevel2.Debug) { "No auto login token available, navigating to email login" }
-                    runCatching { analyticsTracker.logFailure("device", "auto", "auto_login", "failure", "no_token") }
+                    runCatching { analyticsTracker.logLoginResult("device", "auto", "auto_login", "failure", "no_token") }
                     trackFlowStage("start_to_next_screen", "email_login", "no_token")
                     startManualAutoLogin()
                 }
                 is Status.Error -> {
                     log(LogLevel2.Warn) { "Auto login failed, navigating to email login" }
-                    runCatching { analyticsTracker.logFailure("device", "auto", "auto_login", "failure", "error") }
+                    runCatching { analyticsTracker.logLoginResult("device", "auto", "auto_login", "failure", "error") }
                     trackFlowStage("start_to_next_screen", "email_login", "auto_login_error")
                     startManualAutoLogin()
                 }
@@ -392,7 +394,7 @@ class LoginViewModel(
             val deviceId = runCatching {
                 // Any failure, empty result or missing ID gives "", which makes the stored ID the
                 // fallback below.
-                deviceInfoService.getDeviceInfo().getOrNull()?.getOrNull()?.id ?: ""
+                deviceInfoService.getStoredInfo().getOrNull()?.getOrNull()?.deviceId ?: ""
             }.getOrDefault("")
 
             val storedId = runCatching { sessionRepository.loadDeviceId() ?: "" }.getOrDefault("")
@@ -419,10 +421,10 @@ class LoginViewModel(
             runCatching {
                 // Platforms with skipNotificationPermission are treated as granted, but no
                 // "granted" result is tracked for them.
-                if (PermissionChecker.isNotificationGranted(controller) || getPlatform().skipNotificationPermission) {
+                if (PermissionChecker.isRemoteNotificationGranted(controller) || platformInfo().skipNotificationPermission) {
                     log(LogLevel2.Debug) { "Notification permission already granted" }
-                    if (!getPlatform().skipNotificationPermission) {
-                        runCatching { permissionTracker.trackResult("granted") }
+                    if (!platformInfo().skipNotificationPermission) {
+                        runCatching { permissionTracker.trackPermissionResult("granted") }
                     }
                     loadDeviceInfo()
                     eventChannel.setValue(Destination.Restriction.CommunityRules)
@@ -434,23 +436,23 @@ class LoginViewModel(
                     }
                 } else {
                     log(LogLevel2.Debug) { "Requesting notification permission" }
-                    runCatching { permissionTracker.trackRequested("login") }
+                    runCatching { permissionTracker.trackPermissionRequest("login") }
                     // CommunityRules is sent right after this call; the grant status is read again
                     // in a separate coroutine to record the result.
-                    PermissionChecker.requestRemoteNotification(controller)
+                    PermissionChecker.requestRemoteNotificationPermission(controller)
 
                     log(LogLevel2.Debug) { "Showing Community Rules dialog immediately after permission request" }
                     loadDeviceInfo()
                     eventChannel.setValue(Destination.Restriction.CommunityRules)
                     trackFlowStage("community_rules", "community_rules")
                     this@LoginViewModel.launch {
-                        val granted = PermissionChecker.isNotificationGranted(controller)
+                        val granted = PermissionChecker.isRemoteNotificationGranted(controller)
                         if (!granted) {
                             log(LogLevel2.Warn) { "Notification permission denied by user" }
-                            runCatching { permissionTracker.trackResult("denied") }
+                            runCatching { permissionTracker.trackPermissionResult("denied") }
                         } else {
                             log(LogLevel2.Debug) { "Notification permission granted after request" }
-                            runCatching { permissionTracker.trackResult("granted") }
+                            runCatching { permissionTracker.trackPermissionResult("granted") }
                             checkNotificationToken()
                         }
                     }
@@ -460,7 +462,7 @@ class LoginViewModel(
                 // On any exception the result is recorded as denied and CommunityRules is still
                 // shown.
                 trackFlowStage("community_rules_error", "community_rules", "permission_error")
-                runCatching { permissionTracker.trackResult("denied") }
+                runCatching { permissionTracker.trackPermissionResult("denied") }
                 eventChannel.setValue(Destination.Restriction.CommunityRules)
             }
         }
@@ -474,13 +476,13 @@ class LoginViewModel(
     private fun trackFlowStage(stage: String, target: String, error: String? = null) {
         val startTime = stageStartTimeMs
         val duration = if (startTime != null) {
-            AppClock.System.now().toEpochMillis() - startTime
+            AppClock.System.now().toEpochMilliseconds() - startTime
         } else {
             null
         }
         // The analytics call runs synchronously; the crash-reporter write is launched separately.
         // Failures in either are dropped.
-        runCatching { analyticsTracker.logFlowStage(stage, target, duration, error) }
+        runCatching { analyticsTracker.logStartFlowStage(stage, target, duration, error) }
         launch {
             runCatching {
                 val payload = buildString {
@@ -492,12 +494,8 @@ class LoginViewModel(
                     append("error=").append(error).append(' ')
                     append("durationMs=").append(duration ?: -1L)
                 }
-                flowLogger.log(payload)
+                flowLogger.logMessage(payload)
             }
         }
-    }
-
-    override fun getLogger(): TaggedLogger {
-        return logger
     }
 }

@@ -5,5 +5,8 @@ sealed interface MessageAction {
     /** Tapping only dismisses the message. */
     data object ActionDismiss : MessageAction
 
+    /** Tapping does nothing. */
+    data object ActionNone : MessageAction
+
     class ActionWithCallback(val callback: () -> Unit) : MessageAction
 }

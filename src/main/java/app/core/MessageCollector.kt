@@ -7,7 +7,7 @@ package app.core
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 
-class MessageCollector(private val repository: ChatRepository) : FlowCollector<MessageStatusEvent> {
+class MessageCollector(private val repository: ChatRepository2) : FlowCollector<MessageStatusEvent> {
     override suspend fun emit(value: MessageStatusEvent) {
         collectMessage(value)
     }

@@ -3,9 +3,11 @@
  */
 package app.core
 
-class MessageSendLoop(private val repository: ChatRepository) {
+import kotlinx.coroutines.flow.filterNotNull
+
+class MessageSendLoop(private val repository: ChatRepository2) {
     suspend fun run() {
-        repository.socket.statusFlow().collect(
+        repository.socket.messageStatusFlow.filterNotNull().collect(
             MessageCollector(repository)
         )
     }

@@ -6,6 +6,7 @@ import arrow.core.Either;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -15,23 +16,23 @@ import kotlinx.coroutines.flow.Flow;
  * return either a result or the suspension marker.
  */
 public interface MessageStore {
-   Object applyResult(Either result, PagingKeys keys, List items, boolean flag, Continuation continuation);
+   Object applyResult(Either result, PagingKeys keys, List items, boolean flag, Continuation<? super Either<DatabaseFailure, Unit>> continuation);
 
    Object clearCache(String id, Continuation continuation);
 
-   Object countUnread(String id, Continuation continuation);
+   Object countUnread(String id, Continuation<? super Either<DatabaseFailure, ChatMessage>> continuation);
 
    Object deleteAll(String id, Continuation continuation);
 
-   Object deleteMessagesFor(String id, Continuation continuation);
+   Object deleteMessagesFor(String id, Continuation<? super Either<DatabaseFailure, ChatMessage>> continuation);
 
-   Object findById(String id, Continuation continuation);
+   Object findById(String id, Continuation<? super Either<DatabaseFailure, ChatMessage>> continuation);
 
-   Object getLastMessage(String id, Continuation continuation);
+   Object getLastMessage(String id, Continuation<? super Either<DatabaseFailure, ChatMessage>> continuation);
 
    Object getPendingMessages(String id, Continuation continuation);
 
-   Object insertMessage(ChatMessage message, boolean flag, String extra, Continuation continuation);
+   Object insertMessage(ChatMessage message, boolean flag, String extra, Continuation<? super Either<DatabaseFailure, Unit>> continuation);
 
    Object markRead(String id, Continuation continuation);
 
@@ -62,11 +63,11 @@ public interface MessageStore {
 
    Object updateStatus(String id, String value, Continuation continuation);
 
-   Object updateTimestamp(String id, String value, Continuation continuation);
+   Object updateTimestamp(String id, String value, Continuation<? super Either<DatabaseFailure, Unit>> continuation);
 
-   Object upsertMessage(ChatMessage message, boolean flag, String extra, Continuation continuation);
+   Object upsertMessage(ChatMessage message, boolean flag, String extra, Continuation<? super Either<DatabaseFailure, Unit>> continuation);
 
-   Object saveResult(Either result, Continuation continuation);
+   Object saveResult(Either result, Continuation<? super Either<DatabaseFailure, PagingKeys>> continuation);
 
    /**
     * Fills in omitted defaults: mask bit 2 sets flag to false and bit 4 sets extra to null.

@@ -8,27 +8,27 @@ import kotlinx.coroutines.launch
  * Shows an in-app notification for a new message, unless it is for another user, the app is
  * backgrounded, or that chat is open.
  */
-internal class NewMessageFlowCollector(private val repo: ChatRepository) : FlowCollector<NewMessageEvent> {
+internal class NewMessageFlowCollector(private val repo: ChatRepository2) : FlowCollector<NewMessageEvent> {
     override suspend fun emit(value: NewMessageEvent) {
         // The user is read at emit time, before launching; with no signed-in user the id is null.
-        val currentUserId = repo.userSession.user.value.getOrNull()?.id
+        val currentUserId = repo.profileRepository.profileLoading.value.getOrNull()?.id?.value
         val isForCurrentUser = value.recipients.any { it == currentUserId }
         // The work runs in repo's scope, so emit returns at once and never waits for getChat.
-        repo.launch(repo.dispatcher) {
+        repo.scope.launch {
             try {
                 if (!isForCurrentUser) {
                     repo.logger.d { "Skip in-app notification: event not addressed to personal user" }
                     return@launch
                 }
-                if (!repo.appLifecycle.isForeground.value) {
+                if (!repo.lifecycleService.screenOn.value) {
                     repo.logger.d { "Skip in-app notification: app not in foreground" }
                     return@launch
                 }
 
                 // Determine partner user id and name/avatar for UI
-                val chat = repo.authSession.getChat(value.chatId).getOrNull() ?: return@launch
-                val partnerUserId = chat.user.id
-                val screen = repo.navigator.currentScreen.value
+                val chat = repo.authSession.loadStoredChat(value.chatId).getOrNull() ?: return@launch
+                val partnerUserId = chat.user.id.value
+                val screen = repo.navigationManager.state.value
                 // Only the chat room with this partner suppresses it; other chat rooms still
                 // notify.
                 val isSameChatOpen = screen is Screen.AppScreen.ChatRoom && screen.userId == partnerUserId
@@ -39,9 +39,8 @@ internal class NewMessageFlowCollector(private val repo: ChatRepository) : FlowC
 
                 // Build preview body
                 val messages = value.content
-                val tertiary = StringResources.get(StringResources.Scope.default)
-                val resolver = app.core.MessageResolver.Companion.resolve(tertiary)
-                val bodyPreview = previewGiftLabel(messages, resolver)
+                val resolver = MessageResolver.resolve(IconMapper3.sentYouAGift())
+                val bodyPreview = messages.previewGiftLabel(incomingGiftLabel = resolver)
                 // Only feeds the log; the order sets priority, so text plus a photo logs as text.
                 val previewKind = when {
                     messages.any { it is AttachmentModel.TextContent } -> "text"
@@ -50,13 +49,13 @@ internal class NewMessageFlowCollector(private val repo: ChatRepository) : FlowC
                     messages.any { it is AttachmentModel.VideoContent } -> "video"
                     else -> "none"
                 }
-                val title = chat.user.username
-                val avatar = chat.user.avatar.url
+                val title = chat.user.name.value
+                val avatar = chat.user.avatar.displayUrl.value
 
                 repo.logger.d {
                     buildString {
                         append("In-app notification decision: ")
-                        append("foreground=${repo.appLifecycle.isForeground.value}, ")
+                        append("foreground=${repo.lifecycleService.screenOn.value}, ")
                         append("currentScreen=${screen}, ")
                         append("isSameChatOpen=$isSameChatOpen, ")
                         append("partnerUserId=$partnerUserId, ")
@@ -65,28 +64,26 @@ internal class NewMessageFlowCollector(private val repo: ChatRepository) : FlowC
                     }
                 }
                 // The body is cut to 80 characters; a null preview gives a null body.
-                repo.notifications.showCustom(
-                    title = title,
-                    body = bodyPreview?.take(80),
-                    meta = app.data.ChatEvent.UserActivity(userId = partnerUserId, avatarUrl = avatar),
-                    duration = 3,
+                repo.messageDisplay.showCustom(
+                    title,
+                    bodyPreview?.take(80),
+                    ChatEvent3.UserActivity(userId = partnerUserId, avatar = avatar),
+                    3,
+                    null,
                 ) {
-                    // freeMessage and isFolderBased both follow isRequestFolder.
+                    // Both folder flags follow isRequestFolder.
                     val args = ChatRoomArgs(
                         userId = partnerUserId,
-                        avatarUrl = avatar,
-                        userName = title,
-                        freeMessage = chat.isRequestFolder,
-                        isFolderBased = chat.isRequestFolder,
-                        initialUserEntity = chat.user
+                        avatar = avatar,
+                        name = title,
+                        isRequestFolder = chat.isRequestFolder,
+                        isSpamFolder = chat.isRequestFolder,
+                        minUserDomain = chat.user
                     )
-                    repo.navigator.navigate(
-                        NavigationEvent(
+                    repo.navigationManager.sendRequest(
+                        NavigationEvent3(
                             listOf(
-                                NavigationEvent.ScreenConfig.of(
-                                    Screen.AppScreen.ChatRoom(partnerUserId, avatar, title, chat.isRequestFolder),
-                                    args
-                                )
+                                Screen.AppScreen.ChatRoom(partnerUserId, avatar, title, chat.isRequestFolder) to args
                             )
                         )
                     )

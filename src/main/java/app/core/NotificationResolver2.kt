@@ -19,7 +19,7 @@ class NotificationResolver2(
     private val appLifecycleService: AppLifecycleService,
     private val inAppNotificationManager: MessageDisplay,
     private val navigationManager: NavigationManager,
-    private val callSocketService: AnalyticsTracker,
+    private val callSocketService: CallSocketService,
     private val analytics: EventSender,
     coroutineScopeHolder: CoroutineScope,
 ) : NotificationResolver, KoinComponent {

@@ -1,5 +1,7 @@
 package app.core
 
+import org.jetbrains.compose.resources.DrawableResource
+
 /**
  * Initial state shows instructions with the male mascot drawable, no avatar data, no mascot URL
  * and no error.
@@ -7,10 +9,10 @@ package app.core
 data class OnboardingAvatarUiState(
     val isLoading: Boolean = false,
     val avatarData: AvatarData? = null,
-    val mascotAvatarResource: ImageResource = Res.drawable.avatarMale,
+    val mascotAvatarResource: DrawableResource = Res.drawable.avatarMale,
     val mascotDisplayUrl: String? = null,
-    val topBarText: UiText = uiTextOf(Res.string.onboardingAvatarTopBar),
-    val bottomButtonText: UiText = uiTextOf(Res.string.onboardingAvatarBottomButton),
+    val topBarText: UiText = UiText(Res.string.onboardingAvatarTopBar),
+    val bottomButtonText: UiText = UiText(Res.string.onboardingAvatarBottomButton),
     val avatarButtons: List<Any> = emptyList(),
     val showInstructions: Boolean = true,
     val errorMessage: UiText? = null,

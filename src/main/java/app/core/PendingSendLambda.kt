@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class PendingSendLambda(
     private val message: ChatMessage,
-    private val repository: ChatRepository
+    private val repository: ChatRepository2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        message.messageId?.let { repository.messageStore.getPendingMessages(it) }
+        message.messageId?.let { repository.messageStore.getPendingMessages(it.value) }
         message.tempId?.let { repository.messageStore.clearCache(it) }
     }
 }

@@ -81,13 +81,13 @@ fun PendingVipPromotionBanner(
             // A literal string, so it stays the same in every locale.
             Text(
                 text = "+5%",
-                color = MonjTheme.colors.font.default,
-                style = MonjTheme.typography.h4,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.h4,
             )
             Text(
                 text = localizedString(Res.string.vipBonusBannerBonus),
-                color = MonjTheme.colors.font.invertMuted,
-                style = MonjTheme.typography.body1.regular,
+                color = AppTheme.colors.font.invertMuted,
+                style = AppTheme.typography.body1.regular,
             )
         }
         Box(
@@ -105,13 +105,13 @@ fun PendingVipPromotionBanner(
         ) {
             Text(
                 text = localizedString(Res.string.vipBonusBannerTitle),
-                color = MonjTheme.colors.font.default,
-                style = MonjTheme.typography.subtitle2.emphasized,
+                color = AppTheme.colors.font.default,
+                style = AppTheme.typography.subtitle2.emphasized,
             )
             Text(
                 text = localizedString(Res.string.vipBonusBannerDescription),
-                color = MonjTheme.colors.font.invertMuted,
-                style = MonjTheme.typography.body1.regular,
+                color = AppTheme.colors.font.invertMuted,
+                style = AppTheme.typography.body1.regular,
             )
         }
         VipBenefitsViewAction(onClick = onClick)
@@ -129,15 +129,15 @@ fun VipBenefitsViewAction(
         modifier = modifier
             .height(32.dp)
             .clip(CircleShape)
-            .background(MonjTheme.colors.brand.accent12)
+            .background(AppTheme.colors.brand.accent12)
             .clickable(onClick = onClick)
             .padding(horizontal = 16.dp),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = localizedString(Res.string.vipBonusBannerView),
-            color = MonjTheme.colors.font.secondary,
-            style = MonjTheme.typography.subtitle2.emphasized
+            color = AppTheme.colors.font.secondary,
+            style = AppTheme.typography.subtitle2.emphasized
         )
     }
 }

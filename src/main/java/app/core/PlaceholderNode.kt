@@ -58,6 +58,12 @@ internal class PlaceholderNode(
     private var lastLayoutDirection: LayoutDirection? = null
 
     override fun onAttach() {
+        // visible may have changed while the node was detached, with no fade run for it.
+        val shown = visible
+        coroutineScope.launch {
+            placeholderAlpha.snapTo(if (shown) 1f else 0f)
+            contentAlpha.snapTo(if (shown) 0f else 1f)
+        }
         restartHighlight()
     }
 

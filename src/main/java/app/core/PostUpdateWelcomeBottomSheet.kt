@@ -24,9 +24,9 @@ class PostUpdateWelcomeBottomSheetComponent(private val role: AccountRole, priva
 
     @Composable
     override fun Content(modifier: Modifier) {
-        // Any role other than AccountRole.ParentRole, including future subtypes, gets the child
-        // image and strings.
-        val isParentRole = role is AccountRole.ParentRole
+        // Any role other than AccountRole.AccountState (the streamer role), including future
+        // subtypes, gets the child image and strings.
+        val isParentRole = role is AccountRole.AccountState
 
         val image = when(isParentRole) {
             true -> Res.drawable.update_cover_streamer
@@ -49,7 +49,7 @@ class PostUpdateWelcomeBottomSheetComponent(private val role: AccountRole, priva
             modifier =
                 modifier
                     .fillMaxWidth()
-                    .bottomSheetContent()
+                    .navigationBarPadding()
                     .padding(horizontal = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top,
@@ -69,14 +69,14 @@ class PostUpdateWelcomeBottomSheetComponent(private val role: AccountRole, priva
             )
             Spacer(Modifier.height(32.dp))
             Text(
-                text = title.asText().compose(),
+                text = title.toUiText().compose(),
                 style = AppTheme.typography.h4,
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(8.dp))
             Text(
-                text = description.asText().compose(),
+                text = description.toUiText().compose(),
                 style = AppTheme.typography.subtitle2.regular,
                 color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
@@ -87,7 +87,7 @@ class PostUpdateWelcomeBottomSheetComponent(private val role: AccountRole, priva
             LolaButton(
                 uiState =
                     ButtonUiState.Text(
-                        label = Res.string.post_update_welcome_bottom_sheet_action_buttons_continue.asText(),
+                        title = Res.string.post_update_welcome_bottom_sheet_action_buttons_continue.toUiText(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                     ),

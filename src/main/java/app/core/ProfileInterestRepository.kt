@@ -23,7 +23,7 @@ class ProfileInterestRepository(
     // Bundled catalog of all known interests, grouped into four lists
     override val catalog: InterestCatalog =
         InterestCatalog(
-            profileInterests = listOf(
+            entertainment = listOf(
                 Interest("Reading", "reading"),
                 Interest("Console Gaming", "console_gaming"),
                 Interest("Painting", "painting"),
@@ -34,7 +34,7 @@ class ProfileInterestRepository(
                 Interest("Playing Guitar", "playing_guitar"),
                 Interest("Sewing", "sewing")
             ),
-            recommendedInterests = listOf(
+            lifestyle = listOf(
                 Interest("Gym Rat", "gym_rat"),
                 Interest("Night Owl", "night_owl"),
                 Interest("Dog Person", "dog_person"),
@@ -49,7 +49,7 @@ class ProfileInterestRepository(
                 Interest("Artsy Soul", "artsy_soul"),
                 Interest("Wine Time", "wine_time"),
             ),
-            broader = listOf(
+            sports = listOf(
                 Interest("Soccer", "soccer"),
                 Interest("Basketball", "basketball"),
                 Interest("Cycling", "cycling"),
@@ -61,7 +61,7 @@ class ProfileInterestRepository(
                 Interest("Martial Arts", "martial_arts"),
                 Interest("Rowing", "rowing"),
             ),
-            values = listOf(
+            lolaValuesAndAllyship = listOf(
                 Interest("Trans advocate", "trans_advocate"),
                 Interest("LGBTQ+ support", "lgbtq_support"),
                 Interest("Equality Matters", "equality_matters"),
@@ -103,7 +103,7 @@ class ProfileInterestRepository(
             }
 
             val myIds = myInterests.map { it.id }.toSet()
-            val all = catalog.allInterests()
+            val all = catalog.allInterests
             // Order follows the stored list. Stored ids missing from the catalog are dropped
             // silently.
             val result = combined.mapNotNull { id -> all.find { it.id == id }?.let { InterestWithStatus(it, myIds.contains(id)) } }
@@ -133,7 +133,7 @@ class ProfileInterestRepository(
             .map { it.id }
 
         // Mix in a similar number of catalog interests the user does not have
-        val allInterests = catalog.allInterests()
+        val allInterests = catalog.allInterests
         val myIds = myInterests.map { it.id }.toSet()
         // Excluding the user's own ids keeps the random part from repeating ids already taken from
         // the profile.
@@ -168,7 +168,7 @@ class ProfileInterestRepository(
         }
         logger.d { "Profile has ${profile.interests.size} interest IDs: ${profile.interests}" }
 
-        val all = catalog.allInterests()
+        val all = catalog.allInterests
         // Profile ids that are not in the catalog are dropped, and the profile's order is kept.
         val result = profile.interests.mapNotNull { id -> all.find { it.id == id } }
         logger.d { "Matched ${result.size} interests from profile" }

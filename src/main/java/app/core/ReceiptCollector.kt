@@ -8,7 +8,7 @@ package app.core
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 
-class ReceiptCollector(private val repository: ChatRepository):FlowCollector<MessageReadEvent> {
+class ReceiptCollector(private val repository: ChatRepository2):FlowCollector<MessageReadEvent> {
     override suspend fun emit(value: MessageReadEvent) {
         collectReceipt(value)
     }

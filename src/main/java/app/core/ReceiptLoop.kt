@@ -3,9 +3,11 @@
  */
 package app.core
 
-class ReceiptLoop(private val repository: ChatRepository) {
+import kotlinx.coroutines.flow.filterNotNull
+
+class ReceiptLoop(private val repository: ChatRepository2) {
     suspend fun run() {
-        repository.socket.readFlow().collect(ReceiptCollector(repository))
+        repository.socket.messageReadFlow.filterNotNull().collect(ReceiptCollector(repository))
     }
 
 }

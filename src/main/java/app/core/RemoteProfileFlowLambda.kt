@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 
 class RemoteProfileFlowLambda(
-    private val repository: ChatRepository,
+    private val repository: ChatRepository2,
     private val chatId: String
-) : suspend (FlowCollector<Any?>, Option<ChatReceiver>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, option: Option<ChatReceiver>) {
-        val receivers = option.getOrNull()?.receiver
+) : suspend (FlowCollector<Any?>, Option<PersonalProfileDomain>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, option: Option<PersonalProfileDomain>) {
+        val receivers = option.getOrNull()?.id?.value
         // An absent Option and a null receiver field both give an empty flow, so emitAll returns
         // at once without emitting anything.
         val flowToEmit: Flow<Any?> = if (receivers == null) { emptyFlow() } else { repository.messageStore.observeLatest(chatId, receivers) }

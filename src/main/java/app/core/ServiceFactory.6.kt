@@ -7,17 +7,17 @@ import com.google.firebase.analytics.analytics
 /**
  * Android implementation backed by the Firebase Analytics instance.
  */
-internal fun CallConfig.createAnalytics(): Analytics2 {
-    return Analytics2(driver = Firebase.analytics)
+internal fun Firebase.createAnalytics(): Analytics2 {
+    return Analytics2(android = Firebase.analytics)
 }
 
-fun Map<String, Any>.toBundle(): Bundle = mapToBundle(this)
+fun Map<String, Any?>.toBundle(): Bundle = mapToBundle(this)
 
-// Only String, Int, Long, Double and Boolean values are copied; other types are skipped.
-fun mapToBundle(map: Map<String, Any>): Bundle =
+// Only String, Int, Long, Double and Boolean values are copied; null and other types are skipped.
+fun mapToBundle(map: Map<String, Any?>): Bundle =
     Bundle().apply {
         map.forEach { (key, value) ->
-            when (value::class) {
+            when (value?.let { it::class }) {
                 String::class -> putString(key, value as String)
                 Int::class -> putInt(key, value as Int)
                 Long::class -> putLong(key, value as Long)

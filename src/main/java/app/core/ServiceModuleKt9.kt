@@ -65,7 +65,7 @@ public fun Module.configureServices() {
       val appLifecycleService: AppLifecycleService = get()
       val messageDisplay: MessageDisplay = get()
       val navigation: NavigationManager = get()
-      val analyticsTracker: AnalyticsTracker = get()
+      val analyticsTracker: CallSocketService = get()
       val eventSender: EventSender = get()
       val applicationScope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
       NotificationResolver2(notificationService, appLifecycleService, messageDisplay, navigation,

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.flow.filterNotNull
+
 /**
  * Suspends for as long as unlockEvents stays active; MediaUnlockCollector handles each event.
  */
-internal suspend fun ChatRepository.signalCollectJob() =
-    signals.unlockEvents.collect(MediaUnlockCollector(this))
+internal suspend fun ChatRepository2.signalCollectJob() =
+    socket.mediaUnlockedFlow.filterNotNull().collect(MediaUnlockCollector(this))

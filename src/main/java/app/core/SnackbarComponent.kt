@@ -35,7 +35,7 @@ class SnackbarComponent(
 
     init {
         launch {
-            _service.events.collect(SnackbarCollector(this@SnackbarComponent))
+            _service.events().collect(SnackbarCollector(this@SnackbarComponent))
         }
     }
 

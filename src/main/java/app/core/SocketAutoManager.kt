@@ -36,7 +36,7 @@ public class SocketAutoManager @Inject constructor(
     private val profileFlowSocketService: EventStreams,
     private val profileUpdateAggregator: NetworkClient,
     private val chatMessageSocketService: ChatMessageSocketService,
-    private val callSocketService: AnalyticsTracker,
+    private val callSocketService: CallSocketService,
     private val matchingSocketService: MatchingController,
     private val healthCheckService: CallRepository,
     private val authRepository: AuthRepository,

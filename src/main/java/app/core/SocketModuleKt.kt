@@ -34,7 +34,7 @@ fun registerSocketDefinitions(module: Module) {
     module.single<EventStreams> { createSocketSender(this, it) }
     // The same SocketRoom instance also answers lookups for ChatMessageSocketService.
     module.single<SocketRoom>() { SocketRoomProvider().create(this, it) }.bind(ChatMessageSocketService::class)
-    module.single<AnalyticsTracker>() { createSocketReceiver(this, it) }
+    module.single<CallSocketService>() { createSocketReceiver(this, it) }
     // The same SocketSubscriptionManager instance also answers lookups for SettingsStore.
     module.single<SocketSubscriptionManager>() { SocketGatewayProvider().create(this, it) }.bind(SettingsStore::class)
     module.single<MatchingController> { createSocketSessionManager(this, it) }
@@ -73,7 +73,7 @@ fun createSocketSender(scope: Scope, params: ParametersHolder): EventStreams =
         coroutineScope = scope.get(),
     )
 
-fun createSocketReceiver(scope: Scope, params: ParametersHolder): AnalyticsTracker =
+fun createSocketReceiver(scope: Scope, params: ParametersHolder): CallSocketService =
     CallSocketManager(
         socketService = scope.get<SocketService2>(),
         coroutineScope = scope.get(),

@@ -22,12 +22,12 @@ class SplashViewModel(
     private val analytics: AuthFlowAnalyticsTracker by inject()
     private val coinShopAnalytics: Analytics2 by inject()
     private val authRepository: AuthRepository by inject()
-    private val loginAction: SuspendAction by inject()
-    private val tokenRefresher: CallRepository3 by inject()
+    private val loginAction: SuspendAction<ResolutionStatus> by inject()
+    private val tokenRefresher: AppSettingsStore by inject()
     private val settingsStore: LockerRulesRepository by inject()
-    private val coinShopRepository: CoinShopRepository by inject()
+    private val coinShopRepository: CoinShopRepository2 by inject()
     private val billingClient: AppConfig2 by inject()
-    private val settingsRepository: ChatRepository2 by inject()
+    private val settingsRepository: GiftsRepository by inject()
 
     // Application-level scope for background work started after authentication.
     private val appScope = get<AppContainer>().scope
@@ -134,7 +134,7 @@ class SplashViewModel(
 
             // Refresh settings in background without blocking navigation
             val refreshSettingsJob = scope.launch {
-                tokenRefresher.refreshTokens()
+                tokenRefresher.refreshSettings()
             }
 
             logger.d { "Handling authenticated flow2..." }

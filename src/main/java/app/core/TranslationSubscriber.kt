@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 
 class TranslationSubscriber(private val chatRepository: ChatRepository2) : suspend (CoroutineScope) -> Unit {
 
@@ -8,7 +9,7 @@ class TranslationSubscriber(private val chatRepository: ChatRepository2) : suspe
      * Events are handled one at a time, so a retry wait holds back later events.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        chatRepository.socket.translatedMessages
+        chatRepository.socket.messageTranslatedFlow.filterNotNull()
             .collect(TranslationUpsertCollector(chatRepository))
     }
 }

@@ -2,6 +2,7 @@ package app.core
 
 import arrow.core.Either
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 
@@ -21,7 +22,7 @@ class TranslationUpsertCollector(private val chatRepository: ChatRepository2) : 
             logger.log(LogLevel2.Debug, logger.tag, null, "Socket message translated: chatId=${a1.chatId}, messageId=${a1.messageId}")
         }
         // Null for non-text events; the message is then reinserted with its content unchanged.
-        val g = a1.content as? TextContent
+        val g = a1.content as? AttachmentModel.TextContent
 
         try {
             var found = upsertTranslatedContent(chatRepository, a1, g)
@@ -45,7 +46,7 @@ class TranslationUpsertCollector(private val chatRepository: ChatRepository2) : 
             // Reached only when the message was found; runs in the repository scope so emit
             // doesn't wait for it.
             chatRepository.scope.launch {
-                UpsertTranslationBlock(chatRepository, a1)
+                EmitLambda(chatRepository, a1).run()
             }
         } catch (e: Exception) {
             if (logger.config.level <= LogLevel2.Error) {
@@ -54,7 +55,7 @@ class TranslationUpsertCollector(private val chatRepository: ChatRepository2) : 
         }
     }
 
-    private suspend fun upsertTranslatedContent(chatRepository: ChatRepository2, ra: MessageTranslatedEvent, g: TextContent?): Boolean {
+    private suspend fun upsertTranslatedContent(chatRepository: ChatRepository2, ra: MessageTranslatedEvent, g: AttachmentModel.TextContent?): Boolean {
         // Delete and reinsert happen under one mutex hold, so other holders of this mutex never
         // see the message missing.
         return chatRepository.mutex.withLock {
@@ -64,7 +65,7 @@ class TranslationUpsertCollector(private val chatRepository: ChatRepository2) : 
             } ?: return@withLock false
 
             val updatedContent = oldMessage.content.map { item ->
-                if (item is TextContent && g != null) {
+                if (item is AttachmentModel.TextContent && g != null) {
                     item.copy(translation = g.translation)
                 } else {
                     item
@@ -72,7 +73,7 @@ class TranslationUpsertCollector(private val chatRepository: ChatRepository2) : 
             }
             // The insert outcome is only logged; true means the message was found, not that it was
             // saved.
-            val insertResult = chatRepository.messageStore.insertMessage(oldMessage.copy(content = updatedContent))
+            val insertResult = chatRepository.messageStore.insertMessage(oldMessage.copy(content = updatedContent), false, null)
             if (chatRepository.logger.config.level <= LogLevel2.Debug) {
                 chatRepository.logger.log(LogLevel2.Debug, chatRepository.logger.tag, null, "Upsert translated content result: ${insertResult.isRight()} for messageId=${ra.messageId}")
             }

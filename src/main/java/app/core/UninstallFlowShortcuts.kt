@@ -140,7 +140,7 @@ class UninstallFlowShortcuts(
 	}
 
 	fun clearDynamicShortcuts() {
-		ShortcutManagerCompat.removeDynamicShortcuts(context, ShortcutRegistry.supportedActions.toList())
+		ShortcutManagerCompat.removeDynamicShortcuts(context, ShortcutRegistry.SUPPORTED_ACTIONS.toList())
 	}
 
 	suspend fun updateShortcuts(isPremiumEnabled: Boolean, showSpecialOffer: Boolean) {

@@ -5,17 +5,18 @@ import ai.lola.app.feature.locker.ui.root.DefaultLockerRootComponent
 import ai.lola.app.feature.login.ui.root.DefaultLoginRootComponent
 import ai.lola.app.feature.main.ui.DefaultMainComponent
 import ai.lola.app.feature.onboarding.ui.root.DefaultOnboardingRootComponent
-import ai.lola.app.feature.tabs.ui.TabsComponent
 import app.core.AppLifecycleService
 import app.core.BottomSheetComponentImpl
 import app.core.BottomSheetConfig
 import app.core.BottomSheetNavigator
+import app.core.ChildComponent
 import app.core.ComponentHolder
 import app.core.ComponentProvider
 import app.core.ComposableContent
 import app.core.PostUpdateWelcomeBottomSheetComponent
 import app.core.DefaultStateComponent
 import app.core.ForceUpdateEvent
+import app.core.NavigationEvent3
 import app.core.NavigationManager
 import app.core.OpenStoreEvent
 import app.core.Priority
@@ -24,6 +25,7 @@ import app.core.RefreshableComponent
 import app.core.SheetManager
 import app.core.RoleSplashEvent
 import app.core.RootUiState
+import app.core.Screen
 import app.core.SplashComponent
 import app.core.UpdateRequiredBottomSheetComponent
 import app.core.UserAccessState
@@ -34,6 +36,7 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.navigate
+import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
@@ -129,6 +132,8 @@ class DefaultRootComponent(
             transformer = { existingStack -> listOf(existingStack.first()) },
         )
     }
+
+    override fun onBackClicked() = navigation.pop()
 
     fun sendEvent(event: RootEvent) {
         rootStore.onEvent(event)
@@ -258,7 +263,7 @@ class DefaultRootComponent(
         timeout: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         dialogComponent.showSheet(
             key = key,
@@ -277,7 +282,7 @@ class DefaultRootComponent(
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         dialogComponent.pushSheet(
             key = key,
@@ -297,7 +302,7 @@ class DefaultRootComponent(
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) = dialogComponent.replaceSheet(
         key = key,
         priority = priority,
@@ -315,7 +320,7 @@ class DefaultRootComponent(
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         dialogComponent.enqueueSheet(
             key = key,
@@ -452,7 +457,7 @@ class DefaultRootComponent(
             instance: DefaultRootComponent,
             it: ComponentContext,
             onDismiss: () -> Unit,
-        ): ComposableContent = UpdateRequiredBottomSheetComponent {
+        ): ChildComponent = UpdateRequiredBottomSheetComponent {
             sendNoticeDismissed(instance)
         }
 
@@ -470,7 +475,7 @@ class DefaultRootComponent(
             root: DefaultRootComponent,
             componentContext: ComponentContext,
             onDismiss: () -> Unit,
-        ): ComposableContent = PostUpdateWelcomeBottomSheetComponent(state) {
+        ): ChildComponent = PostUpdateWelcomeBottomSheetComponent(state) {
             dismissAndNavigateToCoinShop(state, root, onDismiss)
         }
 
@@ -484,7 +489,7 @@ class DefaultRootComponent(
             onDismiss: () -> Unit,
         ) {
             if (state is AccountRole.MatchMode) {
-                root.tabsNavigator.selectTab(TabsComponent.NavPoint.CoinShop)
+                root.tabsNavigator.navigate(NavigationEvent3(route = listOf(Screen.AppScreen.CoinShop to null)))
             }
             onDismiss()
         }

@@ -8,7 +8,6 @@ import app.core.ComponentBase
 import app.core.BottomSheetNavigator
 import app.core.ComponentProvider
 import app.core.FallbackComponent
-import app.core.ScreenComponent
 import app.core.StartComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -17,6 +16,7 @@ import com.arkivanov.decompose.value.Value
 abstract class RootComponent(componentContext: ComponentContext) : ComponentBase(componentContext), ComponentProvider, BottomSheetNavigator {
 
     abstract fun reset()
+    abstract fun onBackClicked()
     abstract val childStack: Value<ChildStack<*, ChildInstance>>
 
     /**
@@ -36,6 +36,6 @@ abstract class RootComponent(componentContext: ComponentContext) : ComponentBase
 
         class FallbackChild(val component: FallbackComponent) : ChildInstance()
 
-        class CameraChild(val component: ScreenComponent) : ChildInstance()
+        class CameraChild(val component: FallbackComponent) : ChildInstance()
     }
 }

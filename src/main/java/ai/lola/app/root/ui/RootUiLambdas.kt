@@ -43,7 +43,7 @@ internal object RootUiLambdas {
             is ChildInstance.MainChild -> MainUI(instance.component)
             is ChildInstance.OnboardingChild -> OnboardingRootUI(instance.component)
             is ChildInstance.LockerChild -> LockerRootUI(instance.component)
-            is ChildInstance.FallbackChild -> showCameraUI(instance.component)
+            is ChildInstance.FallbackChild -> CameraUI(instance.component)
             is ChildInstance.CameraChild -> CameraUI(instance.component)
         }
     }

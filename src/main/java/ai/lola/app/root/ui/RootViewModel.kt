@@ -24,7 +24,7 @@ import app.core.PersonalProfileRepository
 import app.core.RemoteApi
 import app.core.RoleSplashEvent
 import app.core.RootUiState
-import app.core.EventChannel
+import app.core.StateHolder2
 import app.core.UiResult
 import app.core.WelcomeStorage
 import app.core.asVideoItem
@@ -56,7 +56,7 @@ class RootViewModel(
 
     val stateFlow = StateFlowMutable(RootUiState())
 
-    private val eventChannel = EventChannel<Any>()
+    private val eventChannel = StateHolder2<Any>()
     val eventFlow = eventChannel.asVideoItem()
 
     init {

@@ -230,7 +230,7 @@ internal class TabsComponentImpl(
         val isUserRole =
             when (val sessionResult = sessionState.value) {
                 None -> true
-                is Some -> UserAccessState.isUser(sessionResult.value.role)
+                is Some -> UserAccessState.isMatchMode(sessionResult.value.role)
             }
         // Matching is by class, not equality, because OnlineUsers carries isUserRole. An entry
         // with the other flag value is still removed, so the stack never holds two Online Users
@@ -303,7 +303,7 @@ internal class TabsComponentImpl(
                                 val wasCallerRole =
                                     when (val sessionResult = sessionState.value) {
                                         None -> true
-                                        is Some -> UserAccessState.isUser(sessionResult.value.role)
+                                        is Some -> UserAccessState.isMatchMode(sessionResult.value.role)
                                     }
                                 stackNavigation.navigate(
                                     { navStack ->
