@@ -90,7 +90,7 @@ for name in sorted(os.listdir("target/aars")):
                 text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
                 open(path, "w", encoding="utf-8").write(text)
     names.append(name)
-open("target/aar-res/order.txt", "w").write("\n".join(names))
+open("target/aar-res/order.txt", "w").write("".join(n + "\n" for n in names))
 PY
 resdirs=(-S src/main/res)
 while read -r name; do [ -n "$name" ] && resdirs+=(-S "$T/aar-res/$name"); done < "$T/aar-res/order.txt"

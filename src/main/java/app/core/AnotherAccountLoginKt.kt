@@ -1,5 +1,7 @@
 package app.core
 
+import l.o.l.a.Sign_in
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -60,7 +62,7 @@ fun AnotherAccountLoginUI(component: NavigationComponent, modifier: Modifier = M
         modifier = modifier,
         topBar = {
             LolaCenterAlignedTopAppBar(
-                title = StringResources.getTopBarTitle().toText(),
+                title = Res.string.emailLoginTitle.toUiText(),
                 onNavigationClick = { onEvent(AnotherAccountLoginEvent.NavigateBack) }
             )
         },
@@ -78,13 +80,13 @@ fun AnotherAccountLoginUI(component: NavigationComponent, modifier: Modifier = M
                 modifier = Modifier.fillMaxWidth(),
                 value = state.email,
                 onValueChange = { onEvent(AnotherAccountLoginEvent.EmailChanged(it)) },
-                label = StringResources.getYourEmail().toText().ofResource(),
-                supportText = state.emailInputState.message?.ofResource(),
-                placeholderText = StringResources.getEmailPlaceholder().toText().ofResource(),
+                label = Res.string.getYourEmail().compose(),
+                supportingText = state.emailInputState.message?.compose(),
+                placeholder = Res.string.emailPlaceholder.compose(),
                 isError = state.emailInputState is Notice.Error,
                 enabled = !state.isLoading,
-                focusRequester = focusRequester,
-                keyboardOptions = KeyboardOptions(
+                requester = focusRequester,
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done,
                 ),
@@ -93,19 +95,19 @@ fun AnotherAccountLoginUI(component: NavigationComponent, modifier: Modifier = M
                 modifier = Modifier.fillMaxWidth(),
                 value = state.password,
                 onValueChange = { onEvent(AnotherAccountLoginEvent.PasswordChanged(it)) },
-                label = StringResources.getPasswordLabel().toText().ofResource(),
-                supportText = state.passwordInputState.message?.ofResource(),
-                placeholderText = StringResources.getYourPassword().toText().ofResource(),
+                label = Res.string.passwordLabel.compose(),
+                supportingText = state.passwordInputState.message?.compose(),
+                placeholder = Res.string.getYourPassword().compose(),
                 isError = state.passwordInputState is Notice.Error,
                 enabled = !state.isLoading,
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done,
                 ),
-                keyboardActions = KeyboardActions(
+                actions = KeyboardActions(
                     onDone = { onEvent(AnotherAccountLoginEvent.SubmitLogin) }
                 ),
-                visualTransformation = if (state.showPassword) VisualTransformation.None else PasswordVisualTransformation(),
+                transformation = if (state.showPassword) VisualTransformation.None else PasswordVisualTransformation(),
                 trailingIcon = {
                     if (state.password.text.isNotBlank()) {
                         // Shown only once the password has non-blank text.
@@ -120,14 +122,14 @@ fun AnotherAccountLoginUI(component: NavigationComponent, modifier: Modifier = M
             Spacer(modifier = Modifier.weight(1f))
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = StringResources.getLoginButtonTitle().toText(),
+                    title = StringKeys.ResourceScope.Sign_in.toUiText(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
-                    isEnabled = true,
-                    isLoading = state.isLoading,
+                    enabled = true,
+                    loading = state.isLoading,
                 ),
                 onClick = { onEvent(AnotherAccountLoginEvent.SubmitLogin) },
-                fillMaxWidth = true,
+                modifier = Modifier.fillMaxWidth(),
             )
         }
     }
@@ -141,9 +143,9 @@ fun ShowPasswordIcon(
 ) {
     // The icon reflects the current visibility: the show icon while the password is visible.
     val vector = if (visible) {
-        IconSet.getShowIcon()
+        IconSet.IconGroup.showIcon
     } else {
-        IconSet.getHideIcon()
+        IconSet.IconGroup.HideIcon
     }
     LolaIcon(
         uiState = IconUiState(

@@ -8,7 +8,7 @@ import org.koin.dsl.module
 /** Creates the Koin module that declares the socket manager singletons. */
 fun createAppModule() = module { declareDefinitions(this) }
 
-fun declareDefinitions(module: Module) {
+private fun declareDefinitions(module: Module) {
     module
         .apply {
             // Also registered as Bootstrapper, so resolving Bootstrapper returns this same

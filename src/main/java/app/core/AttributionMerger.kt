@@ -45,11 +45,11 @@ internal object AttributionMerger {
                     HashMap<String,String?>(current.size + had.size).apply {
                         putAll(current)
                         had.forEach { (key0, value0) ->
-                            val key = AttributionKeys.trimKey(key0)
+                            val key = AttributionParams.trimKey(key0)
                             when {
                                 // A nil advertising ID never overwrites an existing value.
-                                key in AttributionKeys.advertisingIdKeys && value0?.isNilUuid == true -> false
-                                key in AttributionKeys.attributionKeys -> false
+                                key in AttributionParams.advertisingIdKeys && value0 != null && NilUuidCheck.isNilUuid(value0) -> false
+                                key in AttributionParams.attributionKeys -> false
                                 value0 == null -> false
                                 else -> {
                                     this[key] = value0
@@ -114,17 +114,17 @@ internal object AttributionMerger {
         new: Map<String, String?>,
     ): Map<String, String?> {
         // Returns seed itself, not a copy, so callers share that map.
-        if (new.isEmpty() || AttributionKeys.advertisingIdKeys.none { it in new }) {
+        if (new.isEmpty() || AttributionParams.advertisingIdKeys.none { it in new }) {
             // shortcut: nothing to override
             return seed
         }
 
         return HashMap(seed).apply {
-            AttributionKeys.advertisingIdKeys.forEach { key ->
+            AttributionParams.advertisingIdKeys.forEach { key ->
                 val sv = seed[key]
                 val nv = new[key]
                 // Only empty or nil-UUID slots are filled. A real existing ID is never replaced.
-                if ((sv == null || sv.isNilUuid) && !nv.isNullOrBlank()) {
+                if ((sv == null || NilUuidCheck.isNilUuid(sv)) && !nv.isNullOrBlank()) {
                     this[key] = nv
                 }
             }

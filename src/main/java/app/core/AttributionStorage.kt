@@ -39,12 +39,12 @@ class AttributionStorage(
         logger.d { "AttributionStorage.loadJson: enabled=$delta" }
 
         if (!delta) {
-            logger.d { "AttributionStorage path: deviceInfoStorage.getAttributionData() (legacy)" }
-            return deviceInfoStorage.getAttributionData()
+            logger.d { "AttributionStorage path: deviceInfoStorage.getAttribution() (legacy)" }
+            return deviceInfoStorage.getAttribution()
         }
 
         logger.d { "AttributionStorage path: nativeBridge.loadJson() with fallback to DeviceInfoStorage" }
         // Falls back to the stored data when the native bridge returns null.
-        return nativeBridge.loadJson() ?: deviceInfoStorage.getAttributionData()
+        return nativeBridge.loadJson() ?: deviceInfoStorage.getAttribution()
     }
 }

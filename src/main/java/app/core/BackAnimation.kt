@@ -78,10 +78,10 @@ fun Modifier.enterSlide(fraction: Float) = fractionalWidthLayout(fraction)
  * The default back animation, with predictive back enabled for every configuration.
  */
 @OptIn(ExperimentalDecomposeApi::class)
-fun defaultBackStackAnimation(
+fun <C : Any, T : Any> defaultBackStackAnimation(
     backHandler: BackHandler,
     onBack: () -> Unit
-): StackAnimation<Any, Any> =
+): StackAnimation<C, T> =
     backStackAnimation(
         backHandler = backHandler,
         onBack = onBack,
@@ -91,12 +91,12 @@ fun defaultBackStackAnimation(
     )
 
 @OptIn(ExperimentalDecomposeApi::class)
-fun customBackStackAnimation(
+fun <C : Any, T : Any> customBackStackAnimation(
     backHandler: BackHandler,
     onBack: () -> Unit,
-    canPredictive: (Any) -> Boolean,
-    selector: (child: Child.Created<Any, Any>, other: Child.Created<Any, Any>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
-): StackAnimation<Any, Any> =
+    canPredictive: (C) -> Boolean,
+    selector: (child: Child.Created<C, T>, other: Child.Created<C, T>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
+): StackAnimation<C, T> =
     backStackAnimation(
         backHandler = backHandler,
         onBack = onBack,
@@ -109,21 +109,18 @@ fun customBackStackAnimation(
  * Registers a back callback and builds a stack animation with predictive back support.
  */
 @OptIn(ExperimentalDecomposeApi::class)
-private fun backStackAnimation(
+private fun <C : Any, T : Any> backStackAnimation(
     backHandler: BackHandler,
     onBack: () -> Unit,
-    canPredictive: (Any) -> Boolean,
-    selector: (child: Child.Created<Any, Any>, other: Child.Created<Any, Any>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
+    canPredictive: (C) -> Boolean,
+    selector: (child: Child.Created<C, T>, other: Child.Created<C, T>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
     defaultAnimator: StackAnimator,
-): StackAnimation<Any, Any> {
+): StackAnimation<C, T> {
     // Each call registers another callback with backHandler; nothing here unregisters it.
     val callback = BackCallback { onBack() }
     callback.isEnabled = true
     backHandler.register(callback)
 
-    // The casts assume every child handed over is Child.Created<Any, Any>, matching the declared
-    // StackAnimation types.
-    @Suppress("UNCHECKED_CAST")
     return stackAnimation(
         predictiveBackParams = {
             stack ->
@@ -142,8 +139,8 @@ private fun backStackAnimation(
         selectAnimator(
             selector,
             defaultAnimator,
-            enteredChild as Child.Created<Any, Any>,
-            exitedChild as Child.Created<Any, Any>,
+            enteredChild,
+            exitedChild,
             direction,
             isPredictiveBack
         )
@@ -166,11 +163,11 @@ private fun createPredictiveBackAnimatable(event: BackEvent): PredictiveBackAnim
  * Uses the selector's animator, falling back to [animator] when it returns null.
  */
 @OptIn(ExperimentalDecomposeApi::class)
-private fun selectAnimator(
-    selector: (child: Child.Created<Any, Any>, other: Child.Created<Any, Any>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
+private fun <C : Any, T : Any> selectAnimator(
+    selector: (child: Child.Created<C, T>, other: Child.Created<C, T>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
     animator: StackAnimator,
-    enteredChild: Child.Created<Any, Any>,
-    exitedChild: Child.Created<Any, Any>,
+    enteredChild: Child.Created<C, T>,
+    exitedChild: Child.Created<C, T>,
     direction: Direction,
     isPredictiveBack: Boolean
 ): StackAnimator = selector(enteredChild, exitedChild, direction, isPredictiveBack) ?: animator

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class BaseRateComponent(componentContext: ComponentContext) : ComponentBase(componentContext), BottomSheetNavigator {
 
-    abstract fun getModel(): EventFlow<*>
+    abstract val model: EventFlow<*>
 
-    abstract fun getState(): StateFlow<RateConversationRootUiState>
+    abstract val state: StateFlow<FollowingAndFollowersUiState>
 
     abstract fun dispatch(action: UserAction)
 

@@ -1,5 +1,6 @@
 package app.core
 
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -57,13 +58,13 @@ internal fun BeReadyContent(
         // Only the primary button passes a 5-second timeout.
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = stringResource(Res.string.primary_button_text),
-                style = Style.Primary,
+                title = ofResource(Res.string.primary_button_text),
+                style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
             ),
             onClick = onPrimaryClick,
             enabled = true,
-            timeout = 5.seconds,
+            clickTiming = 5.seconds,
         )
 
         Spacer(modifier = Modifier.height(4.dp))
@@ -72,8 +73,8 @@ internal fun BeReadyContent(
         // parameter.
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = stringResource(Res.string.create_account_slot),
-                style = Style.Tint,
+                title = ofResource(Res.string.create_account_slot),
+                style = ButtonUiState.Style.Tint,
                 layout = ButtonUiState.Layout.XLarge,
             ),
             onClick = onSecondaryClick,

@@ -30,8 +30,7 @@ internal class BitmapLoadWithTimeout(
         fun download(): Bitmap? {
             return try {
                 // Asks the CDN for a resized variant, not the original image at url.
-                val cdnUrl = url.toCdnUrl()
-                    .cdnResizeUrl(100, 100, 80)
+                val cdnUrl = cdnResizeUrl(url.toCdnUrl(), 100, 100, 80)
 
                 // The cast holds only for http/https URLs. Any other scheme throws here, which the
                 // catch below turns into null.

@@ -2,7 +2,7 @@ package app.core
 
 import android.graphics.Bitmap
 
-internal class BitmapPool(poolSize: Int) {
+class BitmapPool(poolSize: Int) {
     private val lruCache = BitmapLruCache(this, poolSize)
     private val sizeBuckets = mutableMapOf<String, MutableSet<Bitmap>>()
     @Synchronized fun addBitmap(bitmap: Bitmap) {

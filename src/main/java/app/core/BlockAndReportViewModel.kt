@@ -114,7 +114,7 @@ class BlockAndReportViewModel(
                                 inAppNotificationManager.dispatch(
                                         MessageItem(
                                                 id = "report_success",
-                                                type = MessageType.Icon(ChatEvent.BlockAndReport),
+                                                type = MessageType.Chat(ChatEvent3.BlockAndReport),
                                                 title =
                                                         Res.string.thank_you_report
                                                                 .toUiText(),

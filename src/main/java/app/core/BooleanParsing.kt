@@ -13,10 +13,10 @@ internal object BooleanParsing {
 		if (fallbacks.isEmpty()) return values
 		val merged = HashMap(values)
 		// Only known keys are filled; other fallback keys are ignored.
-		for (key in KnownKeys.all()) {
+		for (key in AttributionParams.attributionKeys) {
 			val fallback = fallbacks[key]
 			val current = values[key]
-			if (!isBlankValue(fallback) && isBlankValue(current)) {
+			if (!fallback.isNullOrBlank() && current.isNullOrBlank()) {
 				merged[key] = fallback
 			}
 		}

@@ -10,15 +10,15 @@ import org.koin.core.parameter.parametersOf
 
 class CallComponent2(
     componentContext: ComponentContext,
-    private val args: CallArgs,
+    private val args: IgnoreChatArgs,
     private val onClose: () -> Unit,
-    val onCallbackHandler: (StateEvent) -> Unit,
+    val onCallbackHandler: (IgnoreChatResult) -> Unit,
 ) : IgnoreChatComponent(
     componentContext = componentContext
 ) {
     private val koinScope: CoroutineScope = get<AppContainer>().scope
 
-    private val coroutineScope = koinScope
+    private val sheetScope = koinScope
 
     /**
      * getOrCreate runs the factory only when no view model is stored, so a recreated component
@@ -28,30 +28,30 @@ class CallComponent2(
         get<IgnoreChatViewModel>(
             parameters = {
                 parametersOf(
-                    coroutineScope,
+                    sheetScope,
                     args
                 )
             }
         )
     }
 
-    private val state: StateFlow<IgnoreChatState> = viewModel.uiState
+    private val state: StateFlow<IgnoreChatUiState> = viewModel.uiState
 
-    private val events: SharedFlow<StateEvent> = viewModel.events
+    private val events: SharedFlow<IgnoreChatResult> = viewModel.actions
 
     init {
         // Each collect suspends for as long as its flow emits, so each gets its own launch to let
         // both run at once.
-        coroutineScope.launch {
+        sheetScope.launch {
             // Any emitted effect closes, whatever its value.
             launch { viewModel.effects.collect { onClose() } }
-            launch { viewModel.events.collect { onCallbackHandler(it) } }
+            launch { events.collect { onCallbackHandler(it) } }
         }
     }
 
     override fun getOnIgnore(): () -> Unit = onClose
 
-    override fun getState(): StateFlow<IgnoreChatState> = state
+    override fun getState(): StateFlow<IgnoreChatUiState> = state
 
     override fun dispatch(event: IgnoreChatEvent) = viewModel.onEvent(event)
 }

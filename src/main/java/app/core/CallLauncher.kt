@@ -10,7 +10,7 @@ class CallLauncher(private val analytics: EventSender) {
     }
 
     fun logPrivacyNoteImpression() {
-        analytics.sendEvent("private_call_privacy_note_impression")
+        analytics.sendEvent("private_call_privacy_note_impression", emptyMap())
     }
 
     /**

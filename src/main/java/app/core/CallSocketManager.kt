@@ -81,7 +81,7 @@ class CallSocketManager(
     /**
      * Starts listening to call events from the socket
      */
-    override suspend fun listen() {
+    override suspend fun startListening() {
         // With no socket id this returns without subscribing. The caller has to call listen again
         // later.
         val latestSocketId = socketService.getSocketId()

@@ -7,13 +7,11 @@ import kotlinx.coroutines.flow.SharedFlow
  * The call side of the backend socket (CallSocketManager): the incoming-call, call_end,
  * insufficient-funds and missed-call events, and the accept_call / start_call / call_end emits.
  */
-interface CallSocketService {
+interface CallSocketService : SharedStateBase {
     val callEvents: SharedFlow<LastActiveCallResponse>
     val endCallEvents: SharedFlow<CallEndEvent>
     val insufficientFundsEvents: SharedFlow<String>
     val missedCallEvents: SharedFlow<MissedCallSocketEvent>
-
-    suspend fun listen()
 
     suspend fun acceptCall(callId: String, timeout: Duration?): CallAcceptResponseEvent?
 

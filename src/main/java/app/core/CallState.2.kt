@@ -162,6 +162,19 @@ sealed interface Screen {
         data object OnlineUsers : AppScreen
 
         /**
+         * The gift-call screen of the matching flow. Not sealed: the root store exposes the call's
+         * UI state through an object that reads each field from it.
+         */
+        interface GiftCallState : AppScreen {
+
+            val title: String
+            val subtitle: String
+            val buttonText: String
+            val message: String
+            val isLoading: Boolean
+        }
+
+        /**
          * Not sealed, so it can be implemented anywhere. A `when` still covers every
          * implementation through a single `is ProfileDetails` branch.
          */

@@ -12,7 +12,7 @@ class CardsFlowCrushComponent(
     private val args: CardsFlowCrushArgs,
     val navigateBack: () -> Unit,
     val navigateToChatRoom: ChatRoomNavigator,
-) : StatefulComponent<CardsFlowCrushEvent, CardsFlowCrushState>(componentContext) {
+) : ComponentBase(componentContext) {
 
     // Reuses the retained view model, or resolves a new one from Koin with the args and retains it.
     private val viewModel: CardsFlowCrushViewModel = run {
@@ -29,18 +29,18 @@ class CardsFlowCrushComponent(
         instance as CardsFlowCrushViewModel
     }
 
-    override val state: StateFlow<CardsFlowCrushState> = viewModel.state
+    val state: StateFlow<CardsFlowCrushUiState> = viewModel.state
 
     /**
      * The title is the matched user's id, not a display name.
      */
-    override val title: String = args.matchedUserId
+    val userId: UserId = args.matchedUserId
 
     init {
         launchEventCollector()
     }
 
-    override fun dispatch(event: CardsFlowCrushEvent) {
+    fun obtainEvent(event: CardsFlowCrushEvent) {
         viewModel.onEvent(event)
     }
 

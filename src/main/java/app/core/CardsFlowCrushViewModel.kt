@@ -11,7 +11,7 @@ class CardsFlowCrushViewModel(
     private val personalProfileRepository: PersonalProfileRepository,
 ) : BaseViewModel() {
 
-    private val eventChannel = EventChannel<Effect>()
+    private val eventChannel = EventChannel<CardsFlowCrushEffect>()
     val events = eventChannel.asVideoItem()
 
     /**
@@ -19,13 +19,13 @@ class CardsFlowCrushViewModel(
      * built. With no loaded profile it starts at zero coins, and it is not refreshed afterwards.
      */
     private val mutableState = MutableStateFlow(
-        value = State(
+        value = CardsFlowCrushUiState(
             matchedUserId = args.matchedUserId,
             matchedUserName = args.matchedUserName,
             matchedUserAge = args.matchedUserAge,
             matchedUserGender = args.matchedUserGender,
             matchedUserAvatar = args.matchedUserAvatar,
-            currentUserBalance = Coins(personalProfileRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0),
+            balance = Coins(personalProfileRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0),
         ),
     )
 
@@ -35,43 +35,44 @@ class CardsFlowCrushViewModel(
         // Loads the matched user's following and followers once per view model, inside its scope.
         scope.launch {
             val userId = mutableState.value.matchedUserId
-            followingAndFollowersRepository.loadFollowingAndFollowers(userId)
+            followingAndFollowersRepository.sendFollowingCrush(userId)
         }
     }
 
-    fun onEvent(event: ClickAction) {
+    fun onEvent(event: CardsFlowCrushEvent) {
         when (event) {
-            ClickAction.ClickBack -> {
-                eventChannel.setValue(Effect.Close)
+            CardsFlowCrushEvent.ClickBack -> {
+                eventChannel.setValue(CardsFlowCrushEffect.Close)
             }
 
-            ClickAction.ClickSendMessage -> {
+            CardsFlowCrushEvent.ClickSendMessage -> {
                 val state = mutableState.value
                 // The chat room uses the matched user's id as its room id. Fields the card
                 // arguments don't carry are filled with fixed values.
                 val roomArgs = ChatRoomArgs(
-                    roomId = state.matchedUserId,
-                    avatar = state.matchedUserAvatar.thumbnailOrUrl,
-                    userName = state.matchedUserName,
-                    userAge = state.matchedUserAge,
-                    introduction = null,
-                    premiumMode = false,
-                    userSummary = UserSummary(
-                        userId = state.matchedUserId,
-                        hrid = UserHrid(0),
+                    userId = state.matchedUserId.value,
+                    avatar = state.matchedUserAvatar.thumbnailOrMascotUrl.value,
+                    name = state.matchedUserName.value,
+                    age = state.matchedUserAge.value,
+                    earnings = null,
+                    isRequestFolder = false,
+                    isSpamFolder = false,
+                    minUserDomain = UserSummary(
+                        id = state.matchedUserId,
+                        humanReadableId = HumanReadableId(0),
                         name = state.matchedUserName,
                         age = state.matchedUserAge,
                         gender = state.matchedUserGender,
-                        online = true,
-                        supportsVoiceCall = true,
-                        supportsVideoCall = true,
-                        style = BubbleStyle.Combat,
-                        recharged = UserEarnings.of(0),
+                        isOnline = true,
+                        isFollowing = true,
+                        isFollowedBy = true,
+                        actionFlow = BubbleStyle.Combat,
+                        earnings = UserEarnings(0),
                         avatar = state.matchedUserAvatar,
-                        allowContentTypes = emptyList(),
+                        stories = emptyList(),
                     ),
                 )
-                eventChannel.setValue(Effect.NavigateToChat(roomArgs))
+                eventChannel.setValue(CardsFlowCrushEffect.NavigateToChat(roomArgs))
             }
         }
     }

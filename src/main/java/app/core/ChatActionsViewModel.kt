@@ -63,7 +63,7 @@ class ChatActionsViewModel(private val context: ChatActionsHost, private val arg
 
             is IgnoreUserAction -> {
                 // A null headerState is passed as an empty string.
-                val chatArgs = CallArgs(
+                val chatArgs = IgnoreChatArgs(
                     headerState.value ?: "",
                     args.userName
                 )

@@ -41,8 +41,8 @@ fun ChatHubFilters(
 
     ChatHubTabRow(
         modifier = modifier,
-        filters = filters,
-        selectedTabIndex = selectedTabIndex,
+        tabs = filters,
+        selectedTab = selectedTabIndex,
         onTabSelected = { _, tab ->
             obtainEvent(ChatHubEvent.TabMapper(tab))
         },

@@ -10,7 +10,9 @@ import arrow.core.toOption
 import com.sytevel.feature.db.impl.dao.NonSensitiveChatDao
 import com.sytevel.feature.db.impl.dao.NonSensitiveMessageDao
 import com.sytevel.feature.db.impl.database.LolaRoomDatabase
+import com.sytevel.feature.db.model.IncomingMessage
 import com.sytevel.feature.db.model.MessageContentEntity
+import com.sytevel.feature.db.model.MessageEntity
 import com.sytevel.feature.db.model.NonSensitiveChatEntity
 import com.sytevel.feature.db.model.NonSensitiveMessageEntity
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +22,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 
-class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessageStorage {
+/**
+ * The Room-backed [MessageStore]: chat messages and their content rows in the messages and
+ * message_content tables, with the chats' paging keys.
+ */
+class ChatMessageRepository(private val database: LolaRoomDatabase) : MessageStore {
 
     private val logger = TaggedLogger.withTag("ChatMessageStorage")
 
@@ -50,9 +56,9 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
         return GiftMessagesWithTimespanPagingSource(
             database = database,
             chatId = chatId,
-            dateFrom = dateFrom,
-            dateTo = rightBound,
-            mapper = ::toMessageModel
+            fromTimestamp = dateFrom,
+            toTimestamp = rightBound,
+            mapMessageWithContentToDomain = ::toMessage
         )
     }
 
@@ -66,18 +72,38 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
         return NonGiftMessagesWithTimespanPagingSource(
             database = database,
             chatId = chatId,
-            dateFrom = dateFrom,
-            dateTo = rightBound,
-            mapper = ::toMessageModel
+            fromTime = dateFrom,
+            toTime = rightBound,
+            mapMessageWithContentToDomain = ::toMessage
         )
     }
 
 
+    /**
+     * Stores the messages with their content rows in one DAO transaction; [clearChat] first drops
+     * the chat's refreshable messages.
+     */
     suspend fun insertMessagesInTransaction(
-        messages: List<MessageContentSqlParams>,
-        isBlocked: Boolean
+        messages: List<Message>,
+        clearChat: Boolean
     ): Unit = withContext(dbDispatcher) {
-        MessageInsertProcessor.insertMessagesInTransaction(messages, isBlocked)
+        val incoming = messages.map { message ->
+            IncomingMessage(
+                messageId = message.messageId?.value,
+                tempId = message.tempId,
+                requestId = message.requestId,
+                userId = message.userId.value,
+                chatId = message.chatId.value,
+                type = message.type,
+                timestampValue = message.timestamp.value,
+                status = message.status.name,
+                createdAt = message.timestamp.value,
+                isUpdate = false,
+                violationType = message.violationType,
+                contents = contentEntitiesFor(message)
+            )
+        }
+        database.messageDao().upsertMessages(incoming, clearChat)
     }
 
     suspend fun insertPagingKeys(
@@ -95,17 +121,17 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                     is Either.Right -> tempOrChatId.value
                 },
                 tempChatId = tempOrChatId.leftOrNull(),
-                hasNoMessages = keys.hasNoData,
-                lastLoadUpKey = keys.nextKey,
-                lastLoadDownKey = keys.currentKey,
-                hasNextLoad = keys.hasNext,
-                lastTimestamp = keys.previousKey
+                previousKey = keys.previousKey,
+                hasPreviousKey = keys.hasPrevious,
+                currentKey = keys.currentKey,
+                nextKey = keys.nextKey,
+                hasNextKey = keys.hasNext
             )
             logger.debug { "Successfully inserted paging keys: tempOrChatId=$tempOrChatId, keys=$keys" }
             Unit.right()
         } catch (e: Exception) {
             logger.debug { "Failed to insert paging keys: tempOrChatId=$tempOrChatId, keys=$keys" }
-            DatabaseError("Failed to get unread chats count", e).left()
+            DatabaseError("Failed to insert paging keys", e).left()
         }
     }
 
@@ -191,33 +217,33 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                     when (mediaType) {
                         MediaKind.IMAGE -> result.add(
                             AttachmentModel.ImageContent(
-                                Url(entity.mediaUrl ?: ""), 
-                                entity.thumbnailUrl?.let { Url(it) }, 
+                                MediaUrl(entity.mediaUrl ?: ""), 
+                                entity.thumbnailUrl?.let { MediaUrl(it) }, 
                                 entity.contentId?.let { 
                                     ContentId(it) 
                                 }, 
                                 paymentType, 
                                 entity.isLocked, 
-                                entity.giftId?.let { GiftContentIdentifier(it) },
+                                entity.giftId?.let { GiftId(it) },
                                 unlockedBy = unlockedBy
                             )
                         )
                         MediaKind.VIDEO -> result.add(
                             AttachmentModel.VideoContent(
-                                entity.mediaUrl?.let { Url(it) }, 
-                                entity.thumbnailUrl?.let { Url(it) }, 
+                                entity.mediaUrl?.let { MediaUrl(it) }, 
+                                entity.thumbnailUrl?.let { MediaUrl(it) }, 
                                 entity.contentId?.let { 
                                     ContentId(it) 
                                 }, 
                                 paymentType, 
                                 entity.isLocked, 
-                                entity.giftId?.let { GiftContentIdentifier(it) },
+                                entity.giftId?.let { GiftId(it) },
                                 unlockedBy = unlockedBy
                             )
                         )
                         MediaKind.AUDIO, MediaKind.FILE -> {
                             // Other media types become image content
-                            result.add(AttachmentModel.ImageContent(Url(entity.mediaUrl ?: "")))
+                            result.add(AttachmentModel.ImageContent(MediaUrl(entity.mediaUrl ?: "")))
                         }
                     }
                 }
@@ -227,7 +253,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                         try {
                             CallType.valueOf(callTypeStr)
                         } catch (e: Exception) {
-                            CallType.Companion
+                            null
                         }
                     }
                 }
@@ -238,7 +264,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                 }
                 "GIFT" -> {
                     entity.giftId?.let { giftId ->
-                        result.add(AttachmentModel.GiftContent(GiftContentIdentifier(giftId), entity.paidContentId))
+                        result.add(AttachmentModel.GiftContent(GiftId(giftId), entity.paidContentId))
                     }
                 }
                 "ALERT" -> {
@@ -253,114 +279,116 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
     }
     
     // Helper function to convert MessageWithContent to Message
-    private fun toMessageModel(messageWithContent: MessageWithContent): Message {
-        // Only visibleContent is mapped into the model.
-        val contentList = toContentModels(messageWithContent.visibleContent)
-        
+    fun toMessageModel(messageWithContent: MessageWithContent): Message {
+        // Only visibleContent is mapped into the model, in the stored content order.
+        val contentList = toContentModels(
+            messageWithContent.visibleContent.filterIsInstance<MessageContentEntity>().sortedBy { it.contentOrder }
+        )
+
         return Message(
             type = messageWithContent.message.type,
             requestId = messageWithContent.message.requestId,
-            userId = UserId.fromString(messageWithContent.message.userId),
+            userId = UserId(messageWithContent.message.userId),
             chatId = ChatId(messageWithContent.message.chatId),
-            rowId = messageWithContent.message.rowId,
+            dbId = messageWithContent.message.id,
             messageId = messageWithContent.message.messageId?.let { MessageId(it) },
             tempId = messageWithContent.message.tempId,
             content = contentList,
-            timestamps = Timestamp(messageWithContent.message.timestampValue),
+            timestamp = Timestamp(messageWithContent.message.timestampValue),
             status = MessageStatus.valueOf(messageWithContent.message.status),
             violationType = messageWithContent.message.violationType,
-            nonSensitiveMarker = messageWithContent.noMarkers
+            sensitive = messageWithContent.noMarkers
         )
     }
 
-    override suspend fun getMessageById(messageId: String): Either<DatabaseFailure, Message?> = withContext(ioDispatcher) {
+    /**
+     * Reads a message row's content rows (by message id and by temp id) and the non-sensitive
+     * markers of the message and of its chat.
+     */
+    private suspend fun withContents(entity: MessageEntity): MessageWithContent {
+        val dao = database.messageDao()
+        val byMessageId = entity.messageId?.let { dao.getContentsByMessageId(it) }.orEmpty()
+        val byTempId = entity.tempId?.let { dao.getContentsByTempId(it) }.orEmpty()
+        val messageMarkers = entity.messageId
+            ?.let { id -> nonSensitiveMessageDao.getAllMessages().filter { it.messageId == id } }
+            .orEmpty()
+        val chatMarkers = nonSensitiveChatDao.getAllChats().filter { it.chatId == entity.chatId }
+        return MessageWithContent(entity, byMessageId, byTempId, messageMarkers, chatMarkers)
+    }
+
+    private suspend fun toMessage(entity: MessageEntity): Message = toMessageModel(withContents(entity))
+
+    /** A Left is a temp chat id and a Right a chat id; ids may come as plain strings or ChatId. */
+    private fun Either<*, *>.toTempOrChatId(): Either<String, String> = fold(
+        { idString(it).left() },
+        { idString(it).right() }
+    )
+
+    private fun idString(id: Any?): String = when (id) {
+        is ChatId -> id.value
+        else -> id.toString()
+    }
+
+    /** deleteMessagesFor: the message with this server id, or Right(null) when there is none. */
+    override suspend fun deleteMessagesFor(id: String): Either<DatabaseFailure, Message?> = withContext(ioDispatcher) {
         try {
-            logger.debug { "getMessageById: $messageId" }
+            logger.debug { "getMessageById: $id" }
             val dao = database.messageDao()
-            val messageWithContent = dao.getMessageById(messageId)
+            val entity = dao.findMessageByMessageId(id)
 
             // A missing row gives Right(null), not a failure.
-            messageWithContent?.let { toMessageModel(it) }.right()
+            entity?.let { toMessage(it) }.right()
         } catch (e: Exception) {
             DatabaseError("Failed to get message", e).left()
         }
     }
 
-    override suspend fun getMessageByTempId(tempId: String): Either<DatabaseFailure, Message?> =
+    /** getLastMessage: the message with this temp id, or Right(null) when there is none. */
+    override suspend fun getLastMessage(id: String): Either<DatabaseFailure, Message?> =
         withContext(ioDispatcher) {
             try {
                 val dao = database.messageDao()
-                val messageWithContent = dao.getContentsByTempId(tempId)
+                val entity = dao.findMessageByTempId(id)
 
-                messageWithContent?.let { toMessageModel(it) }.right()
+                entity?.let { toMessage(it) }.right()
             } catch (e: Exception) {
                 DatabaseError("Failed to get message by temp ID", e).left()
             }
         }
 
-    override suspend fun deleteMessagesFor(personalUserId: String): Either<DatabaseFailure, Unit> =
+    /** clearCache: removes a stale temporary message row. */
+    override suspend fun clearCache(id: String): Either<DatabaseFailure, Unit> =
         withContext(dbDispatcher) {
             try {
                 val dao = database.messageDao()
-                dao.removeStaleTempMessage(personalUserId)
+                dao.removeStaleTempMessage(id)
                 Unit.right()
             } catch (e: Exception) {
                 DatabaseError("Failed to delete message", e).left()
             }
         }
 
+    /** observeMessages: the chat's latest message, whenever the chat's messages change. */
     override fun observeMessages(
-        chatId: ChatId,
-        personalUserId: String
-    ): Flow<List<Message>> {
-        return database.messageDao().observeChatMessages(chatId, personalUserId)
+        id: String,
+        value: String
+    ): Flow<Message?> {
+        return database.messageDao().observeLatestMessages(id, value)
+            .map { rows -> rows.firstOrNull { it.chatId == id }?.let { toMessage(it) } }
     }
 
 
     override suspend fun upsertMessage(
         message: Message,
-        needApprove: Boolean,
-        action: String?
+        flag: Boolean,
+        extra: String?
     ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
         try {
             logger.debug { "Upsert debug: 1 - Starting upsert for message: ${message.messageId?.value ?: message.tempId}" }
             
             // Convert domain model to DTO
             val messageDto = MessageMapper.toDto(message)
-            val now = Clock.System.now().toEpochMilliseconds()
-            
-            // Convert content list to MessageContentEntity list, merging in existing local media state
-            val contentEntityPartials = MessageMapper.toEntities(
-                contentList = message.content,
-                messageId = message.messageId?.value,
-                tempId = message.tempId
-            )
-            // Existing media rows are fetched once for the whole message before mapping, so each
-            // content item is merged from in-memory maps rather than its own query.
-            val existingMediaRows = queryExistingMedia(contentEntityPartials)
-            val contentEntities = contentEntityPartials.map { partial ->
-                val merged = mergeLocalMediaState(partial, existingMediaRows)
-                MessageContentEntity(
-                    messageId = merged.messageId,
-                    tempId = merged.tempId,
-                    contentType = merged.contentType,
-                    textContent = merged.textContent,
-                    textTranslate = merged.textTranslate,
-                    giftId = merged.giftId,
-                    mediaUrl = merged.mediaUrl,
-                    mediaType = merged.mediaType,
-                    callType = merged.callType,
-                    callDuration = merged.callDuration,
-                    contentOrder = merged.contentOrder,
-                    moderatedText = merged.moderatedText,
-                    contentId = merged.contentId,
-                    paymentType = merged.paymentType,
-                    isLocked = merged.isLocked,
-                    unlockedBy = merged.unlockedBy,
-                    thumbnailUrl = merged.thumbnailUrl,
-                    paidContentId = merged.paidContentId
-                )
-            }
+            val contentEntities = contentEntitiesFor(message)
             
             // Check message existence for the debug log
             val messageDao = database.messageDao()
@@ -382,19 +410,19 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
 
             // Existence checking is handled by the DAO
             logger.debug { "Upsert debug: 2b - Calling DAO upsert method (existence checking handled in DAO)" }
-            messageDao.upsertMessageWithContents(
-                message = messageDto.messageId,
+            messageDao._upsertMessageWithContent(
+                messageId = messageDto.messageId,
                 tempId = messageDto.tempId,
                 requestId = messageDto.requestId,
                 userId = messageDto.userId,
                 chatId = messageDto.chatId,
                 type = messageDto.type,
-                timestampValue = messageDto.timestamp,
+                timestampValue = messageDto.timestampValue,
                 status = messageDto.status,
-                viewedAt = messageDto.timestamp,
-                contentEntities = contentEntities,
-                needApprove = needApprove,
-                action = action,
+                createdAt = messageDto.timestampValue,
+                contents = contentEntities,
+                inferUserId = flag,
+                userIdToInferChatId = extra,
                 violationType = messageDto.violationType
             )
 
@@ -405,6 +433,44 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
             // Any exception, including one from the merge or mapping steps, becomes a
             // DatabaseError. It is not rethrown.
             DatabaseError("Failed to upsert message: ${e.message}", e).left()
+        }
+    }
+
+    /**
+     * The message's content rows, with the locally stored media state of existing rows merged in.
+     */
+    private suspend fun contentEntitiesFor(message: Message): List<MessageContentEntity> {
+        // Convert content list to MessageContentEntity list, merging in existing local media state
+        val contentEntityPartials = MessageMapper.toEntities(
+            contentList = message.content,
+            messageId = message.messageId?.value,
+            tempId = message.tempId
+        )
+        // Existing media rows are fetched once for the whole message before mapping, so each
+        // content item is merged from in-memory maps rather than its own query.
+        val existingMediaRows = queryExistingMedia(contentEntityPartials)
+        return contentEntityPartials.map { partial ->
+            val merged = mergeLocalMediaState(partial, existingMediaRows)
+            MessageContentEntity(
+                messageId = merged.messageId,
+                tempId = merged.tempId,
+                contentType = merged.contentType,
+                textContent = merged.textContent,
+                textTranslate = merged.textTranslate,
+                giftId = merged.giftId,
+                mediaUrl = merged.mediaUrl,
+                mediaType = merged.mediaType,
+                callType = merged.callType,
+                callDuration = merged.callDuration,
+                contentOrder = merged.contentOrder,
+                moderatedText = merged.moderatedText,
+                contentId = merged.contentId,
+                paymentType = merged.paymentType,
+                isLocked = merged.isLocked,
+                unlockedBy = merged.unlockedBy,
+                thumbnailUrl = merged.thumbnailUrl,
+                paidContentId = merged.paidContentId
+            )
         }
     }
 
@@ -463,47 +529,74 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
         return merged
     }
 
+
     /**
-     * Left is treated as a temp chat id and Right as a chat id. No chat row gives None.
+     * Left is treated as a temp chat id and Right as a chat id. No chat row gives a Left.
      */
-    override suspend fun saveResult(either: Either<String, String>): Option<PagingKeys> {
-        val chatInfo = when (either) {
-            is Either.Left -> database.chatDao().deleteTempChat(either.value)
-            is Either.Right -> database.chatDao().getChat(either.value)
+    override suspend fun saveResult(result: Either<*, *>): Either<DatabaseFailure, PagingKeys> =
+        withContext(ioDispatcher) {
+            try {
+                val chatInfo = when (val tempOrChatId = result.toTempOrChatId()) {
+                    is Either.Left -> database.chatDao().deleteTempChat(tempOrChatId.value)
+                    is Either.Right -> database.chatDao().getChat(tempOrChatId.value)
+                }
+                // The chat row's stored key fields are copied into PagingKeys here.
+                chatInfo?.chat?.let {
+                    PagingKeys(
+                        currentKey = it.currentPagingKey,
+                        previousKey = it.previousPagingKey,
+                        hasPrevious = it.hasPreviousPagingKey,
+                        nextKey = it.nextPagingKey,
+                        hasNext = it.hasNextPagingKey
+                    ).right()
+                } ?: DatabaseError("No chat row for $result", null).left()
+            } catch (e: Exception) {
+                DatabaseError("Failed to get paging keys", e).left()
+            }
         }
-        // The chat row's stored key fields are copied into PagingKeys here.
-        return chatInfo?.chat?.let {
-            PagingKeys(
-                currentKey = it.id,
-                previousKey = it.lastTimestamp,
-                hasPrevious = it.lastPageLoadUpKey,
-                nextKey = it.lastPageLoadDownKey,
-                hasNext = it.hasNextPageLoad
-            )
-        }.toOption()
-    }
 
+    /**
+     * Stores one page of messages, then its paging keys. An empty refresh clears the chat's
+     * refreshable messages instead; a refresh with messages clears them before the insert.
+     */
     override suspend fun applyResult(
-        tempOrChatId: Either<String, ChatId>,
+        result: Either<*, *>,
         keys: PagingKeys,
-        data: List<MessageContentEntity>,
-        isBlocked: Boolean
+        items: List<*>,
+        flag: Boolean
     ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
-        // The processor receives this repository and runs on dbDispatcher.
-        MessageInsertProcessor(
-            tempOrChatId, keys, data, isBlocked, this@ChatMessageRepository
-        ).invoke()
+        val tempOrChatId = result.toTempOrChatId()
+        val messages = items.filterIsInstance<Message>()
+        try {
+            if (flag && messages.isEmpty()) {
+                tempOrChatId.getOrNull()?.let { chatId ->
+                    logger.debug { "Clearing refreshable messages for empty refresh chatId=$chatId (preserving sending/failed)" }
+                    database.messageDao().deleteMessagesByChat(chatId)
+                }
+            } else {
+                insertMessagesInTransaction(messages, flag)
+            }
+            // The keys are written only after the messages are stored.
+            insertPagingKeys(tempOrChatId, keys)
+        } catch (e: Exception) {
+            DatabaseError("Failed to insert paging keys and messages", e).left()
+        }
     }
 
     /**
-     * There is no dispatcher switch here, so this runs on the caller's context.
+     * findById: marks the message with this server id as read and returns it. There is no
+     * dispatcher switch here, so this runs on the caller's context.
      */
-    override suspend fun findById(messageId: String): Either<DatabaseFailure, Unit> {
+    override suspend fun findById(id: String): Either<DatabaseFailure, Message?> {
         return try {
-            logger.debug { "Update as read: messageId=$messageId" }
-            val affectedRows = database.messageDao().deleteMessageById(messageId)
-            logger.debug { "Update as read: affectedRows=$affectedRows" }
-            Unit.right()
+            logger.debug { "Update as read: messageId=$id" }
+            val dao = database.messageDao()
+            val existing = dao.findMessageByMessageId(id)
+            // The DAO merges the status, so a message is never moved back from READ.
+            existing?.let { dao._insertMessage(it.copy(status = MessageStatus.READ.name)) }
+            logger.debug { "Update as read: found=${existing != null}" }
+            // The updated message, or Right(null) when no message has this id.
+            existing?.let { dao.findMessageByMessageId(id) }?.let { toMessage(it) }.right()
         } catch (e: Exception) {
             logger.debug { "Update as read failed: $e" }
             DatabaseError("Failed to update as read from", e).left()
@@ -512,115 +605,125 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
 
     override suspend fun insertMessage(
         message: Message,
-        needApprove: Boolean,
-        action: String?
+        flag: Boolean,
+        extra: String?
     ): Either<DatabaseFailure, Unit> {
         logger.debug { "insertMessage: Delegating to upsertMessage for message: ${message.messageId?.value ?: message.tempId}" }
-        return upsertMessage(message, needApprove, action)
+        return upsertMessage(message, flag, extra)
     }
 
-    override suspend fun markRead(chatId: ChatId): Either<DatabaseFailure, Unit> =
+    /** markRead: drops the chat's refreshable messages (sending and failed ones stay). */
+    override suspend fun markRead(id: String): Either<DatabaseFailure, Unit> =
         withContext(dbDispatcher) {
             try {
                 val dao = database.messageDao()
-                dao.deleteMessagesByChat(chatId)
+                dao.deleteMessagesByChat(id)
                 Unit.right()
             } catch (e: Exception) {
                 DatabaseError("Failed to delete messages", e).left()
             }
         }
 
-    override suspend fun deleteAll(chatId: ChatId): Either<DatabaseFailure, Unit> =
+    /** deleteAll: marks the message with this id as non-sensitive. */
+    override suspend fun deleteAll(id: String): Either<DatabaseFailure, Unit> =
         withContext(dbDispatcher) {
             try {
                 val dao = nonSensitiveMessageDao
-                dao.insertMessage(NonSensitiveMessageEntity(chatId))
+                dao.insertMessage(NonSensitiveMessageEntity(id))
                 Unit.right()
             } catch (e: Exception) {
                 DatabaseError("Failed to mark message as non-sensitive", e).left()
             }
         }
 
+    /** updateReaction: whether a message with this server id is stored. */
     override suspend fun updateReaction(
-        messageId: MessageId,
-        requestId: String
-    ): Either<DatabaseFailure, String?> = withContext(ioDispatcher) {
+        id: String,
+        value: String
+    ): Either<DatabaseFailure, Boolean> = withContext(ioDispatcher) {
         try {
             val dao = database.messageDao()
-            dao.hasMessage(messageId, requestId).right()
+            dao._hasMessage(id).right()
         } catch (e: Exception) {
             DatabaseError("Failed to get latest message", e).left()
         }
     }
 
-    override suspend fun countUnread(chatId: ChatId): Either<DatabaseFailure, Message?> =
+    /** countUnread: the chat's newest message, or Right(null) for an empty chat. */
+    override suspend fun countUnread(id: String): Either<DatabaseFailure, Message?> =
         withContext(ioDispatcher) {
             try {
                 val dao = database.messageDao()
-                val messageWithContent = dao.getChatMessagesSnapshot(chatId)
+                // The snapshot is oldest first, so its last row is the newest message.
+                val latest = dao.getChatMessagesSnapshot(id).lastOrNull()
 
-                messageWithContent?.let { toMessageModel(it) }.right()
+                latest?.let { toMessage(it) }.right()
             } catch (e: Exception) {
                 DatabaseError("Failed to get latest message", e).left()
             }
         }
 
-    override suspend fun getPendingMessages(personalUserId: String): Either<DatabaseFailure, Unit> =
+    /** getPendingMessages: deletes the message with this server id and its content rows. */
+    override suspend fun getPendingMessages(id: String): Either<DatabaseFailure, Unit> =
         withContext(dbDispatcher) {
             try {
-                database.messageDao().deleteMessage(personalUserId)
+                database.messageDao()._deleteMessageByMessageId(id)
+                database.messageDao()._deleteContentsByMessageId(id)
                 Unit.right()
             } catch (e: Exception) {
                 DatabaseError("Failed to delete message", e).left()
             }
         }
 
-    override suspend fun removeStale(chatId: ChatId): Either<DatabaseFailure, Unit> =
+    /** removeStale: marks the chat as non-sensitive. */
+    override suspend fun removeStale(id: String): Either<DatabaseFailure, Unit> =
         withContext(dbDispatcher) {
             try {
                 val dao = nonSensitiveChatDao
-                dao.insertChat(NonSensitiveChatEntity(chatId))
+                dao.insertChat(NonSensitiveChatEntity(id))
                 Unit.right()
             } catch (e: Exception) {
                 DatabaseError("Failed to mark chat as non-sensitive", e).left()
             }
         }
 
+    /** removeMessage: gives the row stored under temp id [id] the server message id [value]. */
     override suspend fun removeMessage(
-        messageId: MessageId,
-        contentId: ContentId
+        id: String,
+        value: String
     ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
         try {
             val dao = database.messageDao()
-            dao.migrateTempMessage(messageId, contentId)
+            dao.migrateTempMessage(id, value)
             Unit.right()
         } catch (e: Exception) {
             DatabaseError("Failed to update message ID by temp ID", e).left()
         }
     }
 
-    override fun observeUserChatMessages(chatId: ChatId, personalUserId: String): Flow<List<Message>> {
-        return database.messageDao().observeUserChatMessages(chatId, personalUserId)
+    /** observeLatest: the newest messages of this chat and of the user's chats. */
+    override fun observeLatest(id: String, value: String): Flow<List<Message>> {
+        return database.messageDao().observeLatestMessages(id, value).map { rows -> rows.map { toMessage(it) } }
     }
 
     override suspend fun updateStatus(
-        msgId: MessageId,
-        type: String
+        id: String,
+        value: String
     ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
         try {
             val dao = database.messageDao()
-            dao.updateViolationType(msgId, type)
+            dao.updateViolationType(id, value)
             Unit.right()
         } catch (e: Exception) {
             DatabaseError("Failed to set violation type", e).left()
         }
     }
 
-    override fun observeStatus(chatId: ChatId, personalUserId: String): Flow<List<Message>> {
+    /** observeStatus: the stored message count, re-emitted on every change. */
+    override fun observeStatus(id: String, value: String): Flow<Int> {
         val dao = database.messageDao()
-        return dao.observeMessageCount(chatId, personalUserId)
+        return dao.observeMessageCount(id, value)
     }
-
 
     override suspend fun updateTimestamp(
         contentId: String,
@@ -663,9 +766,11 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
         }
     }
 
-    override fun observeChatMessageCount(chatId: ChatId): Flow<List<Message>> {
+
+    /** observeChat: all of the chat's messages, oldest first, re-emitted on every change. */
+    override fun observeChat(id: String): Flow<List<Message>> {
         val chatMessageQuery = database.messageDao()
-        return chatMessageQuery.observeChatContents(chatId).map { it.map { toMessageModel(it) } }
+        return chatMessageQuery.observeMessagesByChat(id).map { rows -> rows.map { toMessage(it) } }
     }
 
     override fun pagingSourceFor(chatId: String): PagingSource<Int, Message> {
@@ -679,28 +784,28 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
         // pages reload.
         return DaoPagingSource(
             database = database,
-            countQuery = { database.messageDao().getChatMessageCount(chatId) },
-            dataQuery = { limit, offset ->
+            count = { database.messageDao().getChatMessageCount(chatId).toLong() },
+            pagedLoad = { limit, offset ->
                 val messageDao = database.messageDao()
                 val results = messageDao.getMessagesByChat(
                     chatId,
                     limit,
                     offset
                 )
-                val headMsg = results.firstOrNull()?.message
-                val tailMsg = results.lastOrNull()?.message
+                val headMsg = results.firstOrNull()
+                val tailMsg = results.lastOrNull()
                 val head = headMsg?.messageId ?: headMsg?.tempId
                 val tail = tailMsg?.messageId ?: tailMsg?.tempId
-                val minTs = results.minOfOrNull { it.message.timestampValue }
-                val maxTs = results.maxOfOrNull { it.message.timestampValue }
+                val minTs = results.minOfOrNull { it.timestampValue }
+                val maxTs = results.maxOfOrNull { it.timestampValue }
                 logger.debug {
                     "DB page: chatId=$chatId offset=$offset limit=$limit fetched=${results.size}" +
                         " tsRange=[$minTs,$maxTs] head=$head tail=$tail"
                 }
-                results
+                results.map { withContents(it) }
             },
-            mapper = ::toMessageModel,
-            invalidationTables = chatQueryTables
+            mapper = { toMessageModel(it as MessageWithContent) },
+            tables = chatQueryTables
         )
     }
 
@@ -745,10 +850,10 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                     is AttachmentModel.ImageContent -> entity.copy(
                         contentType = "MEDIA",
                         giftId = message.giftId?.value ?: entity.giftId,
-                        mediaUrl = message.url.value.ifBlank { entity.mediaUrl },
+                        mediaUrl = message.url?.value?.ifBlank { entity.mediaUrl } ?: entity.mediaUrl,
                         mediaType = "IMAGE",
                         contentId = message.contentId?.value ?: entity.contentId,
-                        paymentType = message.paymentType?.name?.lowercase() ?: entity.paymentType,
+                        paymentType = message.contentType?.name?.lowercase() ?: entity.paymentType,
                         isLocked = false,
                         unlockedBy = unlockedBy ?: entity.unlockedBy,
                         thumbnailUrl = message.thumbnailUrl?.value ?: entity.thumbnailUrl
@@ -759,7 +864,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : ChatMessag
                         mediaUrl = message.url?.value?.ifBlank { entity.mediaUrl } ?: entity.mediaUrl,
                         mediaType = "VIDEO",
                         contentId = message.contentId?.value ?: entity.contentId,
-                        paymentType = message.paymentType?.name?.lowercase() ?: entity.paymentType,
+                        paymentType = message.contentType?.name?.lowercase() ?: entity.paymentType,
                         isLocked = false,
                         unlockedBy = unlockedBy ?: entity.unlockedBy,
                         thumbnailUrl = message.thumbnailUrl?.value ?: entity.thumbnailUrl

@@ -13,9 +13,6 @@ fun chatModuleKt3(): Module = module {
     // Each SuspendAction lookup builds a new resolver.
     factoryOf(::ConsentStatusResolver) { bind<SuspendAction<ResolutionStatus>>() }
 
-    // The device details ConsentStatusResolver reads, kept in the app's preferences file.
-    singleOf(::DeviceInfoPreferences) { bind<DeviceInfoStorage>() }
-
     // Whether this device already redeemed the registration offer, read by the same resolver.
     singleOf(::RegistrationOfferStore) { bind<DeviceFraudFlagsStorage>() }
 }

@@ -137,8 +137,9 @@ class ChatRepository2(
             result
         }
 
+    /** Leaving a chat refreshes its last message for the chat list. */
     override fun closeChat(chatId: String): Job = coroutineScope.launch {
-        mutex.withLock { messageStore.removeStale(chatId) }
+        lastMessageRefreshSignal.emit(chatId)
     }
 
     override fun refreshChat(chatId: String): Job = coroutineScope.launch {
@@ -153,7 +154,7 @@ class ChatRepository2(
 
     /** Drops the failed copy and sends the message again. */
     override fun retryMessage(message: ChatMessage): Job = coroutineScope.launch {
-        message.tempId?.let { tempId -> mutex.withLock { messageStore.removeMessage(message.chatId.value, tempId) } }
+        message.tempId?.let { tempId -> mutex.withLock { messageStore.clearCache(tempId) } }
         sendMessage(message.copy(status = MessageStatus.SENDING), true).await()
     }
 

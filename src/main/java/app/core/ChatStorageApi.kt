@@ -13,7 +13,7 @@ interface ChatStorageApi {
 
     suspend fun insertKeys(filter: String, keys: PagingKeys): Either<DatabaseFailure, Unit>
 
-    /** Stores the chats under the filter; clearExisting first drops the keys stored for it. */
+    /** Stores the chats under the filter; clearExisting first drops the chats listed under it. */
     suspend fun insertChats(chats: List<Chat>, filter: String?, clearExisting: Boolean): Either<DatabaseFailure, Unit>
 
     /** Unread messages over all stored chats. */

@@ -6,12 +6,12 @@ package app.core
 sealed class ChoiceOption(override val title:String, override val label:UiText,val request:EmptyStateWidgetUiState):FeedFilterBase(title, label) {
     data object Followers : ChoiceOption(
          title = "followers",
-        label = ofResource(StringResources.enterYourNameAlt),
+        label = ofResource(StringResources.followersSlot.value),
         EmptyStateWidgetUiState(
-            iconUrl = NavigationBarIcons.navigationBarFollowings,
-            content =ofResource(StringResources.onlineSlot),
-            id = ofResource(StringResources.noFollowersMessage),
-            action = ofResource(StringResources.emptyStateActionLabel)
+            icon = IconSet.navigationBarFollowings,
+            text = ofResource(peopleFollowersAppearHereString()),
+            title = ofResource(ColorResources.nobodyFollowsYou()),
+            buttonText = ofResource(Res.string.startMatching)
         )
     )
 
@@ -20,12 +20,12 @@ sealed class ChoiceOption(override val title:String, override val label:UiText,v
      */
     data object Following: ChoiceOption(
          title = "following",
-        label = ofResource(StringResources.contactUs),
+        label = ofResource(createFollowing()),
         EmptyStateWidgetUiState(
-            iconUrl = NavigationBarIcons.navigationBarFollowings,
-            content =  ofResource(StringResources.noFollowingContent),
-            id =ofResource(StringResources.noFollowingMessage),
-            action =ofResource(StringResources.emptyStateActionLabel)
+            icon = IconSet.navigationBarFollowings,
+            text = ofResource(StringResources.findFollowingsMatchingResource()),
+            title = ofResource(ColorResources.noFollowingsYetString()),
+            buttonText = ofResource(Res.string.startMatching)
         )
     )
 

@@ -37,7 +37,7 @@ fun SelectableModeRow(
         modifier = modifier
             .fillMaxWidth()
             .height(56.dp)
-            .debouncedClickable(
+            .clickableSingle(
                 onClickLabel = text.compose(),
                 role = Role.Button,
                 onClick = onClick,

@@ -16,7 +16,9 @@ object CoreModules {
         factoryModuleKt(), giftShopModule, haModule, networkModule(), permissionsModule(),
         SettingsModule.createModule(), shopModule(), createShopModule(), staticMediaModule(), StoreModule,
         userModule(), viewModelModule(), LoginDataModules.module, OnboardingDataModules.module,
-        rateUsModule, uninstallFlowModule, app.core.module(), ProfileDataModules.module,
-        chatModuleKt3(), chatCoreModule(), callModuleKt3(),
+        rateUsModule, uninstallFlowModule, app.core.module(), ProfileDataModules.module, appModuleKt4(),
+        AppScopeModule(),
+        chatModuleKt3(), chatCoreModule(), callModuleKt3(), createServiceModule(),
+        deviceInfoModule(), callHistoryModuleKt2(), createSocketModule(),
     ) + getKoinModuleKt()
 }

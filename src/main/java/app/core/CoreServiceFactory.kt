@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
 internal class CoreServiceFactory: (Scope, ParametersHolder) -> LoginViewModel  {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoginViewModel {
         val autoLoginContract: AutoLoginContract = scope.get()
-        val suspendAction: SuspendAction = scope.get()
+        val suspendAction: SuspendAction<ResolutionStatus> = scope.get()
         val notificationApi: NotificationApi = scope.get()
         val authRepository: AuthRepository = scope.get()
         val deviceInfo: DeviceInfo = scope.get()
         val appContextHolder: AppContextHolder5 = scope.get()
         val authService: AuthService = scope.get()
-        val chatRepository: ChatRepository2 = scope.get()
+        val giftsRepository: GiftsRepository = scope.get()
         val profileRepository: PersonalProfileRepository = scope.get()
 
         // Arguments are passed by position and must follow the LoginViewModel constructor order.
@@ -28,7 +28,7 @@ internal class CoreServiceFactory: (Scope, ParametersHolder) -> LoginViewModel  
             deviceInfo,
             appContextHolder,
             authService,
-            chatRepository,
+            giftsRepository,
             profileRepository
         )
     }

@@ -124,7 +124,7 @@ fun DailyMatchRewardsWidget(
                         tint = AppTheme.colors.icon.default,
                     ),
                 modifier =
-                    Modifier.debouncedClickable {
+                    Modifier.clickableSingle {
                         obtainEvent(OnInfoClick)
                     },
             )

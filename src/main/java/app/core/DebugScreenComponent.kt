@@ -3,14 +3,17 @@ package app.core
 import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
 import ai.lola.app.feature.private_call.navigation.PrivateCallOutgoingNavigator
 import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
+import arrow.core.Option
 import arrow.core.Some
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 import kotlin.time.Duration.Companion.seconds
+import kotlin.uuid.Uuid
 
 class DebugScreenComponent(
     componentContext: ComponentContext,
@@ -25,11 +28,12 @@ class DebugScreenComponent(
     private val profileService: PersonalProfileRepository by inject()
     private val session: DeviceInfo by inject()
     private val debugPreferences: DeviceInfoStorage by inject()
-    private val clipboard: ProfileCache by inject()
+    private val clipboard: AppContextHolder5 by inject()
     private val messenger: MessageDisplay by inject()
     private val keychainStorage: Refreshable by inject()
     private val dataStore: DataStoreManager by inject()
     private val giftStorage: GiftRepository by inject()
+    private val tokenStore: NotificationStorage by inject()
 
     private val _uiState = MutableStateFlow(DebugUiState())
     override val uiState: StateFlow<DebugUiState> = _uiState.asStateFlow()
@@ -46,7 +50,7 @@ class DebugScreenComponent(
                 // A blank value means nothing has loaded yet, so neither the copy nor the "copied"
                 // message happens.
                 if (value.isNotBlank()) {
-                    clipboard.copy(value)
+                    clipboard.copyToClipboard(value)
                     messenger.dispatch(CopiedNotification())
                 }
             }
@@ -54,7 +58,7 @@ class DebugScreenComponent(
             DebugEvent.CopyIdfv -> {
                 val value = _uiState.value.idfv
                 if (value.isNotBlank()) {
-                    clipboard.copy(value)
+                    clipboard.copyToClipboard(value)
                     messenger.dispatch(CopiedNotification())
                 }
             }
@@ -62,7 +66,7 @@ class DebugScreenComponent(
             DebugEvent.CopyPushToken -> {
                 val token = _uiState.value.pushToken
                 if (token.isNotBlank()) {
-                    clipboard.copy(token)
+                    clipboard.copyToClipboard(token)
                     messenger.dispatch(CopiedNotification())
                 }
             }
@@ -72,7 +76,7 @@ class DebugScreenComponent(
             is DebugEvent.CrashTest -> {
                 // The exception is thrown straight out of handleEvent, so it reaches the caller
                 // unhandled. In other builds the event is only logged.
-                if (isDebugBuild()) {
+                if (isDebug()) {
                     logger.e { "💥 Triggering KMP crash from Debug menu" }
                     throw IllegalStateException("💥 Test crash from KMP (Debug menu)")
                 } else {
@@ -81,7 +85,7 @@ class DebugScreenComponent(
             }
 
             is DebugEvent.IosCrash -> {
-                if (isDebugBuild()) {
+                if (isDebug()) {
                     logger.i { "💥 Triggering iOS crash via KMP bridge" }
                     IosCrashBridge.emitCrashEvent()
                 } else {
@@ -105,15 +109,15 @@ class DebugScreenComponent(
                     runCatching { dataStore.clear() }.onFailure {
                         logger.e(it) { "Failed to clear DataStore" }
                     }
-                    runCatching { giftStorage.clear() }.onFailure {
+                    runCatching { giftStorage.clearAll() }.onFailure {
                         logger.e(it) { "Failed to clear GiftStorage" }
                     }
                     messenger.dispatch(
-                        InAppNotification(
-                            id = Uuid.nil().toString(),
+                        MessageItem(
+                            id = Uuid.NIL.toString(),
                             type = MessageType.Success,
-                            title = plainText("Storage Cleared"),
-                            subtitle = plainText("Keychain, DB & Prefs wiped"),
+                            title = "Storage Cleared".toUiText(),
+                            subtitle = "Keychain, DB & Prefs wiped".toUiText(),
                             icon = IconSet.Check,
                             priority = MessagePriority.Normal,
                             duration = 3.seconds
@@ -143,7 +147,7 @@ class DebugScreenComponent(
                     // A refresh failure is only logged. The UI state is never changed here.
                     profileService.refreshProfile()
                         .onRight { user ->
-                            logger.i { "Profile refreshed successfully: ${user.identity?.name}" }
+                            logger.i { "Profile refreshed successfully: ${user.username}" }
                         }
                         .onLeft { error ->
                             logger.e { "Failed to refresh profile: $error" }
@@ -160,16 +164,16 @@ class DebugScreenComponent(
                 // just to open the screen.
                 val userForNavigation = UserSummary(
                     UserId(userId),
-                    UserLevel(0),
+                    HumanReadableId(0),
                     UserName("Debug User $userId"),
                     Age.of(21),
                     Gender.FEMALE,
                     true,
                     false,
                     false,
-                    UserColor.White,
-                    Tier.of(0),
-                    Presence.initial(),
+                    BubbleStyle.White,
+                    UserEarnings(0),
+                    UserAvatarDomain.createEmpty(),
                     emptyList(),
                 )
 
@@ -180,7 +184,7 @@ class DebugScreenComponent(
                         null,
                         null,
                         null,
-                        isFromNotification = false,
+                        isSpamFolder = false,
                         minUserDomain = userForNavigation
                     )
                 )
@@ -192,23 +196,23 @@ class DebugScreenComponent(
 
                 val userForNavigation = UserSummary(
                     UserId(userId),
-                    UserLevel(0),
+                    HumanReadableId(0),
                     UserName("Debug User $userId"),
                     Age.of(21),
                     Gender.FEMALE,
                     true,
                     false,
                     false,
-                    UserColor.White,
-                    Tier.of(0),
-                    Presence.initial(),
+                    BubbleStyle.White,
+                    UserEarnings(0),
+                    UserAvatarDomain.createEmpty(),
                     emptyList(),
                 )
 
                 navigateToOutgoingCall.navigate(
                     PrivateCallRootArgs.Outgoing(
-                        targetSummary = userForNavigation,
-                        from = "DebugScreen"
+                        user = userForNavigation,
+                        sourceScreenName = "DebugScreen"
                     ),
                     false
                 )
@@ -220,13 +224,13 @@ class DebugScreenComponent(
         scope.launch {
             // A failed or null lookup becomes an empty string, so the copy actions below treat the
             // value as not loaded and do nothing.
-            val idfa = runCatching { debugPreferences.getIdfa() }.getOrNull().orEmpty()
-            val idfv = runCatching { session.getIdfv() }.getOrNull().orEmpty()
+            val idfa = runCatching { debugPreferences.getAdvertiserId() }.getOrNull().orEmpty()
+            val idfv = runCatching { session.androidId }.getOrNull().orEmpty()
             _uiState.update { it.copy(idfa = idfa, idfv = idfv) }
 
             // The push token is set only when the lookup succeeds and yields Some; otherwise the
             // blank default stays until an update arrives.
-            runCatching { debugStore.getPushToken() }.onSuccess { result ->
+            runCatching { debugStore.fetchToken() }.onSuccess { result ->
                 result.map { option ->
                     if (option is Some) {
                         _uiState.update { it.copy(pushToken = option.value) }
@@ -238,7 +242,7 @@ class DebugScreenComponent(
             launch {
                 // This collector starts only after the one-off lookups above have finished, so a
                 // later Some from the stream replaces the fetched token.
-                debugStore.pushTokenUpdates.collect { option ->
+                tokenStore.tokenState.map { Option.fromNullable(it) }.collect { option ->
                     if (option is Some) {
                         _uiState.update { it.copy(pushToken = option.value) }
                     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlin.time.Clock
 
 /**
  * Implementation of the [AuthService] interface using Arrow Either for error handling.
@@ -43,7 +44,7 @@ class DeviceInfoService(
 
     // Each log call below only emits when the logger's minimum severity allows it
     private val logger =
-        vf7.e("DeviceInfoService")
+        TaggedLogger.withTag("DeviceInfoService")
 
     private val json =
         Json {
@@ -59,19 +60,19 @@ class DeviceInfoService(
     init {
         // Observe changes in the authentication state
         tokenManager
-            .isAuthenticatedFlow()
+            .observeAuthState()
             .distinctUntilChanged()
             .onEach { isAuthenticated ->
                 if (isAuthenticated) {
-                    if (logger.a().a() <= fkb.Info) {
-                        logger.c(fkb.Info, logger.d(), null, "Auth state is authenticated. Triggering device info sync now.")
+                    if (logger.config.minSeverity <= LogLevel2.Info) {
+                        logger.log(LogLevel2.Info, logger.tag, null, "Auth state is authenticated. Triggering device info sync now.")
                     }
                     // The sync runs in its own coroutine so a slow request does not hold up the
                     // auth flow. Its Either result is discarded.
                     coroutineScope.launch { syncDeviceInfo() }
                 } else {
-                    if (logger.a().a() <= fkb.Debug) {
-                        logger.c(fkb.Debug, logger.d(), null, "Auth state is not authenticated.")
+                    if (logger.config.minSeverity <= LogLevel2.Debug) {
+                        logger.log(LogLevel2.Debug, logger.tag, null, "Auth state is not authenticated.")
                     }
                 }
             }.launchIn(coroutineScope)
@@ -80,8 +81,8 @@ class DeviceInfoService(
     override suspend fun setPushToken(token: String): Either<StorageError, Unit> =
         Either.catch {
             deviceInfoStorage.setPushToken(token)
-            if (logger.a().a() <= fkb.Debug) {
-                logger.c(fkb.Debug, logger.d(), null, "Push token updated")
+            if (logger.config.minSeverity <= LogLevel2.Debug) {
+                logger.log(LogLevel2.Debug, logger.tag, null, "Push token updated")
             }
         }.mapLeft { throwable ->
             StorageError.SetFailedException("Failed to set push token: ${throwable.message}", throwable)
@@ -89,9 +90,9 @@ class DeviceInfoService(
 
     override suspend fun setAttributionData(data: String): Either<StorageError, Unit> =
         Either.catch {
-            deviceInfoStorage.setAttributionData(data)
-            if (logger.a().a() <= fkb.Debug) {
-                logger.c(fkb.Debug, logger.d(), null, "Attribution data updated")
+            deviceInfoStorage.setAttribution(data)
+            if (logger.config.minSeverity <= LogLevel2.Debug) {
+                logger.log(LogLevel2.Debug, logger.tag, null, "Attribution data updated")
             }
         }.mapLeft { throwable ->
             StorageError.SetFailedException("Failed to set attribution data: ${throwable.message}", throwable)
@@ -100,8 +101,8 @@ class DeviceInfoService(
     override suspend fun setAdvertiserId(advertiserId: String): Either<StorageError, Unit> =
         Either.catch {
             deviceInfoStorage.setAdvertiserId(advertiserId)
-            if (logger.a().a() <= fkb.Debug) {
-                logger.c(fkb.Debug, logger.d(), null, "Advertiser ID updated: $advertiserId")
+            if (logger.config.minSeverity <= LogLevel2.Debug) {
+                logger.log(LogLevel2.Debug, logger.tag, null, "Advertiser ID updated: $advertiserId")
             }
         }.mapLeft { throwable ->
             StorageError.SetFailedException("Failed to set advertiser ID: ${throwable.message}", throwable)
@@ -113,7 +114,7 @@ class DeviceInfoService(
      */
     override fun deviceInfoState(): StateFlow<Option<DeviceInfoRequest>> =
         deviceInfoStorage
-            .deviceInfoJsonFlow()
+            .deviceInfoState()
             .map { stored ->
                 Option.fromNullable(stored?.let { json.decodeFromString(DeviceInfoRequest.serializer(), it) })
             }.stateIn(
@@ -128,21 +129,21 @@ class DeviceInfoService(
      */
     override suspend fun getStoredInfo(): Either<StorageError, Option<DeviceInfoRequest>> =
         Either.catch {
-            val json = deviceInfoStorage.storedDeviceInfoJson()
+            val json = deviceInfoStorage.getLastSentDeviceInfo()
             val value = json?.let { this.json.decodeFromString(DeviceInfoRequest.serializer(), it) }
             value
         }.map { value ->
             Option.fromNullable(value)
         }.mapLeft { throwable ->
-            if (logger.a().a() <= fkb.Error) {
-                logger.c(fkb.Error, logger.d(), throwable, "Failed to decode device info from storage")
+            if (logger.config.minSeverity <= LogLevel2.Error) {
+                logger.log(LogLevel2.Error, logger.tag, throwable, "Failed to decode device info from storage")
             }
             StorageError.DecodeFailedException("Failed to decode device info: ${throwable.message}", throwable)
         }
 
     override suspend fun scheduleSync(): Either<StorageError, Unit> {
-        if (logger.a().a() <= fkb.Debug) {
-            logger.c(fkb.Debug, logger.d(), null, "Scheduling device info sync")
+        if (logger.config.minSeverity <= LogLevel2.Debug) {
+            logger.log(LogLevel2.Debug, logger.tag, null, "Scheduling device info sync")
         }
 
         // A sync is scheduled only when the gathered info differs from the stored JSON. Errors
@@ -155,8 +156,8 @@ class DeviceInfoService(
                     StorageError.ScheduleFailedException("Failed to schedule sync: ${throwable.message}", throwable)
                 }
             } else {
-                if (logger.a().a() <= fkb.Debug) {
-                    logger.c(fkb.Debug, logger.d(), null, "No changes detected, skipping sync scheduling")
+                if (logger.config.minSeverity <= LogLevel2.Debug) {
+                    logger.log(LogLevel2.Debug, logger.tag, null, "No changes detected, skipping sync scheduling")
                 }
                 Unit.right()
             }
@@ -164,15 +165,15 @@ class DeviceInfoService(
     }
 
     override suspend fun syncDeviceInfo(): Either<StorageError, SyncResult> {
-        if (logger.a().a() <= fkb.Debug) {
-            logger.c(fkb.Debug, logger.d(), null, "Starting immediate device info sync")
+        if (logger.config.minSeverity <= LogLevel2.Debug) {
+            logger.log(LogLevel2.Debug, logger.tag, null, "Starting immediate device info sync")
         }
 
         return hasDeviceInfoChanged().flatMap { hasChanged ->
             // Check if changes were detected
             if (!hasChanged) {
-                if (logger.a().a() <= fkb.Debug) {
-                    logger.c(fkb.Debug, logger.d(), null, "No changes detected, skipping sync")
+                if (logger.config.minSeverity <= LogLevel2.Debug) {
+                    logger.log(LogLevel2.Debug, logger.tag, null, "No changes detected, skipping sync")
                 }
                 // Because flatMap is inline, this return exits syncDeviceInfo itself with
                 // NoChanges, not just the lambda; the auth check and the send never run.
@@ -181,8 +182,8 @@ class DeviceInfoService(
 
             // Skip if user is not authenticated
             if (!tokenManager.isAuthenticated()) {
-                if (logger.a().a() <= fkb.Warn) {
-                    logger.c(fkb.Warn, logger.d(), null, "Skipping device info sync: user not authenticated")
+                if (logger.config.minSeverity <= LogLevel2.Warn) {
+                    logger.log(LogLevel2.Warn, logger.tag, null, "Skipping device info sync: user not authenticated")
                 }
                 // This also returns from syncDeviceInfo directly, so an unauthenticated user gets
                 // SkippedUnauthenticated even when the info has changed.
@@ -195,21 +196,21 @@ class DeviceInfoService(
                     // the payload that was sent.
                     val rawJson = json.encodeToString(DeviceInfoRequest.serializer(), deviceInfo)
 
-                    when (val result = deviceInfoApi.sendDeviceInfo(deviceInfo)) {
+                    when (val result = deviceInfoApi.handle(deviceInfo)) {
                         is ApiResult.Success -> {
-                            if (logger.a().a() <= fkb.Debug) {
-                                logger.c(fkb.Debug, logger.d(), null, "Device info sync successful")
+                            if (logger.config.minSeverity <= LogLevel2.Debug) {
+                                logger.log(LogLevel2.Debug, logger.tag, null, "Device info sync successful")
                             }
                             // The snapshot is stored only after a Success, so a failed send never
                             // records this info as synced.
-                            deviceInfoStorage.setSyncedDeviceInfo(rawJson)
+                            deviceInfoStorage.setLastSentDeviceInfo(rawJson)
                         }
 
                         is ApiResult.Failure.HttpFailure,
                         is ApiResult.Failure.ExceptionFailure,
                         -> {
-                            if (logger.a().a() <= fkb.Error) {
-                                logger.c(fkb.Error, logger.d(), null, "Device info sync failed")
+                            if (logger.config.minSeverity <= LogLevel2.Error) {
+                                logger.log(LogLevel2.Error, logger.tag, null, "Device info sync failed")
                             }
                             // Either.catch turns this throw into a SyncFailedException, and the
                             // last-sync timestamp below is skipped.
@@ -218,8 +219,8 @@ class DeviceInfoService(
                     }
 
                     // Update last sync timestamp
-                    val lastSyncTime = s52.a_2.now().h()
-                    deviceInfoStorage.setLastSyncTime(lastSyncTime)
+                    val lastSyncTime = Clock.System.now().toEpochMilliseconds()
+                    deviceInfoStorage.setLastSuccessfulSyncTimestamp(lastSyncTime)
 
                     SyncResult.Success
                 }.mapLeft { throwable ->
@@ -233,8 +234,8 @@ class DeviceInfoService(
      * Unlike syncDeviceInfo, this skips the change check and always gathers and sends.
      */
     override suspend fun forceSync(): Either<StorageError, SyncResult> {
-        if (logger.a().a() <= fkb.Debug) {
-            logger.c(fkb.Debug, logger.d(), null, "Starting forced device info sync")
+        if (logger.config.minSeverity <= LogLevel2.Debug) {
+            logger.log(LogLevel2.Debug, logger.tag, null, "Starting forced device info sync")
         }
 
         return gatherDeviceInfo().flatMap { deviceInfo ->
@@ -242,41 +243,41 @@ class DeviceInfoService(
                 val rawJson = json.encodeToString(DeviceInfoRequest.serializer(), deviceInfo)
                 // The pending copy is written before the auth check and before sending, so it is
                 // stored even when the sync is skipped or the API call fails.
-                deviceInfoStorage.setPendingDeviceInfo(rawJson)
+                deviceInfoStorage.setDeviceInfo(rawJson)
 
                 // Skip if user is not authenticated, but ensure we sync after login
                 if (!tokenManager.isAuthenticated()) {
-                    if (logger.a().a() <= fkb.Warn) {
-                        logger.c(
-                            fkb.Warn,
-                            logger.d(),
+                    if (logger.config.minSeverity <= LogLevel2.Warn) {
+                        logger.log(
+                            LogLevel2.Warn,
+                            logger.tag,
                             null,
                             "Skipping forced device info sync: user not authenticated; will sync once authenticated",
                         )
                     }
                     SyncResult.SkippedUnauthenticated
                 } else {
-                    when (val result = deviceInfoApi.sendDeviceInfo(deviceInfo)) {
+                    when (val result = deviceInfoApi.handle(deviceInfo)) {
                         is ApiResult.Success -> {
-                            if (logger.a().a() <= fkb.Debug) {
-                                logger.c(fkb.Debug, logger.d(), null, "Forced device info sync successful")
+                            if (logger.config.minSeverity <= LogLevel2.Debug) {
+                                logger.log(LogLevel2.Debug, logger.tag, null, "Forced device info sync successful")
                             }
-                            deviceInfoStorage.setSyncedDeviceInfo(rawJson)
+                            deviceInfoStorage.setLastSentDeviceInfo(rawJson)
                         }
 
                         is ApiResult.Failure.HttpFailure,
                         is ApiResult.Failure.ExceptionFailure,
                         -> {
-                            if (logger.a().a() <= fkb.Error) {
-                                logger.c(fkb.Error, logger.d(), null, "Forced device info sync failed")
+                            if (logger.config.minSeverity <= LogLevel2.Error) {
+                                logger.log(LogLevel2.Error, logger.tag, null, "Forced device info sync failed")
                             }
                             throw Exception("API call failed")
                         }
                     }
 
                     // Update last sync timestamp
-                    val lastSyncTime = s52.a_2.now().h()
-                    deviceInfoStorage.setLastSyncTime(lastSyncTime)
+                    val lastSyncTime = Clock.System.now().toEpochMilliseconds()
+                    deviceInfoStorage.setLastSuccessfulSyncTimestamp(lastSyncTime)
 
                     SyncResult.Success
                 }
@@ -292,8 +293,8 @@ class DeviceInfoService(
      * @return Either containing StorageError on failure or the gathered DeviceInfoRequest on success.
      */
     suspend fun gatherDeviceInfo(): Either<StorageError, DeviceInfoRequest> {
-        if (logger.a().a() <= fkb.Debug) {
-            logger.c(fkb.Debug, logger.d(), null, "Gathering current device info")
+        if (logger.config.minSeverity <= LogLevel2.Debug) {
+            logger.log(LogLevel2.Debug, logger.tag, null, "Gathering current device info")
         }
 
         return Either.catch {
@@ -301,7 +302,7 @@ class DeviceInfoService(
                 runCatching {
                     // A failure reading the advertising ID yields an empty string instead of
                     // failing the whole gather.
-                    featureFlagsService.advertisingId()
+                    deviceInfoStorage.getAdvertiserId().orEmpty()
                 }.getOrDefault("")
             val osName = appInfo.platformName
             val packageName = appInfo.packageName
@@ -315,28 +316,29 @@ class DeviceInfoService(
             val appLanguage = appInfo.language
             val deviceModel = appInfo.model
             val timeZone = appInfo.timeZone
-            val pushToken = deviceInfoStorage.pushToken().orEmpty()
-            val attributionData = deviceInfoStorage.attributionData().orEmpty()
+            val pushToken = deviceInfoStorage.getPushToken().orEmpty()
+            val attributionData = deviceInfoStorage.getAttribution().orEmpty()
             // Fall back to the provider when no device ID is stored yet
-            val deviceId = deviceInfoStorage.deviceId() ?: DeviceIdProvider.deviceId()
+            val deviceId = deviceInfoStorage.getDeviceId() ?: DeviceIdProvider.getDeviceId()
 
-            createDeviceInfoRequest(
-                osName,
-                packageName,
-                appVersionName,
-                appVersion,
-                osVersion,
-                deviceBrand,
-                systemLanguage,
-                displayLanguage,
-                locale,
-                appLanguage,
-                deviceModel,
-                timeZone,
-                pushToken,
-                attributionData,
-                deviceId,
-                advertisingId,
+            DeviceInfoRequest(
+                osName = osName,
+                packageName = packageName,
+                deviceBrand = deviceBrand,
+                appVersion = appVersion.toLongOrNull() ?: 0L,
+                osVersion = osVersion,
+                osApiLevel = appInfo.sdkVersion,
+                osLanguage = systemLanguage,
+                appLanguage = appLanguage,
+                deviceId = deviceId,
+                timezone = timeZone,
+                deviceModel = deviceModel,
+                mobileOperator = appInfo.carrierName,
+                advertiserId = advertisingId,
+                attributionData = attributionData,
+                pushToken = pushToken,
+                // The remote config values in force, as JSON; empty when they can't be read.
+                firebaseConfig = runCatching { featureFlagsService.fetchFlagsAsJson() }.getOrDefault(""),
             )
         }.mapLeft { throwable ->
             StorageError.GatherFailedException("Failed to gather device info: ${throwable.message}", throwable)
@@ -344,8 +346,8 @@ class DeviceInfoService(
     }
 
     suspend fun hasDeviceInfoChanged(): Either<StorageError, Boolean> {
-        if (logger.a().a() <= fkb.Debug) {
-            logger.c(fkb.Debug, logger.d(), null, "Checking if device info has changed")
+        if (logger.config.minSeverity <= LogLevel2.Debug) {
+            logger.log(LogLevel2.Debug, logger.tag, null, "Checking if device info has changed")
         }
 
         // A gather failure comes back as its GatherFailedException, and the stored value is not
@@ -362,7 +364,7 @@ class DeviceInfoService(
                         // including push token, attribution data or advertising ID. When nothing
                         // is stored yet, the stored value is null, so the info always counts as
                         // changed.
-                        deviceInfoStorage.storedDeviceInfoJson() != jsonCompare
+                        deviceInfoStorage.getLastSentDeviceInfo() != jsonCompare
                     }
                 }
             }.mapLeft { throwable ->

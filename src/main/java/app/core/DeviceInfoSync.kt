@@ -19,7 +19,7 @@ class DeviceInfoSync(
     init {
         // Restore the persisted attribution, falling back to an empty map if it cannot be decoded.
         scope.launch {
-            runCatching { deviceInfoStorage.load() }
+            runCatching { deviceInfoStorage.getAttribution() }
                 .onSuccess { stored ->
                     if (!stored.isNullOrBlank()) {
                         val map = runCatching {
@@ -27,7 +27,7 @@ class DeviceInfoSync(
                         }.getOrNull().orEmpty()
                         val kind = AttributionMerger.resolveKind(map)
                         // The timestamp is the restore time, not when the map was saved.
-                        state.value = AttributionState(map, kind, Clock.now().toEpochMs())
+                        state.value = AttributionState(map, kind, kotlin.time.Clock.System.now().toEpochMilliseconds())
                     }
                 }
         }
@@ -37,28 +37,30 @@ class DeviceInfoSync(
         val previous = state.value.attribution
         val previousKind = state.value.kind
 
-        val (merged, newKind) = AttributionMerger.mergeAttribution(
-            previous = previous,
-            previousKind = previousKind,
+        val (mergedValues, newKind) = AttributionMerger.mergeAttribution(
+            existing = previous,
+            existingKind = previousKind,
             incoming = changes,
         )
+        // Keys whose merged value is null are dropped.
+        val merged = mergedValues.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
         val changedKeys = changedKeys(previous, merged)
         // Only the filtered keys are persisted.
-        val filtered = merged.filterKeys { it in AttributionParams.FilteredKeys }
+        val filtered = merged.filterKeys { it in AttributionParams.filteredKeys }
         val serialized = json.encodeToString(
             MapSerializer(String.serializer(), String.serializer()),
             filtered,
         )
         // Saved before state is updated, so if save throws, the exception propagates and the
         // in-memory state stays unchanged.
-        deviceInfoStorage.save(serialized)
+        deviceInfoStorage.setAttribution(serialized)
 
         val previousLastUpdated = state.value.lastUpdatedEpochMs
         val newState = AttributionState(
             attribution = merged,
             kind = newKind,
-            lastUpdatedEpochMs = Clock.now().toEpochMs(),
+            lastUpdatedEpochMs = kotlin.time.Clock.System.now().toEpochMilliseconds(),
         )
         // State keeps the full merged map, but only filtered keys are stored, so after a restart
         // only those keys come back.

@@ -2,7 +2,8 @@ package app.core
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,28 +13,31 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.json.Json
 
 class DevicePrefsStore(
     private val dataStore: DataStore<Preferences>
-) : DeviceInfoApi {
+) : DeviceInfoStorage {
 
     /**
      * These strings are the keys on disk; renaming one orphans its stored value.
      */
     companion object {
-        private val devInfoKey = PreferencesKeys.stringKey("device_info")
-        private val lastSentDevInfoKey = PreferencesKeys.stringKey("last_sent_device_info")
-        private val pushTokenKey = PreferencesKeys.stringKey("push_token")
+        private val devInfoKey = stringPreferencesKey("device_info")
+        private val lastSentDevInfoKey = stringPreferencesKey("last_sent_device_info")
+        private val pushTokenKey = stringPreferencesKey("push_token")
         private val lastSuccessfulSyncAt =
-            PreferencesKeys.longKey("last_successful_sync_timestamp")
-        private val attributionKey = PreferencesKeys.stringKey("attribution_data")
-        private val advertiserIdKey = PreferencesKeys.stringKey("advertiser_id")
+            longPreferencesKey("last_successful_sync_timestamp")
+        private val attributionKey = stringPreferencesKey("attribution_data")
+        private val advertiserIdKey = stringPreferencesKey("advertiser_id")
     }
 
     /**
      * SupervisorJob keeps one failed collector from cancelling the others sharing this scope.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Reads one snapshot of current data, not a stream of updates.
@@ -89,4 +93,11 @@ class DevicePrefsStore(
     override suspend fun setAdvertiserId(value: String) {
         dataStore.edit { it[advertiserIdKey] = value }
     }
+
+    /**
+     * The device id inside the stored device info; null while none is stored or it can't be read.
+     */
+    override suspend fun getDeviceId(): String? = getDeviceInfo()?.let { stored ->
+        runCatching { json.decodeFromString(DeviceInfoRequest.serializer(), stored).deviceId }.getOrNull()
+    }?.takeIf { it.isNotBlank() }
 }

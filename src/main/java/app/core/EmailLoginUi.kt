@@ -130,7 +130,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
     // The size is logged only when Debug severity is enabled, and again whenever the adaptive size
     // changes.
     LaunchedEffect(topBarSize) {
-        val logger = Log
+        val logger = TaggedLogger.DEFAULT
         val tag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
             logger.processLog(LogSeverity.Debug, tag, null, "marginTop = $topBarSize")
@@ -151,7 +151,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
     ) = createRefs()
 
     Image(
-        imageVector = IconResources.genderFemaleVector,
+        imageVector = IconSet.GenderFemale,
         modifier =
             Modifier
                 .aspectRatio(1f)
@@ -166,7 +166,7 @@ private fun ConstraintLayoutScope.EmailLoginContent(
     )
 
     Text(
-        text = Res.string.emailLoginTitle.toUiText().getString().uppercase(),
+        text = Res.string.emailLoginTitle.toUiText().compose().uppercase(),
         modifier =
             Modifier.constrainAs(titleRef) {
                 start.linkTo(parent.start)
@@ -204,17 +204,17 @@ private fun ConstraintLayoutScope.EmailLoginContent(
             },
         value = readState(state).email,
         onValueChange = { onEvent(EmailLoginEvent.EmailChanged(it)) },
-        label = Res.string.emailLabel.toUiText().getString(),
-        placeholder = Res.string.emailPlaceholder.toUiText().getString(),
-        keyboardOptions =
+        label = Res.string.emailLabel.toUiText().compose(),
+        placeholder = Res.string.emailPlaceholder.toUiText().compose(),
+        options =
             KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done,
             ),
-        error = readState(state).emailInputState is InputState.ErrorMessage,
-        errorMessage = readState(state).emailInputState.message?.getString(),
-        focusRequester = emailFocusRequester,
-        keyboardActions =
+        isError = readState(state).emailInputState is StatusMessage.Error,
+        supportingText = readState(state).emailInputState.message?.compose(),
+        requester = emailFocusRequester,
+        actions =
             KeyboardActions(
                 onDone = {
                     onEvent(EmailLoginEvent.Submit)
@@ -234,18 +234,18 @@ private fun ConstraintLayoutScope.EmailLoginContent(
                 },
             value = readState(state).password,
             onValueChange = { onEvent(EmailLoginEvent.PasswordChanged(it)) },
-            label = Res.string.passwordLabel.toUiText().getString(),
-            placeholder = Res.string.passwordPlaceholder.toUiText().getString(),
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions =
+            label = Res.string.passwordLabel.toUiText().compose(),
+            placeholder = Res.string.passwordPlaceholder.toUiText().compose(),
+            transformation = PasswordVisualTransformation(),
+            options =
                 KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done,
                 ),
-            error = readState(state).passwordInputState is InputState.ErrorMessage,
-            errorMessage = readState(state).passwordInputState.message?.getString(),
-            focusRequester = passwordFocusRequester,
-            keyboardActions =
+            isError = readState(state).passwordInputState is StatusMessage.Error,
+            supportingText = readState(state).passwordInputState.message?.compose(),
+            requester = passwordFocusRequester,
+            actions =
                 KeyboardActions(
                     onDone = {
                         onEvent(EmailLoginEvent.Submit)

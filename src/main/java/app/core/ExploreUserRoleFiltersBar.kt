@@ -28,9 +28,9 @@ fun ExploreUserRoleFiltersBar(
     ) {
         ChatHubTabRow(
             modifier = Modifier.weight(1f),
-            options = listOf(FeedFilter.PrimaryRole, FeedFilter.SecondaryRole),
+            tabs = listOf(FeedFilter.PrimaryRole, FeedFilter.SecondaryRole),
             selectedTab = selectedFilteringOption,
-            onTabClick = { index, chip -> onChipClicked(obtainEvent, index, chip) },
+            onTabSelected = { index, chip -> onChipClicked(obtainEvent, index, chip) },
         )
     }
 }

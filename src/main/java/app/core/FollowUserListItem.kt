@@ -74,15 +74,15 @@ fun FollowUserListItem(
             )
 
             // The points counter is shown only for roles that may see it
-            if (AccountRole.canAccess(LocalAccountRole.current)) {
+            if (AccountRole.hasPermission(LocalAccountRole.current, Permission.EarnPoints)) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
                     LolaIcon(
                         uiState = IconUiState(
-                            padding = IconPadding.SmallSize,
-                            token = IconSource.DrawableToken(Strings.Icons.icPoint),
+                            size = IconUiState.IconSize.SmallSize,
+                            token = IconUiState.IconToken.DrawableToken(Res.drawable.ic_point),
                             tint = Color.Unspecified
                         )
                     )
@@ -97,7 +97,7 @@ fun FollowUserListItem(
 
         // The width comes from uiState.alpha, and the button is always enabled.
         LolaButton(
-            buttonState = uiState.style,
+            uiState = uiState.style,
             modifier = Modifier.width(uiState.alpha),
             onClick = {
                 onFollowClick(obtainEvent, uiState)
@@ -122,7 +122,7 @@ private fun openUserProfile(
                 uiState.subtitle,
                 uiState.priority,
                 uiState.count,
-                uiState.isEnabled
+                uiState.colors
             )
         )
     )
@@ -130,7 +130,7 @@ private fun openUserProfile(
 
 private fun avatarModel(uiState: BarConfig): Any = uiState.title
 
-private fun isHighlighted(uiState: BarConfig) = uiState.isHighlighted
+private fun isHighlighted(uiState: BarConfig) = uiState.isEnabled
 
 /**
  * The whole uiState is passed here, not the profile args used for a row tap.

@@ -4,17 +4,37 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * following is the only property here that does not override BarConfig.
+ * following is the only property here that FollowItem does not read.
  */
 data class FollowerUserUIState(
-    override val userId: String,
-    override val name: String,
-    override val age: Int,
-    override val online: Boolean,
-    override val avatarUrl: String,
-    override val earnings: Int,
-    override val lolaButtonUiState: ButtonUiState,
-    override val lolaButtonWidth: Dp = 96.dp,
+    val userId: String,
+    val name: String,
+    val age: Int,
+    val online: Boolean,
+    val avatarUrl: String,
+    val earnings: Int,
+    val lolaButtonUiState: ButtonUiState,
+    val lolaButtonWidth: Dp = 96.dp,
     val following: Boolean,
-    override val minUserDomain: UserSummary,
-): BarConfig()
+    val minUserDomain: UserSummary,
+): BarConfig() {
+    // FollowItem members read the fields above, as in FollowingUserUIState.
+    override val title: String
+        get() = avatarUrl
+    override val count: Int
+        get() = earnings
+    override val style: ButtonUiState
+        get() = lolaButtonUiState
+    override val priority: Int
+        get() = age
+    override val alpha: Dp
+        get() = lolaButtonWidth
+    override val colors: UserSummary
+        get() = minUserDomain
+    override val subtitle: String
+        get() = name
+    override val isEnabled: Boolean
+        get() = online
+    override val description: String
+        get() = userId
+}

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun FollowingAndFollowersBar(
   modifier: Modifier = Modifier,
-  uiState: FollowingAndFollowersState,
-  obtainEvent: (ComponentAction) -> Unit,
+  uiState: FollowingAndFollowersUiState,
+  obtainEvent: (UserAction) -> Unit,
   onlineCount: Int? = null,
 ) {
   Row(
@@ -24,7 +24,7 @@ internal fun FollowingAndFollowersBar(
     verticalAlignment = Alignment.CenterVertically,
   ) {
     ChatHubTabRow(
-      tabs = listOf(UserListTab.Following, UserListTab.Followers),
+      tabs = listOf(ChoiceOption.Following, ChoiceOption.Followers),
       selectedTab = uiState.selectedOption,
       onTabSelected = { _, chip -> obtainEvent(UserAction.SelectOption(chip)) },
     )
@@ -50,10 +50,10 @@ private fun OnlineUsersWidget(text: String) {
     verticalAlignment = Alignment.CenterVertically,
   ) {
     LolaIcon(
-      iconState =
-        IconState(
-          IconState.Source.Vector(IconSet.OnlineStatus.select()),
-          IconState.Style.Default,
+      uiState =
+        IconUiState(
+          IconUiState.IconToken.VectorToken(IconSet.IconGroup.OnlineStatus),
+          IconUiState.IconSize.SmallSize,
         ),
     )
     Text(

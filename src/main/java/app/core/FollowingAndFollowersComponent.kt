@@ -67,14 +67,14 @@ class FollowingAndFollowersComponent(
                     is NavigationCommand.RequestCall -> {
                         // The call starts with video only when both camera and microphone
                         // permissions are granted.
-                        navigateToOutgoingCall(
-                            request = event.request,
-                            startWithVideo = PermissionChecker.isCameraAndMicrophoneGranted(permissionsController)
+                        navigateToOutgoingCall.navigate(
+                            event.request,
+                            PermissionChecker.isCameraAndMicrophoneGranted(permissionsController)
                         )
                     }
 
                     is NavigationCommand.OpenUserProfile -> {
-                        navigateToUserProfile(event.userId)
+                        navigateToUserProfile.navigateToUserProfile(event.userId)
                     }
                 }
             }

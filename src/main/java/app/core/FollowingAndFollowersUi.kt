@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
@@ -26,24 +28,24 @@ fun FollowingAndFollowersUI(
     modifier: Modifier = Modifier,
 ) {
     val state by component.state.collectAsState()
-    val currentTabContent = state.tabContents[state.selectedOption]
+    val currentTabContent = state.userPaging[state.selectedOption.title]
     // Null when the selected option has no entry in tabContents. The list, refresh and count
     // effects then all see null.
-    val items = currentTabContent?.flow?.collectAsLazyPagingItems()
-    val action = component::obtainEvent
+    val items = currentTabContent?.collectAsLazyPagingItems()
+    val action = component::dispatch
     val listState = items?.loadState
 
     // Runs again on every paging load-state change. It reports the state and current item count,
     // both null when the selected tab has no content.
     LaunchedEffect(listState) {
-        action(FollowingAndFollowersEvent.LoadStatesChanged(items?.loadState, items?.itemCount))
+        action(UserAction.PagingStateChanged(items?.loadState, items?.itemCount))
     }
 
     // Refreshes the paging list whenever the component asks for it.
     LaunchedEffect(items) {
         // Keyed on items, so the listener restarts on a tab switch and each refresh request
         // reaches the list now shown rather than a stale one.
-        component.refreshRequests.listen {
+        component.model.collect {
             RefreshPagingItemsAction(items)
         }
     }
@@ -52,8 +54,8 @@ fun FollowingAndFollowersUI(
     // counted, and the count is null when there are no items.
     LaunchedEffect(items?.itemSnapshotList) {
         action(
-            FollowingAndFollowersEvent.MarkedCountChanged(
-                items?.itemSnapshotList?.items?.count { it.isMarked },
+            UserAction.OnlineCountUpdated(
+                items?.itemSnapshotList?.items?.count { it.isEnabled },
             ),
         )
     }
@@ -64,16 +66,16 @@ fun FollowingAndFollowersUI(
             Column {
                 // Both bar variants show the same title and restricted-account button. Only the
                 // second has a navigation icon.
-                if (state.showLoaderOnRefresh) {
-                    AppTopAppBar(
-                        title = state.selectedOption.getTitle(),
+                if (state.inTab) {
+                    LolaTopAppBar(
+                        title = state.selectedOption.label,
                         actions = {
                             val accountRole = LocalAccountRole.current
-                            if (AccountRole.isRestricted(accountRole)) {
+                            if (AccountRole.isGuest(accountRole)) {
                                 CreateAccountButton(
                                     modifier = Modifier.padding(end = 12.dp),
                                     onClick = {
-                                        action.invoke(FollowingAndFollowersEvent.ClickCreateAccount)
+                                        action.invoke(UserAction.ClickCreateAccount)
                                     },
                                 )
                             }
@@ -81,17 +83,17 @@ fun FollowingAndFollowersUI(
                     )
                 } else {
                     LolaCenterAlignedTopAppBar(
-                        title = state.selectedOption.getTitle(),
+                        title = state.selectedOption.label,
                         onNavigationClick = {
-                            action.invoke(FollowingAndFollowersEvent.TriggerGuestModeModal)
+                            action.invoke(UserAction.ClickReturn)
                         },
                         actions = {
                             val accountRole = LocalAccountRole.current
-                            if (AccountRole.isRestricted(accountRole)) {
+                            if (AccountRole.isGuest(accountRole)) {
                                 CreateAccountButton(
                                     modifier = Modifier.padding(end = 12.dp),
                                     onClick = {
-                                        action.invoke(FollowingAndFollowersEvent.ClickCreateAccount)
+                                        action.invoke(UserAction.ClickCreateAccount)
                                     },
                                 )
                             }
@@ -99,34 +101,34 @@ fun FollowingAndFollowersUI(
                     )
                 }
 
-                SearchInput(
+                FollowingAndFollowersBar(
                     uiState = state,
-                    action = action,
-                    query = state.searchQuery,
+                    obtainEvent = action,
+                    onlineCount = state.onlineCount,
                 )
             }
         },
     ) { scaffoldPadding ->
         // Restricted accounts get a fixed empty state instead of the list.
-        if (AccountRole.isRestricted(LocalAccountRole.current)) {
+        if (AccountRole.isGuest(LocalAccountRole.current)) {
             EmptyStateWidget(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = scaffoldPadding.calculateTopPadding())
-                    .conditional(state.showLoaderOnRefresh) {
+                    .conditional(state.inTab) {
                         padding(bottom = scaffoldPadding.calculateBottomPadding()).bottomBarPadding()
                     },
-                uiState = EmptyStateUi(
-                    state.selectedOption.emptyState.image,
-                    state.selectedOption.emptyState.title,
-                    state.selectedOption.emptyState.buttonText,
-                    Res.string.empty_list_restricted.toUiText(),
+                uiState = EmptyStateWidgetUiState(
+                    icon = state.selectedOption.request.icon,
+                    title = state.selectedOption.request.title,
+                    text = Res.string.empty_list_restricted.toUiText(),
+                    buttonText = state.selectedOption.request.buttonText,
                 ),
             ) {
-                action.invoke(FollowingAndFollowersEvent.ClickRestrictedStateButton)
+                action.invoke(UserAction.TriggerGuestModeModal)
             }
         } else {
-            val tabContent = state.tabContents[state.selectedOption]
+            val tabContent = state.userPaging[state.selectedOption.title]
             // With no content for the selected tab, the area below the top bar stays blank.
             if (tabContent != null) {
                 // The spinner shows only for a user pull, while the paging refresh is loading.
@@ -135,36 +137,37 @@ fun FollowingAndFollowersUI(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(top = scaffoldPadding.calculateTopPadding())
-                        .conditional(state.showLoaderOnRefresh) {
+                        .conditional(state.inTab) {
                             padding(bottom = scaffoldPadding.calculateBottomPadding()).bottomBarPadding()
                         },
                     isRefreshing = {
-                        items?.loadState?.refresh is LoadState.Loading && state.isManualRefresh
+                        items?.loadState?.refresh is LoadState.Loading && state.showLoaderOnRefresh
                     },
                     onRefresh = {
-                        action.invoke(FollowingAndFollowersEvent.RefreshList(true))
+                        action.invoke(UserAction.RefreshList(true))
                     },
                 ) {
-                    // Idle shows the shimmer, so a tab that has not loaded yet looks the same as
-                    // one that is loading.
-                    val contentState = when (tabContent.state) {
-                        is TabLoadState.Idle -> ContentState.Loading
-                        is TabLoadState.EmptyContentState -> ContentState.Empty
-                        is TabLoadState.DataContentState -> ContentState.Data
+                    // A tab with no rows yet shows the placeholder while its first load runs, so a
+                    // tab that has not loaded yet looks the same as one that is loading.
+                    val contentState = when {
+                        items == null || items.loadState.refresh is LoadState.Loading && items.itemCount == 0 ->
+                            ContentState.Loading
+                        items.itemCount == 0 -> ContentState.Empty
+                        else -> ContentState.Data
                     }
 
-                    AnimatedStateContent(targetState = contentState) { target ->
+                    AnimatedContent(targetState = contentState) { target ->
                         when (target) {
-                            ContentState.Loading -> ShimmerPlaceholder()
+                            ContentState.Loading -> ListPlaceholder()
                             ContentState.Empty -> {
                                 EmptyStateWidget(
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .verticalScroll(rememberScrollState()),
-                                    uiState = state.selectedOption.emptyState.copy(
+                                    uiState = state.selectedOption.request.copy(
                                         text = if (AccountRole.hasPermission(
                                                 LocalAccountRole.current,
-                                                AccessPermission.BaseTabIsMatching,
+                                                Permission.BaseTabIsMatching,
                                             )
                                         ) {
                                             Res.string.empty_list_matching.toUiText()
@@ -173,7 +176,7 @@ fun FollowingAndFollowersUI(
                                         },
                                     ),
                                 ) {
-                                    action.invoke(FollowingAndFollowersEvent.ClickStartMatching)
+                                    action.invoke(UserAction.ClickStartMatching)
                                 }
                             }
 
@@ -190,7 +193,7 @@ fun FollowingAndFollowersUI(
                                         // modifier adds it, so it is applied exactly once.
                                         LazyColumn(
                                             modifier = Modifier.fillMaxSize(),
-                                            state = tabContent.lazyListState,
+                                            state = rememberLazyListState(),
                                             contentPadding = PaddingValues(
                                                 bottom = if (state.showLoaderOnRefresh)
                                                     0.dp else scaffoldPadding.calculateBottomPadding() + 8.dp,
@@ -204,7 +207,7 @@ fun FollowingAndFollowersUI(
                                                 count = items.itemCount,
                                                 key = { index ->
                                                     val desc = items[index]?.description
-                                                    val selectedOption = state.selectedOption.priority
+                                                    val selectedOption = state.selectedOption.title
                                                     "${desc}_${selectedOption}_${index}"
                                                 },
                                             ) { index ->
@@ -216,8 +219,8 @@ fun FollowingAndFollowersUI(
                                                         modifier = Modifier
                                                             .fillMaxWidth()
                                                             .animateItem(),
-                                                        item = it,
-                                                        onClick = action,
+                                                        uiState = it,
+                                                        obtainEvent = action,
                                                     )
                                                     // The start inset leaves the leading part of each
                                                     // row without a divider.
@@ -240,5 +243,8 @@ fun FollowingAndFollowersUI(
         }
     }
 
-    ComponentOverlays(component)
+    bottomSheetSlot(component)
 }
+
+/** What the selected tab's list area shows. */
+private enum class ContentState { Loading, Empty, Data }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 data class FollowingAndFollowersUiState(
     val inTab: Boolean = true,
     val selectedOption: ChoiceOption = ChoiceOption.Following,
-    val userPaging: Map<String, StateFlow<PagingData<FansItem>>> = emptyMap(),
+    val userPaging: Map<String, StateFlow<PagingData<BarConfig>>> = emptyMap(),
     val usersOnlineText: String? = "0 online",
     val onlineCount: Int? = null,
     val showLoaderOnRefresh: Boolean = false,

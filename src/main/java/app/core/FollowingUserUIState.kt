@@ -32,7 +32,7 @@ internal data class FollowingUserUIState(
         get() = minUserDomain
     override val subtitle: String
         get() = name
-    override val enabled: Boolean
+    override val isEnabled: Boolean
         get() = online
     override val description: String
         get() = userId

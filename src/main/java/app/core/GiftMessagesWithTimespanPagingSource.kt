@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import arrow.atomic.AtomicBoolean
 import co.touchlab.kermit.Logger
 import com.sytevel.feature.db.impl.database.LolaRoomDatabase
+import com.sytevel.feature.db.model.MessageEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ class GiftMessagesWithTimespanPagingSource(
     private val chatId: String,
     private val fromTimestamp: Long,
     private val toTimestamp: Long,
-    private val mapMessageWithContentToDomain: (MessageWithContents) -> ChatMessage
+    private val mapMessageWithContentToDomain: suspend (MessageEntity) -> ChatMessage
 ) : PagingSource<Int, ChatMessage>() {
 
     private val logger = Logger.withTag("GiftMessagesWithTimespanPagingSource")
@@ -48,7 +49,7 @@ class GiftMessagesWithTimespanPagingSource(
         try {
             // emitInitialState = false keeps the fresh subscription from invalidating at once.
             // Debounce collapses bursts of table writes into one invalidate.
-            val job = database.coroutineScope.launch {
+            val job = database.getCoroutineScope().launch {
                 database.invalidationTracker
                     .createFlow(*tables, emitInitialState = false)
                     .debounce(AppDispatchers.defaultTimeout)
@@ -93,15 +94,19 @@ class GiftMessagesWithTimespanPagingSource(
             
             val offset = 0
             val limit = 2
-            val messages = database.messageDao().getMessagesAfter(
+            // The DAO has no gift filter, so the whole span is read (SQLite LIMIT -1 means no
+            // limit) and the newest [limit] gift messages are kept.
+            val messages = database.messageDao().getMessagesBefore(
                 chatId,
                 fromTimestamp,
-                limit,
-                offset = offset,
-                before = toTimestamp
+                -1,
+                offset,
+                toTimestamp
             )
 
             val domainMessages = messages.map { mapMessageWithContentToDomain(it) }
+                .filter { message -> message.content.any { it is AttachmentModel.GiftContent } }
+                .take(limit)
 
             LoadResult.Page(
                 data = domainMessages,

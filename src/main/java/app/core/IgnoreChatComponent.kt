@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
@@ -8,10 +10,15 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class IgnoreChatComponent(
     componentContext: ComponentContext,
-) : ComponentBase(componentContext) {
+) : ComponentBase(componentContext), ComposableContent {
     abstract fun getOnIgnore(): () -> Unit
 
-    abstract fun getState(): StateFlow<IgnoreChatState>
+    abstract fun getState(): StateFlow<IgnoreChatUiState>
 
     abstract fun dispatch(event: IgnoreChatEvent)
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        IgnoreChatBottomSheetUI(this, modifier)
+    }
 }

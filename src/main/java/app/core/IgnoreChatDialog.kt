@@ -5,13 +5,13 @@ import com.arkivanov.decompose.ComponentContext
 object IgnoreChatDialog {
 
     fun BottomSheetNavigator.showIgnoreChat(
-        args: CallArgs,
-        onCallback: (CallAction) -> Unit
+        args: IgnoreChatArgs,
+        onCallback: (IgnoreChatResult) -> Unit
     ) {
         // The key embeds the chat id, so an id of 42 gives "ignore_chat_42" and each chat gets its
         // own sheet key.
         enqueueSheet(
-            key = "ignore_chat_${args.id()}",
+            key = "ignore_chat_${args.chatId}",
             uiConfig = BottomSheetConfig(true, true),
             componentFactory = { ctx, onDismiss ->
                 createIgnoreChatDialog(args, onCallback, ctx, onDismiss)
@@ -20,21 +20,21 @@ object IgnoreChatDialog {
     }
 
     fun createIgnoreChatDialog(
-        args: CallArgs,
-        onCallback: (CallAction) -> Unit,
+        args: IgnoreChatArgs,
+        onCallback: (IgnoreChatResult) -> Unit,
         ctx: ComponentContext,
         onDismiss: () -> Unit
     ) = CallComponent2(
         ctx,
         args,
         onDismiss,
-        onCallback = { onIgnoreChatConfirmed(onDismiss, onCallback, it) }
+        onCallbackHandler = { onIgnoreChatConfirmed(onDismiss, onCallback, it) }
     )
 
     private fun onIgnoreChatConfirmed(
         onDismiss: () -> Unit,
-        onCallback: (CallAction) -> Unit,
-        action: CallAction
+        onCallback: (IgnoreChatResult) -> Unit,
+        action: IgnoreChatResult
     ) {
         // The sheet closes first, so the caller's callback always runs after dismissal.
         onDismiss()

@@ -61,10 +61,9 @@ fun IgnoreChatContent(
         Spacer(modifier = Modifier.height(32.dp))
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = Res.string.ignore_chat_confirm.asStringResource(),
-                style = ButtonUiState.Style.Primary,
+                title = Res.string.ignore_chat_confirm.toUiText(),
+                style = ButtonUiState.Style.Negative,
                 layout = ButtonUiState.Layout.XXLarge,
-                isDestructive = true
             ),
             onClick = { onEvent(IgnoreChatEvent.IgnoreClick) },
             modifier = Modifier.fillMaxWidth(),
@@ -75,8 +74,8 @@ fun IgnoreChatContent(
         // for it.
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = Res.string.ignore_chat_cancel.asStringResource(),
-                style = ButtonUiState.Style.TextStyle,
+                title = Res.string.ignore_chat_cancel.toUiText(),
+                style = ButtonUiState.Style.Text,
                 layout = ButtonUiState.Layout.XXLarge
             ),
             onClick = onCancel,

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class IgnoreChatViewModel(private val chatsHubRepository: AuthSession, private val coroutineScope: CoroutineScope, private val args: CallArgs) : BaseViewModel() {
-    private val _uiState = MutableStateFlow(IgnoreChatUiState(name = args.userName))
+class IgnoreChatViewModel(private val chatsHubRepository: AuthSession, private val coroutineScope: CoroutineScope, private val args: IgnoreChatArgs) : BaseViewModel() {
+    private val _uiState = MutableStateFlow(IgnoreChatUiState(userName = args.userName))
     val uiState = _uiState.asStateFlow()
 
     /**
      * These flows have no replay, so events emitted while nothing collects are dropped.
      */
-    private val _events = MutableSharedFlow<CallAction>()
+    private val _events = MutableSharedFlow<IgnoreChatResult>()
     val actions = _events.asSharedFlow()
 
     private val _effects = MutableSharedFlow<Unit>()
@@ -23,7 +23,7 @@ class IgnoreChatViewModel(private val chatsHubRepository: AuthSession, private v
 
     fun onEvent(event: IgnoreChatEvent) {
         when (event) {
-            is IgnoreChatRequest -> ignore()
+            IgnoreChatEvent.IgnoreClick -> ignore()
         }
     }
 
@@ -38,10 +38,10 @@ class IgnoreChatViewModel(private val chatsHubRepository: AuthSession, private v
                     logger.e(error) { "Failed to ignore chat: ${args.chatId}" }
                     _uiState.update { it.copy(isLoading = false) }
                     
-                    _events.emit(CallAction.Failure(error.message ?: "Unknown error"))
+                    _events.emit(IgnoreChatResult.Failure(error.message ?: "Unknown error"))
                 },
                 ifRight = {
-                    _events.emit(CallAction.Success)
+                    _events.emit(IgnoreChatResult.Success)
                     _effects.emit(Unit)
                 }
             )

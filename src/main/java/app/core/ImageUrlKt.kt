@@ -69,7 +69,7 @@ fun AsyncImage(
             return@remember normalizedModel
         }
         // First convert S3 to CDN (if applicable)
-        val cdnConverted = toCdnUrl(normalizedModel)
+        val cdnConverted = normalizedModel.toCdnUrl()
         // Then apply resize to the CDN URL if resize options are set
         val resize = size.size
         if (resize != null) {
@@ -203,7 +203,8 @@ private fun normalizeImageUrl(any: Any?): Any? {
 /**
  * Convert S3 URL to CDN URL if its bucket matches any key in [cdnHosts].
  */
-private fun toCdnUrl(url: String): String {
+internal fun String.toCdnUrl(): String {
+    val url = this
     val match = urlPattern.find(url) ?: return url
     val host = match.groupValues[1]
     val path = match.groupValues.getOrElse(2) { "/" }.substringBefore('?').trimWhitespace()
@@ -235,7 +236,7 @@ private fun toCdnUrl(url: String): String {
  * Layer CDN resizing parameters onto an existing CDN URL.
  * Only applies to URLs using known CDN hosts.
  */
-private fun cdnResizeUrl(url: String, width: Int, height: Int, quality: Int): String {
+internal fun cdnResizeUrl(url: String, width: Int, height: Int, quality: Int): String {
     val match = urlPattern.find(url) ?: return url
     val schemePart = if (url.startsWith("http://", ignoreCase = true)) "http" else "https"
     val host = match.groupValues[1]

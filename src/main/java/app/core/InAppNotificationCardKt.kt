@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * الدالة الرئيسية لعرض كروت الإشعارات داخل التطبيق
@@ -33,7 +34,7 @@ fun InAppNotificationCard(
     notification: MessageItem,
     modifier: Modifier = Modifier
 ) {
-    // Branch order matters. Any kind not matched above the else, including Avatar, is drawn by
+    // Branch order matters. Any kind not matched above the else, including Chat (avatar), is drawn by
     // NotificationCard.
     when (notification.type) {
         //  كرت الخطأ
@@ -44,24 +45,24 @@ fun InAppNotificationCard(
             )
         }
 
-        is MessageType.Alert -> {
+        is MessageType.Success -> {
             AlertCard(
                 notification = notification,
                 modifier = modifier
             )
         }
 
-        // Unknown shares AlertCard with Alert. AlertCard only picks its first colours for a type
-        // equal to MessageType.Alert, so Unknown gets the second background and the primary
+        // Error shares AlertCard with Success. AlertCard only picks its first colours for a type
+        // equal to MessageType.Success, so Error gets the second background and the primary
         // status tint.
-        MessageType.Unknown -> {
+        MessageType.Error -> {
             AlertCard(
                 notification = notification,
                 modifier = modifier
             )
         }
 
-        is MessageType.Circle -> {
+        is MessageType.Activity -> {
             CircleNotificationCard(
                 notification = notification,
                 modifier = modifier
@@ -87,7 +88,7 @@ fun NotificationCard(
     // colour.
     Card(
         modifier = modifier.fillMaxWidth(),
-        shape = AppTheme.shapes.medium(),
+        shape = AppTheme.shapes.medium,
         colors = CardDefaults.cardColors(
             containerColor = AppTheme.colors.optional.card
         )
@@ -138,17 +139,12 @@ private fun NotificationCardContent(
                         // FreeIcons sources use a bundled painter instead of the source's own
                         // avatar. The icon beside the subtitle is hidden for them for the same
                         // reason.
-                        ResourcePainter(
-                            IconGroup.Default
-                        )
+                        IconSet.Lola
                     }
 
                     // fallback بدل null
                     else -> {
-                        ImageFallback(
-                            IconSet.Default
-
-                        )
+                        IconSet.Profile
                     }
 
                 }
@@ -156,9 +152,7 @@ private fun NotificationCardContent(
             } else {
 
                 // fallback نهائي عند عدم وجود icon/avatar
-                ImageFallback(
-                    IconSet.Default
-                )
+                IconSet.Profile
 
             }
         }
@@ -169,9 +163,7 @@ private fun NotificationCardContent(
             // which shows the default fallback icon if loading fails.
             Image(
                 imageVector = model,
-                contentDescription = stringResourceKey(
-                    textResource(StringResources.color_picker_title)
-                ),
+                contentDescription = null,
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape)
@@ -180,15 +172,13 @@ private fun NotificationCardContent(
 
             AsyncImage(
                 model = { model },
-                contentDescription = stringResourceKey(
-                    textResource(StringResources.color_picker_title)
-                ),
+                contentDescription = null,
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape),
                 error = {
                     Image(
-                        imageVector = ImageFallback(IconSet.Default),
+                        imageVector = IconSet.Profile,
                         contentDescription = null
                     )
                 },
@@ -211,7 +201,7 @@ private fun NotificationCardContent(
 
             Text(
 
-                text = stringResourceKey(notification.title),
+                text = notification.title.compose(),
 
                 color = AppTheme.colors.font.default,
 
@@ -240,13 +230,11 @@ private fun NotificationCardContent(
 
                             IconUiState(
 
-                                token = IconToken.VectorToken(it),
+                                token = IconUiState.IconToken.VectorToken(it),
 
-                                size = IconSize.LargeSize,
+                                size = IconUiState.IconSize.LargeSize,
 
-                                tint = AppTheme.colors
-                                    .icon()
-                                    .primary()
+                                tint = AppTheme.colors.icon.default
 
                             )
 
@@ -260,14 +248,11 @@ private fun NotificationCardContent(
 
                     Text(
 
-                        text = stringResourceKey(it),
+                        text = it.compose(),
 
-                        color = AppTheme.colors
-                            .text()
-                            .secondary(),
+                        color = AppTheme.colors.font.secondary,
 
-                        style = AppTheme.typography
-                            .body().regular(),
+                        style = AppTheme.typography.body2.regular,
 
                         maxLines = 2,
 
@@ -313,7 +298,7 @@ fun WarningCard(
     // onWarning colour.
     Card(
         modifier = modifier.fillMaxWidth(),
-        shape = AppTheme.shapes.medium(),
+        shape = AppTheme.shapes.medium,
         colors = CardDefaults.cardColors(
             containerColor = AppTheme.colors.brand.warning12
         )
@@ -353,13 +338,11 @@ private fun WarningCardContent(
 
                 IconUiState(
 
-                    token = IconToken.VectorToken(it),
+                    token = IconUiState.IconToken.VectorToken(it),
 
-                    size = IconSize.SmallSize,
+                    size = IconUiState.IconSize.SmallSize,
 
-                    tint = AppTheme.colors
-                        .status()
-                        .onWarning()
+                    tint = AppTheme.colors.brand.warning
 
                 )
 
@@ -368,7 +351,7 @@ private fun WarningCardContent(
 
         Text(
 
-            text = stringResourceKey(notification.title),
+            text = notification.title.compose(),
 
             color = AppTheme.colors.brand.warning,
 
@@ -386,16 +369,16 @@ fun AlertCard(
     val backgroundColor =
         when (notification.type) {
 
-            // Only a type equal to MessageType.Alert gets this background. Every other type
+            // Only a type equal to MessageType.Success gets this background. Every other type
             // reaching here falls to the else colour.
-            MessageType.Alert -> Color(0xFF12221A)
+            MessageType.Success -> Color(0xFF12221A)
 
             else -> Color(0xFF2C1919)
         }
 
     Card(
         modifier = modifier.fillMaxWidth(),
-        shape = AppTheme.shapes.medium(),
+        shape = AppTheme.shapes.medium,
         colors = CardDefaults.cardColors(
             containerColor = backgroundColor
         )
@@ -433,25 +416,21 @@ private fun AlertCardContent(
             // tint. Change both together.
             val iconColor =
 
-                if (notification.type == MessageType.Alert)
+                if (notification.type == MessageType.Success)
 
-                    AppTheme.colors
-                        .status()
-                        .secondary()
+                    AppTheme.colors.brand.success
 
                 else
 
-                    AppTheme.colors
-                        .status()
-                        .primary()
+                    AppTheme.colors.brand.warning
 
             LolaIcon(
 
                 IconUiState(
 
-                    token = IconToken.VectorToken(it),
+                    token = IconUiState.IconToken.VectorToken(it),
 
-                    size = IconSize.SmallSize,
+                    size = IconUiState.IconSize.SmallSize,
 
                     tint = iconColor
 
@@ -462,21 +441,17 @@ private fun AlertCardContent(
 
         Text(
 
-            text = stringResourceKey(notification.title),
+            text = notification.title.compose(),
 
             color =
 
-                if (notification.type == MessageType.Alert)
+                if (notification.type == MessageType.Success)
 
-                    AppTheme.colors
-                        .status()
-                        .secondary()
+                    AppTheme.colors.brand.success
 
                 else
 
-                    AppTheme.colors
-                        .status()
-                        .primary(),
+                    AppTheme.colors.brand.warning,
 
             style = AppTheme.typography.subtitle2.regular
         )
@@ -492,22 +467,22 @@ private fun CircleNotificationCard(
 
     val type = notification.type
 
-    // The badge is the payload for Circle types and null for any other type.
+    // The badge is the payload for Activity types and null for any other type.
     val badge = remember(notification) {
-        if (type is MessageType.Circle)
+        if (type is MessageType.Activity)
             notification.payload
         else
             null
     }
 
-    // Circle types use the notification icon as the image, and any other type gets the default
+    // Activity types use the notification icon as the image, and any other type gets the default
     // fallback.
     val image = remember(notification) {
 
-        if (type is MessageType.Circle)
+        if (type is MessageType.Activity)
             notification.icon
         else
-            ImageFallback(IconSet.Default)
+            IconSet.Profile
 
     }
 
@@ -519,12 +494,12 @@ private fun CircleNotificationCard(
 
         badge = { badge },
 
-        title = stringResourceKey(notification.title),
+        title = notification.title.compose(),
 
         subtitle = notification.subtitle?.let {
             // A missing subtitle becomes an empty string, because the public overload requires a
             // non-null subtitle.
-            stringResourceKey(it)
+            it.compose()
         } ?: "",
 
         modifier = modifier
@@ -554,9 +529,7 @@ fun CircleNotificationCard(
 
         colors = CardDefaults.cardColors(
             containerColor =
-                AppTheme.colors
-                    .background()
-                    .surface()
+                AppTheme.colors.optional.card
         )
     ) {
 
@@ -606,7 +579,7 @@ private fun CircleNotificationCardContent(
                 .clip(CircleShape),
             error = {
                 Image(
-                    imageVector = ImageFallback(IconSet.Default),
+                    imageVector = IconSet.Profile,
                     contentDescription = null
                 )
             },
@@ -631,15 +604,11 @@ private fun CircleNotificationCardContent(
 
                 color =
 
-                    AppTheme.colors
-                        .text()
-                        .primary(),
+                    AppTheme.colors.font.default,
 
                 style =
 
-                    AppTheme.typography
-                        .title()
-                        .emphasized(),
+                    AppTheme.typography.subtitle1.emphasized,
 
                 maxLines = 1,
 
@@ -660,15 +629,11 @@ private fun CircleNotificationCardContent(
 
                     color =
 
-                        AppTheme.colors
-                            .text()
-                            .secondary(),
+                        AppTheme.colors.font.secondary,
 
                     style =
 
-                        AppTheme.typography
-                            .body()
-                            .regular(),
+                        AppTheme.typography.body2.regular,
 
                     maxLines = 2,
 
@@ -705,21 +670,15 @@ private fun CircleNotificationCardContent(
                 // end padding keeps part of the image uncovered on that side.
                 Text(
 
-                    text = resourceString(
-                        StringResources.HideChat
-                    ),
+                    text = stringResource(Res.string.title_hide_chat),
 
                     color =
 
-                        AppTheme.colors
-                            .text()
-                            .primary(),
+                        AppTheme.colors.font.default,
 
                     style =
 
-                        AppTheme.typography
-                            .body()
-                            .emphasized(),
+                        AppTheme.typography.body2.emphasized,
 
                     maxLines = 1,
 
@@ -729,9 +688,7 @@ private fun CircleNotificationCardContent(
                         .padding(end = 14.dp)
                         .clip(CircleShape)
                         .background(
-                            AppTheme.colors
-                                .status()
-                                .secondary()
+                            AppTheme.colors.brand.success
                         )
                         .padding(
                             horizontal = 7.dp,

@@ -8,22 +8,22 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 internal class InAppNotifier(
-    private val notificationFilter: NotificationFilter
+    private val notificationFilter: NotificationRouter
 ) : InAppNotificationManager {
 
-    private val logger = Logger.DEFAULT.withTag("InAppNotificationManager")
+    private val logger = TaggedLogger.DEFAULT.withTag("InAppNotificationManager")
     /**
      * No replay and room for 10 undelivered items. tryEmit never suspends: with the buffer full it
      * returns false and the item is lost. With no subscribers the item is discarded.
      */
-    private val mutableNotifications = MutableSharedFlow<InAppNotification>(extraBufferCapacity = 10)
+    private val mutableNotifications = MutableSharedFlow<MessageItem>(extraBufferCapacity = 10)
     private val notifications = mutableNotifications.asSharedFlow()
     /**
      * Keyed by notification id. dispatch adds entries and showText removes them.
      */
-    private val activeNotifications = mutableMapOf<String, InAppNotification>()
+    private val activeNotifications = mutableMapOf<String, MessageItem>()
 
-    override fun events(): SharedFlow<InAppNotification> = notifications
+    override fun events(): SharedFlow<MessageItem> = notifications
 
     /**
      * Removes this id from the active map. An unknown id changes nothing.
@@ -38,7 +38,7 @@ internal class InAppNotifier(
         activeNotifications.remove(id)
     }
 
-    override fun dispatch(notification: InAppNotification) {
+    override fun dispatch(notification: MessageItem) {
         val message = "Emitting notification: ${notification.title}"
         val tag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
@@ -54,12 +54,12 @@ internal class InAppNotifier(
         }
     }
 
-    // Message notification with High priority
+    // Error notification with High priority
     override fun showMessage(title: String, subtitle: String?, durationSeconds: Int) {
         dispatch(
-            InAppNotification(
+            MessageItem(
                 id = UuidUtils.generateId(),
-                type = NotificationKind.Message,
+                type = MessageType.Error,
                 title = ofText(title),
                 subtitle = subtitle?.let(::ofText),
                 priority = MessagePriority.High,
@@ -68,12 +68,12 @@ internal class InAppNotifier(
         )
     }
 
-    // Info notification with Normal priority
+    // Success notification with Normal priority
     override fun showWithTitle(title: String, subtitle: String?, durationSeconds: Int) {
         dispatch(
-            InAppNotification(
+            MessageItem(
                 id = UuidUtils.generateId(),
-                type = NotificationKind.Info,
+                type = MessageType.Success,
                 title = ofText(title),
                 subtitle = subtitle?.let(::ofText),
                 priority = MessagePriority.Normal,
@@ -82,26 +82,26 @@ internal class InAppNotifier(
         )
     }
 
-    // Category notification with optional icon and click handler
+    // Chat notification with optional icon and click handler
     override fun showCustom(
         title: String,
         subtitle: String?,
-        category: ImageSource,
+        category: ChatEvent3,
         durationSeconds: Int,
         vector: ImageVector?,
         onClick: (() -> Unit)?
     ) {
         dispatch(
-            InAppNotification(
+            MessageItem(
                 id = UuidUtils.generateId(),
-                type = NotificationKind.Custom(category),
+                type = MessageType.Chat(category),
                 title = ofText(title),
                 subtitle = subtitle?.let(::ofText),
-                vector = vector,
+                icon = vector,
                 priority = MessagePriority.Normal,
                 duration = durationSeconds.toDuration(DurationUnit.SECONDS),
                 action = onClick?.let {
-                    NotificationAction.ActionWithCallback(it)
+                    MessageAction.ActionWithCallback(it)
                 }
             )
         )

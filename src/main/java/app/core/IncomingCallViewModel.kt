@@ -31,11 +31,12 @@ class IncomingCallViewModel(
     private val callRingPlayer: RingPlayer,
     private val interestService: InterestService,
     private val personalProfileRepository: PersonalProfileRepository,
-) : ViewModel() {
+) : BaseViewModel() {
     private val processComponent: PrivateCallAnalytics by inject()
     private val backgroundState: AppLifecycleService by inject()
     private val navigator: CoinShopAnalytics by inject()
     private val autoAnswerPolicy: AutoAnswerPolicy by inject()
+    private val log = Logger.withTag("IncomingCallViewModel")
 
     private var ringtoneJob: Job? = null
     private var resetJob: Job? = null
@@ -53,7 +54,7 @@ class IncomingCallViewModel(
     override val scope: CoroutineScope
         get() = vmScope
 
-    private val eventChannel = VideoItem<NavEvent>()
+    private val eventChannel = EventChannel<NavEvent>()
     val eventFlow = eventChannel.asVideoItem()
 
     private val uiState = MutableStateFlow(
@@ -72,8 +73,8 @@ class IncomingCallViewModel(
      * all handle the empty case.
      */
     private var incomingCall: Option<CallState.Incoming> = none()
-    private val callId: String = args.callId
-    private val channelId: String = args.channelId
+    private val callId: CallId = args.callId
+    private val channelId: ChannelId = args.channelId
     private val profileState = personalProfileRepository.profileLoading()
 
     init {
@@ -179,13 +180,13 @@ class IncomingCallViewModel(
     }
 
     fun autoAnswerFromNotification() {
-        if (autoAnswerPolicy.shouldAutoAnswer(args.callId)) {
+        if (autoAnswerPolicy.consumePendingAutoAnswer(args.callId.value)) {
             log.d("Auto-answering call from notification button: callId=${args.callId}")
             vmScope.launch {
                 kotlinx.coroutines.delay(100)
                 // Uses the same AcceptClick path as a tap, so the tryStartOnce guard and the
                 // permission and balance checks still apply.
-                onIncomingCallEvent(IncomingCallAction.AcceptClick)
+                onIncomingCallEvent(IncomingCallAction.AcceptClick.INSTANCE)
             }
         }
     }
@@ -397,7 +398,7 @@ class IncomingCallViewModel(
     private fun loadInterests() {
         vmScope.launch {
             Logger.d("Loading interests for incoming call user: ${args.callerId}")
-            val interests = interestService.getInterests(args.callerId).getOrNull()
+            val interests = interestService.getInterests(args.callerId.value).getOrNull()
             if (interests == null) {
                 Logger.d("No interests returned for incoming call user: ${args.callerId}")
             } else {
@@ -470,13 +471,13 @@ class IncomingCallViewModel(
 
     private fun observeCallEvents() {
         vmScope.launch {
-            privateCallTimerManager.countFlow().collect { elapsedSeconds -> setBalance(elapsedSeconds) }
+            privateCallTimerManager.remaining.collect { elapsedSeconds -> setBalance(elapsedSeconds) }
         }
     }
     private fun observeBackground() {
         vmScope.launch {
             // Only true emissions trigger the timeout.
-            privateCallTimerManager.timedOutFlow().filter { it }.collect { onCallTimeout() }
+            privateCallTimerManager.running.filter { it }.collect { onCallTimeout() }
         }
     }
 
@@ -499,7 +500,7 @@ class IncomingCallViewModel(
 
     fun onIncomingCallEvent(event: IncomingCallAction) {
         when (event) {
-            IncomingCallAction.AcceptClick -> {
+            IncomingCallAction.AcceptClick.INSTANCE -> {
                 log.d("PrivateCallIncomingEvent.OnAcceptClick")
                 if (tryStartOnce()) {
                     setInCall(true)
@@ -507,7 +508,7 @@ class IncomingCallViewModel(
                 }
             }
 
-            IncomingCallAction.DeclineClick -> {
+            IncomingCallAction.DeclineClick.INSTANCE -> {
                 log.d("PrivateCallIncomingEvent.OnDeclineClick")
                 if (tryStartOnce()) {
                     // For EarnPoints users the first decline opens the earn-points screen instead
@@ -523,15 +524,15 @@ class IncomingCallViewModel(
             }
 
 
-            IncomingCallAction.CloseDeclineConfirmation -> {
+            IncomingCallAction.CloseDeclineConfirmation.INSTANCE -> {
                 declineAvailable = true
             }
 
-            IncomingCallAction.CloseFromBottomSheet -> {
+            IncomingCallAction.CloseFromBottomSheet.INSTANCE -> {
                 // Declining from the bottom sheet skips the tryStartOnce guard.
                 declineCall(ClientReasonKey.IncomingCallEvent.DeclinedConfirmationDialog)
             }
-            IncomingCallAction.StoryFirstFrame -> {
+            IncomingCallAction.StoryFirstFrame.INSTANCE -> {
                 // A first story frame changes nothing unless the inCall state is set.
                 if (uiState.value.isInCall) {
                     // Only one delayed loading reset is pending at a time; repeated first-frame

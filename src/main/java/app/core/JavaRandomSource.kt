@@ -5,7 +5,7 @@ import java.util.Random
 /**
  * [RandomSource] that delegates to a [java.util.Random].
  */
-internal abstract class JavaRandomSource : RandomSource() {
+abstract class JavaRandomSource : RandomSource() {
     abstract val random: Random
 
     /**

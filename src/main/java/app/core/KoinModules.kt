@@ -1,5 +1,6 @@
 package app.core
 
+import com.sytevel.feature.db.impl.database.LolaRoomDatabase
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -11,10 +12,23 @@ object KoinModules {
     val koinModule: Module get() = createModule()
 
     fun createModule(): Module = module(createdAtStart = false) {
-        defineBindings(this)
+        // The chats hub repository, which the chat repository reads chats through.
+        includes(createBindingsModule())
+        // Qualified, so the public Module.defineBindings extension of the network module is not
+        // picked instead.
+        this@KoinModules.defineBindings(this)
     }
 
     private fun defineBindings(module: Module) {
+        // The Room-backed message store, on the app's one database.
+        module.single<MessageStore> { ChatMessageRepository(this.get<LolaRoomDatabase>()) }
+
+        // The Room-backed chat list storage (chats, filters, chat hub paging keys).
+        module.single<ChatStorageApi> { RoomChatStorage(this.get<LolaRoomDatabase>()) }
+
+        // The chat list REST calls, on the app's authorised client.
+        module.single<RemoteApi2> { ChatApiImpl(this.get()) }
+
         // One shared instance serves lookups of both ChatRepository2 and ChatRepository.
         module.single<ChatRepository2> {
             ChatRepository2(

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Banner notifying users they have limited photo access with an option to manage settings.
@@ -47,8 +48,8 @@ fun LimitedAccessBanner(
                     .widthIn(max = 110.dp)
                     .background(
                         color = AppTheme.colors.optional.background,
-                        shape = AppTheme.shapes.medium.small,
-                    ).debouncedClickable(onClick = onManageClick)
+                        shape = AppTheme.shapes.medium,
+                    ).clickableSingle(onClick = onManageClick)
                     .padding(horizontal = 19.5.dp, vertical = 7.5.dp),
             color = AppTheme.colors.font.invert,
             style = AppTheme.typography.subtitle1.regular,

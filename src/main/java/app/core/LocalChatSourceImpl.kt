@@ -25,7 +25,7 @@ class LocalChatSourceImpl(
                 profiles.mapIndexed { index, profile ->
                     // Subtracting the index keeps the original list order when sorting by block time
                     BlockedProfileEntity(
-                        userId = profile.id,
+                        userId = profile.id.value,
                         blocked = true,
                         blockedAtMillis = now - index
                     )
@@ -63,24 +63,24 @@ class LocalChatSourceImpl(
             // leaves the earlier users stored.
             users.forEach { user ->
                 val entity = UserEntity(
-                    id = user.id,
-                    humanReadableId = user.humanReadableId,
-                    username = user.name,
+                    id = user.id.value,
+                    humanReadableId = user.humanReadableId.value.toLong(),
+                    username = user.name.value,
                     userFlow = user.actionFlow.name,
-                    age = user.age,
+                    age = user.age.value.toLong(),
                     isFollowing = user.isFollowing,
                     isFollowedBy = user.isFollowedBy,
-                    earnings = user.earnings,
-                    avatarUrl = user.avatar.url,
-                    avatarThumbnailUrl = user.avatar.thumbnailUrl,
-                    avatarMascotUrl = user.avatar.mascotUrl,
+                    earnings = user.earnings.value.toLong(),
+                    avatarUrl = user.avatar.currentUrl?.value,
+                    avatarThumbnailUrl = user.avatar.currentThumbnailUrl?.value,
+                    avatarMascotUrl = user.avatar.mascotUrl.value,
                     createdAt = 0L,
                     online = user.isOnline,
                     updatedAt = 0L,
                     following = 0L,
                     followers = 0L,
                     bio = null,
-                    country = null,
+                    location = null,
                     gender = user.gender.name,
                     sexualPreference = null,
                     interests = null
@@ -90,7 +90,7 @@ class LocalChatSourceImpl(
                 // instead of inserted.
                 if (result == -1L) {
                     // User already exists -> Selective update (preserve existing URLs if new ones are blank)
-                    val existing = database.userDao().getUserById(user.id)
+                    val existing = database.userDao().getUserById(user.id.value)
                     // Blank or whitespace-only new URLs fall back to the stored ones; if no row is
                     // found they stay null. All other fields, including the zero and null
                     // placeholders, overwrite the stored values.
@@ -111,21 +111,21 @@ class LocalChatSourceImpl(
             database.blockedProfileDao().clearAll()
         }
 
-    private fun mapUserEntity(it: UserEntity): MinUserDomain = UserEntityMapper.toModel(it)
+    private fun mapUserEntity(it: UserEntity): MinUserDomain = UserEntityMapper.mapUser(it)
 
     override fun getBlockedUsersPagingSource(): PagingSource<Int, MinUserDomain> {
         logger.d { "getBlockedUsersPagingSource: create" }
         return DaoPagingSource(
             database = database,
-            countProvider = { database.blockedProfileDao().getBlockedCount() },
-            pageProvider = { limit, offset ->
+            count = { database.blockedProfileDao().getBlockedCount() },
+            pagedLoad = { limit, offset ->
                 database.blockedProfileDao().getBlockedPage(
                     limit = limit,
                     offset = offset
                 )
             },
-            mapper = ::mapUserEntity,
-            observedTables = listOf("blocked_profiles", "users")
+            mapper = { mapUserEntity(it as UserEntity) },
+            tables = listOf("blocked_profiles", "users")
         )
     }
 }

@@ -9,7 +9,7 @@ import com.arkivanov.decompose.extensions.compose.experimental.stack.ChildStack
 @Composable
 public fun LoginRootUI(component: LoginRootComponent, modifier: Modifier = Modifier) {
     // Определяем анимацию и обработку жестов
-    val childStackAnimationFactory = defaultBackStackAnimation(
+    val childStackAnimationFactory = defaultBackStackAnimation<Any, LoginRootComponent.LoginRootChild>(
         backHandler = component.backHandler,
         onBack = component::onBackClicked,
     )

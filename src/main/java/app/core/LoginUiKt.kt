@@ -79,7 +79,7 @@ fun LoginUI(
         )
     }
     // This is emitted outside the padded box, so that box's insets and padding do not apply to it.
-    BottomSheetSlot(component)
+    bottomSheetSlot(component)
 }
 
 @Composable
@@ -99,9 +99,9 @@ private fun BoxWithConstraintsScope.LoginContent(
     // over the column.
     LolaButton(
         uiState = ButtonUiState.Text(
-            text = StringKeys.ResourceScope.QResource.toText(),
-            style = ButtonUiState.Style.TextStyle,
-            layout2 = ButtonUiState.Layout.Small
+            title = StringResources2.alreadyHaveAnAccount.value.toUiText(),
+            style = ButtonUiState.Style.Text,
+            layout = ButtonUiState.Layout.Small
         ),
         onClick = { onEvent(LoginEvent.EmailLoginClicked) },
         modifier = Modifier.align(Alignment.TopEnd),
@@ -126,7 +126,7 @@ private fun BoxWithConstraintsScope.LoginContent(
             contentAlignment = Alignment.Center
         ) {
             Image(
-                painter = IconSet.Logo.asPainter(),
+                painter = getAppIcon(IconSet.Large),
                 contentDescription = null,
                 modifier = Modifier
                     .width(imageWidth)
@@ -134,7 +134,7 @@ private fun BoxWithConstraintsScope.LoginContent(
             )
         }
         Text(
-            text = "Go live.\nGlow bright".toText().compose().uppercase(),
+            text = "Go live.\nGlow bright".ofText().compose().uppercase(),
             modifier = Modifier.padding(top = 24.dp).multiClick(10, 2000) {
                 onEvent(LoginEvent.OpenDebugUnlock)
             },
@@ -146,7 +146,7 @@ private fun BoxWithConstraintsScope.LoginContent(
         // The badge takes precedence, so this loading text shows only while the badge is hidden.
         if (state.value.isLoading && !state.value.showBadge) {
             Text(
-                text = StringKeys.ResourceScope.IconResource.toText().compose(),
+                text = ColorResources.pleaseWaitLazy.value.compose(),
                 modifier = Modifier.padding(bottom = 16.dp),
                 color = AppTheme.colors.font.default,
                 style = AppTheme.typography.subtitle2.emphasized
@@ -167,13 +167,13 @@ private fun BoxWithConstraintsScope.LoginContent(
                     contentAlignment = Alignment.TopStart
                 ) {
                     Image(
-                        painter = painterResource(StringKeys.DrawableScope.CoinMiniBg),
+                        painter = painterResource(Res.drawable.coinminibg),
                         contentDescription = null,
                         modifier = Modifier.size(64.dp),
                         contentScale = ContentScale.Crop
                     )
                     Image(
-                        painter = painterResource(StringKeys.DrawableScope.Coin5),
+                        painter = painterResource(Res.drawable.coin5),
                         contentDescription = null,
                         modifier = Modifier.size(48.dp).align(Alignment.Center),
                         contentScale = ContentScale.Crop
@@ -181,7 +181,7 @@ private fun BoxWithConstraintsScope.LoginContent(
                 }
                 Spacer(Modifier.width(16.dp))
                 Text(
-                    text = StringKeys.ResourceScope.SettingsResource.resolve(),
+                    text = ColorResources.registerSpecialOfferLazy.value.compose(),
                     color = AppTheme.colors.font.default,
                     style = AppTheme.typography.body1.regular
                 )
@@ -190,9 +190,9 @@ private fun BoxWithConstraintsScope.LoginContent(
         Spacer(Modifier.height(16.dp))
         LolaButton(
             uiState = ButtonUiState.Text(
-                text = StringKeys.ResourceScope.AIResource.toText(),
+                title = Res.string.startNow.toUiText(),
                 style = ButtonUiState.Style.Primary,
-                layout2 = ButtonUiState.Layout.XLarge,
+                layout = ButtonUiState.Layout.XLarge,
                 loading = state.value.isLoading
             ),
             onClick = { onEvent(LoginEvent.StartClicked) },

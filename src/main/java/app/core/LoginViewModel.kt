@@ -46,7 +46,7 @@ class LoginViewModel(
     private val analyticsTracker: AuthFlowAnalyticsTracker by inject()
     private val permissionTracker: NotificationPermissionTracker by inject()
     private val sessionRepository: DeviceInfoStorage by inject()
-    private val timer: ChatRepository by inject()
+    private val timer: AppSettingsStore by inject()
     private val flowLogger: CrashReporter by inject()
     private val permissionStatusProvider: PermissionStatusProvider by inject()
 
@@ -86,8 +86,8 @@ class LoginViewModel(
         }
     }
 
-    private fun resetNotificationTimer() {
-        timer.refresh()
+    private suspend fun resetNotificationTimer() {
+        timer.refreshSettings()
     }
 
     /**
@@ -397,7 +397,7 @@ class LoginViewModel(
                 deviceInfoService.getStoredInfo().getOrNull()?.getOrNull()?.deviceId ?: ""
             }.getOrDefault("")
 
-            val storedId = runCatching { sessionRepository.loadDeviceId() ?: "" }.getOrDefault("")
+            val storedId = runCatching { sessionRepository.getDeviceId() ?: "" }.getOrDefault("")
             val displayId = if (deviceId.isNotBlank()) deviceId else storedId
             // Unlike the observer in init, this writes the ID even when both sources are empty.
             mutableState.update { it.copy(deviceId = displayId) }

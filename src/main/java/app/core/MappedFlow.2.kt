@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MessageMappedFlow(
     private val source: Flow<List<MessageWithContent>>,
-    private val repository: MessageStoreImpl,
+    private val repository: ChatMessageRepository,
 ) : Flow<List<Message>> {
     override suspend fun collect(collector: FlowCollector<List<Message>>) {
         // A fresh wrapper is used per collect, and mapping runs in the collecting coroutine once

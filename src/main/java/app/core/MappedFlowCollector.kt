@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappedFlowCollector(
     private val collector: FlowCollector<List<Message>>,
-    private val repository: MessageStoreImpl,
+    private val repository: ChatMessageRepository,
 ) : FlowCollector<List<MessageWithContent>> {
     override suspend fun emit(value: List<MessageWithContent>) {
         // The whole list is mapped before emitting, so downstream gets one list per upstream list,
         // in the same order.
-        val messages = value.map { repository.mapMessageWithContentToDomain(it) }
+        val messages = value.map { repository.toMessageModel(it) }
         collector.emit(messages)
     }
 }

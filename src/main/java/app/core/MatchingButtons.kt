@@ -128,7 +128,7 @@ fun MatchingStartButton(
     // The whole column, spacers and label included, is the click target.
     Column(modifier
             .fillMaxWidth()
-            .debouncedClickable(
+            .clickableSingle(
                     onClick = startMatching
             )
             ,

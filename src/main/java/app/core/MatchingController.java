@@ -9,10 +9,10 @@ public interface MatchingController extends SharedStateBase {
 
     SharedFlow getMatchEvents();
 
-    Object startMatching(MatchingStartRequest matchingStartRequest, kotlin.time.b time, Continuation continuation);
+    Object startMatching(MatchingStartRequest matchingStartRequest, kotlin.time.Duration time, Continuation continuation);
 
     // Applies the default (null) time when bit 2 of the mask is set.
-    static Object startMatchingDefault(MatchingController matchingController, MatchingStartRequest matchingStartRequest, kotlin.time.b time, Continuation continuation, int mask, Object marker) {
+    static Object startMatchingDefault(MatchingController matchingController, MatchingStartRequest matchingStartRequest, kotlin.time.Duration time, Continuation continuation, int mask, Object marker) {
         // Any non-null marker is rejected below, so callers must pass null.
         if (marker == null) {
             // Only bit 2 matters: mask 3 or 2 nulls the time, and mask 1 keeps it.

@@ -1,8 +1,8 @@
 package app.core
 
-import app.core.LogLevel.Debug
-import app.core.LogLevel.Error
-import app.core.LogLevel.Warn
+import co.touchlab.kermit.Severity.Debug
+import co.touchlab.kermit.Severity.Error
+import co.touchlab.kermit.Severity.Warn
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -104,54 +104,6 @@ class MatchingSocketService(
         matchSocketId.set(null)
     }
 
-    private fun buildSnapshot(response: MatchResultEventResponse): MatchingResultResponse {
-        val u = response.user
-        val avatar = u.avatar?.let {
-            UserAvatarResponse(it.mascotUrl, it.thumbnailUrl, it.url)
-        }
-        val photos = u.photos.map {
-            PhotoResponse(it.id, it.type, it.order, it.url, null, null, it.url)
-        }
-
-        val card = MinUserResponse(
-            u.humanReadableId,
-            u.userId ?: 0,
-            u.generatedName,
-            u.gender,
-            null,
-            null,
-            u.earnings,
-            null,
-            null,
-            null,
-            avatar,
-            photos,
-        )
-
-        // --- AGORA CREDENTIALS ---
-        val agora = response.agoraCredentials
-            ?: AgoraCredentialsResponse(
-                channelName = u.humanReadableId,
-                uid = 0,
-                token = null,
-            )
-
-        // --- PAYLOAD ---
-        val payload = MatchingResultResponse.Payload(
-            callId = response.callId ?: u.humanReadableId,
-            chatId = response.chatId ?: u.humanReadableId,
-            mate = card,
-            timestamp = if (response.timestamp > 0) response.timestamp
-            else Clock.System.now().toEpochMilliseconds(),
-            wantsToShareUserData = 0,
-            agoraCredentials = agora,
-            birthDate = u.birthDate,
-            matchType = response.matchType ?: MatchType.USER_WITH_STREAMER,
-        )
-
-        return MatchingResultResponse(match = listOf(payload))
-    }
-
     private suspend fun startMatchingWithTimeout(request: MatchingStartRequest): AckResponse? =
         withTimeoutOrNull(ackTimeout) {
             socketService.emitWithAck<AckResponse>("start_matching", request)
@@ -211,7 +163,7 @@ class MatchingSocketService(
         // Ban type falls back from banType to type to the ACK's error field.
         val banType = detailsJson?.get("banType")?.jsonPrimitive?.contentOrNull
             ?: detailsJson?.get("type")?.jsonPrimitive?.contentOrNull
-            ?: r.error
+            ?: r.errorType
 
         return MatchingError.Ban(bannedAt, unbannedAt, reason, banType)
     }
@@ -221,7 +173,7 @@ class MatchingSocketService(
         val ban = parseBanDetails(r)
         return when {
             // The ban check comes first, so a ban wins over any code that matches later branches.
-            r.error.equals("MATCHING_BAN", ignoreCase = true) || r.code.equals("MATCHING_BAN", ignoreCase = true) ||
+            r.errorType.equals("MATCHING_BAN", ignoreCase = true) || r.code.equals("MATCHING_BAN", ignoreCase = true) ||
                     (r.status.equals("error", ignoreCase = true) && r.message.contains("matching ban", ignoreCase = true)) -> {
                 ban
             }
@@ -259,7 +211,7 @@ class MatchingSocketService(
                 status = r.code
             )
 
-            r.status.equals("error", ignoreCase = true) && r.error.equals("MATCHING_BAN", ignoreCase = true) -> ban
+            r.status.equals("error", ignoreCase = true) && r.errorType.equals("MATCHING_BAN", ignoreCase = true) -> ban
 
             else -> MatchingError.UnknownError(message = r.message)
         }
@@ -308,7 +260,7 @@ class MatchingSocketService(
     private suspend fun attachHumanReadableId(humanReadableId: String) {
         // The tracer may return null, in which case the span is null and later attribute calls on
         // it are skipped.
-        mutex.withLock { matchSpan = performanceTracer.start(traceName = "match_search")?.apply {
+        mutex.withLock { matchSpan = performanceTracer.startTrace(traceName = "match_search")?.apply {
             putAttribute("humanReadableId", humanReadableId)
         } }
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The X- names rename only serialized keys; Kotlin code keeps the short property names.
  */
 @Serializable
-internal data class MatchingStartRequest(
+data class MatchingStartRequest(
     val matchingFilter: String,
     val humanReadableId: Int? = null,
     @SerialName("X-Platform")

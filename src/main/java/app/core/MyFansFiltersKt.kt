@@ -36,8 +36,8 @@ internal fun MyFansFilters(
         ChatHubTabRow(
             modifier = Modifier.weight(1f),
             tabs = FansFilter.all,
-            selected = uiState.selected,
-            onTabClick = { _, tab -> onTabClick(obtainEvent, tab) }
+            selectedTab = uiState.selected,
+            onTabSelected = { _, tab -> onTabClick(obtainEvent, tab) }
         )
 
         IconButton(

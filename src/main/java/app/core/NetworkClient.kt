@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class NetworkClient(
+class NetworkClient(
     private val httpClient: HttpClient
 ) : QuestApi {
 

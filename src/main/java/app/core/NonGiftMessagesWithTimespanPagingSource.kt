@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import arrow.atomic.AtomicBoolean
 import com.sytevel.feature.db.impl.database.LolaRoomDatabase
+import com.sytevel.feature.db.model.MessageEntity
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ class NonGiftMessagesWithTimespanPagingSource(
     private val chatId: String,
     private val fromTime: Long,
     private val toTime: Long,
-    private val mapMessageWithContentToDomain: (MessageWithContents) -> ChatMessage
+    private val mapMessageWithContentToDomain: suspend (MessageEntity) -> ChatMessage
 ) : PagingSource<Int, ChatMessage>() {
 
     private val observedTables = arrayOf(
@@ -30,7 +31,7 @@ class NonGiftMessagesWithTimespanPagingSource(
         try {
             // Runs on the database scope rather than inside load, so it keeps watching; debounce
             // folds a burst of table writes into one invalidate.
-            val job = database.coroutineScope.launch {
+            val job = database.getCoroutineScope().launch {
                 database
                     .invalidationTracker
                     .createFlow(*observedTables, emitInitialState = false)
@@ -47,7 +48,7 @@ class NonGiftMessagesWithTimespanPagingSource(
                 }
             })
         } catch (exception: Exception) {
-            val logger = Log
+            val logger = TaggedLogger.DEFAULT
             val tag = logger.tag
             if (logger.config.minSeverity <= LogSeverity.Warn) {
                 logger.log(
@@ -80,13 +81,15 @@ class NonGiftMessagesWithTimespanPagingSource(
 
             val messages = database.messageDao().getMessagesBefore(
                 chatId = chatId,
+                minTimestamp = fromTime,
                 limit = limit,
                 offset = currentPage,
-                fromTime = fromTime,
-                toTime = toTime
+                startTimestamp = toTime
             )
 
+            // Gift messages are left out of the page; paging still moves by stored rows.
             val data = messages.map { mapMessageWithContentToDomain(it) }
+                .filter { message -> message.content.none { it is AttachmentModel.GiftContent } }
 
             // Offset 40 with limit 20 gives prevKey 20 and nextKey 60; fewer rows than limit ends
             // paging.

@@ -15,7 +15,7 @@ class NotificationFilter {
             currentScreen is Screen.PhotoFlow
         ) return None
         // Only chat notifications that carry a UserActivity event can pass.
-        val chatEvent = (notification.type as? NotificationType.Chat)?.chatEvent ?: return None
+        val chatEvent = (notification.type as? MessageType.Activity)?.event ?: return None
         return when (chatEvent) {
             is ChatEvent3.UserActivity -> resolveNotification(notification, chatEvent.userId, currentScreen)
             else -> None
@@ -34,7 +34,7 @@ class NotificationFilter {
                 // passes with ActionDismiss. Dropped on other profiles.
                 when {
                     currentScreen.userId == userId -> None
-                    currentScreen.isRequestFolder -> notification.copy(priority = MessageAction.ActionDismiss).toOption()
+                    currentScreen.isRequestFolder -> notification.copy(action = MessageAction.ActionDismiss).toOption()
 
                     else -> None
                 }

@@ -80,7 +80,7 @@ class NotificationResolver2(
         logger.debug("Routing to in-app special offer notification ($message)")
         val item = MessageItem(
             id = UuidUtils.generateId(),
-            type = NotificationKind.Event(ChatEvent3.FreeIcons),
+            type = MessageType.Chat(ChatEvent3.FreeIcons),
             title = title.ofText(),
             subtitle = message.ofText(),
             icon = IconSet.IconGroup.Coin,
@@ -434,7 +434,7 @@ class NotificationResolver2(
 
         val item = MessageItem(
             id = UuidUtils.generateId(),
-            type = NotificationKind.Activity(ChatEvent3.UserActivity(userId = callerId, photo = imageUrl)),
+            type = MessageType.Activity(ChatEvent3.UserActivity(userId = callerId, photo = imageUrl)),
             title = Res.string.back_online.ofResourceArgs(title),
             payload = imageUrl,
             subtitle = Res.string.instant_chat.ofResource(),
@@ -467,7 +467,7 @@ class NotificationResolver2(
 
         val item = MessageItem(
             id = UuidUtils.generateId(),
-            type = NotificationKind.Event(ChatEvent3.FreeIcons),
+            type = MessageType.Chat(ChatEvent3.FreeIcons),
             title = title.ofText(),
             subtitle = body.ofText(),
             icon = IconSet.IconGroup.Coin,
@@ -532,25 +532,25 @@ class NotificationResolver2(
      * Title keywords are checked before data["type"] and the first match wins. So a missed_call
      * titled "Upload error" becomes Error, and unmatched cases become BlockAndReport.
      */
-    fun resolveIconType(notification: PushNotificationData): NotificationKind = when {
-        notification.title?.contains("error", ignoreCase = true) == true -> NotificationKind.Error
-        notification.title?.contains("success", ignoreCase = true) == true -> NotificationKind.Success
-        notification.title?.contains("warning", ignoreCase = true) == true -> NotificationKind.Warning
-        notification.data["type"] == "error" -> NotificationKind.Error
-        notification.data["type"] == "success" -> NotificationKind.Success
-        notification.data["type"] == "warning" -> NotificationKind.Warning
-        notification.data["type"] == "user_activity" -> NotificationKind.Event(ChatEvent3.UserActivity(
+    fun resolveIconType(notification: PushNotificationData): MessageType = when {
+        notification.title?.contains("error", ignoreCase = true) == true -> MessageType.Error
+        notification.title?.contains("success", ignoreCase = true) == true -> MessageType.Success
+        notification.title?.contains("warning", ignoreCase = true) == true -> MessageType.Warning
+        notification.data["type"] == "error" -> MessageType.Error
+        notification.data["type"] == "success" -> MessageType.Success
+        notification.data["type"] == "warning" -> MessageType.Warning
+        notification.data["type"] == "user_activity" -> MessageType.Chat(ChatEvent3.UserActivity(
             userId = notification.data["user_id"]?.toString().orEmpty()
         ))
 
-        notification.data["type"] == "missed_call" -> NotificationKind.Event(ChatEvent3.MissedCall(
+        notification.data["type"] == "missed_call" -> MessageType.Chat(ChatEvent3.MissedCall(
             userId = notification.data["callerId"]?.toString().orEmpty(),
             photo = notification.data["imageUrl"]?.toString().orEmpty()
         ))
 
-        notification.data["type"] == "account_verified" -> NotificationKind.Event(ChatEvent3.AccountVerified)
-        notification.data["type"] == "moderation_status" -> NotificationKind.Event(ChatEvent3.ModerationStatus)
-        else -> NotificationKind.Event(ChatEvent3.BlockAndReport)
+        notification.data["type"] == "account_verified" -> MessageType.Chat(ChatEvent3.AccountVerified)
+        notification.data["type"] == "moderation_status" -> MessageType.Chat(ChatEvent3.ModerationStatus)
+        else -> MessageType.Chat(ChatEvent3.BlockAndReport)
     }
 
     /**

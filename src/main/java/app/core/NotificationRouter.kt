@@ -18,14 +18,14 @@ class NotificationRouter(
      * Reads the current screen once per call. An unmatched type throws UnknownEventException
      * instead of returning an empty Option.
      */
-    fun routeNotification(notification: MessageItem): Option<Any> =
-        navigationManager.currentScreen().value.let { screen ->
+    fun routeNotification(notification: MessageItem): Option<MessageItem> =
+        navigationManager.state.value.let { screen ->
             when (notification.type) {
-                is MessageType.Mapped -> firstHandler.toOption(notification, screen)
-                is MessageType.OptionMapped -> secondHandler.mapToOption(notification, screen)
-                is MessageType.Optional -> fifthHandler.mapNotification(notification,screen)
-                is MessageType.Filtered -> fourthHandler.filterNotification(notification,screen)
-                is MessageType.SecondaryFiltered -> thirdHandler.filterNotification(notification,screen)
+                is MessageType.Warning -> firstHandler.toOption(notification, screen)
+                is MessageType.Success -> secondHandler.mapToOption(notification, screen)
+                is MessageType.Error -> fifthHandler.mapNotification(notification,screen)
+                is MessageType.Activity -> fourthHandler.filterNotification(notification,screen)
+                is MessageType.Chat -> thirdHandler.filterNotification(notification,screen)
                 else -> throw UnknownEventException()
             }
         }

@@ -1,8 +1,8 @@
 package app.core
 
+import app.core.Screen.AppScreen
 import arrow.core.Either
 import arrow.core.Option
-import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -132,7 +132,7 @@ internal class NotificationService2(
                         notificationStorage.setNotificationToken(freshToken)
                         // A device-info failure is only logged. The token is already stored and is
                         // still returned.
-                        deviceInfoService.login(freshToken).fold(
+                        deviceInfoService.setPushToken(freshToken).fold(
                             ifLeft = {
                                 log(LogLevel2.Warn, "Could not save token to device info: $it")
                             },
@@ -236,8 +236,8 @@ internal class NotificationService2(
     }
 
     override suspend fun showSystemNotification(messageId: String?, title: String?, body: String?, reason: String?, data: Map<String, String>?): Either<SdkError, Unit> {
-        return Either.catch {
-            if (appLifecycleService.isForeground.value) {
+        return Either.catch<Unit> {
+            if (appLifecycleService.screenOn.value) {
                 log(
                     LogLevel2.Debug,
                     "⏭️ Skipping system notification - app is in foreground (prevents vibrations): title=$title"
@@ -245,10 +245,17 @@ internal class NotificationService2(
                 // The analytics call is wrapped so that a failing event sender cannot turn a
                 // skipped notification into an error.
                 runCatching {
-                    analytics.sendEvent("push_not_showed", mapOf("message_id" to (messageId ?: ""), "body" to body, "reason" to "Skipping system notification - app is in foreground (prevents vibrations): title=$title", "foreground" to appLifecycleService.isForeground.value))
+                    analytics.sendEvent("push_not_showed", mapOf("message_id" to (messageId ?: ""), "body" to body, "reason" to "Skipping system notification - app is in foreground (prevents vibrations): title=$title", "foreground" to appLifecycleService.screenOn.value))
                 }
             } else {
-                systemNotificationSender.send(messageId, title, body, reason, data)
+                // Posted on the default channel, one notification per message id.
+                systemNotificationSender.sendNotification(
+                    title.orEmpty(),
+                    body.orEmpty(),
+                    NotificationConfig2.NotificationConfigImpl.NotificationChannelData().id,
+                    messageId ?: title.orEmpty(),
+                    data.orEmpty()
+                )
 
                 log(
                     LogLevel2.Debug,
@@ -258,7 +265,7 @@ internal class NotificationService2(
         }.mapLeft {
             // Wrapped so that an analytics failure cannot replace the original error being mapped.
             runCatching {
-                analytics.sendEvent("push_not_showed", mapOf("message_id" to (messageId ?: ""), "body" to body, "reason" to "Failed to show system notification ${it.message}", "foreground" to appLifecycleService.isForeground.value))
+                analytics.sendEvent("push_not_showed", mapOf("message_id" to (messageId ?: ""), "body" to body, "reason" to "Failed to show system notification ${it.message}", "foreground" to appLifecycleService.screenOn.value))
             }
             log(LogLevel2.Error, "Failed to show system notification", it)
             SdkError.SendError("Failed to show system notification: ${it.message}", it)
@@ -274,7 +281,7 @@ internal class NotificationService2(
                 // attempt fails, the stored token stays empty until a background retrieval
                 // succeeds.
                 notificationStorage.setNotificationToken("")
-                deviceInfoService.login("").fold(
+                deviceInfoService.setPushToken("").fold(
                     ifLeft = {
                         log(LogLevel2.Warn, "Could not clear device info push token: $it")
                     },
@@ -303,7 +310,7 @@ internal class NotificationService2(
 
                 if (freshToken != null) {
                     notificationStorage.setNotificationToken(freshToken)
-                    deviceInfoService.login(freshToken).fold(
+                    deviceInfoService.setPushToken(freshToken).fold(
                         ifLeft = {
                             log(LogLevel2.Warn, "Could not save fresh token to device info: $it")
                         },
@@ -363,20 +370,13 @@ internal class NotificationService2(
         data: Map<String, String>
     ): Either<SdkError, Unit> {
         return Either.catch {
-            if (appLifecycleService.isForeground.value) {
+            if (appLifecycleService.screenOn.value) {
                 log(
                     LogLevel2.Debug,
                     "⏭️ Skipping local notification - app is in foreground (prevents vibrations): title=$title"
                 )
             } else {
-                FirebaseMessagingProvider.instance.getNotifier().notify {
-                    // The id is drawn from [0, Int.MAX_VALUE). Distinct local notifications
-                    // therefore normally get distinct ids, though a collision is possible.
-                    id = Random.nextInt(0, Int.MAX_VALUE)
-                    this.title = title
-                    this.body = body
-                    this.data = data
-                }
+                FirebaseMessagingProvider.getSession().sendNotification(title, body, data)
                 log(LogLevel2.Debug, "Local notification sent: title=$title, body=$body")
             }
         }.mapLeft {
@@ -520,7 +520,7 @@ internal class NotificationService2(
                 navigationManager.navigate(
                     NavigationRequest(
                         listOf(
-                            AppScreen.UserProfile(sender, imageUrl, null) to null,
+                            AppScreen.UserProfile(sender, imageUrl) to null,
                         )
                     )
                 )
@@ -604,7 +604,7 @@ internal class NotificationService2(
                     log(LogLevel2.Debug, "Background token retrieval successful: ${token.take(20)}...")
                     notificationStorage.setNotificationToken(token)
 
-                    deviceInfoService.login(token).fold(
+                    deviceInfoService.setPushToken(token).fold(
                         ifLeft = {
                             log(LogLevel2.Warn, "Could not save background token to device info: $it")
                         },

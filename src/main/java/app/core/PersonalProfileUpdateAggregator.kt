@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.update
  * Provides a unified stream of personal profile updates.
  */
 class PersonalProfileUpdateAggregator(
-    private val profileSocketService: ProfileSocketService,
-    private val profileFlowSocketService: ProfileFlowSocketService,
+    private val profileSocketService: ProfileSocketListener,
+    private val profileFlowSocketService: ProfileUpdatesSocketService,
     private val personalProfileApi: PersonalProfileApi,
     private val profileStorage: ProfileStorage,
     private val navigationManager: NavigationManager,
-    private val socketService: SocketService,
+    private val socketService: SocketService2,
     private val coroutineScope: AppScope,
 ) : PersonalProfileUpdateFlow, CoroutineLauncher {
     private var listeningJob: Job? = null
@@ -217,7 +217,7 @@ class PersonalProfileUpdateAggregator(
                 // other case no balance entry changes.
                 val key = event.call?.callId ?: run {
                     val id = event.user.userId
-                    when (val screen = navigationManager.currentScreen.value) {
+                    when (val screen = navigationManager.state.value) {
                         is Screen.AppScreen.ProfileDetails -> {
                             if (screen.userId == id) {
                                 screen.avatar

@@ -8,20 +8,20 @@ class PhotoStoryComponent(
     val photoUrl: String,
     val promo: Boolean,
     val uiState: ModerationStatus?
-) : BaseComponent3(componentContext) {
+) : ComponentBase(componentContext) {
 
     /**
      * Title is the photo URL itself; isEnabled mirrors promo.
      */
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return photoUrl
     }
 
-    override fun getStateModel(): ModerationStatus? {
+    fun getStateModel(): ModerationStatus? {
         return uiState
     }
 
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return promo
     }
 

@@ -6,9 +6,9 @@ package app.core
 internal sealed interface PlaybackState {
   data object Idle : PlaybackState
 
-  data class Running(val endTimestamp: kotlin.time.d) : PlaybackState
+  data class Running(val endTimestamp: kotlin.time.Instant) : PlaybackState
 
-  data class Paused(val remainingSeconds: Int, val endTimestamp: kotlin.time.d) : PlaybackState
+  data class Paused(val remainingSeconds: Int, val endTimestamp: kotlin.time.Instant) : PlaybackState
 
   data object Completed : PlaybackState
 }

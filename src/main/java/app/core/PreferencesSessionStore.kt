@@ -14,7 +14,7 @@ class PreferencesSessionStore(
         dataStore.edit { it.clear() }
     }
 
-    override suspend fun saveTokens() {
+    override suspend fun clearPreservingTokens() {
 
         // Reading, clearing and restoring all happen in one edit transaction, so collectors see
         // either the old or the trimmed preferences, never the empty state in between.
@@ -47,13 +47,13 @@ class PreferencesSessionStore(
         }
     }
 
-    override suspend fun saveFlag() {
+    override suspend fun clearPreservingFraudFlags() {
 
-        // Same pattern as saveTokens, but only the redeemed flag survives.
+        // Same pattern as clearPreservingTokens, but only the redeemed flag survives.
         dataStore.edit { prefs ->
-            val flag = prefs[RegistrationOfferStore.redeemedKey]
+            val flag = prefs[RegistrationOfferStore.REDEEMED_KEY]
             prefs.clear()
-            flag?.let { prefs[RegistrationOfferStore.redeemedKey] = it }
+            flag?.let { prefs[RegistrationOfferStore.REDEEMED_KEY] = it }
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -42,7 +43,7 @@ class PrivateCallViewModel2 : PrivateCallContract {
                 return
             }
 
-            val endTimestamp = endTime ?: (TimeProvider.Default.now() +
+            val endTimestamp = endTime ?: (Clock.System.now() +
                 countdownSeconds.toDuration(DurationUnit.SECONDS))
             startCountdown(endTimestamp)
         }
@@ -52,7 +53,7 @@ class PrivateCallViewModel2 : PrivateCallContract {
         // Cancel any earlier loop so two jobs never write remaining at once.
         job?.cancel()
 
-        val now = TimeProvider.Default.now()
+        val now = Clock.System.now()
         // Truncates toward zero: 59.7 seconds left shows as 59.
         val initialRemaining = maxOf(0, (endTimestamp - now).inWholeSeconds.toInt())
 
@@ -70,7 +71,7 @@ class PrivateCallViewModel2 : PrivateCallContract {
 
         job = scope.launch {
             while (true) {
-                val currentNow = TimeProvider.Default.now()
+                val currentNow = Clock.System.now()
                 // Recomputed from the clock each tick, so delay drift never accumulates.
                 val newRemaining = maxOf(0, (endTimestamp - currentNow).inWholeSeconds.toInt())
 
@@ -91,7 +92,7 @@ class PrivateCallViewModel2 : PrivateCallContract {
         val currentState = state
         if (currentState !is PlaybackState.Running) return
 
-        val now = TimeProvider.Default.now()
+        val now = Clock.System.now()
         val remainingSeconds = maxOf(
             0,
             (currentState.endTimestamp - now).inWholeSeconds.toInt()

@@ -228,12 +228,12 @@ class ProfileDataStore(
          * These strings name the stored entries; renaming one leaves existing data under the old
          * name, unread.
          */
-        private val personalProfileKey = stringPreferencesKey("personal_profile_v2")
-        private val localProfileInfoKey = stringPreferencesKey("local_profile_info")
-        private val profileSettingsKey = stringPreferencesKey("profile_settings")
-        private val genderFilterKey = stringPreferencesKey("gender_filter")
-        private val cardsflowGenderFilterKey = stringPreferencesKey("cardsflow_gender_filter")
-        private val oneClickGiftingKey = booleanPreferencesKey("one_click_gifting")
-        private val forceSecondLevelKey = booleanPreferencesKey("force_second_level")
+        internal val personalProfileKey = stringPreferencesKey("personal_profile_v2")
+        internal val localProfileInfoKey = stringPreferencesKey("local_profile_info")
+        internal val profileSettingsKey = stringPreferencesKey("profile_settings")
+        internal val genderFilterKey = stringPreferencesKey("gender_filter")
+        internal val cardsflowGenderFilterKey = stringPreferencesKey("cardsflow_gender_filter")
+        internal val oneClickGiftingKey = booleanPreferencesKey("one_click_gifting")
+        internal val forceSecondLevelKey = booleanPreferencesKey("force_second_level")
     }
 }

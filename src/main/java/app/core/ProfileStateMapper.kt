@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.AccountRole.AccessChecks.hasPermission
+
 // Maps a following/follower entry to the list item shown for the selected tab.
 fun FollowingAndFollowersDomain.toViewState(
     mode: ChoiceOption,
@@ -18,25 +20,24 @@ private fun buildViewState(
         ChoiceOption.Following -> {
             // The chat button is highlighted only if the user is online and the role may view
             // online status. Otherwise the plain Chat icon with Invert style is shown.
-            val showChat = domain.online && role.hasPermission(AccessPermission.ViewOnlineStatus)
-            val buttonModel = ButtonModels.Icon(
-                icon = IconModel(
-                    IconModel.Source.Vector(if (showChat) IconRole.ChatPositive else IconRole.Chat),
-                    IconModel.AlignTag.Left,
-                    IconModel.VerticalAlignTag.Top
+            val showChat = domain.online && role.hasPermission(Permission.ViewOnlineStatus)
+            val buttonModel = ButtonUiState.Icon(
+                icon = IconUiState(
+                    token = IconUiState.IconToken.VectorToken(IconSet.ChatsIcon),
+                    size = IconUiState.IconSize.MediumSize,
                 ),
-                layout = ButtonModels.Layout.Medium,
-                style = if (showChat) ButtonModels.Style.Primary else ButtonModels.Style.Invert
+                layout = ButtonUiState.Layout.Medium,
+                style = if (showChat) ButtonUiState.Style.Primary else ButtonUiState.Style.Invert
             )
             FollowingUserUIState(
-                id = domain.user.id,
-                humanReadableId = domain.user.humanReadableId,
-                age = domain.user.getAge(),
+                userId = domain.user.id.value,
+                name = domain.user.name.value,
+                age = domain.user.age.value,
                 online = domain.online,
-                avatarUrl = domain.user.avatar.url.orEmpty(),
-                isBigAvatar = domain.user.getEarnings(),
-                actionButton = buttonModel,
-                user = domain.user
+                avatarUrl = domain.user.avatar.displayUrl.value,
+                earnings = domain.user.earnings.value,
+                buttonUiState = buttonModel,
+                minUserDomain = domain.user
             )
         }
 
@@ -49,22 +50,22 @@ private fun buildViewState(
                 ofResource(Res.string.followerButton)
             }
 
-            val buttonModel = ButtonModels.Text(
-                text = buttonText,
-                style = if (domain.mutual) ButtonModels.Style.TintLight else ButtonModels.Style.Positive,
-                layout = ButtonModels.Layout.Medium
+            val buttonModel = ButtonUiState.Text(
+                title = buttonText,
+                style = if (domain.mutual) ButtonUiState.Style.TintLight else ButtonUiState.Style.Positive,
+                layout = ButtonUiState.Layout.Medium
             )
 
-            WrapperFollowerUser(
-                id = domain.user.id,
-                humanReadableId = domain.user.humanReadableId,
-                age = domain.user.getAge(),
+            FollowerUserUIState(
+                userId = domain.user.id.value,
+                name = domain.user.name.value,
+                age = domain.user.age.value,
                 online = domain.online,
-                avatarUrl = domain.user.avatar.url.orEmpty(),
-                isBigAvatar = domain.user.getEarnings(),
-                actionButton = buttonModel,
-                mutual = domain.mutual,
-                user = domain.user
+                avatarUrl = domain.user.avatar.displayUrl.value,
+                earnings = domain.user.earnings.value,
+                lolaButtonUiState = buttonModel,
+                following = domain.mutual,
+                minUserDomain = domain.user
             )
         }
     }

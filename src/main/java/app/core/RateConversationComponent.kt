@@ -13,7 +13,7 @@ public class RateConversationComponent(
     val back: () -> Unit,
     val backBeneath: () -> Unit,
     val navigateToCoinShop: () -> Unit,
-) : StatefulComponent<RateConversationViewModel, RateConversationState, RateConversationEvent>(componentContext) {
+) : RateConversationRootComponent(componentContext) {
 
     // Reuses the view model kept across configuration changes, or creates it through Koin.
     private val viewModel: RateConversationViewModel = run {
@@ -32,9 +32,9 @@ public class RateConversationComponent(
      * Exposes the kept view model's flow directly, so state carries over when the component is
      * recreated.
      */
-    override val state: StateFlow<RateConversationState> = viewModel.state
+    override fun observeState(): StateFlow<RateConversationRootUiState> = viewModel.state
 
-    override fun onEvent(event: RateConversationEvent) {
+    override fun obtainEvent(event: RateConversationRootEvent) {
         viewModel.onEvent(event)
     }
 
@@ -43,9 +43,9 @@ public class RateConversationComponent(
             // Each one-shot effect maps to exactly one navigation callback supplied by the parent.
             viewModel.eventFlow.collect { effect ->
                 when (effect) {
-                    ScreenEffect.BackEffect -> back()
-                    ScreenEffect.BackBeneathEffect -> backBeneath()
-                    ScreenEffect.CoinShopEffect -> navigateToCoinShop()
+                    RateConversationEffect.BackEffect -> back()
+                    RateConversationEffect.BackBeneathEffect -> backBeneath()
+                    RateConversationEffect.CoinShopEffect -> navigateToCoinShop()
                 }
             }
         }

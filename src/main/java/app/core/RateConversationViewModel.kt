@@ -58,9 +58,9 @@ class RateConversationViewModel(
         observeCallEnded()
     }
 
-    fun onEvent(event: RateConversationEvent) {
+    fun onEvent(event: RateConversationRootEvent) {
         when (event) {
-            is RateConversationEvent.SelectGift ->
+            is RateConversationRootEvent.SelectGift ->
                 mutableState.update {
                     // A gift and a coin amount are mutually exclusive, so choosing a gift clears
                     // both the coin field and its state copy.
@@ -71,11 +71,11 @@ class RateConversationViewModel(
                     )
                 }
 
-            is RateConversationEvent.CloseRequested -> {
+            is RateConversationRootEvent.CloseRequested -> {
                 eventChannel.setValue(RateConversationEffect.BackEffect)
             }
 
-            is RateConversationEvent.SetCoins -> {
+            is RateConversationRootEvent.SetCoins -> {
                 // Tapping the same amount again toggles it off, and null means no amount is
                 // chosen.
                 selectedCoins = if (selectedCoins != event.coins) event.coins else null
@@ -88,17 +88,17 @@ class RateConversationViewModel(
                 }
             }
 
-            is RateConversationEvent.SelectRating -> {
+            is RateConversationRootEvent.SelectRating -> {
                 // Choosing the current rating again resets it to 0, which means unrated and is
                 // skipped when submitting.
                 mutableState.update { it.copy(rating = if (it.rating != event.rating) event.rating else 0) }
             }
 
-            RateConversationEvent.Dismiss -> {
+            RateConversationRootEvent.Dismiss -> {
                 eventChannel.setValue(RateConversationEffect.BackEffect)
             }
 
-            is RateConversationEvent.SubmitRating -> {
+            is RateConversationRootEvent.SubmitRating -> {
                 sendGift()
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.JvmInline
 /**
  * Events from the call history screen. Click events carry the clicked item's state.
  */
-internal sealed interface ScreenEvent {
+sealed interface ScreenEvent {
 
     @JvmInline
     value class OnClickUser(val value: ImmutableHolder<CallHistoryItemUiState>) : ScreenEvent

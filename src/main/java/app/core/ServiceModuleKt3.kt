@@ -33,7 +33,7 @@ private fun defineServices(module: Module) {
         profileMediaApi = get(),
         profilePostsStorage = get(),
         coroutineScope = get()
-    ) } bind CallHistoryDependencyLegacy::class
+    ) } bind PersonalProfileMediaRepository::class
     // The streamer cabinet opens its web pages through the SSO link of StreamerApi.
     module.single<CallHistoryDependencyClock> { StreamerCabinetNavigator(get()) }
 }

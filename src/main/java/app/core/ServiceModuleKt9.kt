@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.onOptions
@@ -38,6 +39,9 @@ public fun Module.configureServices() {
       // NotificationService2.
       bind<NotificationApi>()
     }
+    // MainActivity clears the incoming-call notifications through this once the app is in front.
+    single<NotificationCanceller> { IncomingCallNotificationCanceller(get()) }
+    single { AndroidNotificationFactory(androidContext(), get()) }
     // NotificationInitializer2
     single {
       // Koin builds a single on first get, so a dependency may be declared later in this block, as

@@ -1,6 +1,8 @@
 package app.core
 
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
@@ -18,7 +20,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun ShowMoreButton(
-  text: String = localizedString(IconMapper.getSeptenaryResource(Res.string)),
+  text: String = localizedString(createShowMoreString()),
   modifier: Modifier = Modifier,
   expanded: Boolean,
   onExpandCreditShopClick: () -> Unit
@@ -32,9 +34,8 @@ fun ShowMoreButton(
     content = {
       Text(
         text = text,
-        style = AppTheme.typography
-          .label
-          .medium,
+        style = MaterialTheme.typography
+          .labelMedium,
         color = AppTheme.colors.font.default
       )
 
@@ -45,7 +46,7 @@ fun ShowMoreButton(
       )
 
       Icon(
-        painter = IconPainters.expandIcon(AppIcons),
+        imageVector = Icons.Filled.KeyboardArrowDown,
         contentDescription = null,
         modifier = Modifier.rotate(rotation),
         tint = MaterialTheme.colorScheme.onBackground

@@ -34,7 +34,7 @@ public class SocketAutoManager @Inject constructor(
     private val socketSubscriptionManager: SettingsStore,
     private val profileSocketService: FlowSource2,
     private val profileFlowSocketService: EventStreams,
-    private val profileUpdateAggregator: NetworkClient,
+    private val profileUpdateAggregator: PersonalProfileUpdateFlow,
     private val chatMessageSocketService: ChatMessageSocketService,
     private val callSocketService: CallSocketService,
     private val matchingSocketService: MatchingController,
@@ -49,7 +49,7 @@ public class SocketAutoManager @Inject constructor(
     private val networkTransportMonitor: PlatformService,
     applicationCoroutineScopeHolder: CoroutineScope,
 ) : Bootstrapper {
-    private val logger: TaggedLogger = TaggedLogger.logger("SocketAutoManager")
+    private val logger: TaggedLogger = TaggedLogger.withTag("SocketAutoManager")
     /**
      * The fresh SupervisorJob replaces the holder's Job in this context, so one failing launch
      * does not cancel the other jobs in this scope.
@@ -81,7 +81,7 @@ public class SocketAutoManager @Inject constructor(
     override suspend fun prepare() {
         logger.d { "Manually restarting all socket subscriptions" }
 
-        runCatching { createCrashlyticsLogger(CrashReporting).record("SocketAutoManager: restartAllSubscriptions (manual)") }
+        runCatching { EmptyMarker2.INSTANCE.createCrashlyticsLogger().log("SocketAutoManager: restartAllSubscriptions (manual)") }
             .onFailure { throwable ->
                 logger.w(throwable) { "Crashlytics log failed for restartAllSubscriptions (manual)" }
             }
@@ -89,8 +89,8 @@ public class SocketAutoManager @Inject constructor(
         // Restart all registered socket subscriptions
         socketSubscriptionManager.restartSubscriptions()
         // Reset and restart the profile update aggregator
-        profileUpdateAggregator.reset()
-        // reset comes before start, so the aggregator begins from an empty state. The foreground
+        profileUpdateAggregator.stop()
+        // stop comes before start, so the aggregator begins from an empty state. The foreground
         // and transport paths use the same order.
         profileUpdateAggregator.start()
     }
@@ -142,8 +142,8 @@ public class SocketAutoManager @Inject constructor(
 
         // Configure watchdog timings; the other settings keep their defaults
         watchdog.updateConfig(
-            heartbeatMillis = 10_000,
-            connectTimeoutMillis = 15_000,
+            checkIntervalMs = 10_000,
+            maxPongSilenceMs = 15_000,
         )
 
         // ✅ Setup authentication observer
@@ -208,7 +208,7 @@ public class SocketAutoManager @Inject constructor(
                         // collector is already handling past this point takes its
                         // not-authenticated branch.
                         authenticated = false
-                        runCatching { createCrashlyticsLogger(CrashReporting).record("SocketAutoManager: stopAllSubscriptions (auth=NotAuthenticated)") }
+                        runCatching { EmptyMarker2.INSTANCE.createCrashlyticsLogger().log("SocketAutoManager: stopAllSubscriptions (auth=NotAuthenticated)") }
                             .onFailure { throwable ->
                                 logger.w(throwable) { "Crashlytics log failed for stopAllSubscriptions (logout)" }
                             }
@@ -216,7 +216,7 @@ public class SocketAutoManager @Inject constructor(
                         socketSubscriptionManager.stopSubscriptionsLocked()
 
                         // Reset the profile update aggregator
-                        profileUpdateAggregator.reset()
+                        profileUpdateAggregator.stop()
 
                         // Stop low-level diagnostics
                         authJob?.cancel()
@@ -268,7 +268,7 @@ public class SocketAutoManager @Inject constructor(
         // collapse into one restart: true at 0 s, false at 0.5 s, true at 1.0 s gives a single
         // restart at 2.5 s.
         foregroundJob = scope.launch {
-            appLifecycleService.foregroundState()
+            appLifecycleService.screenOn
                 // Skip the initial emission to avoid acting on first state
                 .drop(1)
                 .distinctUntilChanged()
@@ -293,8 +293,8 @@ public class SocketAutoManager @Inject constructor(
 
                     logger.d { "Foreground: restarting all socket subscriptions" }
                     runCatching {
-                        createCrashlyticsLogger(CrashReporting)
-                            .record("SocketAutoManager: restart on foreground")
+                        EmptyMarker2.INSTANCE.createCrashlyticsLogger()
+                            .log("SocketAutoManager: restart on foreground")
                     }.onFailure { throwable ->
                         logger.w(throwable) { "Crashlytics log failed for foreground restart" }
                     }
@@ -309,7 +309,7 @@ public class SocketAutoManager @Inject constructor(
 
                     // Reset and restart aggregators to refresh connections
                     runCatching {
-                        profileUpdateAggregator.reset()
+                        profileUpdateAggregator.stop()
                         profileUpdateAggregator.start()
                     }.onFailure { throwable ->
                         logger.w(throwable) { "Foreground: profileUpdateAggregator restart failed" }
@@ -334,7 +334,7 @@ public class SocketAutoManager @Inject constructor(
         transportJob = scope.launch {
             // A burst of transport changes less than 750 ms apart produces one restart. Unlike the
             // foreground stream, no first emission is dropped.
-            networkTransportMonitor.transportChanges()
+            networkTransportMonitor.changes
                 .debounce(750)
                 .collect {
                     if (!authenticated) {
@@ -344,8 +344,8 @@ public class SocketAutoManager @Inject constructor(
 
                     logger.d { "Transport change: evicting HTTP pool and restarting sockets" }
                     runCatching {
-                        createCrashlyticsLogger(CrashReporting)
-                            .record("SocketAutoManager: transport change -> pool evict + socket restart")
+                        EmptyMarker2.INSTANCE.createCrashlyticsLogger()
+                            .log("SocketAutoManager: transport change -> pool evict + socket restart")
                     }.onFailure { throwable ->
                         logger.w(throwable) { "Crashlytics log failed for transport change" }
                     }
@@ -360,7 +360,7 @@ public class SocketAutoManager @Inject constructor(
                         .onFailure { logger.w(it) { "Transport: restartAllSubscriptions failed" } }
 
                     runCatching {
-                        profileUpdateAggregator.reset()
+                        profileUpdateAggregator.stop()
                         profileUpdateAggregator.start()
                     }.onFailure { logger.w(it) { "Transport: profileUpdateAggregator restart failed" } }
                 }

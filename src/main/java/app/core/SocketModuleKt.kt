@@ -42,10 +42,7 @@ fun registerSocketDefinitions(module: Module) {
 }
 
 fun createSocketLogger(scope: Scope, params: ParametersHolder): SocketLogger =
-    SocketCrashlyticsLogger(
-        realCopy = scope,
-        logger = TaggedLogger.DEFAULT.withTag("SocketCrashlyticsLogger"),
-    )
+    ScopeDefinitionHolder(scope, TaggedLogger.DEFAULT.withTag("SocketCrashlyticsLogger"))
 
 fun provideSocketServerUrl(scope: Scope, params: ParametersHolder): String = webSocketUrl
 

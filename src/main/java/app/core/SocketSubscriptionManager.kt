@@ -36,6 +36,9 @@ class SocketSubscriptionManager(
             launch {
                 socketService.connectionStatus.toFlow().collect { connected ->
                     logger.d { "Socket connection status changed: connected=$connected (${subscriptions.size} services)" }
+                    // Each connect brings a new socket id, on which every registered service
+                    // subscribes again.
+                    if (connected) startListeners()
                 }
             }
             launch {
@@ -98,13 +101,21 @@ class SocketSubscriptionManager(
         name: String,
         service: Any,
     ) {
-        // Only SocketService instances are stored, and a name already present is replaced. Other
+        // Only SharedStateBase services are stored, and a name already present is replaced. Other
         // types are logged and dropped.
-        if (service is SocketService) {
+        if (service is SharedStateBase) {
             subscriptions[name] = service
             logger.d { "Registered socket service: $name" }
         } else {
-            logger.e { "Failed to register $name: service must implement SocketService interface" }
+            logger.e { "Failed to register $name: service must implement SharedStateBase" }
+        }
+    }
+
+    private suspend fun startListeners() {
+        for ((name, service) in subscriptions.toMap()) {
+            // One failing service leaves the others listening.
+            runCatching { (service as SharedStateBase).startListening() }
+                .onFailure { e -> logger.e(e) { "Failed to start listening: $name" } }
         }
     }
 

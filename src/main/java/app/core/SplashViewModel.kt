@@ -34,8 +34,6 @@ class SplashViewModel(
     private val _navigationEvents = EventChannel<NavigationEvent2>()
     val navigationEvents : ReadableEventChannel<NavigationEvent2> = _navigationEvents.asReadOnly()
 
-    private val purchaseRepository: PurchaseRepository by inject()
-
     private val _state : MutableStateFlow<SplashState> = MutableStateFlow(SplashState.Idle)
 
     fun handleEvent(event: SplashEvent) {
@@ -56,7 +54,7 @@ class SplashViewModel(
             // Kick off purchases refresh in background
             scope.launch(Dispatchers.IO){
                 runCatching {
-                    purchaseRepository.queryPurchases()
+                    coinShopRepository.restorePurchases()
                 }
             }
             

@@ -12,4 +12,5 @@ sealed class StorageError {
     data class DecodeFailedException(val message: String, override val cause: Throwable) : StorageError()
     data class ScheduleFailedException(val message: String, override val cause: Throwable) : StorageError()
     data class SyncFailedException(val message: String, override val cause: Throwable) : StorageError()
+    data class GatherFailedException(val message: String, override val cause: Throwable) : StorageError()
 }

@@ -42,7 +42,7 @@ fun SuggestionsRow(
                         color = AppTheme.colors.optional.cardLight,
                         shape = AppTheme.shapes.medium,
                     )
-                    .debouncedClickable {
+                    .clickableSingle {
                         // The captured text is passed, not the index, so the callback gets the
                         // chip's own text.
                         onSuggestionClick(suggestion)

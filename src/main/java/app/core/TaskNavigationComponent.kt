@@ -8,7 +8,7 @@ public class TaskNavigationComponent(
   componentContext: ComponentContext,
   public val navigateBack: () -> Unit,
   public val navigateToChatRoom: ChatRoomNavigator
-) : StatefulComponent(componentContext) {
+) : SpamFolderComponent(componentContext) {
   /**
    * instanceKeeper keeps this view model across configuration changes; the Koin lookup runs only
    * when no instance is kept.
@@ -18,7 +18,7 @@ public class TaskNavigationComponent(
 
   override val state = viewModel.state
 
-  public override val model = viewModel.navigation
+  public override val model = viewModel.refreshFlow
 
   init {
     // Forward the view model's navigation actions to the navigation callbacks
@@ -26,10 +26,10 @@ public class TaskNavigationComponent(
       launch {
         // Collection runs in componentScope, so navigation callbacks stop once that scope is
         // cancelled.
-        viewModel.navigationActions.collect { event ->
+        viewModel.navigation.collect { event ->
           when (event) {
             is NavigationAction.ChatRoomSelected -> {
-              navigateToChatRoom(event.id)
+              navigateToChatRoom(event.data)
             }
             NavigationAction.BackPressed -> {
               navigateBack()
@@ -40,7 +40,7 @@ public class TaskNavigationComponent(
     }
   }
 
-  public override fun onEvent(event: ChatEvent) {
+  public override fun obtainEvent(event: SpamFolderEvent) {
     viewModel.onEvent(event)
   }
 }

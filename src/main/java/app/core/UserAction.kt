@@ -4,7 +4,7 @@ import ai.lola.app.feature.user_profile.navigation.UserProfileArgs
 import androidx.paging.CombinedLoadStates
 
 sealed interface UserAction {
-    data class ClickActionButton(val user: UserItem) : UserAction
+    data class ClickActionButton(val uiState: BarConfig) : UserAction
     data class ClickUser(val args: UserProfileArgs) : UserAction
     data object ClickReturn : UserAction
     data class SelectOption(val option: ChoiceOption) : UserAction

@@ -177,7 +177,7 @@ class VideoPlayerWrapper : ChatConnection, KoinComponent {
             videoLink.startsWith("/") -> Uri.parse("file://$videoLink")
             // Any other link is converted and trimmed
             else -> {
-                val cdnUrl = toCdnUrl(videoLink).trim()
+                val cdnUrl = videoLink.toCdnUrl().trim()
                 Uri.parse(cdnUrl)
             }
         }

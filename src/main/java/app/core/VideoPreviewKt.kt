@@ -224,7 +224,7 @@ fun VideoPreviewWidget(
         contentDescription = "Play/Pause",
         modifier = Modifier
           .size(24.dp)
-          .debouncedClickable {
+          .clickableSingle {
             togglePlayPause(player)
           },
         tint = colors.brand.primary,

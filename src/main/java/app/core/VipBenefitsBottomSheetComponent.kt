@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,7 +21,7 @@ import com.arkivanov.decompose.ComponentContext
 class VipBenefitsBottomSheetComponent(
     componentContext: ComponentContext,
     private val onDismiss: () -> Unit,
-) : ComposableComponent(componentContext),
+) : ComponentBase(componentContext),
     ComposableContent {
     @Composable
     override fun Content(modifier: Modifier) {
@@ -44,7 +45,7 @@ class VipBenefitsBottomSheetComponent(
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(
-                    text = stringResource(Res.string.vip_benefits_dialog_title.asText()),
+                    text = localizedString(Res.string.vip_benefits_dialog_title.toUiText()),
                     style = AppTheme.typography.h4,
                     color = AppTheme.colors.font.default,
                     textAlign = TextAlign.Start,
@@ -54,7 +55,7 @@ class VipBenefitsBottomSheetComponent(
                 Spacer(modifier = Modifier.height(8.dp))
 
                 Text(
-                    text = stringResource(Res.string.vip_benefits_dialog_text.asText()),
+                    text = localizedString(Res.string.vip_benefits_dialog_text.toUiText()),
                     style = AppTheme.typography.body1.regular,
                     color = AppTheme.colors.font.invert,
                     textAlign = TextAlign.Start,
@@ -64,9 +65,9 @@ class VipBenefitsBottomSheetComponent(
 
                 // Benefit rows appear in this fixed order, each built from its own string
                 // resource.
-                VipBenefitItem(Res.string.vip_benefits_dialog_benefit_premium_support.asText())
-                VipBenefitItem(Res.string.vip_benefits_dialog_benefit_bonus_coins.asText())
-                VipBenefitItem(Res.string.vip_benefits_dialog_benefit_club.asText())
+                VipBenefitItem(Res.string.vip_benefits_dialog_benefit_premium_support.toUiText())
+                VipBenefitItem(Res.string.vip_benefits_dialog_benefit_bonus_coins.toUiText())
+                VipBenefitItem(Res.string.vip_benefits_dialog_benefit_club.toUiText())
             }
 
             Spacer(modifier = Modifier.height(32.dp))
@@ -74,7 +75,7 @@ class VipBenefitsBottomSheetComponent(
             // The button is always enabled, so the sheet can always be dismissed from here.
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = Res.string.ok.asText(),
+                    title = Res.string.ok.toUiText(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                 ),

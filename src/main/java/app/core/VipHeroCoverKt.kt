@@ -16,7 +16,7 @@ fun VipHeroCover(modifier: Modifier = Modifier) {
     // This image is decorative, so the null description makes accessibility services skip it. Crop
     // fills the full-width 175dp box, and the clip rounds that box.
     Image(
-        painter = painterResource(StringResources3.Icons2.vipHeroCoverImage),
+        painter = painterResource(Res.drawable.bg_news_vip),
         contentDescription = null,
         modifier = modifier
             .fillMaxWidth()

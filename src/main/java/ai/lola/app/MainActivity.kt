@@ -1,5 +1,6 @@
 package ai.lola.app
 
+import ai.lola.app.feature.tabs.ui.TabsComponent
 import ai.lola.app.root.ui.DefaultRootComponent
 import ai.lola.app.root.ui.RootComponent
 import ai.lola.app.root.ui.RootUI
@@ -29,7 +30,6 @@ import app.core.CameraManager
 import app.core.Cancellable
 import app.core.EventSender
 import app.core.HistoryRouteHandler
-import app.core.NavigationEvent3
 import app.core.NavigationManager
 import app.core.NotificationApi
 import app.core.NotificationCanceller
@@ -39,7 +39,6 @@ import app.core.PendingCallActionMarker
 import app.core.PushNotifier
 import app.core.handleNotificationIntent
 import app.core.RemoteApi
-import app.core.Screen
 import app.core.SpecialOfferDailyPushManager
 import app.core.Startable
 import app.core.UninstallAnalytics
@@ -277,13 +276,13 @@ class MainActivity : ComponentActivity() {
 
             "ai.lola.app.uninstall_flow.id_coin_shop" -> {
                 runCatching { uninstallActions.trackShortcutsCoinShop() }
-                navigator.sendRequest(NavigationEvent3(route = listOf(Screen.AppScreen.CoinShop to null)))
+                navigator.selectTab(TabsComponent.NavPoint.CoinShop)
                 true
             }
 
             "ai.lola.app.uninstall_flow.id_online_users" -> {
                 runCatching { uninstallActions.trackShortcutsOnlineUsers() }
-                navigator.sendRequest(NavigationEvent3(route = listOf(Screen.AppScreen.Home to null)))
+                navigator.selectTab(TabsComponent.NavPoint.Home)
                 true
             }
 

@@ -25,6 +25,7 @@ import app.core.RemoteApi
 import app.core.RoleSplashEvent
 import app.core.RootUiState
 import app.core.StateHolder2
+import app.core.Startable
 import app.core.UiResult
 import app.core.WelcomeStorage
 import app.core.asVideoItem
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import org.koin.core.component.inject
 import kotlinx.coroutines.flow.MutableStateFlow as StateFlowMutable
 
 class RootViewModel(
@@ -53,6 +55,10 @@ class RootViewModel(
 ) : BaseViewModel() {
 
     private var initialShown: Boolean = false
+
+    // The screenshot block (FLAG_SECURE on secured screens), also started by the activity; a
+    // duplicate start is ignored while it runs.
+    private val sessionBlock: Startable by inject()
 
     val stateFlow = StateFlowMutable(RootUiState())
 
@@ -189,6 +195,10 @@ class RootViewModel(
         eventChannel.setValue(RoleSplashEvent(role = role))
     }
 
+
+    fun startSessionBlock() = sessionBlock.start()
+
+    fun stopSessionBlocked() = sessionBlock.stop()
 
     fun hideLoadingState() {
         while (true) {

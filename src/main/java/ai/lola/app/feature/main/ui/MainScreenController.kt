@@ -28,6 +28,8 @@ import app.core.StateHolder2
 import app.core.UserProfileRepository
 import app.core.asVideoItem
 import app.core.combineStateFlows2
+import app.core.d
+import app.core.e
 import app.core.launch
 import arrow.core.Some
 import kotlin.time.Duration.Companion.milliseconds
@@ -114,8 +116,8 @@ class MainScreenController(
                         // The role comes from the profile value at the moment each event arrives;
                         // with no loaded profile it is null and analytics are skipped.
                         val s = when (personalProfileRepository.profileLoading.value.getOrNull()?.role) {
-                            AccountRole.AccountState.ActiveAccountState -> "active"
-                            AccountRole.AccountState.PendingAccountState -> "pending"
+                            AccountRole.AccountState.Active -> "active"
+                            AccountRole.AccountState.Pending -> "pending"
                             else -> null
                         }
                         // Analytics only for active/pending accounts
@@ -125,7 +127,7 @@ class MainScreenController(
                             runCatching { lockerAnalytics.logLockerCompleted(s) }
                         }
 
-                        eventChannel.setValue(MainEvent.MainAlert.MediaSubmittedAlert)
+                        eventChannel.setValue(MainEvent.MainAlert.MediaSubmitted)
                     }
             }
 
@@ -156,13 +158,13 @@ class MainScreenController(
                                 // Only show if user state is valid
                                 if (!AccountRole.isAllowed(profile.role) || !profile.isProfileComplete()) return@collectLatest
                                 // Check if this is the first time user sees matching page
-                                val shouldShowAlert = onboardingRepository.shouldShowMatchingPageAlert()
+                                val shouldShowAlert = onboardingRepository.getShowMatchScreenModal()
                                 // The flag is marked after the event is emitted, so a failure in
                                 // between can show the alert again.
                                 if (shouldShowAlert) {
-                                    eventChannel.setValue(MainEvent.MainAlert.MatchingPageAlert)
+                                    eventChannel.setValue(MainEvent.MainAlert.MatchingPage)
                                     // Mark as shown so it doesn't show again
-                                    onboardingRepository.markMatchingPageAlertShown()
+                                    onboardingRepository.setDontShowMatchScreenModal()
                                 }
                             }
                     }
@@ -214,7 +216,7 @@ class MainScreenController(
                     lockerRulesRepository.rules
                         .filter { it is Some && it.value.lock }
                         .collect {
-                        eventChannel.setValue(MainEvent.LockerEvent)
+                        eventChannel.setValue(MainEvent.Locker)
                     }
                 }
             }
@@ -251,7 +253,7 @@ class MainScreenController(
         eventChannel.setValue(event)
 
         // A failed fetch is only logged; the navigation already emitted stays in place.
-        userProfileRepository.fetchProfile(call.userId)
+        userProfileRepository.refreshProfile(call.userId)
             .fold(
                 ifLeft = { error ->
                     logger.e { "Failed to fetch user profile for incoming call: $error" }
@@ -278,7 +280,7 @@ class MainScreenController(
         when (event) {
             is MainIntent.UpdatePermissionStatus -> {
                 // Only a false status raises the permissions event; true does nothing.
-                if (!event.value) eventChannel.setValue(MainEvent.PermissionsEvent)
+                if (!event.value) eventChannel.setValue(MainEvent.Permissions)
             }
 
             is MainIntent.SetCurrentScreen -> updateNavPoint(event.navPoint)
@@ -290,7 +292,7 @@ class MainScreenController(
         }
     }
 
-    fun updateNavPoint(point: DefaultMainComponent.NavPoint) {
+    fun updateNavPoint(point: DefaultMainComponent.NavPoint?) {
         navPoint.value = point
     }
 
@@ -310,7 +312,7 @@ class MainScreenController(
 
     private fun shouldHandleIncomingCall(): Boolean {
         // Check if app is in foreground
-        if (!appLifecycleService.foreground.value) {
+        if (!appLifecycleService.screenOn.value) {
             logger.d { "Skipping incoming call handling: app is in background" }
             return false
         }

@@ -114,7 +114,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
     // Re-runs whenever the controller or the access state changes, so PermissionsChecked may be
     // sent more than once per session.
     LaunchedEffect(permissionsController, userAccessState) {
-        val granted = PermissionChecker.check(permissionsController, userAccessState)
+        val granted = PermissionChecker.isAudioVideoGranted(permissionsController, userAccessState)
         obtainEvent(MainIntent.UpdatePermissionStatus(granted))
     }
 
@@ -232,7 +232,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                         // Offline always uses StoriesRoot. When connected, the pager is used only
                         // for two or more users with stories; one or zero users get the
                         // single-user root.
-                        if (remoteApi.isConnected) {
+                        if (remoteApi.isConnected()) {
                             // state.value is read once during composition and is not subscribed to
                             // here.
                             if (instance.component.state.value.usersWithStories.size > 1) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serializable, so ModerationStatus must be serializable too; moderationStatus may be null.
  */
 @Serializable
-internal data class PhotoArg(
+data class PhotoArg(
     val photoId: String,
     val photoUrl: String,
     val avatar: Boolean,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * WhosePhotos and MinUserDomain must also be serializable for this to compile.
  */
 @Serializable
-internal data class PhotosArgs(
+data class PhotosArgs(
     val whose: WhosePhotos,
     val selectedIndex: Int,
     val photos: List<PhotoArg>,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * selectedUserIndex indexes usersWithStories; when omitted, it defaults to the first entry.
  */
 @Serializable
-internal data class StoriesArgs(
+data class StoriesArgs(
     val usersWithStories: List<UserWithStoriesArg>,
     val selectedUserIndex: Int = 0,
 )

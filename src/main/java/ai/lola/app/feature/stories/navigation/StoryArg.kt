@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class StoryArg(
+data class StoryArg(
     val id: StoryId,
     val videoUrl: String,
     val previewUrl: String,

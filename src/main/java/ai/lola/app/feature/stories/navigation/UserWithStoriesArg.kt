@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults let input missing either field decode to AuthorUserArg.Me with no stories.
  */
 @Serializable
-internal data class UserWithStoriesArg(
+data class UserWithStoriesArg(
     val user: AuthorUserArg = AuthorUserArg.Me,
     val stories: List<StoryArg> = emptyList(),
 )

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.core.DeviceInfoService
-import app.core.Logger
+import co.touchlab.kermit.Logger
 import app.core.SyncResult
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -27,7 +27,7 @@ class DeviceInfoSyncWorker(
 
         // A Left becomes Result.failure, which WorkManager treats as final and does not retry. The
         // error's string form is returned under error_message.
-        return syncService.deleteAccount().fold(
+        return syncService.syncDeviceInfo().fold(
             ifLeft = { error ->
                 logger.e { "Device info sync failed: $error" }
                 Result.failure(

@@ -36,7 +36,9 @@ import app.shared.core.common.PermissionSet
 import app.shared.core.common.PermissionSettingsComponent
 import app.shared.core.common.PermissionSettingsTexts
 import app.shared.core.common.PremiumMessageBuyingComponent
-import app.shared.core.common.PremiumMessageOffer
+import app.core.PremiumMessageBuyingArgs
+import app.core.IgnoreChatDialog.showIgnoreChat
+import app.core.IgnoreChatResult
 import app.shared.core.common.Res
 import app.shared.core.common.SessionStore
 import co.touchlab.kermit.Severity
@@ -67,7 +69,6 @@ import kotlinx.serialization.Serializable
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
-import app.core.ChatRoomContract
 import app.core.ChatRoomViewModel
 
 class DefaultChatRoomComponent(
@@ -191,21 +192,24 @@ class DefaultChatRoomComponent(
         }
     }
 
-    private fun handleEffect(effect: ChatRoomContract.Effect) {
+    private fun handleEffect(effect: ChatRoomNavigation.ChatRoomDialogAction) {
         when (effect) {
-            is ChatRoomContract.Effect.ShowChatRoomActions -> showChatRoomActions()
-            is ChatRoomContract.Effect.OpenBlockAndReport -> openBlockAndReport(effect.args, effect.navigateBackOnBlock)
-            is ChatRoomContract.Effect.ShowDialog -> showChatDialog(effect.dialog)
-            is ChatRoomContract.Effect.ShowFeatureInProgress -> showFeatureInProgress()
-            is ChatRoomContract.Effect.ShowHaveConversationFirst -> showHaveConversationFirst()
-            is ChatRoomContract.Effect.RequestGalleryPermission -> requestGalleryPermission()
-            is ChatRoomContract.Effect.ShowGiftShop -> showGiftShop()
-            is ChatRoomContract.Effect.ShowMiniCoinShop -> showMiniCoinShop()
-            is ChatRoomContract.Effect.ShowChatPay -> showChatPay(effect.messageId, effect.messageText)
-            is ChatRoomContract.Effect.ShowOneClickGifting -> showOneClickGifting(effect.gift)
-            is ChatRoomContract.Effect.ShowPremiumMessageBuying -> showPremiumMessageBuying(effect.offer)
-            is ChatRoomContract.Effect.ShowUnlockSensitiveContent ->
+            is ChatRoomNavigation.ChatRoomDialogAction.ChatRoomActions -> showChatRoomActions()
+            is ChatRoomNavigation.ChatRoomDialogAction.BlockAndReport -> openBlockAndReport(effect.args, effect.navigateBackOnSuccess)
+            is ChatRoomNavigation.ChatRoomDialogAction.FeatureInProgress -> showFeatureInProgress()
+            is ChatRoomNavigation.ChatRoomDialogAction.HaveConversationFirst -> showHaveConversationFirst()
+            is ChatRoomNavigation.ChatRoomDialogAction.MediaPicker -> requestGalleryPermission()
+            is ChatRoomNavigation.ChatRoomDialogAction.GiftShop -> showGiftShop()
+            is ChatRoomNavigation.ChatRoomDialogAction.MiniCoinShop -> showMiniCoinShop()
+            is ChatRoomNavigation.ChatRoomDialogAction.ChatPay -> showChatPay(effect.chatId, effect.messageText)
+            is ChatRoomNavigation.ChatRoomDialogAction.OneClickGifting -> showOneClickGifting(effect.gift)
+            is ChatRoomNavigation.ChatRoomDialogAction.PremiumMessageBuying -> showPremiumMessageBuying(effect.args)
+            is ChatRoomNavigation.ChatRoomDialogAction.UnlockSensitiveContent ->
                 showUnlockSensitiveContent(effect.chatId, effect.messageKey)
+            is ChatRoomNavigation.ChatRoomDialogAction.IgnoreChat -> showIgnoreChat(effect.args) { result ->
+                // An ignored chat is left; a failed request keeps the room open.
+                if (result is IgnoreChatResult.Success) navigateBack()
+            }
         }
     }
 
@@ -388,7 +392,7 @@ class DefaultChatRoomComponent(
         }
     }
 
-    fun showPremiumMessageBuying(offer: PremiumMessageOffer) {
+    fun showPremiumMessageBuying(offer: PremiumMessageBuyingArgs) {
         showBottomSheet(
             "premium_message_buying",
             uiConfig = BottomSheetUiConfig(true, true, true, true, contentPadding = Dp(8f)),

@@ -12,7 +12,7 @@ import com.arkivanov.decompose.value.Value
 /**
  * Owns the edit-profile child stack; subclasses supply the stack and decide what going back does.
  */
-internal abstract class EditProfileRootComponent(componentContext: ComponentContext) : ComponentBase(componentContext) {
+abstract class EditProfileRootComponent(componentContext: ComponentContext) : ComponentBase(componentContext) {
     /**
      * Each child instance is a Config, which is what the UI switches on.
      */

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.Serializable
 import org.koin.core.component.get
 
-internal class DefaultMatchingProcessRootComponent(
+class DefaultMatchingProcessRootComponent(
     componentContext: ComponentContext,
     val back: (Action) -> Unit,
     val navigateToCoinShop: CoinShopNavigation,

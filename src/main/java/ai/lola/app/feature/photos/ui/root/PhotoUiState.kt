@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Immutable
-internal data class PhotoUiState(
+data class PhotoUiState(
 	val photoId: String,
 	val photoUrl: String,
 	val avatar: Boolean,

@@ -8,9 +8,9 @@ import app.core.ComposableContent
 import app.core.PhotoStoryComponent
 import app.core.Priority
 import app.core.SheetManager
-import app.core.SheetUiState
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.pages.ChildPages
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow
 
@@ -29,7 +29,7 @@ abstract class PhotosRootBase(
      * Created once per component; it holds all sheet state, and every sheet call below goes
      * through it.
      */
-    private val pagesDelegate = BottomSheetComponentImpl(
+    private val pagesDelegate: BottomSheetNavigator = BottomSheetComponentImpl(
         componentContext = componentContext,
     )
 
@@ -46,8 +46,8 @@ abstract class PhotosRootBase(
     override val controller: SheetManager
         get() = pagesDelegate.controller
 
-    override val sheetState: Value<SheetUiState>
-        get() = pagesDelegate.sheetState
+    override val value: Value<ChildSlot<*, ComposableContent>>
+        get() = pagesDelegate.value
 
     /**
      * Arguments pass through unchanged. Callers that pass only a key get the defaults declared on
@@ -65,9 +65,9 @@ abstract class PhotosRootBase(
         pagesDelegate.enqueueSheet(
             key = key,
             priority = priority,
-            delay = delay,
+            timeout = delay,
             dismissible = dismissible,
-            config = config,
+            uiConfig = config,
             onDismiss = onDismiss,
             componentFactory = componentFactory,
         )
@@ -87,9 +87,9 @@ abstract class PhotosRootBase(
         pagesDelegate.showSheet(
             key = key,
             priority = priority,
-            delay = delay,
+            timeout = delay,
             dismissible = dismissible,
-            config = config,
+            uiConfig = config,
             componentFactory = componentFactory,
         )
     }
@@ -106,9 +106,9 @@ abstract class PhotosRootBase(
         pagesDelegate.pushSheet(
             key = key,
             priority = priority,
-            delay = delay,
+            timeout = delay,
             dismissible = dismissible,
-            config = config,
+            uiConfig = config,
             onDismiss = onDismiss,
             componentFactory = componentFactory,
         )
@@ -126,9 +126,9 @@ abstract class PhotosRootBase(
         pagesDelegate.replaceSheet(
             key = key,
             priority = priority,
-            delay = delay,
+            timeout = delay,
             dismissible = dismissible,
-            config = config,
+            uiConfig = config,
             onDismiss = onDismiss,
             componentFactory = componentFactory,
         )

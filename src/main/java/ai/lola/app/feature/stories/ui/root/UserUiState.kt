@@ -2,8 +2,9 @@ package ai.lola.app.feature.stories.ui.root
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
-import app.core.CheckIcon
-import app.core.FollowIcon
+import app.core.Check
+import app.core.Follow
+import app.core.IconScope
 import app.core.IconSet
 import app.core.IconUiState
 import app.core.Interest2
@@ -62,7 +63,7 @@ sealed interface UserUiState {
 
         override val badgeState: IconUiState =
           IconUiState(
-            token = IconUiState.IconToken.VectorToken(IconSet.FollowIcon),
+            token = IconUiState.IconToken.VectorToken(IconScope.Follow),
             size = IconUiState.IconSize.LargeSize,
             tint = Color(0xFFFFFFFF),
           )
@@ -74,7 +75,7 @@ sealed interface UserUiState {
 
         override val badgeState: IconUiState =
           IconUiState(
-            token = IconUiState.IconToken.VectorToken(IconSet.CheckIcon),
+            token = IconUiState.IconToken.VectorToken(IconSet.Check),
             size = IconUiState.IconSize.LargeSize,
             tint = Color(0xFF1CA058),
           )

@@ -1,0 +1,7 @@
+package app.core
+
+/**
+ * Type under which the socket module registers its logger holder (ScopeDefinitionHolder); it
+ * declares no members.
+ */
+interface SocketLogger
