@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.delay
+import kotlin.time.Clock
 
 @Composable
 fun AppPullToRefreshBox(
@@ -34,11 +35,11 @@ fun AppPullToRefreshBox(
     LaunchedEffect(refreshing) {
         if (refreshing) {
             setRefreshingState(entityText, true)
-            setStartTimeState(maturity, Clock.SystemClock2.now().toEpochMillis())
+            setStartTimeState(maturity, Clock.System.now().toEpochMilliseconds())
         } else {
             val startTimeState = getStartTimeState(maturity)
             if (startTimeState != null) {
-                val elapsed = Clock.SystemClock2.now().toEpochMillis() - startTimeState
+                val elapsed = Clock.System.now().toEpochMilliseconds() - startTimeState
                 // Example: started at 5000, stopped at 5300, so elapsed is 300 and the wait is 700
                 // ms. If elapsed is 1000 or more, there is no wait.
                 val remaining = 1000 - elapsed

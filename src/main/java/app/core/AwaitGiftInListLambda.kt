@@ -8,5 +8,5 @@ class AwaitGiftInListLambda(
      * True once the list holds this gift id in playable form.
      */
     suspend operator fun invoke(gifts: List<Gift>): Boolean =
-        gifts.any { it.id == this.giftId && EnqueueGiftChatLambda.isPlayable(it) }
+        gifts.any { it.id.value == this.giftId && EnqueueGiftChatLambda.isPlayable(it) }
 }

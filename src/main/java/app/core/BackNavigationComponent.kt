@@ -17,7 +17,7 @@ class BackNavigationComponent(
     /**
      * The state is read from the kept store, so it carries over when the component is recreated.
      */
-    override val state: StateFlow<StateWrapper> = store.state
+    override val state: StateFlow<EditProfileInterestsUiState> = store.state
 
     override fun dispatch(event: EditProfileInterestsEvent) = store.handleEvent(event)
 
@@ -26,7 +26,7 @@ class BackNavigationComponent(
         // component.
         componentScope.launch {
             launch {
-                store.effectsFlow.collect { effect ->
+                store.effects.collect { effect ->
                     when (effect) {
                         NavigationEffect.Back -> navigateBack()
                     }

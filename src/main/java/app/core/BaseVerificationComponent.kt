@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class BaseVerificationComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
 
-    abstract val state: StateFlow<ComponentState>
+    abstract val state: StateFlow<EditProfileInterestsUiState>
 
     abstract fun dispatch(intent: EditProfileInterestsEvent)
 }

@@ -4,5 +4,5 @@ package app.core
  * The default allows building this with no arguments.
  */
 data class BlockedListState(
-    val blockedUsers: ListContentState<Chat> = ListContentState<Chat>()
+    val blockedUsers: LazyContentState.List = LazyContentState.List()
 )

@@ -19,8 +19,8 @@ class BlockedUsersViewModel(
     private val backgroundingMonitor: RefreshSignals
 ) : BaseViewModel() {
 
-    private val eventChannel = BottomTabListener()
-    val eventFlow = eventChannel.releaseQuery()
+    private val eventChannel = EventChannel<NavigationEffect>()
+    val eventFlow = eventChannel.asEventFlow()
 
     private val mutableUiState = MutableStateFlow(BlockedListState())
     val uiState: StateFlow<BlockedListState> = mutableUiState.asStateFlow()
@@ -53,32 +53,32 @@ class BlockedUsersViewModel(
         // An override for a user id replaces that row's mapped item, so button changes show
         // without reloading page data.
         val flow = blockedUsersRepository.data.combine(mutableUserStates) { data, overrides ->
-            data.map { userSummary -> overrides[userSummary.id] ?: userSummary.toUserItem() }
+            data.map { userSummary -> overrides[userSummary.id.value] ?: userSummary.toUserItem() }
         }.cachedIn(scope)
 
         mutableUiState.update { current ->
             current.copy(
-                blockedUsers = LazyContentState.ListContentState(flow, ChatsLoadStatus.Content(false))
+                blockedUsers = LazyContentState.List(flow, ChatsLoadStatus.Content(false))
             )
         }
     }
 
     private fun UserSummary.toUserItem(): BlockedUserUIState {
         return BlockedUserUIState(
-            userId = id,
-            title = name,
-            subtitle = age,
-            isOnline = isOnline,
-            avatarUrl = avatar.url,
-            isBlocked = true,
+            userId = id.value,
+            name = name.value,
+            age = age.value,
+            online = isOnline,
+            avatarUrl = avatar.displayUrl.value,
+            blocked = true,
             lolaButtonUIState = this@BlockedUsersViewModel.createListState(true),
-            summary = this
+            minUserDomain = this
         )
     }
 
     private fun createListState(blocked: Boolean, loading: Boolean = false) = ButtonUiState.Text(
-        label = if (blocked) ofResource(getResourceL4(StringResources3.ResourceScope)) else ofResource(getAvailable(StringResources3.ResourceScope)),
-        type = if (blocked) ButtonUiState.Style.TintLight else ButtonUiState.Style.Negative,
+        title = if (blocked) ofResource(IconMapper3.createUnblockString()) else ofResource(StringResources2.block()),
+        style = if (blocked) ButtonUiState.Style.TintLight else ButtonUiState.Style.Negative,
         layout = ButtonUiState.Layout.Large,
         loading = loading
     )
@@ -95,22 +95,22 @@ class BlockedUsersViewModel(
             is UiEvent2.ClickOnActionButton -> scope.launch {
                 val item = event.uiItem
                 val statuses = item
-                    .copy(isBlocked = item.isBlocked, lolaButtonUIState = createListState(item.isBlocked, true))
+                    .copy(blocked = item.blocked, lolaButtonUIState = createListState(item.blocked, true))
                 // The button shows as loading before the repository call suspends.
-                mutableUserStates.update { it + getOldComposeAction(item.userId, statuses) }
+                mutableUserStates.update { it + (item.userId to statuses) }
 
-                val success = if (item.isBlocked) blockedUsersRepository.block(item.userId) else blockedUsersRepository.unblock(item.userId)
+                val success = if (item.blocked) blockedUsersRepository.unblock(item.userId) else blockedUsersRepository.block(item.userId)
                 // On success the online list is reset and the flag flips; on failure the old flag
                 // stays and only the spinner clears.
                 val newState = if (success) {
                     onlineUsersRefresher.reset()
-                    item.copy(isBlocked = !item.isBlocked, lolaButtonUIState = createListState(!item.isBlocked))
-                } else item.copy(isBlocked = item.isBlocked, lolaButtonUIState = createListState(item.isBlocked))
+                    item.copy(blocked = !item.blocked, lolaButtonUIState = createListState(!item.blocked))
+                } else item.copy(blocked = item.blocked, lolaButtonUIState = createListState(item.blocked))
                 // Map plus replaces the loading entry kept under the same user id.
-                mutableUserStates.update { it + getOldComposeAction(item.userId, newState) }
+                mutableUserStates.update { it + (item.userId to newState) }
             }
 
-            UiEvent2.ClickBack -> eventChannel.setValue(Label.GoBack)
+            UiEvent2.ClickBack -> eventChannel.setValue(NavigationEffect.Back)
             is UiEvent2.RefreshList -> {
                 // onlineOnly is reported only while the next refresh is Loading.
                 onlineOnly = event.usedPullToRefresh

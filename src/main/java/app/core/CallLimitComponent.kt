@@ -5,9 +5,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 abstract class CallLimitComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
-    /**
-     * Star-projected, so readers get values as Any? and must cast them.
-     */
-    abstract fun getState(): StateFlow<*>
-    abstract fun sendEvent(action: CallLimitAction)
+    abstract val state: StateFlow<EditProfileBioUiState>
+    abstract fun sendEvent(action: EditProfileBioEvent)
 }

@@ -7,9 +7,9 @@ abstract class CallScreenComponent(
     componentContext: ComponentContext
 ) : BaseScreenComponent(componentContext) {
 
-    abstract fun onEvent(event: CallEvent)
+    abstract fun onEvent(event: CallScreenEvent)
 
-    abstract val state: StateFlow<*>
+    abstract val state: StateFlow<ExploreUserRoleUiState>
 
     companion object {
         // @JvmField exposes a plain static field to Java, with no getter.

@@ -10,16 +10,16 @@ sealed interface CallScreenEvent {
     data object RefreshEventConsumed : CallScreenEvent
 
     data class OnClickCard(
-        val userItem: OnlineUserModel,
-        val allLoadedUsers: List<OnlineUserModel>
+        val userItem: ExploreUserRoleItem,
+        val allLoadedUsers: List<ExploreUserRoleItem>
     ) : CallScreenEvent
 
     data object OnClickBalance : CallScreenEvent
     data object ClickCreateAccount : CallScreenEvent
 
-    data class OnClickUserProfile(val userItem: OnlineUserModel) : CallScreenEvent
-    data class OnClickStartCall(val userItem: OnlineUserModel) : CallScreenEvent
-    data class OnClickStartChat(val userItem: OnlineUserModel) : CallScreenEvent
+    data class OnClickUserProfile(val userItem: ExploreUserRoleItem) : CallScreenEvent
+    data class OnClickStartCall(val userItem: ExploreUserRoleItem) : CallScreenEvent
+    data class OnClickStartChat(val userItem: ExploreUserRoleItem) : CallScreenEvent
 
     /**
      * Carries the paging load states and the item count together in one event.
@@ -30,5 +30,5 @@ sealed interface CallScreenEvent {
     ) : CallScreenEvent
 
     data object TriggerGuestModeModal : CallScreenEvent
-    data class SelectFilteringOption(val option: ExploreFilter) : CallScreenEvent
+    data class SelectFilteringOption(val option: FeedFilter) : CallScreenEvent
 }

@@ -39,6 +39,7 @@ import io.github.vinceglb.filekit.dialogs.FileKitType
 import io.github.vinceglb.filekit.dialogs.compose.rememberFilePickerLauncher
 import io.github.vinceglb.filekit.path
 
+import co.touchlab.kermit.Logger
 import kotlinx.coroutines.launch
 
 @Composable
@@ -165,8 +166,8 @@ private fun BodyContent(
             // Both cards only forward a click event; opening the camera or gallery is decided by
             // the component.
             OptionCard(
-                vector = AppIcons.Default.PhotoDialog,
-                text = Res.string.camera.asUiText().asString(),
+                vector = IconScope.IconBuilderScope.PhotoDialogIcon,
+                text = Res.string.camera.asUiText().compose(),
             ) {
                 onEvent(CameraOrGalleryEvent.CameraClickedEvent)
             }
@@ -174,8 +175,8 @@ private fun BodyContent(
             Spacer(modifier = Modifier.Companion.height(16.dp))
 
             OptionCard(
-                vector = AppIcons.Default.DialogGallery,
-                text = Res.string.gallery.asUiText().asString(),
+                vector = IconScope.IconBuilderScope.DialogGallery,
+                text = Res.string.gallery.asUiText().compose(),
             ) {
                 onEvent(CameraOrGalleryEvent.GalleryClickedEvent)
             }
@@ -185,17 +186,17 @@ private fun BodyContent(
 
 @Composable
 fun CameraOrGalleryUI(
-    component: StoryComponent,
+    component: MediaPickerComponent,
     modifier: Modifier = Modifier,
 ) {
     val scope = rememberCoroutineScope()
     val factory = rememberPermissionsControllerFactory()
-    val state by component.playbackState.collectAsState()
-    val contentState by component.uiState.collectAsState()
+    val state by component.uiState.collectAsState()
+    val contentState by component.playbackState.collectAsState()
     // Method references give a single entry point for UI events and another for marking state
     // events consumed.
-    val onEvent = component::obtainEvent
-    val onEffect = component::obtainStateEventConsumed
+    val onEvent = component::dispatchEvent
+    val onEffect = component::dispatchEffect
 
     val controller = factory.createPermissionsController()
     // BindEffect ties the controller to the current screen so it can show permission prompts.
@@ -207,8 +208,8 @@ fun CameraOrGalleryUI(
         onEvent(CameraOrGalleryEvent.PermissionsControllerReadyEvent(controller))
     }
 
-    // Null when the launcher could not be created
-    val imageLauncher = runCatching {
+    // Compose allows no try/catch around a composable call, so the launchers are made directly.
+    val imageLauncher = run {
         // The picker callback hands its work to the composition's coroutine scope, so it is
         // cancelled if this screen leaves composition. A null file means the picker closed with
         // nothing chosen; that is only logged and sends no event.
@@ -225,9 +226,9 @@ fun CameraOrGalleryUI(
                 }
             }
         }
-    }.getOrNull()
+    }
 
-    val videoLauncher = runCatching {
+    val videoLauncher = run {
         rememberFilePickerLauncher(type = FileKitType.Video) { file ->
             scope.launch {
                 if (file != null) {
@@ -247,19 +248,19 @@ fun CameraOrGalleryUI(
                 }
             }
         }
-    }.getOrNull()
+    }
 
     // onResolved reports the one-shot event back to the component as consumed, so it is not
-    // replayed on the next recomposition. With a null launcher the effect does nothing.
+    // replayed on the next recomposition.
     EventEffect(
-        stateEvent = contentState.openPhotoGallery,
-        onResolved = { acknowledgeGalleryEvent(onEffect) },
-        effect = { imageLauncher?.launch() },
+        event = contentState.openPhotoGallery,
+        onConsumed = { acknowledgeGalleryEvent(onEffect) },
+        action = { imageLauncher?.launch() },
     )
     EventEffect(
-        stateEvent = contentState.openVideoGallery,
-        onResolved = { acknowledgeCameraEvent(onEffect) },
-        effect = { videoLauncher?.launch() },
+        event = contentState.openVideoGallery,
+        onConsumed = { acknowledgeCameraEvent(onEffect) },
+        action = { videoLauncher?.launch() },
     )
 
     CameraOrGalleryContent(

@@ -8,20 +8,20 @@ import kotlin.reflect.typeOf
 class ChatHubComponent internal constructor(
     componentContext: ComponentContext,
     val navigateBack: () -> Unit,
-) : BaseComponent(componentContext) {
+) : StatefulComponentWithListener<ConnectionModeUiState, ChatHubEvent>(componentContext) {
 
     // Kept across configuration changes; resolved from Koin on first access.
-    private val viewModel: PersonalProfileViewModel = instanceKeeper.getOrCreate(typeOf<PersonalProfileViewModel>()) {
+    private val viewModel: ChatHubStore = instanceKeeper.getOrCreate(typeOf<ChatHubStore>()) {
         (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
-            .get<PersonalProfileViewModel>(PersonalProfileViewModel::class, null, null)
+            .get<ChatHubStore>(ChatHubStore::class, null, null)
     }
 
-    override val state = viewModel.getUiState()
+    override val state = viewModel.uiState
 
     init {
         // Collection is tied to componentScope, so it stops once that scope is cancelled.
         componentScope.launch {
-            viewModel.getEventFlow().collect { event ->
+            viewModel.eventFlow.collect { event ->
                 when (event) {
                     // Back is the only handled effect, and it is delegated to the caller through
                     // navigateBack.
@@ -35,7 +35,7 @@ class ChatHubComponent internal constructor(
      * Every UI event goes straight to the view model, and the component adds no handling of its
      * own.
      */
-    override fun onEvent(event: ProfileEvent) {
+    override fun onEvent(event: ChatHubEvent) {
         viewModel.onEvent(event)
     }
 }

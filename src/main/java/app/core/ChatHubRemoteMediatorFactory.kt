@@ -9,17 +9,18 @@ class ChatHubRemoteMediatorFactory : (Scope, ParametersHolder) -> ChatHubRemoteM
     }
 
     /**
-     * searchQuery and both flags are resolved from the scope by type, not from p2, which is never
-     * read.
+     * The filter and both flags come from the parameters, by position: ChatsHubRepository passes
+     * (filter, skipInitialRefresh, isRequestFolder); the folder flag is what the mediator sends as
+     * includeArchived.
      */
     fun createInstance(it: Scope, p2: ParametersHolder): ChatHubRemoteMediator {
         return ChatHubRemoteMediator(
             chatsApi = it.get<RemoteApi2>(),
             chatsLocalApi = it.get<ChatStorageApi>(),
-            filter = it.get<String>(),
+            filter = p2.get<String>(0),
             personalProfileRepository = it.get<PersonalProfileRepository>(),
-            includeArchived = it.get<Boolean>(),
-            skipInitialRefresh = it.get<Boolean>(),
+            includeArchived = p2.get<Boolean>(2),
+            skipInitialRefresh = p2.get<Boolean>(1),
             featureFlagsService = it.get<RemoteApi>(),
         )
     }

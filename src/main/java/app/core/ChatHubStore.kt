@@ -12,11 +12,11 @@ import kotlinx.datetime.toLocalDateTime
 
 class ChatHubStore(
     private val personalProfileRepository: PersonalProfileRepository,
-    private val featureFlagsService: FeatureFlagsService,
+    private val featureFlagsService: RemoteApi,
     private val busyStatusService: BusyStatusScheduler
 ) : BaseViewModel() {
-    private val eventChannel = EventChannel<AppEvent>()
-    val eventFlow = eventChannel.toEventFlow()
+    private val eventChannel = EventChannel<NavigationEffect>()
+    val eventFlow = eventChannel.asEventFlow()
 
     private val profileFlow = personalProfileRepository.profileState
     /**
@@ -24,7 +24,7 @@ class ChatHubStore(
      * refresh this state afterwards.
      */
     private val mutableUiState = MutableStateFlow(
-        ConnectionModeState(
+        ConnectionModeUiState(
             selectedMode = ChatModeMapper.fromLocalMode(personalProfileRepository.profileState.value.connectionMode),
             busyStatusEnabled = personalProfileRepository.profileState.value.busyStatusEnabled,
             showBusyStatusSwitcher = featureFlagsService.isPaused()
@@ -49,7 +49,7 @@ class ChatHubStore(
 
     fun onEvent(event: ChatHubEvent) {
         when (event) {
-            ChatHubEvent.FooterClicked -> launch(Dispatchers.IO) {
+            ChatHubEvent.ClickSave -> launch(Dispatchers.IO) {
                 // The loading flag is cleared below on both success and failure; only success
                 // navigates back.
                 mutableUiState.update { it.copy(loading = true) }
@@ -64,7 +64,7 @@ class ChatHubStore(
                         if (it.busyStatusEnabled) {
                             busyStatusService.clearWithDelay()
                         }
-                        eventChannel.setValue(AppEvent.Back)
+                        eventChannel.setValue(NavigationEffect.Back)
                     }
 
                 mutableUiState.update {
@@ -72,22 +72,22 @@ class ChatHubStore(
                 }
             }
 
-            is ChatHubEvent.ModeSelected -> {
+            is ChatHubEvent.SelectMode -> {
                 mutableUiState.update {
                     it.copy(
-                        selectedMode = event.mode,
-                        busyStatusEnabled = if (event.mode == ConnectionMode.CHAT_MODE) true else it.busyStatusEnabled
+                        selectedMode = event.connectionMode,
+                        busyStatusEnabled = if (event.connectionMode == ConnectionMode.CHAT_MODE) true else it.busyStatusEnabled
                     )
                 }
             }
 
-            is ChatHubEvent.VideoToggled -> {
+            is ChatHubEvent.BusyStatusChanged -> {
                 mutableUiState.update {
                     it.copy(busyStatusEnabled = event.enabled)
                 }
             }
 
-            ChatHubEvent.BackClicked -> eventChannel.setValue(AppEvent.Back)
+            ChatHubEvent.ClickBack -> eventChannel.setValue(NavigationEffect.Back)
         }
     }
 }

@@ -8,14 +8,14 @@ val modules: List<Module>
             createCountriesModule()
 
 /**
- * A factory builds a new LocationPickerViewModel on every injection and never shares one.
+ * A factory builds a new ChatRoomActionsUseCase (the location picker) on every injection and never shares one.
  */
 fun chatRoomActionsModule() = module {
     factory {
-        LocationPickerViewModel(
-            profileRepository = get(),
-            followRepository = get(),
-            initialLocation = get<Location>()?.data
+        ChatRoomActionsUseCase(
+            personalProfileRepository = get(),
+            countriesRepository = get(),
+            selectedCountryCode = getOrNull<Location>()?.value
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.core
 
 import arrow.core.Either
+import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,10 +10,10 @@ import kotlinx.coroutines.launch
 
 class ChatRoomActionsUseCase(
   private val personalProfileRepository: PersonalProfileRepository,
-  private val countriesRepository: SuspendAction2,
+  private val countriesRepository: CountriesRepository,
   private val selectedCountryCode: String?
 ) :
-  VideoFlow2() {
+  BaseViewModel() {
   /**
    * Countries load asynchronously, so state holds the default list until loadCountries finishes.
    */
@@ -24,7 +25,7 @@ class ChatRoomActionsUseCase(
   }
 
   // Channel for one-time events
-  private val eventChannel = StateHolder2<NavigationResult>()
+  private val eventChannel = StateHolder2<NavigationEffect>()
   val events = eventChannel.asVideoItem()
 
   private val mutableState =
@@ -66,7 +67,7 @@ class ChatRoomActionsUseCase(
       }
 
       EditProfileLocationEvent.Back -> {
-        eventChannel.setValue(NavigationResult.Success)
+        eventChannel.setValue(NavigationEffect.Back)
       }
 
       EditProfileLocationEvent.Save -> {
@@ -81,7 +82,7 @@ class ChatRoomActionsUseCase(
           // navigates back without any request.
           if (updatedCountryName == selectedCountryCode) {
             // no change
-            eventChannel.setValue(NavigationResult.Success)
+            eventChannel.setValue(NavigationEffect.Back)
             return
           }
         }
@@ -92,7 +93,7 @@ class ChatRoomActionsUseCase(
           when (val result = personalProfileRepository.updatePersonalProfile(
             location = updatedCountryName
           )) {
-            is Either.Right -> eventChannel.setValue(NavigationResult.Success)
+            is Either.Right -> eventChannel.setValue(NavigationEffect.Back)
             is Either.Left -> {
               // The flag is cleared only on failure so the user can retry. On success it stays set
               // while navigating away.
@@ -107,7 +108,7 @@ class ChatRoomActionsUseCase(
 
   // Loads the countries and moves the preselected one to the top
   private suspend fun loadCountries() {
-    val countriesList = countriesRepository.run()
+    val countriesList = countriesRepository.countries()
 
     val updatedCountryItems = mutableListOf<CountryItem>()
     var currentlySelectedCountry: CountryItem? = null
@@ -117,7 +118,7 @@ class ChatRoomActionsUseCase(
       if (selectedCountryCode != null)
         // The matched country goes to index 0 and the others keep their order, e.g. [A, B, C] with
         // B preselected gives [B, A, C].
-        if (countryName.equals(selectedCountryCode)) {
+        if (countryName.value == selectedCountryCode) {
           val country = item.toCountryItem(true)
           currentlySelectedCountry = country
           updatedCountryItems.add(0, country)

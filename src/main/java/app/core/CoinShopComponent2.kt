@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 class CoinShopComponent2(
     componentContext: ComponentContext,
     val navigateToMain: () -> Unit
-) : BaseComponent<GetCoinsEvent, GetCoinsState>(componentContext) {
+) : BaseComponent(componentContext) {
 
     private val service  by inject<GetCoinsOfferRepository>()
     /**
@@ -22,10 +22,10 @@ class CoinShopComponent2(
     private val store: GetCoinsViewModel =
         instanceKeeper.getOrCreate(typeOf<GetCoinsViewModel>()) { get<GetCoinsViewModel>() }
 
-    override val state: StateFlow<GetCoinsState> = store.state
+    override val state: StateFlow<GetCoinsUiState> = store.state
 
     init {
-        scope.inMain {
+        scope.launch {
             // When there is no offer, the screen is skipped and the user goes straight to main.
             val coinPackage = service.logout()
 
@@ -33,13 +33,13 @@ class CoinShopComponent2(
                 store.initialize(
                     GetCoinsNavArgs(
                         productId = coinPackage.productId,
-                        coinAmount = "${coinPackage.coins} COINS",
+                        packageName = "${coinPackage.coins} COINS",
                         offerType = OfferType.MegaPack,
-                        setPrice = coinPackage.localizedPrice ?: "",
+                        price = coinPackage.localizedPrice ?: "",
                         originalPrice = coinPackage.formattedOriginalPrice,
                         title = coinPackage.title,
-                        endTime = coinPackage.timerEndTime,
-                        savePercent = coinPackage.savePercent ?: 0
+                        timerEndTime = coinPackage.timerEndTime,
+                        discount = coinPackage.savePercent ?: 0
                     )
                 )
             } else {
@@ -49,7 +49,7 @@ class CoinShopComponent2(
 
         // This runs in its own coroutine, so Close and Back still work while the offer fetch is
         // pending.
-        scope.inMain {
+        scope.launch {
             store.events.collect { effect ->
                 when (effect) {
                     GetCoinsEffect.Close, GetCoinsEffect.Back -> {
@@ -60,5 +60,11 @@ class CoinShopComponent2(
         }
     }
 
-    override fun dispatch(event: GetCoinsEvent) = store.dispatch(event)
+    /** Close leaves the offer; GetCoins buys it, and a confirmed purchase closes it too. */
+    override fun dispatch(action: MegaPackEvent) {
+        when (action) {
+            is MegaPackEvent.Close -> navigateToMain()
+            is MegaPackEvent.GetCoins -> store.obtainEvent(GetCoinsEvent.GetCoinsClicked)
+        }
+    }
 }

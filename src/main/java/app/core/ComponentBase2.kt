@@ -9,6 +9,6 @@ abstract class ComponentBase2(componentContext: ComponentContext) :
     /**
      * Implementations may return null, so callers must handle a missing model.
      */
-    abstract fun currentModel(): ChildSlot2?
+    abstract fun currentModel(): EventFlow<Unit>?
     abstract fun onEvent(event: UiEvent2)
 }

@@ -11,6 +11,9 @@ public fun createComponentModule(): Module {
         // A factory gives a new OnlineUsersViewModel on every request, with its constructor
         // arguments resolved by Koin.
         factoryOf(::OnlineUsersViewModel)
+        factoryOf(::OnlineUsersViewModel2)
         single { OnlineUsersRefresher() }
+        // One repository, and so one set of cached pagers, for the whole app.
+        single<FeedRepository> { OnlineUsersRepository(get<ApplicationCoroutineScopeHolder>().scope, get(), get()) }
     }
 }

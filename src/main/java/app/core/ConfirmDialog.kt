@@ -5,8 +5,8 @@ import com.arkivanov.decompose.ComponentContext
 /**
  * The dismiss callback comes from push; onOkClick is passed through unchanged.
  */
-fun BottomSheetNavigator<CallVerificationBottomSheetConfig>.show(onOkClick: () -> Unit) {
-    push { componentContext, onDismiss ->
+fun BottomSheetNavigator.showConfirmDialog(onOkClick: () -> Unit) {
+    pushSheet { componentContext, onDismiss ->
         createComponent(onOkClick, componentContext, onDismiss)
     }
 }
@@ -15,7 +15,7 @@ private fun createComponent(
     onOkClick: () -> Unit,
     componentContext: ComponentContext,
     onDismiss: () -> Unit
-): ChildComponent {
+): ComposableContent {
     return VideoChatVerificationComponent(
         componentContext = componentContext,
         onOkClick = onOkClick,

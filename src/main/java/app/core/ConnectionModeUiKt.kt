@@ -117,7 +117,7 @@ fun BusyStatusRow(
 @Composable
 fun ConnectionModeContent(
     state: ConnectionModeUiState,
-    onEvent: (ConnectionModeEvent) -> Unit,
+    onEvent: (ChatHubEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Scaffold(
@@ -125,7 +125,7 @@ fun ConnectionModeContent(
         topBar = {
             CenterAlignedTopBar(
                 title = AppResources.Strings.connectionModeTitle.toUiText(),
-                onBackClick = { onEvent(ConnectionModeEvent.BackClicked) },
+                onBackClick = { onEvent(ChatHubEvent.ClickBack) },
             )
         },
         bottomBar = {
@@ -143,7 +143,7 @@ fun ConnectionModeContent(
                         layout = ButtonUiState.Layout.XLarge,
                         loading = state.loading,
                     ),
-                    onClick = { onEvent(ConnectionModeEvent.FooterClicked) },
+                    onClick = { onEvent(ChatHubEvent.ClickSave) },
                     modifier = Modifier.fillMaxWidth(),
                     fullWidth = true,
                 )
@@ -181,7 +181,7 @@ fun ConnectionModeContent(
                         text = connectionMode.title,
                         icon = connectionMode.icon,
                         selected = state.selectedMode == connectionMode,
-                        onClick = { onEvent(ConnectionModeEvent.ModeSelected(connectionMode)) },
+                        onClick = { onEvent(ChatHubEvent.SelectMode(connectionMode)) },
                     )
 
                     // Dividers go only between rows, so none is drawn under the last entry. With a
@@ -210,9 +210,9 @@ fun ConnectionModeContent(
 
                 // In chat mode the switch is shown as on; it can only be changed in video mode.
                 BusyStatusRow(
-                    checked = state.selectedMode == ConnectionMode.CHAT_MODE || state.isBusyStatusEnabled,
+                    checked = state.selectedMode == ConnectionMode.CHAT_MODE || state.busyStatusEnabled,
                     enabled = state.selectedMode == ConnectionMode.VIDEO_MODE,
-                    onCheckedChange = { onEvent(ConnectionModeEvent.VideoToggled(it)) },
+                    onCheckedChange = { onEvent(ChatHubEvent.BusyStatusChanged(it)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
@@ -226,7 +226,7 @@ fun ConnectionModeContent(
 }
 @Composable
 fun ConnectionModeUI(
-    component: ChatHubMviComponent,
+    component: ChatHubComponent,
     modifier: Modifier = Modifier,
 ) {
     // collectAsState recomposes this screen whenever the component emits a new state.
@@ -234,7 +234,7 @@ fun ConnectionModeUI(
 
     ConnectionModeContent(
         state = state.value,
-        onEvent = component::obtainEvent,
+        onEvent = component::onEvent,
         modifier = modifier,
     )
 }

@@ -20,5 +20,7 @@ object CoreModules {
         AppScopeModule(),
         chatModuleKt3(), chatCoreModule(), callModuleKt3(), createServiceModule(),
         deviceInfoModule(), callHistoryModuleKt2(), createSocketModule(),
+        FaceModule.faceModule(), DebugServiceModule.createModule(), UserProfileModule.module(),
+        getCoreModule(), appModuleKt5(),
     ) + getKoinModuleKt()
 }

@@ -8,6 +8,6 @@ import org.koin.dsl.module
 
 fun createCountriesModule(): Module = module {
     // factoryOf creates a new CountriesRepositoryImpl on every injection, resolved by the
-    // FollowRepository type.
-    factoryOf(::CountriesRepositoryImpl) { bind<FollowRepository>() }
+    // CountriesRepository type.
+    factoryOf(::CountriesRepositoryImpl) { bind<CountriesRepository>() }
 }

@@ -6,7 +6,7 @@ class CreateAccountComponent(
     componentContext: ComponentContext,
     onCreateAccountClick: () -> Unit,
     onDismiss: () -> Unit,
-) : BaseComponent<CreateAccountDestination>(
+) : DialogComponent(
     componentContext = componentContext,
     config = DialogConfig(
         icon = IconSet.CameraIcon.dialogAttentionIcon,

@@ -15,7 +15,7 @@ class CropperComponent(
     private val args: CropperArgs,
     val navigateBack: () -> Unit,
     val closeMediaPicker: () -> Unit,
-) : ProfileComponent(componentContext), BottomSheetNavigator {
+) : ComponentBase(componentContext), BottomSheetNavigator {
     /**
      * Owns the sheet state; every BottomSheetNavigator member below forwards to it unchanged.
      */
@@ -24,7 +24,7 @@ class CropperComponent(
         get() = componentDelegate.controller
 
     // Retained in the instance keeper; resolved from Koin only on first creation
-    val viewModel: MediaCropperViewModel = run {
+    private val viewModel: MediaCropperViewModel = run {
         // Built lazily, so args reach Koin only when a new view model is created.
         val parameters: () -> ParametersHolder = { parametersOf(args) }
         val type = typeOf<MediaCropperViewModel>()
@@ -41,13 +41,13 @@ class CropperComponent(
         // this key.
         instance as MediaCropperViewModel
     }
-    override val stateFlow: StateFlow<CropperState> = viewModel.state
+    internal val stateFlow: StateFlow<CropperUIState> = viewModel.stateFlow
 
     init {
         // Collection is tied to componentScope, so navigation callbacks stop when that scope ends.
         componentScope.launch {
             launch {
-                viewModel.stateFlow.collect { event ->
+                viewModel.navigationEvents.collect { event ->
                     when (event) {
                         MediaCropperState.NavigationBack -> navigateBack.invoke()
                         MediaCropperState.NavigationDone -> {
@@ -56,10 +56,10 @@ class CropperComponent(
                         }
 
                         is UploadFailedEvent -> {
-                            // Retry sends the failed uri back as a successful crop, so the view
+                            // Retry sends the failed media back as a successful crop, so the view
                             // model repeats the step after cropping.
-                            showTryAgainDialog(context = this@CropperComponent) {
-                                handleEvent(event = CropperEvent.CropSucceededEvent(uri = event.uri))
+                            showTryAgainDialog {
+                                handleEvent(event = CropperEvent.CropSucceededEvent(mediaData = event.mediaData))
                             }
                         }
                     }
@@ -71,7 +71,7 @@ class CropperComponent(
     /**
      * The view model handles every event; this component only reacts to what it emits.
      */
-    override fun handleEvent(event: CropperEvent) {
+    fun handleEvent(event: CropperEvent) {
         viewModel.handleEvent(event = event)
     }
 
@@ -82,7 +82,7 @@ class CropperComponent(
         canDismiss: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (String, ComponentContext) -> BottomSheetDisplayContent,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) = componentDelegate.enqueueSheet(
         id,
         priority,
@@ -95,8 +95,8 @@ class CropperComponent(
 
     override fun dismissAll() = componentDelegate.dismissAll()
 
-    override val sheetSlot: Value<ChildSlot<*, BottomSheetSlotChild>>
-        get() = componentDelegate.sheetSlot
+    override val value: Value<ChildSlot<*, ComposableContent>>
+        get() = componentDelegate.value
 
     override fun showSheet(
         id: String?,
@@ -104,7 +104,7 @@ class CropperComponent(
         delayMillis: Long,
         canDismiss: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (String, ComponentContext) -> BottomSheetDisplayContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) = componentDelegate.showSheet(
         id,
         priority,
@@ -123,7 +123,7 @@ class CropperComponent(
         canDismiss: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (String, ComponentContext) -> BottomSheetDisplayContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) = componentDelegate.pushSheet(
         id,
         priority,
@@ -141,7 +141,7 @@ class CropperComponent(
         canDismiss: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (String, ComponentContext) -> BottomSheetDisplayContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) = componentDelegate.replaceSheet(
         id,
         priority,

@@ -23,7 +23,7 @@ import com.attafitamim.krop.core.crop.rememberImageCropper
 import com.attafitamim.krop.ui.CropperPreview
 
 @Composable
-fun CropperInterface(onEvent: (CropperEvent) -> Unit, state: CropperUiState) {
+internal fun CropperInterface(onEvent: (CropperEvent) -> Unit, state: CropperUIState) {
     Scaffold(
         topBar = { CropperTopBar(onEvent) },
         containerColor = Color.Black,
@@ -33,14 +33,14 @@ fun CropperInterface(onEvent: (CropperEvent) -> Unit, state: CropperUiState) {
 @Composable
 private fun CropperTopBar(onEvent: (CropperEvent) -> Unit) {
     LolaCenterAlignedTopAppBar(
-        title = ColorResources.cropperTitleResource.ofResource.asText(),
+        title = ColorResources.moveAndScaleLazy.value.toUiText(),
         onNavigationClick = { onEvent(CropperEvent.CloseEvent) },
     )
 }
 
 @Composable
 private fun CropperContent(
-    state: CropperUiState,
+    state: CropperUIState,
     onEvent: (CropperEvent) -> Unit,
     paddingValues: PaddingValues,
 ) {
@@ -98,11 +98,11 @@ private fun CropperContent(
 
 @Composable
 fun CropperScreen(
-    component: ProfileComponent,
+    component: CropperComponent,
     modifier: Modifier = Modifier,
 ) {
     val state = component.stateFlow.collectAsState()
-    val onEvent = component::obtainEvent
+    val onEvent = component::handleEvent
 
     val imageCropper = rememberImageCropper()
     val coroutineScope = rememberCoroutineScope()
@@ -128,4 +128,4 @@ fun CropperScreen(
 /**
  * Reading value here during composition makes the screen recompose on every new state.
  */
-private fun State<CropperUiState>.toCropperUiState(): CropperUiState = value
+private fun State<CropperUIState>.toCropperUiState(): CropperUIState = value

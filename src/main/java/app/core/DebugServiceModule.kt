@@ -26,7 +26,8 @@ object DebugServiceModule {
     }
 
     private fun BeanDefinition<*>.addSecondaryTypes() {
-        // The same singleton also resolves as InAppNotificationManager.
+        // The same singleton also resolves as InAppNotificationManager and as MessageDisplay.
         secondaryTypes += InAppNotificationManager::class
+        secondaryTypes += MessageDisplay::class
     }
 }

@@ -10,7 +10,7 @@ class DeleteAccountComponent(
     val navigateBack: () -> Unit,
     val navigateToLogin: () -> Unit,
     val navigateToAnotherAccountLogin: () -> Unit
-) : StateComponent<ManageAccountState, ManageAccountEvent>(componentContext),
+) : StateComponent4(componentContext),
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     private val viewModel: ManageAccountViewModel
@@ -41,7 +41,7 @@ class DeleteAccountComponent(
             launch {
                 // Each effect maps to exactly one callback for as long as the component scope
                 // runs.
-                viewModel.scope.collect { effect ->
+                viewModel.effect.collect { effect ->
                     when (effect) {
                         ManageAccountEffect.NavigateBack -> navigateBack()
                         ManageAccountEffect.NavigateToLogin -> navigateToLogin()
@@ -65,21 +65,20 @@ class DeleteAccountComponent(
             key = "delete_account",
             dismissible = true,
             uiConfig = BottomSheetConfig(
-                shouldAddNavBarPadding = true,
-                shouldAddStatusBarPadding = true,
-                useDragIndicator = true,
+                showDragHandle = true,
             ),
             componentFactory = { ctx, onDismiss ->
-                ConfirmDialogComponent(
+                ConfirmDeleteComponent(
                     componentContext = ctx,
                     onCancelClick = {
                         setModel(ManageAccountEvent.Dismiss)
                         onDismiss()
                     },
-                    onConfirmClick = {
+                    onDeleteClick = {
                         setModel(ManageAccountEvent.Submit)
                         onDismiss()
                     },
+                    onDismiss = onDismiss,
                 )
             }
         )

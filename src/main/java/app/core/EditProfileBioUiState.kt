@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 data class EditProfileBioUiState(
     val bioText: TextFieldValue = TextFieldValue(),
-    val bioState: BioState = BioState.Serializer,
+    val bioState: BioState = BioState.Empty,
     val isKeyboardVisible: Boolean = false,
     val isSaveEnabled: Boolean = false,
     val isLoading: Boolean = false,

@@ -4,8 +4,8 @@ package app.core
  * Until loading runs, the lists are empty and saving stays disabled.
  */
 data class EditProfileInterestsUiState(
-    val interestCategories: List<InterestFiltersModel> = emptyList(),
-    val selectedInterests: Set<InterestFiltersModel> = emptySet(),
+    val interestCategories: List<InterestCategory> = emptyList(),
+    val selectedInterests: Set<Interest> = emptySet(),
     val isLoading: Boolean = false,
     val isSaving: Boolean = false,
     val saveButtonTitle: String = "Save",

@@ -9,30 +9,30 @@ import org.koin.core.parameter.parametersOf
 
 class EditProfileLocationComponent(
     componentContext: ComponentContext,
-    override val navigateBack: () -> Unit,
+    val navigateBack: () -> Unit,
     private val args: EditProfileLocationArgs,
-) : BaseComponent<LocationPickerState, EditProfileLocationIntent>(componentContext) {
+) : BaseComponent3(componentContext) {
     // Kept in the instance keeper so the view model survives configuration changes
-    private val viewModel: LocationPickerViewModel = instanceKeeper.getOrCreate {
+    private val viewModel: ChatRoomActionsUseCase = instanceKeeper.getOrCreate {
         // The view model receives the current location wrapped in Location, or null when args has
         // none.
-        get<LocationPickerViewModel> { parametersOf(args.currentLocation?.let(::Location)) }
+        get<ChatRoomActionsUseCase> { parametersOf(args.currentLocation?.let(::Location)) }
     }
 
-    override val state: StateFlow<LocationPickerState> = viewModel.state
+    override fun observeState(): StateFlow<EditProfileLocationUiState> = viewModel.state
 
     init {
         scope.launch {
             viewModel.events.collect { event ->
                 when (event) {
                     // A Success result closes this screen via navigateBack.
-                    NavigationResult.Success -> navigateBack()
+                    NavigationEffect.Back -> navigateBack()
                 }
             }
         }
     }
 
-    override fun onIntent(event: EditProfileLocationIntent) {
-        viewModel.onEvent(event = event)
+    override fun sendIntent(intent: EditProfileLocationEvent) {
+        viewModel.onEvent(event = intent)
     }
 }

@@ -32,10 +32,8 @@ fun EmptyStateWidget(
   ) {
     LolaIcon(
       uiState = IconUiState(
-        token = IconUiState.IconToken.VectorToken(
-          vector = uiState.icon
-        ),
-        padding = IconUiState.IconSize.XxlSize,
+        token = IconUiState.IconToken.VectorToken(uiState.icon),
+        size = IconUiState.IconSize.XxlSize,
         tint = AppTheme.colors.icon.default
       )
     )
@@ -66,7 +64,7 @@ fun EmptyStateWidget(
           layout = ButtonUiState.Layout.XLarge,
         ),
         onClick = onClick,
-        isLoading = false
+        enabled = true
       )
     }
   }

@@ -4,6 +4,6 @@ package app.core
  * Equality and hashing compare both the call status and the user.
  */
 data class ExploreStreamerRoleItem(
-  val callStatus: CallStatus,
+  val callStatus: PresenceState,
   val user: UserSummary
 )

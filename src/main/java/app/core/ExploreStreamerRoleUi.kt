@@ -55,19 +55,19 @@ fun ExploreStreamerRole(
     component: ScreenComponent,
     modifier: Modifier = Modifier,
 ) {
-    val onEvent = component::obtainEvent
+    val onEvent = component::handleEvent
     val uiState by component.state.collectAsState()
     val pagingItems = uiState.userPaging.flow.collectAsLazyPagingItems()
 
     // Keyed on loadState, so this reruns on every load-state change. itemCount is read at that
     // moment, so a count change without a new load state is not reported.
     LaunchedEffect(pagingItems.loadState) {
-        onEvent(ExploreStreamerRoleEvent.PagingStateChanged(pagingItems.loadState, pagingItems.itemCount))
+        onEvent(UserListEvent.PagingStateChanged(pagingItems.loadState, pagingItems.itemCount))
     }
     // Refreshes the list once per refresh event and reports the event as consumed
     EventEffect(
         uiState.refreshEvent,
-        { onEvent(ExploreStreamerRoleEvent.RefreshEventConsumed) },
+        { onEvent(UserListEvent.RefreshEventConsumed) },
     ) {
         // The same refresh is triggered by pull-to-refresh and by the empty-state button. Those
         // two paths also send RefreshRequested first, but this path does not.
@@ -85,7 +85,7 @@ fun ExploreStreamerRole(
                             modifier = Modifier
                                 .padding(end = 12.dp),
                             onClick = {
-                                onEvent(ExploreStreamerRoleEvent.GuestModeModalTriggered)
+                                onEvent(UserListEvent.GuestModeModalTriggered)
                             },
                         )
                     }
@@ -93,7 +93,7 @@ fun ExploreStreamerRole(
                         modifier = Modifier.padding(end = 4.dp),
                         balance = uiState.balance,
                         onClick = {
-                            onEvent(ExploreStreamerRoleEvent.BalanceClicked)
+                            onEvent(UserListEvent.BalanceClicked)
                         },
                     )
                 },
@@ -113,7 +113,7 @@ fun ExploreStreamerRole(
                 .bottomBarPadding(),
             isRefreshing = { userPaging.state.shadowRefresh },
             onRefresh = {
-                onEvent(ExploreStreamerRoleEvent.RefreshRequested)
+                onEvent(UserListEvent.RefreshRequested)
                 pagingItems.refresh()
             },
         ) {
@@ -133,7 +133,7 @@ fun ExploreStreamerRole(
                     ScreenContentState.Empty -> EmptyState(
                         modifier = Modifier.fillMaxSize(),
                         onClick = {
-                            onEvent(ExploreStreamerRoleEvent.RefreshRequested)
+                            onEvent(UserListEvent.RefreshRequested)
                             pagingItems.refresh()
                         }
                     )
@@ -181,7 +181,7 @@ fun OnlineUserItem(
     // OnlineUsersAura therefore scale with the column width.
     Card(
         onClick = {
-            onClick(ExploreStreamerRoleEvent.UserClicked(user))
+            onClick(UserListEvent.UserClicked(user))
         },
         modifier = modifier
             .aspectRatio(1f)
@@ -282,7 +282,7 @@ fun OnlineUserItem(
                             style = ButtonUiState.Style.Primary,
                         ),
                         onClick = {
-                            onClick(ExploreStreamerRoleEvent.StartCallClicked(user))
+                            onClick(UserListEvent.StartCallClicked(user))
                         },
                         modifier = Modifier
                             .composed {
@@ -290,7 +290,7 @@ fun OnlineUserItem(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null,
                                 ) {
-                                    onClick(ExploreStreamerRoleEvent.StartCallClicked(user))
+                                    onClick(UserListEvent.StartCallClicked(user))
                                 }
                             }
                             .padding(4.dp)

@@ -5,7 +5,7 @@ package app.core
  */
 data class ExploreStreamerRoleUiState(
     val balance: Int = 0,
-    val userPaging: GridContentState = GridContentState(),
+    val userPaging: LazyContentState.Grid = LazyContentState.Grid(),
     val showChatButton: Boolean = false,
-    val shadowRefresh: TriggerOutcome = TriggerOutcome.ConsumedOutcome,
+    val shadowRefresh: TriggerOutcome = StateHolders.activeState,
 )

@@ -8,7 +8,7 @@ data class ExploreUserRoleItem(
     val name: String,
     val age: Int,
     val earnings: Int,
-    val callStatus: OnlineStatus,
+    val callStatus: PresenceState,
     val avatar: String,
     val minUserDomain: MinUserDomain,
 )

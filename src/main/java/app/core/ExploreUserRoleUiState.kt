@@ -5,8 +5,8 @@ package app.core
  */
 data class ExploreUserRoleUiState(
     val balance: Int = 0,
-    val userPaging: Map<*, *> = emptyMap<Any, Any>(),
-    val selectedFilter: ExploreFilter = ExploreFilter.AllFilter,
+    val userPaging: Map<FeedFilter, LazyContentState.Grid> = emptyMap(),
+    val selectedFilter: FeedFilter = FeedFilter.Popular,
     val showVideoCallButton: Boolean = true,
-    val shadowRefresh: CaptureEvent = CaptureEvent.Idle,
+    val shadowRefresh: CaptureEvent = StateHolders.activeState,
 )

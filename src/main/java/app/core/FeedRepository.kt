@@ -11,5 +11,5 @@ interface FeedRepository {
 
     fun observeFeed(selectedFilterId: String): Flow<PagingData<OnlineUsersDomain>>
 
-    fun getData(filter: String): Flow<PagingData<OnlineUsersDomain>>
+    fun getData(filter: String = "popular"): Flow<PagingData<OnlineUsersDomain>>
 }

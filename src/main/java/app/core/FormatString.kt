@@ -4,5 +4,5 @@ class FormatString(val value: String) {
     /**
      * The vararg arguments are forwarded to formatPlaceholders as one array.
      */
-    fun format(vararg args: String): String = formatPlaceholders(value, args)
+    fun format(vararg args: String): String = formatPlaceholders(value, *args)
 }

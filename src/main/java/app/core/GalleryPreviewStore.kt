@@ -15,31 +15,31 @@ class GalleryPreviewStore(private val scope: CoroutineScope) : ChatController {
      * slot lets emit return without waiting on a slow collector.
      */
     override val events = MutableSharedFlow<PreviewAction>(extraBufferCapacity = 1)
-    private val _uploadingState = MutableStateFlow<UploadState>(UploadState.Idle)
+    private val _uploadingState = MutableStateFlow<UploadState>(UploadState.Idle.INSTANCE)
     override val uploadingState = _uploadingState.asStateFlow()
     private val _premiumMessageState = MutableStateFlow<MediaPickerPremiumMessageState?>(null)
 
     override fun onItemToggled(previewItem: GalleryMediaItem, isCheckout: Boolean) {
         scope.launch {
-            events.emit(PreviewAction.SendAction(previewItem, isCheckout))
+            events.emit(PreviewAction.Send(previewItem, isCheckout))
         }
     }
 
     override fun onItemAction(previewItem: GalleryMediaItem, isCheckout: Boolean) {
         scope.launch {
-            events.emit(PreviewAction.CancelAction(previewItem, isCheckout))
+            events.emit(PreviewAction.Cancel(previewItem, isCheckout))
         }
     }
 
     override fun onPreviewItem(previewItem: GalleryMediaItem) {
         scope.launch {
-            events.emit(PreviewAction.CropAction(previewItem))
+            events.emit(PreviewAction.Crop(previewItem))
         }
     }
 
     override fun onPremiumMessage(onPremiumMessageEvent: GiftAction) {
         scope.launch {
-            events.emit(PreviewAction.PremiumMessageAction(onPremiumMessageEvent))
+            events.emit(PreviewAction.PremiumMessageEventReceived(onPremiumMessageEvent))
         }
     }
 

@@ -9,6 +9,6 @@ sealed interface GiftAction2 {
   data class SendGift(val gift: Gift, val sourceScreen: String) : GiftAction2 {
 
     // Taken once from the gift; not part of equals/hashCode.
-    val label: String = gift.id
+    val label: String = gift.id.value
   }
 }

@@ -25,8 +25,8 @@ class GiftSuggestionComponent(
         }
         instance as BlockedUsersViewModel
     }
-    override val state = store.uiState
-    override val labels = store.pagingFlowSource
+    override fun observeState() = store.uiState
+    override fun currentModel() = store.pagingFlowSource
 
     init {
         scope.launch {
@@ -34,14 +34,14 @@ class GiftSuggestionComponent(
                 store.eventFlow.collect {
                     // Only GoBack triggers navigation; other events are ignored.
                     when (it) {
-                        Label.GoBack -> navigateBack()
+                        NavigationEffect.Back -> navigateBack()
                     }
                 }
             }
         }
     }
 
-    override fun onEvent(event: BlockedUsersEvent) {
+    override fun onEvent(event: UiEvent2) {
         store.onEvent(event)
     }
 }

@@ -27,10 +27,10 @@ class InterestsViewModel(
         scope.launch {
             mutableState.update { it.copy(isLoading = true) }
             try {
-                val catalog = interestService.catalog()
+                val catalog = interestService.catalog
 
                 val categories = catalog.categories
-                val categorizedInterests = catalog.interests
+                val categorizedInterests = catalog.allInterests
 
                 // The profile is read once here; if it has not loaded yet (None), nothing starts
                 // selected and later profile loads do not update the selection.

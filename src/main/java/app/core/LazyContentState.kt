@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.emptyFlow
 sealed class LazyContentState {
     data class Grid(
         val flow: Flow<*> = emptyFlow<Any?>(),
-        val state: ContentState = ContentState.LoadStateEmpty(false),
+        val state: ChatsLoadStatus = ChatsLoadStatus.Idle(false),
         val lazyGridState: LazyGridState = LazyGridState()
     ) : LazyContentState()
 
     data class List(
         val flow: Flow<*> = emptyFlow<Any?>(),
-        val state: ContentState = ContentState.LoadStateEmpty(false),
+        val state: ChatsLoadStatus = ChatsLoadStatus.Idle(false),
         val lazyListState: LazyListState = LazyListState()
     ) : LazyContentState() {
         /**

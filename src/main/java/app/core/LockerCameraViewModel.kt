@@ -16,13 +16,13 @@ import org.koin.core.component.inject
  */
 class LockerCameraViewModel(
     private val args: VerificationArgs
-) : BaseInstance(), CameraListener {
+) : BaseViewModel(), CameraListener {
     
     private val resultHandler: VerificationDataManager by inject()
 
     private val errorReporter: CrashReporter by inject()
     
-    private val eventChannel = EventChannel<UiEffect>()
+    private val eventChannel = EventChannel<LockerCameraEffect>()
     
     // ЕДИНЫЙ источник истины для состояния экрана
     val uiState = MutableStateFlow(LockerVerificationCameraStepUiState(
@@ -34,30 +34,29 @@ class LockerCameraViewModel(
     
     // === ИНТЕГРАЦИЯ С НАСТОЯЩЕЙ КАМЕРОЙ ===
 
-    // Навигатор без действий для маршрутов камеры
-    private val routeDispatcher = navigatorWithScope<Void>(scope) {}
-    
     /**
      * CameraStore для работы с камерой
      */
-    private val store = CameraStore(
-        navigator = object : CameraNavigator, RouteDispatcher<Void> by routeDispatcher {},
-        deps = CameraStore.CameraArgs(
-            initialCameraConfig = CameraConfig(
-                facing = CameraFacing.Front, // Фронтальная камера для селфи
-                flash = FlashMode.Off,
-                isHdrEnabled = false
+    private val store = CameraLogic(
+        context = object : ScopedMarker<Nothing> {
+            override val scope = this@LockerCameraViewModel.scope
+            override fun navigate(target: Nothing) {}
+        },
+        args = CameraLogic.CameraArgs(
+            config = CameraConfig(
+                preferredLens = CameraFacing.Front, // Фронтальная камера для селфи
+                flashlightState = FlashMode.Off,
             ),
-            cameraListener = this
+            listener = this
         )
     )
     
     /**
      * State для UI - получаем из CameraStore
      */
-    val state: StateFlow<CameraUiState> = store.stateFlow
+    val state: StateFlow<CameraUIState> = store.stateFlow
     
-    val eventFlow: EventFlow<UiEffect> = eventChannel.asVideoItem()
+    val eventFlow: EventFlow<LockerCameraEffect> = eventChannel.asVideoItem()
     
     /**
      * CameraListener реализация
@@ -75,11 +74,11 @@ class LockerCameraViewModel(
         }
     }
     
-    override fun onVideoRecorded(filePath: String) {
+    override fun onVideoCaptured(filePath: String) {
         // Не используется в фото режиме
     }
     
-    override fun onCameraError(error: String) {
+    override fun onError(error: String) {
         // false keeps the error out of CameraStore events; it is only logged and sent to the crash
         // reporter.
         reportError(error, false)
@@ -145,7 +144,7 @@ class LockerCameraViewModel(
                 id = "gesture_${index + 1}",
                 name = "Gesture ${index + 1}",
                 description = "Make your verification pose ${index + 1}",
-                emoji = example.imageUrl,
+                emoji = example.url,
                 mediaId = example.mediaId,
                 targetElements = listOf("face", "person"),
                 instruction = "Copy the pose from the photo"
@@ -200,12 +199,12 @@ class LockerCameraViewModel(
             }
             
             LockerVerificationCameraStepEvent.OnBackClick -> {
-                eventChannel.setValue(UiEffect.Close)
+                eventChannel.setValue(LockerCameraEffect.Close)
             }
             
             LockerVerificationCameraStepEvent.OnFlashToggle -> {
                 // Используем CameraStore для работы с flash
-                store.onEvent(CameraEvent.ToggleFlashlightClicked)
+                store.onEvent(CameraUiEvent.ToggleFlashlightClicked)
                 
                 // Обновляем локальное состояние для UI
                 val currentFlashState = store.stateFlow.value.flashlightState
@@ -216,7 +215,7 @@ class LockerCameraViewModel(
             
             LockerVerificationCameraStepEvent.OnCapturePhoto -> {
                 // Используем CameraStore для захвата фото
-                store.onEvent(CameraEvent.CaptureButtonClicked)
+                store.onEvent(CameraUiEvent.CaptureButtonClicked)
             }
             
             is LockerVerificationCameraStepEvent.OnPhotoCaptured -> {
@@ -231,9 +230,9 @@ class LockerCameraViewModel(
                         
                         // Первое фото - с реальными данными
                         val realPhotoData = MediaData(
-                            filePath = event.filePath,
-                            mediaType = MediaType.IMAGE,
-                            fileByteArray = event.photoData
+                            bytes = event.photoData,
+                            type = MediaType.IMAGE,
+                            filePath = event.filePath
                         )
                         
                         // Reference photo and media id fall back from the current gesture to the
@@ -241,11 +240,11 @@ class LockerCameraViewModel(
                         // empty examples list.
                         resultHandler.save(
                             VerificationData(
-                                media = realPhotoData,
-                                referencePhoto = currentState.currentGesture?.emoji
+                                photo = realPhotoData,
+                                exampleUrl = currentState.currentGesture?.emoji
                                     ?: currentState.requiredGestures.getOrNull(0)?.emoji
                                     ?: "https://randomuser.me/api/portraits/men/52.jpg",
-                                mediaId = currentState.currentGesture?.mediaId
+                                exampleId = currentState.currentGesture?.mediaId
                                     ?: currentState.requiredGestures.getOrNull(0)?.mediaId
                                     ?: "58c7edf8-4777-40fb-a70e-d5f2d4882bfa"
                             )
@@ -267,18 +266,18 @@ class LockerCameraViewModel(
                         
                         // Второе фото - с реальными данными
                         val realPhotoData = MediaData(
-                            filePath = event.filePath,
-                            mediaType = MediaType.IMAGE,
-                            fileByteArray = event.photoData
+                            bytes = event.photoData,
+                            type = MediaType.IMAGE,
+                            filePath = event.filePath
                         )
                         
                         resultHandler.save(
                             VerificationData(
-                                media = realPhotoData,
-                                referencePhoto = currentState.currentGesture?.emoji
+                                photo = realPhotoData,
+                                exampleUrl = currentState.currentGesture?.emoji
                                     ?: currentState.requiredGestures.getOrNull(1)?.emoji
                                     ?: "https://randomuser.me/api/portraits/women/11.jpg",
-                                mediaId = currentState.currentGesture?.mediaId
+                                exampleId = currentState.currentGesture?.mediaId
                                     ?: currentState.requiredGestures.getOrNull(1)?.mediaId
                                     ?: "58c7edf8-4777-40fb-a70e-d5f2d4882bfa"
                             )
@@ -294,7 +293,7 @@ class LockerCameraViewModel(
                         uiState.value = newState
                         
                         // Все фото сделаны - завершаем верификацию
-                        eventChannel.setValue(UiEffect.Completed)
+                        eventChannel.setValue(LockerCameraEffect.Completed)
                     }
                 }
             }
@@ -314,7 +313,7 @@ class LockerCameraViewModel(
             }
             
             LockerVerificationCameraStepEvent.OnCloseCamera -> {
-                eventChannel.setValue(UiEffect.Close)
+                eventChannel.setValue(LockerCameraEffect.Close)
             }
 
             LockerVerificationCameraStepEvent.OnCameraPermissionGranted -> {
@@ -326,7 +325,7 @@ class LockerCameraViewModel(
             }
             
             LockerVerificationCameraStepEvent.OnVerificationCompleted -> {
-                eventChannel.setValue(UiEffect.Completed)
+                eventChannel.setValue(LockerCameraEffect.Completed)
             }
             
             LockerVerificationCameraStepEvent.SetBaseState -> {
@@ -342,7 +341,7 @@ class LockerCameraViewModel(
     /**
      * Обработка событий от UI
      */
-    fun dispatch(event: CameraEvent) {
+    fun dispatch(event: CameraUiEvent) {
         store.onEvent(event)
     }
     
@@ -355,11 +354,11 @@ class LockerCameraViewModel(
         // runCatching stops a failing crash reporter from throwing out of the error path, so the
         // store event below is still sent.
         runCatching {
-            errorReporter.report(IllegalStateException("Locker camera error: $message"))
+            errorReporter.recordException(IllegalStateException("Locker camera error: $message"))
         }
         // Send error to camera store
         if (sendErrorEvent) {
-            store.onEvent(CameraEvent.ErrorOccurred(message))
+            store.onEvent(CameraUiEvent.ErrorOccurred(message))
         }
     }
     
@@ -368,7 +367,7 @@ class LockerCameraViewModel(
      */
     private fun finishCapture() {
         // Saved results are cleared first, so a new round starts empty.
-        resultHandler.clear()
+        resultHandler.reset()
         // Fresh state at step 1 with permission marked granted. The gesture list and the first
         // gesture are kept from the current state.
         uiState.value = LockerVerificationCameraStepUiState(
@@ -379,6 +378,6 @@ class LockerCameraViewModel(
         )
 
         // Puts the camera store back into photo mode after the reset.
-        store.onEvent(CameraEvent.ModeSwitched(CaptureMode.Photo))
+        store.onEvent(CameraUiEvent.ModeSwitched(CaptureMode.Photo))
     }
 }

@@ -22,7 +22,7 @@ class LockerPhotosSyncer(
     private val verificationDataManager: VerificationDataManager,
     private val lockerRulesRepository: LockerRulesRepository,
     private val gestureStorage: FlagProcessor,
-) : EventSource2 {
+) : LockerRepository {
     /**
      * replay = 1 lets a subscriber that arrives later still get the last update signal.
      */
@@ -64,11 +64,12 @@ class LockerPhotosSyncer(
             return@coroutineScope Left(UploadResult.EmptyError())
         }
 
-        val rulesState = lockerRulesRepository.rulesState.value
-        // A missing rules state counts as not satisfied, just like any missing entries.
+        val rulesState = lockerRulesRepository.rules.value
+        // A missing rules state counts as not satisfied. The rules are met once no avatar is
+        // missing; until then the first photo is also needed as the avatar.
         val isRulesOk = when (rulesState) {
             is None -> false
-            is Some -> rulesState.value.missing.count == 0
+            is Some -> rulesState.value.missing.avatar == 0
         }
 
         val uploadResults = if (!isRulesOk && localItems.isNotEmpty()) {

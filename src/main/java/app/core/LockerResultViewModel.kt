@@ -4,6 +4,8 @@ import ai.lola.app.feature.locker.data.contract.model.VerificationData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,12 +14,12 @@ import kotlinx.coroutines.flow.update
 class LockerResultViewModel(
     private val lockerRepository: LockerRepository,
     private val verificationDataManager: VerificationDataManager,
-    private val networkConnectivityService: NetworkConnectivityService,
+    private val networkConnectivityService: ConnectivityObserver,
     private val lockerRulesRepository: LockerRulesRepository
-) : BaseInstance() {
+) : BaseViewModel() {
 
-    private val navigationChannel = NavigationEmitter()
-    val navigationFlow: NavigationSource = asNavigationSource(navigationChannel)
+    private val navigationChannel = EventChannel<LockerResultNavigation>()
+    val navigationFlow = navigationChannel.asEventFlow()
 
     private fun withPhotos(
         state: LockerVerificationResultStepUiState,
@@ -25,15 +27,15 @@ class LockerResultViewModel(
     ): LockerVerificationResultStepUiState {
         // Debug: Log photo sizes
         logger.d {
-            val sizes = photos.map { it.photo.content.size }
+            val sizes = photos.map { it.photo.bytes.size }
             "ResultScreen: photos count=${photos.size}, sizes=[${sizes.joinToString(", ")}]"
         }
         // Each item keeps only photo and exampleUrl from its VerificationData.
         return state.copy(
             photos = photos.map {
                 LockerVerificationResultItem(
-                    photo = it.photo,
-                    exampleUrl = it.exampleUrl
+                    result = it.photo,
+                    example = it.exampleUrl
                 )
             }
         )
@@ -45,14 +47,12 @@ class LockerResultViewModel(
      * Photos always come from photosFlow, so the photos field in mutableState is replaced on every
      * emission. Lazily starts the combination at the first subscriber and keeps it running.
      */
-    val uiState: StateFlow<LockerVerificationResultStepUiState> = combineStateIn(
-        scope,
-        SharingStarted.Lazily,
+    val uiState: StateFlow<LockerVerificationResultStepUiState> = combine(
         mutableState,
-        verificationDataManager.photosFlow
+        verificationDataManager.verifications
     ) { state, photos ->
         withPhotos(state, photos)
-    }
+    }.stateIn(scope, SharingStarted.Lazily, mutableState.value)
 
 
     fun onEvent(event: LockerVerificationResultStepEvent) {
@@ -63,26 +63,27 @@ class LockerResultViewModel(
             LockerVerificationResultStepEvent.Retake -> {
                 logger.d { "Retake clicked - clearing photos and navigating back to camera" }
                 // Only the Camera event is posted here; no state is changed.
-                navigationChannel.post(NavigationEvent.Camera)
+                navigationChannel.setValue(LockerResultNavigation.Camera)
             }
         }
     }
 
     private fun submitGestures() {
         // Set before launching so progress shows during the connectivity check too.
-        mutableState.update { it.copy(loading = true) }
+        mutableState.update { it.copy(isLoading = true) }
 
         scope.launch {
             // Check network connectivity
-            val status = networkConnectivityService.currentStatus()
+            val status = networkConnectivityService.getConnectivityState()
             when (status) {
-                NetworkStatus.Available -> {
+                // Idle is the connected state of ConnectivityObserver.
+                UiResult.Idle -> {
                     // Continue with upload
                 }
                 else -> {
                     // When offline, loading is reset and the task returns before fetchLatest runs.
-                    navigationChannel.post(NoConnectionEvent)
-                    mutableState.update { it.copy(loading = false) }
+                    navigationChannel.setValue(LockerResultNavigation.NoConnection)
+                    mutableState.update { it.copy(isLoading = false) }
                     return@launch
                 }
             }
@@ -96,13 +97,13 @@ class LockerResultViewModel(
             response.fold(
                 ifLeft = { error ->
                     logger.e { "Failed to upload gestures: $error" }
-                    mutableState.update { it.copy(loading = false) }
+                    mutableState.update { it.copy(isLoading = false) }
 
-                    navigationChannel.post(NavigationEvent.Finish)
+                    navigationChannel.setValue(LockerResultNavigation.Finish)
                 },
                 ifRight = {
                     logger.d { "Gestures uploaded successfully" }
-                    navigationChannel.post(NavigationEvent.Finish)
+                    navigationChannel.setValue(LockerResultNavigation.Finish)
                 }
             )
         }

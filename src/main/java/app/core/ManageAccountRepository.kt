@@ -17,7 +17,7 @@ import co.touchlab.kermit.Logger
 class ManageAccountRepository(
     private val dataStoreManager: DataStoreManager,
     private val databaseApi: Loadable,
-    private val cacheService: CacheApi,
+    private val cacheService: ServiceInterface,
     private val personalProfileApi: PersonalProfileApi,
     private val avatarDataManager: AvatarDataManager,
 ) : SessionRepository {
@@ -61,7 +61,7 @@ class ManageAccountRepository(
         logger.i { "DataStore cleared with tokens preserved" }
         databaseApi.load()
         logger.i { "Database cleared" }
-        cacheService.clear()
+        cacheService.clearCache()
         logger.i { "Cache cleared" }
         // A failure clearing avatar data is swallowed, while exceptions from the earlier steps
         // propagate to the caller.
@@ -80,7 +80,7 @@ class ManageAccountRepository(
         logger.i { "DataStore cleared (device fraud flags preserved)" }
         databaseApi.load()
         logger.i { "Database cleared" }
-        cacheService.clear()
+        cacheService.clearCache()
         logger.i { "Cache cleared" }
         runCatching { avatarDataManager.clear() }
         logger.i { "AvatarDataManager cleared" }

@@ -19,7 +19,7 @@ fun ManageAccountUI(
 ) {
     // Remembered per component, so the event callback keeps the same reference across
     // recompositions while the component is unchanged.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::setModel }
     // Reading uiState.value below recomposes this UI whenever stateFlow emits.
     val uiState = component.stateFlow.collectAsState()
 

@@ -10,10 +10,10 @@ sealed class MascotAction {
     abstract val icon: ImageVector
 
     data class PickMedia(
-        override val icon: ImageVector = IconSet.pickMedia
+        override val icon: ImageVector = IconSet.cameraPermission
     ) : MascotAction()
 
     data class ChangeMascot(
-        override val icon: ImageVector = IconSet.changeMascot
+        override val icon: ImageVector = IconScope.getChangeCameraIcon()
     ) : MascotAction()
 }

@@ -1,11 +1,13 @@
 package app.core
 
+import ai.lola.app.feature.media_picker.ui.utils.MediaData
 import ai.lola.app.feature.media_picker.ui.utils.MediaPickerConfig
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlin.reflect.typeOf
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.launch
 
 /**
  * Resolves the [MediaPickerViewModel] from Koin, keeps it in the instance keeper and turns
@@ -15,8 +17,8 @@ class MediaPickerComponent(
     componentContext: ComponentContext,
     private val config: MediaPickerConfig,
     val navigateBack: () -> Unit,
-    val onMediaSelected: (SelectedMedia) -> Unit,
-) : StoryComponent<MediaPickerPlaybackState, StoryIntent, MediaPickerAction>(componentContext),
+    val onMediaSelected: (MediaData) -> Unit,
+) : ComponentBase(componentContext),
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     /**
@@ -28,29 +30,27 @@ class MediaPickerComponent(
             get<MediaPickerViewModel> { parametersOf(config) }
         }
 
-    private val playbackState = viewModel.mediaState
-    private val uiState = viewModel.uiState
+    val playbackState = viewModel.mediaState
+    val uiState = viewModel.uiState
 
-    override fun getUiState() = uiState
-    override fun getPlaybackState() = playbackState
     /**
      * Intents are forwarded unchanged; the component keeps no state of its own.
      */
-    override fun dispatchEvent(event: StoryIntent) = viewModel.onEvent(event)
+    fun dispatchEvent(event: CameraOrGalleryEvent) = viewModel.onEvent(event)
     /**
      * Effects are reported back to the view model as consumed once handled.
      */
-    override fun dispatchEffect(effect: MediaPickerAction) = viewModel.onEventConsumed(effect)
+    fun dispatchEffect(effect: CameraOrGalleryStateEventConsumed) = viewModel.onEventConsumed(effect)
 
     init {
-        componentScope.launchWithErrorAndHandler {
-            launchWithErrorAndHandler {
+        componentScope.launch {
+            launch {
                 // Collection runs for the component's lifetime; each event maps to one callback or
                 // one queued sheet.
                 viewModel.eventFlow.collect { event ->
                     when (event) {
                         MediaSourceEvent.ClosePickerEvent -> navigateBack()
-                        is MediaSourceEvent.MediaSelectedResult -> onMediaSelected(event.media)
+                        is MediaSourceEvent.MediaSelectedResult -> onMediaSelected(event.data)
                         is VideoDurationError -> {
                             // Only this sheet carries a tag; the permission sheet is queued
                             // untagged.
@@ -60,21 +60,26 @@ class MediaPickerComponent(
                                 RetryableErrorComponent(
                                     componentContext = ctx,
                                     uiState = event.uiState,
-                                    onRetry = { dispatchEvent(StoryIntent.MediaSelectedEvent(it)) },
+                                    onRetryClick = { dispatchEvent(CameraOrGalleryEvent.MediaSelectedEvent(it)) },
                                     onDismiss = onDismiss,
                                 )
                             }
                         }
 
-                        PermissionRequired -> {
+                        PermanentlyDeniedEvent -> {
                             enqueueSheet { ctx, onDismiss ->
-                                PermissionComponent(
+                                DialogComponent(
                                     componentContext = ctx,
-                                    uiState = OpenSettingsUiState(
-                                        titleRes = Res.string.mediaPermissionTitle.toUiText(),
-                                        textRes = Res.string.mediaPermissionText.toUiText(),
+                                    config = DialogConfig(
+                                        title = Res.string.mediaPermissionTitle.toUiText(),
+                                        message = Res.string.mediaPermissionText.toUiText(),
+                                        primaryButton = ButtonUiState.Text(
+                                            title = Res.string.get_go_to_settings.toUiText(),
+                                            style = ButtonUiState.Style.Primary,
+                                            layout = ButtonUiState.Layout.XLarge,
+                                        ),
                                     ),
-                                    onOpenSettings = { dispatchEvent(StoryIntent.DismissEvent) },
+                                    onPrimaryClick = { dispatchEvent(CameraOrGalleryEvent.DismissEvent) },
                                     onDismiss = onDismiss,
                                 )
                             }

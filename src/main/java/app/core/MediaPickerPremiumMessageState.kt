@@ -6,6 +6,6 @@ import kotlin.collections.emptyList
  * A null selectedGift means no gift is chosen. By default the state holds no gifts.
  */
 data class MediaPickerPremiumMessageState(
-    val gifts: List<Gift2> = emptyList(),
-    val selectedGift: Gift2? = null
+    val gifts: List<Gift> = emptyList(),
+    val selectedGift: Gift? = null
 )

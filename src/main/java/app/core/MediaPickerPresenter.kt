@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import co.touchlab.kermit.Severity
 
 class MediaPickerPresenter(
@@ -13,19 +14,19 @@ class MediaPickerPresenter(
     private val networkConnectivityService: ConnectivityObserver,
     private val mediaUploadService: MediaDataSource2
 ) : BaseViewModel() {
-    private val eventChannel = StateHolder2()
-    val events: EventFlow2 = eventChannel.asVideoItem()
+    private val eventChannel = EventChannel<Effect2>()
+    val events: EventFlow2<Effect2> = eventChannel.asVideoItem()
 
     /**
      * Construction throws IllegalArgumentException when filePath is null, so loadDuration starts
      * with a non-null path.
      */
     private val stateFlow = MutableStateFlow(
-        VideoPreviewUiState(
+        VideoPreviewUIState(
             filePath = videoData.filePath ?: throw IllegalArgumentException("Video file path cannot be null")
         )
     )
-    val state: StateFlow<VideoPreviewUiState> = stateFlow.asStateFlow()
+    val state: StateFlow<VideoPreviewUIState> = stateFlow.asStateFlow()
 
     init {
         // Duration loads asynchronously in scope, so state first holds the defaults.
@@ -38,7 +39,7 @@ class MediaPickerPresenter(
             if (!filePath.isNullOrEmpty()) {
                 try {
                     // convert to milliseconds
-                    val realDurationMs = VideoUtils.getVideoDuration(filePath).toLong() * 1000
+                    val realDurationMs = getVideoDuration(filePath) * 1000
                     // realVideoDuration is stored even when zero; for example, a reading of 12
                     // becomes 12000.
                     stateFlow.update {
@@ -74,7 +75,7 @@ class MediaPickerPresenter(
     fun handleEvent(event: ComposerAction) {
         when (event) {
             ComposerAction.Back -> {
-                eventChannel.sendEvent(Effect2.Close)
+                eventChannel.setValue(Effect2.Back)
                 return
             }
             is ComposerAction.Publish -> {
@@ -123,7 +124,7 @@ class MediaPickerPresenter(
         // Thumbnail creation and upload run on Dispatchers.Default, off the caller's thread.
         scope.launch(context = Dispatchers.Default) {
             val thumbnail = videoData.filePath?.let { path ->
-                VideoUtils.createThumbnail(path)
+                createThumbnail(path)
             }
             
             if (thumbnail == null) {
@@ -141,7 +142,7 @@ class MediaPickerPresenter(
             
             // Sends only text committed through AddText; uncommitted textInputValue is not
             // uploaded.
-            val result = mediaUploadService.renameItem(videoData, thumbnail, state.value.storiesText)
+            val result = mediaUploadService.renameItem(videoData, thumbnail, state.value.storiesText.orEmpty())
                 
             // The first lambda takes the error, the second the upload result.
             result.fold(
@@ -154,8 +155,8 @@ class MediaPickerPresenter(
                     stateFlow.update {
                         it.copy(buttonUiState = it.buttonUiState.copy(loading = false))
                     }
-                    // Failure emits EffectNone, not Published.
-                    eventChannel.sendEvent(EffectNone)
+                    // Failure asks for a retry instead of confirming.
+                    eventChannel.setValue(Effect2.TryAgain)
                 },
                 { uploadResult ->
                     val log = logger
@@ -163,7 +164,7 @@ class MediaPickerPresenter(
                     if (log.config.minSeverity <= Severity.Debug) {
                         log.processLog(Severity.Debug, tag, null, "Story uploaded successfully")
                     }
-                    eventChannel.sendEvent(Effect2.Published)
+                    eventChannel.setValue(Effect2.Confirmed)
                 }
             )
         }

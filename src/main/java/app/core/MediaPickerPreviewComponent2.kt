@@ -16,15 +16,15 @@ class MediaPickerPreviewComponent2(
     args: MediaPickerPreviewArgs,
     controller: ChatController,
     val navigateBack: () -> Unit,
-) : BaseComponent2(componentContext), BottomSheetNavigator, DialogHost by BottomSheetComponentImpl(componentContext) {
+) : ComponentBase(componentContext), BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     private val store: MediaPreviewViewModel
 
-    private val uiState: StateFlow<MediaPickerState>
+    private val uiState: StateFlow<MediaPreviewUiState>
 
     init {
 
-        controller.registerRetry(navigateBack) { retry ->
+        controller.setCallbacks(navigateBack) { retry ->
             showTryAgainDialog { retry() }
         }
 
@@ -34,24 +34,24 @@ class MediaPickerPreviewComponent2(
         val parameters: () -> ParametersHolder = {
             parametersOf(
                 MediaPreviewViewModel.Args(
-                mediaItem = args.mediaItem,
-                isSelected = args.isSelected,
+                initialMediaItem = args.mediaItem,
+                initialIsSelected = args.isSelected,
                 selectionPosition = args.selectionPosition,
                 canBeSelected = args.canBeSelected,
                 isFromCamera = args.isFromCamera,
-                sendMedia = controller::onSendClick,
-                backClicked = controller::onBackClick,
-                cropClicked = controller::onCropClick,
-                navigationBack = navigateBack,
-                isLoadingFlow = controller.uploadState.map { it is UploadState.UploadingState }
+                onSendClick = controller::onItemToggled,
+                onBackClick = controller::onItemAction,
+                onCropClick = controller::onPreviewItem,
+                navigateBack = navigateBack,
+                isUploadingFlow = controller.uploadingState.map { it is UploadState.Uploading }
                     .stateIn(
-                        scope = getScope(),
+                        scope = scope,
                         initialValue = false,
                         started = SharingStarted.Eagerly
                     ),
                 canSendPremiumMessage = args.canSendPremiumMessage,
-                mediaExtra = controller.onMediaId,
-                onPremiumMessage = controller::onPremiumMessageEvent
+                premiumMessageState = controller.statusFlow,
+                onPremiumMessageEvent = controller::onPremiumMessage
             ))
         }
 
@@ -75,7 +75,7 @@ class MediaPickerPreviewComponent2(
         uiState = store.uiState
     }
 
-    override fun onIntent(event: MediaPickerAction) = store.onEvent(event)
+    fun onIntent(event: MediaPickerAction) = store.onEvent(event)
 
-    override fun getState(): StateFlow<MediaPickerState> = uiState
+    val state: StateFlow<MediaPreviewUiState> get() = uiState
 }

@@ -18,6 +18,9 @@ import io.github.vinceglb.filekit.path
 import io.github.vinceglb.filekit.readBytes
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import l.o.l.a.storyTooLongHolder
+import l.o.l.a.storyTooShortHolder
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,32 +48,32 @@ class MediaPickerViewModel(
         logger.e { "Error: $message" }
     }
 
-    fun onEvent(event: MediaPickerEvent) {
+    fun onEvent(event: CameraOrGalleryEvent) {
         when (event) {
-            MediaPickerEvent.BackClickedEvent -> {
+            CameraOrGalleryEvent.BackClickedEvent -> {
                 eventChannel.setValue(MediaSourceEvent.ClosePickerEvent)
             }
 
-            is MediaPickerEvent.MediaSelectedEvent -> {
+            is CameraOrGalleryEvent.MediaSelectedEvent -> {
                 when (event.selectedMedia) {
-                    SelectedMedia.Camera -> onEvent(MediaPickerEvent.CameraClickedEvent)
-                    SelectedMedia.Gallery -> onEvent(MediaPickerEvent.GalleryClickedEvent)
+                    SelectedMedia.Camera -> onEvent(CameraOrGalleryEvent.CameraClickedEvent)
+                    SelectedMedia.Gallery -> onEvent(CameraOrGalleryEvent.GalleryClickedEvent)
                 }
             }
 
-            is MediaPickerEvent.PermissionsControllerReadyEvent -> {
+            is CameraOrGalleryEvent.PermissionsControllerReadyEvent -> {
                 permissionsController = event.controller
             }
 
-            MediaPickerEvent.CameraClickedEvent -> {
+            CameraOrGalleryEvent.CameraClickedEvent -> {
                 scope.launch {
                     when (mediaPickerConfig.mediaType) {
                         MediaType.IMAGE -> ensureCameraPermission {
-                            onEvent(MediaPickerEvent.ImageCaptureRequestedEvent)
+                            onEvent(CameraOrGalleryEvent.ImageCaptureRequestedEvent)
                         }
 
                         MediaType.VIDEO -> ensureCameraPermissions {
-                            onEvent(MediaPickerEvent.VideoCaptureRequestedEvent)
+                            onEvent(CameraOrGalleryEvent.VideoCaptureRequestedEvent)
                         }
                     }
                 }
@@ -79,15 +82,15 @@ class MediaPickerViewModel(
             // The permission is checked here even after CameraClickedEvent did it. This lets the
             // event also be sent on its own. When already granted, the second check runs the
             // action at once.
-            MediaPickerEvent.ImageCaptureRequestedEvent -> {
+            CameraOrGalleryEvent.ImageCaptureRequestedEvent -> {
                 scope.launch {
                     ensureCameraPermission {
-                        cameraManager.captureImage { result -> handleCameraResult(result) }
+                        cameraManager.capturePhoto { result -> handleCameraResult(result) }
                     }
                 }
             }
 
-            MediaPickerEvent.VideoCaptureRequestedEvent -> {
+            CameraOrGalleryEvent.VideoCaptureRequestedEvent -> {
                 scope.launch {
                     ensureCameraPermissions {
                         // The camera is limited to the max duration, but the result still goes
@@ -99,7 +102,7 @@ class MediaPickerViewModel(
                 }
             }
 
-            MediaPickerEvent.GalleryClickedEvent -> {
+            CameraOrGalleryEvent.GalleryClickedEvent -> {
                 logger.d { "OpenGallery requested: mediaType=${mediaPickerConfig.mediaType}, shouldUpload=${mediaPickerConfig.shouldUpload}, uploadDestination=${mediaPickerConfig.uploadDestination}" }
                 // The open request is signalled by setting the flag to idleState. The UI is
                 // expected to call onEventConsumed, which moves it to activeState. StateFlow skips
@@ -119,12 +122,12 @@ class MediaPickerViewModel(
                 }
             }
 
-            is MediaPickerEvent.VideoPickedEvent -> {
+            is CameraOrGalleryEvent.VideoPickedEvent -> {
                 logger.d { "Selected video from gallery: ${event.media.filePath}" }
                 processVideo(event.media, SelectedMedia.Gallery)
             }
 
-            is MediaPickerEvent.FileSelectedEvent -> {
+            is CameraOrGalleryEvent.FileSelectedEvent -> {
                 scope.launch(Dispatchers.IO) {
                     // A read or compress failure ends the coroutine here, so onImageSelected never
                     // runs with missing bytes.
@@ -151,10 +154,10 @@ class MediaPickerViewModel(
                 }
             }
 
-            MediaPickerEvent.DismissEvent -> {
+            CameraOrGalleryEvent.DismissEvent -> {
                 // A failure in tracking must not stop the settings screen from opening. With no
                 // controller, nothing opens.
-                runCatching { analytics.trackOpenSettingsClick(source = "camera") }
+                runCatching { analytics.trackOpenSettingsClick(type = "camera") }
                 permissionsController?.openAppSettings()
             }
         }
@@ -163,15 +166,15 @@ class MediaPickerViewModel(
     /**
      * Moves the gallery flag back to activeState so the next GalleryClickedEvent is a real change.
      */
-    fun onEventConsumed(eventConsumed: CameraOrGalleryStateEvent2) {
+    fun onEventConsumed(eventConsumed: CameraOrGalleryStateEventConsumed) {
         when (eventConsumed) {
-            CameraOrGalleryStateEvent2.ImageStateEvent -> mediaStateFlow.update {
+            CameraOrGalleryStateEventConsumed.ImageStateEvent -> mediaStateFlow.update {
                 it.copy(
                     openPhotoGallery = StateHolders.activeState,
                 )
             }
 
-            CameraOrGalleryStateEvent2.VideoStateEvent -> mediaStateFlow.update {
+            CameraOrGalleryStateEventConsumed.VideoStateEvent -> mediaStateFlow.update {
                 it.copy(
                     openVideoGallery = StateHolders.activeState,
                 )
@@ -215,10 +218,10 @@ class MediaPickerViewModel(
                 is VideoDurationResult.TooLong -> {
                     eventChannel.setValue(
                         VideoDurationError(
-                            VideoDurationErrorBottomSheetUiState(
-                                icon = ResourceScope.Strings.videoTooLongIcon.ofResource(),
-                                text = ResourceScope.Strings.videoTooLongText.ofResource(),
-                                sourceModel = source,
+                            VideoDurationErrorBottomSheetUIState(
+                                title = ofResource(storyTooLongHolder.value),
+                                subtitle = ofResource(StringResources.durationTwentyFiveSeconds()),
+                                retryType = source,
                             )
                         )
                     )
@@ -227,10 +230,10 @@ class MediaPickerViewModel(
                 is VideoDurationResult.TooShort -> {
                     eventChannel.setValue(
                         VideoDurationError(
-                            VideoDurationErrorBottomSheetUiState(
-                                icon = ResourceScope.Strings.videoTooShortIcon.ofResource(),
-                                text = ResourceScope.Strings.videoTooShortText.ofResource(),
-                                sourceModel = source,
+                            VideoDurationErrorBottomSheetUIState(
+                                title = ofResource(storyTooShortHolder.value),
+                                subtitle = ofResource(StringResources.durationFiveSeconds()),
+                                retryType = source,
                             )
                         )
                     )

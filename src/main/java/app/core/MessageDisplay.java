@@ -11,7 +11,7 @@ public interface MessageDisplay {
     void showText(String content);
     void showWithTitle(String message, String title, int duration);
     void dispatch(MessageItem event);
-    void showCustom(String message, String title, ChatEvent3 chatEvent, int duration, ImageVector icon, Function0 action);
+    void showCustom(String message, String title, ChatEvent3 chatEvent, int duration, ImageVector icon, Function0<kotlin.Unit> action);
     void showMessage(String message, String title, int duration);
 
     /**

@@ -16,7 +16,7 @@ import org.koin.dsl.module
  */
 fun networkModule() = module { defineBindings(this) }
 
-fun Module.defineBindings(module: Module) {
+private fun Module.defineBindings(module: Module) {
     module.single<String>(named("baseUrlString")) { params -> getBaseUrl(this, params) }
     module.single<AuthTokenManager> { params -> AuthTokenManagerDefinition().create(this, params) }
     module.single<HttpTimeoutReporter> { params -> SessionManagerDefinition().create(this, params) }

@@ -50,7 +50,7 @@ class NotificationInitializer2(
 
     private suspend fun logCurrentToken() {
         notificationService
-            .getCurrentToken()
+            .fetchToken()
             .onRight { token ->
                 when (token) {
                     is None -> logger.d { "No notification token available yet" }

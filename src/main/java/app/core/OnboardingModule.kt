@@ -1,11 +1,11 @@
 package app.core
 
 import org.koin.core.module.Module
-import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * Registers [FakeFollowNotificationManager] as a singleton, also bound to [Startable], and the view
+ * Registers [FakeFollowNotificationManager] as a singleton under its own type (the [Startable] that
+ * MainActivity and RootViewModel start is SecurityManager, in KoinModules3), and the view
  * models the onboarding age and name steps ([NavigationComponent2], [MessageComponent]) ask Koin for.
  */
 val onboardingModule: Module
@@ -20,7 +20,7 @@ val onboardingModule: Module
                 appLifecycleService = get(),
                 applicationCoroutineScopeHolder = ApplicationCoroutineScopeHolder(get<AppContainer>().scope)
             )
-        } bind Startable::class
+        }
         factory { NavigationViewModel(get()) }
         factory { UsernameViewModel(get()) }
     }

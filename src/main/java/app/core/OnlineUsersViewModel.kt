@@ -29,13 +29,13 @@ class OnlineUsersViewModel(
 	val backgroundingMonitor: RefreshSignals,
 	val onlineUsersRefresher: OnlineUsersRefresher,
 	val streamerCabinetService: CallHistoryDependencyClock,
-	private val matchingAnalytics: Analytics,
+	private val matchingAnalytics: EventSender,
 	private val coinshopAnalytics: CoinShopAnalytics,
 	private val privateCallAnalytics: PrivateCallAnalytics,
 ) : BaseViewModel() {
 
     private val eventChannel = StateHolder2<PrivateCallAction>()
-    private val eventFlow = eventChannel.asVideoItem()
+    private val eventFlow = eventChannel.asReadOnly()
     private val shadowRefreshState = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
 
 	private val uiState =
@@ -47,7 +47,7 @@ class OnlineUsersViewModel(
 	 */
 	private val state: StateFlow<ExploreStreamerRoleUiState> =
 		combineStateFlows4(
-			scope = getScope(),
+			scope = scope,
 			sharingStarted = SharingStarted.Eagerly,
 			uiStateFlow = uiState,
 			personalProfileFlow = profileRepository.profileLoading(),
@@ -76,7 +76,7 @@ class OnlineUsersViewModel(
     }
 
     private fun loadInitialData() {
-        getScope().launch {
+        scope.launch {
             firstLoad = false
             loadUsers()
         }
@@ -91,10 +91,10 @@ class OnlineUsersViewModel(
             .map { pagingData ->
                 pagingData.map { toItem(it) }
             }
-            .cachedIn(getScope())
+            .cachedIn(scope)
 
 		uiState.update {
-			it.copy(userPaging = GridContentState(users, ChatsLoadStatus.Idle(false)))
+			it.copy(userPaging = LazyContentState.Grid(users, ChatsLoadStatus.Idle(false)))
 		}
     }
 
@@ -103,17 +103,17 @@ class OnlineUsersViewModel(
      * launches a separate coroutine and replaces userPaging.
      */
     private fun observeUsers() {
-        getScope().launch {
+        scope.launch {
             firstLoad = false
             onlineUsersRepository.refresh()
             val users = onlineUsersRepository.getData()
                 .map { pagingData ->
                     pagingData.map { toItem(it) }
                 }
-                .cachedIn(getScope())
+                .cachedIn(scope)
 
             uiState.update {
-                it.copy(userPaging = GridContentState(users, ChatsLoadStatus.Idle(false)))
+                it.copy(userPaging = LazyContentState.Grid(users, ChatsLoadStatus.Idle(false)))
             }
         }
     }
@@ -123,7 +123,7 @@ class OnlineUsersViewModel(
 	fun getState(): StateFlow<ExploreStreamerRoleUiState> = state
 
 	private fun observeProfileAndSettings() {
-        getScope().launch {
+        scope.launch {
             profileRepository.profileLoading().combine(
                 profileRepository.profileState
             ) { personalProfileOption, profileSettings ->
@@ -134,10 +134,10 @@ class OnlineUsersViewModel(
                 // True only for a pending account whose connection mode is chat.
                 // distinctUntilChanged makes SignInRequired fire once per change to true, not on
                 // every profile or settings emission.
-                isPending && profileSettings.connectionMode.toConnectionMode() == ConnectionMode.CHAT_MODE
+                isPending && profileSettings.connectionMode.toLocalMode() == ConnectionMode.CHAT_MODE
             }.distinctUntilChanged().collect { shouldShowSignInRequired ->
                 if (shouldShowSignInRequired) {
-                    eventChannel.setValue(SignInRequired)
+                    eventChannel.setValue(PrivateCallAction.ShowConfirmDialog)
                 }
             }
         }
@@ -151,27 +151,27 @@ class OnlineUsersViewModel(
 
                 // Analytics failures are swallowed so that navigation below still happens.
                 runCatching {
-                    matchingAnalytics.trackEvent("profile", user.id)
+                    matchingAnalytics.sendEvent("profile", mapOf("user_id" to user.id))
                 }
                 // Checks run in order: permission, then guest, then sign-in. If none match, no
                 // event is emitted.
                 if (UserAccessState.hasPermission(getCurrentAccess(), Permission2.OpenUserProfile)) {
                     eventChannel.setValue(
-                        PrivateCallAction.OpenUserProfile(
-                            args = UserProfileArgs(
-                                userId = user.id,
-                                avatar = user.avatar.url ?: "",
-                                name = user.name,
-                                age = user.age,
-                                earnings = user.earnings,
+                        PrivateCallAction.UserProfile(
+                            UserProfileArgs(
+                                userId = user.id.value,
+                                avatar = user.avatar.currentUrl?.value ?: "",
+                                name = user.name.value,
+                                age = user.age.value,
+                                earnings = user.earnings.value,
                                 minUserDomain = user,
                             )
                         )
                     )
                 } else if (UserAccessState.isGuest(getCurrentAccess())) {
-                    eventChannel.setValue(GuestModeModal)
-                } else if (UserAccessState.requiresSignIn(getCurrentAccess())) {
-                    eventChannel.setValue(SignInRequired)
+                    eventChannel.setValue(PrivateCallAction.ShowCreateAccountDialog)
+                } else if (UserAccessState.isPending(getCurrentAccess())) {
+                    eventChannel.setValue(PrivateCallAction.ShowConfirmDialog)
                 }
             }
 
@@ -184,52 +184,52 @@ class OnlineUsersViewModel(
                 // In chat mode the button opens a chat. Otherwise it starts a private call.
                 if (state.showChatButton) {
                     runCatching {
-                        matchingAnalytics.trackEvent("open_chat", minDomainUser.user.id)
+                        matchingAnalytics.sendEvent("open_chat", mapOf("user_id" to minDomainUser.user.id))
                     }
                     if (UserAccessState.hasPermission(getCurrentAccess(), Permission2.OpenChatRoom)) {
                         eventChannel.setValue(
-                            PrivateCallAction.OpenChatRoom(
+                            PrivateCallAction.ChatRoom(
                                 ChatRoomArgs(
-                                    userId = minDomainUser.user.id,
-                                    avatar = minDomainUser.user.avatar.url ?: "",
-                                    name = minDomainUser.user.name,
-                                    age = minDomainUser.user.age,
-                                    earnings = minDomainUser.user.earnings,
+                                    userId = minDomainUser.user.id.value,
+                                    avatar = minDomainUser.user.avatar.currentUrl?.value ?: "",
+                                    name = minDomainUser.user.name.value,
+                                    age = minDomainUser.user.age.value,
+                                    earnings = minDomainUser.user.earnings.value,
                                     isSpamFolder = false,
                                     minUserDomain = minDomainUser.user
                                 )
                             )
                         )
                     } else if (UserAccessState.isGuest(getCurrentAccess())) {
-                        eventChannel.setValue(GuestModeModal)
-                    } else if (UserAccessState.requiresSignIn(getCurrentAccess())) {
-                        eventChannel.setValue(SignInRequired)
+                        eventChannel.setValue(PrivateCallAction.ShowCreateAccountDialog)
+                    } else if (UserAccessState.isPending(getCurrentAccess())) {
+                        eventChannel.setValue(PrivateCallAction.ShowConfirmDialog)
                     }
                 } else {
                     runCatching {
-                        matchingAnalytics.trackEvent("call", minDomainUser.user.id)
+                        matchingAnalytics.sendEvent("call", mapOf("user_id" to minDomainUser.user.id))
                     }
                     if (UserAccessState.hasPermission(getCurrentAccess(), Permission2.OpenPrivateCall)) {
                         runCatching {
                             privateCallAnalytics.logCallRequest(
-								receiverId = minDomainUser.user.id,
+								userId = minDomainUser.user.id.value,
                                 source = "onlineUsers",
-                                meta = null
+                                callId = null
                             )
                         }
 
                         eventChannel.setValue(
-                            PrivateCallAction.OpenPrivateCall(
+                            PrivateCallAction.OutgoingCall(
                                 PrivateCallRootArgs.Outgoing(
-                                    receiver = minDomainUser.user,
-                                    source = "onlineUsers"
+                                    user = minDomainUser.user,
+                                    sourceScreenName = "onlineUsers"
                                 )
                             )
                         )
                     } else if (UserAccessState.isGuest(getCurrentAccess())) {
-                        eventChannel.setValue(GuestModeModal)
-                    } else if (UserAccessState.requiresSignIn(getCurrentAccess())) {
-                        eventChannel.setValue(SignInRequired)
+                        eventChannel.setValue(PrivateCallAction.ShowCreateAccountDialog)
+                    } else if (UserAccessState.isPending(getCurrentAccess())) {
+                        eventChannel.setValue(PrivateCallAction.ShowConfirmDialog)
                     }
                 }
             }
@@ -285,18 +285,18 @@ class OnlineUsersViewModel(
             }
 
             UserListEvent.GuestModeModalTriggered -> {
-                eventChannel.setValue(GuestModeModal)
+                eventChannel.setValue(PrivateCallAction.ShowCreateAccountDialog)
             }
 
             UserListEvent.CreateAccountClicked -> {
-                getScope().launch {
+                scope.launch {
                     // Only a silent-error result navigates to login. Any other result is logged
                     // and the user stays on this screen.
                     authRepository.signOut().let { result ->
-						if (isSilentError(result)) {
-                            eventChannel.setValue(PrivateCallAction.NavigateToLogin)
+						if (result.isSilentError()) {
+                            eventChannel.setValue(PrivateCallAction.CreateAccount)
                         } else {
-                            getErrorMessage(result).let {
+                            result.getErrorMessage().let {
                                 Logger.e { "Failed to sign out: $it" }
                             }
                         }
@@ -311,7 +311,7 @@ class OnlineUsersViewModel(
             }
 
             UserListEvent.BalanceClicked -> {
-                getScope().launch {
+                scope.launch {
                     // Takes a one-off snapshot. If no profile is loaded yet, the click does
                     // nothing.
                     val personalProfileOption = profileRepository.profileLoading().value
@@ -324,17 +324,17 @@ class OnlineUsersViewModel(
                             // Account-state roles refresh the streamer cabinet service instead of
                             // opening the coin shop.
                             if (UserAccessState.isAccountState(personalProfile.role)) {
-                                streamerCabinetService.refresh()
+                                streamerCabinetService.navigateToStreamerProfile()
                             } else {
                                 runCatching {
                                     coinshopAnalytics.trackCoinShopView(
                                         source = "online_users",
-                                        viewMode = "fullShop"
+                                        type = "fullShop"
                                     )
                                 }
 
                                 eventChannel.setValue(
-                                    PrivateCallAction.OpenCoinShop(
+                                    PrivateCallAction.CoinShop(
                                         CoinShopArgs(navigatingFromTab = false)
                                     )
                                 )
@@ -348,13 +348,13 @@ class OnlineUsersViewModel(
             UserListEvent.RefreshEventConsumed -> {
                 // Resets the refresh flag that reduceState copies into shadowRefresh, so the UI
                 // does not handle the same refresh twice.
-                shadowRefreshState.update { CaptureEvent.Idle }
+                shadowRefreshState.update { StateHolders.activeState }
             }
         }
     }
 
     private fun observeProfileChanges() {
-        getScope().launch {
+        scope.launch {
             // Every refresher event reruns observeUsers, which refreshes the repository and
             // replaces the paged flow.
             onlineUsersRefresher.events().collect {
@@ -364,18 +364,20 @@ class OnlineUsersViewModel(
     }
 
 	private fun observeCallUpdates() {
-		getScope().launch {
-			// Only call states for which isVariantB is true trigger a reload.
-			callManager.callStates().filter(CallState::isVariantB).collect {
+		scope.launch {
+			// Only an ended call triggers a reload.
+			callManager.callStateFlow().filter { it is CallState.Ended }.collect {
 				loadInitialData()
 			}
 		}
 	}
 
+    private fun toItem(user: OnlineUsersDomain) = ExploreStreamerRoleItem(callStatus = user.status, user = user.user)
+
     private fun getCurrentAccess(): UserAccessState {
         // With no profile loaded, access falls back to NoAccessState, so every permission-gated
         // action takes its fallback branch.
-        return (personalProfileFlow.value.getOrNull() ?: return NoAccessState)
+        return (personalProfileFlow.value.getOrNull() ?: return AccountRole.None)
             .role
     }
 
@@ -391,7 +393,7 @@ class OnlineUsersViewModel(
             return when (personalProfileOption) {
 				is None -> {
 					currentState.copy(
-						showChatButton = profileSettings.connectionMode.toConnectionMode() == ConnectionMode.CHAT_MODE,
+						showChatButton = profileSettings.connectionMode.toLocalMode() == ConnectionMode.CHAT_MODE,
 						shadowRefresh = shadowRefresh
 					)
                 }
@@ -399,8 +401,8 @@ class OnlineUsersViewModel(
                 is Some -> {
                     val personalProfile = personalProfileOption.value
                     currentState.copy(
-						balance = personalProfile.balance,
-						showChatButton = profileSettings.connectionMode.toConnectionMode() == ConnectionMode.CHAT_MODE,
+						balance = personalProfile.balance.value,
+						showChatButton = profileSettings.connectionMode.toLocalMode() == ConnectionMode.CHAT_MODE,
 						shadowRefresh = shadowRefresh
                     )
                 }

@@ -17,7 +17,7 @@ abstract class PermissionsComponent(componentContext: ComponentContext) : Compon
      */
     abstract fun attachController(controller: PermissionsController)
 
-    abstract fun handleEvent(event: Event2)
+    abstract fun handleEvent(event: LockerVerificationCameraStepEvent)
 
-    abstract fun handleAction(action: NamedArgument2)
+    abstract fun handleAction(action: CameraUiEvent)
 }

@@ -7,7 +7,7 @@ data class PhotoUiState2(
     val photoId: String,
     val photoUrl: String,
     val avatar: Boolean,
-    val moderationStatus: app.core.model.ModerationStatus
+    val moderationStatus: ModerationStatus
 ) {
     override fun toString(): String =
         "PhotoUiState(photoId=$photoId, photoUrl=$photoUrl, avatar=$avatar, moderationStatus=$moderationStatus)"

@@ -21,7 +21,7 @@ internal class PrivateCallComponent(
      */
     private val viewModel = instanceKeeper.getOrCreate { get<OnlineUsersViewModel>() }
 
-    override val state = viewModel.state
+    override val state = viewModel.getState()
 
     private val permissions = get<PermissionsController>()
 
@@ -33,18 +33,16 @@ internal class PrivateCallComponent(
         // Collection lasts as long as scope; each action triggers one navigation or one dialog.
         scope.launch {
             launch {
-                viewModel.eventFlow.collect { action ->
+                viewModel.getEventFlow().collect { action ->
                     when (action) {
                         is PrivateCallAction.OutgoingCall -> {
                             // Permissions are read at the moment of navigation, so the outgoing
                             // call gets the current camera and microphone status.
-                            val hasPermissions = CallPermissions.isCameraAndMicrophoneGranted(permissions)
-                            navigateToOutgoingCall(action.args, hasPermissions)
+                            val hasPermissions = PermissionChecker.isCameraAndMicrophoneGranted(permissions)
+                            navigateToOutgoingCall.navigate(action.args, hasPermissions)
                         }
 
-                        is PrivateCallAction.UserProfile -> navigateToUserProfile(
-                            userProfileArgs = action.value
-                        )
+                        is PrivateCallAction.UserProfile -> navigateToUserProfile(action.value)
 
                         is PrivateCallAction.CoinShop -> navigateToCoinShop(action.value)
                         is PrivateCallAction.ChatRoom -> navigateToChatRoom(action.value)
@@ -52,11 +50,13 @@ internal class PrivateCallComponent(
                             // The dialog's click goes back to the view model as an event rather
                             // than navigating here.
                             attachCreateAccountDialog {
-                                handleEvent(UserListEvent.ShowCreateAccountDialogClicked)
+                                handleEvent(UserListEvent.CreateAccountClicked)
                             }
                         }
 
                         PrivateCallAction.CreateAccount -> navigateToCreateAccount()
+                        // The streamer list shows no stories, so its view model never asks for them.
+                        is PrivateCallAction.Stories -> Unit
                         PrivateCallAction.ShowConfirmDialog -> showConfirmDialog {
                         }
                     }

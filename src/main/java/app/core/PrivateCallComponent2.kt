@@ -2,7 +2,7 @@ package app.core
 
 import ai.lola.app.feature.private_call.navigation.PrivateCallOutgoingNavigator
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.flow.StateFlow
@@ -51,7 +51,7 @@ class PrivateCallComponent2(
     /**
      * The view model's flow is exposed as it is.
      */
-    override val state: StateFlow<Any> = viewModel.combinedUiState
+    override val state: StateFlow<ExploreUserRoleUiState> = viewModel.combinedUiState
 
     init {
         // Events are collected for as long as scope is alive, one at a time and in order.
@@ -60,39 +60,34 @@ class PrivateCallComponent2(
                 // Collect ViewModel events
                 viewModel.eventsFlow.collect { event ->
                     when (event) {
-                        is CallAction.UserProfile -> navigateToUserProfile.navigate(event.args)
+                        is PrivateCallAction.UserProfile -> navigateToUserProfile.navigate(event.value)
 
-                        is CallAction.OutgoingCall -> {
+                        is PrivateCallAction.OutgoingCall -> {
                             // Camera and microphone permission is read each time an outgoing call
                             // is requested, so a change made since the last call is picked up.
                             val isGranted = PermissionChecker.isCameraAndMicrophoneGranted(permissionsController)
                             navigateToOutgoingCall.navigate(event.args, isGranted)
                         }
 
-                        CallAction.CreateAccount -> navigateToCreateAccount()
+                        PrivateCallAction.CreateAccount -> navigateToCreateAccount()
 
-                        is CallAction.CoinShop -> navigateToCoinShop.navigate(event.args)
+                        is PrivateCallAction.CoinShop -> navigateToCoinShop.navigate(event.value)
 
-                        is CallAction.ChatRoom -> navigateToChatRoom.navigate(event.args)
+                        is PrivateCallAction.ChatRoom -> navigateToChatRoom.navigate(event.value)
 
-                        // Dismissing the confirm dialog sends nothing back to the view model.
-                        ConfirmDialogAction -> {
-                            showConfirmDialog(
-                                component = this@PrivateCallComponent2,
-                                onDismiss = { /* Do nothing */ }
-                            )
+                        // Confirming the dialog sends nothing back to the view model.
+                        PrivateCallAction.ShowConfirmDialog -> {
+                            showConfirmDialog(onOkClick = { /* Do nothing */ })
                         }
 
-                        // Dismissing this dialog sends ClickCreateAccount, so the view model
-                        // treats a dismissal like a click on create account.
-                        CreateAccountDialogAction -> {
+                        // The dialog's button sends ClickCreateAccount back to the view model.
+                        PrivateCallAction.ShowCreateAccountDialog -> {
                             attachCreateAccountDialog(
-                                component = this@PrivateCallComponent2,
-                                onDismiss = { onEvent(CallEvent.ClickCreateAccount) }
+                                onCreateAccountClick = { onEvent(CallScreenEvent.ClickCreateAccount) }
                             )
                         }
 
-                        is CallAction.Stories -> navigateToStories.navigate(event.args)
+                        is PrivateCallAction.Stories -> navigateToStories.navigate(event.args)
                     }
                 }
             }
@@ -103,11 +98,11 @@ class PrivateCallComponent2(
      * UI events go only to the view model. Anything that follows from them comes back through
      * eventsFlow.
      */
-    override fun onEvent(event: CallEvent) {
+    override fun onEvent(event: CallScreenEvent) {
         viewModel.onEvent(event)
     }
 
-    override val value: Value<ChildStack<Screen, StoryBottomSheetContent>>
+    override val value: Value<ChildSlot<*, ComposableContent>>
         get() = bottomSheet.value
 
     override val controller: SheetManager
@@ -124,7 +119,7 @@ class PrivateCallComponent2(
         isDismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> StoryBottomSheetContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         bottomSheet.enqueueSheet(
             configId,
@@ -147,7 +142,7 @@ class PrivateCallComponent2(
         durationMs: Long,
         isDismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (ComponentContext, () -> Unit) -> StoryBottomSheetContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         bottomSheet.showSheet(
             configId,
@@ -170,7 +165,7 @@ class PrivateCallComponent2(
         isDismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> StoryBottomSheetContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         bottomSheet.pushSheet(
             configId,
@@ -190,7 +185,7 @@ class PrivateCallComponent2(
         isDismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> StoryBottomSheetContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         bottomSheet.replaceSheet(
             configId,

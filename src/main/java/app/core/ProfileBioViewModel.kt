@@ -13,9 +13,9 @@ class ProfileBioViewModel(
     private val personalProfileRepository: PersonalProfileRepository
 ) : BaseInstance() {
 
-    private val navigationHolder = EventChannel<NavigationEvent>()
+    private val navigationHolder = EventChannel<NavigationEffect>()
 
-    val navigation: EventFlow<NavigationEvent> = navigationHolder.asReadOnly()
+    val navigation: EventFlow<NavigationEffect> = navigationHolder.asReadOnly()
 
     private val mutableState = MutableStateFlow(EditProfileBioUiState())
 
@@ -43,10 +43,10 @@ class ProfileBioViewModel(
     private fun updateBioFromProfile(profile: PersonalProfileDomain) {
         // A bio awaiting moderation wins over the current one: its text is shown, the state is
         // Editing and saving stays disabled until the user edits.
-        val isBioOnModeration = PersonalBioDomain.isBioOnModeration(profile.role)
-        val currentBio = profile.role.currentBio.orEmpty()
+        val isBioOnModeration = PersonalBioDomain.hasBioOnModeration(profile.bio)
+        val currentBio = profile.bio.currentBio.orEmpty()
         val textToDisplay = if (isBioOnModeration) {
-            profile.role.bioOnModeration.orEmpty()
+            profile.bio.bioOnModeration.orEmpty()
         } else {
             currentBio
         }
@@ -125,7 +125,7 @@ class ProfileBioViewModel(
                                 }
                             },
                             ifRight = {
-                                navigationHolder.setValue(NavigationEvent.Back)
+                                navigationHolder.setValue(NavigationEffect.Back)
                             }
                         )
                     }
@@ -133,7 +133,7 @@ class ProfileBioViewModel(
             }
 
             EditProfileBioEvent.Close -> {
-                navigationHolder.setValue(NavigationEvent.Back)
+                navigationHolder.setValue(NavigationEffect.Back)
             }
 
             EditProfileBioEvent.Focused -> {

@@ -21,7 +21,7 @@ val allModules get() = ProfileModulesKoin.module +
         ProfileDataModules.module +
         authModule() +
         serviceModule() +
-        modules
+        modules()
 
 private fun Module.defineFactories() {
 

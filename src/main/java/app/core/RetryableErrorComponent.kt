@@ -3,36 +3,30 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * Shows the uiState title and subtitle under an attention camera icon. The single button is passed
- * as negativeButton but styled Primary XLarge. Retry reports the retryType of the uiState given at
+ * Shows the uiState title and subtitle under an attention camera icon, with a single Primary
+ * XLarge button. Retry reports the retryType of the uiState given at
  * construction.
  */
 class RetryableErrorComponent(
     componentContext: ComponentContext,
-    private val uiState: VideoDurationErrorBottomSheetUiState,
-    private val onRetryClick: (VideoDurationErrorType) -> Unit,
+    private val uiState: VideoDurationErrorBottomSheetUIState,
+    private val onRetryClick: (SelectedMedia) -> Unit,
     private val onDismiss: () -> Unit,
 ) :
     DialogComponent(
         componentContext = componentContext,
         config =
-            ComponentConfig(
-                icon =
-                    DialogIconHandler.getDialogAttentionIcon(
-                        AppIcons.Camera
-                    ),
+            DialogConfig(
+                icon = IconSet.CameraIcon.dialogAttentionIcon,
                 title = uiState.title,
-                subtitle = uiState.subtitle,
-                negativeButton =
+                message = uiState.subtitle,
+                primaryButton =
                     ButtonUiState.Text(
-                        text =
-                            StringResources.ofResource(
-                                LocalResources.ResourceScope.getDialogButtonText()
-                            ),
+                        title = IconMapper3.createTryAgainString().ofResource(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                     ),
             ),
-        onRetryClick = { onRetryClick(uiState.retryType) },
+        onPrimaryClick = { onRetryClick(uiState.retryType) },
         onDismiss = onDismiss,
     )

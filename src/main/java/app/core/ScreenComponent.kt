@@ -7,10 +7,7 @@ abstract class ScreenComponent(
     componentContext: ComponentContext
 ) : BaseScreenComponent(componentContext) {
 
-    /**
-     * Star-projected so each screen can expose its own state type. Generic callers see only Any?.
-     */
-    abstract val uiState: StateFlow<*>
+    abstract val state: StateFlow<ExploreStreamerRoleUiState>
 
-    abstract fun obtainEvent(event: ScreenEvent)
+    abstract fun handleEvent(event: UserListEvent)
 }

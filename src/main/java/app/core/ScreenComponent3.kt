@@ -17,20 +17,20 @@ class ScreenComponent3(
     private val model: ProfileBioViewModel =
         instanceKeeper.getOrCreate(typeOf<ProfileBioViewModel>()) { get<ProfileBioViewModel>() }
 
-    override val state: StateFlow<CallLimitState> = model.state
+    override val state: StateFlow<EditProfileBioUiState> = model.state
 
     init {
         scope.launch {
             launch {
                 // Back is the only model event, so each one triggers the back callback.
-                model.scope.collect {
+                model.navigation.collect {
                     when (it) {
-                        ProfileBioModelEvent.Back -> back()
+                        NavigationEffect.Back -> back()
                     }
                 }
             }
         }
     }
 
-    override fun sendEvent(event: CallLimitAction) = model.onEvent(event)
+    override fun sendEvent(action: EditProfileBioEvent) = model.onEvent(action)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class ScreenWakeLifecycle(
     private val screenWakeService: ScreenWakeController,
-    private val onStopEventService: AppEvents,
+    private val onStopEventService: EventFlowHolder,
 ) : AppLifecycleService {
     override val screenOn: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -29,6 +29,6 @@ class ScreenWakeLifecycle(
             .onFailure { throwable ->
                 logger.e(throwable) { "Failed to release screen wake: ${throwable.message}" }
             }
-        onStopEventService.onStop()
+        onStopEventService.reset()
     }
 }

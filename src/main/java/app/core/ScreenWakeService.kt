@@ -16,7 +16,7 @@ class ScreenWakeService(
         if (logger.config.minSeverity <= LogSeverity.Debug) {
             logger.log(LogSeverity.Debug, logger.tag, null, "keepScreenOn called")
         }
-        val activity = activityProvider.currentActivity()
+        val activity = activityProvider.getActivity()
         if (activity != null) {
             // Window flags are changed on the UI thread. Without a current activity, only the wake
             // lock applies.
@@ -57,7 +57,7 @@ class ScreenWakeService(
         }
         // Fetched again rather than cached, so the flag is cleared on whichever activity is
         // current now.
-        val activity = activityProvider.currentActivity()
+        val activity = activityProvider.getActivity()
         if (activity != null) {
             activity.runOnUiThread {
                 activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -50,7 +50,7 @@ class SecurityManager(
     private fun launchSecurityObserver(): Job = coroutineScope.launch {
         // Nothing is emitted until both flows have emitted; while the profile is missing or
         // failed, the last applied state stays in place.
-        combine(navigationManager.screenFlow(), personalProfileRepository.profileLoading()) { screen, profileResult -> screen to profileResult }.mapNotNull { (updatedScreen, profileResult) ->
+        combine(navigationManager.state, personalProfileRepository.profileLoading()) { screen, profileResult -> screen to profileResult }.mapNotNull { (updatedScreen, profileResult) ->
             val updatedProfile = profileResult.getOrNull()
             if (updatedProfile != null) updatedScreen to updatedProfile else null
         }.collect { (currentScreen, profile) ->

@@ -16,22 +16,23 @@ fun SendButton(
 ) {
     // count 0 picks a string without a count argument; isVideo only matters once count is nonzero.
     val title = when {
-        count == 0 -> textResource(Res.string.mesajPesteAPleca)
-        isVideo -> textResourceWithArgs(Res.string.montionamini, count)
-        else -> textResourceWithArgs(Res.string.trimiteopoze, count)
+        count == 0 -> ofResource(Res.string.mesajPesteAPleca)
+        isVideo -> ofResourceWithArgs(Res.string.montionamini, count)
+        else -> ofResourceWithArgs(Res.string.trimiteopoze, count)
     }
 
     // padding is applied after the caller's modifier, so it adds 8dp inside any padding passed in.
     LolaButton(
-        uiState = ButtonUiState(
+        uiState = ButtonUiState.Text(
             title = title,
-            style = ButtonSize.Primary,
-            layout = ButtonIcon.Large,
+            style = ButtonUiState.Style.Primary,
+            layout = ButtonUiState.Layout.Large,
             enabled = enabled,
             loading = loading,
         ),
         onClick = onClick,
         modifier = modifier.padding(8.dp),
-        fillMaxWidth = true,
+        // LolaButton's enabled stretches it to the full width.
+        enabled = true,
     )
 }

@@ -10,11 +10,12 @@ internal class MatchingServiceFactory : (Scope, ParametersHolder) -> MatchingSer
 	}
 
 	private fun createInstance(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder): MatchingServiceImpl {
-		// Each argument is resolved from the scope by its parameter type. Call parameters are
+		// Each argument is resolved from the scope by its parameter type, the fake-follow
+		// notifications by their own class (Startable is SecurityManager). Call parameters are
 		// ignored.
 		return MatchingServiceImpl(
 			scope.get(),
-			scope.get(),
+			scope.get<FakeFollowNotificationManager>(),
 			scope.get(),
 			scope.get(),
 			scope.get(),

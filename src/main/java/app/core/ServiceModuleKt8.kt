@@ -6,8 +6,8 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
 internal fun serviceModule(): Module = module(createdAtStart = false) {
-    // Factory scope: each CacheApi lookup creates a new CacheService.
-    factoryOf(::CacheService) {
-        bind<CacheApi>()
+    // Factory scope: each ServiceInterface lookup creates a new cache service (ContextService2).
+    factoryOf(::ContextService2) {
+        bind<ServiceInterface>()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-private val logger = LoggerFactory.default.forTag("SocketServiceExtensions")
+private val logger = TaggedLogger.withTag("SocketServiceExtensions")
 
 /**
  * Ensures the socket is connected before proceeding with an operation.
@@ -21,9 +21,9 @@ private val logger = LoggerFactory.default.forTag("SocketServiceExtensions")
  * @param operationName Name of the operation for logging purposes
  * @return true if socket is connected, false if waiting for the connection timed out
  */
-suspend fun SocketService.ensureConnected(
+suspend fun SocketService2.ensureConnected(
     timeout: Duration?,
-    subscriptionManager: SubscriptionManager?,
+    subscriptionManager: SettingsStore?,
     operationName: String
 ): Boolean {
     // The state is read once here. The connected check and the restart decision both use this
@@ -31,13 +31,13 @@ suspend fun SocketService.ensureConnected(
     val currentState = authState.value
     
     // Already connected - return immediately
-    if (currentState == ConnectionState.CONNECTED && connectionStatus.value) {
+    if (currentState == ConnectionState2.CONNECTED && connectionStatus.value) {
         logger.d { "Socket already connected, proceeding with $operationName" }
         return true
     }
     
     // Wait if already connecting/reconnecting, otherwise restart and wait
-    if (currentState == ConnectionState.CONNECTING || currentState == ConnectionState.RECONNECTING) {
+    if (currentState == ConnectionState2.CONNECTING || currentState == ConnectionState2.RECONNECTING) {
         logger.d { "Socket already connecting/reconnecting (state=$currentState), waiting..." }
     } else {
         logger.d { "Socket not connected (state=$currentState), restarting all socket subscriptions" }
@@ -65,9 +65,9 @@ suspend fun SocketService.ensureConnected(
     val connected = if (timeout == null) {
         // No timeout - keep waiting indefinitely
         // Combine authState and connectionStatus to ensure both are checked
-        combine(authState.asFlow(), connectionStatus.asFlow()) { state, connected -> state to connected }
+        combine(authState.toFlow(), connectionStatus.toFlow()) { state, connected -> state to connected }
             .filter { (state, connected) ->
-                state == ConnectionState.CONNECTED && connected
+                state == ConnectionState2.CONNECTED && connected
             }
             .first()
         true
@@ -75,9 +75,9 @@ suspend fun SocketService.ensureConnected(
         // Wait with timeout
         withTimeoutOrNull(timeout) {
             // Combine authState and connectionStatus to ensure both are checked
-            combine(authState.asFlow(), connectionStatus.asFlow()) { state, connected -> state to connected }
+            combine(authState.toFlow(), connectionStatus.toFlow()) { state, connected -> state to connected }
                 .filter { (state, connected) ->
-                    state == ConnectionState.CONNECTED && connected
+                    state == ConnectionState2.CONNECTED && connected
                 }
                 .first()
         } != null

@@ -11,5 +11,5 @@ import androidx.compose.ui.Modifier
 
 @Composable fun SpecialOfferUI(component: SpecialOfferComponent, modifier: Modifier = Modifier) {
     val state by component.state.collectAsState()
-    MegaPack(state, modifier, component::obtainEvent)
+    MegaPack(state, modifier, component::dispatch)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class StateComponent4(componentContext: ComponentContext) :
     ComponentBase(componentContext),
     BottomSheetNavigator {
-    abstract fun getStateFlow(): StateFlow<*>
+    abstract val stateFlow: StateFlow<ManageAccountState>
 
     abstract fun setModel(event: ManageAccountEvent)
 }

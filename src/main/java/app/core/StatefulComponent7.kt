@@ -15,12 +15,12 @@ abstract class StatefulComponent7(
     /**
      * Returns the component's state flow.
      */
-    abstract fun observeState(): StateFlow<ComponentState>
+    abstract fun observeState(): StateFlow<LockerVerificationResultStepUiState>
 
     /**
-     * Passes a state value to the component.
+     * Passes an event of the result step to the component.
      *
-     * @param state The value to pass
+     * @param state The event to pass
      */
-    abstract fun updateState(state: ComponentState)
+    abstract fun updateState(state: LockerVerificationResultStepEvent)
 }

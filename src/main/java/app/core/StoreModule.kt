@@ -16,6 +16,8 @@ val StoreModule: Module
       val context = androidContext()
       PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("lola_preferences") }
     }
+    // Clears that shared file on logout and account removal.
+    single<DataStoreManager> { PreferencesSessionStore(get()) }
     // AuthPreferences keeps its own file, lola_auth_prefs.
     single { AuthPreferences() }
     // The session tokens live in that file.

@@ -15,7 +15,7 @@ class StoryInsertAdapter : EntityInsertAdapter<StoryEntity>() {
   protected override fun createQuery(): String = "INSERT OR REPLACE INTO `stories` (`id`,`user_id`,`video_url`,`preview_url`,`description`,`created_at`) VALUES (?,?,?,?,?,?)"
 
   protected override fun bind(statement: SQLiteStatement, entity: StoryEntity) {
-    statement.bindText(1, entity.storyId)
+    statement.bindText(1, entity.id)
     statement.bindText(2, entity.userId)
     statement.bindText(3, entity.videoUrl)
     statement.bindText(4, entity.previewUrl)

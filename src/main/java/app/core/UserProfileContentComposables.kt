@@ -25,7 +25,7 @@ object UserProfileContentComposables {
         Box(
             modifier = Modifier
                 .aspectRatio(3f / 4f)
-                .shimmerPlaceholder(RectangleShape)
+                .shimmerPlaceholder(shape = RectangleShape)
         )
     }
 

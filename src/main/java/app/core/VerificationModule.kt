@@ -19,14 +19,14 @@ fun createVerificationModule() = module {
 }
 
 /**
- * Registers PersonalProfileViewModel by hand in the root scope, with no qualifier and no secondary
+ * Registers ChatHubStore by hand in the root scope, with no qualifier and no secondary
  * types. As a Factory kind, each lookup builds a new instance.
  */
 fun Module.defineBindings() {
     val factory = VerificationFactory()
-    val definition = BeanDefinition<PersonalProfileViewModel>(
+    val definition = BeanDefinition<ChatHubStore>(
         _q("_root_"),
-        PersonalProfileViewModel::class,
+        ChatHubStore::class,
         null,
         factory,
         Kind.Factory,

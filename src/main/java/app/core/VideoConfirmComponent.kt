@@ -15,15 +15,15 @@ class VideoConfirmComponent(
     private val videoData: MediaData,
     val navigateBack: () -> Unit,
     val onVideoConfirmed: () -> Unit
-) : StatefulComponent6<State2, Effect2, ComposerAction>(componentContext), BottomSheetNavigator {
+) : ComponentBase(componentContext), BottomSheetNavigator {
 
-    private val childHost: BottomSheetComponentImpl<BottomSheetConfig> = BottomSheetComponentImpl(componentContext)
+    private val childHost: BottomSheetComponentImpl = BottomSheetComponentImpl(componentContext)
 
     // Kept in the instance keeper so the store survives configuration changes; created through Koin on first access.
-    private val store: ComposerStore = run {
+    private val store: MediaPickerPresenter = run {
         // The key is the store type itself, so this component's instance keeper can hold only one
-        // ComposerStore.
-        val key = typeOf<ComposerStore>()
+        // MediaPickerPresenter.
+        val key = typeOf<MediaPickerPresenter>()
         var instance = instanceKeeper.get(key)
         if (instance == null) {
             // Resolves from the component's own Koin scope when it has one, otherwise from the
@@ -35,19 +35,19 @@ class VideoConfirmComponent(
             }
             // videoData reaches the store only here, on first creation; after a configuration
             // change the kept store keeps the data it was first built with.
-            instance = koinScope.get<ComposerStore>(ComposerStore::class, null) {
+            instance = koinScope.get<MediaPickerPresenter>(MediaPickerPresenter::class, null) {
                 parametersOf(
                     videoData
                 )
             }
             instanceKeeper.put(key, instance)
         }
-        // Throws ClassCastException if something other than a ComposerStore was put under this
+        // Throws ClassCastException if something other than a MediaPickerPresenter was put under this
         // key.
-        instance as ComposerStore
+        instance as MediaPickerPresenter
     }
 
-    override val state: StateFlow<State2> = store.state
+    val state: StateFlow<VideoPreviewUIState> = store.state
 
     init {
         scope.launch {
@@ -71,7 +71,7 @@ class VideoConfirmComponent(
         }
     }
 
-    override val value: Value<ChildSlot<*, BottomSheetComponent<BottomSheetConfig>>> = childHost.childSlot
+    override val value: Value<ChildSlot<*, ComposableContent>> = childHost.value
 
     override val controller: SheetManager = childHost.controller
 
@@ -79,29 +79,29 @@ class VideoConfirmComponent(
      * UI actions go straight to the store, and the resulting state is read back through
      * store.state.
      */
-    override fun dispatchEvent(event: ComposerAction) {
+    fun dispatchEvent(event: ComposerAction) {
         store.handleEvent(event)
     }
 
     override fun enqueueSheet(
         configId: String?,
-        priority: SheetPriority,
+        priority: Priority,
         timeoutMs: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onClosed: (() -> Unit)?,
-        componentFactory: (ComponentContext, BottomSheetConfig) -> BottomSheetComponent<BottomSheetConfig>
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         // Sheet calls are passed through unchanged to childHost, which owns the slot exposed as
         // value.
         childHost.enqueueSheet(
-            key = configId,
-            priority = priority,
-            timeoutMs = timeoutMs,
-            dismissible = dismissible,
-            uiConfig = uiConfig,
-            onClosed = onClosed,
-            componentFactory = componentFactory
+            configId,
+            priority,
+            timeoutMs,
+            dismissible,
+            uiConfig,
+            onClosed,
+            componentFactory
         )
     }
 
@@ -111,19 +111,19 @@ class VideoConfirmComponent(
 
     override fun showSheet(
         configId: String?,
-        priority: SheetPriority,
+        priority: Priority,
         timeoutMs: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (ComponentContext, BottomSheetConfig) -> BottomSheetComponent<BottomSheetConfig>
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         childHost.showSheet(
-            key = configId,
-            priority = priority,
-            timeoutMs = timeoutMs,
-            dismissible = dismissible,
-            uiConfig = uiConfig,
-            componentFactory = componentFactory
+            configId,
+            priority,
+            timeoutMs,
+            dismissible,
+            uiConfig,
+            componentFactory
         )
     }
 
@@ -133,41 +133,41 @@ class VideoConfirmComponent(
 
     override fun pushSheet(
         configId: String?,
-        priority: SheetPriority,
+        priority: Priority,
         timeoutMs: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onClosed: (() -> Unit)?,
-        componentFactory: (ComponentContext, BottomSheetConfig) -> BottomSheetComponent<BottomSheetConfig>
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         childHost.pushSheet(
-            key = configId,
-            priority = priority,
-            timeoutMs = timeoutMs,
-            dismissible = dismissible,
-            uiConfig = uiConfig,
-            onClosed = onClosed,
-            componentFactory = componentFactory
+            configId,
+            priority,
+            timeoutMs,
+            dismissible,
+            uiConfig,
+            onClosed,
+            componentFactory
         )
     }
 
     override fun replaceSheet(
         configId: String?,
-        priority: SheetPriority,
+        priority: Priority,
         timeoutMs: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onClosed: (() -> Unit)?,
-        componentFactory: (ComponentContext, BottomSheetConfig) -> BottomSheetComponent<BottomSheetConfig>
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         childHost.replaceSheet(
-            key = configId,
-            priority = priority,
-            timeoutMs = timeoutMs,
-            dismissible = dismissible,
-            uiConfig = uiConfig,
-            onClosed = onClosed,
-            componentFactory = componentFactory
+            configId,
+            priority,
+            timeoutMs,
+            dismissible,
+            uiConfig,
+            onClosed,
+            componentFactory
         )
 
     }

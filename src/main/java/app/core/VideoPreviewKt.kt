@@ -62,7 +62,7 @@ private fun setPlaying(state: MutableState<Boolean>, value: Boolean) {
 }
 
 private fun toggleIcon(show: Boolean): androidx.compose.ui.graphics.vector.ImageVector =
-  if (show) AppIcons.Pause else AppIcons.Play
+  if (show) with(PauseIcon) { IconSet.getPauseIcon() } else IconSet.Play
 
 /**
  * The built-in controller is off because play/pause and the slider are drawn as a Compose overlay.

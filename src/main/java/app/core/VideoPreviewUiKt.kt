@@ -73,9 +73,9 @@ private fun BoxScope.BottomControlsSection(
     TextInputButton(onClick = onAddText)
     LolaButton(
       uiState = buttonUiState,
-      onButtonClick = onButtonClick,
+      onClick = onButtonClick,
       modifier = Modifier.fillMaxWidth(1f),
-      true,
+      enabled = true,
     )
   }
 }
@@ -131,7 +131,7 @@ private fun InputFieldContainer(
 private fun TextInputButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
   IconButton(onClick = onClick, modifier = modifier.size(52.dp)) {
     Icon(
-      imageVector = AddTextToStoryIcons.getAddTextToStory(IconSet.addText),
+      imageVector = IconSet.IconGroup.AddTextToStory,
       contentDescription = "Add Text",
       modifier = modifier,
       tint = LolaThemeAccessor.colors.icon.default,
@@ -193,12 +193,14 @@ private fun BoxScope.TopSection(
       drawStopIndicator = {},
     )
     LolaTopAppBar(
-      navIcon = {
+      title = {},
+      navigationIcon = {
         IconButton(
           onClick = onBack,
           modifier = Modifier.size(48.dp),
-          content = BackIconProvider.getBackIcon(),
-        )
+        ) {
+          Icon(imageVector = IconScope.arrowBack, contentDescription = null)
+        }
       },
     )
   }
@@ -255,7 +257,7 @@ private fun VideoMessageTextField(
     // The placeholder is drawn in the same box as the field and only while it is blank.
     if (isBlank) {
       Text(
-        text = ofResource(StringResources.getTextInputPlaceholder()).compose(),
+        text = ofResource(IconMapper3.textPlaceholder()).compose(),
         color = LolaThemeAccessor.colors.font.invert,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -279,12 +281,12 @@ private fun BoxScope.VideoPlayerSection(
   ) {
     if (filePath.isNotEmpty()) {
       VideoPlayerView(
-        path = filePath,
+        videoUrl = filePath,
         modifier =
         Modifier
           .align(Alignment.Center)
           .aspectRatio(9f / 16f)
-          .clip(LolaThemeAccessor.shapes.b()),
+          .clip(LolaThemeAccessor.shapes.medium),
         onProgress = onProgressChanged,
       )
     }
@@ -303,7 +305,7 @@ private fun BoxScope.VideoPlayerSection(
 @Composable
 private fun VideoPreviewContent(
   modifier: Modifier,
-  state: VideoPreviewState,
+  state: VideoPreviewUIState,
   onEvent: (ComposerAction) -> Unit,
   keyboardController: SoftwareKeyboardController?,
   requester: FocusRequester
@@ -354,10 +356,10 @@ private fun VideoPreviewContent(
 }
 
 @Composable
-fun VideoPreviewUI(component: StatefulComponent6, modifier: Modifier = Modifier) {
+fun VideoPreviewUI(component: VideoConfirmComponent, modifier: Modifier = Modifier) {
   val state by component.state.collectAsState()
   // Keyed on component, so one callback reference is reused across recompositions.
-  val onEvent = remember(component) { component::obtainEvent }
+  val onEvent = remember(component) { component::dispatchEvent }
   val keyboardController = LocalSoftwareKeyboardController.current
   val keyboard by keyboardAsFlow().collectAsState(false)
   val focusRequester = remember { FocusRequester() }
@@ -421,7 +423,7 @@ private fun VideoSendButton(
     contentAlignment = Alignment.Center,
   ) {
     Icon(
-      imageVector = SendMessageIcons.getSendMessage(IconSet.send),
+      imageVector = IconSet.SendMessage,
       contentDescription = "Send",
       modifier = Modifier.size(24.dp),
       tint = iconColor,

@@ -1,9 +1,5 @@
 package app.core
 
-import app.core.AppButton.ButtonSize
-import app.core.AppButton.ButtonStyle
-import app.core.AppButton.ButtonUiState
-
 /**
  * The defaults describe an idle preview: no position yet, text input hidden, and a large primary
  * send button that is not loading.
@@ -18,10 +14,10 @@ data class VideoPreviewUIState(
     val storiesText: String? = null,
     val realVideoDuration: Long = 0L,
     val filePath: String = "",
-    val buttonUiState: ButtonUiState = ButtonUiState(
-        uiTextOf(Res.string.common_send),
-        ButtonStyle.Primary,
-        ButtonSize.Large,
-        isLoading = false
+    val buttonUiState: ButtonUiState.Text = ButtonUiState.Text(
+        ofResource(Res.string.common_send),
+        ButtonUiState.Style.Primary,
+        ButtonUiState.Layout.Large,
+        loading = false
     )
 )

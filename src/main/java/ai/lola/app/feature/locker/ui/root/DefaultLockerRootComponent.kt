@@ -124,10 +124,10 @@ internal class DefaultLockerRootComponent(
                             componentContext = componentContext,
                             navigateNext = {
                                 scope.launch {
-                                    // Rules are refreshed before login storage. A failure throws
-                                    // and skips navigateToMain.
+                                    // Rules are refreshed before the MAIN login outcome is saved.
+                                    // A failure throws and skips navigateToMain.
                                     repository.refreshRules().getOrNull() ?: error("Locker rules refresh failed")
-                                    store.refresh().getOrThrow()
+                                    store.saveLoginOutcome(LoginStorage.LoginOutcome.MAIN)
                                     // The navigation callback is always invoked on the Main
                                     // dispatcher.
                                     withContext(Dispatchers.Main) {
@@ -194,11 +194,11 @@ internal class DefaultLockerRootComponent(
             else -> {
                 Logger.w { "LockerRootComponent| Unknown next step after photo: $nextStep, navigating to main" }
                 scope.launch {
-                    // Both refreshes must succeed in order before leaving. getOrThrow throws on
-                    // the first failure, so navigateToMain is then never reached.
+                    // The rules refresh must succeed before the MAIN login outcome is saved and the
+                    // flow leaves; a failed refresh throws, so navigateToMain is then never reached.
                     withContext(Dispatchers.IO) {
                         repository.refreshRules().getOrNull() ?: error("Locker rules refresh failed")
-                        store.refresh().getOrThrow()
+                        store.saveLoginOutcome(LoginStorage.LoginOutcome.MAIN)
                     }
                     // navigateToMain runs on Main after the IO work finishes.
                     withContext(Dispatchers.Main) {

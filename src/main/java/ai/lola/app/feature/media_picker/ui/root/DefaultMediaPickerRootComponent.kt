@@ -80,10 +80,10 @@ class DefaultMediaPickerRootComponent(
         }
 
         // Each observer gets its own coroutine, so one that suspends forever does not block the
-        // other.
-        lifecycleScope.launch {
-            launch { viewModel.observeChildEvents(lifecycleScope) }
-            launch { viewModel.observeStateUpdates(lifecycleScope) }
+        // other. A close from the view model leaves the picker; a completion finishes it.
+        scope.launch {
+            launch { viewModel.closeEventsFlow.collect { navigateBack() } }
+            launch { viewModel.completeEventsFlow.collect { navigateTo() } }
         }
     }
 

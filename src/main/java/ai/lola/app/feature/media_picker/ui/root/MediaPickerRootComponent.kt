@@ -2,8 +2,8 @@ package ai.lola.app.feature.media_picker.ui.root
 
 import ai.lola.app.feature.media_picker.ui.utils.MediaPickerConfig
 import app.core.ComponentBase
-import app.core.ProfileComponent
-import app.core.StoryComponent
+import app.core.CropperComponent
+import app.core.MediaPickerComponent
 import app.core.VideoConfirmComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.Value
@@ -26,9 +26,9 @@ abstract class MediaPickerRootComponent(componentContext: ComponentContext) : Co
      * Sealed so that a when over the children can list every case without an else branch.
      */
     sealed class MediaPickerRootChild {
-        data class CameraOrGallery(val component: StoryComponent) :
+        data class CameraOrGallery(val component: MediaPickerComponent) :
             MediaPickerRootChild()
-        data class Cropper(val component: ProfileComponent) : MediaPickerRootChild()
+        data class Cropper(val component: CropperComponent) : MediaPickerRootChild()
         data class VideoPreview(val component: VideoConfirmComponent) : MediaPickerRootChild()
     }
 

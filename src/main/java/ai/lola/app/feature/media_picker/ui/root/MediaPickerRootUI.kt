@@ -14,6 +14,10 @@ import com.arkivanov.decompose.extensions.compose.stack.animation.slide
 import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import app.core.AppTheme
+import app.core.MediaPickerRootUiState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun MediaPickerRootUI(
@@ -22,8 +26,11 @@ fun MediaPickerRootUI(
 ) {
     // Both sources are observed as Compose state, so a new child stack or a new UI state
     // recomposes this screen.
-    val childStack by component.childStack.subscribeAsState()
-    val uiState by component.uiState.collectAsState()
+    // The component exposes both star-projected, so they are cast to what the root builds.
+    @Suppress("UNCHECKED_CAST")
+    val childStack by (component.childStack as Value<ChildStack<*, MediaPickerRootComponent.MediaPickerRootChild>>).subscribeAsState()
+    @Suppress("UNCHECKED_CAST")
+    val uiState by (component.uiState as StateFlow<MediaPickerRootUiState>).collectAsState()
     
     Box(modifier = modifier.fillMaxSize()) {
         // Children are drawn first so that the loading and error overlays declared after them sit
@@ -33,18 +40,7 @@ fun MediaPickerRootUI(
             modifier = Modifier.fillMaxSize(),
             animation = stackAnimation(slide()),
         ) { child ->
-            when (child.instance) {
-                is MediaPickerRootComponent.Child.MediaPicker -> {
-                    MediaPickerUI(
-                        component = (child.instance as MediaPickerRootComponent.Child.MediaPicker).component,
-                    )
-                }
-                is MediaPickerRootComponent.Child.MediaEditor -> {
-                    MediaEditorUI(
-                        component = (child.instance as MediaPickerRootComponent.Child.MediaEditor).component,
-                    )
-                }
-            }
+            MediaPickerRootUIComposables.RenderChild(child)
         }
         
         // Loading overlay

@@ -29,7 +29,7 @@ import app.core.OnboardingRepository
 import app.core.Permission
 import app.core.PersonalProfileRepository
 import app.core.RemoteApi
-import shared.core.domain.common.SpecialOfferComponent
+import app.core.SpecialOfferComponent
 import app.core.StatefulComponent2
 import app.core.StepComponent
 import app.core.UserAccessState
@@ -311,7 +311,7 @@ class DefaultOnboardingRootComponent(
                 is NavPoint.SpecialOffer -> ChildState.ComponentChildJ(
                     component = SpecialOfferComponent(
                         componentContext = componentContext,
-                        onSkipClick = ::onSpecialOfferAccepted
+                        navigateToMain = ::onSpecialOfferAccepted
                     )
                 )
 

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.core.AvatarDataManager
 import app.core.BaseViewModel
 import app.core.CallSessionStore
-import app.core.ChatRepository
-import app.core.CoinShopRepository
+import app.core.CoinShopRepository2
 import app.core.EventChannel
 import app.core.FilterChoice
 import app.core.Gender
 import app.core.Age
 import app.core.LockerRulesRepository
 import app.core.LoginStorage
+import app.core.MatchingGenderFilterService
 import app.core.OnboardingAnalytics
 import app.core.OnboardingRepository
 import app.core.OnboardingRootUiState
@@ -27,8 +27,12 @@ import app.core.RoleMapper
 import app.core.SexualPreference
 import app.core.UserAccessState
 import app.core.asEventFlow
+import app.core.d
+import app.core.e
+import app.core.w
 import app.core.launch
 import app.core.toCategory
+import arrow.core.Some
 
 /**
  * Drives the onboarding root. It reports where to go next through eventFlow and writes the
@@ -39,11 +43,11 @@ internal class OnboardingViewModel(
     private val onboardingRepository: OnboardingRepository,
     private val personalProfileRepository: PersonalProfileRepository,
     private val rateUsService: CallSessionStore,
-    private val matchingGenderFilterService: ChatRepository,
+    private val matchingGenderFilterService: MatchingGenderFilterService,
     private val avatarDataManager: AvatarDataManager,
     private val analytics: OnboardingAnalytics,
     private val lockerRulesRepository: LockerRulesRepository,
-    private val coinShopRepository: CoinShopRepository,
+    private val coinShopRepository: CoinShopRepository2,
 ) : BaseViewModel() {
 
     private val eventChannel = EventChannel<OnboardingRootState>()
@@ -58,7 +62,7 @@ internal class OnboardingViewModel(
         // Runs once per ViewModel instance, so the ONBOARDING login outcome is recorded as soon as
         // the screen's ViewModel is created.
         scope.launch {
-            loginStorage.recordOutcome(LoginStorage.LoginOutcome.ONBOARDING)
+            loginStorage.saveLoginOutcome(LoginStorage.LoginOutcome.ONBOARDING)
         }
     }
 
@@ -155,7 +159,7 @@ internal class OnboardingViewModel(
 
                     // Track whitelisted roles at onboarding completion
                     val currentProfile = personalProfileRepository.profileLoading.value
-                    if (currentProfile.isSome()) {
+                    if (currentProfile is Some) {
                         // Runs only when a profile is already loaded. The analytics call is
                         // wrapped in runCatching so a tracking failure cannot stop the steps after
                         // it.
@@ -165,7 +169,8 @@ internal class OnboardingViewModel(
                     }
 
                     // Apply gender filter based on user's sexual preference
-                    val preference = SexualPreference.fromValue(sexualPreferenceValue)
+                    // A missing preference means both, as MatchingGenderFilterService maps it.
+                    val preference = SexualPreference.fromValue(sexualPreferenceValue) ?: SexualPreference.BOTH
                     val genderFilter = mapGender(preference)
 
                     scope.launch {
@@ -194,7 +199,7 @@ internal class OnboardingViewModel(
                     }
 
                     // Trigger rate us prompt after successful onboarding
-                    rateUsService.handleTrigger(RateUsTrigger.ACTIVATED)
+                    rateUsService.tryShow(RateUsTrigger.ACTIVATED)
                     runCatching { avatarDataManager.clear() }
                     action()
                     runCatching { PostOnboardingTask().apply { execute() } }

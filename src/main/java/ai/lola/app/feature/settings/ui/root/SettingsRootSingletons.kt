@@ -11,7 +11,7 @@ import ai.lola.app.feature.settings.ui.root.SettingsRootComponent.Config
 
 import app.core.AnotherAccountLoginUI
 import app.core.BlockedList
-import app.core.ConnectionModeUi
+import app.core.ConnectionModeUI
 import app.core.DebugContent
 import app.core.ManageAccountUI
 import app.core.SettingsMainUi
@@ -33,7 +33,7 @@ internal object SettingsRootSingletons {
     val childLambda: @Composable (StackAnimationScope, children: Child.Created<*, Config>) -> Unit = { _, c ->
         when (val child = c.instance) {
             is Config.Settings -> SettingsMainUi(child.component, modifier = Modifier.fillMaxSize())
-            is Config.ChatHub -> ConnectionModeUi(child.component, modifier = Modifier.fillMaxSize())
+            is Config.ChatHub -> ConnectionModeUI(child.component, modifier = Modifier.fillMaxSize())
             is Config.DeleteAccount -> ManageAccountUI(child.component, modifier = Modifier.fillMaxSize())
             is Config.GiftSuggestion -> BlockedList(child.component, modifier = Modifier.fillMaxSize())
             is Config.DebugScreen -> DebugContent(child.component, modifier = Modifier.fillMaxSize())

@@ -1,6 +1,5 @@
 package ai.lola.app.feature.edit_profile.ui.location.navigation
 
-import app.core.UserProfile2
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EditProfileLocationArgs(
-    val currentLocation: UserProfile2?
+    val currentLocation: String?
 )

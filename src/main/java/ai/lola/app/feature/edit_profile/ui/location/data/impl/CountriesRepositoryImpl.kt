@@ -45,7 +45,7 @@ internal class CountriesRepositoryImpl : CountriesRepository {
                     CountryDomain(
                         name = it.name.validateValue(),
                         code = it.code,
-                        flagUrl = BASE_URL + it.code.uppercase() + ".png"
+                        image = BASE_URL + it.code.uppercase() + ".png"
                     )
                 }
         } catch (e: Exception) {
