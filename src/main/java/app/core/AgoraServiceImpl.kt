@@ -83,7 +83,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
     // RTC engine instance
     private var rtcEngine: RtcEngineEx? = null
 
-    private var audioTransmissionEnabled = false
+    internal var audioTransmissionEnabled = false
 
     // On/Off Feature - Self-Report Analysis
     private var selfReportAnalysisEnabled = false
@@ -101,14 +101,14 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
     private var frontCameraEnabled = true
 
     // Channel state
-    private val channelConnections = mutableMapOf<String, AgoraChannelConnection>()
+    internal val channelConnections = mutableMapOf<String, AgoraChannelConnection>()
 
     /**
      * There is no replay. Only collectors already subscribed see an emission, which is why
      * awaitChannelConnection checks the map first.
      */
     private val _streamEventFlow = MutableSharedFlow<Pair<ChannelId, ChannelConnection>>(extraBufferCapacity = 8)
-    private val streamEventFlow: SharedFlow<Pair<ChannelId, ChannelConnection>> = _streamEventFlow.asSharedFlow()
+    internal val streamEventFlow: SharedFlow<Pair<ChannelId, ChannelConnection>> = _streamEventFlow.asSharedFlow()
 
     @Volatile
     private var faceLandmarkerSetupComplete = true
@@ -126,8 +126,8 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
         )
 
     // Settings
-    private val frameWaitTimeoutMs = 300
-    private val frameCheckIntervalMs = 10
+    internal val frameWaitTimeoutMs = 300
+    internal val frameCheckIntervalMs = 10
 
     private val videoFrameObserver: IVideoFrameObserver = object : IVideoFrameObserver {
         override fun onCaptureVideoFrame(videoSourceType: Int, videoFrame: VideoFrame?): Boolean {

@@ -52,7 +52,7 @@ fun registerAppModule4Definitions(module: Module) {
         )
     }
     module.single {
-        PrivateCallAnalytics(eventSender = get())
+        PrivateCallAnalytics(analytics = get())
     }
     module.single { CallAnalytics(analytics = get()) }
     module.single {

@@ -26,11 +26,9 @@ private fun Module.registerFactories() {
         EditProfileViewModel(
             profileRepository = get(),
             interestService = get(),
-            messageDisplay = get(),
-            profileCache = get(),
-            onboardingRepository = get(),
             staticMediaService = get(),
             profileMediaApi = get()
         )
     }
+    factory { InterestsViewModel(get(), get()) }
 }

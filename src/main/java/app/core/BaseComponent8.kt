@@ -3,10 +3,10 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * Concrete components must implement bind to receive a ComponentModel.
+ * Concrete components must implement obtainEvent to receive the IDFA step's events.
  */
 abstract class BaseComponent8(
     componentContext: ComponentContext
 ) : ComponentBase(componentContext) {
-    abstract fun bind(model: ComponentModel)
+    abstract fun obtainEvent(event: PrivacyEvent)
 }

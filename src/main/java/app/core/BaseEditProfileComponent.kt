@@ -3,11 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class BaseEditProfileComponent(componentContext: ComponentContext) : ClickableComponent(componentContext), ChildSlotHost {
-    /**
-     * The star projection lets each subclass pick its own state type, so callers must cast to read
-     * it.
-     */
-    abstract fun getState(): StateFlow<*>
+abstract class BaseEditProfileComponent(componentContext: ComponentContext) : ComponentBase(componentContext), BottomSheetNavigator {
+    abstract val state: StateFlow<EditProfileMainUiState>
     abstract fun handleEvent(event: EditProfileEvent)
 }

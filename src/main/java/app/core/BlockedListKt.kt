@@ -20,21 +20,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cash.paging.compose.collectAsLazyPagingItems
 import app.cash.paging.compose.itemKey
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 @Composable
-internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier = Modifier) {
+internal fun BlockedListUI(component: ComponentBase2, modifier: Modifier = Modifier) {
     // Remembered per component, so child composables get the same lambda across recompositions.
-    val onEvent: (BlockedListEvent) -> Unit = remember(component) { component::obtainEvent }
+    val onEvent: (UiEvent2) -> Unit = remember(component) { component::onEvent }
     val state by component.observeState().collectAsState()
-    val items = state.blockedUsers.flow.collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val items = (state.blockedUsers.flow as Flow<PagingData<BlockedUserUIState>>).collectAsLazyPagingItems()
     // Restarts on every paging load-state change, reporting the new state together with the
     // current item count.
     LaunchedEffect(items.loadState) {
-        onEvent(BlockedListEvent.PagingStateChanged(items.loadState, items.itemCount))
+        onEvent(UiEvent2.PagingStateChanged(items.loadState, items.itemCount))
     }
     LaunchedEffect(Unit) {
         // Reload the paged list whenever the component requests it
-        component.currentModel().subscribe {
+        component.currentModel()?.collect {
             items.refresh()
         }
     }
@@ -42,8 +45,8 @@ internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier =
         modifier = modifier,
         topBar = {
             LolaCenterAlignedTopAppBar(
-                title = resourceText(StringResources2.avatar_instruction_1),
-                onNavigationClick = { onEvent(BlockedListEvent.ClickBack) }
+                title = StringResources2.blockedList().toUiText(),
+                onNavigationClick = { onEvent(UiEvent2.ClickBack) }
             )
         },
         content = { paddingValues ->
@@ -52,11 +55,11 @@ internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier =
                 modifier = Modifier
                     .padding(top = paddingValues.calculateTopPadding())
                     .fillMaxSize(),
-                isRefreshing = { cState.state.isLoading },
-                onRefreshClick = { onEvent(BlockedListEvent.RefreshList(force = true)) }
+                isRefreshing = { cState.state.needShowLoader },
+                onRefresh = { onEvent(UiEvent2.RefreshList(usedPullToRefresh = true)) }
             ) {
                 when (cState.state) {
-                    is EmptyContentState -> {
+                    is ChatsLoadStatus.IndicatorHidden -> {
                         // The vertical scroll lets the pull gesture reach the refresh box even
                         // when nothing is listed.
                         Column(
@@ -72,7 +75,7 @@ internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier =
                         }
                     }
 
-                    is DataContentState -> {
+                    is ChatsLoadStatus.Content -> {
                         LazyColumn(
                             modifier = Modifier.fillMaxSize(),
                             state = cState.lazyListState,
@@ -90,8 +93,8 @@ internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier =
                                     val blockedUser = items[it]
                                     if (blockedUser != null) {
                                         BlockedUserListItem(
-                                            user = blockedUser,
-                                            onUnblockClick = onEvent,
+                                            uiState = blockedUser,
+                                            obtainEvent = onEvent,
                                         )
                                         HorizontalDivider(
                                             modifier = Modifier
@@ -105,7 +108,7 @@ internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier =
                         )
                     }
 
-                    is LoadStateEmpty -> Unit
+                    is ChatsLoadStatus.Idle -> Unit
                 }
             }
         }

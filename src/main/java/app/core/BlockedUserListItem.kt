@@ -18,13 +18,13 @@ import androidx.compose.ui.unit.dp
 fun BlockedUserListItem(
     modifier: Modifier = Modifier,
     uiState: BlockedUserUIState,
-    obtainEvent: (uiEvent: UiEvent) -> Unit,
+    obtainEvent: (uiEvent: UiEvent2) -> Unit,
 ) {
     // Clickable comes before padding, so the padded area is also part of the click target.
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clickableSingle { obtainEvent(UiEvent.ClickOnUser(uiState)) }
+            .clickableSingle { obtainEvent(UiEvent2.ClickOnUser(uiState)) }
             .padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -33,9 +33,8 @@ fun BlockedUserListItem(
             Modifier
                 .size(56.dp)
                 .clip(CircleShape),
-            { uiState.avatarModel },
-            AvatarPlaceholder.Default,
-            isBlurred = { uiState.isAvatarBlurred },
+            { uiState.avatarUrl },
+            ImageSizePreset.ThumbnailSize,
         )
 
         // Weight gives the text whatever width the avatar and button leave, so a long name is
@@ -52,10 +51,10 @@ fun BlockedUserListItem(
         // The button sends its own event, separate from the row's ClickOnUser, with the same
         // uiState.
         LolaButton(
-            uiState = uiState.buttonUIState,
-            onEvent = { obtainEvent(UiEvent.ClickOnActionButton(uiState)) },
-            Modifier.size(width = 88.dp, height = 44.dp),
-            true,
+            uiState = uiState.lolaButtonUIState,
+            onClick = { obtainEvent(UiEvent2.ClickOnActionButton(uiState)) },
+            modifier = Modifier.size(width = 88.dp, height = 44.dp),
+            enabled = true,
         )
     }
 }

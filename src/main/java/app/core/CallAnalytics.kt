@@ -10,8 +10,8 @@ class CallAnalytics(private val analytics: EventSender) {
      */
     fun trackOfferInCallClick(packageId: String?) {
         analytics.sendEvent(
-            event = "button_offer_in_call_click",
-            params = mapOf(
+            "button_offer_in_call_click",
+            mapOf(
                 "screen" to "call_process",
                 "package_id" to packageId,
             ),
@@ -23,8 +23,8 @@ class CallAnalytics(private val analytics: EventSender) {
      */
     fun trackOfferInCallShow(trigger: String, packageId: String?) {
         analytics.sendEvent(
-            event = "button_offer_in_call_show",
-            params = mapOf(
+            "button_offer_in_call_show",
+            mapOf(
                 "screen" to "call_process",
                 "trigger" to trigger,
                 "package_id" to packageId,
@@ -34,8 +34,8 @@ class CallAnalytics(private val analytics: EventSender) {
 
     fun trackOfferInCallSuccess(packageId: String?) {
         analytics.sendEvent(
-            event = "button_offer_in_call_success",
-            params = mapOf(
+            "button_offer_in_call_success",
+            mapOf(
                 "screen" to "call_process",
                 "package_id" to packageId,
             ),
@@ -44,8 +44,8 @@ class CallAnalytics(private val analytics: EventSender) {
 
     fun trackCallMessageSend(result: String) {
         analytics.sendEvent(
-            event = "call_message_send_click",
-            params = mapOf("result" to result),
+            "call_message_send_click",
+            mapOf("result" to result),
         )
     }
 }

@@ -250,17 +250,17 @@ fun CameraOrGalleryUI(
         }
     }
 
-    // onResolved reports the one-shot event back to the component as consumed, so it is not
+    // onConsumed reports the one-shot event back to the component as consumed, so it is not
     // replayed on the next recomposition.
     EventEffect(
         event = contentState.openPhotoGallery,
         onConsumed = { acknowledgeGalleryEvent(onEffect) },
-        action = { imageLauncher?.launch() },
+        action = { imageLauncher.launch() },
     )
     EventEffect(
         event = contentState.openVideoGallery,
         onConsumed = { acknowledgeCameraEvent(onEffect) },
-        action = { videoLauncher?.launch() },
+        action = { videoLauncher.launch() },
     )
 
     CameraOrGalleryContent(

@@ -14,5 +14,5 @@ abstract class CaptureComponent(
     /**
      * All user input reaches the component through this one entry point.
      */
-    abstract fun onEvent(event: CaptureEvent)
+    abstract fun onEvent(event: OnboardingAvatarEvent)
 }

@@ -119,7 +119,7 @@ fun CardsFlowMatchingCardControlsUi(
                     layout = ButtonUiState.Layout.XXXXLarge,
                     enabled = !uiState.isLikeInProgress,
                 ),
-                onClick = { obtainEvent(SwipeDirection.SwipedLeft) },
+                onClick = { obtainEvent(SwipeDirection.SwipedLeft.INSTANCE) },
             )
             Spacer(modifier = Modifier.width(88.dp))
             // Only this button shows loading, since the like request is the one in progress.
@@ -137,7 +137,7 @@ fun CardsFlowMatchingCardControlsUi(
                     enabled = !uiState.isLikeInProgress,
                     loading = uiState.isLikeInProgress,
                 ),
-                onClick = { obtainEvent(SwipeDirection.SwipedRight) },
+                onClick = { obtainEvent(SwipeDirection.SwipedRight.INSTANCE) },
             )
         }
     }

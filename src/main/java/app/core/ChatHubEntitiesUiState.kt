@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 data class ChatHubEntitiesUiState(
     val chatPaging: Map<*, *>,
     val chatRequestsPaging: Flow<*>,
-    val selectedFilter: FeedFilter.FeedFilterType,
+    val selectedFilter: ChatFilter,
     val shadowRefresh: TriggerOutcome,
     val visibleRefresh: TriggerOutcome,
     val visibleRefreshWasTriggered: Boolean,

@@ -9,7 +9,7 @@ import com.arkivanov.essenty.lifecycle.doOnResume
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.component.get
-import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
 
 /**
  * Chat list screen. It turns store effects into navigation callbacks and hands every bottom-sheet
@@ -39,7 +39,7 @@ class ChatListComponent(
     private val store: ChatListStore =
         instanceKeeper.getOrCreate(typeOf<ChatListStore>()) { get<ChatListStore>() }
     override val stateFlow = store.state
-    override val flow: Flow<BaseEffect> = store.effects
+    override val flow: Flow<PagingEvent> = store.effects
 
     init {
         scope.launch {
@@ -95,12 +95,12 @@ class ChatListComponent(
      */
     override fun enqueueSheet(
         id: String?,
-        priority: SheetPriority,
+        priority: Priority,
         durationMillis: Long,
         isDismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onClose: (() -> Unit)?,
-        componentFactory: (DefaultComponentContext, () -> Unit) -> InnerSheet
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) = navigation.enqueueSheet(
         id,
         priority,
@@ -112,17 +112,17 @@ class ChatListComponent(
     )
 
     override fun dismissAll() = navigation.dismissAll()
-    override val controller: SheetController
+    override val controller: SheetManager
         get() = navigation.controller
-    override val value: Value<SheetNavigatorState>
+    override val value: Value<ChildSlot<*, ComposableContent>>
         get() = navigation.value
     override fun showSheet(
         id: String?,
-        priority: SheetPriority,
+        priority: Priority,
         durationMillis: Long,
         isDismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (DefaultComponentContext, () -> Unit) -> InnerSheet
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) = navigation.showSheet(
         id,
         priority,
@@ -135,12 +135,12 @@ class ChatListComponent(
     override fun dismiss() = navigation.dismiss()
     override fun pushSheet(
         id: String?,
-        priority: SheetPriority,
+        priority: Priority,
         durationMillis: Long,
         isDismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onClose: (() -> Unit)?,
-        componentFactory: (DefaultComponentContext, () -> Unit) -> InnerSheet
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) = navigation.pushSheet(
         id,
         priority,
@@ -153,12 +153,12 @@ class ChatListComponent(
 
     override fun replaceSheet(
         id: String?,
-        priority: SheetPriority,
+        priority: Priority,
         durationMillis: Long,
         isDismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onClose: (() -> Unit)?,
-        componentFactory: (DefaultComponentContext, () -> Unit) -> InnerSheet
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) = navigation.replaceSheet(
         id,
         priority,

@@ -76,7 +76,7 @@ class ChatRoomActionsUseCase(
         val selectedItem = state.value.selectedCountry ?: return
         val saveInProgress = state.value.saveInProgress
         if (saveInProgress) return
-        val updatedCountryName = selectedItem.name.value
+        val updatedCountryName = selectedItem.name
         if (selectedCountryCode != null) {
           // The preselection is matched by name, as in loadCountries. An unchanged choice
           // navigates back without any request.
@@ -110,8 +110,8 @@ class ChatRoomActionsUseCase(
   private suspend fun loadCountries() {
     val countriesList = countriesRepository.countries()
 
-    val updatedCountryItems = mutableListOf<CountryItem>()
-    var currentlySelectedCountry: CountryItem? = null
+    val updatedCountryUiStates = mutableListOf<CountryUiState>()
+    var currentlySelectedCountry: CountryUiState? = null
 
     countriesList.forEach { item: CountryDomain ->
       val countryName = item.name
@@ -119,28 +119,28 @@ class ChatRoomActionsUseCase(
         // The matched country goes to index 0 and the others keep their order, e.g. [A, B, C] with
         // B preselected gives [B, A, C].
         if (countryName.value == selectedCountryCode) {
-          val country = item.toCountryItem(true)
+          val country = item.toCountryUiState(true)
           currentlySelectedCountry = country
-          updatedCountryItems.add(0, country)
+          updatedCountryUiStates.add(0, country)
         } else {
-          updatedCountryItems.add(item.toCountryItem(false))
+          updatedCountryUiStates.add(item.toCountryUiState(false))
         }
       else
-        updatedCountryItems.add(item.toCountryItem(false))
+        updatedCountryUiStates.add(item.toCountryUiState(false))
     }
 
     mutableState.update {
       it.copy(
-        countries = updatedCountryItems.toList(),
+        countries = updatedCountryUiStates.toList(),
         selectedCountry = currentlySelectedCountry
       )
     }
 
   }
 
-  fun CountryDomain.toCountryItem(selected: Boolean) = CountryItem(
+  fun CountryDomain.toCountryUiState(selected: Boolean) = CountryUiState(
     code = code,
-    name = name,
+    name = name.value,
     image = image,
     selected = selected
   )

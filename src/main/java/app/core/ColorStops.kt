@@ -47,7 +47,7 @@ class ColorStops(count: Int) {
             val colorIndex = positions.binarySearch(pos)
             var alphaIndex = interpColorStops.binarySearch(pos)
             newColors[i] = if (colorIndex >= 0 && alphaIndex <= 0) {
-                colorAtWithAlpha(pos, colors[colorIndex].value, interpColorStops, interpAlphas)
+                colorAtWithAlpha(pos, colors[colorIndex], interpColorStops, interpAlphas)
             } else {
                 // Turn a negative search result into its insertion point
                 if (alphaIndex < 0) {

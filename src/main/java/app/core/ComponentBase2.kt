@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 abstract class ComponentBase2(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
-    abstract fun observeState(): StateFlow<*>
+    abstract fun observeState(): StateFlow<BlockedListState>
     /**
      * Implementations may return null, so callers must handle a missing model.
      */

@@ -33,7 +33,7 @@ fun MatchingProcessConnectingConnectingText(
 ) {
     val text = when (connectingPhase) {
         ConnectingPhase.WaitingForAccept -> StringResources.waitingForAccept2.toUiText()
-        ConnectingPhase.Connecting -> StringResources.connecting.toUiText()
+        ConnectingPhase.Connecting.INSTANCE -> StringResources.connecting.toUiText()
     }
 
     Card(

@@ -53,8 +53,8 @@ fun SelectableModeRow(
         ) {
             LolaIcon(
                 uiState = IconUiState(
-                    source = IconUiState.Source.Vector(icon),
-                    size = IconUiState.Size.Default,
+                    token = IconUiState.IconToken.VectorToken(icon),
+                    size = IconUiState.IconSize.MediumSize,
                     tint = AppTheme.colors.icon.default,
                 ),
             )
@@ -72,8 +72,8 @@ fun SelectableModeRow(
         if (selected) {
             LolaIcon(
                 uiState = IconUiState(
-                    source = IconUiState.Source.Vector(AppIcons.Check),
-                    size = IconUiState.Size.Default,
+                    token = IconUiState.IconToken.VectorToken(IconSet.Check),
+                    size = IconUiState.IconSize.MediumSize,
                     tint = AppTheme.colors.icon.default,
                 ),
             )
@@ -98,12 +98,12 @@ fun BusyStatusRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = localizedString(AppResources.Strings.busyStatusLabel),
+            text = localizedString(StringResources2.createBusyStatus()),
             modifier = Modifier.weight(1f),
             style = AppTheme.typography.body1.regular,
             color = AppTheme.colors.font.default,
         )
-        AppSwitch(
+        LolaSwitch(
             checked = checked,
             onCheckedChange = onCheckedChange,
             enabled = enabled,
@@ -123,9 +123,9 @@ fun ConnectionModeContent(
     Scaffold(
         modifier = modifier,
         topBar = {
-            CenterAlignedTopBar(
-                title = AppResources.Strings.connectionModeTitle.toUiText(),
-                onBackClick = { onEvent(ChatHubEvent.ClickBack) },
+            LolaCenterAlignedTopAppBar(
+                title = LocalStrings.current.connectionModeTitle.toUiText(),
+                onNavigationClick = { onEvent(ChatHubEvent.ClickBack) },
             )
         },
         bottomBar = {
@@ -138,14 +138,13 @@ fun ConnectionModeContent(
             ) {
                 LolaButton(
                     uiState = ButtonUiState.Text(
-                        title = AppResources.Strings.footerButtonTitle.toUiText(),
+                        title = IconMapper3.buildSave().toUiText(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                         loading = state.loading,
                     ),
                     onClick = { onEvent(ChatHubEvent.ClickSave) },
                     modifier = Modifier.fillMaxWidth(),
-                    fullWidth = true,
                 )
             }
         },
@@ -198,7 +197,7 @@ fun ConnectionModeContent(
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                text = localizedString(AppResources.Strings.connectionModeDescription),
+                text = localizedString(StringResources.connectionModeDescription()),
                 style = AppTheme.typography.body2.regular,
                 color = AppTheme.colors.font.muted,
             )

@@ -21,6 +21,6 @@ object CoreModules {
         chatModuleKt3(), chatCoreModule(), callModuleKt3(), createServiceModule(),
         deviceInfoModule(), callHistoryModuleKt2(), createSocketModule(),
         FaceModule.faceModule(), DebugServiceModule.createModule(), UserProfileModule.module(),
-        getCoreModule(), appModuleKt5(),
+        getCoreModule(), appModuleKt5(), appModule4(), serviceModuleKt9(),
     ) + getKoinModuleKt()
 }

@@ -32,6 +32,7 @@ data class DialogConfig(
     val secondaryButton: ButtonUiState? = null,
     val isDismissible: Boolean = true,
     val showCloseButton: Boolean = false,
+    val isFullScreen: Boolean = false,
 )
 
 /**

@@ -30,7 +30,7 @@ class EarningsPointsCollector : FlowCollector<Int> {
                     store.messageSender.sendMessage(
                         text,
                         15.seconds,
-                        AlertKind.System
+                        AlertKind.System.INSTANCE
                     )
                 } catch (e: Exception) {
                     store.logger.e { "CallProcessVideoInstance: Error sending earnings system message: ${e.message}" }

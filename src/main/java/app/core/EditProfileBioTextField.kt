@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 fun EditProfileBioTextField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
-    bioState: EditProfileFeedback,
+    bioState: BioState,
     onFocusChanged: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -56,8 +56,8 @@ fun EditProfileBioTextField(
     // border color.
     val borderColor =
         when (bioState) {
-            is EditProfileFeedback.Error -> AppTheme.colors.brand.warning
-            is EditProfileFeedback.Editing -> AppTheme.colors.brand.active
+            BioState.Idle -> AppTheme.colors.brand.warning
+            is BioState.Saved -> AppTheme.colors.brand.active
             else -> Color(0xFF313131)
         }
 
@@ -80,7 +80,7 @@ fun EditProfileBioTextField(
         ) {
             // While Pending the bio is shown as plain read-only text, so no edits or focus
             // callbacks can happen until the state changes.
-            if (bioState is EditProfileFeedback.Pending) {
+            if (bioState == BioState.Editing) {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = value.text,
@@ -131,19 +131,28 @@ fun EditProfileBioTextField(
 
         // The feedback line is skipped when the message resolves to empty. Editing messages align
         // to the end; other states align to the start.
-        if (resolveString(bioState.message).isNotEmpty()) {
+        val message = bioState.message()
+        if (message.isNotEmpty()) {
             Text(
                 modifier = Modifier.fillMaxWidth().padding(start = 4.dp, top = 4.dp),
-                text = resolveString(bioState.message),
+                text = message,
                 style = AppTheme.typography.body1.regular,
                 color =
                     when (bioState) {
-                        is EditProfileFeedback.Error -> AppTheme.colors.brand.warning
-                        is EditProfileFeedback.Pending -> AppTheme.colors.brand.active
+                        BioState.Idle -> AppTheme.colors.brand.warning
+                        BioState.Editing -> AppTheme.colors.brand.active
                         else -> AppTheme.colors.font.secondary
                     },
-                textAlign = if (bioState is EditProfileFeedback.Editing) TextAlign.End else TextAlign.Start,
+                textAlign = if (bioState is BioState.Saved) TextAlign.End else TextAlign.Start,
             )
         }
     }
+}
+
+/** The line under the field: the moderation notice while a bio waits, the count while typing. */
+@Composable
+private fun BioState.message(): String = when (this) {
+    BioState.Editing -> localizedString(ColorResources.createOnModeration())
+    is BioState.Saved -> "$characterCount/$maxCharacters"
+    BioState.Idle, BioState.Empty -> ""
 }

@@ -29,7 +29,7 @@ fun EditProfileBioUI(
 ) {
     // Recomposes whenever the component's state flow emits a new value.
     val state by component.state.collectAsState()
-    val onEvent = component::obtainEvent
+    val onEvent = component::sendEvent
     // Null when no software keyboard controller is available, so the save handler uses a safe
     // call.
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -38,8 +38,8 @@ fun EditProfileBioUI(
         modifier = modifier,
         topBar = {
             LolaCenterAlignedTopAppBar(
-                title = stringResource(StringResources.chatTitle),
-                onNavigationClick = { onEvent(EditProfileBioEvent.BackClick) }
+                title = StringResources2.bio().toUiText(),
+                onNavigationClick = { onEvent(EditProfileBioEvent.Close) }
             )
         }
     ) { contentPadding ->
@@ -58,11 +58,11 @@ fun EditProfileBioUI(
             // change the bio state.
             EditProfileBioTextField(
                 value = state.bioText,
-                onValueChange = { newText -> onEvent(EditProfileBioEvent.BioChanged(newText)) },
+                onValueChange = { newText -> onEvent(EditProfileBioEvent.TextChanged(newText)) },
                 bioState = state.bioState,
                 onFocusChanged = { isFocused ->
                     onEvent(
-                        if (isFocused) EditProfileBioEvent.BioFocusGained else EditProfileBioEvent.BioFocusLost
+                        if (isFocused) EditProfileBioEvent.Focused else EditProfileBioEvent.Unfocused
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -75,7 +75,7 @@ fun EditProfileBioUI(
                 // SaveClick is sent.
                 LolaButton(
                     uiState = ButtonUiState.Text(
-                        title = stringResource(StringResources.saveButtonTitle),
+                        title = IconMapper3.buildSave().toUiText(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                         enabled = state.isSaveEnabled,
@@ -83,7 +83,7 @@ fun EditProfileBioUI(
                     ),
                     onClick = {
                         keyboardController?.hide()
-                        onEvent(EditProfileBioEvent.SaveClick)
+                        onEvent(EditProfileBioEvent.Save)
                     },
                     modifier = Modifier.fillMaxWidth(),
                     true

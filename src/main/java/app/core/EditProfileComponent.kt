@@ -22,7 +22,7 @@ class EditProfileComponent(
     val navigateToMediaPicker: NavigateToMediaPickerCallback,
     val navigateToLocation: NavigateToLocationCallback,
     val navigateToInterests: () -> Unit,
-) : ComponentBase<EditProfileUiState, EditProfileEvent>(componentContext), BottomSheetNavigator {
+) : BaseEditProfileComponent(componentContext) {
 
     /**
      * Shares this component's context, so sheets live and die with the component.
@@ -36,7 +36,7 @@ class EditProfileComponent(
     /**
      * Exposed directly, so the UI observes the view model's state with no mapping.
      */
-    override val state: StateFlow<EditProfileUiState> = viewModel.stateFlow
+    override val state: StateFlow<EditProfileMainUiState> = viewModel.stateFlow
 
     init {
         // Collection lasts as long as componentScope. Each action triggers exactly one callback or
@@ -50,7 +50,7 @@ class EditProfileComponent(
                         // The avatar entry always opens the picker in avatar-upload mode.
                         EditProfileAction.AvatarPicker -> navigateToMediaPicker.navigate(MediaPickerArgs(MediaPickerResultType.Upload.Avatar))
                         is ShowDialog -> showDialog(action.message)
-                        is EditProfileAction.Location -> navigateToLocation.navigate(EditProfileLocationArgs(action.currentLocation, null))
+                        is EditProfileAction.Location -> navigateToLocation.navigate(EditProfileLocationArgs(action.currentLocation?.value))
                         // Interests takes no arguments, unlike Location, which carries the current
                         // location forward.
                         EditProfileAction.Interests -> navigateToInterests.invoke()
@@ -73,12 +73,12 @@ class EditProfileComponent(
 
     override fun enqueueSheet(
         key: String?,
-        priority: SheetPriority,
+        priority: Priority,
         timeoutMillis: Long,
         dismissOnClickOutside: Boolean,
-        uiConfig: BottomSheetUiConfig,
+        uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ComposableComponentContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         // Pure forwarding; the queueing rules live in the delegate.
         delegate.enqueueSheet(
@@ -93,16 +93,16 @@ class EditProfileComponent(
     /**
      * Read from the delegate on every access, so it always reflects the delegate's current slot.
      */
-    override val childSlot: Value<ChildSlot<*, ComposableComponentContent>>
-        get() = delegate.childSlot
+    override val value: Value<ChildSlot<*, ComposableContent>>
+        get() = delegate.value
 
     override fun showSheet(
         key: String?,
-        priority: SheetPriority,
+        priority: Priority,
         timeoutMillis: Long,
         dismissOnClickOutside: Boolean,
-        uiConfig: BottomSheetUiConfig,
-        componentFactory: (ComponentContext, () -> Unit) -> ComposableComponentContent
+        uiConfig: BottomSheetConfig,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         delegate.showSheet(
             key, priority, timeoutMillis, dismissOnClickOutside, uiConfig, componentFactory
@@ -115,12 +115,12 @@ class EditProfileComponent(
 
     override fun pushSheet(
         key: String?,
-        priority: SheetPriority,
+        priority: Priority,
         timeoutMillis: Long,
         dismissOnClickOutside: Boolean,
-        uiConfig: BottomSheetUiConfig,
+        uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ComposableComponentContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         delegate.pushSheet(
             key, priority, timeoutMillis, dismissOnClickOutside, uiConfig, onDismiss, componentFactory
@@ -129,12 +129,12 @@ class EditProfileComponent(
 
     override fun replaceSheet(
         key: String?,
-        priority: SheetPriority,
+        priority: Priority,
         timeoutMillis: Long,
         dismissOnClickOutside: Boolean,
-        uiConfig: BottomSheetUiConfig,
+        uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> ComposableComponentContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         delegate.replaceSheet(
             key, priority, timeoutMillis, dismissOnClickOutside, uiConfig, onDismiss, componentFactory

@@ -26,7 +26,7 @@ internal fun EditProfileInterestsUI(
     val state = component.state.collectAsState()
     // Keeps one function reference across recompositions, so children don't get a new lambda each
     // time; it is rebuilt only when the component changes.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::dispatch }
 
     Scaffold(
         modifier = modifier,
@@ -50,8 +50,8 @@ private fun BackButton(
     onEvent: (EditProfileInterestsEvent) -> Unit,
 ) {
     LolaCenterAlignedTopAppBar(
-        title = Res.string.got_it.ofResource(),
-        onBackClick = { onEvent(EditProfileInterestsEvent.Back) },
+        title = IconResources3.buildInterests().ofResource(),
+        onNavigationClick = { onEvent(EditProfileInterestsEvent.BackClicked) },
     )
 }
 
@@ -74,7 +74,6 @@ private fun InterestsHeader(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .navigationBarPadding(),
-            showBusy = true,
         )
     }
 }
@@ -100,7 +99,7 @@ private fun InterestsContent(
                 categories = state.value.interestCategories,
                 selectedInterests = state.value.selectedInterests,
                 onInterestToggled = {
-                    onEvent(EditProfileInterestsEvent.InterestToggled(it))
+                    onEvent(EditProfileInterestsEvent.ToggleInterest(it))
                 },
             )
 

@@ -43,7 +43,7 @@ private fun CountryListItem(
                 color = if (country.selected) AppTheme.colors.brand.primary12 else AppTheme.colors.optional.cardLight,
                 shape = AppTheme.shapes.medium,
             )
-            .appClickable(role = Role.RadioButton, onClick = onClick)
+            .clickableSingle(role = Role.RadioButton, onClick = onClick)
             .padding(start = 12.dp, top = 10.dp, end = 16.dp, bottom = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -83,8 +83,8 @@ public fun EditProfileLocationUI(
     val state = component.observeState().collectAsStateWithLifecycle()
     Scaffold(
         modifier = modifier,
-        topBar = { TopBar(onBackClick = component::obtainEvent) },
-        content = { Content(state, component::obtainEvent, it) },
+        topBar = { TopBar(onBackClick = component::sendIntent) },
+        content = { Content(state, component::sendIntent, it) },
     )
 }
 
@@ -93,14 +93,14 @@ private fun TopBar(
     onBackClick: (EditProfileLocationEvent) -> Unit,
 ) {
     LolaCenterAlignedTopAppBar(
-        title = getTabExploreString().ofResource(),
-        onNavigationClick = { onBackClick(EditProfileLocationEvent.BackClicked) },
+        title = IconResources3.getLocation().ofResource(),
+        onNavigationClick = { onBackClick(EditProfileLocationEvent.Back) },
     )
 }
 
 @Composable
 private fun Content(
-    state: State<LocationUiState>,
+    state: State<EditProfileLocationUiState>,
     onEvent: (EditProfileLocationEvent) -> Unit,
     contentPadding: PaddingValues,
 ) {
@@ -132,18 +132,18 @@ private fun Content(
             ) { country: CountryUiState ->
                 CountryListItem(
                     country = country,
-                    onClick = { onEvent(EditProfileLocationEvent.CountryClicked(country)) },
+                    onClick = { onEvent(EditProfileLocationEvent.SelectCountry(country)) },
                 )
             }
         }
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = getGallery().ofResource(),
+                title = IconMapper3.buildSave().ofResource(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
                 loading = state.value.saveInProgress,
             ),
-            onClick = { onEvent(EditProfileLocationEvent.SaveClicked) },
+            onClick = { onEvent(EditProfileLocationEvent.Save) },
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 8.dp),
             enabled = true,
         )

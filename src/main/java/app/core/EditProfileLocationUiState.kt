@@ -7,8 +7,8 @@ import androidx.compose.foundation.lazy.LazyListState
  * chosen.
  */
 data class EditProfileLocationUiState(
-    val countries: List<CountryItem> = emptyList(),
-    val selectedCountry: CountryItem? = null,
+    val countries: List<CountryUiState> = emptyList(),
+    val selectedCountry: CountryUiState? = null,
     val saveInProgress: Boolean = false,
     val lazyListState: LazyListState = LazyListState()
 )

@@ -35,7 +35,7 @@ fun EditUsernameBottomSheetUI(component: UsernameBottomSheetComponent, modifier:
     val focusManager = LocalFocusManager.current
     val inputFocusRequester = remember { FocusRequester() }
     val focusScope = rememberCoroutineScope()
-    val dispatch = component::obtainEvent
+    val dispatch = component::dispatch
 
     // Runs on every resume, so focus returns to the input after the app comes back, not just on
     // first display.
@@ -52,34 +52,33 @@ fun EditUsernameBottomSheetUI(component: UsernameBottomSheetComponent, modifier:
 
         // The error text appears only while state.error is true; the label comes from state, so it
         // can change per state.
-        TextFieldComposables.InputField(
+        InputField(
             value = state.usernameValue,
-            placeholder = ResString.username.compose(),
+            placeholder = localizedString(buildUsername()),
             label = state.secondLabel.compose(),
-            error = ResString.balanceError.compose(),
             isError = state.error,
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onDone = { onImeDone(focusManager, dispatch, this) }
             ),
-            keyboardOptions = KeyboardOptions(
+            options = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Done
             ),
-            focusRequester = inputFocusRequester,
+            requester = inputFocusRequester,
             onValueChange = { newValue -> onUsernameChanged(dispatch, newValue) }
         )
 
         Spacer(Modifier.height(32.dp))
 
         LolaButton(
-            content = ButtonUiState.Text(
-                text = ResString.saveButtonTitle.compose(),
+            uiState = ButtonUiState.Text(
+                title = IconMapper3.buildSave().toUiText(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
                 loading = state.loading
             ),
             onClick = { onActionClicked(focusManager, dispatch)},
-            fillMaxWidth = true,
+            modifier = Modifier.fillMaxWidth(),
         )
 
         Spacer(Modifier.height(16.dp))
@@ -99,25 +98,25 @@ private fun requestFocusDelayed(focusScope: CoroutineScope, inputFocusRequester:
 
 private fun onImeDone(
     focusManager: FocusManager,
-    dispatch: (EditUsernameBottomSheetEvent) -> Unit,
+    dispatch: (EditUsernameEvent) -> Unit,
     keyboardActionScope: KeyboardActionScope,
 ) {
     // Clearing focus before dispatching drops the keyboard before the submit is handled.
     focusManager.clearFocus()
-    dispatch(EditUsernameBottomSheetEvent.SubmitRequested)
+    dispatch(EditUsernameEvent.SubmitRequested)
 }
 
 private fun onUsernameChanged(
-    dispatch: (EditUsernameBottomSheetEvent) -> Unit,
+    dispatch: (EditUsernameEvent) -> Unit,
     newValue: TextFieldValue,
 ) {
     // TextFieldValue carries selection and composition as well as text, so cursor-only moves are
     // dispatched too.
-    dispatch(EditUsernameBottomSheetEvent.TextChanged(newValue))
+    dispatch(EditUsernameEvent.TextChanged(newValue))
 }
 
 private fun onActionClicked(focusManager: FocusManager,
-                            dispatch: (EditUsernameBottomSheetEvent) -> Unit) {
+                            dispatch: (EditUsernameEvent) -> Unit) {
     focusManager.clearFocus()
-    dispatch(EditUsernameBottomSheetEvent.SubmitRequested)
+    dispatch(EditUsernameEvent.SubmitRequested)
 }

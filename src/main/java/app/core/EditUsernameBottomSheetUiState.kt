@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 data class EditUsernameBottomSheetUiState(
     val usernameValue: TextFieldValue = TextFieldValue(),
-    val secondLabel: UiText = StringResources.muli_board_members_pick_color.asUiText(),
+    val secondLabel: UiText = StringResources2.atLeast3CharactersRequiredResource.toUiText(),
     val error: Boolean = false,
     val loading: Boolean = false,
 )

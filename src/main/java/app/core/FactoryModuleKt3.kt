@@ -36,9 +36,9 @@ private fun Module.defineFactory() {
         qualifier = null,
         definition = { _ ->
             LockerResultViewModel(
-                repository = get<LockerRepository>(clazz = LockerRepository::class, qualifier = null, parameters = null),
+                lockerRepository = get<LockerRepository>(clazz = LockerRepository::class, qualifier = null, parameters = null),
                 verificationDataManager = get<VerificationDataManager>(clazz = VerificationDataManager::class, qualifier = null, parameters = null),
-                networkObserver = get<ConnectivityObserver>(clazz = ConnectivityObserver::class, qualifier = null, parameters = null),
+                networkConnectivityService = get<ConnectivityObserver>(clazz = ConnectivityObserver::class, qualifier = null, parameters = null),
                 lockerRulesRepository = get<LockerRulesRepository>(clazz = LockerRulesRepository::class, qualifier = null, parameters = null)
             )
         },

@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.transformLatest
  * - Override hits are logged at debug level.
  */
 public class FeatureFlagsOverride(
-    private val delegate: RemoteApi,
+    internal val delegate: RemoteApi,
     private val overrides: FeatureFlagOverrides
 ) : RemoteApi {
 
-    private val logger = TaggedLogger.DEFAULT.withTag("FeatureFlagsOverride")
+    internal val logger = TaggedLogger.DEFAULT.withTag("FeatureFlagsOverride")
 
     /**
      * Reads a fresh snapshot on every call, so each getter sees overrides changed since its last

@@ -6,10 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class FlowComponent2(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
 
-    abstract val state: StateFlow<State2>
+    abstract val state: StateFlow<OnboardingInterestsUiState>
 
-    /**
-     * Operator form lets callers write component + action to send an action.
-     */
-    abstract operator fun plus(action: Action)
+    abstract fun obtainEvent(event: OnboardingInterestsEvent)
 }

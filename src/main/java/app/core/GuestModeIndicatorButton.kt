@@ -13,7 +13,7 @@ fun GuestModeIndicatorButton(
 ) {
     LolaButton(
         uiState = ButtonUiState.Text(
-            text = StringKeys.guestModeIndicator.ofResource(),
+            title = IconResources3.getGuestMode().ofResource(),
             style = ButtonUiState.Style.TintLight,
             layout = ButtonUiState.Layout.Small
         ),

@@ -1,5 +1,6 @@
 package app.core
 
+import ai.lola.app.feature.call.navigation.CallProcessArgs
 import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.backhandler.BackCallback
@@ -11,10 +12,10 @@ import org.koin.core.parameter.parametersOf
 class IncomingCallComponent(
     componentContext: ComponentContext,
     private val args: PrivateCallRootArgs.Incoming,
-    val navigateToCallProcess: CallProcessNavigation,
+    val navigateToCall: (CallProcessArgs) -> Unit,
     val navigateToCoinShop: CoinShopCallback,
-    val closeIncomingCall: () -> Unit,
-) : SettingsComponentBase(componentContext),
+    val dismiss: () -> Unit,
+) : ComponentBase(componentContext),
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     /**
@@ -32,7 +33,7 @@ class IncomingCallComponent(
      * Exposed directly from the view model, so UI state outlives component recreation along with
      * it.
      */
-    override val state: StateFlow<IncomingCallUiState> = viewModel.uiStateFlow
+    val state: StateFlow<IncomingCallUiState> = viewModel.uiStateFlow
 
     init {
         // Events are collected in a child coroutine so each one maps to exactly one navigation or
@@ -41,24 +42,20 @@ class IncomingCallComponent(
             launch {
                 viewModel.eventFlow.collect { event ->
                     when (event) {
-                        is IncomingCallEvent.Decline -> {
+                        is IncomingCallEvent.EarnPoints -> {
                             showDeclineDialog(event)
                         }
 
-                        is IncomingCallEvent.CallProcess -> {
-                            navigateToCallProcess.navigate(
-                                callId = event.callId
-                            )
+                        is IncomingCallEvent.InCall -> {
+                            navigateToCall(event.args)
                         }
 
                         is IncomingCallEvent.CoinShop -> {
-                            navigateToCoinShop.navigate(
-                                requiredCoins = event.amount
-                            )
+                            navigateToCoinShop.navigate(event.args)
                         }
 
-                        IncomingCallEvent.CloseCall -> {
-                            closeIncomingCall()
+                        IncomingCallEvent.Close -> {
+                            dismiss()
                         }
                     }
                 }
@@ -74,21 +71,21 @@ class IncomingCallComponent(
         )
     }
 
-    override fun onEvent(event: SheetEvent) {
-        viewModel.handleUiEvent(event)
+    fun onEvent(event: IncomingCallAction) {
+        viewModel.onIncomingCallEvent(event)
     }
 
-    private fun showDeclineDialog(event: IncomingCallEvent.Decline) {
+    private fun showDeclineDialog(event: IncomingCallEvent.EarnPoints) {
         when (event) {
-            is IncomingCallEvent.Decline.Request -> {
+            is IncomingCallEvent.EarnPoints.Start -> {
 
                 // The sheet is dismissible, and any dismissal sends CloseDeclineConfirmation to
                 // the view model.
                 enqueueSheet(
                     key = "incoming_decline_confirmation",
                     dismissible = true,
-                    uiConfig = BottomSheetUiConfig(true, true, true),
-                    onDismiss = { onDeclineConfirmed() },
+                    uiConfig = BottomSheetConfig(true, true, true),
+                    onDismiss = { onDeclineCancelled() },
                     componentFactory = { ctx, onDismiss ->
                         createDeclineComponent(event, ctx, onDismiss)
                     },
@@ -98,26 +95,26 @@ class IncomingCallComponent(
     }
 
     private fun onDeclineConfirmed() {
-        onEvent(SheetEvent.CloseDeclineConfirmation)
+        onEvent(IncomingCallAction.CloseFromBottomSheet.INSTANCE)
     }
 
     private fun onDeclineCancelled() {
-        onEvent(SheetEvent.CloseFromBottomSheet)
+        onEvent(IncomingCallAction.CloseDeclineConfirmation.INSTANCE)
     }
 
     /**
-     * Declining reuses the sheet's own dismiss callback; cancelling sends CloseFromBottomSheet
-     * instead.
+     * Declining sends CloseFromBottomSheet; cancelling reuses the sheet's own dismiss callback,
+     * which sends CloseDeclineConfirmation.
      */
     private fun createDeclineComponent(
-        event: IncomingCallEvent.Decline.Request,
+        event: IncomingCallEvent.EarnPoints.Start,
         ctx: ComponentContext,
         onDismiss: () -> Unit,
     ): ComposableContent =
         DeclineCallComponent(
             componentContext = ctx,
-            callId = event.callId,
-            onCallDeclined = onDismiss,
-            onCancelled = ::onDeclineCancelled,
+            price = event.price,
+            onCallDeclined = ::onDeclineConfirmed,
+            onCancelled = onDismiss,
         )
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -54,16 +55,17 @@ class IncomingCallViewModel(
     override val scope: CoroutineScope
         get() = vmScope
 
-    private val eventChannel = EventChannel<NavEvent>()
+    private val eventChannel = EventChannel<IncomingCallEvent>()
     val eventFlow = eventChannel.asVideoItem()
 
     private val uiState = MutableStateFlow(
         IncomingCallUiState(
-            balance = args.user.balance,
-            userAge = args.user.age,
-            avatarUrl = args.user.avatar.url,
-            storyVideoUrl = MediaUrl.normalizeOrNull(args.user.stories.firstOrNull()?.videoUrl),
-            previewImageUrl = MediaUrl.normalizeOrNull(args.user.stories.firstOrNull()?.previewUrl),
+            name = args.user.name.value,
+            balance = args.user.earnings.value,
+            userAge = args.user.age.value,
+            avatarUrl = args.user.avatar.displayUrl.value,
+            storyVideoUrl = Url.fromNonBlank(args.user.stories.firstOrNull()?.videoUrl)?.value,
+            previewImageUrl = Url.fromNonBlank(args.user.stories.firstOrNull()?.previewUrl)?.value,
         )
     )
     val uiStateFlow = uiState.asStateFlow()
@@ -81,9 +83,9 @@ class IncomingCallViewModel(
         // Prefetch uses the same first story whose URLs fill storyVideoUrl and previewImageUrl.
         args.user.stories.firstOrNull()?.let { new ->
             app.core.StoryVideoPrefetcher.scheduleWork(
-                new = new.videoUrl,
-                newPreview = new.previewUrl,
-                current = uiState.value.videoUrl
+                url = new.videoUrl,
+                coverUrl = new.previewUrl,
+                nextCoverUrl = null
             )
         }
         // Observers start before the active-call lookup below, so state emissions for this callId
@@ -135,7 +137,7 @@ class IncomingCallViewModel(
             return
         }
 
-        val requiredCoins = call.price
+        val requiredCoins = call.price.value
         // A profile that has not loaded counts as a balance of 0. With a balance of 40 and a price
         // of 50, a user without EarnPoints is sent to the coin shop.
         val currentBalance = profileState.value.getOrNull()?.balance?.value ?: 0
@@ -157,7 +159,7 @@ class IncomingCallViewModel(
             runCatching {
                 navigator.trackCoinShopView("private_call", "fullShop")
             }
-            eventChannel.send(NavEvent.CoinShop(CoinShopArgs(false)))
+            eventChannel.setValue(IncomingCallEvent.CoinShop(CoinShopArgs(false)))
             return
         }
 
@@ -193,11 +195,11 @@ class IncomingCallViewModel(
 
     fun dismiss() {
         stopCallEffects()
-        eventChannel.send(NavEvent.Close)
+        eventChannel.setValue(IncomingCallEvent.Close)
     }
 
     private fun declineCall(reason: ClientReasonKey) {
-        log.d("Declining incoming call with reason: ${reason.reason}")
+        log.d("Declining incoming call with reason: ${reason.eventKey}")
 
         // Without a known call only the screen closes and callManager is not told.
         val call = incomingCall.getOrNull() ?: run {
@@ -272,7 +274,7 @@ class IncomingCallViewModel(
                 dismiss()
             }
 
-            is LocalLeft, is OtherUserOffline, is InsufficientCoins -> {
+            is LocalLeft, is ClickEndCall, is OtherUserOffline, is InsufficientCoins -> {
                 dismiss()
             }
 
@@ -298,7 +300,7 @@ class IncomingCallViewModel(
                 }
             }
 
-            is EndCallReason.UnknownEndCallReason -> {
+            is EndCallReason.UnknownEndCallReason, is UnknownEndCallReason -> {
                 vmScope.launch {
                     val call = incomingCall.getOrNull() ?: run {
                         dismiss()
@@ -332,13 +334,13 @@ class IncomingCallViewModel(
                 dismiss()
             }
 
-            EndCallReason.Dropped -> {
+            is Dropped -> {
                 dismiss()
             }
 
             is PublicCallTimeoutLimitedAccess -> Unit
 
-            is EndCallReason.CallCancelled -> {
+            is CallCancelled -> {
                 dismiss()
             }
 
@@ -404,10 +406,9 @@ class IncomingCallViewModel(
             } else {
                 Logger.d("Got ${interests.size} interests for incoming call user: ${args.callerId}")
                 val selectedInterests = interests.map { userInterest ->
-                    Interest(
-                        id = userInterest.interest.id,
-                        name = userInterest.interest.name,
-                        isSelected = userInterest.isEnabled
+                    Interest2(
+                        title = userInterest.interest.name,
+                        selected = userInterest.enabled
                     )
                 }
 
@@ -441,20 +442,21 @@ class IncomingCallViewModel(
         stopRingtone()
         val inCallArgs = CallProcessArgs(
             callId = call.callId,
-            channelName = call.channelName,
-            userName = call.userName,
+            channelId = call.channelId,
+            userId = call.userId,
             humanReadableId = call.user.humanReadableId,
             type = CallProcessArgs.Type.Private,
-            displayName = call.displayName,
-            token = call.token,
-            uid = call.userUid,
+            username = call.userName,
+            avatar = call.avatarUrl,
+            age = call.userAge,
             gender = call.user.gender,
             chatId = call.chatId,
-            userUid = call.uid,
-            channelId = call.channelId,
+            balance = call.user.earnings,
+            agoraToken = call.token,
+            stories = call.user.stories,
         )
 
-        eventChannel.send(NavEvent.InCall(inCallArgs))
+        eventChannel.setValue(IncomingCallEvent.InCall(inCallArgs))
 
         vmScope.launch {
             // The inCall flag is cleared 1 s after the in-call navigation event is sent.
@@ -494,8 +496,8 @@ class IncomingCallViewModel(
     private var declineAvailable = true
     private fun navigateToEarnPoints() {
         // Before the call is known the earn-points screen gets a price of 0.
-        val price = incomingCall.getOrNull()?.price ?: 0
-        eventChannel.send(NavEvent.EarnPoints.Start(price))
+        val price = incomingCall.getOrNull()?.price ?: Price(0)
+        eventChannel.setValue(IncomingCallEvent.EarnPoints.Start(price))
     }
 
     fun onIncomingCallEvent(event: IncomingCallAction) {
@@ -534,7 +536,7 @@ class IncomingCallViewModel(
             }
             IncomingCallAction.StoryFirstFrame.INSTANCE -> {
                 // A first story frame changes nothing unless the inCall state is set.
-                if (uiState.value.isInCall) {
+                if (uiState.value.inCall) {
                     // Only one delayed loading reset is pending at a time; repeated first-frame
                     // events while it waits are dropped.
                     if (resetJob?.isActive == true) return
@@ -585,13 +587,13 @@ class IncomingCallViewModel(
         vmScope.launch {
 
             var firstEmission = false
-            var wasBackground = backgroundState.backgroundFlow.value
+            var wasBackground = !backgroundState.screenOn.value
 
             if (!wasBackground) {
                 log.d("PrivateCallIncomingInstance: App already in background when call arrived, will not auto-decline")
             }
 
-            backgroundState.backgroundFlow.collect { isBackground ->
+            backgroundState.screenOn.map { !it }.collect { isBackground ->
                 if (firstEmission) {
                     wasBackground = isBackground
                     firstEmission = false
@@ -626,10 +628,10 @@ class IncomingCallViewModel(
             // EarnPoints users see what they will earn; everyone else sees the charge. Both use
             // price 0 until a call is known.
             UserAccessState.hasPermission(access, Permission.EarnPoints) ->
-                ResourceArgsHolder(CallStringResources.youWillEarnCoins, incomingCall.getOrNull()?.price ?: 0)
+                ResourceArgsHolder(CallStringResources.youWillEarnCoins, incomingCall.getOrNull()?.price?.value ?: 0)
 
             else ->
-                ResourceArgsHolder(CallStringResources.coinsWillBeChargedOnConnect, incomingCall.getOrNull()?.price ?: 0)
+                ResourceArgsHolder(CallStringResources.coinsWillBeChargedOnConnect, incomingCall.getOrNull()?.price?.value ?: 0)
         }
 
         // 3) Обновим строку в UI
@@ -655,7 +657,7 @@ class IncomingCallViewModel(
                 timerState = PrivateCallTimerUiState(
                     text = ResourceArgsHolder(
                         if (UserAccessState.hasPermission(userAccess, Permission.EarnPoints)) CallStringResources.youWillEarnCoins else CallStringResources.coinsWillBeChargedOnConnect,
-                        call.price
+                        call.price.value
                     )
                 )
             )

@@ -22,7 +22,7 @@ fun InterestFlowRow(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)
 ) {
     // Nothing is shown unless the current access policy grants viewing interests.
-    if (!AccessPolicy.isGranted(CompositionLocals.localAccessPolicy().current, Permission2.ViewInterests)) return
+    if (!AccountRole.isGranted(LocalAccountRole.current, Permission2.ViewInterests)) return
     // fillMaxWidth lets the arrangement centre tags across the whole row. With an empty list, the
     // top padding still takes 16dp.
     androidx.compose.foundation.layout.FlowRow(
@@ -38,24 +38,24 @@ fun InterestFlowRow(
 
 @Composable
 fun InterestTag(interest: Interest2, modifier: Modifier = Modifier) {
-    val containerColor = when (interest.isHighlighted()) {
+    val containerColor = when (interest.selected) {
             true -> ThemeAccessor.colors.optional.cardLight
             false -> ThemeAccessor.colors.optional.cardLight
     }
 
-    val contentColor = when (interest.isHighlighted()) {
+    val contentColor = when (interest.selected) {
         true -> ThemeAccessor.colors.font.default
         false -> ThemeAccessor.colors.font.default
     }
 
     // Highlighting changes only the border colour and the label weight. Unhighlighted tags draw
     // their border in the container colour, so it blends in.
-    val borderColor = when (interest.isHighlighted()) {
+    val borderColor = when (interest.selected) {
         true -> ThemeAccessor.colors.brand.primary
         false -> ThemeAccessor.colors.optional.cardLight
     }
 
-    val textStyle = when (interest.isHighlighted()) {
+    val textStyle = when (interest.selected) {
         true -> ThemeAccessor.typography.subtitle2.emphasized
         false -> ThemeAccessor.typography.subtitle2.regular
     }
@@ -72,7 +72,7 @@ fun InterestTag(interest: Interest2, modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center,
     ) {
         Text(
-            text = interest.label(),
+            text = interest.title,
             style = textStyle,
             color = contentColor,
         )

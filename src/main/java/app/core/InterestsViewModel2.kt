@@ -11,7 +11,7 @@ class InterestsViewModel2(
     private val interestService: InterestService
 ) : BaseViewModel() {
 
-    private val _events = StateHolder2<UiEffect2>()
+    private val _events = StateHolder2<OnboardingInterestsEffect>()
     val eventFlow = _events.asEventFlow()
 
     private val _state = MutableStateFlow(
@@ -28,7 +28,7 @@ class InterestsViewModel2(
             _state.update { it.copy(isLoading = true) }
 
             try {
-                val interestsData = interestService.getInterestData()
+                val interestsData = interestService.catalog
                 val categories = interestsData.categories
                 val allInterests = interestsData.allInterests
 
@@ -61,9 +61,9 @@ class InterestsViewModel2(
         }
     }
 
-    fun onEvent(event: Action) {
+    fun onEvent(event: OnboardingInterestsEvent) {
         when (event) {
-            is Action.ToggleInterest -> {
+            is OnboardingInterestsEvent.ToggleInterest -> {
                 _state.update { current ->
                     val newSelected = if (current.selectedInterests.contains(event.interest))
                         current.selectedInterests - event.interest
@@ -80,11 +80,11 @@ class InterestsViewModel2(
                 }
             }
 
-            Action.ContinueClick -> {
-                _events.setValue(UiEffect2.Proceed)
+            OnboardingInterestsEvent.ContinueClick -> {
+                _events.setValue(OnboardingInterestsEffect.Proceed)
             }
 
-            Action.SubmitClick -> {
+            OnboardingInterestsEvent.SubmitClick -> {
                 scope.launch {
                     val selected = _state.value.selectedInterests
                     // Restored selections can exceed 10, so the range is checked again before
@@ -95,14 +95,14 @@ class InterestsViewModel2(
 
                     // An analytics failure is swallowed so Complete still follows the save.
                     runCatching { navigator.trackInterestsContinue(selected.size) }
-                    _events.setValue(UiEffect2.Complete)
+                    _events.setValue(OnboardingInterestsEffect.Complete)
                 }
             }
 
-            Action.PrivacyClick ->
+            OnboardingInterestsEvent.PrivacyClick ->
                 UrlLauncher.openInCustomTab("https://onboarding.example/privacy")
 
-            Action.TermsClick ->
+            OnboardingInterestsEvent.TermsClick ->
                 UrlLauncher.openInCustomTab("https://onboarding.example/terms")
         }
     }

@@ -6,5 +6,5 @@ abstract class KoinHolder : KoinComponent {
   /**
    * The !! throws a NullPointerException whenever getKoinApplication() returns null.
    */
-  override fun getKoin() = KoinStarter.instance.getKoinApplication()?.koin!!
+  override fun getKoin() = KoinStarter.koinApplication?.koin!!
 }

@@ -17,7 +17,7 @@ internal class LayerSnapshot(
   compositionData: CompositionData,
   logger: LoggerWrapper
 ) : TextFormatter {
-  private val layerName = compositionData.nodeName
+  internal val layerName = compositionData.nodeName
   private val width = compositionData.width
   private val height = compositionData.height
   private val origin = compositionData.offset

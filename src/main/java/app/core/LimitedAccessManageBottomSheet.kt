@@ -26,17 +26,17 @@ class LimitedAccessManageBottomSheet(
         val options = listOf(
             OptionItem(
                 title = StringResources.SELECT_MORE_PHOTOS.text,
-                event = PhotoPickerAction.SelectMorePhotos,
+                event = PhotoPickerAction.SelectMorePhotos.INSTANCE,
                 isDestructive = false
             ),
             OptionItem(
                 title = StringResources.MANAGE_IN_SETTINGS.text,
-                event = PhotoPickerAction.ChangeSettings,
+                event = PhotoPickerAction.ChangeSettings.INSTANCE,
                 isDestructive = false
             ),
             OptionItem(
                 title = StringResources.CANCEL.text,
-                event = PhotoPickerAction.Cancel,
+                event = PhotoPickerAction.Cancel.INSTANCE,
                 isDestructive = true
             )
         )

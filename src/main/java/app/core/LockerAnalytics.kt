@@ -9,8 +9,8 @@ class LockerAnalytics(private val analytics: EventSender) {
      */
     fun logLockerCompleted(streamerStatus: String) {
         analytics.sendEvent(
-            name = "locker_completed",
-            inputParams = mapOf("streamer_status" to streamerStatus)
+            "locker_completed",
+            mapOf("streamer_status" to streamerStatus)
         )
     }
 }

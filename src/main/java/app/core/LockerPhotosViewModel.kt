@@ -17,17 +17,17 @@ class LockerPhotosViewModel(
 
     private val uploader: CropperRepository by inject()
 
-    private val eventChannel = MutableEventFlow<String, MediaPickerResult>()
-    val effects = eventChannel.asViewEvents()
+    private val eventChannel = EventChannel<MediaPickerResult>()
+    val effects = eventChannel.asEventFlow()
 
     private val uploadingState = MutableStateFlow(false)
 
     /**
-     * The button is enabled only when the photo count equals required plus optional from the
-     * rules, or 5 when no rules are loaded. For example, 2 required and 1 optional enables it at
+     * The button is enabled only when the photo count equals the missing avatars plus posts from the
+     * rules, or 5 when no rules are loaded. For example, 1 avatar and 2 posts missing enables it at
      * exactly 3 photos, not at 2 or 4.
      */
-    private val buttonState = combineState(
+    private val buttonState = combineStateFlows3(
         scope,
         SharingStarted.Eagerly,
         uploader.state,
@@ -37,7 +37,7 @@ class LockerPhotosViewModel(
         buildButtonState(photos, lockerRules, uploading)
     }
 
-    val uiState = combineState(
+    val uiState = combineStateFlows3(
         scope,
         SharingStarted.Eagerly,
         uploader.state,
@@ -50,15 +50,16 @@ class LockerPhotosViewModel(
     fun onEvent(event: ComponentEffect) {
         when (event) {
             ComponentEffect.Back -> {
-                eventChannel.emit(MediaPickerResult.Dismissed)
+                eventChannel.setValue(MediaPickerResult.Dismissed)
             }
-            ComponentEffect.Upload -> {
+            // Retry comes from the try-again dialog and sends the photos again.
+            ComponentEffect.Upload, ComponentEffect.Retry -> {
                 return uploadPhotos()
             }
             is ComponentEffect.PhotoClicked -> {
                 // Taps are ignored while the button shows loading, so the selection cannot move
                 // during an upload.
-                if (!uiState.value.button.isLoading) {
+                if (!uiState.value.button.loading) {
                     uploader.seekTo(event.key)
                 }
             }
@@ -74,7 +75,7 @@ class LockerPhotosViewModel(
             // Any connectivity state other than UiResult.Idle takes this branch. The flag is reset
             // so the button leaves loading.
             if (networkConnectivityService.getConnectivityState() != UiResult.Idle) {
-                eventChannel.emit(NoConnectionEffect)
+                eventChannel.setValue(MediaPickerResult.Failed)
                 uploadingState.update { false }
             } else {
                 logger().d { "Uploading photos..." }
@@ -85,9 +86,9 @@ class LockerPhotosViewModel(
                     },
                     {
                         logger().d { "Photos uploaded successfully" }
-                        // The cache is invalidated before Completed is emitted.
-                        personalProfileMediaRepository.invalidateCache()
-                        eventChannel.emit(MediaPickerResult.Completed)
+                        // The posts count is refreshed before Continue is emitted.
+                        personalProfileMediaRepository.refreshPostsCount()
+                        eventChannel.setValue(MediaPickerResult.Continue)
                     }
                 )
             }
@@ -97,30 +98,30 @@ class LockerPhotosViewModel(
 
     companion object {
         private fun buildButtonState(
-            photos: ImmutableList<LockerPhotoData>,
+            photos: List<LockerPhotoData>,
             lockerRules: Option<LockerRulesDomain>,
             uploading: Boolean
         ): ButtonUiState.Text = ButtonUiState.Text(
-            text = StringResources.uploadPhotosButton(StringKeys.ResourceScope).asValue(),
+            title = Res.string.uploadPhotosButton.ofResource(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
-            isEnabled = photos.size == lockerRules
-                .map { it.missing.required + it.missing.optional }
+            enabled = photos.size == lockerRules
+                .map { it.missing.avatar + it.missing.posts }
                 .getOrElse { 5 },
-            isLoading = uploading
+            loading = uploading
         )
 
         private fun buildUiState(
-            photos: ImmutableList<LockerPhotoData>,
+            photos: List<LockerPhotoData>,
             lockerRules: Option<LockerRulesDomain>,
             button: ButtonUiState.Text
         ): LockerUiState = LockerUiState(
             media = photos.map { it.mediaData },
             maximumPhotoCount = lockerRules
-                .map { it.missing.required + it.missing.optional }
+                .map { it.missing.avatar + it.missing.posts }
                 .getOrElse { 5 },
             button = button,
-            isButtonVisible = lockerRules.map { it.missing.optional > 0 }.getOrElse { false }
+            isButtonVisible = lockerRules.map { it.missing.posts > 0 }.getOrElse { false }
         )
     }
 }

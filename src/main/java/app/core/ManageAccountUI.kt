@@ -26,9 +26,9 @@ fun ManageAccountUI(
     Scaffold(
         modifier = modifier,
         topBar = {
-            AppCenterAlignedTopAppBar(
-                title = SettingsTitle.manage_account.ofResource(),
-                onBackClick = { onEvent(ManageAccountEvent.Back) }
+            LolaCenterAlignedTopAppBar(
+                title = IconResources3.createManageAccountResource().ofResource(),
+                onNavigationClick = { onEvent(ManageAccountEvent.Back) }
             )
         }
     ) { contentPadding ->
@@ -61,5 +61,5 @@ fun ManageAccountUI(
         }
     }
 
-    SheetUiHost(component = component)
+    bottomSheetSlot(component = component)
 }

@@ -17,7 +17,7 @@ import org.koin.core.component.inject
 import kotlin.time.Duration.Companion.seconds
 
 class MatchingProcessViewModel(
-    private val callProcessArgs: CallProcessArgs,
+    internal val callProcessArgs: CallProcessArgs,
     private val personalProfileRepository: PersonalProfileRepository,
     private val generalAppSettingsService: AppSettingsStore,
     private val videoPlayerWrapper: ChatConnection
@@ -25,7 +25,7 @@ class MatchingProcessViewModel(
 
     private val callManager: CallService by inject()
     private val callRepository: AgoraService by inject()
-    private val matchLogger: Matcher by inject()
+    internal val matchLogger: Matcher by inject()
     private val videoSession: AppLifecycleService by inject()
 
     /**
@@ -74,7 +74,7 @@ class MatchingProcessViewModel(
     private fun resolveInitialPhase(): ConnectingPhase =
         when {
             callProcessArgs.matchType == MatchType.USER_WITH_SIMPLE_ACTOR -> ConnectingPhase.Idle
-            isViewAcceptingPhase() -> ConnectingPhase.Accepting
+            isViewAcceptingPhase() -> ConnectingPhase.Accepting.INSTANCE
             else -> ConnectingPhase.Idle
         }
 
@@ -133,7 +133,7 @@ class MatchingProcessViewModel(
         }
     }
 
-    private suspend fun endCall(event: CallEvent) {
+    internal suspend fun endCall(event: CallEvent) {
         val callId = callProcessArgs.callId
         // If the active check itself throws, the call is treated as inactive and endCall is
         // skipped rather than retried.
@@ -171,7 +171,7 @@ class MatchingProcessViewModel(
         }
     }
 
-    private fun stopMatching(event: CallEvent) {
+    internal fun stopMatching(event: CallEvent) {
         scope.launch {
             if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
                 AppLogger.write(LogSeverity.Debug, AppLogger.tag, null, "Ending matching process")

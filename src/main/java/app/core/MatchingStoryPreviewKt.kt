@@ -21,7 +21,7 @@ fun showMatchingStory(
     videoUrl: String?,
     imageUrl: String?,
     isActive: Boolean,
-    scaleMode: ScaleMode = ScaleMode.Crop,
+    scaleMode: ScaleMode = ScaleMode.Crop.INSTANCE,
     onStoryProgressUpdate: (Long, Long) -> Unit,
     onStoryFirstFrameRendered: () -> Unit
 ) {
@@ -70,8 +70,8 @@ fun showMatchingStory(
             // The still image uses the same scale mode as the video, so the two line up when it
             // fades.
             val contentScale = when (scaleMode) {
-                ScaleMode.Fit -> ContentScale.Fit
-                ScaleMode.Crop -> ContentScale.Crop
+                ScaleMode.Fit.INSTANCE -> ContentScale.Fit
+                ScaleMode.Crop.INSTANCE -> ContentScale.Crop
             }
             AsyncImage(
                 model = { imageUrl },

@@ -16,7 +16,7 @@ data class MatchingTimeoutBottomSheetUIState(
     ),
     val secondaryButtonUIState: ButtonUiState = ButtonUiState.Text(
         ofResource(Res.string.secondaryResource),
-        ButtonUiState.Style.TextStyle2,
+        ButtonUiState.Style.Text,
         ButtonUiState.Layout.XLarge
     ),
 )

@@ -205,7 +205,7 @@ class MediaPickerComponent2(
                 onAction = { action ->
                     onDismiss()
                     when (action) {
-                        PhotoPickerAction.SelectMorePhotos -> {
+                        PhotoPickerAction.SelectMorePhotos.INSTANCE -> {
                             viewModel.permissionsController?.let {
                                 PermissionChecker.openAppSettings(it) {
                                     viewModel.retry()
@@ -213,12 +213,12 @@ class MediaPickerComponent2(
                             }
                         }
 
-                        PhotoPickerAction.ChangeSettings -> {
+                        PhotoPickerAction.ChangeSettings.INSTANCE -> {
                             viewModel.changeSettings()
                             viewModel.permissionsController?.openAppSettings()
                         }
 
-                        PhotoPickerAction.Cancel -> {}
+                        PhotoPickerAction.Cancel.INSTANCE -> {}
                     }
                 }
             )

@@ -53,9 +53,10 @@ public class MediaPickerComponent4(
                     }
 
                     // Confirming the retry dialog feeds Retry back into the view model.
-                    MediaPickerResult.Failed -> showTryAgainDialog(this@MediaPickerComponent4) {
+                    MediaPickerResult.Failed -> showTryAgainDialog {
                         handleEvent(ComponentEffect.Retry)
                     }
+                    MediaPickerResult.Dismissed -> back()
                 }
             }
         }

@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
  * since later Box children sit on top.
  */
 @Composable
-fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modifier = Modifier) {
+fun MediaPickerPreviewUI(component: MediaPickerPreviewComponent2, modifier: Modifier = Modifier) {
     // Collecting the state flow recomposes this screen on every emission, so all fields below
     // always come from one snapshot.
     val uiState by component.state.collectAsState()
-    val onEvent = component::obtainEvent
+    val onEvent = component::onIntent
 
     val item = uiState.previewItem
     val selected = uiState.isSelected
@@ -51,7 +51,7 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
             // picture shows uncropped.
             if (item.isVideo) {
                 VideoPreviewWidget(
-                    videoUrl = item.contentUri,
+                    videoUri = item.contentUri,
                     modifier = Modifier.fillMaxSize(),
                 )
             } else {
@@ -70,17 +70,18 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
         // TOP BAR
         // ============================================================================
         LolaTopAppBar(
+            title = null,
             modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding(),
-            onBackClick = { onEvent(MediaPreviewEvent.BackAction) },
+            navigationIcon = { onEvent(MediaPickerAction.Back) },
             actions = {
                 if (!item.isVideo) {
                     // Crop is offered only for images, never for videos.
                     IconButton(
-                        onClick = { onEvent(MediaPreviewEvent.CropAction) },
+                        onClick = { onEvent(MediaPickerAction.Crop) },
                     ) {
                         Icon(
-                            painter = iconPainter(IconSet.unselected),
-                            contentDescription = "Select",
+                            imageVector = IconSet.crop,
+                            contentDescription = "Crop",
                             modifier = Modifier.size(28.dp),
                             tint = AppTheme.colors.icon.default,
                         )
@@ -94,10 +95,10 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
                     Box(
                         modifier =
                             Modifier.size(28.dp)
-                                .appClickable(
+                                .clickable(
                                     onClick = {
                                         onEvent(
-                                            MediaPreviewEvent.ToggleSelectionAction,
+                                            MediaPickerAction.ToggleSelection,
                                         )
                                     },
                                 )
@@ -120,7 +121,7 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
                             )
                         } else {
                             Icon(
-                                painter = iconPainter(IconSet.unselected),
+                                imageVector = with(PhotoSelectIcons) { IconScope.photoSelect },
                                 contentDescription = "Not selected",
                                 modifier = Modifier.size(28.dp),
                                 tint = AppTheme.colors.icon.default,
@@ -141,24 +142,24 @@ fun MediaPickerPreviewUI(component: MediaPreviewComponentCustom, modifier: Modif
         ) {
             // Premium message
             uiState.premiumMessage?.let { premiumMessage ->
-                PremiumMessageUi.premiumMessage(
+                MediaPickerPremiumMessageUI(
                     modifier = Modifier.padding(top = 8.dp),
                     state = premiumMessage,
-                    dispatch = { onEvent(MediaPreviewEvent.SelectGiftAction(it)) },
+                    onGiftClick = { onEvent(MediaPickerAction.SelectGift(it)) },
                 )
             }
             // Send stays disabled until a gift is chosen; with no premium message, selectedGift is
             // null and the button cannot be pressed.
             SendButton(
                 count = 0,
+                isVideo = item.isVideo,
+                loading = uiState.isUploading,
                 enabled = uiState.premiumMessage?.selectedGift != null,
-                isSending = uiState.isUploading,
-                referralText = uiState.isUploading.not(),
-                onClick = { onEvent(MediaPreviewEvent.SendAction) },
+                onClick = { onEvent(MediaPickerAction.Send) },
             )
         }
 
         // Bottom Sheet
-        BottomSheetSlot(component)
+        bottomSheetSlot(component)
     }
 }

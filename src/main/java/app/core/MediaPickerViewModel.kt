@@ -33,7 +33,7 @@ class MediaPickerViewModel(
     private val analytics: NotificationPermissionTracker,
 ) : BaseInstance() {
 
-    private var permissionsController: PermissionsController? = null
+    internal var permissionsController: PermissionsController? = null
 
     private val eventChannel: EventChannel<MediaSourceEvent> = EventChannel()
     val eventFlow = eventChannel.asVideoItem()

@@ -80,7 +80,7 @@ class MediaViewerDeleteBottomSheetComponent(
             LolaButton(
                 uiState = ButtonUiState.Text(
                     title = uiText(Res.string.media_delete_dismiss),
-                    style = ButtonUiState.Style.TextStyle2,
+                    style = ButtonUiState.Style.Text,
                     layout = ButtonUiState.Layout.XLarge
                 ),
                 onClick = onDismiss,

@@ -104,7 +104,7 @@ private fun RowScope.TopBarActions(onEvent: (MediaViewerEvent) -> Unit, uiState:
             ButtonUiState.Icon(
                 icon = downloadIcon,
                 layout = ButtonUiState.Layout.Large,
-                style = ButtonUiState.Style.TextStyle2,
+                style = ButtonUiState.Style.Text,
                 enabled = enabled
             ),
             onClick = { onEvent(MediaViewerEvent.CloseEvent) }

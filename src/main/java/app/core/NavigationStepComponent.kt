@@ -25,13 +25,13 @@ class NavigationStepComponent(
         // Effects are collected for the lifetime of the component scope.
         componentScope.launch {
             launch {
-                viewModel.effects.collect { effect ->
+                viewModel.eventFlow.collect { effect ->
                     when (effect) {
                         // Complete triggers next(), while Proceed triggers back().
-                        UiEffect2.Complete -> {
+                        OnboardingInterestsEffect.Complete -> {
                             next()
                         }
-                        UiEffect2.Proceed -> {
+                        OnboardingInterestsEffect.Proceed -> {
                             back()
                         }
                     }
@@ -40,7 +40,7 @@ class NavigationStepComponent(
         }
     }
 
-    override fun onEvent(event: UiEvent2) {
+    override fun obtainEvent(event: OnboardingInterestsEvent) {
         viewModel.onEvent(event)
     }
 }

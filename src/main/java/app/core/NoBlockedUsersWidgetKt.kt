@@ -24,15 +24,15 @@ fun NoBlockedUsersWidget(
         // matched.
         LolaIcon(
             uiState = IconUiState(
-                drawable = IconUiState.IconToken.VectorToken(
-                    AppIcons.BlockIcon
+                token = IconUiState.IconToken.VectorToken(
+                    IconSet.CameraIcon.DialogBlock
                 ),
-                size = IconUiState.IconSize.XxlSize,
+                size = IconUiState.IconSize.ExtraLargeSize,
                 tint = AppTheme.colors.icon.default
             )
         )
         Text(
-            appStringResource(StringKeys.ResourceScope.noBlockedUsersAtTheMoment),
+            localizedString(ColorResources.noBlockedUsersYetString()),
             color = AppTheme.colors.font.default,
             style = AppTheme.typography.body1.regular
         )

@@ -42,22 +42,22 @@ class NotificationResolver2(
     init {
         scope.launch {
             // This collector only logs foreground changes and routes nothing.
-            appLifecycleService.isForeground.collectLatest { isForeground ->
-                logger.debug("foreground: $isForeground")
+            appLifecycleService.screenOn.collectLatest { isForeground ->
+                logger.debug { "foreground: $isForeground" }
             }
         }
     }
 
     private fun navigateOnFreeIconsTap() {
-        navigationManager.navigate(NavigationEvent3(route = listOf(AppScreen.CoinShop to null)))
+        navigationManager.navigate(NavigationEvent3(route = listOf(Screen.AppScreen.CoinShop to null)))
     }
 
     private fun navigateOnSpecialOfferTap() {
-        navigationManager.navigate(NavigationEvent3(route = listOf(AppScreen.CoinShop to null)))
+        navigationManager.navigate(NavigationEvent3(route = listOf(Screen.AppScreen.CoinShop to null)))
     }
 
     private fun openSpecialOfferScreen() {
-        navigationManager.navigate(NavigationEvent3(route = listOf(AppScreen.CallHistory to null)))
+        navigationManager.navigate(NavigationEvent3(route = listOf(Screen.AppScreen.CallHistory to null)))
     }
 
     private fun showBackOnlineScreen(
@@ -67,17 +67,17 @@ class NotificationResolver2(
         isSpam: Boolean,
     ) {
         navigationManager.navigate(NavigationEvent3(route = listOf(
-            AppScreen.ChatRoom(
+            Screen.AppScreen.ChatRoom(
                 userId = callerId,
-                imageUrl =  imageUrl,
-                username =  title,
-                isSpam =  isSpam
+                avatar = imageUrl,
+                username = title,
+                isRequestFolder = isSpam
             ) to null)
         ))
     }
 
     override fun showSpecialOfferNotification(title: String, message: String) {
-        logger.debug("Routing to in-app special offer notification ($message)")
+        logger.debug { "Routing to in-app special offer notification ($message)" }
         val item = MessageItem(
             id = UuidUtils.generateId(),
             type = MessageType.Chat(ChatEvent3.FreeIcons),
@@ -88,11 +88,11 @@ class NotificationResolver2(
                 navigateOnSpecialOfferTap()
             },
             duration = 4.seconds,
-            priority = NotificationPriority.Normal,
+            priority = MessagePriority.Normal,
         )
 
         inAppNotificationManager.dispatch(item)
-        logger.debug("In-app notification shown successfully")
+        logger.debug { "In-app notification shown successfully" }
     }
 
     /**
@@ -101,19 +101,19 @@ class NotificationResolver2(
      */
     override suspend fun initialize(): Either<SdkError, Unit> = Either.catch {
         if (initialized) {
-            logger.debug("NotificationResolver already initialized")
+            logger.debug { "NotificationResolver already initialized" }
             return@catch
         }
 
-        logger.debug("Initializing NotificationResolver...")
+        logger.debug { "Initializing NotificationResolver..." }
         startAutoRouting()
 
         startMissedCallRouting()
 
         initialized = true
-        logger.debug("NotificationResolver initialized successfully")
+        logger.debug { "NotificationResolver initialized successfully" }
     }.mapLeft { error: Throwable ->
-        logger.error("Failed to initialize NotificationResolver", error)
+        logger.error(error) { "Failed to initialize NotificationResolver" }
         SdkError.InitializationError("Failed to initialize NotificationResolver: ${error.message}", error)
     }
 
@@ -121,38 +121,38 @@ class NotificationResolver2(
         // Only a live job blocks a restart. A completed or cancelled job lets a new collector
         // launch, so two never run at once.
         if (autoRoutingJob?.isActive == true) {
-            logger.debug("Auto-routing already active")
+            logger.debug { "Auto-routing already active" }
             return
         }
 
-        logger.debug("Starting auto-routing...")
+        logger.debug { "Starting auto-routing..." }
 
         autoRoutingJob = scope.launch {
             // combine emits only after both flows have emitted once. After that, every foreground
             // change re-emits the latest notification, so one notification can reach
             // routeNotification more than once.
-            notificationService.notificationFlow
-                .combine(appLifecycleService.isForeground) { notification, isForeground ->
+            notificationService.observeNotifications()
+                .combine(appLifecycleService.screenOn) { notification, isForeground ->
                     notification to isForeground
                 }
                 .filter { (notification, _) -> notification.isSome() }
                 .collect { (notification, isForeground) ->
                     when (notification) {
-                        None -> logger.warn("Received empty push notification in auto-routing")
+                        None -> logger.warn { "Received empty push notification in auto-routing" }
                         is Some -> {
                             val value = notification.value
-                            logger.debug("Auto-routing notification: ${value.title}, foreground: $isForeground")
+                            logger.debug { "Auto-routing notification: ${value.title}, foreground: $isForeground" }
 
                             when (val routeResult = routeNotification(value, isForeground)) {
                                 is Either.Right -> {
-                                    logger.debug("Auto-routing successful")
+                                    logger.debug { "Auto-routing successful" }
                                     // Pending is cleared only on success. A failed route leaves it
                                     // pending and only logs the error.
-                                    notificationService.clearPending()
+                                    notificationService.clearCurrentNotification()
                                 }
 
                                 is Either.Left -> {
-                                    logger.error("Auto-routing failed: ${routeResult.value}")
+                                    logger.error { "Auto-routing failed: ${routeResult.value}" }
                                 }
                             }
                         }
@@ -160,23 +160,23 @@ class NotificationResolver2(
                 }
         }
 
-        logger.debug("Auto-routing started")
+        logger.debug { "Auto-routing started" }
     }
 
     fun startMissedCallRouting() {
         if (missedCallJob?.isActive == true) {
-            logger.debug("Missed-call socket routing already active")
+            logger.debug { "Missed-call socket routing already active" }
             return
         }
 
-        logger.debug("Starting missed-call socket routing...")
+        logger.debug { "Starting missed-call socket routing..." }
 
         missedCallJob = scope.launch {
             // Each event is handled inside its own try, so one bad event is logged and does not
             // end the collector.
             callSocketService.missedCallEvents.collect { notification ->
                 try {
-                    val isForeground = appLifecycleService.isForeground.value
+                    val isForeground = appLifecycleService.screenOn.value
                     // Socket missed calls are shown only in the foreground. Foreground missed_call
                     // pushes are suppressed in routeNotification, so this path is the only in-app
                     // banner for them.
@@ -186,15 +186,15 @@ class NotificationResolver2(
 
                     // A null or blank profile name falls back to "Pingly", so the body below is
                     // never blank.
-                    val displayName = notification.caller.profile?.name
+                    val displayName = notification.caller.username?.currentName
                         ?.takeIf { it.isNotBlank() }
                         ?: "Pingly"
 
                     // Uses the first non-blank of large, then medium, then small. The result is
                     // null if there are no images or all are blank.
-                    val imageUrl = notification.caller.images
+                    val imageUrl = notification.caller.avatar
                         ?.let { images ->
-                            listOfNotNull(images.large, images.medium, images.small)
+                            listOfNotNull(images.url, images.thumbnailUrl, images.mascotUrl)
                         }
                         ?.firstOrNull { it.isNotBlank() }
 
@@ -202,7 +202,7 @@ class NotificationResolver2(
                     // resolveIconType read for "missed_call". A missing image is sent as "".
                     val data: Map<String, Any?> = mapOf(
                         "type" to "missed_call",
-                        "callerId" to notification.caller.callerId,
+                        "callerId" to notification.caller.id,
                         "imageUrl" to (imageUrl ?: ""),
                         "callId" to notification.callId,
                         "timestamp" to notification.timestamp
@@ -220,19 +220,19 @@ class NotificationResolver2(
                         )
                     )
                 } catch (e: Exception) {
-                    logger.error("Failed to route missed_call socket event to in-app notification", e)
+                    logger.error(e) { "Failed to route missed_call socket event to in-app notification" }
                 }
             }
         }
 
-        logger.debug("Missed-call socket routing started")
+        logger.debug { "Missed-call socket routing started" }
     }
 
     override suspend fun routeNotification(
         notification: PushNotificationData,
         isAppInForeground: Boolean
     ): Either<SdkError, Unit> = Either.catch {
-        logger.debug("Processing notification: ${notification.title}")
+        logger.debug { "Processing notification: ${notification.title}" }
         // The value is compared as text, so a non-String type value still matches by its string
         // form.
         val messageType = notification.data["type"]?.toString()
@@ -256,7 +256,7 @@ class NotificationResolver2(
                 "missed_call" -> {
                     // Nothing is shown for a foreground missed_call push. The event is still
                     // reported to analytics.
-                    logger.debug("App in foreground - suppressing missed_call notification to prevent vibrations")
+                    logger.debug { "App in foreground - suppressing missed_call notification to prevent vibrations" }
                     // Analytics failures are swallowed so they never turn routing into a Left.
                     runCatching {
                         analytics.sendEvent(
@@ -292,31 +292,31 @@ class NotificationResolver2(
                             mapOf(
                                 "message_id" to (notification.messageId ?: ""),
                                 "reason" to "App in foreground - suppressing in-app for category: $messageType",
-                                "foreground" to appLifecycleService.isForeground.value,
+                                "foreground" to appLifecycleService.screenOn.value,
                             )
                         )
                     }
-                    logger.debug("App in foreground - suppressing in-app for category: ${messageType ?: "<none>"}")
+                    logger.debug { "App in foreground - suppressing in-app for category: ${messageType ?: "<none>"}" }
                 }
             }
         } else {
             // The app is minimized for these types, and a system notification is still posted
             // afterwards.
             if (messageType == "missed_call" || messageType == "call_ended") {
-                logger.debug("Minimize app that is in the background on receive $messageType push")
-                navigationManager.minimizeApp()
+                logger.debug { "Minimize app that is in the background on receive $messageType push" }
+                navigationManager.emitRefresh()
             }
 
             routeSystemNotification(notification)
         }
-        logger.debug("Notification processed successfully")
+        logger.debug { "Notification processed successfully" }
     }.mapLeft { error: Throwable ->
-        logger.error("Failed to process notification", error)
+        logger.error(error) { "Failed to process notification" }
         SdkError.SendError("Failed to process notification: ${error.message}", error)
     }
 
     private suspend fun routeInAppNotification(notification: PushNotificationData) {
-        logger.debug("Routing to in-app notification: ${notification.title}")
+        logger.debug { "Routing to in-app notification: ${notification.title}" }
 
         // The title falls back to resolveTitle, which may do a profile lookup.
         val title = notification.title?.takeIf { it.isNotBlank() }
@@ -326,7 +326,7 @@ class NotificationResolver2(
             ?: notification.data["body"]?.toString()?.takeIf { it.isNotBlank() }
             ?: extractApsBody(notification.data)
 
-        val subtitle: ResourceText? = when {
+        val subtitle: UiText? = when {
             bodyRaw?.isNotBlank() == true -> bodyRaw.ofText()
             // is_calling is used only when no body text was found anywhere and the type is
             // missed_call.
@@ -359,27 +359,27 @@ class NotificationResolver2(
         }
 
         inAppNotificationManager.dispatch(item)
-        logger.debug("In-app notification shown successfully")
+        logger.debug { "In-app notification shown successfully" }
     }
 
     private suspend fun routeSystemNotification(notification: PushNotificationData) {
-        logger.debug("Routing to system notification: ${notification.title}")
+        logger.debug { "Routing to system notification: ${notification.title}" }
 
         val messageType = notification.data["type"]?.toString()
         // No system notification is posted for an incoming call while the navigation state is
         // already GiftCallState.
-        if (messageType == "call_started" && navigationManager.state.value is AppScreen.GiftCallState) {
+        if (messageType == "call_started" && navigationManager.state.value is Screen.AppScreen.GiftCallState) {
             runCatching {
                 analytics.sendEvent(
                     "push_not_showed",
                     mapOf(
                         "message_id" to (notification.messageId ?: ""),
                         "reason" to "Skipping incoming call system notification - already on call screen",
-                        "foreground" to appLifecycleService.isForeground.value,
+                        "foreground" to appLifecycleService.screenOn.value,
                     )
                 )
             }
-            logger.debug("Skipping incoming call system notification - already on call screen")
+            logger.debug { "Skipping incoming call system notification - already on call screen" }
             return
         }
         val fallbackOrigin = "Pingly"
@@ -400,20 +400,20 @@ class NotificationResolver2(
                     ?.get("image")
                     ?.toString()
 
-            val sendResult = notificationService.sendSystemNotification(
-                messageId = notification.messageId,
-                title = normalizedTitle,
-                body = notification.body.orEmpty(),
-                imageUrl = image,
-                data = notification.data.toMutableMap(),
+            val sendResult = notificationService.showSystemNotification(
+                notification.messageId,
+                normalizedTitle,
+                notification.body.orEmpty(),
+                image,
+                notification.data.filterValues { it != null }.mapValues { it.value.toString() },
             )
 
             when (sendResult) {
                 is Either.Right -> {
-                    logger.debug("System notification sent successfully")
+                    logger.debug { "System notification sent successfully" }
                 }
                 is Either.Left -> {
-                    logger.error("Failed to send system notification: ${sendResult.value}")
+                    logger.error { "Failed to send system notification: ${sendResult.value}" }
                 }
             }
         }
@@ -430,16 +430,16 @@ class NotificationResolver2(
         isSpam: Boolean,
         messageId: String,
     ) {
-        logger.debug("Routing to in-app back online notification: $title")
+        logger.debug { "Routing to in-app back online notification: $title" }
 
         val item = MessageItem(
             id = UuidUtils.generateId(),
-            type = MessageType.Activity(ChatEvent3.UserActivity(userId = callerId, photo = imageUrl)),
-            title = Res.string.back_online.ofResourceArgs(title),
+            type = MessageType.Activity(ChatEvent3.UserActivity(userId = callerId, avatar = imageUrl)),
+            title = Res.string.back_online.toUiText(title),
             payload = imageUrl,
             subtitle = Res.string.instant_chat.ofResource(),
             duration = 3.seconds,
-            priority = NotificationPriority.Normal,
+            priority = MessagePriority.Normal,
             action = MessageAction.ActionWithCallback { showBackOnlineScreen(callerId, imageUrl, title, isSpam) }
         )
 
@@ -455,7 +455,7 @@ class NotificationResolver2(
         }
 
         inAppNotificationManager.dispatch(item)
-        logger.debug("In-app notification shown successfully")
+        logger.debug { "In-app notification shown successfully" }
     }
 
     fun showFreeIconsNotification(
@@ -463,7 +463,7 @@ class NotificationResolver2(
         body: String,
         messageId: String
     ) {
-        logger.debug("Routing to in-app free icons notification ($body)")
+        logger.debug { "Routing to in-app free icons notification ($body)" }
 
         val item = MessageItem(
             id = UuidUtils.generateId(),
@@ -472,7 +472,7 @@ class NotificationResolver2(
             subtitle = body.ofText(),
             icon = IconSet.IconGroup.Coin,
             duration = 4.seconds,
-            priority = NotificationPriority.Normal,
+            priority = MessagePriority.Normal,
             action = MessageAction.ActionWithCallback { navigateOnFreeIconsTap() }
         )
 
@@ -488,14 +488,14 @@ class NotificationResolver2(
         }
 
         inAppNotificationManager.dispatch(item)
-        logger.debug("In-app notification shown successfully")
+        logger.debug { "In-app notification shown successfully" }
     }
 
     /**
      * The icon is set only for missed_call and is null for every other type.
      */
     fun PushNotificationData.getMissedCallIcon() = takeIf { data["type"] == "missed_call" }?.let {
-        IconSet.getCallEnd()
+        IconSet.CallEnd
     }
 
     /**
@@ -517,7 +517,7 @@ class NotificationResolver2(
         if (notification.data["type"] != "missed_call") return "Pingly"
         val callerId = notification.data["callerId"] as? String
         if (callerId != null) {
-            resolver.getUserProfile(UserId.create(callerId)).getOrNull()?.displayName?.let { return it }
+            resolver.refreshProfile(UserId(callerId)).getOrNull()?.username?.value?.let { return it }
         }
         // Fall back to the last word of the body text
         val body = notification.body?.takeIf { it.isNotBlank() }
@@ -545,7 +545,7 @@ class NotificationResolver2(
 
         notification.data["type"] == "missed_call" -> MessageType.Chat(ChatEvent3.MissedCall(
             userId = notification.data["callerId"]?.toString().orEmpty(),
-            photo = notification.data["imageUrl"]?.toString().orEmpty()
+            avatar = notification.data["imageUrl"]?.toString().orEmpty()
         ))
 
         notification.data["type"] == "account_verified" -> MessageType.Chat(ChatEvent3.AccountVerified)
@@ -567,7 +567,7 @@ class NotificationResolver2(
             else -> null
         }
     } catch (e: Exception) {
-        logger.warn("Failed to extract body from aps", e)
+        logger.warn(e) { "Failed to extract body from aps" }
         null
     }
 }

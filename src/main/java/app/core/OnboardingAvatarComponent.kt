@@ -20,12 +20,10 @@ class OnboardingAvatarComponent(
 	val next: () -> Unit,
 	val back: () -> Unit,
 	val navigateToMediaPicker: MediaPickerNavigator
-) : CaptureComponent(componentContext), BottomSheetNavigator {
-	/**
-	 * Every BottomSheetNavigator member below forwards to this instance unchanged.
-	 */
-	private val delegate = BottomSheetComponentImpl(componentContext)
-	
+) : CaptureComponent(componentContext),
+	// Every BottomSheetNavigator member forwards to this instance unchanged.
+	BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
+
 	// Retained in the instance keeper, created through Koin on first use
 	private val viewModel: OnboardingAvatarViewModel = run {
 		// Keyed by the type, so later lookups in the same keeper reuse the stored view model
@@ -39,7 +37,7 @@ class OnboardingAvatarComponent(
 		instance as OnboardingAvatarViewModel
 	}
 
-	val state: StateFlow<AvatarUiState> = viewModel.uiState
+	override val state: StateFlow<OnboardingAvatarUiState> = viewModel.uiState
 
 	init {
 		this.scope.launch {
@@ -68,16 +66,16 @@ class OnboardingAvatarComponent(
 	/**
 	 * The same flow as state.
 	 */
-	override val uiState get() = state
+	val uiState get() = state
 
-	override fun handleIntent(event: AvatarEvent) {
+	override fun onEvent(event: OnboardingAvatarEvent) {
 		viewModel.handleEvent(event)
 
 	}
 	
 	private fun showDeleteConfirmation() {
 		pushSheet(
-			configKey = "delete_confirmation",
+			key = "delete_confirmation",
 			componentFactory = (this::createDeleteConfirmation)
 		)
 	}
@@ -90,47 +88,17 @@ class OnboardingAvatarComponent(
 		// is left to the host's onDismiss.
 		return ConfirmDeleteComponent(
 			componentContext = ctx,
-			onDeleteClicked = ::confirmDelete,
-			onCancelClicked = ::ignoreDismiss,
+			onDeleteClick = ::confirmDelete,
+			onCancelClick = ::ignoreDismiss,
 			onDismiss = onDismiss,
 		)
 	}
 	
 	private fun confirmDelete() {
-		handleIntent(AvatarEvent.DeleteConfirmed)
+		onEvent(OnboardingAvatarEvent.DeleteConfirmed)
 	}
 	
 	private fun ignoreDismiss() {
 		// Nothing to do on cancel
 	}
-
-	// ── BottomSheetNavigator delegation ──────────────────────────────────────────────
-	override val value2: Value<ChildState> get() = delegate.value2
-	override val controller get() = delegate.controller
-	override fun dismiss() = delegate.dismiss()
-	override fun enqueueSheet(
-		configKey: String?,
-		priority: SlotPriority,
-		hostTimeoutMs: Long,
-		dismissOnLifecycleStop: Boolean,
-		uiConfig: BottomSheetConfig,
-		onDismiss: (() -> Unit)?,
-		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
-	) = delegate.enqueueSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
-	override fun dismissAll() = delegate.dismissAll()
-	override fun showSheet(
-		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
-		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig,
-		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
-	) = delegate.showSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, componentFactory)
-	override fun pushSheet(
-		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
-		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig, onDismiss: (() -> Unit)?,
-		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
-	) = delegate.pushSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
-	override fun replaceSheet(
-		configKey: String?, priority: SlotPriority, hostTimeoutMs: Long,
-		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig, onDismiss: (() -> Unit)?,
-		componentFactory: (ComponentContext, () -> Unit) -> ChildComponent
-	) = delegate.replaceSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
 }

@@ -4,8 +4,8 @@ package app.core
  * All defaults give an empty state that is not loading and has continue disabled.
  */
 data class OnboardingInterestsUiState(
-    val interestCategories: List<InterestCategoryUiState> = emptyList(),
-    val selectedInterests: Set<InterestUiState> = emptySet(),
+    val interestCategories: List<InterestCategory> = emptyList(),
+    val selectedInterests: Set<Interest> = emptySet(),
     val isLoading: Boolean = false,
     val continueButtonTitle: String = "",
     val isContinueEnabled: Boolean = false,

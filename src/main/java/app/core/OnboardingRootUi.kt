@@ -16,7 +16,7 @@ fun OnboardingRootUI(
         stack = component.childValue,
         animation = defaultBackStackAnimation(
             backHandler = component.backHandler,
-            onBack = component::onBackClicked
+            onBack = component::onBack
         ),
         content = OnboardingRootComposables.childLambda
     )

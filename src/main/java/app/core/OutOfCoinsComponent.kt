@@ -23,7 +23,7 @@ internal class OutOfCoinsComponent(
         ),
         secondaryButton = ButtonUiState.Text(
             text = ofText("Cancel"),
-            style = ButtonUiState.Style.TextStyle2,
+            style = ButtonUiState.Style.Text,
             layout = ButtonUiState.Layout.XLarge,
         ),
     ),

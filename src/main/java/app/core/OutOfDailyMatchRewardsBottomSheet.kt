@@ -77,7 +77,7 @@ internal class OutOfDailyMatchRewardsBottomSheet(
             LolaButton(
                 uiState = ButtonUiState.Text(
                     title = stringResource(MR.strings.button_cancel),
-                    style = ButtonUiState.Style.TextStyle,
+                    style = ButtonUiState.Style.Text,
                     layout = ButtonUiState.Layout.XLarge,
                 ),
                 onClick = onCheckOnlineUsersClick,

@@ -75,14 +75,14 @@ class PermissionViewModel(
             is PermissionEvent.ContinueClick,
             is PermissionEvent.RequestCameraPermission,
             is PermissionEvent.RequestMicrophonePermission,
-            PermissionEvent.RequestNotificationPermission,
+            PermissionEvent.RequestNotificationPermission.INSTANCE,
             -> {
                 // Tapping any single request button goes through the same flow as Continue, which
                 // asks for every missing permission in turn.
                 reportDeniedPermissions()
             }
 
-            PermissionEvent.NotNow -> launch { eventChannel.setValue(NavigationAction.Back) }
+            PermissionEvent.NotNow.INSTANCE -> launch { eventChannel.setValue(NavigationAction.Back) }
         }
     }
 

@@ -15,7 +15,7 @@ data class PermissionsUiState(
     ),
     val notNowButtonUiState: ButtonUiState = ButtonUiState.Text(
         text = "Not Now".ofText(),
-        style = ButtonUiState.Style.TextStyle2,
+        style = ButtonUiState.Style.Text,
         layout = ButtonUiState.Layout.XLarge
     ),
     val showNotNow: Boolean,

@@ -165,9 +165,9 @@ class PlainMessagesUiLogic(
                 tempId = tempId,
                 content = listOf(
                     when (type) {
-                        AlertKind.Text -> AttachmentModel.TextContent(text = ContentText(text))
-                        AlertKind.System -> AttachmentModel.SystemContent(text = text)
-                        AlertKind.Alert -> AttachmentModel.AlertContent(text = text)
+                        AlertKind.Text.INSTANCE -> AttachmentModel.TextContent(text = ContentText(text))
+                        AlertKind.System.INSTANCE -> AttachmentModel.SystemContent(text = text)
+                        AlertKind.Alert.INSTANCE -> AttachmentModel.AlertContent(text = text)
                     }
                 ),
                 timestamp = SystemClock.now().toEpochMilliseconds().toTimestamp(),
@@ -189,8 +189,8 @@ class PlainMessagesUiLogic(
                 }
 
                 when (type) {
-                    AlertKind.Alert, AlertKind.Text -> Unit
-                    AlertKind.System -> {
+                    AlertKind.Alert.INSTANCE, AlertKind.Text.INSTANCE -> Unit
+                    AlertKind.System.INSTANCE -> {
                         // System messages are removed locally after the given duration. Alert and
                         // text messages are kept.
                         delay(delayTime)

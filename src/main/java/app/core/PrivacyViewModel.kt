@@ -4,11 +4,11 @@ import unnamed.UrlLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.inject
 
-class PrivacyViewModel : BaseInstance() {
+class PrivacyViewModel : BaseViewModel() {
 
-    private val effectChannel = EffectChannel()
-    val effect = effectChannel.toFlow()
-    val state = MutableStateFlow(BasicState.Idle)
+    private val effectChannel = EventChannel<PrivacyEffect>()
+    val effect = effectChannel.asEventFlow()
+    val state = MutableStateFlow<UiResult>(UiResult.Idle)
 
     private val service: OnboardingAnalytics by inject()
 
@@ -22,7 +22,7 @@ class PrivacyViewModel : BaseInstance() {
     fun obtainEvent(event: PrivacyEvent) {
         when (event) {
             PrivacyEvent.Next -> {
-                launch(launchContext()) {
+                launch {
                     val fetchNext = FlagProviders.current().request()
                     // The allow click is tracked only when request() returns true.
                     if (fetchNext) {
@@ -31,7 +31,7 @@ class PrivacyViewModel : BaseInstance() {
                         }
                     }
                     // Navigation happens whatever request() returned.
-                    effectChannel.post(PrivacyEffect.NavigateToNext)
+                    effectChannel.setValue(PrivacyEffect.NavigateToNext)
                 }
             }
             PrivacyEvent.UseTerms -> {

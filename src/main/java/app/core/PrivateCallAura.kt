@@ -72,3 +72,6 @@ fun BoxScope.PrivateCallsAura() {
     // For example, a 48dp navigation bar gives a 352dp bottom fade.
     AuraBottom(safe.calculateBottomPadding() + 304.dp)
 }
+
+@Composable
+private fun dpToPx(dp: Dp): Float = with(LocalDensity.current) { dp.toPx() }

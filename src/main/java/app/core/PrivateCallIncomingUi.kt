@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,48 +20,49 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun PrivateCallIncomingUI(
-  component: SettingsComponentBase,
+  component: IncomingCallComponent,
   modifier: Modifier = Modifier,
 ) {
-  val state = component.getState().collectAsState()
+  val state = component.state.collectAsState()
   // Keyed on component so the same function reference is reused across recompositions.
-  val onEvent = remember(component) { component::obtainEvent }
+  val onEvent = remember(component) { component::onEvent }
   Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
     // The lambda reads state.value only when the image asks for its model, so a new avatar is
     // picked up without remembering a new lambda on every recomposition.
-    val avatarModel = remember(state) { { state.value.avatar } }
+    val avatarModel = remember(state) { { state.value.avatarUrl } }
     AsyncImage(
       model = avatarModel,
       contentDescription = null,
       modifier = Modifier.fillMaxSize(),
       contentScale = ContentScale.Crop,
-      imageOptions = ImageOptions.Default,
     )
-    val livekitUrl = state.value.videoUrl
+    val livekitUrl = state.value.storyVideoUrl
     if (livekitUrl != null) {
       val preview = state.value.previewImageUrl
       if (preview != null) {
         // The video is only composed when both a video URL and a preview URL are present. With a
         // URL but no preview, only the avatar shows.
-        VideoPlayerView.Player(
-          videoSource = livekitUrl,
-          onSizeChanged = { _, _ -> },
+        // The first progress report means the first frame is on screen.
+        val firstFrameShown = remember(livekitUrl) { mutableStateOf(false) }
+        VideoPlayerView(
+          videoUrl = livekitUrl,
+          onProgress = { _, _ ->
+            if (!firstFrameShown.value) {
+              firstFrameShown.value = true
+              onEvent(IncomingCallAction.StoryFirstFrame.INSTANCE)
+            }
+          },
           modifier = Modifier.fillMaxSize(),
-          playerScaleMode = ScaleMode.Crop,
-          muteAudio = false,
-          showBuffering = true,
-          firstFrameLoadSlot = { onEvent(PrivateCallIncomingEvent.StoryFirstFrame) },
         )
         // Drawn after the player, so the preview covers the video for as long as showPreview is
         // true.
-        if (state.value.showPreview) {
+        if (state.value.isLoading) {
           val previewModel = remember(preview) { { preview } }
           AsyncImage(
             model = previewModel,
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
-            imageOptions = ImageOptions.Default,
           )
         }
       }
@@ -78,13 +80,13 @@ fun PrivateCallIncomingUI(
       verticalArrangement = Arrangement.SpaceBetween,
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-      PrivateCallTimer(text = state.value.timerText)
+      PrivateCallTimer(uiState = state.value.timerState)
       Column(
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
       ) {
         // The comma and space are a prefix, so the heading reads as name followed by ", age".
-        val age = ", ${state.value.age}"
+        val age = ", ${state.value.userAge}"
         Column(
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.CenterHorizontally,
@@ -114,24 +116,19 @@ fun PrivateCallIncomingUI(
                 ButtonUiState.Icon(
                   icon =
                     IconUiState(
-                      icon =
-                        IconSpec.fromVector(
-                          VectorToken(
-                            AppIcons.CallEnd,
-                          ),
-                        ),
-                      size = IconSize.ExtraLargeSize,
+                      token = IconUiState.IconToken.VectorToken(AppIcons.CallEnd),
+                      size = IconUiState.IconSize.ExtraLargeSize,
                     ),
                   layout = ButtonUiState.Layout.XXXLarge,
                   style = ButtonUiState.Style.CallDecline,
                 ),
               onClick = {
-                onEvent(PrivateCallIncomingEvent.DeclineClick)
+                onEvent(IncomingCallAction.DeclineClick.INSTANCE)
               },
               modifier = Modifier.size(64.dp),
             )
             Text(
-              text = UiText(Res.string.decline).resolve(),
+              text = UiText(Res.string.decline).compose(),
               style = AppTheme.typography.subtitle2.regular,
             )
           }
@@ -144,28 +141,23 @@ fun PrivateCallIncomingUI(
                 ButtonUiState.Icon(
                   icon =
                     IconUiState(
-                      icon =
-                        IconSpec.fromVector(
-                          VectorToken(
-                            AppIcons.Call,
-                          ),
-                        ),
-                      size = IconSize.ExtraLargeSize,
+                      token = IconUiState.IconToken.VectorToken(AppIcons.Call),
+                      size = IconUiState.IconSize.ExtraLargeSize,
                     ),
                   layout = ButtonUiState.Layout.XXXLarge,
                   style = ButtonUiState.Style.CallAccept,
-                  loading = !state.value.isAccepting,
-                  disabled = state.value.isAccepting,
+                  loading = state.value.inCall,
+                  enabled = !state.value.inCall,
                 ),
               onClick = {
-                if (!state.value.isAccepting) {
-                  onEvent(PrivateCallIncomingEvent.AcceptClick)
+                if (!state.value.inCall) {
+                  onEvent(IncomingCallAction.AcceptClick.INSTANCE)
                 }
               },
               modifier = Modifier.size(64.dp),
             )
             Text(
-              text = UiText(Res.string.accept).resolve(),
+              text = UiText(Res.string.accept).compose(),
               style = AppTheme.typography.subtitle2.regular,
             )
           }

@@ -24,7 +24,7 @@ import org.koin.core.component.inject
 
 internal class PrivateCallViewModel constructor(
     private val args: PrivateCallRootArgs.Outgoing,
-    private val callManager: CallService,
+    internal val callManager: CallService,
     private val personalProfileRepository: PersonalProfileRepository,
     private val privateCallTimerManager: PrivateCallTimerManager,
     private val userProfileRepository: UserProfileRepository,

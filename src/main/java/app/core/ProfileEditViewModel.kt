@@ -37,19 +37,19 @@ class ProfileEditViewModel(
                 mutableState.update {
                     it.copy(
                         usernameValue = event.value.copy(usernameWithForcedCapitalizeFirstCharacter),
-                        error = if (err) {
+                        secondLabel = if (err) {
                             ofText("Must be at least 3-20 characters")
                         } else {
                             ofText("At least 3 characters required")
                         },
-                        secondLabel = err
+                        error = err
                     )
                 }
             }
 
             EditUsernameEvent.SubmitRequested -> {
                 // A submit is ignored while the last typed value failed the 3..20 check.
-                if (mutableState.value.secondLabel) return
+                if (mutableState.value.error) return
                 mutableState.update {
                     it.copy(
                         loading = true

@@ -1,5 +1,10 @@
 package app.core
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -169,9 +174,9 @@ fun SelectableInterestTag(
  * icon as "Sports".
  */
 fun categoryIcon(category: String): ImageVector = when (category) {
-    "Sports" -> AppIcons.Filled.Star
-    "Lola values & allyship" -> AppIcons.Filled.Values
-    "Entertainment" -> AppIcons.Filled.CardGiftcard
-    "Lifestyle" -> AppIcons.Filled.Place
-    else -> AppIcons.Filled.Star
+    "Sports" -> Icons.Filled.Star
+    "Lola values & allyship" -> Icons.Filled.Favorite
+    "Entertainment" -> Icons.Filled.CardGiftcard
+    "Lifestyle" -> Icons.Filled.Place
+    else -> Icons.Filled.Star
 }

@@ -14,6 +14,6 @@ class ShaderCache {
      */
     fun getOrCreateShader(hash: Int, isPrimaryCache: Boolean, factory: () -> Shader): Shader {
         val cache = if (isPrimaryCache) primaryCache else secondaryCache
-        return cache.get(hash, factory) as Shader
+        return cache.getOrPut(hash, factory) as Shader
     }
 }

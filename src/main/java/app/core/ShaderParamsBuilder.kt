@@ -3,7 +3,7 @@ package app.core
 /**
  * Builder class for constructing a set of shader parameters.
  */
-class ShaderParamsBuilder(private val result: ShaderParamStore) {
+class ShaderParamsBuilder(internal val result: ShaderParamStore) {
 
     /**
      * Starts from a new ShaderParamStoreImpl owned by this builder.

@@ -15,11 +15,10 @@ class StatefulComponent2(
    val state = store.state
    init {
       scope.launch {
-         store.effectFlow.collect {
+         store.effect.collect {
             when(it){
-               // Only the Serializer effect is acted on here; it hands control to the caller's
-               // next callback.
-               ScreenState.Serializer -> next()
+               // The only effect hands control to the caller's next callback.
+               PrivacyEffect.NavigateToNext -> next()
             }
          }
       }
@@ -27,7 +26,7 @@ class StatefulComponent2(
    /**
     * Events go to the retained store unchanged.
     */
-   override fun bind(event: ComponentModel) {
-      store.onEvent(event)
+   override fun obtainEvent(event: PrivacyEvent) {
+      store.obtainEvent(event)
    }
 }

@@ -80,7 +80,7 @@ fun StoriesTopBar(
                         button = ButtonUiState.Icon(
                             icon = it,
                             layout = ButtonUiState.Layout.Large,
-                            style = ButtonUiState.Style.TextStyle2,
+                            style = ButtonUiState.Style.Text,
                         ),
                         onClick = {
                             obtainEvent(StoriesEvent.FollowEvent)
@@ -96,7 +96,7 @@ fun StoriesTopBar(
                         tint = AppTheme.colors.icon.default,
                     ),
                     layout = ButtonUiState.Layout.Large,
-                    style = ButtonUiState.Style.TextStyle2,
+                    style = ButtonUiState.Style.Text,
                 ),
                 onClick = {
                     obtainEvent(StoriesEvent.ProfileClickEvent)
@@ -110,7 +110,7 @@ fun StoriesTopBar(
                         tint = AppTheme.colors.icon.default,
                     ),
                     layout = ButtonUiState.Layout.Large,
-                    style = ButtonUiState.Style.TextStyle2,
+                    style = ButtonUiState.Style.Text,
                 ),
                 onClick = {
                     obtainEvent(StoriesEvent.CloseEvent)

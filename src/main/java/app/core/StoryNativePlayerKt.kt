@@ -11,7 +11,7 @@ fun StoryNativePlayer(
     onProgressUpdate: (positionMs: Long, durationMs: Long) -> Unit,
     modifier: Modifier = Modifier,
     autoPlay: Boolean = true,
-    scaleMode: ScaleMode = ScaleMode.Fit,
+    scaleMode: ScaleMode = ScaleMode.Fit.INSTANCE,
     looping: Boolean = true,
     onCompletion: () -> Unit = {},
 ) {
@@ -27,9 +27,9 @@ fun StoryNativePlayer(
     }
 
     val resizeMode = when (scaleMode) {
-        ScaleMode.Fit -> AspectRatioFrameLayout.RESIZE_MODE_FIT
+        ScaleMode.Fit.INSTANCE -> AspectRatioFrameLayout.RESIZE_MODE_FIT
         // Zoom fills the frame and crops the overflowing edges.
-        ScaleMode.Crop -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+        ScaleMode.Crop.INSTANCE -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
     }
 
     NativeExoPlayer(

@@ -13,7 +13,7 @@ fun NewStoryNativePlayer(
     modifier: Modifier = Modifier,
     story: StoryUiState,
     videoFeedState: VideoPreloader,
-    scaleMode: ScaleMode = ScaleMode.Fit,
+    scaleMode: ScaleMode = ScaleMode.Fit.INSTANCE,
     playerViewPool: ViewRecycler,
     index: Int,
     preloadLimit: Int,

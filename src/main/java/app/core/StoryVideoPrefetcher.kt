@@ -11,8 +11,8 @@ import co.touchlab.kermit.Logger
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.request.CachePolicy
-import app.core.ImageRequest
-import app.core.Precision
+import coil3.request.ImageRequest
+import coil3.size.Precision
 import coil3.size.Size
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -97,7 +97,7 @@ object StoryVideoPrefetcher : KoinComponent {
                 // only http and https are fetched.
                 videoUrl.startsWith("content://") || videoUrl.startsWith("file://") -> videoUrl
                 videoUrl.startsWith("/") -> "file://$videoUrl"
-                else -> toCdnUrl(videoUrl).trim()
+                else -> videoUrl.toCdnUrl().trim()
             }
 
         // An unparsable URL is skipped without logging.
@@ -169,12 +169,12 @@ object StoryVideoPrefetcher : KoinComponent {
      */
     private fun normalizeUrl(url: String): String {
         // Step 1: CDN URL normalization
-        val cdnNormalized = toCdnUrl(url)
+        val cdnNormalized = url.toCdnUrl()
 
         // Step 2: Apply resize rewriting if configured
         val resizeOptions = CdnResizeOptions.Holder.current()
         return if (resizeOptions != null) {
-            applyCdnResize(cdnNormalized, resizeOptions.width, resizeOptions.height, resizeOptions.quality)
+            cdnResizeUrl(cdnNormalized, resizeOptions.maxWidth, resizeOptions.maxHeight, resizeOptions.quality)
         } else {
             cdnNormalized
         }

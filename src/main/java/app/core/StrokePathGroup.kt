@@ -29,7 +29,7 @@ abstract class StrokePathGroup : Shape2, PathNode {
     private val stateHolder: EffectState by lazy { EffectState() }
     private val segmentPath = Path()
     private val combinedPath = Path()
-    private val paint: Paint by lazy {
+    internal val paint: Paint by lazy {
         Paint().apply {
             isAntiAlias = true
             strokeMiterLimit = this@StrokePathGroup.strokeMiterLimit

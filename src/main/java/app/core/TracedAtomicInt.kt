@@ -19,7 +19,7 @@ class TracedAtomicInt(
     fun compareAndSetValue(expected: Int, update: Int): Boolean {
         val result = valueUpdater.compareAndSet(this, expected, update)
         // Only successful swaps are traced, and the default handler is skipped by identity.
-        if (result && trace !== EventHandler.Default.instance) {
+        if (result && trace !== EventHandler.Default) {
             trace.onEvent("CAS($expected, $update)")
         }
         return result

@@ -54,7 +54,7 @@ private fun TopBarActions(
             uiState = ButtonUiState.Icon(
                 icon = icon,
                 layout = ButtonUiState.Layout.Large,
-                style = ButtonUiState.Style.TextStyle
+                style = ButtonUiState.Style.Text
             ),
             onClick = { obtainEvent(UserAction.OnClickFollow) }
         )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class UsernameBottomSheetComponent(componentContext: ComponentContext) : ComponentBase(
   componentContext
 ), ComposableContent {
-  abstract val state: StateFlow<EditUsernameUiState>
+  abstract val state: StateFlow<EditUsernameBottomSheetUiState>
 
   abstract fun dispatch(event: EditUsernameEvent)
 

@@ -17,23 +17,23 @@ internal class UsernameEditComponent(
 ) : UsernameBottomSheetComponent(componentContext) {
 
     // The store is kept in the instance keeper under its type and created through Koin on first use.
-    private val store: EditUsernameStore = instanceKeeper.getOrCreate(key = typeOf<EditUsernameStore>()) {
+    private val store: ProfileEditViewModel = instanceKeeper.getOrCreate(key = typeOf<ProfileEditViewModel>()) {
         get(parameters = { parametersOf(currentUsername) })
     }
 
-    override val state: StateFlow<EditUsernameState> = store.state
+    override val state: StateFlow<EditUsernameBottomSheetUiState> = store.state
 
     init {
         scope.launch {
             // Seeds the store as if the current name had just been typed, with the caret after its
             // last character, so "anna" gives selection 4.
-            onEvent(EditUsernameEvent.TextChanged(TextFieldValue(currentUsername, selection = TextRange(currentUsername.length))))
+            dispatch(EditUsernameEvent.TextChanged(TextFieldValue(currentUsername, selection = TextRange(currentUsername.length))))
         }
         // Any effect the store emits closes the sheet; its value is never inspected.
         scope.launch { store.effects.collect { onDismiss() } }
     }
 
-    override fun onEvent(event: EditUsernameEvent) {
-        store.onEvent(event)
+    override fun dispatch(event: EditUsernameEvent) {
+        store.handleEvent(event)
     }
 }

@@ -44,8 +44,8 @@ class VideoPreloader(
     private val windowSize: Int,
     private val volume: Float,
     context: Context,
-    private val onVideoRepeated: (Boolean, VideoResource) -> Unit,
-    private val onVideoEnd: () -> Unit,
+    internal val onVideoRepeated: (Boolean, VideoResource) -> Unit,
+    internal val onVideoEnd: () -> Unit,
     private val autoPlay: Boolean,
     private val cacheFactoryProvider: () -> DataSource.Factory,
     private val preloadLimit: Int
@@ -53,7 +53,7 @@ class VideoPreloader(
     /**
      * SupervisorJob keeps one failing preload job from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var preloadJobs = ConcurrentHashMap<VideoResourceKey, Job>()
 
     private val loadControl by lazy { createLoadControl() }

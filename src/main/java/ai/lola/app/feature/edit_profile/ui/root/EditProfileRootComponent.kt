@@ -25,12 +25,12 @@ abstract class EditProfileRootComponent(componentContext: ComponentContext) : Co
      * created component.
      */
     public sealed class Config {
-        public class FirstChild(public val component: ScreenComponent3) : EditProfileRootComponent.Config()
+        public class FirstChild(public val component: EditProfileComponent) : EditProfileRootComponent.Config()
 
-        public class SecondChild(public val component: BackNavigationComponent) : EditProfileRootComponent.Config()
+        public class SecondChild(public val component: ScreenComponent3) : EditProfileRootComponent.Config()
 
         public class ThirdChild(public val component: EditProfileLocationComponent) : EditProfileRootComponent.Config()
 
-        public class FourthChild(public val component: EditProfileComponent) : EditProfileRootComponent.Config()
+        public class FourthChild(public val component: BackNavigationComponent) : EditProfileRootComponent.Config()
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.EditProfileInterestsUI
-import app.core.EditProfileLocationScreen
-import app.core.EditProfileMainUi
+import app.core.EditProfileLocationUI
+import app.core.EditProfileMainUI
 import app.core.defaultStackAnimator
-import app.core.editProfileBioUi
+import app.core.EditProfileBioUI
 import app.core.enterSlide
 import app.core.exitSlide
 import com.arkivanov.decompose.Child
@@ -46,12 +46,9 @@ private fun Children(component: EditProfileRootComponent, modifier: Modifier = M
                     animatable = { event ->
                         predictiveBackAnimatable(
                             event,
-                            { progress, _ -> enterSlide(Modifier, progress) },
+                            { progress, _ -> Modifier.enterSlide(progress) },
                             { progress, _ ->
-                                exitSlide(
-                                    Modifier,
-                                    progress
-                                )
+                                Modifier.exitSlide(progress)
                             }
                         )
                     },
@@ -62,15 +59,15 @@ private fun Children(component: EditProfileRootComponent, modifier: Modifier = M
             when (val instance = child.instance) {
                 is EditProfileRootComponent.Config.FirstChild -> {
                     // Each screen is given the full available size.
-                    EditProfileMainUi(instance.component, Modifier.fillMaxSize())
+                    EditProfileMainUI(instance.component, Modifier.fillMaxSize())
                 }
 
                 is EditProfileRootComponent.Config.SecondChild -> {
-                    editProfileBioUi(instance.component, Modifier.fillMaxSize())
+                    EditProfileBioUI(instance.component, Modifier.fillMaxSize())
                 }
 
                 is EditProfileRootComponent.Config.ThirdChild -> {
-                    EditProfileLocationScreen(instance.component, Modifier.fillMaxSize())
+                    EditProfileLocationUI(instance.component, Modifier.fillMaxSize())
                 }
 
                 is EditProfileRootComponent.Config.FourthChild -> {

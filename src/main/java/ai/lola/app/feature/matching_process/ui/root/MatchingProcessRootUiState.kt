@@ -9,5 +9,5 @@ internal data class MatchingProcessRootUiState(
     val isLoading: Boolean = false,
     val communityRulesSheetShowed: Boolean = false,
     val banner: IncomingCallBannerUIState = IncomingCallBannerUIState(),
-    val matchingState: MatchingProcessState = MatchingProcessState.None
+    val matchingState: MatchingProcessState = MatchingProcessState.None.INSTANCE
 )

@@ -18,8 +18,8 @@ import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import shared.core.domain.common.ChatAnalytics
 import app.core.NavigationComponent3
+import app.core.OnboardingAnalytics
 import app.core.MessageComponent
 import app.core.NavigationComponent2
 import app.core.NavigationStepComponent
@@ -48,7 +48,7 @@ class DefaultOnboardingRootComponent(
     private val stepReader: OnboardingRepository by inject()
     private val userStateHolder: PersonalProfileRepository by inject()
     private val resultLauncher: RemoteApi by inject()
-    private val eventRouter: ChatAnalytics by inject()
+    private val eventRouter: OnboardingAnalytics by inject()
     /**
      * The instance keeper keeps one view model across configuration changes instead of creating a
      * new one each time.
@@ -85,7 +85,7 @@ class DefaultOnboardingRootComponent(
         }
         scope.launch {
             launch {
-                store.state.observeStep()
+                store.state.collect { logger.debug { "OnboardingRootComponent| state=$it" } }
             }
         }
         // Only the two leave-onboarding events are acted on here. Every other event is ignored by

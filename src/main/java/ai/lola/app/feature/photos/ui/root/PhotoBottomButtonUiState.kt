@@ -3,19 +3,19 @@ package ai.lola.app.feature.photos.ui.root
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import app.core.ButtonUiState
-import app.core.ChatIcon
 import app.core.IconSet
 import app.core.IconUiState
 import app.core.Res
-import app.core.VideoChatIcon
+import app.core.chatIcon
 import app.core.sendMessage
-import app.core.toStringProvider
+import app.core.toUiText
+import app.core.vectorIcon
 import app.core.videoChat
 import kotlinx.serialization.Serializable
 
 @Serializable
 @Immutable
-internal sealed interface PhotoBottomButtonUiState {
+sealed interface PhotoBottomButtonUiState {
 	/**
 	 * Null when no button applies; each subtype fixes a concrete ButtonUiState.
 	 */
@@ -30,12 +30,12 @@ internal sealed interface PhotoBottomButtonUiState {
 		/**
 		 * Built once, as data objects are singletons; 0xFF000000 is opaque black in ARGB.
 		 */
-		override val uiState: ButtonUiState.Primary = ButtonUiState.Primary(
-			Res.string.videoChat.toStringProvider(),
-			ButtonUiState.Style.Secondary,
-			ButtonUiState.Layout.Large,
-			IconUiState(
-				IconUiState.Source.Vector(IconSet.VideoChatIcon),
+		override val uiState: ButtonUiState.Text = ButtonUiState.Text(
+			title = Res.string.videoChat.toUiText(),
+			style = ButtonUiState.Style.Invert,
+			layout = ButtonUiState.Layout.Large,
+			leftIcon = IconUiState(
+				IconUiState.IconToken.VectorToken(IconSet.vectorIcon),
 				IconUiState.IconSize.MediumSize,
 				tint = Color(0xFF000000)
 			)
@@ -46,12 +46,12 @@ internal sealed interface PhotoBottomButtonUiState {
 		/**
 		 * Same style, size and tint as VideoChat; only label and icon differ.
 		 */
-		override val uiState: ButtonUiState.Primary = ButtonUiState.Primary(
-			Res.string.sendMessage.toStringProvider(),
-			ButtonUiState.Style.Secondary,
-			ButtonUiState.Layout.Large,
-			IconUiState(
-				IconUiState.Source.Vector(IconSet.ChatIcon),
+		override val uiState: ButtonUiState.Text = ButtonUiState.Text(
+			title = Res.string.sendMessage.toUiText(),
+			style = ButtonUiState.Style.Invert,
+			layout = ButtonUiState.Layout.Large,
+			leftIcon = IconUiState(
+				IconUiState.IconToken.VectorToken(IconSet.chatIcon),
 				IconUiState.IconSize.MediumSize,
 				tint = Color(0xFF000000)
 			)

@@ -9,5 +9,5 @@ data class PhotosRootUiState(
     val avatarIndex: Int = 0,
     val followState: PhotosRootState = PhotosRootState.NotFollowing,
     val bottomButtonUiState: PhotoBottomButtonUiState,
-    val photos: List<PhotoData> = emptyList(),
+    val photos: List<PhotoUiState> = emptyList(),
 )

@@ -367,7 +367,7 @@ class PhotosRootViewModel(
 
     private fun handleMoreAction(event: PhotosEvent.MoreAction) {
         when (event.action) {
-            MemberMenuAction.BlockAndReport -> {
+            MemberMenuAction.BlockAndReport.INSTANCE -> {
                 eventChannel.setValue(
                     PhotosAction.Sheet.BlockAndReport(
                         BlockAndReportArgs(
@@ -380,17 +380,17 @@ class PhotosRootViewModel(
                 )
             }
 
-            MemberMenuAction.Remove -> {
+            MemberMenuAction.Remove.INSTANCE -> {
                 eventChannel.setValue(PhotosAction.Sheet.Remove)
             }
 
-            MemberMenuAction.SetAsAvatar -> {
+            MemberMenuAction.SetAsAvatar.INSTANCE -> {
                 scope.launch {
                     setAvatar()
                 }
             }
 
-            MemberMenuAction.FollowOrUnfollow -> {
+            MemberMenuAction.FollowOrUnfollow.INSTANCE -> {
                 // This reuses the FollowClick path, so the same state rules apply.
                 handleEvent(PhotosEvent.FollowClick)
             }

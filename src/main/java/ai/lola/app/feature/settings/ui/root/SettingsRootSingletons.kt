@@ -10,7 +10,7 @@ import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.S
 import ai.lola.app.feature.settings.ui.root.SettingsRootComponent.Config
 
 import app.core.AnotherAccountLoginUI
-import app.core.BlockedList
+import app.core.BlockedListUI
 import app.core.ConnectionModeUI
 import app.core.DebugContent
 import app.core.ManageAccountUI
@@ -35,7 +35,7 @@ internal object SettingsRootSingletons {
             is Config.Settings -> SettingsMainUi(child.component, modifier = Modifier.fillMaxSize())
             is Config.ChatHub -> ConnectionModeUI(child.component, modifier = Modifier.fillMaxSize())
             is Config.DeleteAccount -> ManageAccountUI(child.component, modifier = Modifier.fillMaxSize())
-            is Config.GiftSuggestion -> BlockedList(child.component, modifier = Modifier.fillMaxSize())
+            is Config.GiftSuggestion -> BlockedListUI(child.component, modifier = Modifier.fillMaxSize())
             is Config.DebugScreen -> DebugContent(child.component, modifier = Modifier.fillMaxSize())
             is Config.Navigation -> AnotherAccountLoginUI(child.component, modifier = Modifier.fillMaxSize())
         }

@@ -83,10 +83,10 @@ public fun NewPagerStoriesRootUI(
                 val isNext = index > currentIndex
                 if (isNext) {
                     Logger3.d { "Stories DEBUG: Triggering ClickNextUserStories" }
-                    component.dispatch(StoriesClickAction.ClickNextUserStories)
+                    component.dispatch(StoriesClickAction.ClickNextUserStories.INSTANCE)
                 } else {
                     Logger3.d { "Stories DEBUG: Triggering ClickPrevUserStories" }
-                    component.dispatch(StoriesClickAction.ClickPrevUserStories)
+                    component.dispatch(StoriesClickAction.ClickPrevUserStories.INSTANCE)
                 }
             } else {
                 Logger3.d { "Stories DEBUG: selectedIndex same as currentUserIndex, no action needed" }

@@ -54,10 +54,10 @@ class StoriesRootComponent(
         componentScope.launchEffect {
             store.labels.collect {
                 when (it) {
-                    StoriesRootEvent.Back -> navigateBack()
-                    StoriesRootEvent.NextUserStories -> pagesNavigation.selectNext()
-                    StoriesRootEvent.PrevUserStories -> pagesNavigation.selectPrev()
-                    StoriesRootEvent.AddStory -> navigateToAddStory()
+                    StoriesRootEvent.Back.INSTANCE -> navigateBack()
+                    StoriesRootEvent.NextUserStories.INSTANCE -> pagesNavigation.selectNext()
+                    StoriesRootEvent.PrevUserStories.INSTANCE -> pagesNavigation.selectPrev()
+                    StoriesRootEvent.AddStory.INSTANCE -> navigateToAddStory()
                 }
             }
         }
@@ -99,8 +99,8 @@ class StoriesRootComponent(
         componentContext = ctx,
         args = UserStoriesUiState(config.user, config.stories),
         navigateBack = navigateBack,
-        navigateToNextUser = { dispatch(StoriesClickAction.ClickNextUserStories) },
-        navigateToPrevUser = { dispatch(StoriesClickAction.ClickPrevUserStories) },
+        navigateToNextUser = { dispatch(StoriesClickAction.ClickNextUserStories.INSTANCE) },
+        navigateToPrevUser = { dispatch(StoriesClickAction.ClickPrevUserStories.INSTANCE) },
         navigateToUserProfile = navigateToUserProfile,
         navigateToOutgoingCall = navigateToOutgoingCall,
         navigateToAddStory = navigateToAddStory,

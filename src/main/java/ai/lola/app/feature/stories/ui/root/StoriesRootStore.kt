@@ -62,10 +62,10 @@ public class StoriesRootStore(
                                 prefetchStory(newState)
                             }
 
-                        effectChannel.setValue(StoriesRootEvent.NextUserStories)
+                        effectChannel.setValue(StoriesRootEvent.NextUserStories.INSTANCE)
                     } else {
                         // Going past the last user closes the stories instead of wrapping around.
-                        effectChannel.setValue(StoriesRootEvent.Back)
+                        effectChannel.setValue(StoriesRootEvent.Back.INSTANCE)
                     }
                 }
             }
@@ -87,16 +87,16 @@ public class StoriesRootStore(
                                 prefetchStory(newState)
                             }
 
-                        effectChannel.setValue(StoriesRootEvent.PrevUserStories)
+                        effectChannel.setValue(StoriesRootEvent.PrevUserStories.INSTANCE)
                     } else {
                         // Going back from the first user closes the stories.
-                        effectChannel.setValue(StoriesRootEvent.Back)
+                        effectChannel.setValue(StoriesRootEvent.Back.INSTANCE)
                     }
                 }
             }
 
             is StoriesClickAction.ClickClose -> {
-                effectChannel.setValue(StoriesRootEvent.Back)
+                effectChannel.setValue(StoriesRootEvent.Back.INSTANCE)
             }
 
             else -> {

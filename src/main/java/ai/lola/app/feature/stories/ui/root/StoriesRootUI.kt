@@ -49,10 +49,10 @@ internal fun StoriesRootUI(
             // previous action.
             if (newPageIndex > uiStateValue.currentUserIndex) {
                 TaggedLogger.DEFAULT.d { "Stories DEBUG: Triggering ClickNextUserStories" }
-                component.dispatch(StoriesClickAction.ClickNextUserStories)
+                component.dispatch(StoriesClickAction.ClickNextUserStories.INSTANCE)
             } else {
                 TaggedLogger.DEFAULT.d { "Stories DEBUG: Triggering ClickPrevUserStories" }
-                component.dispatch(StoriesClickAction.ClickPrevUserStories)
+                component.dispatch(StoriesClickAction.ClickPrevUserStories.INSTANCE)
             }
         } else {
             TaggedLogger.DEFAULT.d { "Stories DEBUG: selectedIndex same as currentUserIndex, no action needed" }

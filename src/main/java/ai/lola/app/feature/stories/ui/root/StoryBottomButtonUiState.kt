@@ -5,15 +5,15 @@ import androidx.compose.ui.graphics.Color
 import app.core.ButtonUiState
 import app.core.IconSet
 import app.core.IconUiState
-import app.core.StringResources
-import app.core.chatIcon
 import app.core.IconScope
+import app.core.Res
+import app.core.add_story
+import app.core.chatIcon
 import app.core.getPlusIcon
-import app.core.getResourceV2
-import app.core.getStringResourceP
-import app.core.getVectorIcon
 import app.core.getVideoCall
 import app.core.ofResource
+import app.core.sendMessage
+import app.core.vectorIcon
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -34,11 +34,11 @@ sealed interface StoryBottomButtonUiState {
     @SerialName("video_chat")
     data object VideoChat : StoryBottomButtonUiState {
         override val uiState: ButtonUiState.Text = ButtonUiState.Text(
-            text = ofResource(StringResources.getVideoCall()),
+            title = ofResource(Res.string.getVideoCall()),
             style = ButtonUiState.Style.Primary,
-            size = ButtonUiState.Layout.XLarge,
-            icon = IconUiState(
-                token = IconUiState.IconToken.VectorToken(IconSet.getVectorIcon()),
+            layout = ButtonUiState.Layout.XLarge,
+            leftIcon = IconUiState(
+                token = IconUiState.IconToken.VectorToken(IconSet.vectorIcon),
                 size = IconUiState.IconSize.LargeSize,
                 tint = Color(0xFF000000)
             )
@@ -49,10 +49,10 @@ sealed interface StoryBottomButtonUiState {
     @SerialName("add_story")
     data object AddStory : StoryBottomButtonUiState {
         override val uiState: ButtonUiState.Text = ButtonUiState.Text(
-            text = ofResource(StringResources.getStringResourceP()),
+            title = ofResource(Res.string.add_story),
             style = ButtonUiState.Style.Primary,
-            size = ButtonUiState.Layout.XLarge,
-            icon = IconUiState(
+            layout = ButtonUiState.Layout.XLarge,
+            leftIcon = IconUiState(
                 token = IconUiState.IconToken.VectorToken(IconScope.getPlusIcon),
                 size = IconUiState.IconSize.LargeSize,
                 tint = Color(0xFF000000)
@@ -68,11 +68,11 @@ sealed interface StoryBottomButtonUiState {
          * opaque black tint (ARGB 0xFF000000).
          */
         override val uiState: ButtonUiState.Text = ButtonUiState.Text(
-            text = ofResource(StringResources.getResourceV2()),
+            title = ofResource(Res.string.sendMessage),
             style = ButtonUiState.Style.Invert,
-            size = ButtonUiState.Layout.XLarge,
-            icon = IconUiState(
-                token = IconUiState.IconToken.VectorToken(IconSet.chatIcon()),
+            layout = ButtonUiState.Layout.XLarge,
+            leftIcon = IconUiState(
+                token = IconUiState.IconToken.VectorToken(IconSet.chatIcon),
                 size = IconUiState.IconSize.LargeSize,
                 tint = Color(0xFF000000)
             )

@@ -1,0 +1,160 @@
+package app.core
+
+import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
+import androidx.paging.cachedIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The chats hub screen's store (ChatListComponent): the paged chat list per filter from the hub
+ * repository, the top bar's chat-request flag, and the screen's events turned into
+ * [ChatListEffect]s (navigation) and [PagingEvent]s (list refresh).
+ */
+class ChatListStore(
+    private val personalProfileRepository: PersonalProfileRepository,
+    private val chatsHubRepository: AuthSession,
+    private val socketService: SocketService,
+    private val clock: CallHistoryDependencyClock,
+) : BaseViewModel() {
+
+    private val eventChannel = Channel<ChatListEffect>(Channel.BUFFERED)
+    val events: Flow<ChatListEffect> = eventChannel.receiveAsFlow()
+
+    /** CONFLATED: several refresh requests before the list collects turn into one refresh. */
+    private val effectChannel = Channel<PagingEvent>(Channel.CONFLATED)
+    val effects: Flow<PagingEvent> = effectChannel.receiveAsFlow()
+
+    private val mutableState = MutableStateFlow(
+        ChatsHubUiState(
+            topAppBar = ChatHubTopAppBarUiState(),
+            filters = ChatHubUiState(),
+            emptyState = EmptyState,
+            entities = ChatHubEntitiesUiState(
+                chatPaging = ChatFilter.getAll().associateWith { filter ->
+                    chatsHubRepository.observeChats(
+                        filter = filter.name,
+                        includeArchived = false,
+                        skipInitialRefresh = false,
+                        isRequestFolder = false,
+                    ).cachedIn(scope)
+                },
+                chatRequestsPaging = chatsHubRepository.observeChats(
+                    filter = null,
+                    includeArchived = false,
+                    skipInitialRefresh = true,
+                    isRequestFolder = true,
+                ).cachedIn(scope),
+                selectedFilter = ChatFilter.Recent,
+                shadowRefresh = TriggerOutcome.ConsumedOutcome.INSTANCE,
+                visibleRefresh = TriggerOutcome.ConsumedOutcome.INSTANCE,
+                visibleRefreshWasTriggered = false,
+                scrollToTop = TriggerOutcome.ConsumedOutcome.INSTANCE,
+            ),
+        )
+    )
+    val state: StateFlow<ChatsHubUiState> = mutableState.asStateFlow()
+
+    init {
+        // A new message moves its chat up, so the list is asked to scroll to the top.
+        launch {
+            chatsHubRepository.chatUpdates.collect {
+                updateEntities { it.copy(scrollToTop = TriggerOutcome.TriggeredOutcome.INSTANCE) }
+            }
+        }
+    }
+
+    /** Each return to the screen reloads the list and the chat-request flag. */
+    fun onResume() {
+        effectChannel.trySend(PagingEvent.Refresh)
+        refreshChatRequests()
+    }
+
+    fun dispatch(event: UiEvent3) {
+        when (event) {
+            is UiEvent3.TopAppBar -> onTopAppBarEvent(event.event)
+            is UiEvent3.Filters -> when (val filterEvent = event.event) {
+                is ConversationEvent.FilterSelected -> {
+                    mutableState.update { it.copy(filters = it.filters.copy(selectedFilter = filterEvent.filter)) }
+                    updateEntities {
+                        it.copy(
+                            selectedFilter = filterEvent.filter,
+                            shadowRefresh = TriggerOutcome.TriggeredOutcome.INSTANCE
+                        )
+                    }
+                }
+            }
+
+            is UiEvent3.Entities -> onEntitiesEvent(event.event)
+            is UiEvent3.EmptyState -> when (event.event) {
+                EmptyStateEvent.Initial -> Unit
+                EmptyStateEvent.ActionClick -> eventChannel.trySend(ChatListEffect.NavigateToMatching)
+            }
+
+            UiEvent3.ClickBack -> eventChannel.trySend(ChatListEffect.NavigateBack)
+            UiEvent3.ClickCreateAccount -> eventChannel.trySend(ChatListEffect.NavigateToCreateAccount)
+        }
+    }
+
+    private fun onTopAppBarEvent(event: ChatHubUiEvent) {
+        when (event) {
+            is ChatHubUiEvent.ClickSpamEvent -> eventChannel.trySend(ChatListEffect.NavigateToSpam)
+            is ChatHubUiEvent.MyFansEvent -> eventChannel.trySend(ChatListEffect.NavigateToMyFans)
+            is ChatHubUiEvent.ChatRequestsEvent -> eventChannel.trySend(ChatListEffect.NavigateToChatRequests)
+            is ChatHubUiEvent.RefreshChatRequestsEvent -> refreshChatRequests()
+            is ChatHubUiEvent.TriggerGuestModeModalEvent -> eventChannel.trySend(RetryEffect)
+            else -> logger.d { "Top bar event not handled by the chat list: $event" }
+        }
+    }
+
+    private fun onEntitiesEvent(event: EntitiesEvent) {
+        when (event) {
+            is EntitiesEvent.OnClickChat -> {
+                val item = event.value
+                eventChannel.trySend(
+                    ChatListEffect.OpenChatRoom(
+                        ChatRoomArgs(
+                            userId = item.userId,
+                            avatar = item.avatar,
+                            name = item.name,
+                            age = item.age,
+                            earnings = item.coinAmount,
+                            isSpamFolder = false,
+                            minUserDomain = item.minUserDomain,
+                        )
+                    )
+                )
+            }
+
+            EntitiesEvent.ShadowRefreshConsumed ->
+                updateEntities { it.copy(shadowRefresh = TriggerOutcome.ConsumedOutcome.INSTANCE) }
+
+            EntitiesEvent.VisibleRefreshConsumed ->
+                updateEntities { it.copy(visibleRefresh = TriggerOutcome.ConsumedOutcome.INSTANCE) }
+
+            is EntitiesEvent.ChangeVisibleRefreshWasTriggered ->
+                updateEntities { it.copy(visibleRefreshWasTriggered = event.value) }
+
+            EntitiesEvent.ScrollToTopConsumed ->
+                updateEntities { it.copy(scrollToTop = TriggerOutcome.ConsumedOutcome.INSTANCE) }
+        }
+    }
+
+    /** A failed request keeps the previous flag. */
+    private fun refreshChatRequests() {
+        launch(Dispatchers.IO) {
+            chatsHubRepository.hasChatRequests().onRight { hasRequests ->
+                mutableState.update { it.copy(topAppBar = it.topAppBar.copy(hasChatRequests = hasRequests)) }
+            }
+        }
+    }
+
+    private inline fun updateEntities(transform: (ChatHubEntitiesUiState) -> ChatHubEntitiesUiState) {
+        mutableState.update { it.copy(entities = transform(it.entities)) }
+    }
+}

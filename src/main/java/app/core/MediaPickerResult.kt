@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * One-shot results of the locker photo step ([LockerPhotosViewModel]) for [MediaPickerComponent4]:
+ * go on after the photos were sent, open the picker, offer a retry, or leave the step.
+ */
+sealed interface MediaPickerResult {
+    data object Continue : MediaPickerResult
+    data object OpenMediaPicker : MediaPickerResult
+    data object Failed : MediaPickerResult
+    data object Dismissed : MediaPickerResult
+}
