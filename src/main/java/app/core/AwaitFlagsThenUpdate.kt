@@ -12,9 +12,9 @@ class AwaitFlagsThenUpdate(
      * 等待前台事件
      **/
     suspend fun run() {
-        repository.appLifecycleService.foregroundState().first(predicate = BooleanPassthrough()::invoke)
+        repository.appLifecycleService.screenOn.first(predicate = BooleanPassthrough()::invoke)
         // A fresh collection after true was seen; returns on the first false emitted.
-        repository.appLifecycleService.foregroundState().first(predicate = BooleanNegation()::invoke)
+        repository.appLifecycleService.screenOn.first(predicate = BooleanNegation()::invoke)
         repository.updateSyncStateUseCase.execute(
             isSyncProfile = false
         )

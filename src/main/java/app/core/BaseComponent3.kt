@@ -8,10 +8,10 @@ abstract class BaseComponent3(
 ) : ComponentBase(componentContext) {
 
     /**
-     * Subclasses accept EditProfileLocationEvent intents and expose state of an unspecified type.
+     * Subclasses accept EditProfileLocationEvent intents and expose the edit-location state.
      */
     abstract fun sendIntent(intent: EditProfileLocationEvent)
 
-    abstract fun observeState(): StateFlow<*>
+    abstract fun observeState(): StateFlow<EditProfileLocationUiState>
 
 }

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * The continue button starts disabled; title has no default and must be passed.
  */
-internal data class BlockAndReportUiState(
+data class BlockAndReportUiState(
     val reasonsList: List<ReasonItem> = emptyList(),
     val selectedReason: ReasonItem? = null,
     val actionButtonState: ButtonUiState.Text = ButtonUiState.Text(

@@ -113,7 +113,7 @@ class DefaultCallProcessComponent(
                         // Stored before onFinished so the caller gets ShopRequested as the end
                         // action.
                         callState = PrivateCallEndAction.ShopRequested(
-                            coinShopArgs = CoinShopArgs()
+                            args = CoinShopArgs()
                         )
                         // Finishes at once with no user who left, without waiting for an EndCall
                         // event.

@@ -10,27 +10,27 @@ fun CameraVideoToggle(
     onToggle: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    IconToggleSwitch(
+    ToggleSwitch(
         checked = checked,
-        optionA = ToggleOption(
+        leftOption = ToggleOption(
             content = IconSpec.Icon(
-                icon = IconResources.IconSet.getCardIcon(),
+                icon = IconSet.IconGroup.cardIcon,
                 size = 24.dp
             ),
             contentDescription = compose(
-                ofResource(StringResources.Strings.GetCameraDescription())
+                ofResource(Res.string.camera)
             )
         ),
-        optionB = ToggleOption(
+        rightOption = ToggleOption(
             content = IconSpec.Icon(
-                icon = IconResources.getVectorIcon(),
+                icon = IconSet.cameraPermission,
                 size = 24.dp
             ),
             contentDescription = compose(
-                ofResource(StringResources.Strings.getVideo())
+                ofResource(video.value)
             )
         ),
-        onCheckedChange = { newValue ->
+        onSelectionChanged = { newValue ->
             if (newValue != checked) {
                 // Picking the option that is already shown does nothing. The switch keeps no
                 // state, so onToggle must flip checked, or the displayed option never changes.

@@ -39,12 +39,11 @@ fun CardsFlowMatchingCard(
                 .fillMaxSize(),
             contentAlignment = Alignment.TopStart,
         ) {
-            // The placeholder draws nothing, so the box's surface background is what shows behind
-            // the image.
+            // No placeholder is drawn, so the box's surface background is what shows behind the
+            // image.
             AsyncImage(
                 model = { uiState.image },
                 modifier = Modifier.fillMaxSize(),
-                placeholder = {},
             )
 
             // The insets come first, so the 24 dp bottom padding is measured above the navigation
@@ -94,7 +93,7 @@ fun CardsFlowMatchingCardControlsUi(
         }
 
         InterestFlowRow(
-            interestItems = uiState.interests,
+            interests = uiState.interests.map { title -> Interest2(title = title) },
             modifier = Modifier.padding(horizontal = 16.dp),
         )
 
@@ -110,9 +109,9 @@ fun CardsFlowMatchingCardControlsUi(
                 uiState = ButtonUiState.Icon(
                     icon = IconUiState(
                         token = IconUiState.IconToken.VectorToken(
-                            image = IconSet.CloseIcon,
+                            IconSet.Close,
                         ),
-                        padding = IconUiState.IconSize.ExtraLargeSize,
+                        size = IconUiState.IconSize.ExtraLargeSize,
                         tint = AppTheme.colors.font.default,
                     ),
                     style = ButtonUiState.Style.Invert,
@@ -127,9 +126,9 @@ fun CardsFlowMatchingCardControlsUi(
                 uiState = ButtonUiState.Icon(
                     icon = IconUiState(
                         token = IconUiState.IconToken.VectorToken(
-                            image = IconSet.NavigationBarFollowings,
+                            IconSet.navigationBarFollowings,
                         ),
-                        padding = IconUiState.IconSize.ExtraLargeSize,
+                        size = IconUiState.IconSize.ExtraLargeSize,
                         tint = AppTheme.colors.font.default,
                     ),
                     style = ButtonUiState.Style.Primary,

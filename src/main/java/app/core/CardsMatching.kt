@@ -26,7 +26,7 @@ fun CardsFlowMatchingCards(
 		if (uiState.cards.isEmpty()) {
 
 			EmptyStateWidget(Modifier.fillMaxSize(), EmptyStateWidgetUiState(
-				IconSet.IconGroup.getCardIcon(),
+				IconSet.IconGroup.cardIcon,
 				ofText("You ran out of people"),
 				ofText("Check out Online Users, Video Chat History\nor Favorites for connections!"),
 				ofText("Refresh")),
@@ -38,9 +38,9 @@ fun CardsFlowMatchingCards(
 			val card = uiState.cards.getOrNull(1)
 			// A single-card list skips this.
 			if (card != null) {
-				MatchingCard(
-					card = card,
-					onEvent = { event -> obtainEvent(CardAction.CardWithEvent(card, event)) },
+				CardsFlowMatchingCard(
+					uiState = card,
+					obtainEvent = { event -> obtainEvent(CardAction.Card(card, event)) },
 					modifier = Modifier.fillMaxSize()
 				)
 			}
@@ -48,9 +48,9 @@ fun CardsFlowMatchingCards(
 			// Drawn last, so index 0 sits on top.
 			val card2 = uiState.cards.getOrNull(0)
 			if (card2 != null) {
-				MatchingCard(
-					card = card2,
-					onEvent = { event -> obtainEvent(CardAction.CardWithEvent(card2, event)) },
+				CardsFlowMatchingCard(
+					uiState = card2,
+					obtainEvent = { event -> obtainEvent(CardAction.Card(card2, event)) },
 					modifier = Modifier.fillMaxSize()
 				)
 			}

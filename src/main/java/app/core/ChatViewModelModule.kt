@@ -18,39 +18,39 @@ object ChatViewModelModule {
     fun createModule(): Module = module {
         declareServiceDefinition(this)
     }
-    class ChatViewModelFactory() : Function2<Scope, ParametersHolder, ChatViewModel2> {
-        fun create(scope: Scope, parameters: ParametersHolder): ChatViewModel2 {
+    class ChatViewModelFactory() : Function2<Scope, ParametersHolder, MyFansRepository> {
+        fun create(scope: Scope, parameters: ParametersHolder): MyFansRepository {
             // Each dependency is resolved from the scope and throws if no definition exists. Any
             // parameters are ignored.
             val container = scope.get<AppContainer>()
             val fansApi = scope.get<FansApi>()
-            val navigator = scope.get<ChatNavigator2>()
+            val navigator = scope.get<MyFansStorage2>()
             // Receives the container's own scope, not this Koin scope.
-            return ChatViewModel2(container.scope, fansApi, navigator)
+            return MyFansRepository(container.scope, fansApi, navigator)
         }
-        override fun invoke(p1: Scope, p2: ParametersHolder): ChatViewModel2 = create(p1, p2)
+        override fun invoke(p1: Scope, p2: ParametersHolder): MyFansRepository = create(p1, p2)
     }
-    // Registers ChatViewModel2 as a singleton, also bound to ChatViewModelContract.
+    // Registers MyFansRepository as a singleton, also bound to FansRepository.
     fun declareServiceDefinition(module: Module) {
         val definition = BeanDefinition(
             _q("_root_"),
-            ChatViewModel2::class,
+            MyFansRepository::class,
             null,
             ChatViewModelFactory(), Kind.Singleton,
             emptyList()
         )
-        // Created once and cached, so every caller shares one ChatViewModel2.
+        // Created once and cached, so every caller shares one MyFansRepository.
         val factory = SingleInstanceFactory(definition)
         module.indexPrimaryType(factory)
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(factory)
         }
         // Adding the secondary type through onOptions makes Koin index it, so
-        // ChatViewModelContract resolves to the same instance.
+        // FansRepository resolves to the same instance.
         KoinDefinition(module = module, factory = factory).onOptions { addSecondaryType(this) }
     }
 
     fun addSecondaryType(definition: BeanDefinition<*>): Unit {
-        definition.secondaryTypes = definition.secondaryTypes + ChatViewModelContract::class
+        definition.secondaryTypes = definition.secondaryTypes + FansRepository::class
     }
 }

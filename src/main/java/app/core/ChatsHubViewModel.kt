@@ -66,8 +66,8 @@ class ChatsHubViewModel(
 
             mutableState.update { currentState ->
                 currentState.copy(
-                    chatPaging = ListContentState(
-                        data = chatsPaging,
+                    chatPaging = LazyContentState.List(
+                        flow = chatsPaging,
                         state = ChatsLoadStatus.Idle(needShowLoader = false)
                     )
                 )

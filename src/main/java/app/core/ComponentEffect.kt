@@ -5,6 +5,7 @@ package app.core
  * through [StatefulComponent.handleEvent].
  */
 sealed interface ComponentEffect {
+    data object AddPhoto : ComponentEffect
     data object Back : ComponentEffect
     data object Upload : ComponentEffect
     data object Retry : ComponentEffect

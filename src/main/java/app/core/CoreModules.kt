@@ -21,6 +21,10 @@ object CoreModules {
         chatModuleKt3(), chatCoreModule(), callModuleKt3(), createServiceModule(),
         deviceInfoModule(), callHistoryModuleKt2(), createSocketModule(),
         FaceModule.faceModule(), DebugServiceModule.createModule(), UserProfileModule.module(),
-        getCoreModule(), appModuleKt5(), appModule4(), serviceModuleKt9(),
-    ) + getKoinModuleKt()
+        getCoreModule(), appModuleKt5(), appModule4(), serviceModuleKt9(), followingAndFollowersModule(),
+        rootUiModuleKt(), appModuleKt(),
+        componentModule(), CoreServicesModule.createModule(), createAppModule(),
+        PlatformModule(), factoryModule(), cardsFlowCrushModule, getServiceModule(), verificationModule(),
+        serviceModule(),
+    ) + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -67,13 +67,13 @@ fun DailyMatchRewardsWidget(
     // Anything other than a Trigger yields 0.
     val bonusIncrease =
         when (val value = uiState.amountUpdateValue) {
-            is Trigger -> value.value - dailyMatchAmount
+            is Trigger -> (value.value as Int) - dailyMatchAmount
             else -> 0
         }
     // Animates the amount change whenever a new update value is triggered.
-    EventEffectWithValue(
-        eventValue = uiState.amountUpdateValue,
-        onConsumed = { obtainEvent(AmountValueUpdateConsumed) },
+    EventEffectWithValue<Int>(
+        event = uiState.amountUpdateValue,
+        onConsumed = { obtainEvent(ReceiptEvent.AmountValueUpdateConsumed.INSTANCE) },
     ) {
         // No animation runs when the new value already equals the state's amount.
         if (it != uiState.amount) {
@@ -118,20 +118,20 @@ fun DailyMatchRewardsWidget(
         ) {
             LolaIcon(
                 uiState =
-                    AppIconUiState(
-                        source = AppIconUiState.Source.Resource(Res.drawable.ic_daily_match_rewards),
-                        size = AppIconUiState.Size.Large,
+                    IconUiState(
+                        token = IconUiState.IconToken.DrawableToken(Res.drawable.ic_daily_match_rewards),
+                        size = IconUiState.IconSize.LargeSize,
                         tint = AppTheme.colors.icon.default,
                     ),
                 modifier =
                     Modifier.clickableSingle {
-                        obtainEvent(OnInfoClick)
+                        obtainEvent(ReceiptEvent.OnInfoClick.INSTANCE)
                     },
             )
             Spacer(Modifier.width(8.dp))
             Text(
                 text =
-                    getTextResourceSlot(Res.string.copy_daily_match_rewards_widget_reward_title).compose(),
+                    Res.string.copy_daily_match_rewards_widget_reward_title.compose(),
                 color = AppTheme.colors.font.default,
                 style = AppTheme.typography.body1.regular,
             )

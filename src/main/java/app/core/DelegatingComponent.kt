@@ -7,12 +7,14 @@ abstract class DelegatingComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext),
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext = componentContext) {
 
-    abstract val events: StateFlow<*>
+    /** One-off list events (the view model's postsState). */
+    abstract val events: StateFlow<UserProfileStateEvent>
 
-    abstract val states: StateFlow<*>
+    abstract val states: StateFlow<UserProfileUiState>
 
-    abstract fun bindChild(item: DataEntity<*, *>)
+    abstract fun bindChild(event: UserProfileEvent)
 
-    abstract fun bindSlot(node: SlotNode)
+    /** Reports that an event from [events] was acted on. */
+    abstract fun bindSlot(event: UserProfileStateEventConsumed)
 
 }

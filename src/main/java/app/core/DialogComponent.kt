@@ -16,10 +16,10 @@ class DialogHostComponent(
 
     private val slotNavigation = SlotNavigation<String>()
 
-    override val controller =
+    override val dialogManager =
         ItemExpiryComponent(componentContext, componentContext.coroutineScope())
 
-    override val slot: Value<ChildSlot<String, ComposableContent>> =
+    override val dialogSlot: Value<ChildSlot<String, ComposableContent>> =
         componentContext.childSlot(
             source = slotNavigation,
             serializer = null,
@@ -38,7 +38,7 @@ class DialogHostComponent(
 
     init {
         componentContext.coroutineScope().launch {
-            controller.current.collect {
+            dialogManager.activeDialog.collect {
                 if (it != null) {
                     contentFactory = it.componentFactory
 
@@ -67,7 +67,7 @@ class DialogHostComponent(
     ): ComposableContent {
 
         // With no factory, an empty content is used so the slot still gets a child.
-        return contentFactory?.invoke(ctx, ::dismiss) ?: object : ComposableContent {
+        return contentFactory?.invoke(ctx, ::dismissDialog) ?: object : ComposableContent {
             @Composable
             override fun Content(modifier: Modifier) = Unit
         }
@@ -77,11 +77,11 @@ class DialogHostComponent(
      * Dismissing and showing only tell the controller. The slot changes when its current flow
      * emits.
      */
-    override fun dismiss() {
-        controller.reloadCurrent()
+    override fun dismissDialog() {
+        dialogManager.reloadCurrent()
     }
 
-    override fun show(item: DialogItem) {
-        controller.swapItem(item)
+    override fun showDialog(item: DialogItem) {
+        dialogManager.swapItem(item)
     }
 }

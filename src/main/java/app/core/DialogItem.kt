@@ -1,16 +1,17 @@
 package app.core
 
+import com.arkivanov.decompose.ComponentContext
 import kotlin.time.Duration
 
 /**
- * One dialog entry; componentFactory receives the item id and its dismiss callback.
+ * One dialog entry; componentFactory receives the dialog's own context and its dismiss callback.
  */
 data class DialogItem(
     val id: String,
-    val priority: DialogPriority,
-    val autoDismissAfter: Duration,
-    val isDismissible: Boolean,
-    val canBeDismissedByOther: Boolean,
-    val uiConfig: DialogUiConfig,
-    val componentFactory: (id: String, onDismiss: () -> Unit) -> Unit
+    val priority: DialogPriority = DialogPriority.NORMAL,
+    val autoDismissAfter: Duration = Duration.INFINITE,
+    val isDismissible: Boolean = true,
+    val canBeDismissedByOther: Boolean = true,
+    val uiConfig: DialogUIConfig = DialogUIConfig(),
+    val componentFactory: (ComponentContext, onDismiss: () -> Unit) -> ComposableContent
 )

@@ -37,7 +37,7 @@ fun DialogSlot(
         .collectAsState()
 
     val child = slot.child?.instance // Active child of the slot
-    val customContentFromChild = (child as? ComposableContent2)
+    val customContentFromChild = child
 
     // Starts hidden so the first dialog animates in rather than appearing at once.
     val childVisibleState = rememberDualTransitionState(false)
@@ -113,7 +113,7 @@ fun DialogSlot(
             }
             DialogContainer(
                 scope = dialogTransitionScope,
-                modifier = if (uiConfig.fullScreen) {
+                modifier = if (uiConfig.isFullScreen) {
                     Modifier
                         .fillMaxSize()
                         .displayCutoutPadding()

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,7 +39,7 @@ public fun EditProfileItem(
             )
             .clip(CircleShape)
             .clickableSingle(
-                onClickLabel = localizedString(item.titleRes),
+                onClickLabel = item.title.compose(),
                 onClick = onClick,
             )
             .padding(horizontal = 16.dp),
@@ -47,7 +49,7 @@ public fun EditProfileItem(
 
         // region: Main info
         Row(
-            modifier = if (item is EditProfileTextItem) {
+            modifier = if (item is InterestsItem) {
                 // Only the text variant leaves this block unweighted, so that its value row can
                 // take all the remaining width. For the other variants this block takes the
                 // remaining width instead, and their trailing content keeps only its natural size.
@@ -66,7 +68,7 @@ public fun EditProfileItem(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = localizedString(item.titleRes),
+                    text = item.title.compose(),
                     color = AppTheme.colors.font.default,
                     maxLines = 1,
                     style = AppTheme.typography.body1.regular,
@@ -99,15 +101,15 @@ public fun EditProfileItem(
                         style = AppTheme.typography.body1.regular,
                     )
                     LolaIcon(
-                        uiState = IconModel(
-                            icon = IconModel.Source.VectorToken(AppIcons.selectRight),
-                            size = IconModel.Size.SmallIcon,
+                        uiState = IconUiState(
+                            token = IconUiState.IconToken.VectorToken(Icons.AutoMirrored.Filled.KeyboardArrowRight),
+                            size = IconUiState.IconSize.SmallSize,
                             tint = AppTheme.colors.icon.default,
                         ),
                     )
                 }
             }
-            is EditProfileTextItem -> {
+            is InterestsItem -> {
                 Row(
                     modifier = Modifier
                         .weight(1f),
@@ -130,7 +132,7 @@ public fun EditProfileItem(
 
                     // When there is no suffix, nothing is drawn and the value sits directly before
                     // the spacer.
-                    item.suffix?.let {
+                    item.overflowIndicator?.let {
                         Text(
                             text = it,
                             color = AppTheme.colors.font.muted,
@@ -144,15 +146,15 @@ public fun EditProfileItem(
                     Spacer(Modifier.width(8.dp))
 
                     LolaIcon(
-                        uiState = IconModel(
-                            icon = IconModel.Source.VectorToken(AppIcons.selectRight),
-                            size = IconModel.Size.SmallIcon,
+                        uiState = IconUiState(
+                            token = IconUiState.IconToken.VectorToken(Icons.AutoMirrored.Filled.KeyboardArrowRight),
+                            size = IconUiState.IconSize.SmallSize,
                             tint = AppTheme.colors.icon.default,
                         ),
                     )
                 }
             }
-            is EditProfileIconItem -> {
+            is IconItem -> {
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -166,20 +168,20 @@ public fun EditProfileItem(
                     // The icon has its own click target that calls the same onClick as the whole
                     // row.
                     LolaIcon(
-                        uiState = IconModel(
-                            icon = IconModel.Source.VectorToken(item.icon),
-                            size = IconModel.Size.SmallIcon,
-                            tint = item.iconTint,
+                        uiState = IconUiState(
+                            token = IconUiState.IconToken.VectorToken(item.icon),
+                            size = IconUiState.IconSize.SmallSize,
+                            tint = item.iconColor,
                         ),
-                        modifier = Modifier.iconClickableSingle(onClick = onClick),
+                        modifier = Modifier.clickableSingle(onClick = onClick),
                     )
                 }
             }
             is EditProfileSubtitleItem -> {
                 LolaIcon(
-                    uiState = IconModel(
-                        icon = IconModel.Source.VectorToken(AppIcons.selectRight),
-                        size = IconModel.Size.SmallIcon,
+                    uiState = IconUiState(
+                        token = IconUiState.IconToken.VectorToken(Icons.AutoMirrored.Filled.KeyboardArrowRight),
+                        size = IconUiState.IconSize.SmallSize,
                         tint = AppTheme.colors.icon.default,
                     ),
                 )

@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun EditProfileMainUI(
-    component: EditProfileMainUiComponent,
+    component: BaseEditProfileComponent,
     modifier: Modifier = Modifier,
 ) {
-    val onEvent = component::obtainEvent
+    val onEvent = component::handleEvent
     val state = component.state.collectAsState()
 
     Scaffold(
@@ -35,23 +35,23 @@ fun EditProfileMainUI(
             ProfileScreenContent(state = state, onEvent=onEvent, contentPadding = values )
         }
     )
-    whenMapItem(
-        container = component,
+    bottomSheetSlot(
+        component = component,
     )
 }
 
 @Composable
-private fun TopBarIcon(onEvent: (EditProfileMainEvent) -> Unit) {
+private fun TopBarIcon(onEvent: (EditProfileEvent) -> Unit) {
     LolaCenterAlignedTopAppBar(
-        title = StringResources.editProfileTitle.ofResource(),
-        onNavigationClick = { onEvent(EditProfileMainEvent.BackClicked) },
+        title = StringResources.editProfile().ofResource(),
+        onNavigationClick = { onEvent(EditProfileEvent.BackClicked) },
     )
 }
 
 @Composable
 private fun ProfileScreenContent(
     state: State<EditProfileMainUiState>,
-    onEvent: (EditProfileMainEvent) -> Unit,
+    onEvent: (EditProfileEvent) -> Unit,
     contentPadding: PaddingValues
 ) {
     // Only the top inset goes on the modifier. The bottom inset joins the list padding, so content
@@ -84,7 +84,7 @@ private fun ProfileScreenContent(
 
 @Composable
 private fun LazyItemScope.ProfileEditSection(
-    onEvent: (EditProfileMainEvent) -> Unit,
+    onEvent: (EditProfileEvent) -> Unit,
     state: State<EditProfileMainUiState>
 ) {
     Spacer(Modifier.height(8.dp))
@@ -92,8 +92,8 @@ private fun LazyItemScope.ProfileEditSection(
     EditProfileAvatar(
         modifier = modifier,
         uiState = state.value.avatarUiState,
-        onProfileClick = { onEvent(EditProfileMainEvent.ProfileClicked) },
-        onCircleButtonClick = { onEvent(EditProfileMainEvent.ButtonClicked(it)) },
+        onAvatarClick = { onEvent(EditProfileEvent.ProfileClicked) },
+        onButtonClick = { onEvent(EditProfileEvent.ButtonClicked(it)) },
     )
     Spacer(Modifier.height(16.dp))
 }
@@ -101,13 +101,13 @@ private fun LazyItemScope.ProfileEditSection(
 @Composable
 private fun LazyItemScope.MediaItem(
     item: EditProfileItemModel,
-    onEvent: (EditProfileMainEvent) -> Unit,
+    onEvent: (EditProfileEvent) -> Unit,
     index: Int,
     section: List<EditProfileItemModel>
 ) {
     EditProfileItem(
         item = item,
-        onClick = { onEvent(EditProfileMainEvent.ItemClicked(item)) }
+        onClick = { onEvent(EditProfileEvent.ItemClicked(item)) }
     )
     // The gap is added only between items of a section, so a divider or the list end follows the
     // last item directly.

@@ -5,5 +5,5 @@ package app.core
  */
 data class EditProfileMainUiState(
     val avatarUiState: MediaContent = MediaContent.Photo("", onModeration = false),
-    val profileItems: List<Any> = emptyList()
+    val profileItems: List<List<EditProfileItemModel>> = emptyList()
 )

@@ -402,7 +402,7 @@ fun EmptyState(
         Spacer(modifier = Modifier.height(32.dp))
         LolaButton(
             ButtonUiState.Text(
-                text = textOf(Resources.strings.one_click_gifting_development_buy_button),
+                title = textOf(Resources.strings.one_click_gifting_development_buy_button),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.Large,
             ),

@@ -2,7 +2,7 @@ package app.core
 
 class FanItem(
     val user: MinUserDomain,
-    val earnings: Amount,
+    val earnings: UserEarnings,
 ) {
     /**
      * Equality compares user and earnings only, the same two fields hashCode combines, keeping

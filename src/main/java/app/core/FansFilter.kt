@@ -5,11 +5,11 @@ sealed class FansFilter(
     override val period: UiText
 ) : FeedFilterBase(key, period) {
 
-    data object Daily : FansFilter("daily", uiTextOf(StringResources.favorites(Res.string)))
+    data object Daily : FansFilter("daily", ofResource(with(StringResources) { Res.string.daily }))
 
-    data object Weekly : FansFilter("weekly", uiTextOf(PluralStrings.getWeekly(Res.string)))
+    data object Weekly : FansFilter("weekly", ofResource(weekly.value))
 
-    data object Monthly : FansFilter("monthly", uiTextOf(ColorResources.monthly(Res.string)))
+    data object Monthly : FansFilter("monthly", ofResource(ColorResources.monthlyLazy.value))
 
     companion object {
         /**

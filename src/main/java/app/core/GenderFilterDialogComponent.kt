@@ -45,7 +45,7 @@ class GenderFilterDialogComponent<T>(
     private val onDismiss: () -> Unit,
     private val filterOptions: List<T>,
     private val getFilterOption: (T) -> FilterOption,
-) : BaseComponent(componentContext), ContentComponent {
+) : ComponentBase(componentContext), ComposableContent {
 
     /**
      * Seeded from selectedValue and updated on every tap, so the highlighted row changes at once.
@@ -131,10 +131,9 @@ private fun <T> GenderFilterDialogUI(
                 // is not in filterOptions, no row is highlighted until one is tapped.
                 filterOptions.forEachIndexed { index, profileFilterType ->
                     GenderOptionRow(
-                        filterType = profileFilterType,
-                        filterOption = getFilterOption(profileFilterType),
+                        option = getFilterOption(profileFilterType),
                         isSelected = selected == profileFilterType,
-                        onSelect = { onFilterSelected(profileFilterType) },
+                        onClick = { onFilterSelected(profileFilterType) },
                         icon = {
                             Box(
                                 modifier = Modifier
@@ -174,18 +173,17 @@ private fun <T> GenderFilterDialogUI(
             Spacer(Modifier.height(16.dp))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, Alignment.CenterVertically) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically){
-                    Image(AppIcons.Filled.Exclamation, null, Modifier.size(24.dp))
+                    Image(IconSet.CameraIcon.dialogAttentionIcon, null, Modifier.size(24.dp))
                     Text(count.toString(), style = AppTheme.typography.body1.regular, color = AppTheme.colors.font.default)
                 }
                 // When onBack is null the button still renders but does nothing on click.
                 LolaButton(
-                    uiState = ButtonUiState(
-                        text = uiText(Res.string.filter_button),
-                        variant = ButtonVariant.Outlined,
-                        size = ButtonSize.Small
+                    uiState = ButtonUiState.Text(
+                        title = ofResource(Res.string.filter_button),
+                        style = ButtonUiState.Style.TintLight,
+                        layout = ButtonUiState.Layout.Small
                     ),
                     onClick = { onBack?.invoke()},
-                    fillMaxWidth = false,
                 )
             }
         }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -29,7 +30,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun GenderFilterUI(
     onClick: () -> Unit,
-    filterOption: ServerFeatureFlags
+    filterOption: FilterOption
 ) {
     Row(
         modifier = Modifier
@@ -50,7 +51,7 @@ fun GenderFilterUI(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = IconSet.icons.filterIcon,
+            painter = rememberVectorPainter(IconSet.IconGroup.matchingFilter),
             contentDescription = null,
             modifier = Modifier.size(16.dp)
         )
@@ -64,8 +65,8 @@ fun GenderFilterUI(
 }
 
 @Composable
-private fun Any.GenderOptionRow(
-    option: ServerFeatureFlags,
+internal fun GenderOptionRow(
+    option: FilterOption,
     isSelected: Boolean,
     onClick: () -> Unit,
     icon: @Composable () -> Unit,
@@ -103,7 +104,7 @@ private fun Any.GenderOptionRow(
             // follows the isSelected parameter.
             if (option.isSelected) {
                 Text(
-                    text = StringKeys.strings.everyone.toText().resolve(),
+                    text = Res.string.everyone.ofResource().compose(),
                     color = AppTheme.colors.font.muted,
                     style = AppTheme.typography.body2.regular
                 )
@@ -113,7 +114,7 @@ private fun Any.GenderOptionRow(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(
-                        painter = IconSet.icons.countIcon,
+                        painter = rememberVectorPainter(IconSet.IconGroup.Coin),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp)
                     )
@@ -144,8 +145,8 @@ private fun Any.GenderOptionRow(
 /**
  * The adapter reads the receiver on every access instead of copying its fields when it is created.
  */
-fun PresentationDependencyProvider.toFilterOption(): ServerFeatureFlags {
-    return object : ServerFeatureFlags {
+fun GenderFilterItem.toFilterOption(): FilterOption {
+    return object : FilterOption {
         override fun count(): Int = this@toFilterOption.count
 
         /**
@@ -165,8 +166,8 @@ fun PresentationDependencyProvider.toFilterOption(): ServerFeatureFlags {
 /**
  * Same adapter shape as toFilterOption, built from a GenderFilterItem.
  */
-fun GenderFilterItem.toGenderOption(): ServerFeatureFlags {
-    return object : ServerFeatureFlags {
+fun GenderFilterItem.toGenderOption(): FilterOption {
+    return object : FilterOption {
         override fun count(): Int = this@toGenderOption.count
 
         override val displayName: String

@@ -3,7 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * The title is fixed text and the description comes from data. Submitting calls onGetCoinsClick
+ * The title is fixed text and the description gives the coins data requires. Submitting calls onGetCoinsClick
  * through the single-option callback.
  */
 class GetCoinsComponent(
@@ -15,10 +15,10 @@ class GetCoinsComponent(
     componentContext = componentContext,
     config = DialogConfig(
         icon = IconSet.IconGroup.Coin,
-        title = Text.Text("Not enough coins"),
-        message = data.of(),
+        title = "Not enough coins".ofText(),
+        message = "You need ${data.requiredCoins} coins for this".ofText(),
         primaryButton = ButtonUiState.Text(
-            title = Text.Resource(StringKeys.GetCoins),
+            title = IconResources3.getCoinsString().ofResource(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         ),

@@ -1,6 +1,14 @@
 package app.core
 
 import ai.lola.app.feature.coinshop.ui.get_coins.GetCoinsNavArgs
+import app.core.HomeEvent.ConfirmEvent
+import app.core.HomeEvent.CreateAccountEvent
+import app.core.HomeEvent.GenderSheetEvent
+import app.core.HomeEvent.GetCoinsRequest
+import app.core.HomeEvent.NavigationEvent
+import app.core.HomeEvent.PurchaseCompleted
+import app.core.HomeEvent.UpsellEvent
+import app.core.HomeEvent.VipPermissionEvent
 import co.touchlab.kermit.Logger
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
@@ -81,11 +89,11 @@ class HomeComponent(
                 is NavigationEvent.CallHistory -> navigateToCallHistory()
                 is NavigationEvent.BeautyFilters -> navigateToBeautyFilters.navigate(event.args)
                 is NavigationEvent.CoinShop -> navigateToCoinShop.navigate(event.args)
-                is CreateAccountEvent -> attachCreateAccountDialog(this) {
+                is CreateAccountEvent -> attachCreateAccountDialog {
                     dispatchEvent(UiEvent5.ClickCreateAccount)
                 }
 
-                is ConfirmEvent -> ConfirmDialog.show(this) {
+                is ConfirmEvent -> showConfirmDialog {
                     // Nothing to do on confirm
                 }
 
@@ -113,7 +121,7 @@ class HomeComponent(
                 // purchase callback never fails.
                 store.handlePurchaseCompleted(packageId)
             } catch (e: Exception) {
-                Logger.g("HomeComponent") { "Error handling purchase completion: ${e.message}" }
+                Logger.withTag("HomeComponent").e { "Error handling purchase completion: ${e.message}" }
             }
         }
     }
@@ -121,13 +129,13 @@ class HomeComponent(
     private fun handleGetCoinsArgs(args: GetCoinsNavArgs) {
         // Whenever this sheet is dismissed, the same args go back to the store through
         // openGetCoins.
-        openSheet(onDismissed = { store.openGetCoins(args) }) { context, onDismiss ->
+        pushSheet(onDismiss = { store.openGetCoins(args) }) { context, onDismiss ->
             runCatching {
                 GetCoinsBottomSheetComponent(
                     componentContext = context,
-                    getCoinsArgs = args,
+                    navArgs = args,
                     onDismiss = onDismiss,
-                    onCloseSheets = ::onPurchaseCompleted
+                    onPackagePurchased = ::onPurchaseCompleted
                 )
             }.onFailure {
                 Logger.withTag("GetCoins").d { "Crash: \$$it" }
@@ -139,9 +147,9 @@ class HomeComponent(
         showSheet { context, onDismiss ->
             GetCoinsComponent(
                 componentContext = context,
-                insufficientCoinsData = insufficientCoinsData,
-                onOpenGetCoins = ::onUpsellDismissed,
-                onBack = onDismiss
+                data = insufficientCoinsData,
+                onGetCoinsClick = ::onUpsellDismissed,
+                onDismiss = onDismiss
             )
         }
     }
@@ -156,7 +164,7 @@ class HomeComponent(
         showSheet { context, onDismiss ->
             SignOutDialogComponent(
                 componentContext = context,
-                signOutAndRedirectToLoginScreen = { onVipConfirmed(granted) },
+                onAccept = { onVipConfirmed(granted) },
                 onDismiss = onDismiss
             )
         }
@@ -179,36 +187,36 @@ class HomeComponent(
             if (isVisibilityFilter) {
                 GenderFilterDialogComponent(
                     componentContext = context,
-                    selectedFilter = state.selectedCardsFlowGenderFilter,
-                    currentBalance = state.balance,
-                    onConfirm = { filter ->
+                    selectedValue = state.selectedCardsFlowGenderFilter,
+                    count = state.balance,
+                    onSelectFilter = { filter ->
                         dispatchEvent(UiEvent5.UpdateCardsFlowGenderFilter(filter))
                         onDismiss()
                     },
-                    onShopClick = {
+                    onBack = {
                         dispatchEvent(UiEvent5.OnClickBalance)
                         onDismiss()
                     },
-                    onDismissRequest = onDismiss,
-                    options = listOf(CardFilter.Everyone, CardFilter.Men, CardFilter.Women),
-                    toUiModel = { choice -> choice.toGenderOption() },
+                    onDismiss = onDismiss,
+                    filterOptions = listOf(CardFilter.Everyone, CardFilter.Men, CardFilter.Women),
+                    getFilterOption = { choice -> choice.toGenderOption() },
                 )
             } else {
                 GenderFilterDialogComponent(
                     componentContext = context,
-                    selectedFilter = state.selectedGenderFilter,
-                    currentBalance = state.balance,
-                    onConfirm = { filter ->
+                    selectedValue = state.selectedGenderFilter,
+                    count = state.balance,
+                    onSelectFilter = { filter ->
                         dispatchEvent(UiEvent5.UpdateGenderFilter(filter))
                         onDismiss()
                     },
-                    onShopClick = {
+                    onBack = {
                         dispatchEvent(UiEvent5.OnClickBalance)
                         onDismiss()
                     },
-                    onDismissRequest = onDismiss,
-                    options = listOf(FilterChoice.Both, FilterChoice.Men, FilterChoice.Women),
-                    toUiModel = { choice -> choice.toGenderOption() },
+                    onDismiss = onDismiss,
+                    filterOptions = listOf(FilterChoice.Both, FilterChoice.Men, FilterChoice.Women),
+                    getFilterOption = { choice -> choice.toGenderOption() },
                 )
             }
         }

@@ -28,6 +28,7 @@ sealed interface HomeEvent {
     /** A pending account tried an action that needs confirmation first. */
     data object ConfirmEvent : HomeEvent
 
+    data class UpsellEvent(val insufficientCoinsData: InsufficientCoinsData) : HomeEvent
     data class GetCoinsRequest(val args: GetCoinsNavArgs) : HomeEvent
     data class PurchaseCompleted(val vipType: String) : HomeEvent
     data object GenderSheetEvent : HomeEvent

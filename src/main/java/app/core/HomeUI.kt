@@ -50,7 +50,7 @@ private fun HomeTopAppBar(
     state: HomeUiState,
     onEvent: (UiEvent5) -> Unit
 ) {
-    TopAppBarContent(
+    LolaTopAppBar(
         title = {
             // Left side items: avatar, space, title
             Row(
@@ -79,14 +79,14 @@ private fun HomeTopAppBar(
             if (LocalAccountRole.current.isGuest) {
                 GuestModeIndicatorButton(
                     Modifier.padding(end = 12.dp),
-                    onOpenGuestModeBottomSheet = { onEvent(UiEvent5.TriggerGuestModeModal) }
+                    onClick = { onEvent(UiEvent5.TriggerGuestModeModal) }
                 )
             }
 
             AnimatedCoinsBalance(
                 Modifier.padding(end = 4.dp),
-                balance = state.balance,
-                onTriggerBadgeBottomSheet = { onEvent(UiEvent5.OnClickBalance) }
+                number = state.balance,
+                onClick = { onEvent(UiEvent5.OnClickBalance) }
             )
         }
     )
@@ -238,16 +238,15 @@ fun HomeUI(
                                         // Call History
                                         LolaButton(
                                             uiState = ButtonUiState.Icon(
-                                                icon = UiIcon(
-                                                    source = UiIcon.Source.Vector(IconSet.ic_call_history),
-                                                    size = UiIcon.Size.Standard,
+                                                icon = IconUiState(
+                                                    token = IconUiState.IconToken.VectorToken(IconSet.CallHistoryIncoming),
+                                                    size = IconUiState.IconSize.LargeSize,
                                                     tint = AppTheme.colors.icon.default
                                                 ),
                                                 layout = ButtonUiState.Layout.XLarge,
                                                 style = ButtonUiState.Style.Tint
                                             ),
                                             onClick = { onEvent(UiEvent5.OnClickCallHistory) },
-                                            isLoading = false
                                         )
 
                                         // A 6dp dot inset 8dp from the top-end corner of the call
@@ -269,16 +268,15 @@ fun HomeUI(
                                     if (state.showUpgradeShopLevelOffer)
                                         LolaButton(
                                             uiState = ButtonUiState.Icon(
-                                                icon = UiIcon(
-                                                    source = UiIcon.Source.Vector(IconSet.Filled.ic_beauty),
-                                                    size = UiIcon.Size.Standard,
+                                                icon = IconUiState(
+                                                    token = IconUiState.IconToken.VectorToken(IconSet.IconGroup.effectsIcon),
+                                                    size = IconUiState.IconSize.LargeSize,
                                                     tint = AppTheme.colors.icon.default
                                                 ),
                                                 layout = ButtonUiState.Layout.XLarge,
                                                 style = ButtonUiState.Style.Tint
                                             ),
                                             onClick = { onEvent(UiEvent5.OnClickBeautyFilters) },
-                                            isLoading = false
                                         )
                                 }
 
@@ -393,7 +391,7 @@ fun StreamerRule(text: UiText, onEvent: ((UiEvent5) -> Unit)? = null) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            imageVector = IconSet.attentionIcon,
+            imageVector = IconSet.CameraIcon.dialogAttentionIcon,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
         )
@@ -446,19 +444,19 @@ fun GenderFilter(modifier: Modifier = Modifier, uiState: HomeUiState, obtainEven
         // Page toggle
         CameraVideoToggle(
             checked = uiState.currentPageIndex == 1,
-            onCheckedChange = { obtainEvent(UiEvent5.OnTogglePage) }
+            onToggle = { obtainEvent(UiEvent5.OnTogglePage) }
         )
 
         // Gender filter
         if (uiState.currentPageIndex == 0) {
-            CardsGenderFilter(
+            GenderFilterUI(
                 onClick = { obtainEvent(UiEvent5.OnToggleGenderFilter) },
-                selectedGender = uiState.selectedCardsFlowGenderFilter.toGenderOption()
+                filterOption = uiState.selectedCardsFlowGenderFilter.toGenderOption()
             )
         } else {
             GenderFilterUI(
                 onClick = { obtainEvent(UiEvent5.OnToggleGenderFilter) },
-                selectedGender = uiState.selectedGenderFilter
+                genderFilter = uiState.selectedGenderFilter
             )
         }
     }

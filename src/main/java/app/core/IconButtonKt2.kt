@@ -1,5 +1,6 @@
 package app.core
 
+import co.touchlab.kermit.Logger
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -16,7 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import org.jetbrains.compose.resources.vectorResource
+import app.core.AccountRole.AccessChecks.hasPermission
+import org.jetbrains.compose.resources.painterResource
 
 /**
  * Converts the number to Float, so a value above 16,777,216 can lose precision (16,777,217 shows
@@ -66,18 +68,18 @@ fun CoinBalance(text: String, onClick: () -> Unit, modifier: Modifier = Modifier
             style = AppTheme.typography.body2.regular,
             textAlign = TextAlign.Center
         )
-        val currentAccountRole = LocalAccountState.current
+        val currentAccountRole = LocalAccountRole.current
         // The icon depends on whether the current account may use EarnPoints. Both icons are 24dp,
         // so the row width does not shift.
-        if (currentAccountRole.canBeUsed(EarnPoints))
+        if (currentAccountRole.hasPermission(Permission.EarnPoints))
             Image(
-                imageVector = vectorResource(ChatIconSet.icPoint),
+                painter = painterResource(Res.drawable.ic_point),
                 modifier = Modifier.size(24.dp),
                 contentDescription = null
             )
         else
             Image(
-                imageVector = IconSet.IconGroup,
+                imageVector = IconSet.IconGroup.Coin,
                 modifier = Modifier.size(24.dp),
                 contentDescription = null
             )

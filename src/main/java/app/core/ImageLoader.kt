@@ -8,7 +8,7 @@ import org.koin.core.component.get
 /**
  * Coil-based image preloader that fills the memory and disk caches.
  */
-internal object ImageLoader : KoinComponent {
+object ImageLoader : KoinComponent {
 
     /**
      * Resolved from Koin when the object is first accessed, so a Context must already be

@@ -1,23 +1,43 @@
 package app.core
 
-import ai.lola.app.feature.call.navigation.CallProcessArgs
-import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
+import kotlin.time.Clock as AppClock
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
-/**
- * What the incoming-call view model asks its component to do.
- */
-sealed interface IncomingCallEvent {
-    /** Leave the incoming-call screen. */
-    data object Close : IncomingCallEvent
+@Serializable
+@SerialName("l.o.l.a.tz6")
+class LastActiveCallResponse(
+    val callId: String,
+    val chatId: String,
+    val user: ChatMessage2,
+    val timestamp: Long = AppClock.System.now().toEpochMilliseconds(),
+    val price: Int,
+    val agoraCredentials: AgoraCredentialsResponse,
+    val callType: Visibility = Visibility.PRIVATE,
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LastActiveCallResponse) return false
+        // Timestamp takes part, so two events for the same call made at different moments are
+        // unequal.
+        return callId == other.callId && chatId == other.chatId && user == other.user && timestamp == other.timestamp && price == other.price && agoraCredentials == other.agoraCredentials && callType == other.callType
+    }
 
-    /** Not enough coins to accept: open the coin shop. */
-    data class CoinShop(val args: CoinShopArgs) : IncomingCallEvent
+    /**
+     * Must use exactly the fields compared in equals.
+     */
+    override fun hashCode(): Int {
+        var result = callId.hashCode()
+        result = 31 * result + chatId.hashCode()
+        result = 31 * result + user.hashCode()
+        result = 31 * result + timestamp.hashCode()
+        result = 31 * result + price.hashCode()
+        result = 31 * result + agoraCredentials.hashCode()
+        result = 31 * result + callType.hashCode()
+        return result
+    }
 
-    /** The call was accepted: open the in-call screen. */
-    data class InCall(val args: CallProcessArgs) : IncomingCallEvent
-
-    sealed interface EarnPoints : IncomingCallEvent {
-        /** First decline by an EarnPoints user: show what declining gives up ([price]). */
-        data class Start(val price: Price) : EarnPoints
+    override fun toString(): String {
+        return "LastActiveCallResponse(callId=$callId, chatId=$chatId, user=$user, timestamp=$timestamp, price=$price, agoraCredentials=$agoraCredentials, callType=$callType)"
     }
 }

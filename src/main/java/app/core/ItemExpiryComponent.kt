@@ -13,15 +13,15 @@ import kotlin.time.Duration
 /**
  * Shows one item at a time while the others wait in store.
  */
-internal class ItemExpiryComponent<T: Any>(
+class ItemExpiryComponent(
     private val componentContext: ComponentContext,
     private val coroutineScope: CoroutineScope
 ) {
-    private val store: SortedMutexQueue<DialogItem<T>> = SortedMutexQueue()
+    private val store: SortedMutexQueue = SortedMutexQueue()
     private val pendingJobs = mutableMapOf<String, Job>()
 
-    private val _current = MutableStateFlow<DialogItem<T>?>(null)
-    val current: StateFlow<DialogItem<T>?> = _current.asStateFlow()
+    private val _current = MutableStateFlow<DialogItem?>(null)
+    val activeDialog: StateFlow<DialogItem?> = _current.asStateFlow()
 
     fun reloadCurrent() {
         val current = _current.value
@@ -41,7 +41,7 @@ internal class ItemExpiryComponent<T: Any>(
         job?.cancel()
     }
 
-    private fun setCurrentItem(item: DialogItem<T>?) {
+    private fun setCurrentItem(item: DialogItem?) {
         _current.value = item
 
         if (item != null) {
@@ -49,7 +49,7 @@ internal class ItemExpiryComponent<T: Any>(
         }
     }
 
-    private fun scheduleRemoval(item: DialogItem<T>) {
+    private fun scheduleRemoval(item: DialogItem) {
         // Infinite items get no timer; they leave only through reloadCurrent or by being
         // displaced.
         if (item.autoDismissAfter == Duration.INFINITE) return
@@ -66,13 +66,13 @@ internal class ItemExpiryComponent<T: Any>(
         pendingJobs[item.id] = job
     }
 
-    fun swapItem(item: DialogItem<T>) {
+    fun swapItem(item: DialogItem) {
         coroutineScope.launch {
             val current = _current.value
 
             if (current == null) {
                 setCurrentItem(item)
-            } else if (item.priority >= current.priority && current.isCanBeDismissedByOther) {
+            } else if (item.priority >= current.priority && current.canBeDismissedByOther) {
                 store.insertSorted(current)
                 removeJob(current.id)
                 setCurrentItem(item)

@@ -2,7 +2,7 @@ package app.core
 
 import java.io.Serializable
 
-internal class LazyValue<T>(initializer: () -> T) : LazyValue2<T>, Serializable {
+class LazyValue<T>(initializer: () -> T) : LazyValue2<T>, Serializable {
     private var initializer: (() -> T)? = initializer
 
     // Holds UninitializedValue until the initializer has run.

@@ -51,7 +51,7 @@ fun LockerPhotoStepUI(component: LockerPhotoStepComponent, modifier: Modifier = 
     val uiState by component.uiState.collectAsState()
     // Remembered per component so the same event callback is passed on every recomposition instead
     // of a new method reference each time.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::handleEvent }
 
     Scaffold(
         modifier = modifier,
@@ -80,9 +80,9 @@ private fun TopBar(state: LockerPhotoStepUiState) {
             progress = { 0.25f }
         )
         LockerTitle(
-            title = StringResources.ofResource(StringIds.getLockerPhotoTitle(StringKeys.ResourceScope)),
-            subtitle = StringResources.ofResourceArgs(
-                StringIds.getAddAtLeastNPhotos(StringKeys.ResourceScope),
+            title = ofResource(addPhotosResource()),
+            subtitle = ofResourceWithArgs(
+                StringResources2.createAddAtLeastNPhotos(),
                 state.countPhotosRequired.toString()
             ),
             modifier = Modifier.align(Alignment.Start)
@@ -92,7 +92,7 @@ private fun TopBar(state: LockerPhotoStepUiState) {
 
 @Composable
 private fun Content(
-    onEvent: (LockerPhotoStepEvent) -> Unit,
+    onEvent: (ComponentEffect) -> Unit,
     state: LockerPhotoStepUiState,
     paddingValues: PaddingValues
 ) {
@@ -114,7 +114,7 @@ private fun Content(
         Spacer(Modifier.weight(1f))
 
         Text(
-            text = StringResources.compose(StringResources.ofResource(PhotoStringIds.photoStepTitle(StringKeys.ResourceScope))),
+            text = ofResource(Res.string.photo_description).compose(),
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
@@ -142,8 +142,8 @@ private fun Content(
                         OnboardingPhoto(
                             data = photo,
                             index = idx,
-                            onClick = { onEvent(LockerPhotoStepEvent.PrimaryAction) },
-                            onIndexClick = { onEvent(LockerPhotoStepEvent.PhotoSelected(it)) },
+                            onClick = { onEvent(ComponentEffect.AddPhoto) },
+                            onIndexClick = { onEvent(ComponentEffect.PhotoClicked(it)) },
                             modifier = Modifier.fillMaxWidth()
                         )
                         // The avatar label appears only on the first slot, only once it holds a
@@ -161,7 +161,7 @@ private fun Content(
                                 contentAlignment = Alignment.TopStart
                             ) {
                                 Text(
-                                    text = StringResources.compose(StringResources.ofResource(StringIds.getAvatarLabel(StringKeys.ResourceScope))),
+                                    text = ofResource(MR.strings.avatar).compose(),
                                     color = Color.White,
                                     style = AppTheme.typography.body2.regular
                                 )
@@ -183,7 +183,7 @@ private fun Content(
         // Always enabled, whatever the number of photos chosen.
         LolaButton(
             uiState = state.button,
-            onClick = { onEvent(LockerPhotoStepEvent.SecondaryAction) },
+            onClick = { onEvent(ComponentEffect.Upload) },
             modifier = Modifier.fillMaxWidth(),
             enabled = true
         )
@@ -224,9 +224,7 @@ fun OnboardingPhoto(
                 // The content description receives the zero-based slot index.
                 AsyncImage(
                     model = data.bytes,
-                    contentDescription = StringResources.compose(
-                        StringResources.ofResourceArgs(PhotoStringIds.getPhotoContentDescription(StringKeys.ResourceScope), index)
-                    ),
+                    contentDescription = ofResourceWithArgs(photoIndexString(), index).compose(),
                     modifier = Modifier
                         .matchParentSize()
                         .clip(shape),
@@ -235,7 +233,7 @@ fun OnboardingPhoto(
             } else {
                 Icon(
                     imageVector = Icons.Default.Add,
-                    contentDescription = StringResources.compose(StringResources.ofResource(StringIds.getAddPhotos(StringKeys.ResourceScope))),
+                    contentDescription = ofResource(addPhotoResource()).compose(),
                     modifier = Modifier.align(Alignment.Center),
                     tint = AppTheme.colors.icon.default
                 )
@@ -252,14 +250,14 @@ fun OnboardingPhoto(
                     .clip(CircleShape)
                     .size(24.dp)
                     .background(color = AppTheme.colors.brand.primary, shape = CircleShape)
-                    .clickableItem { onIndexClick(index) },
+                    .clickable { onIndexClick(index) },
                 contentAlignment = Alignment.Center
             ) {
                 LolaIcon(
                     uiState = IconUiState(
-                        icon = IconUiState.IconToken.VectorToken(AppIcons.Close),
+                        token = IconUiState.IconToken.VectorToken(IconSet.Close),
                         size = IconUiState.IconSize.SmallSize,
-                        tintColor = Color.White
+                        tint = Color.White
                     )
                 )
             }

@@ -49,6 +49,9 @@ class LockerPhotosViewModel(
 
     fun onEvent(event: ComponentEffect) {
         when (event) {
+            ComponentEffect.AddPhoto -> {
+                eventChannel.setValue(MediaPickerResult.OpenMediaPicker)
+            }
             ComponentEffect.Back -> {
                 eventChannel.setValue(MediaPickerResult.Dismissed)
             }
@@ -115,13 +118,14 @@ class LockerPhotosViewModel(
             photos: List<LockerPhotoData>,
             lockerRules: Option<LockerRulesDomain>,
             button: ButtonUiState.Text
-        ): LockerUiState = LockerUiState(
-            media = photos.map { it.mediaData },
-            maximumPhotoCount = lockerRules
+        ): LockerPhotoStepUiState = LockerPhotoStepUiState(
+            photos = photos.map { it.mediaData },
+            countPhotosRequired = lockerRules
                 .map { it.missing.avatar + it.missing.posts }
                 .getOrElse { 5 },
             button = button,
-            isButtonVisible = lockerRules.map { it.missing.posts > 0 }.getOrElse { false }
+            // The first photo also becomes the avatar while one is missing.
+            avatarToBeUploaded = lockerRules.map { it.missing.avatar > 0 }.getOrElse { false }
         )
     }
 }

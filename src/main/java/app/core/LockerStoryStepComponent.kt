@@ -8,8 +8,8 @@ abstract class LockerStoryStepComponent(
 ) : ComponentBase(componentContext) {
 
     /**
-     * Typed as Any, so each step defines its own state type.
+     * The story step's state, which the step UI renders.
      */
-    abstract val state: StateFlow<Any>
+    abstract val state: StateFlow<LockerStoryStepUiState>
     abstract fun handleEvent(event: LockerStoryStepEvent)
 }

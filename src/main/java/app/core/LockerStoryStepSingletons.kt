@@ -23,9 +23,9 @@ object LockerStoryStepSingletons {
             horizontalAlignment = Alignment.Start
         ) {
             // Progress for this step is fixed; the lambda always returns 0.55f.
-            AppBars.LockerTopAppBar(progress = { 0.55f })
-            Headers.LockerTitle(title = StringResources.ofResource(StringKeys.LockerStory.Title),
-                subtitle = StringResources.ofResource(StringKeys.LockerStory.Subtitle))
+            LockerTopAppBar(progress = { 0.55f })
+            LockerTitle(title = Res.string.add_story.ofResource(),
+                subtitle = StringResources2.createAddOneStoryOfYourself().ofResource())
         }
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -46,7 +48,7 @@ fun LockerStoryStepUI(
 
     Scaffold(
         modifier = modifier,
-        topBar = LockerStoryStepSingletons.getStoryStepComposable(),
+        topBar = LockerStoryStepSingletons.storyStepComposable,
     ) { paddingValues ->
         Column(
             modifier =
@@ -76,24 +78,24 @@ fun LockerStoryStepUI(
                 ),
             )
             LolaButton(
-                component =
+                uiState =
                     ButtonUiState.Text(
                         title = Res.string.stepTitle.ofResource(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                         leftIcon =
                             IconUiState(
-                                token = IconUiState.IconToken.VectorToken(AppIcons.plus),
+                                token = IconUiState.IconToken.VectorToken(Icons.Filled.Add),
                                 size = IconUiState.IconSize.MediumSize,
                                 tint = Color.Black,
                             ),
                         loading = state.isLoading,
                     ),
                 onClick = {
-                    onEvent(LockerStoryStepEvent.Continue)
+                    onEvent(LockerStoryStepEvent.AddStory.INSTANCE)
                 },
                 modifier = Modifier.fillMaxWidth(),
-                contentPadding = true,
+                enabled = true,
             )
             Spacer(
                 Modifier.height(
@@ -166,11 +168,11 @@ fun PhotoCard(
                 contentAlignment = Alignment.Center,
             ) {
                 LolaIcon(
-                    component =
+                    uiState =
                         IconUiState(
                             token =
                                 IconUiState.IconToken.VectorToken(
-                                    if (selected) AppIcons.check else AppIcons.close,
+                                    if (selected) IconSet.Check else IconSet.Close,
                                 ),
                             size = IconUiState.IconSize.SmallSize,
                             tint = Color.White,

@@ -1,11 +1,13 @@
 package app.core
 
+import ai.lola.app.feature.media_picker.ui.utils.MediaData
+
 /**
  * Photo step screen state; every field is val, so changes go through copy.
  */
-internal data class LockerPhotoStepUiState(
-    val photos: List<LockerPhoto>,
+data class LockerPhotoStepUiState(
+    val photos: List<MediaData>,
     val countPhotosRequired: Int,
-    val button: Text,
+    val button: ButtonUiState.Text,
     val avatarToBeUploaded: Boolean,
 )

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CenterAlignedTopAppBar
+import co.touchlab.kermit.Logger
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -47,8 +49,9 @@ fun TopCameraControls(
     onFlashToggle: () -> Unit,
     onClose: () -> Unit
 ) {
-    CenterAlignedTopAppBarCore(
+    CenterAlignedTopAppBar(
         modifier = modifier,
+        colors = lolaTopAppBarColors(),
         title = {},
         navigationIcon = {
             IconButton(
@@ -59,7 +62,7 @@ fun TopCameraControls(
                     imageVector = if (isFlashOn) {
                         IconSet.FilterFlat
                     } else {
-                        IconSet.FlashOff
+                        CameraIcons.flashOff
                     },
                     contentDescription = if (isFlashOn) "Flash On" else "Flash Off",
                     tint = AppTheme.colors.font.default
@@ -146,7 +149,7 @@ fun CameraOverlayUI(
     modifier: Modifier = Modifier,
     state: LockerVerificationCameraStepUiState,
     onStepEvent: (LockerVerificationCameraStepEvent) -> Unit,
-    onUiEvent: (CameraUIEvent) -> Unit,
+    onUiEvent: (CameraUiEvent) -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -175,7 +178,7 @@ fun CameraOverlayUI(
             // hint text is inset 64dp from each side.
             BottomCameraControls(
                 modifier = Modifier.align(Alignment.CenterHorizontally).padding(horizontal = 32.dp, vertical = 16.dp),
-                onClick = { onUiEvent(CameraUIEvent.CaptureButtonClicked) },
+                onClick = { onUiEvent(CameraUiEvent.CaptureButtonClicked) },
             )
     }
 }
@@ -194,13 +197,13 @@ fun LockerVerificationCameraStepUI(
     modifier: Modifier = Modifier
 ) {
     val factory = rememberPermissionsControllerFactory()
-    val uiState by component.permissionRequests.collectAsState()
+    val uiState by component.primaryState.collectAsState()
     // Remembering per component keeps one stable callback reference across recompositions. A new
     // one is made only when the component changes.
-    val onStepEvent = remember(component) { component::obtainEvent }
+    val onStepEvent = remember(component) { component::handleEvent }
 
     // Runs on every recomposition, so it logs each new uiState.
-    LOG.d { "LockerVerificationCameraStepUI: uiState = ${uiState}" }
+    Logger.d { "LockerVerificationCameraStepUI: uiState = ${uiState}" }
 
     // A fresh controller is made on each composition. BindEffect ties it to the current lifecycle
     // so it can show permission dialogs.
@@ -228,20 +231,20 @@ fun LockerVerificationCameraStepUI(
                 .clip(AppTheme.shapes.medium),
             contentAlignment = Alignment.TopStart,
         ){
-            val cameraState by component.permissionState.collectAsState()
+            val cameraState by component.secondaryState.collectAsState()
 
             // Later children of a Box draw above earlier ones, so the preview must come before the
             // overlay to stay underneath it.
             CameraView(
                 modifier = Modifier.fillMaxSize(),
-                state = cameraState,
-                handle = remember(component) { component::obtainCameraEvent }
+                uiState = cameraState,
+                obtainEvent = remember(component) { component::handleAction }
             )
 
             CameraOverlayUI(
                 modifier = Modifier.fillMaxSize(),
                 state = uiState,
-                onUiEvent = remember(component) { component::obtainCameraEvent },
+                onUiEvent = remember(component) { component::handleAction },
                 onStepEvent = onStepEvent
             )
         }
@@ -263,8 +266,8 @@ fun PoseExamplePhoto(index: Int, gesture: ChatGesture?, modifier: Modifier = Mod
 
         // With no gesture, both the image model and the description are null. The step badge is
         // still drawn.
-        asyncImage(
-            model = { gesture?.image },
+        AsyncImage(
+            model = { gesture?.emoji },
             contentDescription = gesture?.description,
             modifier = Modifier
                 .fillMaxSize()

@@ -31,7 +31,7 @@ import co.touchlab.kermit.Logger
 
 /**
  * This function stays stateless: it only renders uiState and sends button taps out through
- * onEvent. The first button sends FirstEvent and the second sends SecondEvent.
+ * onEvent. The first button sends SubmitGestures and the second sends Retake.
  */
 @Composable
 internal fun LockerVerificationResultStepContent(
@@ -77,12 +77,12 @@ internal fun LockerVerificationResultStepContent(
 
             ButtonsSection(
                 modifier = Modifier.padding(16.dp),
-                loading = uiState.loading,
+                loading = uiState.isLoading,
                 onFirstClick = {
-                    onEvent(LockerVerificationResultStepEvent.FirstEvent)
+                    onEvent(LockerVerificationResultStepEvent.SubmitGestures)
                 },
                 onSecondClick = {
-                    onEvent(LockerVerificationResultStepEvent.SecondEvent)
+                    onEvent(LockerVerificationResultStepEvent.Retake)
                 },
             )
         }
@@ -91,7 +91,7 @@ internal fun LockerVerificationResultStepContent(
 
 @Composable
 public fun LockerVerificationResultStepUI(
-    component: LockerVerificationResultStepComponent,
+    component: StatefulComponent7,
     modifier: Modifier = Modifier,
 ) {
     // Each new state emitted by the component recomposes the content below.
@@ -99,9 +99,9 @@ public fun LockerVerificationResultStepUI(
     LockerVerificationResultStepContent(
         modifier = modifier,
         uiState = uiState,
-        onEvent = component::obtainEvent,
+        onEvent = component::updateState,
     )
-    BottomSheetSlot(component)
+    bottomSheetSlot(component)
 }
 
 @Composable
@@ -119,7 +119,7 @@ internal fun ButtonsSection(
         // Only the primary button reflects the loading state. The secondary one is built with
         // loading = false. Both stay enabled whatever the loading value.
         LolaButton(
-            buttonState = ButtonUiState.Data(
+            uiState = ButtonUiState.Text(
                 title = Res.string.PRIMARY_BUTTON_TITLE.toUiText(),
                 layout = ButtonUiState.Layout.XLarge,
                 style = ButtonUiState.Style.Primary,
@@ -130,10 +130,10 @@ internal fun ButtonsSection(
             enabled = true,
         )
         LolaButton(
-            buttonState = ButtonUiState.Data(
+            uiState = ButtonUiState.Text(
                 title = Res.string.SECONDARY_BUTTON_TITLE.toUiText(),
                 layout = ButtonUiState.Layout.XLarge,
-                style = ButtonUiState.Style.Secondary,
+                style = ButtonUiState.Style.Tint,
                 loading = false,
             ),
             onClick = onSecondClick,
@@ -194,14 +194,14 @@ internal fun PhotoWidget(
     ) {
         // The lambda yields null when no photo is present, and the placeholder preset is passed
         // for that case.
-        ImageActionButton(
-            url = { resultData?.bytes },
+        AsyncImage(
+            model = { resultData?.bytes },
             contentDescription = Res.string.VERIFICATION_PHOTO.toUiText(photoNumber).compose(),
             modifier = Modifier
                 .fillMaxSize()
                 .clip(AppTheme.shapes.large),
             contentScale = ContentScale.Crop,
-            placeholder = ImageSizePreset.MediumSize,
+            size = ImageSizePreset.MediumSize,
         )
         // The circular badge is drawn only for a non-null number, pinned to the top-right corner
         // over the image.
@@ -239,14 +239,14 @@ internal fun ExamplePhotoWidget(
         contentAlignment = Alignment.TopStart,
     ) {
         // A null example is passed through unchanged, so the same placeholder preset covers it.
-        ImageActionButton(
-            url = { example },
+        AsyncImage(
+            model = { example },
             contentDescription = Res.string.VERIFICATION_EXAMPLE_PHOTO.toUiText().compose(),
             modifier = Modifier
                 .fillMaxSize()
                 .clip(AppTheme.shapes.large),
             contentScale = ContentScale.Crop,
-            placeholder = ImageSizePreset.MediumSize,
+            size = ImageSizePreset.MediumSize,
         )
     }
 }

@@ -5,5 +5,5 @@ package app.core
  */
 data class LockerVerificationResultStepUiState(
     val isLoading: Boolean = false,
-    val photos: List<Any> = emptyList(),
+    val photos: List<LockerVerificationResultItem> = emptyList(),
 )

@@ -13,7 +13,7 @@ import org.koin.core.component.get
  * The current balance is compared against the most recent cached balance ([balanceCache]), which is
  * replaced with the current value on every check.
  */
-internal class MatchRewardsVisibility(private val context: CallScopeOwner) :
+class MatchRewardsVisibility(private val context: CallScopeOwner) :
     ServiceLocator, CallScopeOwner by context {
     private val matchRewards: Rewards = get()
     private val featureFlags: RemoteApi = get()

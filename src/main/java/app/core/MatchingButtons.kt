@@ -143,7 +143,7 @@ fun MatchingStartButton(
                 contentAlignment = Alignment.Center
         ) {
             Image(
-                    IconVectors.fromIconSet(IconSet.matching),
+                    IconSet.navigationBarMatching,
                     null,
                     Modifier.size(48.dp).align(Alignment.Center)
             )
@@ -151,7 +151,7 @@ fun MatchingStartButton(
 
         Spacer(Modifier.height(48.dp))
         Text(
-                text = resolveText(textOf(Res.string.startMatching)),
+                text = resolveText(ofResource(Res.string.startMatching)),
                 color = AppTheme.colors.font.invert,
                 style = AppTheme.typography.subtitle1.emphasized,
         )

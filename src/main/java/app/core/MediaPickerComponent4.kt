@@ -30,7 +30,7 @@ public class MediaPickerComponent4(
         instance as LockerPhotosViewModel
     }
 
-     override val uiState: StateFlow<*> = viewModel.uiState
+     override val uiState: StateFlow<LockerPhotoStepUiState> = viewModel.uiState
 
      override fun handleEvent(event: ComponentEffect) = viewModel.onEvent(event)
 

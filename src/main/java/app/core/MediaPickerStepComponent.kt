@@ -28,7 +28,7 @@ class MediaPickerStepComponent(
         instance as LockerStoryStepViewModel
     }
 
-    override val state: StateFlow<Any> = viewModel.state
+    override val state: StateFlow<LockerStoryStepUiState> = viewModel.state
 
     override fun handleEvent(event: LockerStoryStepEvent) {
         viewModel.onEvent(event)

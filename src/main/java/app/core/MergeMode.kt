@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @JvmInline
 @Serializable
-internal value class MergeMode(private val mode: Byte) {
+value class MergeMode(private val mode: Byte) {
     companion object {
         val modeOne: MergeMode = MergeMode(1)
         val modeTwo: MergeMode = MergeMode(2)

@@ -31,8 +31,8 @@ fun ModerationBannerBig(
     ) {
         LolaIcon(
             uiState = IconUiState(
-                token = IconSource.Icon(WarningIcon.warningIcon(iconSet = IconSet)),
-                size = IconSizes.systemHuge,
+                token = IconUiState.IconToken.VectorToken(IconSet.warningIcon),
+                size = IconUiState.IconSize.ExtraLargeSize,
                 tint = AppTheme.colors.icon.muted,
             ),
         )
@@ -40,7 +40,7 @@ fun ModerationBannerBig(
         Text(
             text = text.compose(),
             color = AppTheme.colors.font.secondary,
-            style = AppTheme.getTypography().headline().medium,
+            style = AppTheme.typography.h5,
         )
     }
 }
@@ -60,16 +60,16 @@ fun ModerationBannerSmall(
     ) {
         LolaIcon(
             uiState = IconUiState(
-                token = IconSource.Icon(WarningIcon.warningIcon(iconSet = IconSet)),
-                size = IconSizes.small,
+                token = IconUiState.IconToken.VectorToken(IconSet.warningIcon),
+                size = IconUiState.IconSize.SmallSize,
                 tint = AppTheme.colors.icon.default,
             ),
         )
         Spacer(Modifier.width(8.dp))
         Text(
-            text = uiText(PauseOverlay.string()).compose(),
+            text = ColorResources.createOnModeration().toUiText().compose(),
             color = AppTheme.colors.icon.default,
-            style = AppTheme.getTypography().body().small,
+            style = AppTheme.typography.body2.regular,
         )
     }
 }

@@ -22,7 +22,7 @@ class MyFansComponent(
     val navigateToCoins: () -> Unit,
     val navigateBack: () -> Unit,
     val navigateToMatching: () -> Unit,
-) : FlowComponent<MyFansState, UiEvent, Route>(componentContext) {
+) : FlowComponent(componentContext) {
 
     /**
      * The view model is kept in the instance keeper under its type, so it and its state outlive a
@@ -32,7 +32,7 @@ class MyFansComponent(
         instanceKeeper.getOrCreate(typeOf<MyFansViewModel>()) { get<MyFansViewModel>() }
     private val store: CoinShopAnalytics by inject()
 
-    override val state: StateFlow<MyFansState> = viewModel.state
+    override val state: StateFlow<MyFansUiState> = viewModel.state
     private val permissionsController: PermissionsController = get()
 
     init {
@@ -43,14 +43,14 @@ class MyFansComponent(
                 viewModel.effects.collect { event ->
                     when (event) {
                         Route.Back -> navigateBack()
-                        is Route.ChatRoom -> navigateToChatRoom.navigate(event.payload)
+                        is Route.ChatRoom -> navigateToChatRoom.navigate(event.args)
                         Route.CoinShop -> {
                             // A failure in analytics tracking is swallowed so that it never stops
                             // the navigation to coins.
                             runCatching {
                                 store.trackCoinShopView(
-                                    screenName = "my_fans",
-                                    context = "fullShop"
+                                    source = "my_fans",
+                                    type = "fullShop"
                                 )
                             }
                             navigateToCoins()
@@ -58,18 +58,21 @@ class MyFansComponent(
 
                         Route.Matching -> navigateToMatching()
                         is Route.OutgoingCall -> navigateToOutgoingCall.navigate(
-                            payload = event.payload,
-                            isGranted = PermissionChecker.isCameraAndMicrophoneGranted(
-                                permissionsController = permissionsController
+                            event.payload,
+                            PermissionChecker.isCameraAndMicrophoneGranted(
+                                controller = permissionsController
                             )
                         )
 
-                        is Route.UserProfile -> navigateToUserProfile(event.payload)
+                        is Route.UserProfile -> navigateToUserProfile.navigateToUserProfile(event.args)
+
+                        // The view model sends no other route.
+                        else -> Unit
                     }
                 }
             }
             launch {
-                onEvent(UiEvent.Initial(args = args))
+                dispatch(UiEvent8.Initial(args = args))
             }
         }
 
@@ -88,7 +91,7 @@ class MyFansComponent(
         )
     }
 
-    override fun onEvent(event: UiEvent) {
+    override fun dispatch(event: UiEvent8) {
         viewModel.onEvent(event)
     }
 }

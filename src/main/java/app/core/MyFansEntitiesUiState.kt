@@ -1,10 +1,13 @@
 package app.core
 
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+
 /**
  * fansPaging keeps one list per filter alongside the selected filter.
  */
 data class MyFansEntitiesUiState(
-    val fansPaging: Map<FansFilter, List<FanUiModel>>,
+    val fansPaging: Map<FansFilter, Flow<PagingData<FanUiModel>>>,
     val selectedFilter: FansFilter,
     val filterOnline: Boolean,
 
@@ -13,5 +16,5 @@ data class MyFansEntitiesUiState(
 
     val scrollToTop: CaptureEvent,
 
-    val knownEmptyFilters: Set<EmptyFilter>,
+    val knownEmptyFilters: Set<FansFilter>,
 )

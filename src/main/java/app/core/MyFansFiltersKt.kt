@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun MyFansFilters(
     uiState: MyFansFiltersUiState,
-    obtainEvent: (UiEvent) -> Unit,
+    obtainEvent: (ListScreenAction) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Row(
@@ -35,7 +35,7 @@ internal fun MyFansFilters(
         // gap.
         ChatHubTabRow(
             modifier = Modifier.weight(1f),
-            tabs = FansFilter.all,
+            tabs = FansFilter.values(),
             selectedTab = uiState.selected,
             onTabSelected = { _, tab -> onTabClick(obtainEvent, tab) }
         )
@@ -78,13 +78,13 @@ internal fun MyFansFilters(
     }
 }
 
-private fun onTabClick(obtainEvent: (UiEvent) -> Unit, tab: FansFilter) {
-    obtainEvent.invoke(FiltersAction.SelectTabAction(tab))
+private fun onTabClick(obtainEvent: (ListScreenAction) -> Unit, tab: FansFilter) {
+    obtainEvent.invoke(ListScreenAction.OnSelectTab(tab))
 }
 
 /**
  * The action carries no flag, so whoever handles it decides the new value from the current one.
  */
-private fun onFilterIconClick(obtainEvent: (UiEvent) -> Unit) {
-    obtainEvent.invoke(FiltersAction.ToggleOnlineFilterAction)
+private fun onFilterIconClick(obtainEvent: (ListScreenAction) -> Unit) {
+    obtainEvent.invoke(ListScreenAction.ToggleOnlineFilter)
 }

@@ -3,7 +3,7 @@ package app.core
 /**
  * The selected fans filter and the online toggle, held together as one immutable value.
  */
-internal data class MyFansFiltersUiState(
+data class MyFansFiltersUiState(
     val selected: FansFilter,
     val filterOnline: Boolean
 )

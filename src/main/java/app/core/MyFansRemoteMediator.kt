@@ -12,25 +12,25 @@ import androidx.paging.RemoteMediator.MediatorResult
  *
  * This mediator:
  * - Fetches pages from the network when the UI requests more data,
- * - Persists fans into [storage],
- * - Tracks pagination cursors via [RemoteKeys] for subsequent APPEND loads.
+ * - Persists fans into [myFansStorage],
+ * - Tracks pagination cursors via [PagingKeys] for subsequent APPEND loads.
  *
  * It is designed to work with Paging keyed by a String cursor (nextKey).
  */
 @OptIn(ExperimentalPagingApi::class)
 class MyFansRemoteMediator(
-    private val api: FansApi,
-    private val storage: MyFansStorage,
+    private val myFansApi: FansApi,
+    private val myFansStorage: MyFansStorage2,
     private val filter: String,
-) : RemoteMediator<String, FanItem>() {
-    private val logger = Logger.create("MyFansRemoteMediator")
+) : RemoteMediator<Int, MyFansWithUser>() {
+    private val logger = TaggedLogger.DEFAULT.withTag("MyFansRemoteMediator")
 
     /**
      * Skips the initial network refresh only when keys for this filter are already stored. A
      * missing entry or a failed lookup (any Throwable) forces a refresh instead.
      */
     override suspend fun initialize(): InitializeAction = try {
-        val keys = storage.findRemoteKeys(filter)
+        val keys = myFansStorage.getPagingKeys(filter)
         if (keys == null) InitializeAction.LAUNCH_INITIAL_REFRESH else InitializeAction.SKIP_INITIAL_REFRESH
     } catch (e: Throwable) {
         InitializeAction.LAUNCH_INITIAL_REFRESH
@@ -38,19 +38,19 @@ class MyFansRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<String, FanItem>
+        state: PagingState<Int, MyFansWithUser>
     ): MediatorResult {
         return try {
             // Debug log for invocation
-            if (logger.config.level <= LogLevel.Debug) logger.log(
-                LogLevel.Debug,
+            if (logger.config.level <= LogLevel2.Debug) logger.log(
+                LogLevel2.Debug,
                 logger.tag,
                 null,
                 "RemoteMediator load: type=$loadType filter=$filter"
             )
 
             // Keys are looked up by filter, so each filter keeps its own cursor and flags.
-            val remoteKeys = storage.findRemoteKeys(filter)
+            val remoteKeys = myFansStorage.getPagingKeys(filter)
 
             // Determine a request key according to LoadType semantics
             val page = when (loadType) {
@@ -81,16 +81,16 @@ class MyFansRemoteMediator(
             val period = normalizePeriod(filter)
 
             // Perform network fetch
-            val remote = when (val res = api.fetchFans(
-                filter = period,
-                page = 20,
-                pagingState = page,
-                version = null
+            val remote = when (val res = myFansApi.fetchFans(
+                period = period,
+                limit = 20,
+                cursor = page,
+                filter = null
             )) {
                 is ApiResult.Success -> res.data
                 is ApiResult.Failure -> {
-                    if (logger.config.level <= LogLevel.Error) logger.log(
-                        LogLevel.Error,
+                    if (logger.config.level <= LogLevel2.Error) logger.log(
+                        LogLevel2.Error,
                         logger.tag,
                         null,
                         "MyFans API failure: $res"
@@ -103,13 +103,10 @@ class MyFansRemoteMediator(
             }
 
             // Map entities/models
-            val entities = remote.data.mapNotNull { toPricing(it) }
-            // Only entries that toPricing does not map to null become items, so items can be
-            // shorter than remote.data.
-            val items = entities.map { FanItem(user = it.user, earnings = it.earnings, null) }
+            val items = remote.data.map { FanItem(user = it.user.toChatUser(), earnings = UserEarnings(it.earnedForPeriod)) }
 
             // Derive nextKey from the response
-            val nextKey = resolveDistinct(remote, page)
+            val nextKey = resolveDistinct(remote, page ?: "")
 
             // Determine if next page exists
             val hasNext = remote.hasNext ?: !(nextKey.isNullOrBlank())
@@ -118,18 +115,18 @@ class MyFansRemoteMediator(
             val emptyRefresh = loadType == LoadType.REFRESH && items.isEmpty()
 
             // Persist RemoteKeys and entities
-            val newKeys = RemoteKeys(
-                currentPage = page,
-                prevCursor = remote.prevCursor,
-                hasPrev = remote.hasPrevious ?: false,
+            val newKeys = PagingKeys(
+                currentKey = page,
+                previousKey = remote.prevCursor,
+                hasPrevious = remote.hasPrevious ?: false,
                 nextKey = nextKey,
                 hasNext = hasNext,
-                emptyRefresh = emptyRefresh
+                hasNoData = emptyRefresh
             )
 
             // Only a REFRESH passes clear = true. APPEND saves with clear = false.
-            storage.saveRemoteKeys(filter, newKeys)
-            storage.saveFans(filter, items, clear = loadType == LoadType.REFRESH)
+            myFansStorage.savePagingKeys(filter, newKeys)
+            myFansStorage.upsertMyFans(filter, items, clear = loadType == LoadType.REFRESH)
 
 
             // End is reached when there is no next page
@@ -140,8 +137,8 @@ class MyFansRemoteMediator(
         } catch (e: Exception) {
             // Any Exception, including one from storage, is reported as an Error result rather
             // than escaping load.
-            if (logger.config.level <= LogLevel.Error) logger.log(
-                LogLevel.Error,
+            if (logger.config.level <= LogLevel2.Error) logger.log(
+                LogLevel2.Error,
                 logger.tag,
                 e,
                 "RemoteMediator failed for filter=$filter"

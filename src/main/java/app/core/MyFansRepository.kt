@@ -14,10 +14,10 @@ class MyFansRepository(
 	private val applicationCoroutineScopeHolder: CoroutineScope,
 	private val myFansApi: FansApi,
 	private val myFansStorage: MyFansStorage2,
-): ChatViewModelContract {
-	private val logger = Logger3.withTag("MyFansRepository")
+): FansRepository {
+	private val logger = TaggedLogger.DEFAULT.withTag("MyFansRepository")
 	private val mutex = Mutex()
-	private val pagers = LinkedHashMap<String, Pager<*, *>>()
+	private val pagers = LinkedHashMap<String, Pager<Int, MyFansWithUser>>()
 	/**
 	 * Built on first access, with one cached flow per FILTERS entry, so every caller gets the same
 	 * flows.
@@ -26,15 +26,13 @@ class MyFansRepository(
 		FILTERS.associateWith { cachedFans(filter = it) }
 	}
 
-	override fun getFans(filter: String) = myFansStorage.getFans(filter)
+	/** True once the filter's last refresh came back empty. */
+	override fun observeFlow(filter: String): Flow<Boolean> = myFansStorage.observePagingKeys(filter)
 
-	override fun getFilterFlows(): Map<String, Flow<PagingData<ChatFilterItem>>> = filterFlows
+	override fun getMap(): Map<String, Flow<PagingData<MyFansDomain>>> = filterFlows
 
 	fun createPager(filter: String) = run {
-		val tag = logger.getTag()
-		if (logger.getConfig().getMinSeverity() <= LogSeverity.Debug) {
-			logger.processLog(LogSeverity.Debug, tag, null, "Creating new pager for my fans")
-		}
+		logger.d { "Creating new pager for my fans" }
 		// At most 200 items stay loaded, which is ten pages of 20. Paging requires maxSize of at
 		// least pageSize plus twice prefetchDistance, here 30.
 		Pager(
@@ -54,13 +52,10 @@ class MyFansRepository(
 	}
 
 	fun cachedFans(filter: String) = run {
-		val tag = logger.getTag()
-		if (logger.getConfig().getMinSeverity() <= LogSeverity.Debug) {
-			logger.processLog(LogSeverity.Debug, tag, null, "Getting my fans data")
-		}
+		logger.d { "Getting my fans data" }
 		// cachedIn keeps loaded pages in the application scope for reuse by later collectors.
 		getPager(filter).flow
-			.map { data -> data.map { data -> UserMapper3.toProfile(data) }}
+			.map { data -> data.map { row -> row.toMyFansDomain() } }
 			.cachedIn(applicationCoroutineScopeHolder)
 	}
 
@@ -72,4 +67,14 @@ class MyFansRepository(
 	 * Creates a filter's pager only on its first request and reuses it afterwards.
 	 */
 	fun getPager(filter: String) = pagers.getOrPut(filter) { createPager(filter = filter) }
+}
+
+private fun MyFansWithUser.toMyFansDomain(): MyFansDomain {
+	val user = UserEntityMapper.mapUser(user)
+	return MyFansDomain(
+		id = user.id.value,
+		user = user,
+		online = user.isOnline,
+		earnings = UserEarnings(fan.earnings.toInt()),
+	)
 }

@@ -22,7 +22,7 @@ fun MyFansUI(
     val state = component.state.collectAsState()
     // Keyed on component so the same function reference survives recomposition and the lambdas
     // built from it stay stable; a new component gives a new reference.
-    val dispatch = remember(component) { component::obtainEvent }
+    val dispatch = remember(component) { component::dispatch }
 
     Scaffold(
         topBar = { FansContent(dispatch, state) },
@@ -38,7 +38,7 @@ private fun State<Any?>.toUiState(): MyFansUiState = value as MyFansUiState
 
 @Composable
 private fun FansContent(
-    dispatch: (MyFansEvent) -> Unit,
+    dispatch: (UiEvent8) -> Unit,
     state: State<Any?>
 ) {
     val uiState = state.toUiState()
@@ -46,39 +46,39 @@ private fun FansContent(
     Column {
         MyFansTopAppBar(
             uiState = uiState.topAppBar,
-            onEvent = { event: FanProfileEvent -> dispatch.forwardProfileEvent(event) }
+            obtainEvent = { event: FanProfileEvent -> dispatch.forwardProfileEvent(event) }
         )
         MyFansFilters(
             uiState = uiState.filters,
-            onEvent = { event: ScreenAction -> dispatch.forwardFollowEvent(event) },
+            obtainEvent = { event: ListScreenAction -> dispatch.forwardFollowEvent(event) },
             modifier = Modifier.fillMaxWidth()
         )
     }
 }
 
 /**
- * Each child's events are wrapped in their own MyFansEvent case so the component can tell which
+ * Each child's events are wrapped in their own UiEvent8 case so the component can tell which
  * section sent them.
  */
-private fun ((MyFansEvent) -> Unit).forwardProfileEvent(event: FanProfileEvent) {
-    invoke(MyFansEvent.TopAppBar(event))
+private fun ((UiEvent8) -> Unit).forwardProfileEvent(event: FanProfileEvent) {
+    invoke(UiEvent8.TopAppBar(event))
 }
 
-private fun ((MyFansEvent) -> Unit).forwardFollowEvent(event: ScreenAction) {
-    invoke(MyFansEvent.Filters(event))
+private fun ((UiEvent8) -> Unit).forwardFollowEvent(event: ListScreenAction) {
+    invoke(UiEvent8.Filters(event))
 }
 
 @Composable
 private fun FansBody(
-    dispatch: (MyFansEvent) -> Unit,
+    dispatch: (UiEvent8) -> Unit,
     state: State<Any?>,
     innerPadding: PaddingValues
 ) {
     val uiState = state.toUiState()
-    MyFansEntitiesContent(
+    MyFansEntities(
         uiState = uiState.entities,
-        onEvent = { event: FeedEvent -> dispatch.forwardSearchEvent(event) },
-        emptyContent = { ScrollableFans(dispatch, state) },
+        obtainEvent = { event: FeedEvent -> dispatch.forwardSearchEvent(event) },
+        emptyState = { ScrollableFans(dispatch, state) },
         modifier = Modifier.fillMaxSize().padding(
             top = innerPadding.calculateTopPadding(),
             bottom = innerPadding.calculateBottomPadding(),
@@ -86,25 +86,25 @@ private fun FansBody(
     )
 }
 
-private fun ((MyFansEvent) -> Unit).forwardSearchEvent(event: FeedEvent) {
-    invoke(MyFansEvent.Entities(event))
+private fun ((UiEvent8) -> Unit).forwardSearchEvent(event: FeedEvent) {
+    invoke(UiEvent8.Entities(event))
 }
 
 @Composable
 private fun ScrollableFans(
-    dispatch: (MyFansEvent) -> Unit,
+    dispatch: (UiEvent8) -> Unit,
     state: State<Any?>
 ) {
     val uiState = state.toUiState()
     MyFansEmptyState(
         uiState = uiState.emptyState,
-        onEvent = { event: FanSortEvent -> dispatch.forwardSortEvent(event) },
+        obtainEvent = { event: FanSortEvent -> dispatch.forwardSortEvent(event) },
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
     )
 }
 
-private fun ((MyFansEvent) -> Unit).forwardSortEvent(event: FanSortEvent) {
-    invoke(MyFansEvent.EmptyState(event))
+private fun ((UiEvent8) -> Unit).forwardSortEvent(event: FanSortEvent) {
+    invoke(UiEvent8.EmptyState(event))
 }

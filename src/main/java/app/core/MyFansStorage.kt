@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import co.touchlab.kermit.Logger
+import kotlin.time.Clock
 
 /**
  * Caches fan lists per filter, ordered by a position column, together with each fan's user row and
@@ -35,7 +36,7 @@ class MyFansStorage(private val database: LolaRoomDatabase) : MyFansStorage2 {
             .mapPagingKeysHasNoDataFlow()
     }
 
-    override suspend fun upsertMyFans(filter: String, list: List<MyFansEntry>, clear: Boolean) {
+    override suspend fun upsertMyFans(filter: String, list: List<FanItem>, clear: Boolean) {
         withContext(Dispatchers.IO) {
             logger.d { "upsertMyFans: filter=$filter size=${list.size} clear=$clear" }
             // User rows are written before fan rows that refer to them.
@@ -61,8 +62,8 @@ class MyFansStorage(private val database: LolaRoomDatabase) : MyFansStorage2 {
             val mappedFans = list.mapIndexed { index, entry ->
                 MyFansEntity(
                     filter = filter,
-                    userId = entry.user.id,
-                    earnings = entry.earnings,
+                    userId = entry.user.id.value,
+                    earnings = entry.earnings.value.toLong(),
                     position = nextPosition + index,
                 )
             }
@@ -80,51 +81,54 @@ class MyFansStorage(private val database: LolaRoomDatabase) : MyFansStorage2 {
         return DaoPagingSource(
             database,
             { database.myFansDao().countByFilter(filter) },
-            { startIndex, pageSize ->
+            { pageSize, startIndex ->
                 database.myFansDao().getFansPage(
                     filter = filter,
-                    startIndex = startIndex,
-                    pageSize = pageSize,
-                )
+                    limit = pageSize,
+                    offset = startIndex,
+                ).mapNotNull { fan ->
+                    // A fan row whose user row is gone is skipped.
+                    database.userDao().getUserById(fan.userId)?.let { user -> MyFansWithUser(fan, user) }
+                }
             },
-            { dto -> dto },
+            { dto -> dto as MyFansWithUser },
             listOf("my_fans", "users"),
         )
     }
 
     private suspend fun saveUsers(list: List<UserSummary>) {
         // One timestamp for the whole batch, so every user saved here shares createdAt and
-        // lastSeenAt.
+        // updatedAt.
         val now = Clock.System.now().toEpochMilliseconds()
         for (user in list) {
             val entity = UserEntity(
-                id = user.id,
-                humanReadableId = user.humanReadableId,
-                name = user.name,
-                actionFlow = user.actionFlow.name,
-                age = user.age,
+                id = user.id.value,
+                humanReadableId = user.humanReadableId.value.toLong(),
+                username = user.name.value,
+                userFlow = user.actionFlow.name,
+                age = user.age.value.toLong(),
                 isFollowing = user.isFollowing,
                 isFollowedBy = user.isFollowedBy,
-                earnings = user.earnings,
-                avatarUrl = user.avatar.avatarUrl,
-                avatarThumbnailUrl = user.avatar.avatarThumbnailUrl,
-                avatarMascotUrl = user.avatar.avatarMascotUrl,
+                earnings = user.earnings.value.toLong(),
+                avatarUrl = user.avatar.currentUrl?.value,
+                avatarThumbnailUrl = user.avatar.currentThumbnailUrl?.value,
+                avatarMascotUrl = user.avatar.mascotUrl.value,
                 createdAt = now,
-                isOnline = user.isOnline,
-                lastSeenAt = now,
-                sendButtonFreeTrialRemainingAmount = 0L,
-                listensToMyStream = 0L,
-                userPlanType = null,
-                userPrivilegeId = null,
+                online = user.isOnline,
+                updatedAt = now,
+                following = 0L,
+                followers = 0L,
+                bio = null,
+                location = null,
                 gender = user.gender.name,
-                boyRoomWatchEarned = null,
-                boyRoomDiscountPriceEndAt = null,
+                sexualPreference = null,
+                interests = null,
             )
             val insertId = database.userDao().insertUser(entity)
             // -1 means the user already exists: keep stored avatars and creation time where the new ones are missing
             if (insertId == -1L) {
-                val existing = database.userDao().getUserById(user.id)
-                // Blank or whitespace-only avatar URLs count as missing; lastSeenAt and the other
+                val existing = database.userDao().getUserById(user.id.value)
+                // Blank or whitespace-only avatar URLs count as missing; updatedAt and the other
                 // fields take the new values.
                 val merged = entity.copy(
                     avatarUrl = entity.avatarUrl?.trim()?.takeIf { it.isNotEmpty() } ?: existing?.avatarUrl,
@@ -143,3 +147,22 @@ class MyFansStorage(private val database: LolaRoomDatabase) : MyFansStorage2 {
  */
 private fun Flow<MyFansPagingKeysEntity?>.mapPagingKeysHasNoDataFlow(): Flow<Boolean> =
     map { entity -> entity?.hasNoData == true }
+
+private fun MyFansPagingKeysEntity.toPagingKeys(): PagingKeys = PagingKeys(
+    currentKey = currentPagingKey,
+    previousKey = previousPagingKey,
+    hasPrevious = hasPreviousPagingKey,
+    nextKey = nextPagingKey,
+    hasNext = hasNextPagingKey,
+    hasNoData = hasNoData,
+)
+
+private fun PagingKeys.toEntity(filter: String): MyFansPagingKeysEntity = MyFansPagingKeysEntity(
+    filter = filter,
+    currentPagingKey = currentKey,
+    previousPagingKey = previousKey,
+    hasPreviousPagingKey = hasPrevious,
+    nextPagingKey = nextKey,
+    hasNextPagingKey = hasNext,
+    hasNoData = hasNoData,
+)

@@ -16,21 +16,21 @@ internal fun MyFansTopAppBar(
     obtainEvent: (FanProfileEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Inside a tab the balance sits in the navigation slot; otherwise it moves into the centered
-    // title row.
+    // Inside a tab the balance sits in the bar's actions; otherwise the bar is centred with a
+    // back button and the balance in its actions.
     if (uiState.isInTab) {
-        AppTopAppBar(
-            title = topAppBarTitle(screenTitle(Screens.MyFans)),
+        LolaTopAppBar(
+            title = ofResource(ColorResources.myFansLazy.value),
             modifier = modifier,
-            navigationContent = { MyFansTopAppBarStart(uiState, obtainEvent) }
+            actions = { MyFansTopAppBarStart(uiState, obtainEvent) }
         )
     } else {
         // The gallery action is reported to the caller as FanProfileEvent.Menu.
-        AppCenterAlignedTopAppBar(
-            title = topAppBarTitle(screenTitle(Screens.MyFans)),
+        LolaCenterAlignedTopAppBar(
+            title = ofResource(ColorResources.myFansLazy.value),
             modifier = modifier,
-            onNavigateToGallery = { onMenuClicked(obtainEvent) },
-            centerAlignedTitleContent = { CenterAlignedTitleContent(uiState, obtainEvent) }
+            onNavigationClick = { onMenuClicked(obtainEvent) },
+            actions = { CenterAlignedTitleContent(uiState, obtainEvent) }
         )
     }
 }
@@ -42,8 +42,8 @@ private fun RowScope.MyFansTopAppBarStart(
 ) {
     AnimatedCoinsBalance(
         modifier = Modifier.padding(end = 4.dp),
-        balance = uiState.balance,
-        onAddCoins = { onBackClicked(obtainEvent) }
+        number = uiState.balance,
+        onClick = { onBackClicked(obtainEvent) }
     )
 }
 
@@ -62,8 +62,8 @@ private fun RowScope.CenterAlignedTitleContent(
 ) {
     AnimatedCoinsBalance(
         modifier = Modifier.padding(end = 4.dp),
-        balance = uiState.balance,
-        onAddCoins = { onCenterBackClicked(obtainEvent) }
+        number = uiState.balance,
+        onClick = { onCenterBackClicked(obtainEvent) }
     )
 }
 

@@ -43,6 +43,7 @@ private fun Module.defineBindings(module: Module) {
     module.single<SecretApi> { SecretApiImpl(get()) }
     module.single<OnlineUsersApi> { OnlineUsersClient(get()) }
     module.single<GiftSource> { GiftApi(get()) }
+    module.single<UserProfileApi> { UserProfileApiImpl(get()) }
     module.single<LockerRulesApi> { HttpLockerRulesService(get()) }
     module.single<ModelProblemApi> { ModelProblemApiImpl(get()) }
     module.single<ChatMessagesApi> { MessagesApiClient(get()) }

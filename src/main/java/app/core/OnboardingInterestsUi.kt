@@ -49,9 +49,9 @@ fun OnboardingInterestsUI(
                 horizontalAlignment = Alignment.Start,
             ) {
                 OnboardingTopAppBar(
-                    onBack = { onEvent(OnboardingInterestsEvent.ContinueClick) }
+                    onBackClick = { onEvent(OnboardingInterestsEvent.ContinueClick) }
                 )
-                OnboardingSubtitle(
+                OnboardingTitle(
                     title = Res.string.interestsTitle.ofResource(),
                     subtitle = Res.string.interestsSubtitle.ofResource(),
                     modifier = Modifier
@@ -76,7 +76,7 @@ fun OnboardingInterestsUI(
                     onClick = { onEvent(OnboardingInterestsEvent.SubmitClick) },
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    isPrimaryFlow = true
+                    enabled = state.isContinueEnabled
                 )
                 TermsAndService(
                     onEvent = onEvent,
@@ -100,7 +100,7 @@ fun OnboardingInterestsUI(
             InterestCategoriesView(
                 categories = state.interestCategories,
                 selectedInterests = state.selectedInterests,
-                onToggleInterest = { interest -> onEvent(OnboardingInterestsEvent.ToggleInterest(interest)) }
+                onInterestToggled = { interest -> onEvent(OnboardingInterestsEvent.ToggleInterest(interest)) }
             )
         }
     }

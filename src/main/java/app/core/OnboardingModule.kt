@@ -6,7 +6,8 @@ import org.koin.dsl.module
 /**
  * Registers [FakeFollowNotificationManager] as a singleton under its own type (the [Startable] that
  * MainActivity and RootViewModel start is SecurityManager, in KoinModules3), and the view
- * models the onboarding age and name steps ([NavigationComponent2], [MessageComponent]) ask Koin for.
+ * models the onboarding age, name and avatar steps ([NavigationComponent2], [MessageComponent],
+ * [OnboardingAvatarComponent]) ask Koin for.
  */
 val onboardingModule: Module
     get() = module {
@@ -23,4 +24,5 @@ val onboardingModule: Module
         }
         factory { NavigationViewModel(get()) }
         factory { UsernameViewModel(get()) }
+        factory { OnboardingAvatarViewModel(get(), get(), get(), get()) }
     }

@@ -17,12 +17,12 @@ internal class OutOfCoinsComponent(
         title = ofText("You are out of coins"),
         description = ofText("Refill now and match with gender you like for only 10 coins."),
         primaryButton = ButtonUiState.Text(
-            text = ofText("Get Coins"),
+            title = ofText("Get Coins"),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
         ),
         secondaryButton = ButtonUiState.Text(
-            text = ofText("Cancel"),
+            title = ofText("Cancel"),
             style = ButtonUiState.Style.Text,
             layout = ButtonUiState.Layout.XLarge,
         ),

@@ -5,12 +5,12 @@ import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The star-projected flows leave state value types to each subclass.
+ * The locker's verification camera step: the step's own state and the camera preview's state.
  */
 abstract class PermissionsComponent(componentContext: ComponentContext) : ComponentBase(componentContext) {
-    abstract val primaryState: StateFlow<*>
+    abstract val primaryState: StateFlow<LockerVerificationCameraStepUiState>
 
-    abstract val secondaryState: StateFlow<*>
+    abstract val secondaryState: StateFlow<CameraUIState>
 
     /**
      * The controller is supplied after construction rather than through the constructor.

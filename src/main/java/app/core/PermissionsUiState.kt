@@ -9,12 +9,12 @@ data class PermissionsUiState(
     val microphonePermissionGranted: Boolean = false,
     val notificationPermissionGranted: Boolean = false,
     val continueButtonUiState: ButtonUiState = ButtonUiState.Text(
-        text = "Continue".ofText(),
+        title = "Continue".ofText(),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge
     ),
     val notNowButtonUiState: ButtonUiState = ButtonUiState.Text(
-        text = "Not Now".ofText(),
+        title = "Not Now".ofText(),
         style = ButtonUiState.Style.Text,
         layout = ButtonUiState.Layout.XLarge
     ),

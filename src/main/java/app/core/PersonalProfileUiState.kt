@@ -3,7 +3,7 @@ package app.core
 /**
  * All parts have defaults, so it builds with no arguments.
  */
-internal data class PersonalProfileUiState(
+data class PersonalProfileUiState(
     val topBar: ProfileTopBarUiState = ProfileTopBarUiState(),
     val header: PersonalProfileHeaderUiState = PersonalProfileHeaderUiState(),
     val incomeSection: PersonalBalanceUiState = PersonalBalanceUiState(),

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun PhotoUI(component: BanScreenComponent, modifier: Modifier = Modifier) {
+fun PhotoUI(component: PhotoStoryComponent, modifier: Modifier = Modifier) {
     Box(
         contentAlignment = Alignment.TopStart,
         modifier = modifier.fillMaxSize(),
@@ -27,7 +27,6 @@ fun PhotoUI(component: BanScreenComponent, modifier: Modifier = Modifier) {
                 .fillMaxWidth()
                 .aspectRatio(1f * 9 / 16)
                 .align(Alignment.Center),
-            placeholder = ImagePlaceholder.Default,
         )
 
 
@@ -41,8 +40,8 @@ fun PhotoUI(component: BanScreenComponent, modifier: Modifier = Modifier) {
 
         // Declared last so the banner draws above image and indicator.
         if (component.getStateModel() == ModerationStatus.OnModeration) {
-            ModerationBanners.moderationBannerBig(
-                textColor = ofResource(ColorResources.bannerText(StringKeys.ResourceScope))
+            ModerationBannerBig(
+                text = ofResource(moderatingYourPhotoString())
             )
         }
     }

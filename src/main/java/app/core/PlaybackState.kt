@@ -3,7 +3,7 @@ package app.core
 /**
  * Paused keeps both remainingSeconds and endTimestamp; Running has only endTimestamp.
  */
-internal sealed interface PlaybackState {
+sealed interface PlaybackState {
   data object Idle : PlaybackState
 
   data class Running(val endTimestamp: kotlin.time.Instant) : PlaybackState

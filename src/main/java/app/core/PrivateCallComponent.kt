@@ -42,7 +42,7 @@ internal class PrivateCallComponent(
                             navigateToOutgoingCall.navigate(action.args, hasPermissions)
                         }
 
-                        is PrivateCallAction.UserProfile -> navigateToUserProfile(action.value)
+                        is PrivateCallAction.UserProfile -> navigateToUserProfile.navigateToUserProfile(action.value)
 
                         is PrivateCallAction.CoinShop -> navigateToCoinShop(action.value)
                         is PrivateCallAction.ChatRoom -> navigateToChatRoom(action.value)

@@ -60,7 +60,7 @@ class PrivateCallComponent2(
                 // Collect ViewModel events
                 viewModel.eventsFlow.collect { event ->
                     when (event) {
-                        is PrivateCallAction.UserProfile -> navigateToUserProfile.navigate(event.value)
+                        is PrivateCallAction.UserProfile -> navigateToUserProfile.navigateToUserProfile(event.value)
 
                         is PrivateCallAction.OutgoingCall -> {
                             // Camera and microphone permission is read each time an outgoing call

@@ -15,6 +15,8 @@ object PrivateCallModule {
 	}
 
 	private fun defineModule(module: Module) {
+		// The call screens and the profile screens inject their call analytics (PrivateCallAnalytics).
+		module.single { CallLauncher(get()) }
 		module.factory {
 			IncomingCallViewModel(
 				get(),

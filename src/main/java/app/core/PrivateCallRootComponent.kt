@@ -49,7 +49,7 @@ class PrivateCallRootComponent(
 
                     Route.Back -> navigateBack()
 
-                    is Route.UserProfile -> navigateToUserProfile(route.args)
+                    is Route.UserProfile -> navigateToUserProfile.navigateToUserProfile(route.args)
 
                     is Route.PermissionRequest -> navigateToOutgoingCall(
                         args = route.args,

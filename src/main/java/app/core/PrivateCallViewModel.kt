@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 
-internal class PrivateCallViewModel constructor(
+class PrivateCallViewModel constructor(
     private val args: PrivateCallRootArgs.Outgoing,
     internal val callManager: CallService,
     private val personalProfileRepository: PersonalProfileRepository,

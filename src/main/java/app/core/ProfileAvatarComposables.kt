@@ -46,19 +46,18 @@ fun EditProfileAvatar(
                     .size(180.dp)
                     .clip(CircleShape),
                 contentScale = ContentScale.Crop,
-                style = ImageStyle.default(),
-                config = ImageConfig.Default
             )
 
             // Overlay shown on top of the avatar while it is under moderation
-            if (uiState.isOnModeration()) {
+            if (uiState.onModeration) {
                 // Repeats the avatar's padding, size and clip so the overlay covers exactly the
                 // same circle.
-                moderationBannerBig(
+                ModerationBannerBig(
                     modifier = Modifier
                         .padding(bottom = 16.dp)
                         .size(180.dp)
-                        .clip(CircleShape)
+                        .clip(CircleShape),
+                    text = ColorResources.createOnModeration().toUiText(),
                 )
             }
         }
@@ -106,8 +105,8 @@ fun EditProfileAvatarButton(
     ) {
         LolaIcon(
             IconUiState(
-                token = IconToken.VectorToken(action.icon),
-                style = IconUiState.Style.Default,
+                token = IconUiState.IconToken.VectorToken(action.icon),
+                size = IconUiState.IconSize.MediumSize,
                 tint = AppTheme.colors.optional.stroke
             )
         )

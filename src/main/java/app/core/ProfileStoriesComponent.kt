@@ -88,7 +88,7 @@ class ProfileStoriesComponent(
                     // action moves to the previous one.
                     NewStoriesAction.EndOfStoriesNav -> navigateToNextUserStories.invoke()
                     NewStoriesAction.OpenOwnProfileNav -> navigateToAddStory.invoke()
-                    is NewStoriesAction.UserProfileNav -> navigateToUserProfile.navigate(it.userId)
+                    is NewStoriesAction.UserProfileNav -> navigateToUserProfile.navigateToUserProfile(it.userId)
                     NewStoriesAction.OpenUserNav.ChatNav -> openGiftShop()
                     is NewStoriesAction.PrivateCallNav -> {
                         // Permission status is read each time a call starts, not cached, so a

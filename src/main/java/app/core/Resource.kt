@@ -1,5 +1,7 @@
 package app.core
 
+import com.skydoves.landscapist.DataSource
+
 sealed class Resource<out R>() {
 
     data class Success<out R>(val data: R, val dataSource: DataSource) : Resource<R>()

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 class RootComponentDefinition() : Function2<Scope, ParametersHolder, StoriesRootStore> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): StoriesRootStore {
         val storiesRootUiState = scope.get<StoriesRootUiState>()
-        return StoriesRootStore(storiesRootUiState = storiesRootUiState)
+        return StoriesRootStore(initialState = storiesRootUiState)
     }
 }

@@ -13,11 +13,11 @@ class SignOutDialogComponent(
     componentContext,
     DialogConfig(
         icon = IconSet.CameraIcon.dialogAttentionIcon,
-        title = ofResource(tx.the_login_will_be_discontinued),
-        message = ofResource(tx.do_you_want_to_terminate_the_current_session_in_all_devices),
+        title = ofResource(Res.string.the_login_will_be_discontinued),
+        message = ofResource(Res.string.do_you_want_to_terminate_the_current_session_in_all_devices),
         showCloseButton = true,
         primaryButton = ButtonUiState.Text(
-            title = ofResource(tx.continue_session),
+            title = ofResource(Res.string.continue_session),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         )

@@ -6,5 +6,5 @@ package app.core
  * @property chatPaging The paging state for chats in the spam folder.
  */
 data class SpamFolderUiState(
-    val chatPaging: ListContentState = ListContentState()
+    val chatPaging: LazyContentState.List = LazyContentState.List()
 )

@@ -1,7 +1,7 @@
 package app.core
 
 @JvmInline
-internal value class UnsignedByte(val data: Byte) : Comparable<UnsignedByte> {
+value class UnsignedByte(val data: Byte) : Comparable<UnsignedByte> {
   // Compares the bytes as unsigned values 0..255.
   override fun compareTo(other: UnsignedByte): Int =
       (data.toInt() and 0xFF).compareTo(other.data.toInt() and 0xFF)

@@ -6,7 +6,7 @@ package app.core
 sealed interface UserAction2 {
 
     data object ShowBottomSheetAction : UserAction2
-    data class BottomSheetAction(val event: SheetEvent) : UserAction2
+    data class BottomSheetAction(val event: UserProfileActionsEvent) : UserAction2
 
     data object Back : UserAction2
 
@@ -28,3 +28,6 @@ sealed interface UserAction2 {
     ) : UserAction2
 
 }
+
+/** The profile screen's name for [UserAction2]. */
+typealias UserProfileEvent = UserAction2

@@ -24,7 +24,7 @@ class UserProfileComponent(
     val navigateToCoinShop: CoinShopCallback,
     private val openMoments: () -> Unit,
     val navigateBack: () -> Unit,
-) : DelegatingComponent<ProfileState, PostsState, ProfileEvent, PostsEvent>(componentContext) {
+) : DelegatingComponent(componentContext) {
 
     // Kept in the instance keeper so the same view model survives re-creation of the component.
     private val viewModel: UserProfileViewModel = run {
@@ -43,18 +43,18 @@ class UserProfileComponent(
     /**
      * UI state comes from the view model's uiState.
      */
-    override val states: StateFlow<ProfileState> get() = stateFlow
+    override val states: StateFlow<UserProfileUiState> get() = stateFlow
 
     /**
      * Events expose the view model's postsState, not a separate effect stream.
      */
-    override val events: StateFlow<PostsState> get() = effectFlow
+    override val events: StateFlow<UserProfileStateEvent> get() = effectFlow
 
-    override fun bindChild(event: ProfileEvent) {
+    override fun bindChild(event: UserProfileEvent) {
         viewModel.onEvent(event)
     }
 
-    override fun bindSlot(event: PostsEvent) {
+    override fun bindSlot(event: UserProfileStateEventConsumed) {
         viewModel.onPostsEvent(event)
     }
 

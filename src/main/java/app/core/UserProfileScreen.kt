@@ -18,14 +18,14 @@ fun UserProfileContent(
     modifier: Modifier = Modifier,
 ) {
 
-    val state = component.uiState().collectAsState()
+    val state = component.states.collectAsState()
 
-    val state2 = component.snackbarState().collectAsState()
+    val state2 = component.events.collectAsState()
 
     // Keyed on component, so these references survive recomposition and change only when the
     // component does.
-    val dispatch = remember(component) { component::obtainEvent }
-    val dispatchEvent = remember(component) { component::obtainStateEventConsumed }
+    val dispatch = remember(component) { component::bindChild }
+    val dispatchEvent = remember(component) { component::bindSlot }
 
     // Reading the state value here recomposes this screen on every UI state change and collects
     // from the current postsPaging.

@@ -332,7 +332,7 @@ class UserProfileViewModel(
 
             is UserAction2.BottomSheetAction -> {
                 when (event.event) {
-                    SheetEvent.Block -> {
+                    UserProfileActionsEvent.Block -> {
                         _events.setValue(
                             ProfileActionEvent.Sheet.Report(
                                 BlockAndReportArgs(
@@ -345,7 +345,7 @@ class UserProfileViewModel(
                         )
                     }
 
-                    SheetEvent.Follow -> {
+                    UserProfileActionsEvent.Follow -> {
                         // Only FollowingState leads to unfollow. During the JustFollowedState
                         // window, the sheet's Follow action dispatches OnClickFollow again.
                         if (state.value.topBar.followState == FollowState.FollowingState) {
@@ -355,11 +355,11 @@ class UserProfileViewModel(
                         }
                     }
 
-                    SheetEvent.Copy -> {
+                    UserProfileActionsEvent.Copy -> {
                         // The human-readable id is copied as text, then a message is dispatched to
                         // confirm the copy.
                         clipboardManager.copyToClipboard(_mutableState.value.minUserDomain.humanReadableId.toString())
-                        notificationManager.dispatch(Message())
+                        notificationManager.dispatch(CopiedNotification())
                     }
                 }
             }

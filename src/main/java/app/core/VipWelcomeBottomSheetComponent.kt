@@ -96,7 +96,7 @@ class VipWelcomeBottomSheetComponent(
             Spacer(Modifier.size(32.dp))
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    text = ofResource(StringResources.dismiss_button_label()),
+                    title = ofResource(StringResources.dismiss_button_label()),
                     buttonStyle = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge
                 ),

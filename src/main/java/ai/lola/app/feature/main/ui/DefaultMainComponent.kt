@@ -318,7 +318,7 @@ class DefaultMainComponent(
             ),
         )
 
-        NavPoint.ProfileEdit -> MainChild.EditProfileChild(DefaultEditProfileRootComponent(context, navigateBack))
+        NavPoint.ProfileEdit -> MainChild.EditProfileChild(DefaultEditProfileRootComponent(context, navigateBack) { navigation.pushNew(NavPoint.MediaPicker(it)) })
 
         is NavPoint.MediaPicker -> MainChild.MediaPickerChild(
             DefaultMediaPickerRootComponent(context, navPoint.args, navigateTo = navigateBack, navigateBack = navigateBack),

@@ -15,7 +15,7 @@ import app.core.Gender
 import app.core.Age
 import app.core.LockerRulesRepository
 import app.core.LoginStorage
-import app.core.MatchingGenderFilterService
+import app.core.MatchingGenderFilter
 import app.core.OnboardingAnalytics
 import app.core.OnboardingRepository
 import app.core.OnboardingRootUiState
@@ -43,7 +43,7 @@ internal class OnboardingViewModel(
     private val onboardingRepository: OnboardingRepository,
     private val personalProfileRepository: PersonalProfileRepository,
     private val rateUsService: CallSessionStore,
-    private val matchingGenderFilterService: MatchingGenderFilterService,
+    private val matchingGenderFilterService: MatchingGenderFilter,
     private val avatarDataManager: AvatarDataManager,
     private val analytics: OnboardingAnalytics,
     private val lockerRulesRepository: LockerRulesRepository,

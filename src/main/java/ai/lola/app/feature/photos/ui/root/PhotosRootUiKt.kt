@@ -25,18 +25,21 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.pages.ChildPages
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import app.core.LolaButton
-import app.core.AppButtonSpec
-import app.core.AppIcons
-import app.core.ComponentHost
-import app.core.DeleteButton
-import app.core.IconSpec
+import app.core.ButtonUiState
+import app.core.IconScope
+import app.core.IconSet
+import app.core.IconUiState
+import app.core.LoadingIndicator
+import app.core.MemberMenuAction
+import app.core.PhotoUI
 import app.core.AppTheme as LoTheme
 import app.core.LolaCenterAlignedTopAppBar
 import app.core.Res
-import app.core.ScreenOverlay
-import app.core.add
+import app.core.bottomSheetSlot
+import app.core.getPlusIcon
 import app.core.photos_root_pager_title
-import app.core.textResource
+import app.core.removeIcon
+import app.core.toUiText
 
 @Composable
 internal fun PhotosRootUI(
@@ -48,12 +51,12 @@ internal fun PhotosRootUI(
 
     // Remembered per component so the lambdas below, keyed on onEvent, stay the same across
     // recompositions.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::handleEvent }
     // True when the photo at the current index is flagged; hides the add action.
     val isVisible by remember(uiState.currentIndex, uiState.photos) {
         // getOrNull makes an out-of-range index count as false, so the add action stays shown
         // while the list is empty or the index is ahead of it.
-        derivedStateOf { uiState.photos.getOrNull(uiState.currentIndex)?.isVisible == true }
+        derivedStateOf { uiState.photos.getOrNull(uiState.currentIndex)?.avatar == true }
     }
 
     // The title shows a 1-based position. For example, index 0 of 5 pages shows 1 and 5. The share
@@ -63,37 +66,38 @@ internal fun PhotosRootUI(
         topBar = {
             LolaCenterAlignedTopAppBar(
                 title =
-                    textResource(
-                        Res.string.photos_root_pager_title,
+                    Res.string.photos_root_pager_title.toUiText(
                         uiState.currentIndex + 1,
                         childPages.items.size,
                     ),
-                onNavigationClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnNavigateUp) } },
+                onNavigationClick = remember(onEvent) { { onEvent(PhotosEvent.NavigateUp) } },
                 actions = {
-                    uiState.followState().icon?.let { icon ->
+                    uiState.followState.icon?.let { icon ->
                         LolaButton(
-                            spec =
-                                AppButtonSpec.Icon(
-                                    icon,
-                                    AppButtonSpec.Size.Regular,
-                                    AppButtonSpec.Style.Plain,
+                            uiState =
+                                ButtonUiState.Icon(
+                                    icon = icon,
+                                    layout = ButtonUiState.Layout.Medium,
+                                    style = ButtonUiState.Style.Text,
                                 ),
-                            onClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnShareClick) } },
+                            onClick = remember(onEvent) { { onEvent(PhotosEvent.FollowClick) } },
+                            enabled = true,
                         )
                     }
                     if (!isVisible) {
                         LolaButton(
-                            spec =
-                                AppButtonSpec.Icon(
-                                    IconSpec(
-                                        source = IconSpec.Source.Resource(AppIcons.add),
-                                        size = IconSpec.Size.Medium,
+                            uiState =
+                                ButtonUiState.Icon(
+                                    icon = IconUiState(
+                                        token = IconUiState.IconToken.VectorToken(IconScope.getPlusIcon),
+                                        size = IconUiState.IconSize.MediumSize,
                                         tint = LoTheme.colors.font.default,
                                     ),
-                                    AppButtonSpec.Size.Regular,
-                                    AppButtonSpec.Style.Plain,
+                                    layout = ButtonUiState.Layout.Medium,
+                                    style = ButtonUiState.Style.Text,
                                 ),
-                            onClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnAddPhotoClick) } },
+                            onClick = remember(onEvent) { { onEvent(PhotosEvent.BannerClick) } },
+                            enabled = true,
                         )
                     }
                 },
@@ -109,7 +113,7 @@ internal fun PhotosRootUI(
             ChildPages(
                 pages = childPages,
                 onPageSelected = {
-                    onEvent(PhotosRootEvent.OnPageSelected(it))
+                    onEvent(PhotosEvent.PageSelected(it))
                 },
                 pager = { modifier, pagerState, key, pageContent ->
                     val currentIndex = uiState.currentIndex
@@ -138,7 +142,7 @@ internal fun PhotosRootUI(
 
             // The bottom row exists only when the spec is non-null. Its bottom inset is the
             // scaffold's bottom padding plus 16dp, which keeps it clear of the bottom bar area.
-            uiState.bottomButtonUiState.spec?.let { it ->
+            uiState.bottomButtonUiState.uiState?.let { it ->
                 Row(
                     modifier =
                         Modifier
@@ -152,21 +156,31 @@ internal fun PhotosRootUI(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     LolaButton(
-                        spec = it,
-                        onClick = remember(onEvent) { { onEvent(PhotosRootEvent.OnEditClick) } },
+                        uiState = it,
+                        onClick = remember(onEvent) { { onEvent(PhotosEvent.BottomButtonClick) } },
                         modifier = Modifier.weight(1f),
                         true,
                     )
                     // Delete is offered only when userId is non-blank.
                     if (uiState.userId.isNotBlank()) {
-                        DeleteButton(
-                            Modifier
+                        // Removal goes through the remove sheet, which asks before deleting.
+                        LolaButton(
+                            uiState = ButtonUiState.Icon(
+                                icon = IconUiState(
+                                    token = IconUiState.IconToken.VectorToken(IconSet.removeIcon),
+                                    size = IconUiState.IconSize.MediumSize,
+                                ),
+                                layout = ButtonUiState.Layout.Large,
+                                style = ButtonUiState.Style.Text,
+                            ),
+                            onClick = remember(onEvent) { { onEvent(PhotosEvent.MoreAction(MemberMenuAction.Remove.INSTANCE)) } },
+                            modifier = Modifier
                                 .size(52.dp)
                                 .background(
                                     color = LoTheme.colors.optional.card,
                                     shape = CircleShape,
                                 ).border(1.dp, LoTheme.colors.optional.stroke, CircleShape),
-                            remember(onEvent) { { onEvent(PhotosRootEvent.OnDeleteClick) } },
+                            enabled = true,
                         )
                     }
                 }
@@ -174,6 +188,6 @@ internal fun PhotosRootUI(
         }
     }
 
-    ScreenOverlay(Modifier.fillMaxSize())
-    ComponentHost(component)
+    LoadingIndicator(Modifier.fillMaxSize())
+    bottomSheetSlot(component)
 }

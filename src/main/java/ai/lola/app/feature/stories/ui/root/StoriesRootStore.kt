@@ -7,6 +7,7 @@ import app.core.StoriesRootUiState
 import app.core.StoryVideoPrefetcher
 import app.core.UnknownEventException
 import app.core.asEventFlow
+import app.core.d
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,0 +1,146 @@
+package app.core
+
+import app.core.AccountRole.AccessChecks.hasPermission
+import app.core.HomeEvent.NavigationEvent
+import ai.lola.app.feature.beauty_filters.navigation.BeautyFiltersArgs
+import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
+import ai.lola.app.feature.coinshop.ui.get_coins.GetCoinsNavArgs
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * State holder of the Home tab. [state] is the screen state HomeUI draws; [eventFlow] carries the
+ * one-off navigation and dialog events HomeComponent acts on. Actions that need a role permission
+ * are checked against the loaded profile's role: without it a guest is asked to create an account
+ * and a pending account to confirm first.
+ */
+class HomeViewModel(
+    val personalProfileRepository: PersonalProfileRepository,
+    callStore: CallService,
+    val navigationManager: NavigationManager,
+    connectivityObserver: ConnectivityObserver,
+) : BaseViewModel() {
+
+    internal val _uiState = MutableStateFlow(HomeUiState())
+    val uiState: MutableStateFlow<HomeUiState> get() = _uiState
+    val state: StateFlow<HomeUiState> = _uiState
+
+    private val events = Channel<HomeEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<HomeEvent> = events.receiveAsFlow()
+
+    /** Reloads the last active call id when the network comes back. */
+    val activeCallRefresher: CallService = callStore
+
+    /** The package of the last get-coins offer whose sheet was closed. */
+    private var lastGetCoinsArgs: GetCoinsNavArgs? = null
+
+    init {
+        launch {
+            connectivityObserver.isConnected.collect(ConnectivityStateUpdater(this@HomeViewModel))
+        }
+        launch {
+            // Only a change back to connected counts; the first value is the state at start.
+            connectivityObserver.isConnected
+                .distinctUntilChanged()
+                .drop(1)
+                .filter { connected -> connected }
+                .collect(ConnectionRestoredRefresher(this@HomeViewModel))
+        }
+        launch {
+            personalProfileRepository.profile.collect { option ->
+                val profile = option.getOrNull() ?: return@collect
+                _uiState.update { state ->
+                    state.copy(
+                        balance = profile.balance.value,
+                        avatar = profile.avatar.displayThumbnailUrl.value,
+                        userName = profile.username?.currentName ?: state.userName,
+                    )
+                }
+            }
+        }
+    }
+
+    /** The role of the loaded profile; None while no profile is loaded, so every gate fails. */
+    val currentViewState: AccountRole
+        get() = personalProfileRepository.profile.value.getOrNull()?.role ?: AccountRole.None
+
+    fun handleEvent(event: UiEvent5) {
+        when (event) {
+            UiEvent5.OnClickMyProfile -> send(NavigationEvent.MyProfile)
+            UiEvent5.OnClickCallHistory -> send(NavigationEvent.CallHistory)
+            UiEvent5.OnClickOnlineUsers -> send(NavigationEvent.OnlineUsers)
+            UiEvent5.ClickCreateAccount -> send(NavigationEvent.CreateAccount)
+            UiEvent5.TriggerGuestModeModal -> send(HomeEvent.CreateAccountEvent)
+            UiEvent5.OnClickStartMatching -> gated(Permission.OpenMatchingProcess) {
+                send(NavigationEvent.MatchingProcess)
+            }
+            // The rules sheet's confirm starts matching, so it needs the same permission.
+            UiEvent5.OnClickMatchingRules -> gated(Permission.OpenMatchingProcess) {
+                send(HomeEvent.VipPermissionEvent)
+            }
+            UiEvent5.AcceptedPayAttention -> Unit
+            UiEvent5.OnClickBalance -> gated(Permission.BuyCoins) {
+                send(NavigationEvent.CoinShop(CoinShopArgs(navigatingFromTab = false, source = "home")))
+            }
+            UiEvent5.OnClickBeautyFilters -> send(NavigationEvent.BeautyFilters(BeautyFiltersArgs()))
+            UiEvent5.OnToggleGenderFilter -> gated(Permission.UseGenderFilter) {
+                send(HomeEvent.GenderSheetEvent)
+            }
+            UiEvent5.OnToggleVideo -> _uiState.update { it.copy(isVideoEnabled = !it.isVideoEnabled) }
+            // Page 0 is the cards flow, open only to roles that may see it.
+            UiEvent5.OnTogglePage -> if (currentViewState.hasPermission(Permission.ViewCardFlow)) {
+                _uiState.update { it.copy(currentPageIndex = if (it.currentPageIndex == 0) 1 else 0) }
+            }
+            is UiEvent5.UpdateGenderFilter ->
+                _uiState.update { it.copy(selectedGenderFilter = event.genderFilter) }
+            is UiEvent5.UpdateCardsFlowGenderFilter ->
+                _uiState.update { it.copy(selectedCardsFlowGenderFilter = event.genderFilter) }
+            // The cards flow and the daily rewards widget are not wired to the Home tab yet.
+            is UiEvent5.OnCardEvent, UiEvent5.OnClickDailyMatchRewardsInfo,
+            is UiEvent5.DailyMatchRewardsWidget -> Unit
+        }
+    }
+
+    /** Called a second after each resume of the Home tab: reloads the last active call. */
+    suspend fun onResume() {
+        try {
+            activeCallRefresher.refreshLastActiveCallId()
+        } catch (e: Exception) {
+            logger.w(e) { "Failed to refresh last active call on Home resume" }
+        }
+    }
+
+    /** A package bought from the get-coins sheet; the component shows its welcome sheet. */
+    suspend fun handlePurchaseCompleted(packageId: String) {
+        events.send(HomeEvent.PurchaseCompleted(packageId))
+    }
+
+    /** The get-coins sheet for [args] was closed. */
+    fun openGetCoins(args: GetCoinsNavArgs) {
+        lastGetCoinsArgs = args
+    }
+
+    /**
+     * Runs [action] when the current role has [permission]; otherwise a guest is asked to create an
+     * account and a pending account to confirm it. Other roles get nothing.
+     */
+    private inline fun gated(permission: Permission, action: () -> Unit) {
+        val role = currentViewState
+        when {
+            role.hasPermission(permission) -> action()
+            AccountRole.isGuest(role) -> send(HomeEvent.CreateAccountEvent)
+            AccountRole.isPending(role) -> send(HomeEvent.ConfirmEvent)
+        }
+    }
+
+    private fun send(event: HomeEvent) {
+        events.trySend(event)
+    }
+}
