@@ -3,22 +3,22 @@ package app.core
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 /**
- * Events are traced only when the tracer is not Tracer2.Default.
+ * Events are traced only when the tracer is not EventHandler.Default.
  */
-public class AtomicValueHolder(value: Any?, private val trace: Tracer2) {
+public class AtomicValueHolder(value: Any?, private val trace: EventHandler) {
     // Looked up by name through valueUpdater
     @Volatile
     private var b: Any? = value
 
     public fun compareAndSet(expected: Any?, new: Any?): Boolean {
         val r = valueUpdater.compareAndSet(this, expected, new)
-        if (r && trace !== Tracer2.Default) trace.onEvent("CAS($expected, $new)")
+        if (r && trace !== EventHandler.Default) trace.onEvent("CAS($expected, $new)")
         return r
     }
 
     public fun getAndSet2(new: Any?): Any? {
         val r = valueUpdater.getAndSet(this, new)
-        if (trace !== Tracer2.Default) trace.onEvent("getAndSet($new):$r")
+        if (trace !== EventHandler.Default) trace.onEvent("getAndSet($new):$r")
         return r
     }
 

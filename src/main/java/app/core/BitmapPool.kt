@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 class BitmapPool(poolSize: Int) {
     private val lruCache = BitmapLruCache(this, poolSize)
-    private val sizeBuckets = mutableMapOf<String, MutableSet<Bitmap>>()
+    internal val sizeBuckets = mutableMapOf<String, MutableSet<Bitmap>>()
     @Synchronized fun addBitmap(bitmap: Bitmap) {
         // Пропускаем recycled Bitmap
         if (bitmap.isRecycled) return

@@ -28,7 +28,7 @@ abstract class CallComponent(
         cancellable: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (String, ComponentContext) -> Any
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         pagerComponent.pushSheet(configId, priority, delay, cancellable, uiConfig, onDismiss, componentFactory)
     }
@@ -40,7 +40,7 @@ abstract class CallComponent(
         cancellable: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (String, ComponentContext) -> Any
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         pagerComponent.replaceSheet(configId, priority, delay, cancellable, uiConfig, onDismiss, componentFactory)
     }
@@ -53,7 +53,7 @@ abstract class CallComponent(
         cancellable: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
-        componentFactory: (String, ComponentContext) -> Any
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         pagerComponent.enqueueSheet(configId, priority, delay, cancellable, uiConfig, onDismiss, componentFactory)
     }
@@ -64,7 +64,7 @@ abstract class CallComponent(
         delay: Long,
         cancellable: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (String, ComponentContext) -> Any
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
        // Unlike the push, replace and enqueue calls, showSheet takes no onDismiss callback.
        pagerComponent.showSheet(configId, priority, delay, cancellable, uiConfig, componentFactory)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun CallHistoryEmptyState(
-    obtainEvent: (CallHistoryEvent) -> Unit,
+    obtainEvent: (EmptyEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val isGuest = SessionState.isGuest(LocalSessionState.current)
@@ -25,7 +25,7 @@ fun CallHistoryEmptyState(
                 text = Res.string.goToConnecting.toUiText(),
                 buttonText = Res.string.contactSupport.toUiText()
             ),
-            onAction = { obtainEvent(CallHistoryEvent.GuestActionClick) }
+            onAction = { obtainEvent(EmptyEvent.GuestActionClick) }
         )
     } else {
         // Only this branch scrolls, so taller content stays reachable; the guest layout is fixed
@@ -44,7 +44,7 @@ fun CallHistoryEmptyState(
                     Res.string.defaultAction.toUiText()
                 }
             ),
-            onAction = { obtainEvent(CallHistoryEvent.EmptyStateActionClick) }
+            onAction = { obtainEvent(EmptyEvent.EmptyStateActionClick) }
         )
     }
 }

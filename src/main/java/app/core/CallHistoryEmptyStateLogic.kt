@@ -10,8 +10,8 @@ import co.touchlab.kermit.Severity
  * Handles the UI events of the call history empty state: navigation and sign-out.
  */
 internal class CallHistoryEmptyStateLogic(
-    private val context: UserAction<ViewRoute>
-) : UserAction<ViewRoute>, KoinComponent {
+    private val context: UserAction4<Route>
+) : UserAction4<Route>, KoinComponent {
 
     private val logger = TaggedLogger.withTag("CallHistoryEmptyStateUILogic")
     private val signOutUseCase: AuthRepository = get()
@@ -22,28 +22,28 @@ internal class CallHistoryEmptyStateLogic(
     override val coroutineScope: CoroutineScope
         get() = context.coroutineScope
 
-    override fun postViewNavigation(route: ViewRoute) {
-        context.postViewNavigation(route)
+    override fun navigate(target: Route) {
+        context.navigate(target)
     }
 
     /**
      * Any event other than the two below throws UnknownEventException.
      */
-    fun onUIEvent(event: UIEvent) {
+    fun onUIEvent(event: EmptyEvent) {
         when (event) {
-            UIEvent.PrimaryActionClicked -> {
-                postViewNavigation(ViewRoute.PrimaryActionDestination)
+            EmptyEvent.EmptyStateActionClick -> {
+                navigate(Route.Home)
             }
 
-            UIEvent.SignOutClicked -> {
+            EmptyEvent.GuestActionClick -> {
                 // The view navigates to SignedOut only after a successful sign-out; a failure is
                 // logged and the user stays on this screen.
                 coroutineScope.launch {
                     val result = signOutUseCase.signOut()
-                    if (result.isSuccess()) {
-                        postViewNavigation(ViewRoute.SignedOut)
+                    if (result is LoginResult2.Success) {
+                        navigate(Route.CreateAccount)
                     } else {
-                        val errorMessage = result.errorMessage()
+                        val errorMessage = result.getErrorMessage()
                         val tag = logger.tag
                         // The error is logged only when the configured minimum severity admits
                         // Error.

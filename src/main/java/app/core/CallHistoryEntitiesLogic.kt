@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.get
 import co.touchlab.kermit.Logger
+import org.koin.core.component.KoinComponent
 
 /**
  * Maps call-history paging data to screen state. Scope and navigation are delegated to the given
@@ -24,7 +25,7 @@ import co.touchlab.kermit.Logger
  */
 class CallHistoryEntitiesLogic(
     context: CallHistoryNavigationContext,
-) : KoinAware, CallHistoryNavigationContext {
+) : KoinComponent, CallHistoryNavigationContext {
 
     companion object
 
@@ -49,7 +50,7 @@ class CallHistoryEntitiesLogic(
         itemSource.profileLoading.map { it.getOrNull() }.filterNotNull()
 
     private val entitiesFlow: Flow<PagingData<CallHistoryItemUiState>> =
-        historyRepository.entities().map { page ->
+        historyRepository.getCallHistory().map { page ->
             page.map {
                 // The viewer's profile is fetched as each item is mapped. Item mapping waits until
                 // a non-null profile exists.
@@ -57,7 +58,7 @@ class CallHistoryEntitiesLogic(
             }
         }
 
-    private val refreshState = MutableStateFlow(idleState())
+    private val refreshState = MutableStateFlow<TriggerOutcome>(LiveEvents.idleState)
 
     private val isLoaded = MutableStateFlow(false)
 
@@ -67,7 +68,7 @@ class CallHistoryEntitiesLogic(
      * Started eagerly in the context's scope, so it stays active without collectors. Every
      * emission carries the same entitiesFlow; only the three flags vary.
      */
-    val uiState: StateFlow<CallHistoryEntitiesScreenState> = combine3(
+    val uiState: StateFlow<HistoryState> = combineStateFlows3(
         coroutineScope(),
         SharingStarted.Eagerly,
         refreshState,
@@ -75,11 +76,11 @@ class CallHistoryEntitiesLogic(
         isKnownEmpty,
     ) { shadowRefresh, isLoaded, isKnownEmpty ->
         logger.d { "CallHistoryEntitiesUILogic: shadowRefresh=$shadowRefresh, isKnownEmpty=$isKnownEmpty" }
-        CallHistoryEntitiesScreenState(
-            flow = entitiesFlow,
-            shadowRefresh = shadowRefresh,
-            isLoaded = isLoaded,
-            isKnownEmpty = isKnownEmpty,
+        HistoryState(
+            entities = entitiesFlow,
+            triggerOutcome = shadowRefresh,
+            isRefreshVisible = isLoaded,
+            isEmpty = isKnownEmpty,
         )
     }
 
@@ -100,27 +101,27 @@ class CallHistoryEntitiesLogic(
         context.onNavigate(route)
     }
 
-    fun onEvent(event: CallHistoryEntitiesScreenEvent) {
+    fun onEvent(event: ScreenEvent) {
         when (event) {
-            is CallHistoryEntitiesScreenEvent.OnClickUser -> onNavigate(
+            is ScreenEvent.OnClickUser -> onNavigate(
                 route = Route.UserProfile(
                     args = UserProfileArgs(
                         userId = event.value.userId,
-                        image = event.value.avatar,
+                        avatar = event.value.avatar,
                         name = event.value.name,
                         age = event.value.age,
-                        coins = event.value.minUserDomain.earnings,
-                        domain = event.value.minUserDomain,
+                        earnings = event.value.minUserDomain.earnings.value,
+                        minUserDomain = event.value.minUserDomain,
                     )
                 )
             )
 
-            // Triggered resets to idleState(), and ShadowRefreshConsumed below sets activeState().
-            CallHistoryEntitiesScreenEvent.ShadowRefreshTriggered -> {
-                refreshState.value = idleState()
+            // Triggered resets to idleState, and ShadowRefreshConsumed below sets activeState.
+            ScreenEvent.ShadowRefreshTriggered -> {
+                refreshState.value = LiveEvents.idleState
             }
 
-            is CallHistoryEntitiesScreenEvent.OnClickActionButton -> {
+            is ScreenEvent.OnClickActionButton -> {
                 // isOnline already includes the viewer's ViewOnlineStatus permission. Viewers
                 // without that permission always get the chat route.
                 if (event.value.isOnline) {
@@ -129,15 +130,15 @@ class CallHistoryEntitiesLogic(
                     runCatching {
                         chatRepository.logCallRequest(
                             userId = event.value.userId,
-                            placement = "videoChatHistory",
-                            clickTimestamp = null
+                            source = "videoChatHistory",
+                            callId = null
                         )
                     }
                     onNavigate(
                         route = Route.PrivateCall(
                             rootArgs = PrivateCallRootArgs.Outgoing(
-                                domain = event.value.minUserDomain,
-                                placement = "videoChatHistory"
+                                user = event.value.minUserDomain,
+                                sourceScreenName = "videoChatHistory"
                             )
                         )
                     )
@@ -146,10 +147,10 @@ class CallHistoryEntitiesLogic(
                         route = Route.ChatRoom(
                             args = ChatRoomArgs(
                                 userId = event.value.userId,
-                                image = event.value.avatar,
+                                avatar = event.value.avatar,
                                 name = event.value.name,
                                 age = event.value.age,
-                                isFromCall = false,
+                                isSpamFolder = false,
                                 minUserDomain = event.value.minUserDomain,
                             )
                         )
@@ -157,37 +158,37 @@ class CallHistoryEntitiesLogic(
                 }
             }
 
-            CallHistoryEntitiesScreenEvent.ShadowRefreshConsumed -> {
-                refreshState.value = activeState()
+            ScreenEvent.ShadowRefreshConsumed -> {
+                refreshState.value = LiveEvents.activeState
             }
 
-            is CallHistoryEntitiesScreenEvent.ChangeVisibleRefreshWasTriggered -> {
+            is ScreenEvent.ChangeVisibleRefreshWasTriggered -> {
                 isLoaded.value = event.value
             }
         }
     }
 
-    fun toUiItem(from: CallHistoryItem, me: PersonalProfileDomain): CallHistoryItemUiState {
+    fun toUiItem(from: CallHistoryItemModel, me: PersonalProfileDomain): CallHistoryItemUiState {
         val minUserDomain = from.user
         // Online requires both the user's status and the viewer's permission. The result picks the
         // call icon with Primary style or the chat icon with Invert style.
         val isOnline = minUserDomain.isOnline &&
-                RolePermissions.hasPermission(me.role, Permission.ViewOnlineStatus)
+                AccountRole.hasPermission(me.role, Permission.ViewOnlineStatus)
         // from.duration is read as seconds, so 125 becomes a 125-second Duration before
         // formatting.
         return CallHistoryItemUiState(
-            id = from.callId,
-            userId = minUserDomain.id,
-            name = minUserDomain.name,
-            age = minUserDomain.age,
-            avatar = minUserDomain.avatar.url,
+            id = from.id.value,
+            userId = minUserDomain.id.value,
+            name = minUserDomain.name.value,
+            age = minUserDomain.age.value,
+            avatar = minUserDomain.avatar.displayUrl.value,
             callType = from.type.toCallTypeLabel(),
-            duration = RelativeTimeFormatter.formatDurationSafely(from.duration.toDuration(DurationUnit.SECONDS)),
+            duration = from.duration.value.toDuration(DurationUnit.SECONDS).toString(),
             isOnline = isOnline,
             actionButtonUiState = ButtonUiState.Icon(
                 icon = IconUiState(
                     token = IconUiState.IconToken.VectorToken(
-                        vector = if (isOnline) IconSet.Default.getVectorIcon() else IconSet.Default.chatIcon()
+                        value = if (isOnline) IconSet.vectorIcon else IconSet.chatIcon
                     ),
                     size = IconUiState.IconSize.LargeSize,
                     padding = IconUiState.IconPadding.NoPadding

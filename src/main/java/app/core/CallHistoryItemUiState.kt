@@ -3,7 +3,7 @@ package app.core
 /**
  * Holds the display-ready values for one history row, with the user summary kept alongside.
  */
-internal data class CallHistoryItemUIState(
+data class CallHistoryItemUiState(
     val id: String,
     val userId: String,
     val name: String,
@@ -12,6 +12,6 @@ internal data class CallHistoryItemUIState(
     val callType: CallTypeLabel,
     val duration: String,
     val isOnline: Boolean,
-    val novaButtonUiState: ButtonUiState,
+    val actionButtonUiState: ButtonUiState,
     val minUserDomain: UserSummary,
 )

@@ -10,7 +10,7 @@ import co.touchlab.kermit.Logger
 class CallHistoryRemoteMediator(
     private val api: CallHistoryApi,
     private val storage: CallHistoryRepository3,
-) : RemoteMediator<String, CallHistoryEntry>() {
+) : RemoteMediator<Int, CallHistoryWithUser>() {
 
     private val logger = Logger.withTag("CallHistoryRemoteMediator")
 
@@ -25,7 +25,7 @@ class CallHistoryRemoteMediator(
      */
     override suspend fun initialize(): InitializeAction {
         return try {
-            val lastKeys = storage.getRemoteKeys()
+            val lastKeys = storage.getPagingKeys()
 
             if (lastKeys == null) {
                 // First launch
@@ -41,14 +41,14 @@ class CallHistoryRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<String, CallHistoryEntry>
+        state: PagingState<Int, CallHistoryWithUser>
     ): MediatorResult {
 
         logger.d { "RemoteMediator load: type=$loadType" }
 
         return try {
 
-            val lastKeys = storage.getRemoteKeys()
+            val lastKeys = storage.getPagingKeys()
 
             val cursor: String? = when (loadType) {
 
@@ -76,15 +76,15 @@ class CallHistoryRemoteMediator(
                 }
             }
 
-            val result: Result<PaginationContainer<CallHistoryDTO>, Outcome<*>> =
-                api.fetchCallHistory(
+            val result: ApiResult<ChatMessagesPage<CallHistoryDataResponse>> =
+                api.listCalls(
                     limit = DEFAULT_PAGE_SIZE,
-                    cursor = cursor
+                    token = cursor
                 )
 
             when (result) {
 
-                is Result.Success -> {
+                is ApiResult.Success -> {
 
                     val page = result.data
 
@@ -96,15 +96,14 @@ class CallHistoryRemoteMediator(
 
                     val entries = domainItems.map { item ->
                         CallHistoryEntry(
-                            callId = item.callId,
+                            id = item.id,
                             user = item.user,
-                            type = item.type.value,
+                            type = item.type.name,
                             duration = item.duration
                         )
                     }
 
-                    val resolvedNextKey =
-                        ValueResolver.resolve(page, cursor)
+                    val resolvedNextKey = page.nextCursor
 
                     // The server's hasNext wins when present. When it is missing, the end is
                     // reached only if no usable next cursor exists. Example: hasNext = null and
@@ -122,21 +121,21 @@ class CallHistoryRemoteMediator(
                         loadType == LoadType.REFRESH && entries.isEmpty()
 
                     val newKeys = PagingKeys(
-                        key = cursor,
-                        prevKey = page.prevCursor,
+                        currentKey = cursor,
+                        previousKey = page.prevCursor,
                         hasPrevious = resolvedHasPrevious,
                         nextKey = resolvedNextKey,
                         hasNext = !endOfPaginationReached,
-                        isEmptyState = emptyState
+                        hasNoData = emptyState
                     )
 
                     // Keys are replaced on every load, so APPEND always continues from the latest
                     // fetched page.
-                    storage.saveRemoteKeys(newKeys)
+                    storage.savePagingKeys(newKeys)
 
                     // The refresh flag tells storage whether this page reloads the list or extends
                     // it.
-                    storage.saveEntries(
+                    storage.upsertCallHistory(
                         entries,
                         loadType == LoadType.REFRESH
                     )
@@ -146,7 +145,7 @@ class CallHistoryRemoteMediator(
                     )
                 }
 
-                is Result.Failure -> {
+                is ApiResult.Failure -> {
 
                     logger.e { "CallHistory API failure: $result" }
 

@@ -25,7 +25,7 @@ class CallHistoryRepository2(
     private val mutex = Mutex()
     private val missedCallNameState = MutableStateFlow<String?>(null)
 
-    private var pager: Pager<Int, CallHistoryWithUserEntity>? = null
+    private var pager: Pager<Int, CallHistoryWithUser>? = null
 
     /**
      * Lazy, so every caller of getCallHistory gets the same flow, cached in the application scope
@@ -59,7 +59,7 @@ class CallHistoryRepository2(
     override suspend fun refreshMissedCallName() {
         // Only the first 20 entries are scanned; an older missed call, or a failed request, gives
         // null.
-        val response = callHistoryApi.fetchCallHistory(20, null).getOrNull()
+        val response = callHistoryApi.listCalls(20, null).getOrNull()
         val missed = response?.data
             ?.firstOrNull { it.type.equals("missed", ignoreCase = true) }
             ?.id
@@ -69,6 +69,8 @@ class CallHistoryRepository2(
 
     override fun getCallHistory(): Flow<PagingData<CallHistoryItemModel>> = callHistoryFlow
 
+    override fun knownEmpty(): Flow<Boolean> = callHistoryStorage.observePagingKeys()
+
     private fun createCachedHistory(): Flow<PagingData<CallHistoryItemModel>> {
         logger.d { "Getting call history" }
         val loadedCallHistoryModelsFlow = getPager().flow.map { pagingData ->
@@ -77,11 +79,11 @@ class CallHistoryRepository2(
         return loadedCallHistoryModelsFlow.cachedIn(applicationCoroutineScopeHolder)
     }
 
-    private fun getPager(): Pager<Int, CallHistoryWithUserEntity> =
+    private fun getPager(): Pager<Int, CallHistoryWithUser> =
         pager ?: createPager().also { pager = it }
 
     @OptIn(ExperimentalPagingApi::class)
-    private fun createPager(): Pager<Int, CallHistoryWithUserEntity> {
+    private fun createPager(): Pager<Int, CallHistoryWithUser> {
         logger.d { "Creating new pager for call history" }
         // Paging requires maxSize of at least pageSize + 2 × prefetchDistance = 30; 200 keeps up
         // to 10 pages of 20.
@@ -107,7 +109,7 @@ class CallHistoryRepository2(
         )
     }
 
-    private fun getPagingSource() = callHistoryStorage.getPagingSourceFactory()
+    private fun getPagingSource() = callHistoryStorage.getCallHistoryPagingSource()
 
     companion object
 }

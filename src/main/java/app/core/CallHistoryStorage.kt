@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlin.time.Clock
 
 class CallHistoryStorage(
     private val database: LolaRoomDatabase
@@ -70,11 +71,11 @@ class CallHistoryStorage(
                 // and 8. A null count starts them at 0.
                 val callEntities = entries.mapIndexed { index, entry ->
                     CallHistoryEntity(
-                        id = entry.id,
-                        userId = entry.user.id,
-                        type = entry.type,
-                        duration = entry.duration,
-                        rowPos = start + index
+                        callId = entry.id.value,
+                        userId = entry.user.id.value,
+                        callType = entry.type,
+                        duration = entry.duration.value.toLong(),
+                        position = start + index
                     )
                 }
 
@@ -85,6 +86,15 @@ class CallHistoryStorage(
         }
     }
 
+    /**
+     * The id of the first missed call in the stored list, or null. Emits again whenever the stored
+     * calls change.
+     */
+    fun observeFirstMissedCallId(): Flow<String?> =
+        database.invalidationTracker.createFlow("call_history").map {
+            database.callHistoryDao().getAllCalls().firstOrNull { call -> call.callType == CallType.Missed.name }?.callId
+        }
+
     override fun getCallHistoryPagingSource(): PagingSource<Int, CallHistoryWithUser> {
         val tag = logger.tag
         if (logger.config.minSeverity <= LogSeverity.Debug) {
@@ -94,14 +104,17 @@ class CallHistoryStorage(
         // calls with their users.
         return RoomPagingSource(
             database = database,
-            countQuery = {
-                database.callHistoryDao().getAllCalls()
+            count = {
+                database.callHistoryDao().getCallCount().toInt()
             },
-            pageQuery = { offset, pageSize ->
-                database.callHistoryDao().getCallPage(offset, pageSize)
+            pagedLoad = { pageSize, offset ->
+                // A call whose user row is gone is skipped.
+                database.callHistoryDao().getCallPage(pageSize, offset).mapNotNull { call ->
+                    database.userDao().getUserById(call.userId)?.let { user -> CallHistoryWithUser(call, user) }
+                }
             },
-            transform = { db -> db },
-            observedTables = listOf("call_history", "users")
+            mapper = { row -> row },
+            tables = listOf("call_history", "users")
         )
     }
 
@@ -111,48 +124,47 @@ class CallHistoryStorage(
      */
     suspend fun upsertUsers(users: List<UserSummary>) {
         // One timestamp is shared by every user in the batch.
-        val now = TimeSource.Clock.instance.now().toEpochMillis()
+        val now = Clock.System.now().toEpochMilliseconds()
         val userDao = database.userDao()
 
         users.forEach { user ->
             val entity = UserEntity(
-                id = user.id,
-                humanId = user.humanReadableId,
-                name = user.name,
-                actionFlow = user.actionFlow.name,
-                age = user.age,
+                id = user.id.value,
+                humanReadableId = user.humanReadableId.value.toLong(),
+                username = user.name.value,
+                userFlow = user.actionFlow.name,
+                age = user.age.value.toLong(),
                 isFollowing = user.isFollowing,
                 isFollowedBy = user.isFollowedBy,
-                earnings = user.earnings,
-                avatarUrl = user.avatar.avatarUrl,
-                avatarThumbnailUrl = user.avatar.avatarThumbnailUrl,
-                avatarMascotUrl = user.avatar.avatarMascotUrl,
-                lastUpdated = now,
-                isOnline = user.isOnline,
-                lastStatusUpdate = now,
-                followersLastUpdated = 0L,
-                statusLastUpdated = 0L,
-                createdAt = null,
+                earnings = user.earnings.value.toLong(),
+                avatarUrl = user.avatar.currentUrl?.value,
+                avatarThumbnailUrl = user.avatar.currentThumbnailUrl?.value,
+                avatarMascotUrl = user.avatar.mascotUrl.value,
+                createdAt = now,
+                online = user.isOnline,
+                updatedAt = now,
+                following = 0L,
+                followers = 0L,
                 bio = null,
-                gender = user.gender.name,
                 location = null,
+                gender = user.gender.name,
+                sexualPreference = null,
                 interests = null
             )
 
             // Try to insert. If the user already exists (-1), update it, preferring the cached values of these fields.
             val rowId = userDao.insertUser(entity)
             if (rowId == -1L) {
-                val existing = userDao.getUserById(user.id)
+                val existing = userDao.getUserById(user.id.value)
                 // A null existing row falls back to the new entity. Fields not merged here, such
-                // as name, avatar, isOnline and lastStatusUpdate, always take the new values.
+                // as name, avatar and online, always take the new values.
                 userDao.updateUser(
                     entity.copy(
                         isFollowing = existing?.isFollowing ?: entity.isFollowing,
                         isFollowedBy = existing?.isFollowedBy ?: entity.isFollowedBy,
                         earnings = existing?.earnings ?: entity.earnings,
-                        lastUpdated = existing?.lastUpdated ?: entity.lastUpdated,
-                        followersLastUpdated = existing?.followersLastUpdated ?: entity.followersLastUpdated,
-                        statusLastUpdated = existing?.statusLastUpdated ?: entity.statusLastUpdated,
+                        following = existing?.following ?: entity.following,
+                        followers = existing?.followers ?: entity.followers,
                         createdAt = existing?.createdAt ?: entity.createdAt,
                         bio = existing?.bio ?: entity.bio,
                         location = existing?.location ?: entity.location,

@@ -8,18 +8,18 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun CallHistoryTopAppBar(
-    obtainEvent: (CallHistoryEvent) -> Unit,
+    obtainEvent: (TopAppBarEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Every click is forwarded as a CallHistoryEvent, and the bar keeps no state of its own.
+    // Every click is forwarded as a TopAppBarEvent, and the bar keeps no state of its own.
     NovaCenterAlignedTopAppBar(
         title = topAppBarTitle(stringResource(StringRes.call_history_screen_topbar_title)),
         modifier = modifier,
-        onBackButtonClick = { obtainEvent(CallHistoryEvent.OnBackClick) },
+        onBackButtonClick = { obtainEvent(TopAppBarEvent.OnBackClick) },
         actions = {
             if (Role.hasPermission(LocalRole.current, AccessPermission.ViewMyFans)) {
                 // This icon is shown only when the current role has ViewMyFans.
-                IconButton(onClick = { obtainEvent(CallHistoryEvent.OnMyFansClick) }) {
+                IconButton(onClick = { obtainEvent(TopAppBarEvent.OnMyFansClick) }) {
                     MyVisitorsIcon()
                 }
             }
@@ -28,7 +28,7 @@ internal fun CallHistoryTopAppBar(
                 // together.
                 GuestModeIndicatorButton(
                     modifier = Modifier.padding(end = 12.dp),
-                    onClick = { obtainEvent(CallHistoryEvent.OnGuestModeClick) }
+                    onClick = { obtainEvent(TopAppBarEvent.OnGuestModeClick) }
                 )
             }
         }

@@ -12,14 +12,14 @@ class CallHistoryViewModel(private val repository: CallHistoryRepository) : Base
      * Each dispatched route is sent into routeChannel, and screens observe it through routeState.
      */
     internal val router: RouteDispatcher2<Route> = navigatorWithScope(scope) { route: Route ->
-        routeChannel.send(route)
+        routeChannel.setValue(route)
     }
 
     /**
      * These sinks delegate to router when they are built, so they must stay declared after it.
      */
     val dialogController = DialogController(CommandRouteSink(this))
-    val contactController = CallHistoryEmptyStateLogic(EffectRouteSink(this))
+    internal val contactController = CallHistoryEmptyStateLogic(EffectRouteSink(this))
     val historyStore = CallHistoryEntitiesLogic(ScreenRouteSink(this))
 
     /**
@@ -33,16 +33,18 @@ class CallHistoryViewModel(private val repository: CallHistoryRepository) : Base
         // The refresh runs asynchronously, so the shadow-refresh event below fires without waiting
         // for it.
         scope.launch {
-            repository.refresh()
+            repository.refreshMissedCallName()
         }
-        historyStore.onEvent(CallHistoryEntitiesEvent.ShadowRefreshTriggered)
+        historyStore.onEvent(ScreenEvent.ShadowRefreshTriggered)
     }
 
-    fun handleEvent(event: ScreenState) {
+    fun handleEvent(event: CallHistoryEvent) {
         when (event) {
-            is ScreenState.TopAppBar -> dialogController.onEvent(event.event)
-            is ScreenState.EmptyState -> contactController.onEvent(event.event)
-            is ScreenState.Entities -> historyStore.onEvent(event.event)
+            is CallHistoryEvent.TopAppBar -> dialogController.handleEvent(event.event)
+            is CallHistoryEvent.EmptyState -> contactController.onUIEvent(event.event)
+            is CallHistoryEvent.Entities -> historyStore.onEvent(event.event)
+            // The dialog does its own work; its dismissal leaves this screen as it is.
+            is CallHistoryEvent.CreateAccountDialog -> Unit
         }
     }
 }

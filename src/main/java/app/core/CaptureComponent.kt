@@ -7,9 +7,9 @@ abstract class CaptureComponent(
     componentContext: ComponentContext
 ) : ComponentBase(componentContext), BottomSheetNavigator {
     /**
-     * The state type is left open; each subclass picks its own.
+     * The onboarding avatar step's state, which its UI renders.
      */
-    abstract val state: StateFlow<*>
+    abstract val state: StateFlow<OnboardingAvatarUiState>
 
     /**
      * All user input reaches the component through this one entry point.

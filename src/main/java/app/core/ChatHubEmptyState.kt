@@ -12,24 +12,24 @@ fun ChatHubEmptyState(
 ) {
     val sv =
         EmptyStateWidgetUiState(
-            icon = chatIcon(IconSet),
+            icon = IconSet.chatIcon,
             title = if (AccessChecks.isGuest(LocalAccessChecks.current)) {
-        Res.string.chatsEmptyGuestTitle.toText()
+        Res.string.chatsEmptyGuestTitle.ofResource()
     } else {
-        Res.string.chatsEmptyTitle.toText()
+        Res.string.chatsEmptyTitle.ofResource()
     },
-            subtitle = if (AccessChecks.isGuest(LocalAccessChecks.current)) {
-        Res.string.chatsEmptyGuestSubtitle.toText()
+            text = if (AccessChecks.isGuest(LocalAccessChecks.current)) {
+        Res.string.chatsEmptyGuestSubtitle.ofResource()
     } else {
-        Res.string.chatsEmptySubtitle.toText()
+        Res.string.chatsEmptySubtitle.ofResource()
     },
-            retryLabel = if (AccessChecks.isGuest(LocalAccessChecks.current)) {
-        Res.string.chatsEmptyGuestAction.toText()
+            buttonText = if (AccessChecks.isGuest(LocalAccessChecks.current)) {
+        Res.string.chatsEmptyGuestAction.ofResource()
     } else {
         if (!AccessChecks.hasPermission(LocalAccessChecks.current, Permission2.BaseTabIsMatching)) {
-        Res.string.chatsEmptyAction.toText()
+        Res.string.chatsEmptyAction.ofResource()
     } else {
-        Res.string.chatsEmptyMatchingAction.toText()
+        Res.string.chatsEmptyMatchingAction.ofResource()
     }
     }
         )
@@ -38,7 +38,7 @@ fun ChatHubEmptyState(
     EmptyStateWidget(
         modifier = modifier,
         uiState = sv,
-        onEvent = { emitRetryEvent(obtainEvent) }
+        onClick = { emitRetryEvent(obtainEvent) }
     )
 }
 

@@ -8,20 +8,20 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ChatHubFilters(
     uiState: ChatHubUiState,
-    obtainEvent: (ChatHubEvent) -> Unit,
+    obtainEvent: (ConversationEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Without filter permission nothing renders and no tab event is sent.
-    if (!Session.hasPermission(
-            LocalSession.current,
-            AccessPermission.ViewUseChatFilters
+    if (!AccountRole.hasPermission(
+            LocalAccountRole.current,
+            Permission.ViewUseChatFilters
         )
     ) return
 
-    val filters = ChatFilter.all().let { all ->
-        if (Session.hasPermission(
-                LocalSession.current,
-                AccessPermission.ViewOnlineStatus
+    val filters = ChatFilter.getAll().let { all ->
+        if (AccountRole.hasPermission(
+                LocalAccountRole.current,
+                Permission.ViewOnlineStatus
             )
         ) all
         else all.filter { it != ChatFilter.Online }
@@ -35,7 +35,7 @@ fun ChatHubFilters(
     // Keyed on the shown tab, this pushes a fallback back into state once per change.
     LaunchedEffect(selectedTabIndex) {
         if (selectedTabIndex != uiState.selectedFilter) {
-            obtainEvent(ChatHubEvent.TabMapper(selectedTabIndex))
+            obtainEvent(ConversationEvent.FilterSelected(selectedTabIndex))
         }
     }
 
@@ -44,7 +44,7 @@ fun ChatHubFilters(
         tabs = filters,
         selectedTab = selectedTabIndex,
         onTabSelected = { _, tab ->
-            obtainEvent(ChatHubEvent.TabMapper(tab))
+            obtainEvent(ConversationEvent.FilterSelected(tab))
         },
         verticalAlignment = Alignment.CenterVertically
     )

@@ -16,13 +16,13 @@ import androidx.compose.ui.zIndex
 @Composable
 fun ChatHubTopAppBar(
     uiState: ChatHubTopAppBarUiState,
-    obtainEvent: (ChatHubEvent) -> Unit,
+    obtainEvent: (ChatHubUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The title text comes from a string key, and all trailing controls are built in
     // TopAppBarRowContent.
-    AppTopAppBar(
-        title = forResource(StringKeys.Strings.chatHubTitle),
+    LolaTopAppBar(
+        title = ofResource(StringResources2.chatTitleResource.value),
         modifier = modifier,
         actions = {
             TopAppBarRowContent(obtainEvent, uiState, this)
@@ -31,24 +31,24 @@ fun ChatHubTopAppBar(
 }
 
 @Composable
-private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: ChatHubTopAppBarUiState, scope: RowScope) {
+private fun TopAppBarRowContent(obtainEvent: (ChatHubUiEvent) -> Unit, uiState: ChatHubTopAppBarUiState, scope: RowScope) {
     // The actions lambda's RowScope is passed in as a parameter, so it is restored as the receiver
     // here.
     with(scope) {
     // Guests only ever see the guest-mode button. The request and autoreply buttons are never
     // shown to them.
-    if (AccountRole.AccessChecks.isGuest(userAccess.current)) {
+    if (AccountRole.AccessChecks.isGuest(LocalAccessChecks.current)) {
         GuestModeIndicatorButton(
             modifier = Modifier.padding(end = 12.dp),
-            onClick = { obtainEvent(ChatHubEvent.TriggerGuestModeModalEvent) }
+            onClick = { obtainEvent(ChatHubUiEvent.TriggerGuestModeModalEvent.INSTANCE) }
         )
     } else {
         // Chat requests
-        if (uiState.getEnableRequestFolder()) {
+        if (uiState.enableRequestFolder) {
             // TopStart alignment overlays the unread dot on the button's top-left corner instead
             // of stacking them.
             Box(contentAlignment = Alignment.TopStart) {
-                if (uiState.getHasChatRequests()) {
+                if (uiState.hasChatRequests) {
                     // The dot is declared before the button, so zIndex 1f is what keeps it drawn
                     // on top. The 8dp padding places the 6dp dot inside the 48dp button bounds.
                     Box(
@@ -64,11 +64,11 @@ private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: Ch
                 // The text style with a large layout gives an icon-only button with no filled
                 // background.
                 val chatRequestButtonUiState = ButtonUiState.Icon(
-                    iconUiState = IconUiState(
+                    icon = IconUiState(
                         token = IconUiState.IconToken.DrawableToken(
-                            StringKeys.ChatIconSet.request
+                            Res.drawable.request
                         ),
-                        padding = IconUiState.IconSize.LargeSize,
+                        size = IconUiState.IconSize.LargeSize,
                         tint = AppTheme.colors.font.default
                     ),
                     layout = ButtonUiState.Layout.Large,
@@ -76,22 +76,22 @@ private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: Ch
                 )
                 LolaButton(
                     uiState = chatRequestButtonUiState,
-                    onClick = { obtainEvent(ChatHubEvent.ChatRequestsEvent) },
+                    onClick = { obtainEvent(ChatHubUiEvent.ChatRequestsEvent.INSTANCE) },
                     modifier = Modifier.size((48f).dp),
-                    shouldEnableButton = true,
+                    enabled = true,
                 )
             }
         }
         // autoreply
-        if (AccountRole.AccessChecks.isAccountState(userAccess.current)) {
+        if (AccountRole.AccessChecks.isAccountState(LocalAccessChecks.current)) {
             // Autoreply has its own access check, so a non-guest that fails it still gets the
             // request button and no autoreply button.
             val quickRepliesUiState = ButtonUiState.Icon(
-                iconUiState = IconUiState(
+                icon = IconUiState(
                     token = IconUiState.IconToken.DrawableToken(
-                        drawableResource = StringKeys.ChatIconSet.iconAutoreply
+                        Res.drawable.icon_autoreply
                     ),
-                    padding = IconUiState.IconSize.LargeSize,
+                    size = IconUiState.IconSize.LargeSize,
                     tint = AppTheme.colors.font.default
                 ),
                 layout = ButtonUiState.Layout.Large,
@@ -99,9 +99,9 @@ private fun TopAppBarRowContent(obtainEvent: (ChatHubEvent) -> Unit, uiState: Ch
             )
             LolaButton(
                 uiState = quickRepliesUiState,
-                onClick = { obtainEvent(ChatHubEvent.AutoReplyEvent) },
+                onClick = { obtainEvent(ChatHubUiEvent.AutoReplyEvent.INSTANCE) },
                 modifier = Modifier.size((48f).dp),
-                shouldEnableButton = true,
+                enabled = true,
             )
         }
     }

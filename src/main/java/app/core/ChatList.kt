@@ -27,7 +27,7 @@ import co.touchlab.kermit.Logger
 @Composable
 internal fun ChatList(
     items: LazyPagingItems<ChatItemUiState>,
-    uiState: EntitiesState,
+    uiState: ChatHubEntitiesUiState,
     obtainEvent: (EntitiesEvent) -> Unit,
     modifier: Modifier = Modifier,
     emptyState: @Composable () -> Unit,
@@ -56,7 +56,7 @@ internal fun ChatList(
         if (!refreshLoading) {
             logger.d { "Refresh completed for filter=${uiState.selectedFilter}" }
             obtainEvent(
-                EntitiesEvent.ChangeVisibleRefreshTriggered(false)
+                EntitiesEvent.ChangeVisibleRefreshWasTriggered(false)
             )
         }
     }
@@ -66,19 +66,19 @@ internal fun ChatList(
  * The pull indicator shows only for a refresh the user started by pulling. Refreshes started any
  * other way, such as shadowRefresh, load without it.
  */
-private fun isRefreshLoading(refreshLoading: Boolean, uiState: EntitiesState) =
+private fun isRefreshLoading(refreshLoading: Boolean, uiState: ChatHubEntitiesUiState) =
     refreshLoading && uiState.visibleRefreshWasTriggered
 
 private fun onPullToRefresh(
     logger: Logger,
     items: LazyPagingItems<ChatItemUiState>,
     obtainEvent: (EntitiesEvent) -> Unit,
-    uiState: EntitiesState,
+    uiState: ChatHubEntitiesUiState,
 ) {
     logger.d { "Pull-to-refresh triggered for filter=${uiState.selectedFilter}" }
     items.refresh()
     obtainEvent(
-        EntitiesEvent.ChangeVisibleRefreshTriggered(true)
+        EntitiesEvent.ChangeVisibleRefreshWasTriggered(true)
     )
 }
 
@@ -86,7 +86,7 @@ private fun onPullToRefresh(
 private fun BoxScope.PullToRefreshBoxContent(
     items: LazyPagingItems<ChatItemUiState>,
     emptyState: @Composable () -> Unit,
-    uiState: EntitiesState,
+    uiState: ChatHubEntitiesUiState,
     obtainEvent: (EntitiesEvent) -> Unit,
     logger: Logger,
 ) {
@@ -119,7 +119,7 @@ private fun BoxScope.PullToRefreshBoxContent(
 private fun ContentForState(
     targetState: ContentState,
     emptyState: @Composable () -> Unit,
-    uiState: EntitiesState,
+    uiState: ChatHubEntitiesUiState,
     items: LazyPagingItems<ChatItemUiState>,
     obtainEvent: (EntitiesEvent) -> Unit,
     logger: Logger,

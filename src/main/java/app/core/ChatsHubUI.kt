@@ -31,7 +31,7 @@ fun ChatsHubUI(
 ) {
     // 1. Collect state and paging data
     val uiState by component.stateFlow.collectAsState()
-    val onEvent = component::obtainEvent
+    val onEvent = component::dispatch
 
     // Paging items map
     val pagingMap = uiState.entities.chatPaging.mapValues { (_, pagingFlow) ->
@@ -63,7 +63,7 @@ fun ChatsHubUI(
     LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
         // Runs when the lifecycle reaches CREATED and asks for chat requests to be reloaded
         // through the top bar event path.
-        onEvent(ChatsHubEvent.TopAppBar(
+        onEvent(UiEvent3.TopAppBar(
             evt = ChatEvent.RefreshChatRequestsEvent
         ))
     }
@@ -85,7 +85,7 @@ fun ChatsHubUI(
 
 @Composable
 private fun ChatsHubContent(
-    onEvent: (ChatsHubEvent) -> Unit,
+    onEvent: (UiEvent3) -> Unit,
     uiState: ChatsHubUiState
 ) {
     Column(
@@ -93,19 +93,19 @@ private fun ChatsHubContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Child events are wrapped so the component receives one ChatsHubEvent type.
+        // Child events are wrapped so the component receives one UiEvent3 type.
         ChatHubTopAppBar(
             uiState.topAppBar,
             { event ->
                 onEvent(
-                    ChatsHubEvent.TopAppBar(
+                    UiEvent3.TopAppBar(
                         event
                     )
                 )
             })
         ChatHubFilters(
             filterState = uiState.filters,
-            onEvent = { event -> onEvent(ChatsHubEvent.Filters(event)) },
+            onEvent = { event -> onEvent(UiEvent3.Filters(event)) },
             modifier = Modifier
                 .padding(start = 16.dp)
                 .fillMaxWidth()
@@ -118,7 +118,7 @@ private fun ChatsHubContent(
 private fun ChatsHubList(
     logger: Logger3,
     chatItems: LazyPagingItems<Any>,
-    onEvent: (ChatsHubEvent) -> Unit,
+    onEvent: (UiEvent3) -> Unit,
     uiState: ChatsHubUiState,
     contentPadding: PaddingValues
 ) {
@@ -134,7 +134,7 @@ private fun ChatsHubList(
         uiState.entities,
         { evt ->
             onEvent(
-                ChatsHubEvent.Entities(
+                UiEvent3.Entities(
                     evt
                 )
             )
@@ -157,7 +157,7 @@ private fun ChatsHubList(
 
 @Composable
 private fun ChatsHubBody(
-    onEvent: (ChatsHubEvent) -> Unit,
+    onEvent: (UiEvent3) -> Unit,
     uiState: ChatsHubUiState
 ) {
     // Scrollable so the empty state stays reachable when it is taller than the list area.
@@ -165,7 +165,7 @@ private fun ChatsHubBody(
         uiState.emptyState,
         { evt ->
             onEvent(
-                ChatsHubEvent.EmptyState(
+                UiEvent3.EmptyState(
                     evt
                 )
             )

@@ -53,7 +53,12 @@ class ChatsHubViewModel(
             // Combining with profileLoading re-maps every page when the profile emits. motivatorId
             // is null until the profile loads or if it failed. cachedIn keeps one shared paged
             // stream for all collectors within scope.
-            val chatsPaging = chatsHubRepository.chatPages("spam").combine(
+            val chatsPaging = chatsHubRepository.observeChats(
+                filter = "spam",
+                includeArchived = false,
+                skipInitialRefresh = false,
+                isRequestFolder = false,
+            ).combine(
                 flow = getMinUserDomainUseCase.profileLoading
             ) { pagingData, _ ->
                 pagingData.map { chat ->
@@ -80,8 +85,8 @@ class ChatsHubViewModel(
      */
     fun observeRefreshRequests() {
         launch {
-            backgroundingMonitor.foregroundReturn
-                .filterIsInstance<AppForegrounded>()
+            backgroundingMonitor.events
+                .filterIsInstance<LoadStateUpdate>()
                 .collect {
                     // Returning to the foreground refreshes without showing the loader.
                     isForeground = false
@@ -99,7 +104,7 @@ class ChatsHubViewModel(
                         avatar = event.uiItem.avatar,
                         name = event.uiItem.name,
                         age = event.uiItem.age,
-                        earnings = event.uiItem.earnings,
+                        earnings = event.uiItem.coinAmount,
                         isSpamFolder = true,
                         minUserDomain = event.uiItem.minUserDomain
                     )

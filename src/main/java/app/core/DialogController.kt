@@ -10,19 +10,19 @@ class DialogController(val context: AnalyticsSink<Route>) : AnalyticsSink<Route>
         context.navigate(route)
     }
 
-    fun handleEvent(event: ClickEvent) {
+    fun handleEvent(event: TopAppBarEvent) {
         when (event) {
-            ClickBack -> {
-                emitRoute(RouteBack)
+            TopAppBarEvent.OnBackClick -> {
+                emitRoute(Route.Back)
             }
 
-            ClickMyFans -> {
-                emitRoute(RouteForward)
+            TopAppBarEvent.OnMyFansClick -> {
+                emitRoute(Route.MyFans)
             }
 
             // Guest mode emits Dismissed rather than a back or forward route.
-            ClickGuestMode -> {
-                emitRoute(Dismissed)
+            TopAppBarEvent.OnGuestModeClick -> {
+                emitRoute(Route.NavigateToCreateAccount)
             }
         }
     }

@@ -31,7 +31,7 @@ class FakeAcceptLogic(
         filterChoice: FilterChoice,
         matchType: MatchType,
     ): Int? {
-        if (identity == null || !AccountRole.hasAccess(identity, AccessPermission.ViewAcceptFor10Coins)) {
+        if (identity == null || !AccountRole.hasPermission(identity, AccessPermission.ViewAcceptFor10Coins)) {
             return null
         }
 

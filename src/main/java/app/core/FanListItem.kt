@@ -18,15 +18,15 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun FanListItem(
-    uiState: FanItemState,
-    obtainEvent: (FanEvent) -> Unit,
+    uiState: FanUiModel,
+    obtainEvent: (FeedEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // clickable comes before padding, so the padding area also takes the tap.
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clickable { obtainEvent(FanEvent.OnClickFan(uiState)) }
+            .clickable { obtainEvent(FeedEvent.OnClickFan(uiState)) }
             .padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -50,10 +50,10 @@ fun FanListItem(
             // Name and age share one line and are cut with an ellipsis when too long.
             Text(
                 text = "${uiState.name}, ${uiState.age}",
-                color = LolaTheme.colors.font.default,
+                color = AppTheme.colors.font.default,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = LolaTheme.typography.body1.emphasized
+                style = AppTheme.typography.body1.emphasized
             )
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -61,25 +61,39 @@ fun FanListItem(
             ) {
                 LolaIcon(
                     uiState = IconUiState(
-                        icon = IconToken.DrawableToken(LolaDrawables.icPoint),
+                        token = IconUiState.IconToken.DrawableToken(Res.drawable.ic_point),
                         size = IconUiState.IconSize.SmallSize,
                         tint = Color.Unspecified
                     )
                 )
                 Text(
                     text = uiState.earnings.toString(),
-                    color = LolaTheme.colors.font.secondary,
-                    style = LolaTheme.typography.body2.regular
+                    color = AppTheme.colors.font.secondary,
+                    style = AppTheme.typography.body2.regular
                 )
             }
         }
 
         // The button sends its own event, separate from a tap on the row.
         LolaButton(
-            lolaButonUiState = uiState.lolaButtonUiState,
-            onClick = { obtainEvent(FanEvent.OnClickActionButton(uiState)) },
-            Modifier,
-            false,
+            uiState = actionButtonUiState(uiState.isOnline),
+            onClick = { obtainEvent(FeedEvent.OnClickActionButton(uiState)) },
+            modifier = Modifier,
+            enabled = false,
         )
     }
 }
+
+/**
+ * Both the icon and the button style depend on the online flag: an online fan gets the call
+ * button, an offline one the chat button.
+ */
+private fun actionButtonUiState(isOnline: Boolean): ButtonUiState = ButtonUiState.Icon(
+    icon = IconUiState(
+        token = IconUiState.IconToken.VectorToken(if (isOnline) IconSet.vectorIcon else IconSet.chatIcon),
+        size = IconUiState.IconSize.LargeSize,
+        padding = IconUiState.IconPadding.NoPadding,
+    ),
+    layout = ButtonUiState.Layout.Medium,
+    style = if (isOnline) ButtonUiState.Style.Primary else ButtonUiState.Style.Invert,
+)

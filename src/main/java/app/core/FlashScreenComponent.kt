@@ -31,7 +31,7 @@ class FlashScreenComponent(
             // handled here.
             store.effects.collect { effect ->
                 when (effect) {
-                    NavigationEvent.BackRequested -> {
+                    BeautyEffect.BackRequested -> {
                         navigateBack()
                     }
                 }

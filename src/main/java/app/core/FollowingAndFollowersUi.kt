@@ -247,4 +247,4 @@ fun FollowingAndFollowersUI(
 }
 
 /** What the selected tab's list area shows. */
-private enum class ContentState { Loading, Empty, Data }
+enum class ContentState { Loading, Empty, Data }

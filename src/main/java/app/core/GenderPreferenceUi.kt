@@ -20,7 +20,7 @@ fun OnboardingGenderPreferenceUI(
 ) {
     val state by component.state.collectAsState()
     // All UI callbacks funnel their events into component.obtainEvent.
-    val onAction: (OnboardingGenderPreferenceEvent) -> Unit = component::obtainEvent
+    val onAction: (OnboardingAction) -> Unit = component::dispatch
 
     Box(
         modifier = modifier
@@ -32,9 +32,9 @@ fun OnboardingGenderPreferenceUI(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The back arrow sends BackAction, routed through onContinue.
-            OnboardingTopAppBar(onBack = { onContinue(onAction) })
+            OnboardingTopAppBar(onBackClick = { onContinue(onAction) })
             OnboardingSubtitle(
-                text = textResource(DeviceResources.ResourceScope.genderPreferenceSubtitle),
+                text = IconResources3.lazyImLookingFor.value.ofResource(),
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
             // Paired with the weighted spacer below, this centers the option row vertically
@@ -48,9 +48,9 @@ fun OnboardingGenderPreferenceUI(
                 // state.selectedGender shows as selected, and none does when it matches nothing.
                 OnboardingStep.entries.forEach { option ->
                     GenderItem(
-                        text = resourceString(option.title),
-                        image = option.icon,
-                        isSelected = state.selectedGender == option,
+                        text = option.title.compose(),
+                        imageVector = option.icon,
+                        selected = state.selectedGender == option,
                         onClick = { onOptionSelected(onAction, option) },
                     )
                 }
@@ -58,7 +58,7 @@ fun OnboardingGenderPreferenceUI(
             Spacer(Modifier.weight(1f))
             // Enabled is hardcoded true, so ContinueAction is sent even when no option has been
             // selected.
-            PrimaryButton(
+            LolaButton(
                 uiState = state.continueButtonUiState,
                 onClick = { onNextClicked(onAction) },
                 modifier = Modifier.padding(16.dp),
@@ -68,17 +68,17 @@ fun OnboardingGenderPreferenceUI(
     }
 }
 
-private fun onContinue(onAction: (OnboardingGenderPreferenceEvent) -> Unit) =
-    onAction(OnboardingGenderPreferenceEvent.BackAction)
+private fun onContinue(onAction: (OnboardingAction) -> Unit) =
+    onAction(OnboardingAction.BackAction)
 
 private fun onOptionSelected(
-    onAction: (OnboardingGenderPreferenceEvent) -> Unit,
+    onAction: (OnboardingAction) -> Unit,
     option: OnboardingStep,
 ) = onAction(
-    OnboardingGenderPreferenceEvent.GenderSelected(
-        gender = option
+    OnboardingAction.GenderSelected(
+        genderPreference = option
     )
 )
 
-private fun onNextClicked(onAction: (OnboardingGenderPreferenceEvent) -> Unit) =
-    onAction(OnboardingGenderPreferenceEvent.ContinueAction)
+private fun onNextClicked(onAction: (OnboardingAction) -> Unit) =
+    onAction(OnboardingAction.ContinueAction)

@@ -224,8 +224,8 @@ class HomeComponent(
 
     private fun showVipWelcome(vipType: String) {
         showSheet(key = "vip_welcome_bottom_sheet") { _, onDismiss ->
-            VipWelcomeBottomSheet(
-                vipType = vipType,
+            VipWelcomeBottomSheetComponent(
+                avatar = stateFlow.value.avatar,
                 onDismiss = onDismiss
             )
         }

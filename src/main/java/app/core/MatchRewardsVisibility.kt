@@ -7,7 +7,7 @@ import org.koin.core.component.get
  * Determines when the "out of Daily Match Rewards" section becomes visible in the matching
  * process.
  *
- * The section is shown when the user's match rewards balance ([Profile.matchRewardsBalance]) is
+ * The section is shown when the user's match rewards balance ([PersonalProfileDomain.matchRewardsBalance]) is
  * zero on the first check, or has dropped from a non-zero value to zero since the previous check.
  *
  * The current balance is compared against the most recent cached balance ([balanceCache]), which is
@@ -15,7 +15,7 @@ import org.koin.core.component.get
  */
 class MatchRewardsVisibility(private val context: CallScopeOwner) :
     ServiceLocator, CallScopeOwner by context {
-    private val matchRewards: Rewards = get()
+    private val matchRewards: PersonalProfileRepository = get()
     private val featureFlags: RemoteApi = get()
 
     private val logger = TaggedLogger.DEFAULT.withTag("MatchingProcessDailyMatchRewards")
@@ -24,7 +24,7 @@ class MatchRewardsVisibility(private val context: CallScopeOwner) :
      * Starts as null so the first check can be told apart from later ones. Each instance keeps its
      * own history of checks.
      */
-    private val balanceCache: AtomicValueHolder<Int?> = ValueFactory.ofObject(null)
+    private val balanceCache: AtomicValueHolder = ofObject(null)
 
     /**
      * Returns `true` if the "out of Daily Match Rewards" section should be displayed.
@@ -49,7 +49,7 @@ class MatchRewardsVisibility(private val context: CallScopeOwner) :
         }
 
         // Wait for the first emission that holds a profile.
-        val profile: Profile = matchRewards.profileLoading()
+        val profile: PersonalProfileDomain = matchRewards.profileLoading()
             .first { it.isSome() }
             .getOrNull()
             ?: run {
@@ -72,7 +72,7 @@ class MatchRewardsVisibility(private val context: CallScopeOwner) :
 
         // Read the previous check's balance and store the current one in a single atomic step.
         // The first check ever performed sees `null` (no prior value).
-        val previousBalance = balanceCache.getAndSet(balance)
+        val previousBalance = balanceCache.getAndSet2(balance) as Int?
 
         // Evaluate trigger
         //

@@ -389,7 +389,7 @@ class MatchingProcessComponent(
     private fun showStreamerPresenceCheck() {
         // A new flag is made for every presence check shown, so each sheet gets its own one-time
         // guard. A flag left over from an earlier sheet would suppress the new one's decision.
-        val dispatched = ValueFactory.ofBoolean(initialValue = false)
+        val dispatched = ofBoolean(initial = false)
 
         pushSheet(
             key = "streamer_presence_check",

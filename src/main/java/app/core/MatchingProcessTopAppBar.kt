@@ -19,6 +19,7 @@ fun MatchingProcessTopAppBar(
     showBack: Boolean = true,
 ) {
     LolaTopAppBar(
+        title = {},
         navigationIcon = {
             if (showBack) {
                 // The back button exists only when showBack is true, and taps go straight to
@@ -36,7 +37,7 @@ fun MatchingProcessTopAppBar(
         actions = {
             AnimatedCoinsBalance(
                 modifier = Modifier.padding(end = 4.dp),
-                coins = coins,
+                number = coins,
             )
         },
     )

@@ -13,7 +13,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,6 +30,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 
 @Composable
@@ -42,19 +47,20 @@ public fun MegaPack(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    AppCenterAlignedTopAppBar(
-      title = MegaPackSlots.topBarTitle(),
+    CenterAlignedTopAppBar(
+      title = { Text(IconResources3.stringEntry83.value.compose(), style = AppThemeAccessor.typography.subtitle1.emphasized) },
       modifier = modifier,
       navigationIcon = {
         MegaPackCloseButton(obtainEvent)
       },
+      colors = lolaTopAppBarColors(),
     )
     // This spacer and the one above the button share the leftover height equally, keeping the
     // content centred between the top bar and the button.
     Spacer(Modifier.weight(1f))
     Image(
       painter = painterResource(
-        AppDrawables.getGet1FreeCover(StringKeys.ChatIconSet)
+        Res.drawable.get_1_free_cover
       ),
       contentDescription = null,
       modifier = Modifier.fillMaxWidth(),
@@ -62,14 +68,14 @@ public fun MegaPack(
     )
     Spacer(Modifier.height(24.dp))
     Text(
-      text = state.l(),
+      text = state.title,
       color = AppThemeAccessor.colors.font.default,
       style = AppThemeAccessor.typography.h2,
     )
     Spacer(Modifier.height(8.dp))
-    // Falls back to i() when d() is blank
-    val subtitle = remember(state.d()) {
-      state.d().ifBlank { state.i() }
+    // Falls back to the package name when the price is blank
+    val subtitle = remember(state.price) {
+      state.price.ifBlank { state.packageName }
     }
 
     // Row for subtitle text and possible strikethrough text
@@ -85,16 +91,16 @@ public fun MegaPack(
 
       Spacer(Modifier.width(4.dp))
 
-      // A null g() renders as empty text, and the 4dp spacer before it is still laid out.
+      // A null originalPrice renders as empty text, and the 4dp spacer before it is still laid out.
       Text(
-        text = state.g() ?: "",
+        text = state.originalPrice ?: "",
         color = Color(0xFFAAA9AC),
         textDecoration = TextDecoration.LineThrough,
         style = AppThemeAccessor.typography.subtitle1.regular,
       )
     }
     Spacer(Modifier.height(32.dp))
-    Text(MessageResolver.resolve(StringResources2.getStoryDefault(StringKeys.ResourceScope)),
+    Text(StringResources3.ResourceScope.storyDefault.compose(),
       color = Color(0xFFAAA9AC),
       style = AppThemeAccessor.typography.subtitle2.regular
     )
@@ -112,33 +118,33 @@ public fun MegaPack(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,
     ) {
-        IncludeItem(AppDrawables.getOfferIcon1(StringKeys.ChatIconSet), StringResources2.getAddPhoto(StringKeys.ResourceScope))
+        IncludeItem(Res.drawable.offericon1, StringResources3.ResourceScope.addPhoto)
         // The 32dp start inset equals the 20dp icon plus the 12dp spacer in IncludeItem, so the
         // divider lines up with the label text.
         HorizontalDivider(
           modifier = Modifier.padding(start = 32.dp, end = 16.dp), // Divider horizontal padding
           color = AppThemeAccessor.colors.optional.cardInvert
         )
-        IncludeItem(AppDrawables.getOfferIcon2(StringKeys.ChatIconSet), StringStringsResource(StringKeys.ResourceScope))
+        IncludeItem(Res.drawable.offericon2, Res.string.freeChats)
         HorizontalDivider(
           modifier = Modifier.padding(start = 32.dp, end = 16.dp),
           color = AppThemeAccessor.colors.optional.cardInvert
         )
-        IncludeItem(AppDrawables.getOfferIcon3(StringKeys.ChatIconSet), ColorResources.getLazyStringEleven(StringKeys.ResourceScope))
+        IncludeItem(Res.drawable.offericon3, ColorResources.priorityProfileLazy.value)
 
     }
 
     Spacer(Modifier.weight(1f))
-    // The button is disabled while n() or m() is true, and shows its loading state only for n().
-    // So a load in progress both disables it and shows a spinner.
+    // The button is disabled while a purchase or a load runs, and shows its spinner only while a
+    // purchase runs.
     val buttonState = ButtonUiState.Text(
-      title = StringResources8.getC2Resource(StringKeys.ResourceScope).ofResource(),
+      title = IconResources3.lazyGetCoins.value.ofResource(),
       style = ButtonUiState.Style.Primary,
       layout = ButtonUiState.Layout.XLarge,
-      enabled = !state.n() && !state.m(),
-      loading = state.n(),
+      enabled = !state.isPurchasing && !state.isLoading,
+      loading = state.isPurchasing,
     )
-    // onClick still passes through emitPrimaryAction, so the e() check applies whatever enabled
+    // onClick still passes through emitPrimaryAction, so the product id check applies whatever enabled
     // value is given here.
     LolaButton(
       uiState = buttonState,
@@ -160,29 +166,29 @@ fun MegaPackCloseButton(onClick: (MegaPackEvent) -> Unit) {
       emitCloseEvent(onClick)
     },
     modifier = Modifier.size(48.dp),
-    content = MegaPackSlots.iconButtonContent()
+    content = { Icon(imageVector = Icons.Filled.Close, contentDescription = null) }
   )
 }
 /**
- * Closing always emits MegaPackEvent.ChatIconSet, with no state check.
+ * Closing always emits MegaPackEvent.Close, with no state check.
  */
 private fun emitCloseEvent(obtainEvent: (MegaPackEvent) -> Unit) {
-  obtainEvent(MegaPackEvent.ChatIconSet)
+  obtainEvent(MegaPackEvent.Close.INSTANCE)
 }
 
 /**
- * The primary event is sent only when e() is true. Otherwise the click is dropped without any
+ * The primary event is sent only when the state has a product id. Otherwise the click is dropped without any
  * event or feedback.
  */
 private fun emitPrimaryAction(
   state: GetCoinsUiState,
   obtainEvent: (MegaPackEvent) -> Unit,
 ) {
-  if (!state.e()) {
+  if (!state.hasProductId()) {
     return
   }
 
-  obtainEvent(MegaPackEvent.Primary)
+  obtainEvent(MegaPackEvent.GetCoins.INSTANCE)
 }
 
 /**
@@ -190,7 +196,7 @@ private fun emitPrimaryAction(
  */
 @Composable
 fun IncludeItem(
-  icon: GiftCollection,
+  icon: DrawableResource,
   label: StringResource
 ) {
   // Each row adds 16dp above and below, so the dividers between rows get the same spacing on both
@@ -208,7 +214,7 @@ fun IncludeItem(
     )
     Spacer(Modifier.width(12.dp))
     Text(
-      text = MessageResolver.resolve(label),
+      text = label.compose(),
       color = AppThemeAccessor.colors.font.default,
       style = AppThemeAccessor.typography.subtitle1.regular,
     )

@@ -9,16 +9,16 @@ fun MyFansEmptyState(
     obtainEvent: (FanSortEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Empty list view. Retry sends FanSortEvent.Serializer back through obtainEvent instead of
+    // Empty list view. Retry sends FanSortEvent.Sort back through obtainEvent instead of
     // reloading here.
     EmptyStateWidget(
         modifier = modifier,
         uiState = EmptyStateWidgetUiState(
-            icon = AppIcons.navigationBarMyFans(),
-            title = Text.Resource(StringKeys.YouDontHaveFans),
-            description = Text.Resource(StringKeys.FourthLazy),
-            refreshButtonTooltip = Text.Resource(StringKeys.NoFansMessage)
+            icon = IconSet.navigationBarMyFans,
+            title = youDontHaveFans.value.toUiText(),
+            text = Res.string.my_fans_empty_description.toUiText(),
+            buttonText = Res.string.my_fans_retry.toUiText()
         ),
-        onRetryClick = { obtainEvent(FanSortEvent.Serializer) }
+        onClick = { obtainEvent(FanSortEvent.Sort) }
     )
 }

@@ -36,13 +36,13 @@ internal fun MyFansEntities(
     // Every filter's flow is collected here, so switching filters reuses lists that are already
     // loaded.
     val paging = uiState.fansPaging.mapValues { it.value.collectAsLazyPagingItems() }
-    val items = paging[uiState.selectedFilter] ?: emptyFlow<PagingData<MyFansUserUiState>>().collectAsLazyPagingItems()
+    val items = paging[uiState.selectedFilter] ?: emptyFlow<PagingData<FanUiModel>>().collectAsLazyPagingItems()
     val logger = TaggedLogger.withTag("MyFansEntities")
 
     val isRefreshing = items.loadState.refresh is LoadState.Loading
     val listState = rememberLazyListState()
 
-    LolaPullToRefreshBox(
+    AppPullToRefreshBox(
         modifier = modifier,
         isRefreshing = { isRefreshing && uiState.visibleRefreshWasTriggered },
         onRefresh = {
@@ -51,7 +51,7 @@ internal fun MyFansEntities(
             obtainEvent(FeedEvent.ChangeVisibleRefreshTriggered(true))
         },
     ) {
-        StateContent(
+        FadeSwitcher(
             when {
                 // A filter already known to be empty shows the empty state at once, even while its
                 // refresh is still loading, so this check must stay ahead of the Loading branch.
@@ -80,14 +80,14 @@ internal fun MyFansEntities(
                             content = {
                                 items(
                                     count = items.itemCount,
-                                    key = items.itemKey { entity -> "my_fans_${uiState.selectedFilter.id}_${entity.userId}" },
+                                    key = items.itemKey { entity -> "my_fans_${uiState.selectedFilter.key}_${entity.userId}" },
                                 ) { index ->
                                     val entity = items[index] ?: return@items
                                     // With the online filter active, offline fans are not shown
                                     if (uiState.filterOnline && !entity.isOnline) return@items
                                     FanListItem(
-                                        user = entity,
-                                        onEvent = obtainEvent,
+                                        uiState = entity,
+                                        obtainEvent = obtainEvent,
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .animateItem(),
@@ -145,12 +145,12 @@ internal fun MyFansEntities(
 
     // Reloads without setting the visible-refresh flag, so no spinner appears, then returns the
     // list to its first item.
-    ConsumableEventEffect(uiState.shadowRefresh, { obtainEvent(FeedEvent.ShadowRefreshConsumed) }) {
+    EventEffect(uiState.shadowRefresh, { obtainEvent(FeedEvent.ShadowRefreshConsumed) }) {
         items.refresh()
         listState.scrollToItem(0)
     }
 
-    ConsumableEventEffect(uiState.scrollToTop, { obtainEvent(FeedEvent.ScrollToTopConsumed) }) {
+    EventEffect(uiState.scrollToTop, { obtainEvent(FeedEvent.ScrollToTopConsumed) }) {
         logger.d { "scroll to top triggered" }
         // Only jump back when the list has moved past the first few items
         val shouldScroll = (visibleItemsInfo().firstOrNull()?.index ?: 0) > 3

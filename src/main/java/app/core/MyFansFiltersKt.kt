@@ -52,14 +52,14 @@ internal fun MyFansFilters(
                 LolaIcon(
                     uiState = IconUiState(
                         token = IconUiState.IconToken.VectorToken(
-                            imageVector =
-                                if (uiState.filterOnline) {
-                                    IconSet.getFilterFlat()
-                                } else {
-                                    IconSet.filterIcon()
-                                }
+                            if (uiState.filterOnline) {
+                                IconSet.FilterFlat
+                            } else {
+                                IconSet.filterIcon
+                            }
                         ),
-                        padding = IconUiState.IconPadding.Default,
+                        size = IconUiState.IconSize.LargeSize,
+                        padding = IconUiState.IconPadding.NoPadding,
                         tint = AppTheme.colors.icon.default
                     )
                 )

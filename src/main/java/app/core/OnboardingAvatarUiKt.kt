@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -35,11 +36,11 @@ import org.jetbrains.compose.resources.painterResource
  * user action back as an OnboardingAvatarEvent.
  */
 @Composable
-fun OnboardingAvatarUI(component: OnboardingAvatarViewModel, modifier: Modifier = Modifier) {
-    val uiState by component.uiState.collectAsState()
+fun OnboardingAvatarUI(component: CaptureComponent, modifier: Modifier = Modifier) {
+    val uiState by component.state.collectAsState()
     // Keyed on component, so the bound reference is created once per view model rather than on
     // every recomposition, and the child lambdas see a stable callback.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::onEvent }
 
     Scaffold(
         modifier = modifier,
@@ -63,7 +64,7 @@ private fun AvatarTopBar(
         horizontalAlignment = Alignment.Start
     ) {
         OnboardingTopAppBar(
-            onBack = { onEvent(OnboardingAvatarEvent.Back) }
+            onBackClick = { onEvent(OnboardingAvatarEvent.Back) }
         )
 
         OnboardingSubtitle(
@@ -83,11 +84,11 @@ private fun AvatarBottomBar(
     // The button always sends Retry. Only its label comes from state, and it is disabled in its
     // state while loading.
     LolaButton(
-        uiState = ButtonUiState(
-            text = uiState.bottomButtonText,
-            variant = ButtonUiState.Variant.Primary,
+        uiState = ButtonUiState.Text(
+            title = uiState.bottomButtonText,
+            style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
-            isEnabled = !uiState.isLoading
+            enabled = !uiState.isLoading
         ),
         onClick = { onEvent(OnboardingAvatarEvent.Retry) },
         modifier = Modifier
@@ -123,8 +124,8 @@ private fun AvatarContent(
             when {
                 uiState.avatarData != null -> {
                     AsyncImage(
-                        model = { uiState.avatarData!!.croppedMediaData.data },
-                        contentDescription = stringResource(Res.string.profile_pic_description).compose(),
+                        model = { uiState.avatarData!!.croppedMediaData.bytes },
+                        contentDescription = ofResource(Res.string.profile_pic_description).compose(),
                         modifier = Modifier
                             .clickableSingle { onEvent(OnboardingAvatarEvent.Click) }
                             .clip(CircleShape)
@@ -136,7 +137,7 @@ private fun AvatarContent(
                 uiState.mascotDisplayUrl != null -> {
                     AsyncImage(
                         model = { uiState.mascotDisplayUrl },
-                        contentDescription = stringResource(Res.string.mascot_description).compose(),
+                        contentDescription = ofResource(Res.string.mascot_description).compose(),
                         modifier = Modifier
                             .clickableSingle { onEvent(OnboardingAvatarEvent.Click) }
                             .clip(CircleShape)
@@ -148,7 +149,7 @@ private fun AvatarContent(
                 else -> {
                     Image(
                         painter = painterResource(uiState.mascotAvatarResource),
-                        contentDescription = stringResource(Res.string.image).compose(),
+                        contentDescription = ofResource(Res.string.image).compose(),
                         modifier = Modifier
                             .clickableSingle { onEvent(OnboardingAvatarEvent.Click) }
                             .clip(CircleShape)
@@ -247,7 +248,7 @@ private fun ErrorMessage(
     ) {
         LolaIcon(
             uiState = IconUiState(
-                token = IconUiState.IconToken.VectorToken(IconSet.Alert),
+                token = IconUiState.IconToken.VectorToken(IconSet.CameraIcon.dialogAttentionIcon),
                 size = IconUiState.IconSize.SmallSize,
                 tint = AppTheme.colors.brand.warning,
             )
@@ -265,7 +266,7 @@ private fun Instructions(modifier: Modifier = Modifier) {
     // These Texts go straight into the caller's Column, so they pick up its centred alignment and
     // stack with an 8dp gap.
     Text(
-        text = stringResource(Res.string.instructions_instructions).compose(),
+        text = ofResource(Res.string.instructions_instructions).compose(),
         color = AppTheme.colors.font.secondary,
         textAlign = TextAlign.Center,
         style = AppTheme.typography.body1.regular,
@@ -274,7 +275,7 @@ private fun Instructions(modifier: Modifier = Modifier) {
     Spacer(modifier = Modifier.height(8.dp))
 
     Text(
-        text = stringResource(Res.string.instructions_secondary).compose(),
+        text = ofResource(Res.string.instructions_secondary).compose(),
         color = AppTheme.colors.font.secondary,
         textAlign = TextAlign.Center,
         style = AppTheme.typography.body1.regular,

@@ -13,7 +13,7 @@ data class OnboardingAvatarUiState(
     val mascotDisplayUrl: String? = null,
     val topBarText: UiText = UiText(Res.string.onboardingAvatarTopBar),
     val bottomButtonText: UiText = UiText(Res.string.onboardingAvatarBottomButton),
-    val avatarButtons: List<Any> = emptyList(),
+    val avatarButtons: List<AvatarOption> = emptyList(),
     val showInstructions: Boolean = true,
     val errorMessage: UiText? = null,
 )

@@ -51,49 +51,49 @@ fun OnboardingIdfaUI(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = stringResource(onboardingIdfaTitle).compose(),
+                text = ofResource(onboardingIdfaTitle).compose(),
                 color = AppTheme.colors.font.default,
                 style = AppTheme.typography.h4
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = stringResource(onboardingIdfaSubtitle).compose(),
+                text = ofResource(onboardingIdfaSubtitle).compose(),
                 color = AppTheme.colors.font.secondary,
                 style = AppTheme.typography.body1.regular
             )
             Spacer(modifier = Modifier.height(40.dp))
             BenefitCard(
-                vector = IdfaCouponIcons.IdfaCoupon,
-                title = stringResource(idfaFirstBenefitTitle),
-                subtitle = stringResource(idfaFirstBenefitText)
+                vector = IconSet.IconGroup.idfaCoupon,
+                title = ofResource(idfaFirstBenefitTitle),
+                subtitle = ofResource(idfaFirstBenefitText)
             )
             Spacer(modifier = Modifier.height(8.dp))
             BenefitCard(
-                vector = IdfaIcons.idfaIcon,
-                title = stringResource(idfaSecondBenefitTitle),
-                subtitle = stringResource(idfaSecondBenefitText)
+                vector = IconSet.IconGroup.idfaIcon,
+                title = ofResource(idfaSecondBenefitTitle),
+                subtitle = ofResource(idfaSecondBenefitText)
             )
             Spacer(modifier = Modifier.height(8.dp))
             BenefitCard(
-                vector = IdfaConnectionIcon.idfaConnection,
-                title = stringResource(idfaThirdBenefitTitle),
-                subtitle = stringResource(idfaThirdBenefitText)
+                vector = IconSet.IconGroup.getIdfaConnection,
+                title = ofResource(idfaThirdBenefitTitle),
+                subtitle = ofResource(idfaThirdBenefitText)
             )
             // Inside this full-height Column, the weighted spacer takes all leftover height, which
             // pins the button and policy text to the bottom.
             Spacer(modifier = Modifier.weight(1f))
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    text = stringResource(onboardingIdfaAccept),
+                    title = ofResource(onboardingIdfaAccept),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.Large
                 ),
-                onClick = { onComponentEvent(OnboardingIdfaEvent.Accept) },
+                onClick = { onComponentEvent(PrivacyEvent.Next) },
                 enabled = true,
             )
             Spacer(modifier = Modifier.height(10.dp))
             PrivacyPolicy {
-                onComponentEvent(OnboardingIdfaEvent.Decline)
+                onComponentEvent(PrivacyEvent.UseTerms)
             }
         }
     }
@@ -111,8 +111,8 @@ fun PrivacyPolicy(
     val annotatedString = buildAnnotatedString {
         // The link text is appended straight after this text with no separator, so any space
         // between them must be in the resource.
-        append(stringResource(privacyPolicyText).compose())
-        val link = stringResource(privacyPolicyUrl).compose()
+        append(ofResource(privacyPolicyText).compose())
+        val link = ofResource(privacyPolicyUrl).compose()
         // Because a listener is given, Compose calls it instead of opening the URL itself, so
         // tapping the link only runs onLinkClick.
         withLink(
@@ -128,7 +128,7 @@ fun PrivacyPolicy(
                 )
             )
         ) {
-            append(stringResource(privacyPolicyLinkText).compose())
+            append(ofResource(privacyPolicyLinkText).compose())
         }
     }
 
@@ -164,7 +164,7 @@ fun BenefitCard(
     ) {
         LolaIcon(
             uiState = IconUiState(
-                icon = IconUiState.IconToken.VectorToken(vector),
+                token = IconUiState.IconToken.VectorToken(vector),
                 size = IconUiState.IconSize.XxxlSize,
             ),
         )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 data class PersonalProfileContentUIState(
-    val avatar: AvatarUiState? = null,
-    val postsPaging: Flow<PagingData<UserPostDomain>> = emptyFlow(),
+    val avatar: PhotoUiState2? = null,
+    val postsPaging: Flow<PagingData<PhotoUiState2>> = emptyFlow(),
     val isKnownEmpty: Boolean = false,
 )

@@ -21,7 +21,7 @@ class PrivateCallRootComponent(
     val navigateToCreateAccount: () -> Unit,
     val navigateToMyFans: MyFansCallback,
     val navigateHome: () -> Unit,
-) : BaseComponent(componentContext),
+) : ComponentBase(componentContext), CallHistoryComponent,
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     // Retained across configuration changes, keyed by the view model's type
@@ -36,7 +36,7 @@ class PrivateCallRootComponent(
     override val state = viewModel.state
 
     override fun handleEvent(event: CallHistoryEvent) {
-        viewModel.onEvent(event)
+        viewModel.handleEvent(event)
     }
 
     init {
@@ -51,9 +51,9 @@ class PrivateCallRootComponent(
 
                     is Route.UserProfile -> navigateToUserProfile.navigateToUserProfile(route.args)
 
-                    is Route.PermissionRequest -> navigateToOutgoingCall(
-                        args = route.args,
-                        isCameraAndMicrophonePermissionGranted = CallPermissionChecker.isCameraAndMicrophoneGranted(permissionsController)
+                    is Route.PrivateCall -> navigateToOutgoingCall.navigate(
+                        route.rootArgs,
+                        PermissionChecker.isCameraAndMicrophoneGranted(permissionsController)
                     )
 
                     Route.CreateAccount -> {
@@ -68,13 +68,16 @@ class PrivateCallRootComponent(
                         navigateHome()
                     }
 
-                    CreateAccountDialogEvent -> {
+                    Route.NavigateToCreateAccount -> {
                         // Dismissing the dialog is not handled here but sent back to the view
                         // model as an event.
                         attachCreateAccountDialog {
                             handleEvent(CallHistoryEvent.CreateAccountDialog(CreateAccountDialogAction.Dismissed))
                         }
                     }
+
+                    // The call history screen sends none of the other routes.
+                    else -> Unit
                 }
             }
         }
@@ -83,7 +86,7 @@ class PrivateCallRootComponent(
     init {
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onResume() {
-                launch {
+                launchInComponent {
                     // Every resume, including the first, waits one second and then reloads
                     // history; each resume starts its own load.
                     delay(1.toDuration(DurationUnit.SECONDS))
@@ -96,7 +99,7 @@ class PrivateCallRootComponent(
     /**
      * Runs the block in the component's coroutine scope, so it ends with the component.
      */
-    private fun launch(block: suspend () -> Unit) {
+    private fun launchInComponent(block: suspend () -> Unit) {
         coroutineScope.launch { block() }
     }
 }

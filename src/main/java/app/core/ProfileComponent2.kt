@@ -22,7 +22,7 @@ class ProfileComponent2(
     navigateToMediaPicker: () -> Unit,
     navigateToAddStory: () -> Unit,
     navigateToCoinShop: CoinShopCallback,
-) : StatefulComponent9<ProfileViewModel>(componentContext) {
+) : EcommercialComponent(componentContext) {
 
     private val onBack: () -> Unit = back
     private val onEditProfile: () -> Unit = navigateToEditProfile
@@ -66,13 +66,13 @@ class ProfileComponent2(
                     when (it) {
                         ProfileEffect.AddStoryEffect -> onAddStory.invoke()
                         ProfileEffect.BackEffect -> onBack.invoke()
-                        ProfileEffect.CoinShopEffect -> onCoinShop.open(CoinShopArgs(false))
+                        ProfileEffect.CoinShopEffect -> onCoinShop(CoinShopArgs(false))
                         ProfileEffect.EditProfileEffect -> onEditProfile.invoke()
                         ProfileEffect.MediaPickerEffect -> onMediaPicker.invoke()
-                        ProfileEffect.MyFansEffect -> onMyFans.open(MyFansArgs(false))
-                        is ProfileEffect.OpenFollowersEffect -> onFollowingAndFollowers.open(userId = it.userId)
-                        is ProfileEffect.OpenPhotosEffect -> onPhotos.open(userId = it.userId)
-                        is ProfileEffect.OpenStoriesEffect -> onStories.open(userId = it.userId)
+                        ProfileEffect.MyFansEffect -> onMyFans(MyFansArgs(false))
+                        is ProfileEffect.OpenFollowersEffect -> onFollowingAndFollowers(it.args)
+                        is ProfileEffect.OpenPhotosEffect -> onPhotos(it.args)
+                        is ProfileEffect.OpenStoriesEffect -> onStories(it.args)
                         ProfileEffect.SettingsEffect -> onSettings.invoke()
                     }
                 }
@@ -102,7 +102,7 @@ class ProfileComponent2(
     }
 
 
-    override fun dispatch(event: UiEvent7) {
+    override fun dispatch(event: ProfileEvent) {
         viewModel.onEvent(event)
     }
 

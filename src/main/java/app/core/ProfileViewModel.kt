@@ -13,6 +13,8 @@ import ai.lola.app.feature.stories.navigation.UserWithStoriesArg
 import androidx.paging.cachedIn
 import androidx.paging.map
 
+import app.core.PersonalUsernameDomain.Companion.displayName
+
 import arrow.core.Some
 
 import co.touchlab.kermit.Logger
@@ -43,7 +45,7 @@ internal class ProfileViewModel(
     private var minUserDomain: MinUserDomain? = null
 
     private val navigationChannel = EventChannel<ProfileEffect>()
-    val navigationEvents: EventFlow<ProfileEffect> = navigationChannel.asVideoItem()
+    val navigationEvents: EventFlow<ProfileEffect> = navigationChannel.asEventFlow()
 
     private val profileState = MutableStateFlow(PersonalProfileUiState())
     val profileStateFlow: StateFlow<PersonalProfileUiState> = profileState.asStateFlow()
@@ -64,7 +66,7 @@ internal class ProfileViewModel(
     fun observeMediaLoading() {
         scope.launch {
             // Each emitted flag is copied into content.isKnownEmpty.
-            profileMediaRepository.mediaLoading().collect { isEmpty ->
+            profileMediaRepository.observeSelfPosts().map { it?.isEmpty() == true }.collect { isEmpty ->
                 profileState.update { it.copy(content = it.content.copy(isKnownEmpty = isEmpty)) }
             }
         }
@@ -72,7 +74,7 @@ internal class ProfileViewModel(
 
     fun initPagedMedia() {
         // Transform raw paged data to UI state items
-        val rawPaging = profileMediaRepository.pagingPosts()
+        val rawPaging = profileMediaRepository.getPersonalPosts()
         // Items are mapped before cachedIn, so collectors share the mapped pages within scope and
         // do not restart paging.
         val uiPaging = rawPaging.map { pagingData ->
@@ -88,68 +90,68 @@ internal class ProfileViewModel(
      * A missing URL becomes an empty string, and a missing moderation status is shown as Approved.
      * Videos use videoMediaUrl as their URL.
      */
-    fun MediaContent.toMediaItem(): PhotoUiState {
+    fun PostItem.toMediaItem(): PhotoUiState2 {
         return when (this) {
-            is MediaContent.Photo -> PhotoUiState(
-                photoId = id,
+            is PostItem.Photo -> PhotoUiState2(
+                photoId = id.value,
                 photoUrl = mediaUrl ?: "",
-                isAvatar = false,
+                avatar = false,
                 moderationStatus = moderationStatus ?: ModerationStatus.Approved
             )
 
-            is MediaContent.Video -> PhotoUiState(
-                photoId = id,
+            is PostItem.Video -> PhotoUiState2(
+                photoId = id.value,
                 photoUrl = videoMediaUrl ?: "",
-                isAvatar = false,
+                avatar = false,
                 moderationStatus = moderationStatus ?: ModerationStatus.Approved
             )
         }
     }
 
-    fun onEvent(event: ProfileUiEvent) {
+    fun onEvent(event: ProfileEvent) {
         when (event) {
-            ProfileUiEvent.Back -> {
-                navigationChannel.trySend(ProfileEffect.BackEffect)
+            ProfileEvent.Back -> {
+                navigationChannel.setValue(ProfileEffect.BackEffect)
             }
 
-            ProfileUiEvent.OnEditProfileClick -> {
+            ProfileEvent.OnEditProfileClick -> {
                 Logger.d { "OnEditProfileClick" }
-                navigationChannel.trySend(ProfileEffect.EditProfileEffect)
+                navigationChannel.setValue(ProfileEffect.EditProfileEffect)
             }
 
-            ProfileUiEvent.OnAddPostClick -> {
+            ProfileEvent.OnAddPostClick -> {
                 Logger.d { "OnAddPostClick" }
-                navigationChannel.trySend(ProfileEffect.MediaPickerEffect)
+                navigationChannel.setValue(ProfileEffect.MediaPickerEffect)
             }
 
-            ProfileUiEvent.OnViewDetailsClick -> {
+            ProfileEvent.OnViewDetailsClick -> {
                 Logger.d { "OnViewDetailsClick" }
                 // With no profile loaded the role is null, and the click falls through to the coin
                 // shop branch.
                 val role = getCurrentProfile().getOrNull()?.role
                 // Hosts refresh their rewards instead of opening the coin shop
-                if (role != null && UserRole.isHost(role)) {
-                    scope.launch { streamerCabinetService.refreshRewards() }
+                if (role != null && AccountRole.hasPermission(role, Permission.EarnPoints)) {
+                    scope.launch { streamerCabinetService.navigateToStreamerProfile() }
                 } else {
                     // An analytics failure is swallowed so the coin shop still opens.
                     runCatching {
                         analytics.trackCoinShopView(
                             source = "profile",
-                            mode = "fullShop"
+                            type = "fullShop"
                         )
                     }
-                    navigationChannel.trySend(ProfileEffect.CoinShopEffect)
+                    navigationChannel.setValue(ProfileEffect.CoinShopEffect)
                 }
             }
 
-            ProfileUiEvent.OnSettingsClick -> {
+            ProfileEvent.OnSettingsClick -> {
                 Logger.d { "OnSettingsClick" }
-                navigationChannel.trySend(ProfileEffect.SettingsEffect)
+                navigationChannel.setValue(ProfileEffect.SettingsEffect)
             }
 
-            is ProfileUiEvent.OnPostClick -> {
+            is ProfileEvent.OnPostClick -> {
                 Logger.d { "OnPostClick: ${event.clickedPost.photoId}" }
-                val posts = mutableListOf<PhotoUiState>()
+                val posts = mutableListOf<PhotoUiState2>()
                 // The avatar goes first, so every post index moves up by one when an avatar
                 // exists. For example, the third loaded post gets activePhotoIdx 3 instead of 2.
                 profileState.value.content.avatar?.let { posts.add(it) }
@@ -162,26 +164,26 @@ internal class ProfileViewModel(
                     // checkNotNull throws IllegalStateException if no profile has been collected
                     // yet.
                     val args = PhotosArgs(
-                        whosePhotos = WhosePhotos.Own,
-                        activePhotoIdx = idx,
+                        whose = WhosePhotos.Own,
+                        selectedIndex = idx,
                         photos = posts.map {
                             PhotoArg(
                                 photoId = it.photoId,
                                 photoUrl = it.photoUrl,
-                                isAvatar = it.isAvatar,
+                                avatar = it.avatar,
                                 moderationStatus = it.moderationStatus
                             )
                         },
-                        user = checkNotNull(minUserDomain) { "minUserDomain is not initialized" }
+                        minUserDomain = checkNotNull(minUserDomain) { "minUserDomain is not initialized" }
                     )
-                    navigationChannel.trySend(ProfileEffect.OpenPhotosEffect(args))
+                    navigationChannel.setValue(ProfileEffect.OpenPhotosEffect(args))
                 } else {
                     Logger.d { "OnPostClick error, post not found" }
                 }
             }
 
-            ProfileUiEvent.OnFollowersClick -> {
-                navigationChannel.trySend(
+            ProfileEvent.OnFollowersClick -> {
+                navigationChannel.setValue(
                     ProfileEffect.OpenFollowersEffect(
                         FollowingAndFollowersArgs(
                             false,
@@ -191,8 +193,8 @@ internal class ProfileViewModel(
                 )
             }
 
-            ProfileUiEvent.OnFollowingClick -> {
-                navigationChannel.trySend(
+            ProfileEvent.OnFollowingClick -> {
+                navigationChannel.setValue(
                     ProfileEffect.OpenFollowersEffect(
                         FollowingAndFollowersArgs(
                             false,
@@ -202,15 +204,15 @@ internal class ProfileViewModel(
                 )
             }
 
-            ProfileUiEvent.MyFans -> {
-                navigationChannel.trySend(ProfileEffect.MyFansEffect)
+            ProfileEvent.MyFans -> {
+                navigationChannel.setValue(ProfileEffect.MyFansEffect)
             }
 
-            ProfileUiEvent.ClickMoreBio -> {
+            ProfileEvent.ClickMoreBio -> {
                 profileState.update { it.copy(header = it.header.copy(bioExpanded = true)) }
             }
 
-            ProfileUiEvent.ClickStories -> {
+            ProfileEvent.ClickStories -> {
                 Logger.d { "ClickStories: stories count = ${profileState.value.stories.size}" }
                 // With no stories, only a warning is logged and no navigation happens.
                 if (profileState.value.stories.isNotEmpty()) {
@@ -227,29 +229,30 @@ internal class ProfileViewModel(
                     val usersStoriesArgs = listOf(UserWithStoriesArg(authorUserArg, stories))
                     // Only the own user is in the list, so the start index is always 0.
                     val args = StoriesArgs(
-                        initialUserIndex = 0,
-                        usersStories = usersStoriesArgs,
+                        usersWithStories = usersStoriesArgs,
+                        selectedUserIndex = 0,
                     )
                     Logger.d { "Triggering Stories navigation with ${profileState.value.stories.size} stories" }
-                    navigationChannel.trySend(ProfileEffect.OpenStoriesEffect(args))
+                    navigationChannel.setValue(ProfileEffect.OpenStoriesEffect(args))
                 } else {
                     Logger.w { "No stories available to show" }
                 }
             }
 
-            ProfileUiEvent.ClickAddStory -> {
-                navigationChannel.trySend(ProfileEffect.AddStoryEffect)
+            ProfileEvent.ClickAddStory -> {
+                navigationChannel.setValue(ProfileEffect.AddStoryEffect)
             }
         }
     }
 
-    fun onUiEvent(event: ListUiEvent) = when (event) {
+    fun onUiEvent(event: ListAction) = when (event) {
         // Raises the refresh flag. resetUiState, also called from onResume, lowers it again.
-        ListUiEvent.RefreshList -> uiState.update { it.copy(refreshList = activeState) }
+        is ListAction.RefreshList -> uiState.update { it.copy(refreshList = StateHolders.activeState) }
+        else -> Unit
     }
 
     fun resetUiState() {
-        uiState.update { it.copy(refreshList = idleState) }
+        uiState.update { it.copy(refreshList = StateHolders.idleState) }
     }
 
     fun onResume() {
@@ -273,23 +276,23 @@ internal class ProfileViewModel(
         scope.launch {
             profileRepository.profileLoading().collect { profile ->
                 if (profile is Some) {
-                    // Missing username, age and gender get fixed defaults here. isVerified,
-                    // isOnline and isPublic are always true in this value.
+                    // Missing username, age and gender get fixed defaults here. The own profile is
+                    // always online and neither follows nor is followed by itself.
                     val profileDomain = profile.value
 
                     // Create the minUserDomain for navigation
                     minUserDomain = MinUserDomain(
                         id = profileDomain.id,
                         humanReadableId = profileDomain.humanReadableId,
-                        username = Valid(profileDomain.username?.currentName ?: "Example User"),
+                        name = TextValidator(profileDomain.username?.currentName ?: "Example User"),
                         age = profileDomain.age ?: Age.of(18),
                         gender = profileDomain.gender ?: Gender.FEMALE,
-                        isVerified = true,
                         isOnline = true,
-                        isPublic = true,
-                        pattern = profileDomain.role.toBubblePattern(),
-                        wallet = profileDomain.balance,
-                        avatarSet = profileDomain.avatar,
+                        isFollowing = false,
+                        isFollowedBy = false,
+                        actionFlow = BubbleStyleMapper.toPrimitiveBubbleStyle(profileDomain.role) ?: BubbleStyle.White,
+                        earnings = profileDomain.balance,
+                        avatar = profileDomain.avatar,
                         stories = profileDomain.stories
                     )
 
@@ -301,31 +304,31 @@ internal class ProfileViewModel(
                         stateValue.copy(
                             topBar = stateValue.topBar.copy(
                                 loading = false,
-                                userName = PersonalUsername.displayName(profileDomain.username),
+                                userName = profileDomain.username.displayName(),
                                 age = profileDomain.age?.value ?: 0,
-                                location = profileDomain.location
+                                location = profileDomain.location?.value
                             ),
                             header = stateValue.header.copy(
                                 loading = false,
-                                avatar = profileDomain.avatar.displayThumbnailUrl,
-                                followingCount = profileDomain.following,
-                                followersCount = profileDomain.followers,
-                                bio = profileDomain.bio.text,
+                                avatar = profileDomain.avatar.displayThumbnailUrl.value,
+                                followingCount = profileDomain.following.value,
+                                followersCount = profileDomain.followers.value,
+                                bio = profileDomain.bio.currentBio,
                                 hasStories = profileDomain.stories.isNotEmpty()
                             ),
                             incomeSection = stateValue.incomeSection.copy(
                                 loading = false,
-                                income = profileDomain.balance
+                                income = profileDomain.balance.value
                             ),
                             content = stateValue.content.copy(
                                 avatar = profileDomain.avatar.currentUrl?.let {
                                     // The avatar exists only when currentUrl is non-null, and its
                                     // photoId is always "avatar". OnPostClick puts it ahead of the
                                     // posts.
-                                    PhotoUiState(
+                                    PhotoUiState2(
                                         photoId = "avatar",
-                                        isAvatar = true,
-                                        photoUrl = it.toUrl().value,
+                                        avatar = true,
+                                        photoUrl = it.value,
                                         moderationStatus = ModerationStatus.Approved
                                     )
                                 }

@@ -1,6 +1,7 @@
 package app.core
 
 import com.arkivanov.decompose.ComponentContext
+import l.o.l.a.removeHolder
 
 /**
  * Confirmation dialog where remove is the primary button and cancel is the text button. Closing
@@ -14,16 +15,16 @@ class RemoveConfirmComponent(
         componentContext = componentContext,
         config =
             DialogConfig(
-                title = Resources.string.RemoveTitle.lazyString,
+                title = Res.string.areYouSureRemovePicture.toUiText(),
                 primaryButton =
                     ButtonUiState.Text(
-                        title = Resources.string.confirm_action_remove.lazyString,
+                        title = removeHolder.value.toUiText(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                     ),
                 secondaryButton =
                     ButtonUiState.Text(
-                        title = Resources.string.Cancel.lazyString,
+                        title = Res.string.cancel.toUiText(),
                         style = ButtonUiState.Style.Text,
                         layout = ButtonUiState.Layout.XLarge,
                     ),

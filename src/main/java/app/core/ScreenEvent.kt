@@ -8,10 +8,10 @@ import kotlin.jvm.JvmInline
 sealed interface ScreenEvent {
 
     @JvmInline
-    value class OnClickUser(val value: ImmutableHolder<CallHistoryItemUiState>) : ScreenEvent
+    value class OnClickUser(val value: CallHistoryItemUiState) : ScreenEvent
 
     @JvmInline
-    value class OnClickActionButton(val value: ImmutableHolder<CallHistoryItemUiState>) :
+    value class OnClickActionButton(val value: CallHistoryItemUiState) :
         ScreenEvent
 
     data object ShadowRefreshTriggered : ScreenEvent

@@ -1,15 +1,18 @@
 package app.core
 
 /**
- * Each screen state wraps exactly one event of its own type.
+ * The call history screen's events: each wraps exactly one event of the part it comes from.
  */
-sealed interface ScreenState {
+sealed interface CallHistoryEvent {
     @JvmInline
-    value class Entities(val event: ScreenEvent): ScreenState
+    value class Entities(val event: ScreenEvent): CallHistoryEvent
 
     @JvmInline
-    value class EmptyState(val event: EmptyEvent): ScreenState
+    value class EmptyState(val event: EmptyEvent): CallHistoryEvent
 
     @JvmInline
-    value class TopAppBar(val event: TopAppBarEvent): ScreenState
+    value class TopAppBar(val event: TopAppBarEvent): CallHistoryEvent
+
+    @JvmInline
+    value class CreateAccountDialog(val action: CreateAccountDialogAction): CallHistoryEvent
 }

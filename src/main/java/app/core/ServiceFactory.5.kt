@@ -1,5 +1,6 @@
 package app.core
 
+import com.sytevel.feature.db.impl.database.LolaRoomDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,15 +13,15 @@ class CallHistoryRepositoryFactory : (Scope, ParametersHolder) -> CallHistoryRep
         // All dependencies are resolved before the container's scope is read
         val appContainer = koinScope.get<AppContainer>()
         val callHistoryApi = koinScope.get<CallHistoryApi>()
-        val settingsStore = koinScope.get<SettingsStore>()
+        val callHistoryStorage = CallHistoryStorage(koinScope.get<LolaRoomDatabase>())
         val lastSeenMissedCallSource = koinScope.get<LastSeenMissedCallSource>()
         // The repository gets the container's coroutine scope, which is a different thing from the
         // Koin scope.
         return CallHistoryRepository2(
-            scope = appContainer.scope,
+            applicationCoroutineScopeHolder = appContainer.scope,
             callHistoryApi = callHistoryApi,
-            settingsStore = settingsStore,
-            lastSeenMissedCallSource = lastSeenMissedCallSource
+            callHistoryStorage = callHistoryStorage,
+            lastSeenMissedCallStorage = lastSeenMissedCallSource
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.core
 
-// Accessors for the sign-out dialog strings (SignOutDialogComponent, shown from the Home tab). Each
+// Accessors for the sign-out dialog and VIP welcome sheet strings (SignOutDialogComponent,
+// VipWelcomeBottomSheetComponent, both shown from the Home tab). Each
 // one points at its entry in the default string table,
 // src/main/resources/composeResources/lola/values/strings.commonMain.cvr.
 
@@ -14,4 +15,8 @@ val Res.string.do_you_want_to_terminate_the_current_session_in_all_devices: Stri
 
 val Res.string.continue_session: StringResource by lazy {
     StringResource("string:continue_session", "continue_session", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 47639L, 48L)))
+}
+
+val Res.string.dismiss_button_label: StringResource by lazy {
+    StringResource("string:dismiss_button_label", "dismiss_button_label", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 47688L, 36L)))
 }

@@ -6,4 +6,6 @@ import org.koin.dsl.module
 fun taskModule() = module {
     // A factory builds a new instance on every resolution.
     factoryOf(::BeautyViewModel)
+    // One store of the beauty options, read by the beauty screen and the call screen.
+    single<ReportOptionsStorage> { BeautyFiltersStorage(get()) }
 }

@@ -69,7 +69,7 @@ class VipWelcomeBottomSheetComponent(
                 ) {
                     LolaIcon(
                         uiState = IconUiState(
-                            token = IconToken.DrawableToken(Icons.vip_release_crown_badge),
+                            token = IconToken.DrawableToken(Res.drawable.vip_release_crown_badge),
                             tint = Color.Black,
                             size = IconSize.MediumSize
                         )
@@ -79,7 +79,7 @@ class VipWelcomeBottomSheetComponent(
 
             Spacer(Modifier.size(32.dp))
             Text(
-                text = ofResource(StringResources.vip_welcome_bottomsheet_title()).compose(),
+                text = ofResource(vipWelcomeBottomsheetTitle.value).compose(),
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.h4
@@ -87,7 +87,7 @@ class VipWelcomeBottomSheetComponent(
 
             Spacer(Modifier.size(8.dp))
             Text(
-                text = ofResource(StringResources.vip_welcome_bottomsheet_message()).compose(),
+                text = ofResource(vipWelcomeBottomsheetMessage.value).compose(),
                 color = AppTheme.colors.font.disable,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.subtitle1.regular
@@ -96,12 +96,12 @@ class VipWelcomeBottomSheetComponent(
             Spacer(Modifier.size(32.dp))
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = ofResource(StringResources.dismiss_button_label()),
-                    buttonStyle = ButtonUiState.Style.Primary,
+                    title = ofResource(Res.string.dismiss_button_label),
+                    style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge
                 ),
                 onClick = onDismiss,
-                fillMaxWidth = true
+                modifier = Modifier.fillMaxWidth()
             )
             Spacer(Modifier.size(16.dp))
         }

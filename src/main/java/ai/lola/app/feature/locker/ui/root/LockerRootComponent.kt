@@ -5,7 +5,7 @@ import app.core.ComponentBase
 import app.core.LockerStoryStepComponent
 import app.core.PermissionComponent
 import app.core.PermissionsComponent
-import app.core.StatefulComponent
+import app.core.LockerPhotoStepComponent
 import app.core.StatefulComponent7
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -20,7 +20,7 @@ abstract class LockerRootComponent(componentContext: ComponentContext) : Compone
      */
     sealed class Child {
         class MediaPickerChild(val component: MediaPickerRootComponent) : Child()
-        class PhotoStepChild(val component: StatefulComponent) : Child()
+        class PhotoStepChild(val component: LockerPhotoStepComponent) : Child()
         class StoryStepChild(val component: LockerStoryStepComponent) : Child()
         class VerificationCameraChild(val component: PermissionsComponent) : Child()
         class VerificationIntroChild(val component: PermissionComponent) : Child()

@@ -1,7 +1,7 @@
 package ai.lola.app.feature.onboarding.ui.root
 
 import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootComponent
-import app.core.BaseComponent
+import app.core.SpecialOfferComponent
 import app.core.BaseComponent4
 import app.core.BaseStoryComponent
 import app.core.CameraComponent
@@ -65,7 +65,7 @@ abstract class OnboardingRootComponent(
             val component: BaseComponent4,
         ): ChildState()
         class ComponentChildJ(
-            val component: BaseComponent,
+            val component: SpecialOfferComponent,
         ): ChildState()
     }
 }

@@ -2,14 +2,14 @@ package ai.lola.app.feature.onboarding.ui.root
 
 import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootUI
 import app.core.AppTheme
-import app.core.BaseComponentScreen
 import app.core.OnboardingAgeUI
 import app.core.OnboardingAvatarUI
 import app.core.OnboardingGenderUI
 import app.core.OnboardingIdfaUI
 import app.core.OnboardingInterestsUI
 import app.core.OnboardingNameUI
-import app.core.GenderPreferenceScreen
+import app.core.SpecialOfferUI
+import app.core.OnboardingGenderPreferenceUI
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
@@ -88,7 +88,7 @@ object OnboardingRootComposables {
                 )
             }
             is OnboardingRootComponent.ChildState.ComponentChildD -> {
-                GenderPreferenceScreen(
+                OnboardingGenderPreferenceUI(
                     component = instance.component,
                     modifier = Modifier,
                 )
@@ -112,7 +112,7 @@ object OnboardingRootComposables {
                 )
             }
             is OnboardingRootComponent.ChildState.ComponentChildJ -> {
-                BaseComponentScreen(
+                SpecialOfferUI(
                     component = instance.component,
                     modifier = Modifier,
                 )

@@ -5,7 +5,6 @@ import ai.lola.app.feature.photos.navigation.PhotosArgs
 import ai.lola.app.feature.photos.navigation.WhosePhotos
 import ai.lola.app.feature.private_call.navigation.PrivateCallOutgoingNavigator
 import androidx.compose.ui.unit.dp
-import app.core.BlockAndReportFactory
 import app.core.BottomSheetConfig
 import app.core.ChatRoomNavigator
 import app.core.ChatSource
@@ -17,6 +16,7 @@ import app.core.PhotoStoryComponent
 import app.core.PhotosActionsBottomSheetComponent
 import app.core.PhotosActionsUiState
 import app.core.RemoveConfirmComponent
+import app.core.showBlockAndReport
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.pages.ChildPages
 import com.arkivanov.decompose.router.pages.Pages
@@ -80,8 +80,8 @@ class PhotosRootComponent(
                     componentContext = childComponentContext,
                     photoId = config.photoId,
                     photoUrl = config.photoUrl,
-                    avatar = config.avatar,
-                    moderationStatus = config.moderationStatus,
+                    promo = config.avatar,
+                    uiState = config.moderationStatus,
                 )
             }
         )
@@ -117,21 +117,21 @@ class PhotosRootComponent(
             // offers removal only when the photos are the user's own.
             viewModel.effects.collect { action ->
                 when (action) {
-                    PhotosEffect.Back -> navigateBack()
-                    is PhotosEffect.Call -> navigateToOutgoingCall.navigate(
-                        args = action.args,
-                        isPermissionGranted = PermissionChecker.isCameraAndMicrophoneGranted(permissions)
+                    PhotosAction.NavigateBack -> navigateBack()
+                    is PhotosAction.NavigateToOutgoingCall -> navigateToOutgoingCall.navigate(
+                        action.args,
+                        PermissionChecker.isCameraAndMicrophoneGranted(permissions)
                     )
 
-                    is PhotosEffect.OpenChat -> navigateToChatRoom.navigate(action.args)
-                    is PhotosEffect.Actions -> when (action) {
-                        is PhotosEffect.Actions.Menu -> enqueueSheet(key = "photos_actions") { context, onDismiss ->
+                    is PhotosAction.NavigateToChatRoom -> navigateToChatRoom.navigate(action.args)
+                    is PhotosAction.Sheet -> when (action) {
+                        is PhotosAction.Sheet.Banner -> enqueueSheet(key = "photos_actions") { context, onDismiss ->
                             PhotosActionsBottomSheetComponent(
                                 componentContext = context,
                                 uiState = PhotosActionsUiState(
                                     actions = OnboardingItems.buildItems(
-                                        showBlock = action.showBlock,
-                                        showRemove = args.whose is WhosePhotos.Own,
+                                        action.showBlock,
+                                        args.whose is WhosePhotos.Own,
                                     )
                                 ),
                                 obtainEvent = { menuAction ->
@@ -142,24 +142,23 @@ class PhotosRootComponent(
                         }
 
                         // Does nothing for own photos or when the other user's id is unknown.
-                        PhotosEffect.Actions.Gift -> showGiftShopMedia()
+                        PhotosAction.Sheet.Share -> showGiftShopMedia()
 
-                        is PhotosEffect.Actions.Block -> BlockAndReportFactory.showBlockAndReport(
-                            navigator = this@PhotosRootComponent,
+                        is PhotosAction.Sheet.BlockAndReport -> showBlockAndReport(
                             args = action.args,
-                            onReported = { },
+                            onCallback = { },
                         )
 
-                        // Confirming sends RemoveConfirmed to the view model before closing the
-                        // sheet. Dismissing only closes it, so no removal is requested.
-                        PhotosEffect.Actions.Remove -> enqueueSheet(key = "remove_photo_bottom_sheet") { context, onDismiss ->
+                        // Confirming sends DeleteClick to the view model before closing the sheet.
+                        // Dismissing only closes it, so no removal is requested.
+                        PhotosAction.Sheet.Remove -> enqueueSheet(key = "remove_photo_bottom_sheet") { context, onDismiss ->
                             RemoveConfirmComponent(
                                 componentContext = context,
-                                onConfirm = {
-                                    handleEvent(PhotosEvent.RemoveConfirmed)
+                                onRemoveClick = {
+                                    handleEvent(PhotosEvent.DeleteClick)
                                     onDismiss()
                                 },
-                                onDismiss = { onDismiss() },
+                                onCancelClick = { onDismiss() },
                             )
                         }
                     }
@@ -187,24 +186,24 @@ class PhotosRootComponent(
         // entry point.
         pushSheet(
             key = "gift_shop_profile_media",
-            config = BottomSheetConfig(skipPeeking = true, scrimEnabled = true, true, false, cornerRadius = 16.dp),
+            config = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true, enableOverlay = false, topPadding = 16.dp),
         ) { context, onDismiss ->
             GiftShopBottomSheetComponent(
                 componentContext = context,
                 targetUserId = targetUserId,
-                source = ChatSource.CHAT,
+                contextType = ChatSource.CHAT,
                 onDismiss = onDismiss,
                 onGiftSent = { _ -> },
-                onCoinShopRequested = {
+                openCoinShop = {
                     onDismiss()
                     navigateToCoinShop.navigate(
                         CoinShopArgs(
-                            isFromLog = false,
-                            entryPoint = "profileMedia",
+                            navigatingFromTab = false,
+                            source = "profileMedia",
                         )
                     )
                 },
-                entryPoint = "profileMedia",
+                sourceScreen = "profileMedia",
             )
         }
     }

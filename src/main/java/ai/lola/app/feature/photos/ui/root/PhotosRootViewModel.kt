@@ -26,6 +26,8 @@ import app.core.StateHolder2
 import app.core.UserAccessState
 import app.core.UserId
 import app.core.asEventFlow
+import app.core.processLog
+import app.core.ApiResult
 import app.core.launch
 
 import arrow.core.Either
@@ -54,7 +56,7 @@ class PhotosRootViewModel(
 
     private fun resolveBottomButton(): PhotoBottomButtonUiState {
         if (args.whose == WhosePhotos.Own) {
-            return PhotoBottomButtonUiState.EmptyState
+            return PhotoBottomButtonUiState.Empty
         } else {
             // The role is read once, at construction. If no profile has loaded yet, the Default
             // role decides the button, and later role changes do not update it.
@@ -62,9 +64,9 @@ class PhotosRootViewModel(
                 (personalProfileRepository.profileLoading.value as Option<PersonalProfileDomain>).getOrNull()?.role
                     ?: AccountRole.None
             return if (UserAccessState.hasPermission(role, Permission2.ViewVideoChatAsMainAction)) {
-                PhotoBottomButtonUiState.VideoChatState
+                PhotoBottomButtonUiState.VideoChat
             } else {
-                PhotoBottomButtonUiState.SendMessageState
+                PhotoBottomButtonUiState.SendMessage
             }
         }
     }
@@ -92,10 +94,10 @@ class PhotosRootViewModel(
             bottomButtonUiState = resolveBottomButton(),
             photos = args.photos.map {
                 PhotoUiState(
-                    id = it.photoId,
-                    url = it.photoUrl,
-                    status = it.moderationStatus,
-                    avatar = it.avatar
+                    photoId = it.photoId,
+                    photoUrl = it.photoUrl,
+                    avatar = it.avatar,
+                    moderationStatus = it.moderationStatus,
                 )
             },
         ))
@@ -157,39 +159,43 @@ class PhotosRootViewModel(
         observeFollowing()
     }
 
-    private suspend fun refreshFollowing() = when (val args = args.whose) {
-        WhosePhotos.Own -> Unit
-        is WhosePhotos.Others -> {
-            // The state becomes NotFollowing only when refresh reports an update. Otherwise it is
-            // left as it was.
-            val hasUpdated = followingAndFollowersManager.unfollowUser(UserId(args.userId))
-            if (hasUpdated) {
-                mutableState.update {
-                    it.copy(
-                        followState = PhotosRootState.NotFollowing,
-                    )
+    private suspend fun refreshFollowing() {
+        when (val args = args.whose) {
+            WhosePhotos.Own -> Unit
+            is WhosePhotos.Others -> {
+                // The state becomes NotFollowing only when refresh reports an update. Otherwise it is
+                // left as it was.
+                val hasUpdated = followingAndFollowersManager.unfollowUser(UserId(args.userId))
+                if (hasUpdated) {
+                    mutableState.update {
+                        it.copy(
+                            followState = PhotosRootState.NotFollowing,
+                        )
+                    }
                 }
             }
         }
     }
 
-    private suspend fun flashFollowingBanner() = when (val args = args.whose) {
-        WhosePhotos.Own -> Unit
-        is WhosePhotos.Others -> {
-            // When the fetch reports the user as followed, JustFollowed shows for 3 seconds and
-            // then becomes Following. When it reports not followed, nothing changes.
-            val actualFollowState = followingAndFollowersManager.followUser(UserId(args.userId))
-            if (actualFollowState) {
-                mutableState.update {
-                    it.copy(
-                        followState = PhotosRootState.JustFollowed,
-                    )
-                }
-                delay(3.seconds)
-                mutableState.update {
-                    it.copy(
-                        followState = PhotosRootState.Following,
-                    )
+    private suspend fun flashFollowingBanner() {
+        when (val args = args.whose) {
+            WhosePhotos.Own -> Unit
+            is WhosePhotos.Others -> {
+                // When the fetch reports the user as followed, JustFollowed shows for 3 seconds and
+                // then becomes Following. When it reports not followed, nothing changes.
+                val actualFollowState = followingAndFollowersManager.followUser(UserId(args.userId))
+                if (actualFollowState) {
+                    mutableState.update {
+                        it.copy(
+                            followState = PhotosRootState.JustFollowed,
+                        )
+                    }
+                    delay(3.seconds)
+                    mutableState.update {
+                        it.copy(
+                            followState = PhotosRootState.Following,
+                        )
+                    }
                 }
             }
         }
@@ -209,11 +215,11 @@ class PhotosRootViewModel(
             // change is only local state and calls no repository.
             for (i in currentPhotos.indices) {
                 val photo = currentPhotos[i]
-                currentPhotos[i] = photo.copy(status = false)
+                currentPhotos[i] = photo.copy(avatar = false)
             }
 
             val current = currentPhotos[pos]
-            currentPhotos[pos] = current.copy(status = true)
+            currentPhotos[pos] = current.copy(avatar = true)
 
             if (logger.config.minSeverity <= LogLevel2.Debug) {
                 logger.processLog(LogLevel2.Debug, logger.tag, null, "Updated avatar for photo at index: $pos")
@@ -229,22 +235,22 @@ class PhotosRootViewModel(
         val currentPhotos = currentState.photos.toMutableList()
         if (pos >= 0 && pos < currentPhotos.size) {
             val currentPhoto = currentPhotos[pos]
-            val photoId = currentPhoto.id
+            val photoId = currentPhoto.photoId
             if (logger.config.minSeverity <= LogLevel2.Debug) {
                 logger.processLog(LogLevel2.Debug, logger.tag, null, "Deleting post with id: $photoId (index: $pos)")
             }
 
             // On failure the method returns before touching the list, so the photo stays visible
             // and the index is unchanged.
-            when (val result = personalProfileMediaRepository.delete(photoId)) {
-                is Either.Left -> {
-                    val failure = result.value
+            when (val result = personalProfileMediaRepository.deletePost(photoId)) {
+                is ApiResult.Failure -> {
+                    val failure = result
                     if (logger.config.minSeverity <= LogLevel2.Error) {
                         logger.processLog(LogLevel2.Error, logger.tag, null, "Failed to delete post $photoId: $failure")
                     }
                     return
                 }
-                is Either.Right -> { }
+                is ApiResult.Success -> { }
             }
 
             currentPhotos.removeAt(pos)
@@ -328,34 +334,33 @@ class PhotosRootViewModel(
                 // The button state is fixed at construction by resolveBottomButton, so this branch
                 // follows the role as it was then.
                 when (mutableState.value.bottomButtonUiState) {
-                    PhotoBottomButtonUiState.EmptyState -> Unit
-                    PhotoBottomButtonUiState.SendMessageState -> {
-                        val user = args.userSummary
+                    PhotoBottomButtonUiState.Empty -> Unit
+                    PhotoBottomButtonUiState.SendMessage -> {
+                        val user = args.minUserDomain
                         eventChannel.setValue(
                             PhotosAction.NavigateToChatRoom(
                                 ChatRoomArgs(
-                                    userId = user.id,
-                                    avatarUrl = user.avatar.value,
-                                    name = user.name,
-                                    age = user.age,
-                                    earnings = user.earnings,
-                                    showReportSheet = false,
-                                    initialUserSummary = user
+                                    userId = user.id.value,
+                                    name = user.name.value,
+                                    age = user.age.value,
+                                    earnings = user.earnings.value,
+                                    isSpamFolder = false,
+                                    minUserDomain = user
                                 )
                             )
                         )
                     }
 
-                    PhotoBottomButtonUiState.VideoChatState -> {
+                    PhotoBottomButtonUiState.VideoChat -> {
                         // Log call intent event before initiating the call
                         runCatching {
-                            eventTracker.logCallEarn(args.userSummary.id, "profileMedia", null)
+                            eventTracker.logCallRequest(args.minUserDomain.id.value, "profileMedia", null)
                         }
                         eventChannel.setValue(
                             PhotosAction.NavigateToOutgoingCall(
                                 PrivateCallRootArgs.Outgoing(
-                                    model = args.userSummary,
-                                    analyticsFrom = "profileMedia"
+                                    user = args.minUserDomain,
+                                    sourceScreenName = "profileMedia"
                                 )
                             )
                         )
@@ -373,8 +378,7 @@ class PhotosRootViewModel(
                         BlockAndReportArgs(
                             state.value.userId,
                             "",
-                            mediaId = null,
-                            source = ReportSource.MEDIA
+                            reportSource = ReportSource.MEDIA
                         )
                     )
                 )

@@ -12,8 +12,8 @@ import app.core.PersonalProfileRepository
 import app.core.ProfileStoriesComponent
 import app.core.UserAccessState
 import app.core.UserStoriesUiState
-import app.core.launchEffect
-import app.core.toChatMode
+import kotlinx.coroutines.launch
+import app.core.ChatModeMapper
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.pages.Pages
 import com.arkivanov.decompose.router.pages.PagesNavigation
@@ -51,8 +51,8 @@ class StoriesRootComponent(
     init {
         // Store labels are the single path for leaving the screen, opening add-story and switching
         // between users.
-        componentScope.launchEffect {
-            store.labels.collect {
+        componentScope.launch {
+            store.effectFlow.collect {
                 when (it) {
                     StoriesRootEvent.Back.INSTANCE -> navigateBack()
                     StoriesRootEvent.NextUserStories.INSTANCE -> pagesNavigation.selectNext()
@@ -77,7 +77,7 @@ class StoriesRootComponent(
     override val uiStateFlow = store.state
 
     override fun dispatch(action: StoriesClickAction) {
-        store.label(action)
+        store.handleEvent(action)
     }
 
     private fun buildParameters() = parametersOf(
@@ -99,8 +99,8 @@ class StoriesRootComponent(
         componentContext = ctx,
         args = UserStoriesUiState(config.user, config.stories),
         navigateBack = navigateBack,
-        navigateToNextUser = { dispatch(StoriesClickAction.ClickNextUserStories.INSTANCE) },
-        navigateToPrevUser = { dispatch(StoriesClickAction.ClickPrevUserStories.INSTANCE) },
+        navigateToNextUserStories = { dispatch(StoriesClickAction.ClickNextUserStories.INSTANCE) },
+        navigateToPrevUserStories = { dispatch(StoriesClickAction.ClickPrevUserStories.INSTANCE) },
         navigateToUserProfile = navigateToUserProfile,
         navigateToOutgoingCall = navigateToOutgoingCall,
         navigateToAddStory = navigateToAddStory,
@@ -116,7 +116,7 @@ class StoriesRootComponent(
         // Reads current values once per call; later profile changes do not update pages or the
         // store already built.
         val connectionMode = session.profileState.value.connectionMode
-        if (connectionMode.toChatMode() == ChatMode.CHAT_MODE) return StoryBottomButtonUiState.SendMessage
+        if (ChatModeMapper.fromLocalMode(connectionMode) == ChatMode.CHAT_MODE) return StoryBottomButtonUiState.SendMessage
 
         val loggedUser = session.profileLoading.value.getOrNull()
         // Without a loaded profile the default access state decides the button

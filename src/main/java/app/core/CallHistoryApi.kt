@@ -1,0 +1,8 @@
+/*
+ * One page of the call history, from the given page token on (CallHistoryApi2).
+ */
+package app.core
+
+interface CallHistoryApi {
+    suspend fun listCalls(limit: Int, token: String?): ApiResult<ChatMessagesPage<CallHistoryDataResponse>>
+}

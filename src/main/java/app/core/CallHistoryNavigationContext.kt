@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Where the call history list sends its routes; the scope its work runs in comes with it.
+ */
+interface CallHistoryNavigationContext : RouteDispatcher2<Route> {
+    fun onNavigate(route: Route) = navigate(route)
+}
