@@ -1,8 +1,8 @@
 /*
  * Builds the app's Koin module list by starting from a root module and appending the core data,
- * services, billing, chat, generic and factory modules in a fixed order. The root module only
+ * services, billing, chat, generic and factory modules in a fixed order. The root module
  * registers a factory for OnboardingViewModel, which pulls its nine dependencies from whichever
- * scope resolves it.
+ * scope resolves it, and the MatchingGenderFilter it needs.
  */
 package app.core
 
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 fun getAllAppModules4(): List<Module> = createRootModule()
-   .plus(coreDataModule())
+   .plus(dataModule)
    .plus(servicesModule())
    .plus(billingModule())
    .plus(getChatModule())
@@ -33,11 +33,11 @@ fun declareRootDefinition(module: Module) {
         val onboardingRepository = scope2.get<OnboardingRepository>()
         val personalProfileRepository2 = scope2.get<PersonalProfileRepository>()
         val callSessionStore2 = scope2.get<CallSessionStore>()
-        val chatRepository2 = scope2.get<ChatRepository>()
+        val matchingGenderFilter = scope2.get<MatchingGenderFilter>()
         val avatarDataManager2 = scope2.get<AvatarDataManager>()
         val onboardingAnalytics = scope2.get<OnboardingAnalytics>()
         val lockerRulesRepository = scope2.get<LockerRulesRepository>()
-        val coinShopRepository = scope2.get<CoinShopRepository>()
+        val coinShopRepository = scope2.get<CoinShopRepository2>()
         // Arguments are passed by position, so their order must match the constructor's parameter
         // order.
         return OnboardingViewModel(
@@ -45,7 +45,7 @@ fun declareRootDefinition(module: Module) {
             onboardingRepository,
             personalProfileRepository2,
             callSessionStore2,
-            chatRepository2,
+            matchingGenderFilter,
             avatarDataManager2,
             onboardingAnalytics,
             lockerRulesRepository,
@@ -54,4 +54,14 @@ fun declareRootDefinition(module: Module) {
     }
     // Registered as a factory in the root scope, without qualifier or extra options
     module.factory<OnboardingViewModel> { injectOnboardingViewModel(this) }.onOptions(null)
+    // One filter service for the app.
+    module.single<MatchingGenderFilter> {
+        MatchingGenderFilterService(
+            personalProfileRepository = get(),
+            profileStorage = get(),
+            profileUpdatesSocketService = get(),
+            navigationManager = get(),
+            applicationCoroutineScopeHolder = get<AppContainer>().scope,
+        )
+    }
 }

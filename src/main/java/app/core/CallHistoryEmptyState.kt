@@ -15,17 +15,17 @@ fun CallHistoryEmptyState(
     obtainEvent: (EmptyEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val isGuest = SessionState.isGuest(LocalSessionState.current)
+    val isGuest = AccountRole.isGuest(LocalAccountRole.current)
     if (isGuest) {
         EmptyStateWidget(
             modifier = modifier.fillMaxSize(),
             uiState = EmptyStateWidgetUiState(
-                icon = IconSet.Colored.emptyCallHistoryIcon,
+                icon = IconSet.historyClean,
                 title = Res.string.callHistoryEmptyTitle.toUiText(),
                 text = Res.string.goToConnecting.toUiText(),
                 buttonText = Res.string.contactSupport.toUiText()
             ),
-            onAction = { obtainEvent(EmptyEvent.GuestActionClick) }
+            onClick = { obtainEvent(EmptyEvent.GuestActionClick) }
         )
     } else {
         // Only this branch scrolls, so taller content stays reachable; the guest layout is fixed
@@ -35,16 +35,16 @@ fun CallHistoryEmptyState(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState()),
             uiState = EmptyStateWidgetUiState(
-                icon = IconSet.noCallsIcon,
+                icon = IconSet.historyClean,
                 title = Res.string.callHistoryEmptyTitle.toUiText(),
                 text = Res.string.goToConnecting.toUiText(),
-                buttonText = if (SessionState.hasFeature(LocalSessionState.current, Feature.BaseTabIsMatching)) {
+                buttonText = if (AccountRole.hasPermission(LocalAccountRole.current, Permission.BaseTabIsMatching)) {
                     Res.string.matchingAction.toUiText()
                 } else {
                     Res.string.defaultAction.toUiText()
                 }
             ),
-            onAction = { obtainEvent(EmptyEvent.EmptyStateActionClick) }
+            onClick = { obtainEvent(EmptyEvent.EmptyStateActionClick) }
         )
     }
 }

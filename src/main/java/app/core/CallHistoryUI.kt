@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 fun CallHistoryUI(component: CallHistoryComponent, modifier: Modifier = Modifier) {
     // A bound method reference is a new object on each call, so it is remembered per component to
     // give children a stable lambda across recompositions.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::handleEvent }
     // Collection pauses while the lifecycle is below STARTED, so state updates arriving in the
     // background are not drawn until it resumes.
     val state by component.state.collectAsStateWithLifecycle()
@@ -28,14 +28,15 @@ fun CallHistoryUI(component: CallHistoryComponent, modifier: Modifier = Modifier
         containerColor = AppTheme.colors.optional.background,
         content = { contentPadding -> CallHistoryBody(onEvent, state, contentPadding) }
     )
-    CallHistoryEffects(component)
+    // The create-account dialog is shown as this screen's bottom sheet.
+    bottomSheetSlot(component)
 }
 
 @Composable
 private fun CallHistoryContent(onEvent: (CallHistoryEvent) -> Unit) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         CallHistoryTopAppBar(
-            onEvent = {
+            obtainEvent = {
                 onEvent(CallHistoryEvent.TopAppBar(it))
             }
         )
@@ -48,11 +49,11 @@ private fun CallHistoryBody(
     state: HistoryStateValue,
     contentPadding: PaddingValues
 ) {
-    // When the current role is allowed, only the empty state is shown and history entities are
+    // A guest gets only the empty state; history entities are
     // never composed.
-    if (AccountRole.isAllowed(LocalAccountRole.current)) {
+    if (AccountRole.isGuest(LocalAccountRole.current)) {
         CallHistoryEmptyState(
-            onAction = { onEvent(CallHistoryEvent.EmptyState(it)) },
+            obtainEvent = { onEvent(CallHistoryEvent.EmptyState(it)) },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = contentPadding.calculateTopPadding()),
@@ -61,11 +62,11 @@ private fun CallHistoryBody(
         // Only the top inset goes on the modifier; the full contentPadding is also passed in
         // separately.
         CallHistoryEntities(
-            state = state.historyState,
-            onEvent = {
+            uiState = state.historyState,
+            obtainEvent = {
                 onEvent(CallHistoryEvent.Entities(it))
             },
-            toolbar = { ToolbarContent(onEvent) },
+            emptyState = { ToolbarContent(onEvent) },
             contentPadding = contentPadding,
             modifier = Modifier
                 .fillMaxSize()
@@ -76,5 +77,5 @@ private fun CallHistoryBody(
 
 @Composable
 private fun ToolbarContent(onEvent: (CallHistoryEvent) -> Unit) {
-    CallHistoryEmptyState(onAction = { onEvent(CallHistoryEvent.EmptyState(it)) })
+    CallHistoryEmptyState(obtainEvent = { onEvent(CallHistoryEvent.EmptyState(it)) })
 }

@@ -205,7 +205,7 @@ private fun LazyItemScope.ChatItem(
         horizontalAlignment = Alignment.Start,
     ) {
         ChatListItem(
-            item = chat,
+            uiState = chat,
             onClick = { onChatClick(obtainEvent, chat) },
             modifier = Modifier.fillMaxWidth(),
         )

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -23,15 +24,15 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        if (uiState.isVipSupport()) {
-            VipSupportAvatar(online = uiState.isOnline(), modifier = Modifier.size(56.dp), showStatus = true)
+        if (uiState.isVipSupport) {
+            VipSupportAvatar(isVip = uiState.isOnline, modifier = Modifier.size(56.dp))
         } else {
             Avatar(
                 modifier = Modifier.size(56.dp),
-                imageUrl = { uiState.getAvatar() },
-                imageSize = ImageSizePreset.ThumbnailSize,
-                isOnline = { uiState.isOnline() },
-                isLarge = uiState.isSupport()
+                imageModel = { uiState.avatar },
+                cdnResizeOptions = ImageSizePreset.ThumbnailSize,
+                isOnline = { uiState.isOnline },
+                forceOnline = uiState.isSupport
             )
         }
         // Weight 1 gives the text column all the width left after the 56dp avatar and spacing.
@@ -54,10 +55,10 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                 ) {
                     // VIP support chats always show the localized support name, not the name from
                     // the state.
-                    val rawName = if (uiState.isVipSupport()) {
-                        MessageResolver.resolve(PluralStrings.getVipSupportChatName(StringKeys.Strings))
+                    val rawName = if (uiState.isVipSupport) {
+                        stringResource(Res.string.vip_support_chat_name)
                     } else {
-                        uiState.getName()
+                        uiState.name
                     }
                     // The weight lets the name ellipsize first, so the coin badge beside it keeps
                     // its full width.
@@ -73,8 +74,8 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                     // Coins appear only for roles allowed to view them, and only for a positive
                     // amount. Zero or a negative amount hides the whole badge, including its
                     // leading spacer.
-                    if (AccountRole.canViewCoins(LocalAccountRole.current)) {
-                        val coinAmount = uiState.getCoinAmount()
+                    if (AccountRole.hasPermission(LocalAccountRole.current, Permission.EarnPoints)) {
+                        val coinAmount = uiState.coinAmount
                         if (coinAmount > 0) {
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 // The spacer sits inside the badge row, so no gap is left after
@@ -82,15 +83,13 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                                 Spacer(modifier = Modifier.width(8.dp))
                                 LolaIcon(
                                     IconUiState(
-                                        token = IconUiState.IconSource.Drawable(
-                                            LolaDrawables.getIcPoint(StringKeys.Drawables)
-                                        ),
+                                        token = IconUiState.IconToken.DrawableToken(Res.drawable.ic_point),
                                         size = IconUiState.IconSize.SmallSize
                                     )
                                 )
                                 Spacer(modifier = Modifier.width(4.dp))
                                 Text(
-                                    text = uiState.getCoinAmount().toString(),
+                                    text = uiState.coinAmount.toString(),
                                     color = AppTheme.colors.font.secondary,
                                     style = AppTheme.typography.body2.regular
                                 )
@@ -104,14 +103,14 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    (uiState.getLastMessageType() as? ChatItemUiState.LastMessageType.ReadStatus)?.let { readStatus ->
+                    (uiState.lastMessageType as? ChatItemUiState.LastMessageType.ReadStatus)?.let { readStatus ->
                         when (readStatus) {
                             // Only ReadStatus values draw a tick. For any other last message type,
                             // the safe cast yields null and nothing is drawn before the timestamp.
-                            ChatItemUiState.LastMessageType.ReadStatus.DefaultIcon -> {
+                            ChatItemUiState.LastMessageType.ReadStatus.Unread -> {
                                 LolaIcon(
                                     IconUiState(
-                                        token = IconUiState.IconSource.Vector(CheckIcon.getCheck(IconSet)),
+                                        token = IconUiState.IconToken.VectorToken(IconSet.UnreadList),
                                         size = IconUiState.IconSize.SmallSize,
                                         tint = AppTheme.colors.brand.accent
                                     )
@@ -120,7 +119,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                             ChatItemUiState.LastMessageType.ReadStatus.Read -> {
                                 LolaIcon(
                                     IconUiState(
-                                        token = IconUiState.IconSource.Vector(IconMapper.getReadCheck(IconSet)),
+                                        token = IconUiState.IconToken.VectorToken(IconSet.ReadIcon),
                                         size = IconUiState.IconSize.SmallSize,
                                         tint = AppTheme.colors.brand.accent
                                     )
@@ -129,7 +128,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                         }
                     }
                     Text(
-                        text = uiState.getTimestamp(),
+                        text = uiState.timestamp,
                         style = AppTheme.typography.body2.regular,
                         color = AppTheme.colors.font.muted
                     )
@@ -140,18 +139,18 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top
             ) {
-                uiState.getLastMessageIcon()?.let { rawIcon ->
+                uiState.lastMessageIcon?.let { rawIcon ->
                     LolaIcon(
                         IconUiState(
-                            token = IconUiState.IconSource.Vector(rawIcon),
+                            token = IconUiState.IconToken.VectorToken(rawIcon),
                             size = IconUiState.IconSize.SmallSize,
                             tint = AppTheme.colors.icon.default
                         )
                     )
                 }
                 // Support chats show the last message as markdown flattened to plain text.
-                val lastMessage = if (uiState.isSupportUser()) {
-                    val nodes = parseMarkdown(uiState.getLastMessage())
+                val lastMessage = if (uiState.isSupportUser) {
+                    val nodes = MarkdownNode.parse(uiState.lastMessage)
                     // The flattened string is recomputed only when the parsed node list changes.
                     // Parsing itself still runs on every recomposition.
                     remember(nodes) {
@@ -161,13 +160,13 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                         // subtype.
                         nodes.joinToString("") { node ->
                             when (node) {
-                                is MarkdownNode.TextNode -> node.getText()
-                                is MarkdownNode.LinkNode -> node.getTitle()
+                                is MarkdownNode.Regular -> node.text
+                                is MarkdownNode.Link -> node.title
                             }
                         }
                     }
                 } else {
-                    uiState.getLastMessage()
+                    uiState.lastMessage
                 }
 
                 // Weight 1 makes the message fill the row, so a label badge is pushed to the end
@@ -180,8 +179,8 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
                     overflow = TextOverflow.Ellipsis,
                     color = AppTheme.colors.font.secondary
                 )
-                (uiState.getLastMessageType() as? ChatItemUiState.LastMessageType.Labeled)?.getLabel()?.let { label ->
-                    LabelBadge(label = label)
+                (uiState.lastMessageType as? ChatItemUiState.LastMessageType.Incoming)?.unreadCount?.let { label ->
+                    UnreadCountBadge(text = label)
                 }
             }
         }

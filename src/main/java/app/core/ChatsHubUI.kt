@@ -22,6 +22,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.paging.compose.LazyPagingItems
 import app.cash.paging.PagingData
 import app.cash.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 @Composable
@@ -30,23 +31,27 @@ fun ChatsHubUI(
     modifier: Modifier = Modifier
 ) {
     // 1. Collect state and paging data
-    val uiState by component.stateFlow.collectAsState()
+    // The component exposes its state star-projected; the chat list component emits ChatsHubUiState.
+    val state by component.stateFlow.collectAsState()
+    val uiState = state as ChatsHubUiState
     val onEvent = component::dispatch
 
     // Paging items map
-    val pagingMap = uiState.entities.chatPaging.mapValues { (_, pagingFlow) ->
-        pagingFlow.collectAsLazyPagingItems()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val pagingMap = (uiState.entities.chatPaging as Map<ChatFilter, Flow<PagingData<ChatItemUiState>>>)
+        .mapValues { (_, pagingFlow) -> pagingFlow.collectAsLazyPagingItems() }
 
     // When the selected filter has no paging flow, an empty list is shown instead of failing.
     val chatItems = pagingMap[uiState.entities.selectedFilter]
-        ?: emptyFlow<PagingData<Any>>().collectAsLazyPagingItems()
+        ?: emptyFlow<PagingData<ChatItemUiState>>().collectAsLazyPagingItems()
 
     // Refresh the list whenever the component emits a refresh event
     LaunchedEffect(Unit) {
         // Keyed on Unit, so collection starts once and keeps the chatItems captured in the first
         // composition.
-        FilteredEventFlow(component.flow).collect(RefreshOnEventCollector(chatItems))
+        @Suppress("UNCHECKED_CAST")
+        FilteredEventFlow(component.flow as Flow<PagingEvent>)
+            .collect(RefreshOnEventCollector(chatItems as LazyPagingItems<Any>))
     }
 
     // Scroll restore
@@ -64,7 +69,7 @@ fun ChatsHubUI(
         // Runs when the lifecycle reaches CREATED and asks for chat requests to be reloaded
         // through the top bar event path.
         onEvent(UiEvent3.TopAppBar(
-            evt = ChatEvent.RefreshChatRequestsEvent
+            event = ChatHubUiEvent.RefreshChatRequestsEvent.INSTANCE
         ))
     }
 
@@ -80,7 +85,7 @@ fun ChatsHubUI(
         ChatsHubList(logger, chatItems, onEvent, uiState, p)
     }
 
-    ChatsHubOverlay(component)
+    bottomSheetSlot(component)
 }
 
 @Composable
@@ -104,8 +109,8 @@ private fun ChatsHubContent(
                 )
             })
         ChatHubFilters(
-            filterState = uiState.filters,
-            onEvent = { event -> onEvent(UiEvent3.Filters(event)) },
+            uiState = uiState.filters,
+            obtainEvent = { event -> onEvent(UiEvent3.Filters(event)) },
             modifier = Modifier
                 .padding(start = 16.dp)
                 .fillMaxWidth()
@@ -117,7 +122,7 @@ private fun ChatsHubContent(
 @Composable
 private fun ChatsHubList(
     logger: Logger3,
-    chatItems: LazyPagingItems<Any>,
+    chatItems: LazyPagingItems<ChatItemUiState>,
     onEvent: (UiEvent3) -> Unit,
     uiState: ChatsHubUiState,
     contentPadding: PaddingValues

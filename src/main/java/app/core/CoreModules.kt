@@ -25,6 +25,8 @@ object CoreModules {
         rootUiModuleKt(), appModuleKt(),
         componentModule(), CoreServicesModule.createModule(), createAppModule(),
         PlatformModule(), factoryModule(), cardsFlowCrushModule, getServiceModule(), verificationModule(),
-        serviceModule(),
-    ) + getKoinModuleKt() + allMediaPickerModules()
+        serviceModule(), PrivateCallModule.module, getDependencyModule(), lockerModule(), verificationModule2,
+        getDefaultModule(), ServiceModule4, myFansModule(), taskModule(),
+        authModule(),
+    ) + ringPlayerModules + getKoinModuleKt() + allMediaPickerModules()
 }

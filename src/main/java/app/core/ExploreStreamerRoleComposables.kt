@@ -10,6 +10,6 @@ object ExploreStreamerRoleComposables {
      */
     val exploreStreamerRoleItemLambda: @Composable LazyGridItemScope.() -> Unit =
         @Composable {
-            OnlineUserPlaceholderShow()
+            OnlineUserPlaceholder()
         }
 }

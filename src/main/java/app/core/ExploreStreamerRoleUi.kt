@@ -49,6 +49,9 @@ import androidx.compose.ui.unit.dp
 import app.cash.paging.compose.collectAsLazyPagingItems
 import app.cash.paging.compose.itemKey
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun ExploreStreamerRole(
@@ -57,7 +60,9 @@ fun ExploreStreamerRole(
 ) {
     val onEvent = component::handleEvent
     val uiState by component.state.collectAsState()
-    val pagingItems = uiState.userPaging.flow.collectAsLazyPagingItems()
+    // The grid state holds its flow star-projected; the streamer screen pages ExploreStreamerRoleItem.
+    @Suppress("UNCHECKED_CAST")
+    val pagingItems = (uiState.userPaging.flow as Flow<PagingData<ExploreStreamerRoleItem>>).collectAsLazyPagingItems()
 
     // Keyed on loadState, so this reruns on every load-state change. itemCount is read at that
     // moment, so a count change without a new load state is not reported.
@@ -66,7 +71,7 @@ fun ExploreStreamerRole(
     }
     // Refreshes the list once per refresh event and reports the event as consumed
     EventEffect(
-        uiState.refreshEvent,
+        uiState.shadowRefresh,
         { onEvent(UserListEvent.RefreshEventConsumed) },
     ) {
         // The same refresh is triggered by pull-to-refresh and by the empty-state button. Those
@@ -77,8 +82,8 @@ fun ExploreStreamerRole(
     Scaffold(
         modifier = modifier,
         topBar = {
-            AppTopBar(
-                textOf(Resources.strings.main_explore_chats_title),
+            LolaTopAppBar(
+                ofResource(Res.string.browse_title),
                 actions = {
                     if (AccountRole.isGuest(LocalAccountRole.current)) {
                         GuestModeIndicatorButton(
@@ -89,9 +94,9 @@ fun ExploreStreamerRole(
                             },
                         )
                     }
-                    CoinBalance(
+                    AnimatedCoinsBalance(
                         modifier = Modifier.padding(end = 4.dp),
-                        balance = uiState.balance,
+                        number = uiState.balance,
                         onClick = {
                             onEvent(UserListEvent.BalanceClicked)
                         },
@@ -111,26 +116,26 @@ fun ExploreStreamerRole(
                     bottom = innerPadding.calculateBottomPadding(),
                 )
                 .bottomBarPadding(),
-            isRefreshing = { userPaging.state.shadowRefresh },
+            isRefreshing = { userPaging.state.needShowLoader },
             onRefresh = {
                 onEvent(UserListEvent.RefreshRequested)
                 pagingItems.refresh()
             },
         ) {
             val contentState = when (userPaging.state) {
-                is ChatsLoadStatus.IndicatorHidden -> ScreenContentState.Loading
-                is ChatsLoadStatus.Content -> ScreenContentState.Empty
-                is ChatsLoadStatus.Idle -> ScreenContentState.Data
+                is ChatsLoadStatus.IndicatorHidden -> ContentState.Loading
+                is ChatsLoadStatus.Content -> ContentState.Empty
+                is ChatsLoadStatus.Idle -> ContentState.Data
             }
             // Scroll position lives in userPaging.lazyGridState rather than in this composition.
             // Crossfading away from Data and back therefore does not reset the grid.
-            StateCrossfade(contentState) { target ->
+            FadeSwitcher(contentState) { target ->
                 when (target) {
-                    ScreenContentState.Loading -> OnlineUsersPlaceholder()
+                    ContentState.Loading -> OnlineUsersPlaceholder()
 
                     // The retry button both notifies the component and refreshes the pager, the
                     // same as pull-to-refresh.
-                    ScreenContentState.Empty -> EmptyState(
+                    ContentState.Empty -> EmptyState(
                         modifier = Modifier.fillMaxSize(),
                         onClick = {
                             onEvent(UserListEvent.RefreshRequested)
@@ -138,7 +143,7 @@ fun ExploreStreamerRole(
                         }
                     )
 
-                    ScreenContentState.Data -> OnlineUsersLazyVerticalGrid(
+                    ContentState.Data -> OnlineUsersLazyVerticalGrid(
                         modifier = Modifier.fillMaxSize(),
                         state = userPaging.lazyGridState,
                     ) {
@@ -148,7 +153,7 @@ fun ExploreStreamerRole(
                         // the same ids.
                         items(
                             count = pagingItems.itemCount,
-                            key = pagingItems.itemKey { "explore_str_${it.user.id}" },
+                            key = pagingItems.itemKey { "explore_str_${it.user.id.value}" },
                         ) { index ->
                             pagingItems[index]?.let {
                                 // This is one screen-wide flag, so every item gets the same value.
@@ -167,14 +172,14 @@ fun ExploreStreamerRole(
             }
         }
     }
-    ComponentOverlays(component)
+    bottomSheetSlot(component)
 }
 
 @Composable
 fun OnlineUserItem(
     modifier: Modifier = Modifier,
-    onClick: (ExploreStreamerRoleEvent) -> Unit,
-    user: UserItem,
+    onClick: (UserListEvent) -> Unit,
+    user: ExploreStreamerRoleItem,
     isOnline: Boolean,
 ) {
     // With aspectRatio(1f), the card height equals the cell width. The gradient fractions in
@@ -202,7 +207,6 @@ fun OnlineUserItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        user.user.info
                         Row(
                             modifier = modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically,
@@ -211,7 +215,7 @@ fun OnlineUserItem(
                             // name shrinks and ends in an ellipsis, so the info text and status
                             // icon keep their full width.
                             Text(
-                                text = user.user.name,
+                                text = user.user.name.value,
                                 modifier = Modifier.weight(1f, fill = false),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
@@ -223,16 +227,16 @@ fun OnlineUserItem(
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Text(
-                                    text = ", " + user.user.info,
+                                    text = ", " + user.user.humanReadableId.value,
                                     color = AppTheme.colors.font.default,
                                     maxLines = 1,
                                     style = AppTheme.typography.body1.regular,
                                 )
                                 // This when has no else branch, so any new UserStatus value needs
                                 // an icon mapping here.
-                                val statusIcon = when (user.status) {
-                                    UserStatus.InCall -> IconSet.Status.InCall
-                                    UserStatus.Online -> IconSet.Status.Online
+                                val statusIcon = when (user.callStatus) {
+                                    PresenceState.InCall -> IconSet.IconGroup.buildInCallStatusIcon()
+                                    PresenceState.Online -> IconSet.IconGroup.OnlineStatus
                                 }
                                 Image(
                                     imageVector = statusIcon,
@@ -255,12 +259,12 @@ fun OnlineUserItem(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Image(
-                            painter = painterResource(Resources.drawables.ic_age),
+                            painter = painterResource(Res.drawable.age),
                             contentDescription = null,
                             modifier = Modifier.size(16.dp)
                         )
                         Text(
-                            text = user.user.age.toString(),
+                            text = user.user.age.value.toString(),
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .wrapContentWidth(Alignment.End),
@@ -273,9 +277,9 @@ fun OnlineUserItem(
                     LolaButton(
                         ButtonUiState.Icon(
                             icon = IconUiState(
-                                IconUiState.Source.Vector(if (isOnline) IconSet.Chat else IconSet.Call),
+                                IconUiState.IconToken.VectorToken(if (isOnline) IconSet.chatIcon else IconSet.vectorIcon),
                                 IconUiState.IconSize.MediumSize,
-                                IconUiState.Style.Plain,
+                                IconUiState.IconPadding.NoPadding,
                                 AppTheme.colors.icon.invert,
                             ),
                             layout = ButtonUiState.Layout.Small,
@@ -296,7 +300,6 @@ fun OnlineUserItem(
                             .padding(4.dp)
                             .size(32.dp)
                             .clip(CircleShape),
-                        fillMaxWidth = false,
                     )
                 }
             }
@@ -306,18 +309,16 @@ fun OnlineUserItem(
 
 @Composable
 fun OnlineUserAuraContent(
-    user: UserItem,
+    user: ExploreStreamerRoleItem,
 ) {
     val shape = AppTheme.shapes.medium
     // The URL is passed as a lambda, so it is read when the image loader asks for it rather than
     // when this call is built.
-    RemoteImage(
-        Modifier
+    AsyncImage(
+        model = { user.user.avatar.displayUrl.value },
+        modifier = Modifier
             .fillMaxSize()
-            .clip(AppTheme.shapes.medium),
-        { user.user.aura.imageUrl },
-        ImagePlaceholder.Solid.Default,
-        shape,
+            .clip(shape),
     )
 }
 
@@ -351,21 +352,21 @@ fun OnlineUserPlaceholder(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(start = 8.dp, top = 4.dp)
                 .size(78.dp, 17.dp)
-                .shimmer()
+                .shimmerPlaceholder()
                 .align(Alignment.TopStart)
         )
         Box(
             modifier = Modifier
                 .padding(start = 8.dp, bottom = 12.dp)
                 .size(56.dp, 16.dp)
-                .shimmer()
+                .shimmerPlaceholder()
                 .align(Alignment.BottomStart)
         )
         Box(
             modifier = Modifier
                 .padding(end = 4.dp, bottom = 4.dp)
                 .size(32.dp)
-                .shimmer()
+                .shimmerPlaceholder()
                 .align(Alignment.BottomEnd)
         )
     }
@@ -382,19 +383,19 @@ fun EmptyState(
         verticalArrangement = Arrangement.Center,
     ) {
         Image(
-            imageVector = IconSet.Laptop,
+            painter = IconSet.laptop,
             contentDescription = null,
             modifier = Modifier.size(250.dp),
         )
         Spacer(modifier = Modifier.height(32.dp))
         Text(
-            resolveText(textOf(Resources.strings.one_click_gifting_slot_b_title)),
+            stringResource(Res.string.one_click_gifting_slot),
             color = AppTheme.colors.font.default,
             style = AppTheme.typography.subtitle1.emphasized,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            resolveText(textOf(Resources.strings.one_click_gifting_slot_b_description)),
+            stringResource(Res.string.empty_state_description),
             color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.body1.regular,
@@ -402,12 +403,12 @@ fun EmptyState(
         Spacer(modifier = Modifier.height(32.dp))
         LolaButton(
             ButtonUiState.Text(
-                title = textOf(Resources.strings.one_click_gifting_development_buy_button),
+                title = ofResource(Res.string.primary_action_label),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.Large,
             ),
             onClick = onClick,
-            fillMaxWidth = true,
+            modifier = Modifier.fillMaxWidth(),
         )
     }
 }

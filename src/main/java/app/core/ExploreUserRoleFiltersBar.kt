@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 fun ExploreUserRoleFiltersBar(
     modifier: Modifier = Modifier,
     selectedFilteringOption: FeedFilter,
-    obtainEvent: (CallEvent3) -> Unit,
+    obtainEvent: (CallScreenEvent) -> Unit,
 ) {
     Row(
         modifier = modifier
@@ -28,7 +28,7 @@ fun ExploreUserRoleFiltersBar(
     ) {
         ChatHubTabRow(
             modifier = Modifier.weight(1f),
-            tabs = listOf(FeedFilter.PrimaryRole, FeedFilter.SecondaryRole),
+            tabs = listOf(FeedFilter.Popular, FeedFilter.New),
             selectedTab = selectedFilteringOption,
             onTabSelected = { index, chip -> onChipClicked(obtainEvent, index, chip) },
         )
@@ -39,6 +39,6 @@ fun ExploreUserRoleFiltersBar(
  * The tab index is unused and only the filter is forwarded. This handler does not compare it with
  * the current selection.
  */
-private fun onChipClicked(obtainEvent: (CallEvent3) -> Unit, index: Int, chip: FeedFilter) {
-    obtainEvent(CallEvent3.SelectFilteringOption(chip))
+private fun onChipClicked(obtainEvent: (CallScreenEvent) -> Unit, index: Int, chip: FeedFilter) {
+    obtainEvent(CallScreenEvent.SelectFilteringOption(chip))
 }

@@ -52,6 +52,11 @@ import dev.chrisbanes.haze.HazeTint
 import dev.chrisbanes.haze.hazeEffect
 import dev.chrisbanes.haze.hazeSource
 import dev.chrisbanes.haze.rememberHazeState
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import org.jetbrains.compose.resources.stringResource
+
+private val logger = Logger.withTag("ExploreUserRoleUI")
 
 /**
  * Shown when the current filter loaded no users. The button lets the caller retry.
@@ -67,35 +72,34 @@ internal fun UserRoleEmptyState(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Decorative image, so it has no content description.
-        Image(imageVector = IconSet.Laptop, contentDescription = null, modifier = Modifier.size(250.dp))
+        Image(painter = IconSet.laptop, contentDescription = null, modifier = Modifier.size(250.dp))
 
         Spacer(modifier = Modifier.height(32.dp))
 
         Text(
-            resource(uiText(Res.string.one_click_gifting_slot)),
-            color = theme.colors.font.default,
-            style = theme.typography.h4
+            stringResource(Res.string.one_click_gifting_slot),
+            color = AppTheme.colors.font.default,
+            style = AppTheme.typography.h4
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
-            resource(uiText(Res.string.empty_state_description)),
-            style = theme.typography.body1.regular,
-            color = theme.colors.font.secondary,
+            stringResource(Res.string.empty_state_description),
+            style = AppTheme.typography.body1.regular,
+            color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center
         )
 
         Spacer(modifier = Modifier.height(32.dp))
 
         LolaButton(
-            style = ButtonUiState.Text(
-                title = uiText(Res.string.primary_action_label),
+            uiState = ButtonUiState.Text(
+                title = ofResource(Res.string.primary_action_label),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.Large,
             ),
             onClick = onClick,
-            isLoading = false,
         )
     }
 }
@@ -109,14 +113,16 @@ internal fun ExploreUserRoleUI(
     component: CallScreenComponent,
     modifier: Modifier = Modifier,
 ) {
-    val onEvent = component::obtainEvent
-    val myUiState by component.uiState.collectAsStateWithLifecycle()
+    val onEvent = component::onEvent
+    val myUiState by component.state.collectAsStateWithLifecycle()
 
     // Paging data is kept per filter, so switching the filter switches to a different pager. A
     // null entry means no pager exists for this filter yet, and the whole content area then shows
     // the shimmer placeholder grid instead.
     val users = myUiState.userPaging[myUiState.selectedFilter]
-    val pagingFlowList = users?.flow?.collectAsLazyPagingItems()
+    // The grid state holds its flow star-projected; this screen pages ExploreUserRoleItem.
+    @Suppress("UNCHECKED_CAST")
+    val pagingFlowList = (users?.flow as Flow<PagingData<ExploreUserRoleItem>>?)?.collectAsLazyPagingItems()
 
     // DIAG_LOG: Check users.itemCount on every recomposition
     logger.d { "UI DEBUG: BrowseUserRoleUI recomposed, users.itemCount = ${pagingFlowList?.itemCount}" }
@@ -127,7 +133,7 @@ internal fun ExploreUserRoleUI(
         // transition. It also gets the item count at that moment and can tell an empty result from
         // a filled one.
         LaunchedEffect(pagingFlowList.loadState) {
-            onEvent(ExploreUserRoleEvent.PagingStateChanged(pagingFlowList.loadState, pagingFlowList.itemCount))
+            onEvent(CallScreenEvent.PagingStateChanged(pagingFlowList.loadState, pagingFlowList.itemCount))
         }
 
         // The refresh is requested through uiState rather than called directly, so the component
@@ -135,8 +141,8 @@ internal fun ExploreUserRoleUI(
         // shadowRefresh value does not refresh again.
         EventEffect(
             myUiState.shadowRefresh,
-            onTrigger = {
-                onEvent(ExploreUserRoleEvent.RefreshEventConsumed)
+            onConsumed = {
+                onEvent(CallScreenEvent.RefreshEventConsumed)
             }, action = {
                 pagingFlowList.refresh()
             }
@@ -147,20 +153,20 @@ internal fun ExploreUserRoleUI(
         modifier = modifier,
         topBar = {
             Column {
-                AppTopBar(
-                    title = uiText(Res.string.browse_title),
+                LolaTopAppBar(
+                    title = ofResource(Res.string.browse_title),
                     actions = {
-                        if (AccountRole.isGuestModeAvailable(LocalAccountRole.current)) {
+                        if (AccountRole.isGuest(LocalAccountRole.current)) {
                             GuestModeIndicatorButton(
                                 modifier = Modifier.padding(end = 12.dp),
-                                onClick = { onEvent(ExploreUserRoleEvent.TriggerGuestModeModal) }
+                                onClick = { onEvent(CallScreenEvent.TriggerGuestModeModal) }
                             )
                         }
 
                         AnimatedCoinsBalance(
                             modifier = Modifier.padding(end = 4.dp),
                             number = myUiState.balance,
-                            onClick = { onEvent(ExploreUserRoleEvent.OnClickBalance) }
+                            onClick = { onEvent(CallScreenEvent.OnClickBalance) }
                         )
                     }
                 )
@@ -168,9 +174,9 @@ internal fun ExploreUserRoleUI(
                 // Filter tabs appear only with ViewRealOnlineUsers. Without it the user cannot
                 // change selectedFilter from this screen.
                 if (AccountRole.hasPermission(LocalAccountRole.current, Permission.ViewRealOnlineUsers)) {
-                    FilterTabs(
-                        selectedFilter = myUiState.selectedFilter,
-                        onEvent = onEvent
+                    ExploreUserRoleFiltersBar(
+                        selectedFilteringOption = myUiState.selectedFilter,
+                        obtainEvent = onEvent
                     )
                 }
             }
@@ -178,29 +184,29 @@ internal fun ExploreUserRoleUI(
     ) { contentPadding ->
         users?.let { gridContent ->
 
-            AdaptivePullToRefreshLayout(
+            AppPullToRefreshBox(
                 modifier = Modifier.fillMaxSize()
                     .padding(
                         top = contentPadding.calculateTopPadding(),
                         bottom = contentPadding.calculateBottomPadding()
                     ).bottomBarPadding(),
-                isRefreshing = { gridContent.state.isLoading },
+                isRefreshing = { gridContent.state.needShowLoader },
                 onRefresh = {
-                    onEvent(ExploreUserRoleEvent.RefreshList)
+                    onEvent(CallScreenEvent.RefreshList)
                     pagingFlowList?.refresh()
                 }
             ) {
                 // The when has no else, so it lists every ContentState case. A new state will not
                 // compile until it gets a phase here.
                 val contentPhase = when (gridContent.state) {
-                    is ContentState.Loading -> ContentPhase.Loading
-                    is ContentState.Empty -> ContentPhase.Empty
-                    is ContentState.Data -> ContentPhase.Data
+                    is ChatsLoadStatus.IndicatorHidden -> ContentState.Loading
+                    is ChatsLoadStatus.Content -> ContentState.Empty
+                    is ChatsLoadStatus.Idle -> ContentState.Data
                 }
 
-                AnimatedPhaseContent(contentPhase) { target ->
+                FadeSwitcher(contentPhase) { target ->
                     when (target) {
-                        ContentPhase.Data -> {
+                        ContentState.Data -> {
                             UserRoleOnlineUsersLazyVerticalGrid(
                                 modifier = Modifier.Companion.fillMaxSize(),
                                 state = gridContent.lazyGridState,
@@ -231,16 +237,16 @@ internal fun ExploreUserRoleUI(
                                 }
                             }
                         }
-                        ContentPhase.Loading -> {
+                        ContentState.Loading -> {
                             UserRoleOnlineUsersPlaceholder()
                         }
-                        ContentPhase.Empty -> {
+                        ContentState.Empty -> {
                             // Does the same as pull-to-refresh: notifies the component and reloads
                             // the pager, since only the pager fetches the data again.
                             UserRoleEmptyState(
                                 modifier = Modifier.fillMaxSize(),
                                 onClick = {
-                                    onEvent(ExploreUserRoleEvent.RefreshList)
+                                    onEvent(CallScreenEvent.RefreshList)
                                     pagingFlowList?.refresh()
                                 }
                             )
@@ -251,7 +257,7 @@ internal fun ExploreUserRoleUI(
         } ?: UserRoleOnlineUsersPlaceholder()
     }
 
-    BottomSheetSlot(component)
+    bottomSheetSlot(component)
 }
 
 /**
@@ -261,9 +267,9 @@ internal fun ExploreUserRoleUI(
 @Composable
 internal fun OnlineUserItem(
     modifier: Modifier = Modifier,
-    onEvent: (ExploreUserRoleEvent) -> Unit,
-    user: OnlineUserModel,
-    users: List<OnlineUserModel>,
+    onEvent: (CallScreenEvent) -> Unit,
+    user: ExploreUserRoleItem,
+    users: List<ExploreUserRoleItem>,
     isCallMode: Boolean,
 ) {
     // One haze state per card, shared by the photo (the source) and the chat button (the effect).
@@ -274,7 +280,7 @@ internal fun OnlineUserItem(
         modifier = modifier
             .aspectRatio(9f / 12f)
             .fillMaxWidth(),
-        shape = theme.shapes.medium,
+        shape = AppTheme.shapes.medium,
     ) {
         Box(
             modifier = Modifier.composed {
@@ -284,50 +290,49 @@ internal fun OnlineUserItem(
                         // action. The lambda returns false, so the action reports it was not
                         // handled. The real long press is the onLongClick of the drag gesture
                         // below.
-                        onLongClick("user_profile_longClick_${user.id}") { false }
+                        onLongClick("user_profile_longClick_${user.userId}") { false }
                     }
                     .slideableWithClickingEffect {
                         // A plain tap anywhere on the card starts a call, not a chat.
-                        onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                        onEvent(CallScreenEvent.OnClickStartCall(user))
                     }
                     .slideableWithDragGesture(
-                        keyWords = arrayOf(user.id, User::class),
+                        keyWords = arrayOf(user.userId, ExploreUserRoleItem::class),
                         onLongClick = {
                             val index = users.indexOfFirst {
                                 // Starting from the pressed user, at most 101 loaded users go
                                 // along: that user plus up to 100 after it. With the user at
                                 // position 5 of 300 loaded, positions 5 to 105 are sent. The
                                 // sequence keeps this lazy until the receiver reads it.
-                                it.id == user.id
+                                it.userId == user.userId
                             }
                             val limitedUsers = users.asSequence().drop(index).take(101)
                             onEvent(
-                                ExploreUserRoleEvent.OnLongClickDetailsForUser(user = user, nextUsers = limitedUsers)
+                                CallScreenEvent.OnClickCard(userItem = user, allLoadedUsers = limitedUsers.toList())
                             )
                         },
                         swipeDistance = 60f,
                         onDragEnd = { isRightDirection ->
                             if (isRightDirection) {
-                                onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                onEvent(CallScreenEvent.OnClickStartChat(user))
                             } else {
-                                onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                onEvent(CallScreenEvent.OnClickStartCall(user))
                             }
                         },
                     )
             }
         ) {
-            OnlineUsersAura {
+            UserRoleOnlineUsersAura {
                 // Uses the preview of the first story as the card photo. With no stories the url
                 // is null.
-                NetworkImage(
-                    url = { user.stories.items.firstOrNull<UserStory>()?.previewUrl },
+                AsyncImage(
+                    model = { user.minUserDomain.stories.firstOrNull()?.previewUrl },
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxSize()
-                        .clip(theme.shapes.large)
+                        .clip(AppTheme.shapes.large)
                         .hazeSource(state = hazeState),
                     contentScale = ContentScale.Crop,
-                    resolution = ImageResolution.Full,
                 )
             }
 
@@ -342,13 +347,13 @@ internal fun OnlineUserItem(
                             // the same key and distance. A drag that starts on them then acts like
                             // one on the card: right for chat, otherwise call.
                             Modifier.slideableWithDragGesture(
-                                keyWords = arrayOf(user.id, User::class),
+                                keyWords = arrayOf(user.userId, ExploreUserRoleItem::class),
                                 swipeDistance = 60f,
                                 onDragEnd = { isRightDirection ->
                                     if (isRightDirection) {
-                                        onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                        onEvent(CallScreenEvent.OnClickStartChat(user))
                                     } else {
-                                        onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                        onEvent(CallScreenEvent.OnClickStartCall(user))
                                     }
                                 },
                             )
@@ -360,10 +365,10 @@ internal fun OnlineUserItem(
                             modifier = modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            UserAvatar(
+                            Avatar(
                                 modifier = Modifier.size(40.dp),
-                                url = { user.avatarUrl },
-                                resolution = ImageResolution.Thumbnail,
+                                imageModel = { user.avatar },
+                                cdnResizeOptions = ImageSizePreset.ThumbnailSize,
                             )
                             Spacer(modifier = Modifier.width(4.dp))
                             Column {
@@ -375,7 +380,7 @@ internal fun OnlineUserItem(
                                         text = user.name,
                                         modifier = Modifier.weight(1f, fill = false),
                                         maxLines = 1,
-                                        style = theme.typography.body1.regular,
+                                        style = AppTheme.typography.body1.regular,
                                         overflow = TextOverflow.Ellipsis
                                     )
                                     Spacer(modifier = Modifier.width(0.dp))
@@ -389,9 +394,9 @@ internal fun OnlineUserItem(
                                                 append(", ")
                                                 append(user.age)
                                             },
-                                            color = theme.colors.font.default,
+                                            color = AppTheme.colors.font.default,
                                             maxLines = 1,
-                                            style = theme.typography.body1.regular
+                                            style = AppTheme.typography.body1.regular
                                         )
                                     }
                                 }
@@ -404,20 +409,20 @@ internal fun OnlineUserItem(
                                         verticalAlignment = Alignment.CenterVertically,
                                     ) {
                                         Text(
-                                            text = when (user.onlineStatus) {
-                                                OnlineStatus.InCall -> resource(uiText(Res.string.secondary_label_incomming_call))
-                                                OnlineStatus.Online -> resource(uiText(Res.string.first_m))
+                                            text = when (user.callStatus) {
+                                                PresenceState.InCall -> stringResource(Res.string.secondary_label_incomming_call)
+                                                PresenceState.Online -> stringResource(Res.string.first_m)
                                             },
                                             overflow = TextOverflow.Ellipsis,
                                             maxLines = 1,
-                                            style = theme.typography.body2.regular,
+                                            style = AppTheme.typography.body2.regular,
                                             modifier = Modifier.weight(1f, fill = false)
                                         )
                                         Spacer(modifier = Modifier.width(2.dp))
                                         Image(
-                                            imageVector = when (user.onlineStatus) {
-                                                OnlineStatus.InCall -> IconSet.Indicators.InCall
-                                                OnlineStatus.Online -> IconSet.Indicators.Online
+                                            imageVector = when (user.callStatus) {
+                                                PresenceState.InCall -> IconSet.IconGroup.buildInCallStatusIcon()
+                                                PresenceState.Online -> IconSet.IconGroup.OnlineStatus
                                             },
                                             contentDescription = null,
                                             modifier = Modifier.padding(start = 4.dp).size(16.dp)
@@ -438,30 +443,30 @@ internal fun OnlineUserItem(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         LolaButton(
-                            style = ButtonUiState.Icon(
+                            uiState = ButtonUiState.Icon(
                                 icon = IconUiState(
-                                    IconUiState.Source.Vector(IconSet.Chat),
-                                    IconUiState.Size.Default,
-                                    IconUiState.Shape.Default,
-                                    theme.colors.icon.default,
+                                    IconUiState.IconToken.VectorToken(IconSet.chatIcon),
+                                    IconUiState.IconSize.LargeSize,
+                                    IconUiState.IconPadding.NoPadding,
+                                    AppTheme.colors.icon.default,
                                 ),
                                 layout = ButtonUiState.Layout.Medium,
-                                style = ButtonUiState.Style.Secondary,
+                                style = ButtonUiState.Style.Tint,
                             ),
                             onClick = {
-                                logger.d { "UI DEBUG: Chat button onClick for user ${user.id}, ${user.name}" }
-                                onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                logger.d { "UI DEBUG: Chat button onClick for user ${user.userId}, ${user.name}" }
+                                onEvent(CallScreenEvent.OnClickStartChat(user))
                             },
                             modifier = Modifier
                                 .composed {
                                     Modifier.slideableWithDragGesture(
-                                        keyWords = arrayOf(user.id, User::class),
+                                        keyWords = arrayOf(user.userId, ExploreUserRoleItem::class),
                                         swipeDistance = 60f,
                                         onDragEnd = { isRightDirection ->
                                             if (isRightDirection) {
-                                                onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                                onEvent(CallScreenEvent.OnClickStartChat(user))
                                             } else {
-                                                onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                                onEvent(CallScreenEvent.OnClickStartCall(user))
                                             }
                                         },
                                     )
@@ -477,42 +482,40 @@ internal fun OnlineUserItem(
                                     ),
                                 )
                                 .clip(CircleShape),
-                            isLoading = false,
                         )
 
                         if (isCallMode) {
                             Spacer(modifier = Modifier.weight(1f))
                             LolaButton(
-                                style = ButtonUiState.Icon(
+                                uiState = ButtonUiState.Icon(
                                     icon = IconUiState(
-                                        IconUiState.Source.Vector(IconSet.Call),
-                                        IconUiState.Size.Default,
-                                        IconUiState.Shape.Default,
-                                        theme.colors.brand.primary,
+                                        IconUiState.IconToken.VectorToken(IconSet.vectorIcon),
+                                        IconUiState.IconSize.LargeSize,
+                                        IconUiState.IconPadding.NoPadding,
+                                        AppTheme.colors.brand.primary,
                                     ),
                                     layout = ButtonUiState.Layout.Medium,
                                     style = ButtonUiState.Style.Primary,
                                 ),
                                 onClick = {
-                                    logger.d { "UI DEBUG: Call button onClick for user ${user.id}, ${user.name}" }
-                                    onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                    logger.d { "UI DEBUG: Call button onClick for user ${user.userId}, ${user.name}" }
+                                    onEvent(CallScreenEvent.OnClickStartCall(user))
                                 },
                                 modifier = Modifier
                                     .composed {
                                         Modifier.slideableWithDragGesture(
-                                            keyWords = arrayOf(user.id, User::class),
+                                            keyWords = arrayOf(user.userId, ExploreUserRoleItem::class),
                                             swipeDistance = 60f,
                                             onDragEnd = { isRightDirection ->
                                                 if (isRightDirection) {
-                                                    onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                                    onEvent(CallScreenEvent.OnClickStartChat(user))
                                                 } else {
-                                                    onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                                    onEvent(CallScreenEvent.OnClickStartCall(user))
                                                 }
                                             },
                                         )
                                     }
                                     .padding(8.dp),
-                                isLoading = false,
                             )
                         }
                     }
@@ -524,40 +527,39 @@ internal fun OnlineUserItem(
                         contentAlignment = Alignment.BottomCenter,
                     ) {
                         LolaButton(
-                            style = ButtonUiState.Text(
-                                title = uiText(if (isCallMode) Res.string.call_action else Res.string.chat_action),
+                            uiState = ButtonUiState.Text(
+                                title = ofResource(if (isCallMode) Res.string.call_action else Res.string.chat_action),
                                 style = ButtonUiState.Style.Primary,
                                 layout = ButtonUiState.Layout.Small,
-                                icon = IconUiState(
-                                    IconUiState.Source.Vector(if (isCallMode) IconSet.Call else IconSet.Chat),
-                                    IconUiState.Size.Default,
-                                    IconUiState.Shape.Default,
-                                    theme.colors.brand.primary,
+                                leftIcon = IconUiState(
+                                    IconUiState.IconToken.VectorToken(if (isCallMode) IconSet.vectorIcon else IconSet.chatIcon),
+                                    IconUiState.IconSize.LargeSize,
+                                    IconUiState.IconPadding.NoPadding,
+                                    AppTheme.colors.brand.primary,
                                 ),
                             ),
                             onClick = {
-                                logger.d { "UI DEBUG: Primary button onClick for user ${user.id}, ${user.name}" }
+                                logger.d { "UI DEBUG: Primary button onClick for user ${user.userId}, ${user.name}" }
                                 onEvent(
-                                    if (isCallMode) ExploreUserRoleEvent.OnClickStartCall(user)
-                                    else ExploreUserRoleEvent.OnClickStartChat(user)
+                                    if (isCallMode) CallScreenEvent.OnClickStartCall(user)
+                                    else CallScreenEvent.OnClickStartChat(user)
                                 )
                             },
                             modifier = Modifier
                                 .composed {
                                     Modifier.slideableWithDragGesture(
-                                        keyWords = arrayOf(user.id, User::class),
+                                        keyWords = arrayOf(user.userId, ExploreUserRoleItem::class),
                                         swipeDistance = 60f,
                                         onDragEnd = { isRightDirection ->
                                             if (isRightDirection) {
-                                                onEvent(ExploreUserRoleEvent.OnClickStartChat(user))
+                                                onEvent(CallScreenEvent.OnClickStartChat(user))
                                             } else {
-                                                onEvent(ExploreUserRoleEvent.OnClickStartCall(user))
+                                                onEvent(CallScreenEvent.OnClickStartCall(user))
                                             }
                                         },
                                     )
                                 }
                                 .padding(8.dp),
-                            isLoading = false,
                         )
                     }
                 }
@@ -574,7 +576,7 @@ internal fun UserRoleOnlineUserPlaceholder(
         modifier = modifier
             .aspectRatio(9f / 12f)
             .fillMaxWidth()
-            .background(theme.colors.optional.card, theme.shapes.medium)
+            .background(AppTheme.colors.optional.card, AppTheme.shapes.medium)
     ) {
         Box(
             modifier = Modifier.padding(start = 8.dp, top = 8.dp).size(130.dp, 40.dp)

@@ -10,7 +10,7 @@ val mainModule = module {
     // ApplicationCoroutineScopeHolder, not a scope made per controller.
     factoryOf({
             loginStorage: LoginStorage,
-            eventSource: EventSource2,
+            lockerRepository: LockerRepository,
             callService: CallService,
             userProfileRepository: UserProfileRepository,
             profileRepository: PersonalProfileRepository,
@@ -25,7 +25,7 @@ val mainModule = module {
             remoteApi: RemoteApi ->
         MainScreenController(
             loginStorage = loginStorage,
-            lockerRepository = eventSource,
+            lockerRepository = lockerRepository,
             callManager = callService,
             userProfileRepository = userProfileRepository,
             personalProfileRepository = profileRepository,

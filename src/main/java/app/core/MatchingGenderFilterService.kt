@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -29,7 +30,7 @@ class MatchingGenderFilterService(
 	private val profileUpdatesSocketService: EventStreams,
 	private val navigationManager: NavigationManager,
 	applicationCoroutineScopeHolder: CoroutineScope
-) : ChatRepository {
+) : MatchingGenderFilter {
 	private val logger = TaggedLogger.DEFAULT.withTag("MatchingGenderFilterService")
 
 	/**
@@ -43,7 +44,7 @@ class MatchingGenderFilterService(
 	 * A missing stored value means Both. Eager sharing makes Both visible before storage first
 	 * emits.
 	 */
-	override val genderFilterState: StateFlow<FilterChoice> = profileStorage.genderFilterFlow().map { storedFilter ->
+	override val genderFilterState: StateFlow<FilterChoice> = profileStorage.observeGenderFilter().map { storedFilter ->
 		when (storedFilter) {
 			is None -> FilterChoice.Both
 			is Some -> parseGenderFilter(storedFilter.value)
@@ -66,7 +67,7 @@ class MatchingGenderFilterService(
 				)
 			}
 			launch {
-				profileUpdatesSocketService.errors.collectLatest { profileBalanceUpdate ->
+				profileUpdatesSocketService.errors.filterIsInstance<UserBalanceUpdatedMessage>().collectLatest { profileBalanceUpdate ->
 					val profile = personalProfileRepository.profileLoading.value.getOrNull()
 					logger.d { "operationAmount=${profileBalanceUpdate.operationAmount}, preference=${profile?.sexualPreference}" }
 					when {
@@ -88,10 +89,9 @@ class MatchingGenderFilterService(
 							// Suspends until a matching screen is emitted. Because of
 							// collectLatest, a newer update cancels this wait and the Both filter
 							// is not written.
-							navigationManager.screenFlow.first {
+							navigationManager.state.first {
 								it !is Screen.AppScreen.MatchingFlow ||
-									it !is Screen.AppScreen.ProfileDetails ||
-									!it.isActive
+									it !is Screen.AppScreen.ProfileDetails
 							}
 							logger.d { "Saved filter to both" }
 							persistFilter(FilterChoice.Both)
@@ -117,10 +117,10 @@ class MatchingGenderFilterService(
 			if (!canAfford) {
 				// Used only in the error; an unavailable profile is reported as 0.
 				val currentBalance = fetchBalance().getOrElse { 0 }
-				logger.w { "Insufficient balance for filter $filter. Required: ${filter.cost}, Current: $currentBalance" }
+				logger.w { "Insufficient balance for filter $filter. Required: ${filter.count}, Current: $currentBalance" }
 				raise(
 					ResultError.InsufficientBalance(
-						required = filter.cost,
+						required = filter.count,
 						current = currentBalance
 					)
 				)
@@ -157,7 +157,7 @@ class MatchingGenderFilterService(
 			}
 		).bind()
 
-		val activeBalance = profile.balance
+		val activeBalance = profile.balance.value
 		val desiredFilter = toGenderFilter(profile.sexualPreference)
 		// A non-positive balance or a filter that already matches leaves storage untouched and
 		// still counts as success.
@@ -178,8 +178,8 @@ class MatchingGenderFilterService(
 	suspend fun canAfford(filter: FilterChoice): Either<ResultError, Boolean> = either {
 		val currentBalance = fetchBalance().bind()
 		// Equality is enough, e.g. cost 5 with balance 5 is affordable.
-		val canAfford = currentBalance >= filter.cost
-		logger.d { "Can afford $filter (cost: ${filter.cost}): $canAfford" +
+		val canAfford = currentBalance >= filter.count
+		logger.d { "Can afford $filter (cost: ${filter.count}): $canAfford" +
 				" (balance: $currentBalance)" }
 		canAfford
 	}
@@ -191,7 +191,7 @@ class MatchingGenderFilterService(
 				raise(ResultError.ProfileNotAvailable("User profile not available"))
 			}
 			is Some -> {
-				val userBalance = current.value.balance
+				val userBalance = current.value.balance.value
 				logger.d { "Current balance: $userBalance" }
 				userBalance
 			}
@@ -210,7 +210,7 @@ class MatchingGenderFilterService(
 		when (val current = profileState.value) {
 			None -> logger.d { "No profile available during initialization" }
 			is Some -> {
-				balance = current.value.balance
+				balance = current.value.balance.value
 				logger.d { "Initial balance set to: $balance" }
 			}
 		}
@@ -229,7 +229,7 @@ class MatchingGenderFilterService(
 		profileStorage.saveGenderFilter(filter.genderKey()).mapLeft { error ->
 			ResultError.StorageError(
 				message = "Failed to save gender filter",
-				cause = (error as? StorageError.Thrown)?.throwable
+				throwable = error.cause
 			)
 		}
 	}
@@ -254,12 +254,12 @@ class MatchingGenderFilterService(
 
 	/**
 	 * Without UseGenderFilter every stored value reads as Both, and a missing profile is checked
-	 * as NoAccessState. The check runs only when storage emits, not when the profile changes.
+	 * as AccountRole.None. The check runs only when storage emits, not when the profile changes.
 	 */
 	private fun parseGenderFilter(value: String): FilterChoice {
 		val profile = profileState.value.getOrNull()
-		val role = profile?.role ?: NoAccessState
-		if (!PermissionChecks.hasPermission(role, Permission.UseGenderFilter)) {
+		val role = profile?.role ?: AccountRole.None
+		if (!AccountRole.hasPermission(role, Permission.UseGenderFilter)) {
 			return FilterChoice.Both
 		}
 

@@ -52,7 +52,7 @@ class MediaViewerDeleteBottomSheetComponent(
             if (onSecondaryAction != null && messageText != null) {
                 LolaButton(
                     uiState = ButtonUiState.Text(
-                        title = formattedUiText(Res.string.media_delete_secondary, messageText),
+                        title = ofResourceWithArgs(Res.string.media_delete_secondary, messageText),
                         style = ButtonUiState.Style.Negative,
                         layout = ButtonUiState.Layout.XLarge
                     ),

@@ -33,14 +33,14 @@ fun PersonalProfileActionButtons(
 
 @Composable
 fun EditButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-    // Positional arguments are label, type, size, icon, then click handler, modifier and true.
+    // Positional arguments are label, style, layout, left icon, then click handler, modifier and true.
     LolaButton(
-        ButtonUiState.Labeled(
+        ButtonUiState.Text(
             Res.string.edit_profile.toUiText(),
-            ButtonUiState.Type.Secondary,
+            ButtonUiState.Style.Tint,
             ButtonUiState.Layout.Medium,
             IconUiState(
-                IconUiState.Source.Vector(AppIcons.Edit),
+                IconUiState.IconToken.VectorToken(IconSet.EditIcon),
                 IconUiState.IconSize.MediumSize,
                 tint = AppTheme.colors.font.default
             )
@@ -53,15 +53,15 @@ fun EditButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
 
 @Composable
 fun AddPostButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-    // Same secondary medium style and icon tint as EditButton. Only the label text and the vector
+    // Same tint medium style and icon tint as EditButton. Only the label text and the vector
     // icon differ.
     LolaButton(
-        ButtonUiState.Labeled(
+        ButtonUiState.Text(
             Res.string.add_post.toUiText(),
-            ButtonUiState.Type.Secondary,
+            ButtonUiState.Style.Tint,
             ButtonUiState.Layout.Medium,
             IconUiState(
-                IconUiState.Source.Vector(AppIcons.AddPost),
+                IconUiState.IconToken.VectorToken(IconScope.getPlusIcon),
                 IconUiState.IconSize.MediumSize,
                 tint = AppTheme.colors.font.default
             )

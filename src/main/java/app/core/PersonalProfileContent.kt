@@ -125,7 +125,7 @@ private fun PhotoBoxItem(photo: PhotoUiState2, onClick: () -> Unit, modifier: Mo
                 modifier = Modifier.fillMaxSize(),
             )
             if(photo.avatar) AvatarIndicator(modifier = Modifier.padding(start = 4.dp, top = 4.dp))
-            if(photo.moderationStatus == ModerationStatus.OnModeration) Banner()
+            if(photo.moderationStatus == ModerationStatus.OnModeration) ModerationBannerSmall()
         }
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
@@ -24,17 +26,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 import androidx.compose.ui.unit.dp
 
 @Composable
 fun PersonalProfileHeader(
     modifier: Modifier = Modifier,
     uiState: PersonalProfileHeaderUiState,
-    obtainEvent: (UiEvent) -> Unit,
+    obtainEvent: (ProfileEvent) -> Unit,
     actionButtons: @Composable () -> Unit
 ) {
     // While loading, the whole header, action buttons included, is replaced by the shimmer layout.
-    if (uiState.isLoading) {
+    if (uiState.loading) {
         PersonalProfileHeaderPlaceholder(modifier)
     } else {
         Column(modifier = modifier.padding(horizontal = 16.dp)) {
@@ -42,7 +46,7 @@ fun PersonalProfileHeader(
             Spacer(Modifier.height(16.dp))
             // Bio is shown only when it is present and not empty
             uiState.bio.takeUnless { it.isNullOrEmpty() }?.let { bio ->
-                ProfileBio(bio, uiState.isBioExpanded, { obtainEvent(UiEvent.OnBioClick) })
+                ProfileBio(bio, uiState.bioExpanded, { obtainEvent(ProfileEvent.ClickMoreBio) })
                 // This spacer sits inside the bio branch, so an absent or empty bio leaves a
                 // single 16dp gap above the buttons.
                 Spacer(Modifier.height(16.dp))
@@ -56,7 +60,7 @@ fun PersonalProfileHeader(
 fun ProfileHeaderRow(
     modifier: Modifier = Modifier,
     uiState: PersonalProfileHeaderUiState,
-    obtainEvent: (UiEvent) -> Unit
+    obtainEvent: (ProfileEvent) -> Unit
 ) {
     Row(
         modifier = modifier,
@@ -75,14 +79,13 @@ fun ProfileHeaderRow(
 }
 
 @Composable
-fun ProfileAvatar(uiState: PersonalProfileHeaderUiState, obtainEvent: (UiEvent) -> Unit) {
+fun ProfileAvatar(uiState: PersonalProfileHeaderUiState, obtainEvent: (ProfileEvent) -> Unit) {
     Box {
-        val placeholder = ImagePlaceholder.Avatar
         val avatarModifier = Modifier
             .size(76.dp)
             .clip(CircleShape)
             .let { base ->
-                if (uiState.isAvatarHighlighted) {
+                if (uiState.hasStories) {
                     base.border(2.dp, AppTheme.colors.brand.primary, CircleShape)
                 } else {
                     base
@@ -90,10 +93,11 @@ fun ProfileAvatar(uiState: PersonalProfileHeaderUiState, obtainEvent: (UiEvent) 
             }
         // The click modifier comes after clip, so its touch feedback stays inside the 76dp circle.
         // The optional 2dp accent border is drawn inside that circle too.
-        RemoteImage(
-            avatarModifier.safeClickable(onClick = { obtainEvent(UiEvent.OnAvatarClick) }),
-            { uiState.avatar },
-            placeholder
+        AsyncImage(
+            model = uiState.avatar,
+            contentDescription = null,
+            modifier = avatarModifier.clickable(onClick = { obtainEvent(ProfileEvent.ClickStories) }),
+            contentScale = ContentScale.Crop,
         )
         // This badge is declared after the image, so it draws on top of the avatar's bottom-end
         // corner. Where the two overlap, it gets the tap before the avatar does.
@@ -103,11 +107,11 @@ fun ProfileAvatar(uiState: PersonalProfileHeaderUiState, obtainEvent: (UiEvent) 
                 .align(Alignment.BottomEnd)
                 .background(AppTheme.colors.brand.primary, CircleShape)
                 .clip(CircleShape)
-                .safeClickable(onClick = { obtainEvent(UiEvent.OnAddClick) }),
+                .clickable(onClick = { obtainEvent(ProfileEvent.ClickAddStory) }),
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = AppIcons.Add,
+                imageVector = Icons.Filled.Add,
                 contentDescription = "Add",
                 modifier = Modifier.size(12.dp),
                 tint = Color.White
@@ -120,14 +124,14 @@ fun ProfileAvatar(uiState: PersonalProfileHeaderUiState, obtainEvent: (UiEvent) 
 fun FollowStatsRow(
     modifier: Modifier = Modifier,
     uiState: PersonalProfileHeaderUiState,
-    obtainEvent: (UiEvent) -> Unit
+    obtainEvent: (ProfileEvent) -> Unit
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         FollowStatItem(
             modifier = Modifier.weight(1f),
             value = uiState.followingCount.formatCount(),
             label = "Following",
-            onClick = { obtainEvent(UiEvent.OnFollowingClick) }
+            onClick = { obtainEvent(ProfileEvent.OnFollowingClick) }
         )
         VerticalDivider(
             modifier = Modifier.height(40.dp),
@@ -137,7 +141,7 @@ fun FollowStatsRow(
             modifier = Modifier.weight(1f),
             value = uiState.followersCount.formatCount(),
             label = "Followers",
-            onClick = { obtainEvent(UiEvent.OnFollowersClick) }
+            onClick = { obtainEvent(ProfileEvent.OnFollowersClick) }
         )
     }
 }
@@ -195,14 +199,14 @@ fun PersonalProfileHeaderPlaceholder(modifier: Modifier = Modifier) {
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Box(Modifier.size(76.dp).shimmer())
+            Box(Modifier.size(76.dp).shimmerPlaceholder())
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(3.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Box(Modifier.size(54.dp, 22.dp).shimmer())
-                Box(Modifier.size(86.dp, 15.dp).shimmer())
+                Box(Modifier.size(54.dp, 22.dp).shimmerPlaceholder())
+                Box(Modifier.size(86.dp, 15.dp).shimmerPlaceholder())
             }
             VerticalDivider(
                 modifier = Modifier.height(40.dp),
@@ -213,8 +217,8 @@ fun PersonalProfileHeaderPlaceholder(modifier: Modifier = Modifier) {
                 verticalArrangement = Arrangement.spacedBy(3.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Box(Modifier.size(54.dp, 22.dp).shimmer())
-                Box(Modifier.size(86.dp, 15.dp).shimmer())
+                Box(Modifier.size(54.dp, 22.dp).shimmerPlaceholder())
+                Box(Modifier.size(86.dp, 15.dp).shimmerPlaceholder())
             }
         }
         Row(
@@ -224,7 +228,7 @@ fun PersonalProfileHeaderPlaceholder(modifier: Modifier = Modifier) {
             // Two equal-width 44dp blocks fill the area where the loaded header shows its action
             // buttons.
             repeat(2) {
-                Box(Modifier.weight(1f).height(44.dp).shimmer())
+                Box(Modifier.weight(1f).height(44.dp).shimmerPlaceholder())
             }
         }
     }

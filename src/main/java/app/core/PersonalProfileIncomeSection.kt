@@ -26,13 +26,13 @@ import org.jetbrains.compose.resources.painterResource
 
 @Composable
 fun PersonalProfileIncomeSection(
-    uiState: PersonalProfileUiState,
+    uiState: PersonalBalanceUiState,
     onViewDetailsClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // While loading, a fixed 52.dp shimmer box replaces the card. The caller's modifier is applied
     // to the placeholder too, so outer layout modifiers affect both states.
-    if (uiState.isLoading) {
+    if (uiState.loading) {
         Box(
             modifier = modifier
                 .fillMaxWidth()
@@ -87,9 +87,9 @@ fun PersonalProfileIncomeSection(
 
                         Text(
                             text = if (UserAccessState.hasPermission(LocalUserAccessState.current, Permission.EarnPoints)) {
-                                Res.string.coins.toUiText().asString()
+                                Res.string.coins.toUiText().compose()
                             } else {
-                                Res.string.your_income.toUiText().asString()
+                                Res.string.your_income.toUiText().compose()
                             },
                             color = AppTheme.colors.font.secondary,
                             style = AppTheme.typography.body2.regular
@@ -117,13 +117,13 @@ fun PersonalProfileIncomeSection(
 
 @Composable
 fun PersonalProfileUserBalanceSection(
-    uiState: PersonalProfileUiState,
+    uiState: PersonalBalanceUiState,
     onViewDetailsClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // This is the same 52.dp shimmer placeholder as the income section, so both sections reserve
     // equal space while loading.
-    if (uiState.isLoading) {
+    if (uiState.loading) {
         Box(
             modifier = modifier
                 .fillMaxWidth()
@@ -176,7 +176,7 @@ fun PersonalProfileUserBalanceSection(
                         Spacer(Modifier.width(4.dp))
 
                         Text(
-                            text = Res.string.your_balance.toUiText().asString(),
+                            text = Res.string.your_balance.toUiText().compose(),
                             color = AppTheme.colors.font.muted.copy(alpha = 0.6f),
                             style = AppTheme.typography.body2.regular
                         )
@@ -199,7 +199,7 @@ fun PersonalProfileUserBalanceSection(
                 ) {
                     // Текст
                     Text(
-                        text = Res.string.balance_action.toUiText().asString(),
+                        text = Res.string.balance_action.toUiText().compose(),
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 4.dp),
                         color = AppTheme.colors.font.default,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -51,8 +52,8 @@ private fun PersonalProfileTitlePlaceholder(modifier: Modifier = Modifier) {
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     // One bar stands in for the name line, the other for the location line.
-    Box(modifier = shimmerPlaceholder(Modifier.size(75.dp, 22.dp)))
-    Box(modifier = shimmerPlaceholder(Modifier.size(78.dp, 15.dp)))
+    Box(modifier = Modifier.size(75.dp, 22.dp).shimmerPlaceholder())
+    Box(modifier = Modifier.size(78.dp, 15.dp).shimmerPlaceholder())
   }
 }
 
@@ -60,25 +61,25 @@ private fun PersonalProfileTitlePlaceholder(modifier: Modifier = Modifier) {
  * Top bar of the personal profile screen; shows only a placeholder title while loading.
  */
 @Composable
-fun PersonalProfileTopBar(uiState: ProfileTopBarUiState, obtainEvent: (PersonalProfileUiEvent) -> Unit) {
-  if (uiState.isLoading) {
+fun PersonalProfileTopBar(uiState: ProfileTopBarUiState, obtainEvent: (ProfileEvent) -> Unit) {
+  if (uiState.loading) {
     // While loading, the bar has no back button or actions, so no events can be sent.
     LolaCenterAlignedTopAppBarSlot(title = { PersonalProfileTitlePlaceholder() })
   } else {
     LolaCenterAlignedTopAppBarSlot(
       title = { PersonalProfileTitle(uiState) },
-      onNavigationClick = { obtainEvent(PersonalProfileUiEvent.Back) },
+      onNavigationClick = { obtainEvent(ProfileEvent.Back) },
       actions = { TopBarActions(obtainEvent) },
     )
   }
 }
 
 @Composable
-private fun TopBarActions(obtainEvent: (PersonalProfileUiEvent) -> Unit) {
+private fun TopBarActions(obtainEvent: (ProfileEvent) -> Unit) {
   // The earn-points button depends on the current user's access state; settings is always shown.
-  val canEarnPoints = UserAccessState.PermissionChecks.isEnabled(CompositionLocals.localUserAccessState().current, ProfileFeature.EarnPoints)
+  val canEarnPoints = AccountRole.hasPermission(LocalPersonalProfileDomainState.current, Permission.EarnPoints)
   if (canEarnPoints) {
-    IconButton(onClick = { obtainEvent(PersonalProfileUiEvent.MyFans) }, content = AppIcons.earnPointsIcon())
+    IconButton(onClick = { obtainEvent(ProfileEvent.MyFans) }) { Icon(IconSet.navigationBarMyFans, contentDescription = null) }
   }
-  IconButton(onClick = { obtainEvent(PersonalProfileUiEvent.OnSettingsClick) }, content = AppIcons.settingsIcon())
+  IconButton(onClick = { obtainEvent(ProfileEvent.OnSettingsClick) }) { Icon(IconSet.getSettingsIcon(), contentDescription = null) }
 }

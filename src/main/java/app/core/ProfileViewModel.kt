@@ -246,7 +246,8 @@ internal class ProfileViewModel(
     }
 
     fun onUiEvent(event: ListAction) = when (event) {
-        // Raises the refresh flag. resetUiState, also called from onResume, lowers it again.
+        // The screen has reloaded the posts: the refresh is consumed. resetUiState, called from
+        // onResume, triggers it again.
         is ListAction.RefreshList -> uiState.update { it.copy(refreshList = StateHolders.activeState) }
         else -> Unit
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
  *
  * Requires a registered [BottomSheetNavigator] to enqueue the sheet.
  */
-class RateUsManager(
+internal class RateUsManager(
     applicationCoroutineScopeHolder: CoroutineScope,
     private val nativeReview: InAppReviewHelper,
     private val analytics: CallRateUsAnalytics,
@@ -45,7 +45,7 @@ class RateUsManager(
         runCatching { analytics.logShown(eventName) }
         // This path skips the sheet, so isShowing stays false and neither onRate nor onDismiss is
         // called.
-        if (featureFlags.rateUsTapToNative) {
+        if (FeatureFlags.rateUsTapToNative) {
             nativeReview.requestReview()
             return
         }
@@ -72,14 +72,14 @@ class RateUsManager(
             RateAppComponent(
                 componentContext = componentContext,
                 triggerType = triggerType,
-                onRateAppClick = {
+                onRate = {
                     logger.d { "User clicked rate - opening native review" }
                     showingState.value = false
                     nativeReview.requestReview()
                     runCatching { analytics.logAction("rate_now") }
                     onRate()
                 },
-                onDismissRequest = {
+                onDismiss = {
                     logger.d { "User dismissed rate us" }
                     showingState.value = false
                     onDismiss()

@@ -32,6 +32,7 @@ fun registerSocketDefinitions(module: Module) {
     module.single<SocketService2> { SocketSessionProvider().create(this, it) }
     module.single<FlowSource2> { createSocketEventSource(this, it) }
     module.single<EventStreams> { createSocketSender(this, it) }
+    module.single<ProfileUpdatesSocketService> { get<EventStreams>() as ProfileUpdatesSocketService }
     // The same SocketRoom instance also answers lookups for ChatMessageSocketService.
     module.single<SocketRoom>() { SocketRoomProvider().create(this, it) }.bind(ChatMessageSocketService::class)
     module.single<CallSocketService>() { createSocketReceiver(this, it) }

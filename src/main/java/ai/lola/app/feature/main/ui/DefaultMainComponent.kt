@@ -1,5 +1,8 @@
 package ai.lola.app.feature.main.ui
 
+import ai.lola.app.feature.media_picker.navigation.MediaPickerResultType
+import app.core.FollowingAndFollowersCallback
+import app.core.ProfileComponent2
 import ai.lola.app.feature.beauty_filters.navigation.BeautyFiltersArgs
 import ai.lola.app.feature.cards_flow.ui.crush.navigation.CardsFlowCrushArgs
 import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
@@ -282,8 +285,21 @@ class DefaultMainComponent(
 
         NavPoint.ChatRequests -> MainChild.InboxChild(chatList(context, FolderRequestComponent.Args(isRequestFolder = true)))
 
-        // No screen class implements EcommercialComponent yet: the personal profile component is missing.
-        NavPoint.PersonalProfile -> MainChild.WalletChild(EcommercialComponent(context, navigateBack))
+        NavPoint.PersonalProfile -> MainChild.WalletChild(
+            ProfileComponent2(
+                componentContext = context,
+                back = navigateBack,
+                navigateToEditProfile = { navigation.pushNew(NavPoint.ProfileEdit) },
+                navigateToSettings = { navigation.pushNew(NavPoint.Settings) },
+                navigateToFollowingAndFollowers = FollowingAndFollowersCallback { navigation.pushNew(NavPoint.FollowingAndFollowers(it)) },
+                navigateToStories = navigateToStories,
+                navigateToMyFans = navigateToMyFans,
+                navigateToPhotos = navigateToPhotos,
+                navigateToMediaPicker = { navigation.pushNew(NavPoint.MediaPicker(MediaPickerArgs(MediaPickerResultType.Upload.Photo))) },
+                navigateToAddStory = { navigation.pushNew(NavPoint.MediaPicker(MediaPickerArgs(MediaPickerResultType.Upload.Story))) },
+                navigateToCoinShop = navigateToCoinShop,
+            ),
+        )
 
         is NavPoint.UserProfile -> MainChild.VpnChild(
             UserProfileComponent(

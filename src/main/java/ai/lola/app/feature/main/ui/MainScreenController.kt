@@ -10,7 +10,7 @@ import app.core.CallState
 import app.core.ChatModeMapper
 import app.core.ConnectionMode
 import app.core.EventFlow2
-import app.core.EventSource2
+import app.core.LockerRepository
 import app.core.FileUploadRepository
 import app.core.LockerAnalytics
 import app.core.LockerRulesRepository
@@ -49,7 +49,7 @@ import org.koin.mp.KoinPlatformTools
 
 class MainScreenController(
     private val loginStorage: LoginStorage,
-    private val lockerRepository: EventSource2,
+    private val lockerRepository: LockerRepository,
     val callManager: CallService,
     private val userProfileRepository: UserProfileRepository,
     private val personalProfileRepository: PersonalProfileRepository,
