@@ -8,10 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class BlockAndReportComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext), ComposableContent {
 
-    /**
-     * The state type is left open, so each subclass chooses its own.
-     */
-    abstract fun getState(): StateFlow<*>
+    abstract val state: StateFlow<BlockAndReportUiState>
 
     abstract fun handleEvent(event: BlockAndReportState)
 

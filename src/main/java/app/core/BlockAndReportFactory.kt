@@ -4,20 +4,20 @@ import ai.lola.app.feature.block_and_report.navigation.BlockAndReportArgs
 
 fun BottomSheetNavigator.showBlockAndReport(
     args: BlockAndReportArgs,
-    onCallback: (CameraResult) -> Unit
+    onCallback: (ReportResult) -> Unit
 ) {
     // The key embeds the user id, so sheets for different users get distinct keys.
     enqueueSheet(
         key = "block_and_report_${args.userId}",
         uiConfig = BottomSheetConfig(
-            isPeeking = true,
-            isDraggable = true
+            skipPartiallyExpanded = false,
+            enableDragToDismiss = true
         ),
         componentFactory = { ctx, onDismissed ->
-            BlockAndReportComponent(
-                ctx = ctx,
+            BlockAndReportComponent2(
+                componentContext = ctx,
                 args = args,
-                onDismiss = onDismissed,
+                onClose = onDismissed,
                 onCallback = {
                     onDismissed()
                     onCallback(it)

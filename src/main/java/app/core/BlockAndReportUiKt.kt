@@ -32,7 +32,7 @@ fun BlockAndReportBottomSheetUI(
     modifier: Modifier = Modifier,
 ) {
     val state by component.state.collectAsState()
-    val onEvent = component::obtainEvent
+    val onEvent: (BlockAndReportEvent) -> Unit = component::handleEvent
 
     Column(
         modifier =
@@ -45,7 +45,7 @@ fun BlockAndReportBottomSheetUI(
     ) {
         // If the state has no title, the default "why report" string is shown.
         Text(
-            text = state.title?.let { MessageResolver.resolve(it) } ?: ofResource(Res.string.fyp_msg_why_report).compose(),
+            text = (state.title?.let { ofResource(it) } ?: ofResource(Res.string.fyp_msg_why_report)).compose(),
             style = AppTheme.typography.subtitle1.emphasized,
         )
 
@@ -64,7 +64,7 @@ fun BlockAndReportBottomSheetUI(
         // The button is always enabled, since selectedReason is non-null and a reason is always
         // chosen.
         LolaButton(
-            buttonModel = state.actionButtonState,
+            uiState = state.actionButtonState,
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
             onClick = {
@@ -90,7 +90,7 @@ private fun LazyListScope.populateReportItems(
 @Composable
 private fun BlockAndReportItem(
     item: ReasonItem,
-    selected: ReasonItem,
+    selected: ReasonItem?,
     onEvent: (BlockAndReportEvent) -> Unit,
 ) {
     // The interaction source is remembered per row, and indication is null, so tapping a row shows

@@ -26,7 +26,7 @@ class BlockAndReportViewModel(
      * With replay = 0, an emit while nothing is collecting is lost, and a late collector never
      * sees earlier results.
      */
-    private val mutableResults = MutableSharedFlow<CameraResult>(replay = 0)
+    private val mutableResults = MutableSharedFlow<ReportResult>(replay = 0)
     val results = mutableResults.asSharedFlow()
 
     private val mutableDismissEvents = MutableSharedFlow<Unit>(replay = 0)
@@ -41,10 +41,10 @@ class BlockAndReportViewModel(
         takeScreenshot()
         // Each emission replaces the whole reasons list. The selected reason is kept even if it is
         // no longer listed.
-        coroutineScope.launch { repository.uploadState.collect { reports -> updateReports(reports) } }
+        coroutineScope.launch { repository.reasonOptions.collect { reports -> updateReports(reports) } }
     }
 
-    private fun updateReports(reports: List<ModerationReason>) {
+    private fun updateReports(reports: List<ReportReason>) {
         mutableState.update { state -> state.copy(reasons = reports.map { ReasonItem(it) }) }
     }
 
@@ -59,9 +59,9 @@ class BlockAndReportViewModel(
                     )
                 }
             }
-            is ScreenshotCapturedEvent -> {
-                screenshotFile = event.file
-                logger.d { "Screenshot path set: ${event.file}" }
+            is SetScreenshot -> {
+                screenshotFile = event.path
+                logger.d { "Screenshot path set: ${event.path}" }
             }
             is SubmitEvent -> {
                 submitReport()
@@ -94,7 +94,7 @@ class BlockAndReportViewModel(
                         repository.uploadFile(
                                 userId = UserId(userId),
                                 reason = reason,
-                                filePath = fileUri,
+                                file = fileUri,
                                 reportSource = args.reportSource
                         )
 
@@ -135,8 +135,8 @@ class BlockAndReportViewModel(
                             }
                             // Emit callback with source info
                             mutableResults.emit(
-                                    CameraResult.Success(
-                                            reasons = reason,
+                                    ReportResult.Success(
+                                            reportReason = reason,
                                             source = args.source
                                     )
                             )
@@ -151,7 +151,7 @@ class BlockAndReportViewModel(
                         // for result collectors.
                         coroutineScope.launch {
                             mutableResults.emit(
-                                    CameraResult.Error(
+                                    ReportResult.Error(
                                             message = error.message ?: "Unknown error"
                                     )
                             )
@@ -162,7 +162,7 @@ class BlockAndReportViewModel(
                 logger.e(e) { "An unexpected error occurred during report submission: ${e.message}" }
                 coroutineScope.launch {
                     mutableResults.emit(
-                            CameraResult.Error(message = e.message ?: "Unknown error")
+                            ReportResult.Error(message = e.message ?: "Unknown error")
                     )
                 }
             } finally {
@@ -181,17 +181,17 @@ class BlockAndReportViewModel(
         logger.d { "Taking screenshot..." }
         coroutineScope.launch {
             try {
-                logger.d { "Calling screenshotService.takeScreenshot()..." }
-                val screenshot = screenshotService.takeScreenshot()
+                logger.d { "Calling screenshotService.takeScreenshot2()..." }
+                val screenshot = screenshotService.takeScreenshot2()
                 logger.d { "Screenshot result: $screenshot" }
-                handleEvent(ScreenshotCapturedEvent(screenshot))
+                handleEvent(SetScreenshot(screenshot))
             } catch (e: Exception) {
                 logger.w(e) {
                     "Failed to take screenshot: ${e.message}. Report will be sent without screenshot."
                 }
                 // A null file is recorded here, so any later submitReport returns at the file
                 // guard.
-                handleEvent(ScreenshotCapturedEvent(null))
+                handleEvent(SetScreenshot(null))
             }
         }
     }
@@ -229,11 +229,11 @@ class BlockAndReportViewModel(
         }
     }
 
-    private suspend fun reportToChatsHub(reason: ModerationReason) {
+    private suspend fun reportToChatsHub(reason: ReportReason) {
         // Hide the chat thread unless the reason is not-interested
         if (reason.code != "not-interested") {
             // Nothing is hidden when deleteChatId is null.
-            args.deleteChatId?.let { chatId -> chatsHubRepository.hideChatsFor(chatId) }
+            args.deleteChatId?.let { chatId -> chatsHubRepository.ignoreChat(chatId) }
         }
     }
 }

@@ -12,18 +12,18 @@ internal fun CallHistoryTopAppBar(
     modifier: Modifier = Modifier
 ) {
     // Every click is forwarded as a TopAppBarEvent, and the bar keeps no state of its own.
-    NovaCenterAlignedTopAppBar(
-        title = topAppBarTitle(stringResource(StringRes.call_history_screen_topbar_title)),
+    LolaCenterAlignedTopAppBar(
+        title = ofResource(Res.string.call_history_screen_topbar_title),
         modifier = modifier,
-        onBackButtonClick = { obtainEvent(TopAppBarEvent.OnBackClick) },
+        onNavigationClick = { obtainEvent(TopAppBarEvent.OnBackClick) },
         actions = {
-            if (Role.hasPermission(LocalRole.current, AccessPermission.ViewMyFans)) {
+            if (AccountRole.hasPermission(LocalRole.current, AccessPermission.ViewMyFans)) {
                 // This icon is shown only when the current role has ViewMyFans.
                 IconButton(onClick = { obtainEvent(TopAppBarEvent.OnMyFansClick) }) {
                     MyVisitorsIcon()
                 }
             }
-            if (Role.isGuest(LocalRole.current)) {
+            if (AccountRole.isGuest(LocalRole.current)) {
                 // The checks are independent, so the guest indicator and the fans icon can appear
                 // together.
                 GuestModeIndicatorButton(

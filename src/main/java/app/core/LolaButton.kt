@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -33,7 +34,8 @@ fun LolaButton(
     enabled: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     trailingContent: (@Composable () -> Unit)? = null,
-    clickTiming: Duration? = null
+    clickTiming: Duration? = null,
+    fillMaxWidth: Boolean = false
 ) {
 
     // This reflects real presses only because the same interactionSource is handed to
@@ -69,7 +71,7 @@ fun LolaButton(
         enabled = uiState.enabled && !uiState.loading,
         contentPadding = PaddingValues(0.dp),
         backgrounds = colors,
-        modifier = modifier,
+        modifier = if (fillMaxWidth) modifier.fillMaxWidth() else modifier,
         enable = enabled,
         loading = uiState.loading,
         interactionSource = interactionSource,

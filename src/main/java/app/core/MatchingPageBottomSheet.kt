@@ -53,14 +53,14 @@ internal class MatchingPageBottomSheet(
             // Title and description are both centre-aligned so wrapped lines stay balanced under
             // the centred icon.
             Text(
-                text = StringResources.incomingCallTitle.stringResource(),
+                text = StringResources.incomingCallTitle.compose(),
                 style = AppTheme.typography.h4,
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = StringResources.matchingSheetDescription.stringResource(),
+                text = StringResources.matchingSheetDescription.compose(),
                 style = AppTheme.typography.body1.regular,
                 color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
@@ -70,7 +70,7 @@ internal class MatchingPageBottomSheet(
             // else here.
             LolaButton(
                 ButtonUiState.Text(
-                    title = StringResources.matchingSheetAction.stringResource(),
+                    title = StringResources.matchingSheetAction.toUiText(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.Large,
                 ),

@@ -45,9 +45,9 @@ fun showMatchingStory(
             }
             // The first rendered frame clears isLoading, which lets the still image fade out over
             // 160 ms once the story is not active.
-            videoPlayerView(
+            VideoPlayerView(
                 videoUrl = videoUrl,
-                onProgressUpdate = { current, duration ->
+                onProgress = { current, duration ->
                     onStoryProgressUpdate(current, duration)
                 },
                 modifier = Modifier.fillMaxSize(),
@@ -71,7 +71,7 @@ fun showMatchingStory(
             // fades.
             val contentScale = when (scaleMode) {
                 ScaleMode.Fit.INSTANCE -> ContentScale.Fit
-                ScaleMode.Crop.INSTANCE -> ContentScale.Crop
+                else -> ContentScale.Crop
             }
             AsyncImage(
                 model = { imageUrl },

@@ -37,26 +37,26 @@ internal class OutOfDailyMatchRewardsBottomSheet(
             Image(
                 modifier = Modifier
                     .size(78.dp),
-                imageVector = getDialogUpdate(Icons.CameraIcon),
+                imageVector = IconSet.CameraIcon.getDialogUpdate,
                 contentDescription = null
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = stringResource(MR.strings.date_token).compose(),
+                text = MR.strings.date_token.compose(),
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.subtitle1.emphasized,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = stringResource(MR.strings.out_of_daily_matches_description).compose(),
+                text = MR.strings.out_of_daily_matches_description.compose(),
                 color = AppTheme.colors.font.secondary,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.body1.regular,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = stringResource(MR.strings.share_your_interests_get_matchmnaking_text).compose(),
+                text = MR.strings.share_your_interests_get_matchmnaking_text.compose(),
                 color = AppTheme.colors.brand.accent,
                 textDecoration = TextDecoration.Underline,
                 style = AppTheme.typography.body1.regular,
@@ -66,7 +66,7 @@ internal class OutOfDailyMatchRewardsBottomSheet(
             Spacer(modifier = Modifier.height(32.dp))
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = stringResource(MR.strings.start_matchmagkin),
+                    title = MR.strings.start_matchmagkin.toUiText(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                 ),
@@ -76,7 +76,7 @@ internal class OutOfDailyMatchRewardsBottomSheet(
             Spacer(modifier = Modifier.height(4.dp))
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = stringResource(MR.strings.button_cancel),
+                    title = MR.strings.button_cancel.toUiText(),
                     style = ButtonUiState.Style.Text,
                     layout = ButtonUiState.Layout.XLarge,
                 ),

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import dev.icerock.moko.permissions.PermissionsController
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
@@ -45,37 +46,35 @@ class ProfileStoriesComponent(
                 // A profile-state action opens the story actions sheet. A chosen menu item is sent
                 // back as MenuEvent, and then the sheet closes.
                 when (it) {
-                    is NewStoriesAction.ChatRoomNav -> navigateToChatRoom.navigate(it.source)
-                    is NewStoriesAction.OpenUserNav.ProfileStateNav -> BottomSheetNavigator.enqueueSheet(
-                        componentFactory = this@ProfileStoriesComponent,
-                        key = "story_actions_bottom_sheet",
+                    is StoriesAction.ChatRoomNav -> navigateToChatRoom.navigate(it.source)
+                    is StoriesAction.OpenUserNav.ProfileStateNav -> enqueueSheet(
+                        configId = "story_actions_bottom_sheet",
                         componentFactory = { context, onDismiss ->
-                            val user = (it as NewStoriesAction.OpenUserNav.ProfileStateNav).user
-                            val model = StoryActionsModel(UserMenus.buildActions(user))
+                            val user = (it as StoriesAction.OpenUserNav.ProfileStateNav).user
+                            val model = StoryActionsModel(buildActions(user))
                             StoryActionsComponent(
                                 componentContext = context,
                                 model = model,
                                 menuNavigation = { menuAction ->
-                                    sendEvent(NewStoriesEvent.MenuEvent(menuAction))
+                                    handleEvent(StoriesEvent.MenuEvent(menuAction))
                                     onDismiss()
                                 },
                             )
                         }
                     )
 
-                    is NewStoriesAction.OpenUserNav.BlockAndReportNav -> {
+                    is StoriesAction.OpenUserNav.BlockAndReportNav -> {
                         // Success and Error both end in reset(), so the outcome does not change
                         // what happens next.
-                        BlockAndReportFactory.showBlockAndReport(
-                            parent = this@ProfileStoriesComponent,
-                            blockAndReportArgs = it.args,
-                            onResult = { sCallBackResult ->
+                        showBlockAndReport(
+                            args = it.args,
+                            onCallback = { sCallBackResult ->
                                 when (sCallBackResult) {
-                                    is CameraResult.Success -> {
+                                    is ReportResult.Success -> {
                                         reset()
                                     }
 
-                                    is CameraResult.Error -> {
+                                    is ReportResult.Error -> {
                                         reset()
                                     }
                                 }
@@ -83,50 +82,49 @@ class ProfileStoriesComponent(
                         )
                     }
 
-                    NewStoriesAction.NavigateBack -> navigateBack.invoke()
+                    StoriesAction.NavigateBack -> navigateBack.invoke()
                     // Running past the last story moves to the next user; the start-of-stories
                     // action moves to the previous one.
-                    NewStoriesAction.EndOfStoriesNav -> navigateToNextUserStories.invoke()
-                    NewStoriesAction.OpenOwnProfileNav -> navigateToAddStory.invoke()
-                    is NewStoriesAction.UserProfileNav -> navigateToUserProfile.navigateToUserProfile(it.userId)
-                    NewStoriesAction.OpenUserNav.ChatNav -> openGiftShop()
-                    is NewStoriesAction.PrivateCallNav -> {
+                    StoriesAction.EndOfStoriesNav -> navigateToNextUserStories.invoke()
+                    StoriesAction.OpenOwnProfileNav -> navigateToAddStory.invoke()
+                    is StoriesAction.UserProfileNav -> navigateToUserProfile.navigateToUserProfile(it.args)
+                    StoriesAction.OpenUserNav.ChatNav -> openGiftShop()
+                    is StoriesAction.PrivateCallNav -> {
                         // Permission status is read each time a call starts, not cached, so a
                         // grant made since the last call is seen.
                         val granted = PermissionChecker.isCameraAndMicrophoneGranted(permissionsController)
                         navigateToOutgoingCall.navigate(it.outgoingArgs, granted)
                     }
-                    NewStoriesAction.StartOfStoriesNav -> navigateToPrevUserStories.invoke()
+                    StoriesAction.StartOfStoriesNav -> navigateToPrevUserStories.invoke()
                 }
             }
         }
     }
 
-    override val uiState = viewModel.state
+    override val stateFlow: StateFlow<UserStoriesUiState> = viewModel.state
 
-    override fun sendEvent(event: NewStoriesEvent) = viewModel.handleEvent(event)
+    override fun handleEvent(event: StoriesEvent) = viewModel.handleEvent(event)
 
     // Gift Shop bottom sheet-ə keç
     private fun openGiftShop() {
         // Only another user's stories have a gift shop; for any other user state nothing opens.
-        val user = uiState.value.user as? UserUiState.OtherUser ?: return
+        val user = stateFlow.value.user as? UserUiState.OtherUser ?: return
         // Choosing the coin shop dismisses this sheet before navigating; gift requests are
         // ignored.
-        BottomSheetNavigator.pushSheet(
-            componentFactory = this,
-            key = "gift_shop_story",
+        pushSheet(
+            configId = "gift_shop_story",
             componentFactory = { ctx, onDismiss ->
                 GiftShopBottomSheetComponent(
                     componentContext = ctx,
-                    authorId = user.userId,
-                    source = ChatSource.CHAT,
+                    targetUserId = user.userId,
+                    contextType = ChatSource.CHAT,
                     onDismiss = onDismiss,
-                    onGiftRequested = { /* no-op */ },
-                    onCoinShop = {
+                    onGiftSent = { /* no-op */ },
+                    openCoinShop = {
                         onDismiss()
                         navigateToCoinShop.navigate(CoinShopArgs(false, "profileStories"))
                     },
-                    "profileStories",
+                    sourceScreen = "profileStories",
                 )
             },
             uiConfig = BottomSheetConfig(

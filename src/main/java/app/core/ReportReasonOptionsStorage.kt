@@ -32,8 +32,8 @@ class ReportReasonOptionsStorage(
      * Emits null both when nothing is stored and when the stored JSON can't be decoded, so callers
      * treat a corrupt entry as absent.
      */
-    override fun events(): Flow<ReportReasonOptionsResponse?> {
-        return dataStore.data
+    override val events: Flow<ReportReasonOptionsResponse?> =
+        dataStore.data
             .map { preferences ->
                 preferences[reasonOptionsKey]?.let { jsonString ->
                     try {
@@ -52,7 +52,6 @@ class ReportReasonOptionsStorage(
                 emit(null)
             }
             .flowOn(Dispatchers.IO)
-    }
 
     override suspend fun send(response: ReportReasonOptionsResponse) {
         withContext(Dispatchers.IO) {

@@ -12,13 +12,12 @@ class ScreenComponentDefinition() : Function2<Scope, ParametersHolder, UserStori
         val userStoriesUiState = scope.get<UserStoriesUiState>()
         val followingAndFollowersRepository = scope.get<FollowingAndFollowersRepository>()
         val interestService = scope.get<InterestService>()
-        // This legacy type fills the callHistoryDependency argument.
-        val callHistoryDependencyLegacy = scope.get<CallHistoryDependencyLegacy>()
+        val personalProfileMediaRepository = scope.get<PersonalProfileMediaRepository>()
         return UserStoriesViewModel(
-            userStoriesUiState = userStoriesUiState,
+            initialState = userStoriesUiState,
             followingAndFollowersRepository = followingAndFollowersRepository,
             interestService = interestService,
-            callHistoryDependency = callHistoryDependencyLegacy,
+            personalProfileMediaRepository = personalProfileMediaRepository,
         )
     }
 }

@@ -36,7 +36,7 @@ class ScreenshotCapture (
         return withContext(Dispatchers.IO) {
             logger.d { "Android takeScreenshot() method called" }
 
-            val activity = activityProvider.getCurrentActivity()
+            val activity = activityProvider.getActivity()
 
             if (activity == null) {
                 logger.e { "No current activity available for screenshot" }
@@ -103,7 +103,7 @@ class ScreenshotCapture (
      * Keep only last hour of screenshots
      */
     override suspend fun cleanupOldScreenshots() = withContext(Dispatchers.IO) {
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.getActivity()
 
         if (activity == null) {
             logger.e { "No current activity available for cleanup" }

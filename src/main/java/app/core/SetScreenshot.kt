@@ -7,4 +7,4 @@ import io.github.vinceglb.filekit.PlatformFile
  */
 data class SetScreenshot(
     val path: PlatformFile?
-) : BlockAndReportState
+) : BlockAndReportEvent

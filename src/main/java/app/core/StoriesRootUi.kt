@@ -23,8 +23,8 @@ fun NewStoriesRootUI(
 ) {
     // Pages come from the Decompose value; user story lists come from the flow, which is collected
     // only while the lifecycle is at least started.
-    val uiState by component.uiState().subscribeAsState()
-    val rootUiState by component.uiStateFlow().collectAsStateWithLifecycle()
+    val uiState by component.uiState.subscribeAsState()
+    val rootUiState by component.uiStateFlow.collectAsStateWithLifecycle()
     val videoPreloader = rememberVideoFeedExoplayerState(5)
     // One preloader and one pool are created here and shared by every page below.
     val viewRecycler = rememberViewPool()

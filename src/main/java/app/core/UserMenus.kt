@@ -7,29 +7,29 @@ import androidx.compose.ui.graphics.Color
 /**
  * Your own story only offers delete. Another user's story offers a follow toggle and block.
  */
-fun buildActions(user: UserUiState): List<StoryActionsBottomSheetItemUiState> {
+fun buildActions(user: UserUiState): List<StoryActionsBottomSheetItemUIState> {
     val actions = when (user) {
         UserUiState.Me -> listOf(
-            StoryActionsBottomSheetItemUiState(
-                icon = Icons.DeleteIcon(),
-                text = Res.strings.delete.asValue(),
-                iconTint = Color(0xFFEE5050),
-                action = MenuAction.DeleteStoryAction
+            StoryActionsBottomSheetItemUIState(
+                icon = IconSet.removeIcon,
+                title = Res.string.delete.ofResource(),
+                tint = Color(0xFFEE5050),
+                event = MenuAction.DeleteStoryAction
             )
         )
 
         is UserUiState.OtherUser -> listOf(
-            StoryActionsBottomSheetItemUiState(
-                icon = if (user.followStatus == FollowStatus.NotFollowed) Icons.FollowIcon() else Icons.UnfollowIcon(),
-                text = (if (user.followStatus == FollowStatus.NotFollowed) Res.strings.follow else Res.strings.unfollow).asValue(),
-                iconTint = Color.White,
-                action = MenuAction.ToggleFollowAction
+            StoryActionsBottomSheetItemUIState(
+                icon = if (user.followStatus == FollowStatus.NotFollowed) IconScope.Follow else IconSet.unfollowIcon,
+                title = (if (user.followStatus == FollowStatus.NotFollowed) Res.string.follow else Res.string.un_follow).ofResource(),
+                tint = Color.White,
+                event = MenuAction.ToggleFollowAction
             ),
-            StoryActionsBottomSheetItemUiState(
-                icon = Icons.ReportIcon(),
-                text = Res.strings.block_user.asValue(),
-                iconTint = Color(0xFFEE5050),
-                action = MenuAction.BlockUserAction
+            StoryActionsBottomSheetItemUIState(
+                icon = IconSet.reportIcon(),
+                title = Res.string.block_user.ofResource(),
+                tint = Color(0xFFEE5050),
+                event = MenuAction.BlockUserAction
             ),
         )
     }

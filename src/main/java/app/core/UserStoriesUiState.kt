@@ -1,5 +1,6 @@
 package app.core
 
+import ai.lola.app.feature.stories.ui.root.StoryUiState
 import ai.lola.app.feature.stories.ui.root.UserUiState
 
 /**
@@ -8,7 +9,7 @@ import ai.lola.app.feature.stories.ui.root.UserUiState
  */
 data class UserStoriesUiState(
   val user: UserUiState = UserUiState.Me,
-  val stories: List<Any> = emptyList(),
+  val stories: List<StoryUiState> = emptyList(),
   val currentStoryIndex: Int = 0,
   val currentStoryProgress: Float = 0f,
   val showPreview: Boolean = true,

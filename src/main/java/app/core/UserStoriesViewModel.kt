@@ -27,7 +27,7 @@ import co.touchlab.kermit.Logger
  * changes and one-off StoriesAction navigation, and keeps the next stories prefetched.
  */
 class UserStoriesViewModel(
-    initialState: StoriesViewState,
+    initialState: UserStoriesUiState,
     private val followingAndFollowersRepository: FollowingAndFollowersRepository,
     private val interestService: InterestService,
     private val personalProfileMediaRepository: PersonalProfileMediaRepository,
@@ -42,7 +42,7 @@ class UserStoriesViewModel(
 
     private val _state = MutableStateFlow(initialState)
 
-    val state: StateFlow<StoriesViewState> = _state.asStateFlow()
+    val state: StateFlow<UserStoriesUiState> = _state.asStateFlow()
     private val _eventFlow = EventChannel<StoriesAction>()
     val eventFlow: EventFlow<StoriesAction> = _eventFlow.asVideoItem()
 
@@ -79,7 +79,7 @@ class UserStoriesViewModel(
                     ifSome = { interests ->
                         Logger.d { "Got ${interests.size} interests for stories user: ${user.userId}" }
                         val interestItems = interests.map {
-                            Interest(it.interest.id, it.interest.name, it.isEnabled)
+                            Interest2(title = it.interest.name, selected = it.enabled)
                         }
                         _state.update {
                             it.copy(user = user.copy(interests = interestItems))
@@ -221,20 +221,20 @@ class UserStoriesViewModel(
                             StoryBottomButtonUiState.AddStory -> {}
 
                             StoryBottomButtonUiState.VideoChat -> {
-                                // Any exception from starting the call is discarded. Navigation to
+                                // Any exception from logging the call request is discarded. Navigation to
                                 // the outgoing call screen happens either way.
                                 runCatching {
-                                    callService.startVideoCall(
-                                        receiverId = user.userId,
+                                    callService.logCallRequest(
+                                        userId = user.userId,
                                         source = "profileStories",
-                                        minUserDomain = null,
+                                        callId = null,
                                     )
                                 }
                                 _eventFlow.setValue(
                                     StoriesAction.PrivateCallNav(
                                         PrivateCallRootArgs.Outgoing(
-                                            receiverId = user.minUserDomain,
-                                            source = "profileStories"
+                                            user = user.minUserDomain,
+                                            sourceScreenName = "profileStories"
                                         )
                                     )
                                 )

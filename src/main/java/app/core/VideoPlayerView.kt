@@ -18,28 +18,45 @@ import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.delay
 
 /**
- * Plays one video in a loop as soon as it is shown, without controls. While it plays, onProgress
- * gets the position and the duration in milliseconds about ten times a second. A local path is
- * played as a file.
+ * Plays one video as soon as it is shown, in a loop unless isLooping is false, and without
+ * controls unless showAction is set (isCompactUi then keeps only play/pause). While it plays,
+ * onProgress gets the position and the duration in milliseconds about ten times a second, and
+ * onFirstFrameRendered is called once the first frame is drawn. A local path is played as a file.
  */
 @Composable
 fun VideoPlayerView(
     videoUrl: String,
     onProgress: (Long, Long) -> Unit,
     modifier: Modifier = Modifier,
+    scaleMode: ScaleMode = ScaleMode.Fit.INSTANCE,
+    isLooping: Boolean = true,
+    mute: Boolean = false,
+    showAction: Boolean = false,
+    isCompactUi: Boolean = false,
+    onFirstFrameRendered: () -> Unit = {},
 ) {
     val context = LocalContext.current
     val uri = remember(videoUrl) { if (videoUrl.startsWith("/")) "file://$videoUrl" else videoUrl }
     val player = remember(uri) {
         ExoPlayer.Builder(context).build().apply {
-            repeatMode = Player.REPEAT_MODE_ONE
+            repeatMode = if (isLooping) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
             setMediaItem(MediaItem.fromUri(Uri.parse(uri)))
             prepare()
             playWhenReady = true
         }
     }
+    val currentOnFirstFrameRendered = rememberUpdatedState(onFirstFrameRendered)
     DisposableEffect(player) {
-        onDispose { player.release() }
+        val listener = object : Player.Listener {
+            override fun onRenderedFirstFrame() {
+                currentOnFirstFrameRendered.value()
+            }
+        }
+        player.addListener(listener)
+        onDispose {
+            player.removeListener(listener)
+            player.release()
+        }
     }
     val currentOnProgress = rememberUpdatedState(onProgress)
     LaunchedEffect(player) {
@@ -52,15 +69,27 @@ fun VideoPlayerView(
     AndroidView(
         factory = { ctx ->
             PlayerView(ctx).apply {
-                useController = false
-                resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                 )
             }
         },
-        update = { view -> view.player = player },
+        update = { view ->
+            view.player = player
+            player.volume = if (mute) 0f else 1f
+            view.useController = showAction
+            view.setShowPreviousButton(!isCompactUi)
+            view.setShowNextButton(!isCompactUi)
+            view.setShowRewindButton(!isCompactUi)
+            view.setShowFastForwardButton(!isCompactUi)
+            // Crop fills the frame and cuts off the overflowing edges.
+            view.resizeMode = if (scaleMode == ScaleMode.Crop.INSTANCE) {
+                AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+            } else {
+                AspectRatioFrameLayout.RESIZE_MODE_FIT
+            }
+        },
         modifier = modifier,
     )
 }

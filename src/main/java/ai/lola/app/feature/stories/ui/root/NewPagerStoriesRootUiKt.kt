@@ -18,6 +18,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.pages.ChildPages as RouterChildPages
 import app.core.LoadingIndicator
 import app.core.Logger3
+import app.core.d
 import app.core.NewStoriesUI
 import app.core.StoriesComponent
 import app.core.StoriesRootUiState

@@ -20,6 +20,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 import app.core.LoadingIndicator
 import app.core.TaggedLogger
+import app.core.d
 import app.core.UserStoriesUI
 
 @OptIn(ExperimentalDecomposeApi::class, ExperimentalFoundationApi::class)
@@ -41,21 +42,21 @@ internal fun StoriesRootUI(
     val rootKey = remember(component) { "StoriesRoot:${component.hashCode()}" }
 
     fun onPageSelected(newPageIndex: Int) {
-        TaggedLogger.DEFAULT.d { "Stories DEBUG: onPageSelected called with selectedIndex=$newPageIndex, currentUserIndex=${uiStateValue.currentUserIndex}" }
+        TaggedLogger.d { "Stories DEBUG: onPageSelected called with selectedIndex=$newPageIndex, currentUserIndex=${uiStateValue.currentUserIndex}" }
         selectedIndex = newPageIndex
 
         if (newPageIndex != uiStateValue.currentUserIndex) {
             // Only the direction counts: a jump of several pages still dispatches a single next or
             // previous action.
             if (newPageIndex > uiStateValue.currentUserIndex) {
-                TaggedLogger.DEFAULT.d { "Stories DEBUG: Triggering ClickNextUserStories" }
+                TaggedLogger.d { "Stories DEBUG: Triggering ClickNextUserStories" }
                 component.dispatch(StoriesClickAction.ClickNextUserStories.INSTANCE)
             } else {
-                TaggedLogger.DEFAULT.d { "Stories DEBUG: Triggering ClickPrevUserStories" }
+                TaggedLogger.d { "Stories DEBUG: Triggering ClickPrevUserStories" }
                 component.dispatch(StoriesClickAction.ClickPrevUserStories.INSTANCE)
             }
         } else {
-            TaggedLogger.DEFAULT.d { "Stories DEBUG: selectedIndex same as currentUserIndex, no action needed" }
+            TaggedLogger.d { "Stories DEBUG: selectedIndex same as currentUserIndex, no action needed" }
         }
     }
 
@@ -74,7 +75,7 @@ internal fun StoriesRootUI(
                 // Skips the animation when the pager is already on that page, as after a swipe
                 // that produced the state change.
                 if (pagerState.currentPage != uiStateValue.currentUserIndex) {
-                    TaggedLogger.DEFAULT.d { "Stories DEBUG: uiState changed -> animate pager to ${uiStateValue.currentUserIndex}" }
+                    TaggedLogger.d { "Stories DEBUG: uiState changed -> animate pager to ${uiStateValue.currentUserIndex}" }
                     pagerState.animateScrollToPage(uiStateValue.currentUserIndex)
                 }
             }
@@ -98,8 +99,8 @@ internal fun StoriesRootUI(
         UserStoriesUI(
             page,
             Modifier.fillMaxSize(),
-            isPause = isPageChangePending || index != selectedIndex,
-            parentComponentKey = rootKey,
+            isPaused = isPageChangePending || index != selectedIndex,
+            storyKey = rootKey,
         )
     }
 
