@@ -27,6 +27,6 @@ object CoreModules {
         PlatformModule(), factoryModule(), cardsFlowCrushModule, getServiceModule(), verificationModule(),
         serviceModule(), PrivateCallModule.module, getDependencyModule(), lockerModule(), verificationModule2,
         getDefaultModule(), ServiceModule4, myFansModule(), taskModule(),
-        authModule(), personalProfileModule(),
-    ) + ringPlayerModules + getKoinModuleKt() + allMediaPickerModules()
+        authModule(), personalProfileModule(), BlockAndReportModule.createModule(),
+    ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }
