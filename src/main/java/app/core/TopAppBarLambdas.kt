@@ -12,8 +12,8 @@ object TopAppBarLambdas {
     val rowContentLambda: @Composable RowScope.() -> Unit = {}
     val navigationIconLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = AppIcons.navigationIcon,
-            contentDescription = resolveText(textResource(AppResources.Strings.navigationIconDescription)),
+            imageVector = IconScope.arrowBack,
+            contentDescription = resolveText(ofResource(Res.string.navigation_icon_description)),
         )
     }
     val titleLambda: @Composable () -> Unit = {}
@@ -24,8 +24,8 @@ object TopAppBarLambdas {
      */
     val collapsedNavIconLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = AppIcons.navigationIcon,
-            contentDescription = resolveText(textResource(AppResources.Strings.navigationIconDescription)),
+            imageVector = IconScope.arrowBack,
+            contentDescription = resolveText(ofResource(Res.string.navigation_icon_description)),
         )
     }
     val scrolledTitleLambda: @Composable () -> Unit = {}
