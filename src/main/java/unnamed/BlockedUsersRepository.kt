@@ -7,7 +7,10 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.core.BlockedUsersRemoteMediator
 import app.core.BlockedUsersRepository as BlockedUsersRepository2
-import app.core.BlockedUsersStorage
+import app.core.DEFAULT
+import app.core.processLog
+import app.core.LocalChatSource as BlockedUsersStorage
+import app.core.UserSummary
 import app.core.LogLevel2
 import app.core.OnlineUsersRefresher
 import app.core.RemoteDataSource
@@ -46,7 +49,7 @@ class BlockedUsersRepository(
         }
 
         return try {
-            val response = blockedProfileApi.fetchItem<Int>(userId)
+            val response = blockedProfileApi.fetchItem(userId)
 
             // Local storage is only changed after a successful remote result. A failed result or
             // an exception leaves it untouched and returns false.
@@ -55,7 +58,7 @@ class BlockedUsersRepository(
                     logger.processLog(LogLevel2.Debug, logger.tag, null, "User blocked successfully: $userId")
                 }
                 // Directly update local storage
-                blockedUsersStorage.insertBlockedUser(userId)
+                blockedUsersStorage.upsertBlockedProfile(userId)
 
                 // Send signal to online users refresher to trigger refresh
                 onlineUsersRefresher.requestRefresh()
@@ -85,14 +88,14 @@ class BlockedUsersRepository(
 
 
         return try {
-            val response = blockedProfileApi.fetchList<Int>(userId)
+            val response = blockedProfileApi.fetchList(userId)
 
             if (response is ApiResult.Success) {
                 if (logger.config.minSeverity <= LogLevel2.Debug) {
                     logger.processLog(LogLevel2.Debug, logger.tag, null, "User unblocked successfully: $userId")
                 }
                 // Directly update local storage
-                blockedUsersStorage.updateBlockedStatus(userId, false)
+                blockedUsersStorage.setBlocked(userId, false)
                 true
             } else {
                 if (logger.config.minSeverity <= LogLevel2.Error) {
@@ -117,7 +120,7 @@ class BlockedUsersRepository(
         // Runs in the application scope, so the refresh outlives the caller. The returned Job lets
         // callers join or cancel it.
         return applicationCoroutineScopeHolder.launch {
-            blockedUsersStorage.refresh()
+            blockedUsersStorage.cleanupUnblockedProfiles()
         }
     }
 
@@ -125,7 +128,7 @@ class BlockedUsersRepository(
      * Get the flow of paging data for blocked users using Room database as source of truth
      */
     @OptIn(ExperimentalPagingApi::class)
-    override fun getData(): Flow<PagingData<Int>> {
+    override val data: Flow<PagingData<UserSummary>> get() {
         if (logger.config.minSeverity <= LogLevel2.Debug) {
             logger.processLog(LogLevel2.Debug, logger.tag, null, "Getting blocked users data (Room-backed)")
         }
@@ -143,10 +146,10 @@ class BlockedUsersRepository(
                 maxSize = 200
             ),
             remoteMediator = BlockedUsersRemoteMediator(
-                blockedProfileApi = blockedProfileApi,
-                blockedUsersStorage = blockedUsersStorage
+                api = blockedProfileApi,
+                storage = blockedUsersStorage
             ),
-            pagingSourceFactory = { blockedUsersStorage.pagingSource() }
+            pagingSourceFactory = { blockedUsersStorage.getBlockedUsersPagingSource() }
         ).flow.cachedIn(applicationCoroutineScopeHolder)
     }
 

@@ -29,9 +29,9 @@ fun AnimatedGiftButton(
 ) {
     // Without the SendGift permission nothing is composed at all, so there is no click target
     // either.
-    if (!CurrentUserRole.current.can(Permission.SendGift)) return
+    if (!AccountRole.hasPermission(LocalAccountRole.current, Permission.SendGift)) return
 
-    val useWebP = PlatformFlags.current.supportsLottie
+    val useWebP = PlatformFlags.current.isIos
     if (useWebP) {
         Box(
             contentAlignment = Alignment.Center,
@@ -40,7 +40,7 @@ fun AnimatedGiftButton(
                 .clip(CircleShape),
         ) {
             Image(
-                imageVector = CallGiftIcon.callGift(IconSet.animated.iconGiftColor),
+                imageVector = IconSet.IconGroup.giftIcon,
                 contentDescription = null,
                 modifier = Modifier.matchParentSize(),
                 contentScale = ContentScale.Fit,
@@ -112,7 +112,7 @@ fun AnimatedGiftButton(
 @Composable
 fun StaticGiftFallback() {
     Image(
-        imageVector = CallGiftIcon.callGift(IconSet.animated.iconGiftColor),
+        imageVector = IconSet.IconGroup.giftIcon,
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
         contentScale = ContentScale.Fit,

@@ -58,9 +58,9 @@ open class BaseEvent : MlResultModel() {
         options.model?.let { model = it }
         options.version?.let { version = it }
         options.brand?.let { brand = it }
-        options.placement?.let { placement = it }
+        options.trackingPlan?.let { trackingPlan = it }
         options.sessionInfo?.let { sessionInfo = it }
-        options.rating?.let { rating = it }
+        options.longitude?.let { longitude = it }
         options.latitude?.let { latitude = it }
         options.count?.let { count = it }
         options.subtitle?.let { subtitle = it }

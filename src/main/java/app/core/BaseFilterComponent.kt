@@ -4,13 +4,14 @@ import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Screens read state from the StateFlow and send all input through dispatch.
+ * Screens read state from the StateFlow and send all input through dispatch; the bottom sheets they
+ * show go through the BottomSheetNavigator.
  */
 abstract class BaseFilterComponent<S>(
     componentContext: ComponentContext
-) : ScreenComponent<S>, ChildSlotHost(componentContext) {
+) : ComponentBase(componentContext), BottomSheetNavigator {
 
-    abstract val state: StateFlow<S>
+    abstract val stateFlow: StateFlow<S>
 
-    abstract fun dispatch(event: FilterEvent)
+    abstract fun dispatch(event: MatchingProcessEvent)
 }

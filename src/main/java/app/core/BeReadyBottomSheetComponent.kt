@@ -16,8 +16,8 @@ class BeReadyBottomSheetComponent(
     @Composable
     override fun Content(modifier: Modifier) {
         BeReadyContent(
-            onContinueClick = onContinueClick,
-            backToHome = backToHome,
+            onPrimaryClick = onContinueClick,
+            onSecondaryClick = backToHome,
             modifier = modifier
         )
     }

@@ -20,7 +20,7 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
 
     override suspend fun fetchDetails(nextCursor: String?): ApiResult<ChatMessagesPage<BlockedProfile>> = withContext(Dispatchers.IO) {
         val path: String = BlockedUsers(nextCursor).path
-        val tag: String? = logger.tag
+        val tag: String = logger.tag
         // The level check skips building the log string when Debug is filtered out.
         if (logger.config.minLevel.compareTo(LogLevel2.Debug) <= 0) {
             logger.log(LogLevel2.Debug, tag, null, "Starting blocked users request to: " + path)
@@ -61,7 +61,7 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
                     LogLevel2.Error,
                     tag,
                     null,
-                    "Blocked users request failed: " + apiErrorMessage(result)
+                    "Blocked users request failed: " + formatError(result)
                 )
             }
         }
@@ -72,7 +72,7 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
      * Sends a POST to the BlockUser path for userId.
      */
     override suspend fun fetchItem(userId: String): ApiResult<Any> = withContext(Dispatchers.IO) {
-        val tag: String? = logger.tag
+        val tag: String = logger.tag
         if (logger.config.minLevel.compareTo(LogLevel2.Debug) <= 0) {
             logger.log(LogLevel2.Debug, tag, null, "Blocking user: " + userId)
         }
@@ -103,7 +103,7 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
         }
         if (result is ApiResult.Failure) {
             if (logger.config.minLevel.compareTo(LogLevel2.Error) <= 0) {
-                logger.log(LogLevel2.Error, tag, null, "Failed to block user " + userId + ": " + apiErrorMessage(result))
+                logger.log(LogLevel2.Error, tag, null, "Failed to block user " + userId + ": " + formatError(result))
             }
         }
         result
@@ -113,7 +113,7 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
      * Sends a POST to the UnblockUser path for userId, with the same result handling as fetchItem.
      */
     override suspend fun fetchList(userId: String): ApiResult<Any> = withContext(Dispatchers.IO) {
-        val tag: String? = logger.tag
+        val tag: String = logger.tag
         if (logger.config.minLevel.compareTo(LogLevel2.Debug) <= 0) {
             logger.log(LogLevel2.Debug, tag, null, "Unblocking user: " + userId)
         }
@@ -143,7 +143,7 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
         }
         if (result is ApiResult.Failure) {
             if (logger.config.minLevel.compareTo(LogLevel2.Error) <= 0) {
-                logger.log(LogLevel2.Error, tag, null, "Failed to unblock user " + userId + ": " + apiErrorMessage(result))
+                logger.log(LogLevel2.Error, tag, null, "Failed to unblock user " + userId + ": " + formatError(result))
             }
         }
         result

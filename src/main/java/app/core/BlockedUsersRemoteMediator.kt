@@ -7,7 +7,7 @@ import androidx.paging.RemoteMediator
 class BlockedUsersRemoteMediator(
     private val api: RemoteDataSource,
     private val storage: LocalChatSource,
-) : RemoteMediator<Any, Any>() {
+) : RemoteMediator<Int, UserSummary>() {
     private val log = TaggedLogger.withTag("BlockedUsersRemoteMediator")
     private var nextKey: String? = null
 
@@ -19,7 +19,7 @@ class BlockedUsersRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Any, Any>,
+        state: PagingState<Int, UserSummary>,
     ): MediatorResult {
         log.d { "RemoteMediator load: type=$loadType" }
 
@@ -31,18 +31,18 @@ class BlockedUsersRemoteMediator(
         try {
             // A refresh drops stored rows and the cursor so fetching restarts from the first page.
             if (loadType == LoadType.REFRESH) {
-                storage.clearBlockedUsers()
+                storage.clearAll()
                 nextKey = null
             }
 
             val response = api.fetchDetails(nextKey)
-            val page = ApiResponses.unwrap(response) as ChatMessagesPage?
+            val page = ApiResponses.unwrap(response) as ChatMessagesPage<BlockedProfile>?
             val items = page?.data?.map { it.toChatUser() }.orEmpty()
             nextKey = page?.nextCursor
             log.d { "Fetched ${items.size} blocked users from API" }
 
-            storage.saveBlockedUsers(items)
-            storage.markSynced(items)
+            storage.upsertUsers(items)
+            storage.upsertBlockedProfiles(items)
             // A null or blank cursor means no further pages.
             return MediatorResult.Success(
                 endOfPaginationReached = nextKey.isNullOrBlank(),

@@ -76,11 +76,11 @@ public fun CallHistoryEntities(
         listState.scrollToItem(0)
     }
     EventEffect(
-        trigger = uiState.triggerOutcome,
-        onAny = {
+        event = uiState.triggerOutcome,
+        onConsumed = {
             onEmptyAction(obtainEvent)
         },
-        onValue = {
+        action = {
             items.refresh()
         },
     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class CallProcessComponent(
     componentContext: ComponentContext,
-    ) : ComponentBase(componentContext), ScreenComponent {
+    ) : ComponentBase(componentContext) {
 
     abstract val state: UiState
 

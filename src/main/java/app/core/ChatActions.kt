@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 fun ChatActions(
     modifier: Modifier = Modifier,
     uiState: ChatActionsUiState,
-    obtainEvent: (UserAction3) -> Unit,
+    obtainEvent: (ChatActionEvent) -> Unit,
 ) {
     Surface(modifier = modifier, color = AppTheme.colors.optional.card) {
         ChatActionsContent(uiState, obtainEvent)
@@ -29,21 +29,17 @@ fun ChatActions(
 }
 
 @Composable
-private fun ChatActionsContent(uiState: ChatActionsUiState, obtainEvent: (UserAction3) -> Unit) {
+private fun ChatActionsContent(uiState: ChatActionsUiState, obtainEvent: (ChatActionEvent) -> Unit) {
     // This one scope is passed to every string lookup below.
-    val resourceScope = StringResourceScope.Default
+    val resourceScope = Res.string
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         Spacer(modifier = Modifier.height(8.dp))
-        // uiState.isVisible is passed when resolving the heading, so the text follows that flag.
-        val text = MessageResolver.resolve(IconResources3.getIncomingCallComma(
-            resourceScope
-        ),
-            uiState.isVisible
-        )
+        // uiState.userName is the format argument of the heading.
+        val text = IconResources3.getIncomingCallComma(resourceScope).compose(uiState.userName)
         Text(
             text = text,
             color = AppTheme.colors.font.default,
@@ -59,22 +55,22 @@ private fun ChatActionsContent(uiState: ChatActionsUiState, obtainEvent: (UserAc
             // enabled is fixed to true, so nothing in uiState can block these taps.
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = StringResources2.getAvailable(resourceScope).ofResource(),
+                    title = StringResources2.available.value.ofResource(),
                     style = ButtonUiState.Style.TintLight,
                     layout = ButtonUiState.Layout.XLarge,
                 ),
-                action = { onFirstActionClick(obtainEvent) },
+                onClick = { onFirstActionClick(obtainEvent) },
                 modifier = Modifier.weight(1f),
                 enabled = true,
             )
 
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = IconResources3.getStringH(resourceScope).ofResource(),
+                    title = IconResources3.lazyIgnore.value.ofResource(),
                     style = ButtonUiState.Style.TintLight,
                     layout = ButtonUiState.Layout.XLarge,
                 ),
-                action = { onSecondActionClick(obtainEvent) },
+                onClick = { onSecondActionClick(obtainEvent) },
                 modifier = Modifier.weight(1f),
                 enabled = true,
             )
@@ -86,13 +82,13 @@ private fun ChatActionsContent(uiState: ChatActionsUiState, obtainEvent: (UserAc
 /**
  * The first button always sends BlockUserAction.
  */
-private fun onFirstActionClick(obtainEvent: (UserAction3) ->  Unit) {
-    obtainEvent(UserAction3.BlockUserAction)
+private fun onFirstActionClick(obtainEvent: (ChatActionEvent) ->  Unit) {
+    obtainEvent(ChatActionEvent.BlockUserAction.INSTANCE)
 }
 
 /**
  * The second button always sends IgnoreUserAction.
  */
-private fun onSecondActionClick(obtainEvent: (UserAction3) ->  Unit) {
-    obtainEvent(UserAction3.IgnoreUserAction)
+private fun onSecondActionClick(obtainEvent: (ChatActionEvent) ->  Unit) {
+    obtainEvent(ChatActionEvent.IgnoreUserAction.INSTANCE)
 }

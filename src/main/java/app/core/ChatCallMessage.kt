@@ -25,12 +25,12 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ChatCallMessage(
 	uiState: ChatItem.CallChatUiState,
-	obtainEvent: (ChatRoomEvent) -> Unit,
+	obtainEvent: (CallEventData) -> Unit,
 	shape: Shape,
 	modifier: Modifier = Modifier,
 	incomingContent: @Composable () -> Unit = {
 		IncomingChatMessagePaddings {
-			MessageContainer(
+			ChatMessageContainer(
 				shape = shape,
 				modifier = modifier
 			) {
@@ -103,7 +103,7 @@ fun IncomingCallMessageContainer(
 				// A null contentDescription leaves the icon out of accessibility output, so the
 				// text beside it carries the meaning.
 				Icon(
-					imageVector = AppIcons.CallHistoryIncoming,
+					imageVector = IconSet.CallHistoryIncoming,
 					contentDescription = null,
 					modifier = Modifier.size(16.dp),
 					tint = AppTheme.colors.font.default
@@ -113,10 +113,8 @@ fun IncomingCallMessageContainer(
 				// call_duration_start_date.
 				Text(
 					text = Res.string.call_duration_start_date.compose(
-						args = arrayOf(
-							uiState.duration,
-							uiState.callTime
-						)
+						uiState.duration,
+						uiState.callTime
 					),
 					style = AppTheme.typography.body1.regular,
 					color = AppTheme.colors.font.secondary
@@ -127,7 +125,7 @@ fun IncomingCallMessageContainer(
 		// Always tinted white, whatever the theme; the outgoing variant uses the theme's icon
 		// color instead.
 		Icon(
-			imageVector = AppIcons.Vector,
+			imageVector = AppIcons.Call,
 			contentDescription = null,
 			modifier = Modifier.size(24.dp),
 			tint = Color.White
@@ -169,7 +167,7 @@ fun OutgoingCallMessageContainer(
 				verticalAlignment = Alignment.CenterVertically
 			) {
 				Icon(
-					imageVector = AppIcons.CallHistoryOutgoingIcon,
+					imageVector = AppIcons.CallHistoryTypeOutgoing,
 					contentDescription = null,
 					modifier = Modifier.size(16.dp),
 					tint = AppTheme.colors.font.default
@@ -179,10 +177,8 @@ fun OutgoingCallMessageContainer(
 				// callTime.
 				Text(
 					text = Res.string.call_duration_start_date.compose(
-						args = arrayOf(
-							uiState.duration,
-							uiState.callTime
-						)
+						uiState.duration,
+						uiState.callTime
 					),
 					style = AppTheme.typography.body1.regular,
 					color = AppTheme.colors.font.secondary
@@ -191,7 +187,7 @@ fun OutgoingCallMessageContainer(
 		}
 		Spacer(modifier = Modifier.width(16.dp))
 		Icon(
-			imageVector = AppIcons.Vector,
+			imageVector = AppIcons.Call,
 			contentDescription = null,
 			modifier = Modifier.size(24.dp),
 			tint = AppTheme.colors.icon.default

@@ -554,7 +554,7 @@ fun ChatEntities(
                 suggestions = uiState.giftSuggestionEmptyState.prompts,
                 onSuggestionTapped = { text ->
                     obtainEvent(
-                        SuggestionState.GiftSuggestionEmptyState(GiftSuggestionEvent.TextSubmitted(text))
+                        SuggestionState.GiftSuggestionEmptyState(GiftSuggestionEvent.Submit(text))
                     )
                 }
             )

@@ -1,16 +1,14 @@
 package app.core
 
-import com.sytevel.feature.db.model.MessageEntity
-
 /**
  * The empty flag is passed in separately. Nothing here ties it to data.isEmpty().
  */
 data class ChatEntitiesUiState(
     val data: ChatEntities,
     val limitMessagePopUpShown: Boolean,
-    val newOutgoingMessageEvent: CaptureEvent<MessageEntity?> = StateHolders.activeState(),
-    val newIncomingMessageEvent: CaptureEvent<Pair<MessageUi?, Boolean?>> = StateHolders.activeState(),
-    val chatLoadedEvent: CaptureEvent<MessageUi?> = StateHolders.activeState(),
+    val newOutgoingMessageEvent: CaptureEvent = StateHolders.activeState,
+    val newIncomingMessageEvent: CaptureEvent = StateHolders.activeState,
+    val chatLoadedEvent: CaptureEvent = StateHolders.activeState,
     val giftSuggestionEmptyState: VisibilityState,
     val whiteEmptyState: AvatarState,
     val giftSuggestion: Boolean,

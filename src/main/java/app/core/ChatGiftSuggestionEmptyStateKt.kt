@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +35,7 @@ fun showEmptyState(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clickableDefault(onClick = { onSuggestionTapped(obtainEvent) }),
+            .clickable(onClick = { onSuggestionTapped(obtainEvent) }),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -44,7 +46,7 @@ fun showEmptyState(
             AsyncImage(
                 { getSuggestionContent(uiState) },
                 modifier = Modifier.size(184.dp),
-                preset = ImageSizePreset.MediumSize
+                size = ImageSizePreset.MediumSize
             )
             // The Box stacks the label over the image's top-right corner because it is drawn after
             // the image.

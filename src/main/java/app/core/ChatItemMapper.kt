@@ -5,7 +5,7 @@ import kotlin.time.Instant
 
 @OptIn(ExperimentalTime::class)
 fun Long.formatDuration(): String? =
-    RelativeTimeFormatter.formatOrDefault(Instant.fromEpochMilliseconds(this))
+    RelativeTimeFormatter.formatRelativeTo(Instant.fromEpochMilliseconds(this))
 
 /**
  * Maps a domain [Chat] to the [ChatItemUiState] shown in the chat list,
@@ -16,10 +16,9 @@ fun Chat.toChatItem(
     isSupport: Boolean = false,
     isVipSupport: Boolean = false
 ): ChatItemUiState {
-    // A chat counts as support only when its user id is exactly "support"; both display flags stay
-    // false otherwise.
-    val isSupportChat = user.id == "support"
-    val showSupportUser = isSupportChat && isSupport
+    // A chat counts as support only when its user id is exactly "support"; the VIP support flag
+    // stays false otherwise (ChatItemUiState works out the support flag from the user id itself).
+    val isSupportChat = user.id.value == "support"
     val showVipSupport = isSupportChat && isVipSupport
 
     val lastMessage = this.lastMessage
@@ -33,36 +32,36 @@ fun Chat.toChatItem(
     val giftModel = (lastMessage?.content ?: emptyList()).giftLabel(lastMessageFromPersonal)
     val lastMessageText = giftModel ?: ""
     // The gift icon depends only on the first content element, even if later elements hold gifts.
-    val lastMessageIcon = if (lastMessageContent is AttachmentModel.GiftContent) AppIcons.IconScope.giftIcon() else null
-    val lastMessageTimeText = lastMessage?.timestamp?.formatDuration() ?: ""
+    val lastMessageIcon = if (lastMessageContent is AttachmentModel.GiftContent) IconSet.IconGroup.giftIcon else null
+    val lastMessageTimeText = lastMessage?.timestamp?.value?.formatDuration() ?: ""
     val lastMessageStatus = lastMessage?.status
     // Branch order matters: a read status is shown only for a text message not sent by the chat's
     // user.
     val lastMessageType = when {
         // The counter appears only when unreadMessages is positive, e.g. 3 becomes "3".
-        lastMessageFromPersonal && unreadMessages.isPositive() -> ChatItemUiState.LastMessageType.Incoming(counter = unreadMessages.toString())
-        lastMessageFromPersonal -> ChatItemUiState.LastMessageType.Incoming(counter = null)
-        lastMessageContent !is AttachmentModel.TextContent -> ChatItemUiState.LastMessageType.Incoming(counter = null)
+        lastMessageFromPersonal && unreadMessages.value > 0 -> ChatItemUiState.LastMessageType.Incoming(unreadCount = unreadMessages.value.toString())
+        lastMessageFromPersonal -> ChatItemUiState.LastMessageType.Incoming(unreadCount = null)
+        lastMessageContent !is AttachmentModel.TextContent -> ChatItemUiState.LastMessageType.Incoming(unreadCount = null)
         else -> {
             Logger.withTag("ChatsHubMapper").d { "Mapping chatId=$chatId, personalUserId=$personalUserId, lastMessageUserId=$lastMessageUserId, lastMessageStatus=$lastMessageStatus, content=$lastMessageContent" }
-            if (lastMessageStatus == MessageStatus.READ) ChatItemUiState.LastMessageType.ReadStatus.Read else ChatItemUiState.LastMessageType.ReadStatus.DefaultIcon
+            if (lastMessageStatus == MessageStatus.READ) ChatItemUiState.LastMessageType.ReadStatus.Read else ChatItemUiState.LastMessageType.ReadStatus.Unread
         }
     }
 
     return ChatItemUiState(
-        id = chatId,
-        userId = user.id,
-        name = user.name,
-        age = user.age,
-        avatarUrl = user.avatar.url,
+        chatId = chatId.value,
+        userId = user.id.value,
+        name = user.name.value,
+        age = user.age.value,
+        avatar = user.avatar.displayUrl.value,
         lastMessage = lastMessageText,
-        lastMessageGiftIcon = lastMessageIcon,
+        lastMessageIcon = lastMessageIcon,
         lastMessageType = lastMessageType,
-        lastMessageTime = lastMessageTimeText,
-        isActive = isOnline,
-        likes = user.earnings,
-        showVipSupport = showVipSupport,
-        showSupportUser = showSupportUser,
-        userRef = user,
+        timestamp = lastMessageTimeText,
+        isOnline = isOnline,
+        coinAmount = user.earnings.value,
+        isPinned = false,
+        isVipSupport = showVipSupport,
+        minUserDomain = user,
     )
 }

@@ -25,7 +25,7 @@ class ChatLetsTalkUILogic(
     combineStateFlows(
       coroutineScope,
       SharingStarted.Eagerly,
-      userRepository.state,
+      @Suppress("UNCHECKED_CAST") (userRepository.state as StateFlow<List<String>>),
       profileRepository.profileLoading,
     ) { messages, profile ->
       buildUiState(
@@ -40,7 +40,7 @@ class ChatLetsTalkUILogic(
 
   companion object {
     fun buildUiState(
-      messages: List<Message>,
+      messages: List<String>,
       personalProfileState: Option<PersonalProfileDomain>,
     ): ChatRoomState {
       // An empty profile or a null role counts as not premium, so LetsTalk stays None until a
@@ -48,7 +48,7 @@ class ChatLetsTalkUILogic(
       val isPremiumMember =
         personalProfileState.getOrNull()
           ?.role
-          ?.let { AccountRole.canToPermission(it, Permission.ViewLetsTalk) } == true
+          ?.let { AccountRole.hasPermission(it, Permission.ViewLetsTalk) } == true
       return ChatRoomState(
         content =
           if (isPremiumMember) {

@@ -1,13 +1,16 @@
 package app.core
 
 import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
@@ -42,14 +45,14 @@ class ChatListStore(
                         includeArchived = false,
                         skipInitialRefresh = false,
                         isRequestFolder = false,
-                    ).cachedIn(scope)
+                    ).toChatItems().cachedIn(scope)
                 },
                 chatRequestsPaging = chatsHubRepository.observeChats(
                     filter = null,
                     includeArchived = false,
                     skipInitialRefresh = true,
                     isRequestFolder = true,
-                ).cachedIn(scope),
+                ).toChatItems().cachedIn(scope),
                 selectedFilter = ChatFilter.Recent,
                 shadowRefresh = TriggerOutcome.ConsumedOutcome.INSTANCE,
                 visibleRefresh = TriggerOutcome.ConsumedOutcome.INSTANCE,
@@ -153,6 +156,17 @@ class ChatListStore(
             }
         }
     }
+
+    /**
+     * The list draws [ChatItemUiState] rows: each paged [Chat] goes through the chat item mapper,
+     * with the user id of the profile loaded at the time the page is mapped.
+     */
+    private fun Flow<PagingData<Chat>>.toChatItems(): Flow<PagingData<ChatItemUiState>> =
+        map { pagingData ->
+            pagingData.map { chat ->
+                chat.toChatItem(personalProfileRepository.profileLoading.value.getOrNull()?.id?.value)
+            }
+        }
 
     private inline fun updateEntities(transform: (ChatHubEntitiesUiState) -> ChatHubEntitiesUiState) {
         mutableState.update { it.copy(entities = transform(it.entities)) }

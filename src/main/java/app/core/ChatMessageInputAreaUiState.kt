@@ -2,7 +2,7 @@ package app.core
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal data class ChatMessageInputAreaUiState(
+data class ChatMessageInputAreaUiState(
     val input: TextFieldValue,
     val enabled: Boolean,
     val mediaButtonEnabled: Boolean,

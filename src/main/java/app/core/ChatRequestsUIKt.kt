@@ -9,16 +9,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
-
 import app.cash.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun ChatRequestContent(
     modifier: Modifier = Modifier,
     state: ChatsHubUiState,
-    onEvent: (ChatsHubEvent) -> Unit,
-    items: LazyPagingItems<Entities>
+    onEvent: (UiEvent3) -> Unit,
+    items: LazyPagingItems<ChatItemUiState>
 ) {
     Scaffold(
         modifier = modifier,
@@ -35,37 +36,37 @@ fun ChatRequestContent(
 }
 
 @Composable
-fun ChatRequestContentBody(onEvent: (ChatsHubEvent) -> Unit) {
+fun ChatRequestContentBody(onEvent: (UiEvent3) -> Unit) {
     LolaCenterAlignedTopAppBar(
         title = ofResource(Res.string.requests),
         onNavigationClick = { onRefreshClick(onEvent) }
     )
 }
 
-fun onRefreshClick(onEvent: (ChatsHubEvent) -> Unit) {
-    onEvent(ChatsHubEvent.ClickBack)
+fun onRefreshClick(onEvent: (UiEvent3) -> Unit) {
+    onEvent(UiEvent3.ClickBack)
 }
 
 @Composable
 fun ChatRequestContentList(
     state: ChatsHubUiState,
-    items: LazyPagingItems<Entities>,
-    onEvent: (ChatsHubEvent) -> Unit,
+    items: LazyPagingItems<ChatItemUiState>,
+    onEvent: (UiEvent3) -> Unit,
     contentPadding: PaddingValues
 ) {
     val entitiesState = state.entities
     // Only top and bottom scaffold insets are applied; horizontal content padding is ignored.
     ChatList(
         items = items,
-        state = entitiesState,
-        onEvent = { entitiesEvent -> onEvent(ChatsHubEvent.entities(entitiesEvent)) },
+        uiState = entitiesState,
+        obtainEvent = { entitiesEvent -> onEvent(UiEvent3.Entities(entitiesEvent)) },
         modifier = Modifier
             .fillMaxSize()
             .padding(
                 top = contentPadding.calculateTopPadding(),
                 bottom = contentPadding.calculateBottomPadding()
             ),
-        dispatchersProvider = ChatListDefaults.dispatchersProvider()
+        emptyState = {}
     )
 }
 
@@ -79,21 +80,23 @@ fun ChatRequestsUI(
     // The paging flow is taken from the state read during this composition and handed to
     // collectAsLazyPagingItems.
     val pageing = state.extractPagingState().entities
-    val items = pageing.chatRequestsPaging.collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val items = (pageing.chatRequestsPaging as Flow<PagingData<ChatItemUiState>>).collectAsLazyPagingItems()
 
     // Keyed on Unit, so collection starts once when this enters composition and is cancelled when
     // it leaves; each Refresh event reloads the paging items.
     LaunchedEffect(Unit) {
-        RefreshFilteredFlow(component.flow).collect(PagingRefreshCollector(items))
+        @Suppress("UNCHECKED_CAST")
+        RefreshFilteredFlow(component.flow as Flow<PagingEvent>).collect(PagingRefreshCollector(items))
     }
 
     ChatRequestContent(
         modifier = modifier,
         state = state.extractPagingState(),
-        onEvent = component::obtainEvent,
+        onEvent = component::dispatch,
         items = items
     )
-    BottomSheetSlotUI(component)
+    bottomSheetSlot(component)
 }
 
 
@@ -101,5 +104,5 @@ fun ChatRequestsUI(
  * Throws if the collected state is still null, so the component must already hold a
  * ChatsHubUiState before this composes.
  */
-private fun State<ChatsHubUiState?>.extractPagingState() =
+private fun State<*>.extractPagingState() =
     (this.value as ChatsHubUiState)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ChatRoomActionsBottomSheetComponent(
     componentContext: ComponentContext,
     private val uiState: StateFlow<ChatRoomActionsUiState>,
-    private val obtainEvent: (ChatRoomActionEvent) -> Unit,
+    private val obtainEvent: (ChatMenuAction) -> Unit,
 ) : ComponentBase(componentContext), ChildComponent {
 
     @Composable
@@ -47,8 +47,8 @@ class ChatRoomActionsBottomSheetComponent(
     @Composable
     private fun ChatRoomActionsBottomSheetItem(
         modifier: Modifier = Modifier,
-        item: ChatRoomActionItemState,
-        onItemClick: (ChatRoomActionEvent) -> Unit
+        item: ChatRoomActionsBottomSheetItemUIState,
+        onItemClick: (ChatMenuAction) -> Unit
     ) {
         // Because clickable comes before padding, the 12.dp vertical padding is part of the touch
         // target.
@@ -72,7 +72,7 @@ class ChatRoomActionsBottomSheetComponent(
             Text(
                 text = item.title.compose(),
                 color = item.tint,
-                style = AppTheme.typography.body.b2
+                style = AppTheme.typography.body2.regular
             )
         }
     }

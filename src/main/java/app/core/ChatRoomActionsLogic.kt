@@ -29,16 +29,16 @@ class ChatRoomActionsLogic(
      * Collection starts at construction and runs for the life of scope. Until the first follow
      * state arrives, the menu offers Follow.
      */
-    private val followState: StateFlow<ChatRoomActionsState> = getFollowState().map { isFollowing ->
+    private val followState: StateFlow<ChatRoomActionsUiState> = getFollowState().map { isFollowing ->
         logger.d { "following: $isFollowing" }
-        ChatRoomActionsState(actionsFor(isFollowing))
+        ChatRoomActionsUiState(actionsFor(isFollowing))
     }.stateIn(
         scope,
         SharingStarted.Eagerly,
-        ChatRoomActionsState(actionsFor(isFollowing = false))
+        ChatRoomActionsUiState(actionsFor(isFollowing = false))
     )
 
-    fun getStateFlow(): StateFlow<ChatRoomActionsState> {
+    fun getStateFlow(): StateFlow<ChatRoomActionsUiState> {
         return followState
     }
 
@@ -69,41 +69,41 @@ class ChatRoomActionsLogic(
      * There are always three entries: Follow or Unfollow first, then hide chat, then block and
      * report in a red tint.
      */
-    private fun actionsFor(isFollowing: Boolean): List<ChatRoomActionItemState> {
+    private fun actionsFor(isFollowing: Boolean): List<ChatRoomActionsBottomSheetItemUIState> {
         return listOf(
             if (isFollowing) {
-                ChatRoomActionItemState(
+                ChatRoomActionsBottomSheetItemUIState(
                     icon = AppIcons.Unfollow,
-                    label = stringResource(Res.string.un_follow),
-                    actionId = ChatMenuAction.Unfollow,
-                    iconTint = Color(0xFFFFFFFF)
+                    title = Res.string.un_follow.ofResource(),
+                    tint = Color(0xFFFFFFFF),
+                    event = ChatMenuAction.Unfollow.INSTANCE
                 )
             } else {
-                ChatRoomActionItemState(
+                ChatRoomActionsBottomSheetItemUIState(
                     icon = AppIcons.Follow,
-                    label = stringResource(Res.string.follow),
-                    actionId = ChatMenuAction.Follow,
-                    iconTint = Color(0xFFFFFFFF)
+                    title = Res.string.follow.ofResource(),
+                    tint = Color(0xFFFFFFFF),
+                    event = ChatMenuAction.Follow.INSTANCE
                 )
             },
-            ChatRoomActionItemState(
-                icon = AppIcons.Outlined.HideChat,
-                label = stringResource(Res.string.title_hide_chat),
-                actionId = ChatMenuAction.HideChat,
-                iconTint = Color(0xFFFFFFFF)
+            ChatRoomActionsBottomSheetItemUIState(
+                icon = AppIcons.HideChat,
+                title = Res.string.title_hide_chat.ofResource(),
+                tint = Color(0xFFFFFFFF),
+                event = ChatMenuAction.HideChat.INSTANCE
             ),
-            ChatRoomActionItemState(
+            ChatRoomActionsBottomSheetItemUIState(
                 icon = AppIcons.Report,
-                label = stringResource(Res.string.block_and_report),
-                actionId = ChatMenuAction.BlockAndReport,
-                iconTint = Color(0xFFEE5050)
+                title = Res.string.block_and_report.ofResource(),
+                tint = Color(0xFFEE5050),
+                event = ChatMenuAction.BlockAndReport.INSTANCE
             )
         )
     }
 
     fun onEvent(event: ChatMenuAction) {
         when (event) {
-            ChatMenuAction.Follow -> {
+            is ChatMenuAction.Follow -> {
                 scope.launch {
                     // The result is only logged. The menu switches to Unfollow when getFollowState
                     // emits, not here.
@@ -115,7 +115,7 @@ class ChatRoomActionsLogic(
                 }
             }
 
-            ChatMenuAction.Unfollow -> {
+            is ChatMenuAction.Unfollow -> {
                 scope.launch {
                     // As with follow, a failure is only logged and the menu is left to
                     // getFollowState.
@@ -127,12 +127,12 @@ class ChatRoomActionsLogic(
                 }
             }
 
-            ChatMenuAction.HideChat -> {
+            is ChatMenuAction.HideChat -> {
                 // Hiding a chat only shows the in-progress dialog. Nothing is hidden.
                 navigate(ChatRoomNavigation.ChatRoomDialogAction.FeatureInProgress)
             }
 
-            ChatMenuAction.MiniCoinShop -> {
+            is ChatMenuAction.MiniCoinShop -> {
                 // Tracking failures are swallowed so the mini shop still opens.
                 runCatching { analytics.trackCoinShopView(
                     "chat_room",
@@ -142,7 +142,7 @@ class ChatRoomActionsLogic(
             }
 
             // The reported user comes from args, and the source is fixed to CHAT.
-            ChatMenuAction.BlockAndReport -> {
+            is ChatMenuAction.BlockAndReport -> {
                 navigate(
                     ChatRoomNavigation.ChatRoomDialogAction.BlockAndReport(
                         args = BlockAndReportArgs(

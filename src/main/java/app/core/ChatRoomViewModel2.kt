@@ -41,7 +41,7 @@ class ChatRoomViewModel2(
         loading,
         pending,
         stateFlow,
-    ) { isFollowed: Boolean, isLoading: Boolean, hasPendingRequest: Boolean, topAppBarUIState: ChatRoomTopAppBarUiState ->
+    ) { isFollowed: Boolean, isLoading: Boolean, hasPendingRequest: Boolean, topAppBarUIState: ChatRoomTopAppBarUIState ->
         buildTopBarState(
             state = topAppBarUIState,
             isFollowed = isFollowed,
@@ -51,7 +51,7 @@ class ChatRoomViewModel2(
     }
 
     private fun buildTopBarState(
-        state: ChatRoomTopAppBarUiState,
+        state: ChatRoomTopAppBarUIState,
         isFollowed: Boolean,
         isLoading: Boolean,
         hasPendingRequest: Boolean,

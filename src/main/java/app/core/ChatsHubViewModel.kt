@@ -62,9 +62,8 @@ class ChatsHubViewModel(
                 flow = getMinUserDomainUseCase.profileLoading
             ) { pagingData, _ ->
                 pagingData.map { chat ->
-                    ChatItemMapper.toChatItem(
-                        chat = chat,
-                        motivatorId = getMinUserDomainUseCase.profileLoading.value.getOrNull()?.id
+                    chat.toChatItem(
+                        personalUserId = getMinUserDomainUseCase.profileLoading.value.getOrNull()?.id?.value
                     )
                 }
             }.cachedIn(scope)

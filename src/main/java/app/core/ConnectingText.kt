@@ -32,8 +32,8 @@ fun MatchingProcessConnectingConnectingText(
     durationMillis: Int = 1500,
 ) {
     val text = when (connectingPhase) {
-        ConnectingPhase.WaitingForAccept -> StringResources.waitingForAccept2.toUiText()
-        ConnectingPhase.Connecting.INSTANCE -> StringResources.connecting.toUiText()
+        is ConnectingPhase.Accepting -> waitingForAccept.value.toUiText()
+        else -> StringResources.connectingSlot.value.toUiText()
     }
 
     Card(

@@ -27,6 +27,6 @@ object CoreModules {
         PlatformModule(), factoryModule(), cardsFlowCrushModule, getServiceModule(), verificationModule(),
         serviceModule(), PrivateCallModule.module, getDependencyModule(), lockerModule(), verificationModule2,
         getDefaultModule(), ServiceModule4, myFansModule(), taskModule(),
-        authModule(), personalProfileModule(), BlockAndReportModule.createModule(),
+        authModule(), personalProfileModule(), BlockAndReportModule.createModule(), callRepositoryModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

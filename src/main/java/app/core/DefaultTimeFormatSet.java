@@ -54,15 +54,14 @@ public final class DefaultTimeFormatSet implements TimeFormatSet {
       // so every getter sees them set.
       now = "nyt";
       // Each unit fills only the second and sixth text slots of PluralForms with two forms of the
-      // unit word and is tagged with locale fi; the other slots stay null and 29 is passed through
-      // unchanged.
-      seconds = new LocalizedText(new PluralForms(null, "sekunti", null, null, null, "sekuntia", 29, null), "fi");
-      minutes = new LocalizedText(new PluralForms(null, "minuutti", null, null, null, "minuuttia", 29, null), "fi");
-      hours = new LocalizedText(new PluralForms(null, "tunti", null, null, null, "tuntia", 29, null), "fi");
-      days = new LocalizedText(new PluralForms(null, "p\u00e4iv\u00e4", null, null, null, "p\u00e4iv\u00e4\u00e4", 29, null), "fi");
-      weeks = new LocalizedText(new PluralForms(null, "viikko", null, null, null, "viikkoa", 29, null), "fi");
-      months = new LocalizedText(new PluralForms(null, "kuukausi", null, null, null, "kuukautta", 29, null), "fi");
-      years = new LocalizedText(new PluralForms(null, "vuosi", null, null, null, "vuotta", 29, null), "fi");
+      // unit word and is tagged with locale fi; the other slots stay null.
+      seconds = new LocalizedText(new PluralForms(null, "sekunti", null, null, null, "sekuntia"), "fi");
+      minutes = new LocalizedText(new PluralForms(null, "minuutti", null, null, null, "minuuttia"), "fi");
+      hours = new LocalizedText(new PluralForms(null, "tunti", null, null, null, "tuntia"), "fi");
+      days = new LocalizedText(new PluralForms(null, "p\u00e4iv\u00e4", null, null, null, "p\u00e4iv\u00e4\u00e4"), "fi");
+      weeks = new LocalizedText(new PluralForms(null, "viikko", null, null, null, "viikkoa"), "fi");
+      months = new LocalizedText(new PluralForms(null, "kuukausi", null, null, null, "kuukautta"), "fi");
+      years = new LocalizedText(new PluralForms(null, "vuosi", null, null, null, "vuotta"), "fi");
       thousandsSeparator = "";
       // Decimal numbers use a comma rather than a point as separator.
       decimalSeparator = ",";

@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.CallEvent.ConnectingMatchEvent
+import app.core.ClientReasonKey.ConnectingMatchEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

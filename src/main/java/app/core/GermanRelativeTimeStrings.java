@@ -75,22 +75,22 @@ public final class GermanRelativeTimeStrings implements TimeFormatSet {
       NOW = "jetzt";
       // Each PluralForms gets the singular word as its second argument and the plural as its
       // sixth. The other word slots are left null.
-      SECONDS = new LocalizedText(new PluralForms(null, "Sekunde", null, null, null, "Sekunden", 29, null), "de");
-      MINUTES = new LocalizedText(new PluralForms(null, "Minute", null, null, null, "Minuten", 29, null), "de");
-      HOURS = new LocalizedText(new PluralForms(null, "Stunde", null, null, null, "Stunden", 29, null), "de");
-      DAYS = new LocalizedText(new PluralForms(null, "Tag", null, null, null, "Tage", 29, null), "de");
+      SECONDS = new LocalizedText(new PluralForms(null, "Sekunde", null, null, null, "Sekunden"), "de");
+      MINUTES = new LocalizedText(new PluralForms(null, "Minute", null, null, null, "Minuten"), "de");
+      HOURS = new LocalizedText(new PluralForms(null, "Stunde", null, null, null, "Stunden"), "de");
+      DAYS = new LocalizedText(new PluralForms(null, "Tag", null, null, null, "Tage"), "de");
       // The past and future day, month and year forms carry only the plural ("Tagen", as in "vor 3
       // Tagen" and "in 3 Tagen"), so the past and future values are identical. Unlike DAYS, they
       // have no singular.
-      PAST_DAYS = new LocalizedText(new PluralForms(null, null, null, null, null, "Tagen", 31, null), "de");
-      FUTURE_DAYS = new LocalizedText(new PluralForms(null, null, null, null, null, "Tagen", 31, null), "de");
-      WEEKS = new LocalizedText(new PluralForms(null, "Woche", null, null, null, "Wochen", 29, null), "de");
-      MONTHS = new LocalizedText(new PluralForms(null, "Monat", null, null, null, "Monate", 29, null), "de");
-      PAST_MONTHS = new LocalizedText(new PluralForms(null, null, null, null, null, "Monaten", 31, null), "de");
-      FUTURE_MONTHS = new LocalizedText(new PluralForms(null, null, null, null, null, "Monaten", 31, null), "de");
-      YEARS = new LocalizedText(new PluralForms(null, "Jahr", null, null, null, "Jahre", 29, null), "de");
-      PAST_YEARS = new LocalizedText(new PluralForms(null, null, null, null, null, "Jahren", 31, null), "de");
-      FUTURE_YEARS = new LocalizedText(new PluralForms(null, null, null, null, null, "Jahren", 31, null), "de");
+      PAST_DAYS = new LocalizedText(new PluralForms(null, null, null, null, null, "Tagen"), "de");
+      FUTURE_DAYS = new LocalizedText(new PluralForms(null, null, null, null, null, "Tagen"), "de");
+      WEEKS = new LocalizedText(new PluralForms(null, "Woche", null, null, null, "Wochen"), "de");
+      MONTHS = new LocalizedText(new PluralForms(null, "Monat", null, null, null, "Monate"), "de");
+      PAST_MONTHS = new LocalizedText(new PluralForms(null, null, null, null, null, "Monaten"), "de");
+      FUTURE_MONTHS = new LocalizedText(new PluralForms(null, null, null, null, null, "Monaten"), "de");
+      YEARS = new LocalizedText(new PluralForms(null, "Jahr", null, null, null, "Jahre"), "de");
+      PAST_YEARS = new LocalizedText(new PluralForms(null, null, null, null, null, "Jahren"), "de");
+      FUTURE_YEARS = new LocalizedText(new PluralForms(null, null, null, null, null, "Jahren"), "de");
       // German groups thousands with a period and marks decimals with a comma, so one thousand two
       // hundred thirty-four and a half reads 1.234,5.
       GROUPING_SEPARATOR = ".";
@@ -98,22 +98,22 @@ public final class GermanRelativeTimeStrings implements TimeFormatSet {
    }
 
    @Override
-   public LocalizedText getPastHours() {
+   public LocalizedText getHoursShort() {
       return PAST_HOURS;
    }
 
    @Override
-   public LocalizedText getFutureYears() {
+   public LocalizedText getYearsNarrow() {
       return FUTURE_YEARS;
    }
 
    @Override
-   public LocalizedText getPastWeeks() {
+   public LocalizedText getWeeksShort() {
       return PAST_WEEKS;
    }
 
    @Override
-   public LocalizedText getPastSeconds() {
+   public LocalizedText getSecondsShort() {
       return PAST_SECONDS;
    }
 
@@ -123,7 +123,7 @@ public final class GermanRelativeTimeStrings implements TimeFormatSet {
    }
 
    @Override
-   public LocalizedText getFutureMinutes() {
+   public LocalizedText getMinutesNarrow() {
       return FUTURE_MINUTES;
    }
 
@@ -143,12 +143,12 @@ public final class GermanRelativeTimeStrings implements TimeFormatSet {
    }
 
    @Override
-   public LocalizedText getPastMonths() {
+   public LocalizedText getMonthsShort() {
       return PAST_MONTHS;
    }
 
    @Override
-   public FormatString getPastPattern() {
+   public FormatString getPastFormat() {
       return PAST_PATTERN;
    }
 
@@ -158,32 +158,32 @@ public final class GermanRelativeTimeStrings implements TimeFormatSet {
    }
 
    @Override
-   public LocalizedText getPastDays() {
+   public LocalizedText getDaysShort() {
       return PAST_DAYS;
    }
 
    @Override
-   public LocalizedText getFutureSeconds() {
+   public LocalizedText getSecondsNarrow() {
       return FUTURE_SECONDS;
    }
 
    @Override
-   public LocalizedText getFutureHours() {
+   public LocalizedText getHoursNarrow() {
       return FUTURE_HOURS;
    }
 
    @Override
-   public LocalizedText getFutureDays() {
+   public LocalizedText getDaysNarrow() {
       return FUTURE_DAYS;
    }
 
    @Override
-   public LocalizedText getFutureWeeks() {
+   public LocalizedText getWeeksNarrow() {
       return FUTURE_WEEKS;
    }
 
    @Override
-   public LocalizedText getPastMinutes() {
+   public LocalizedText getMinutesShort() {
       return PAST_MINUTES;
    }
 
@@ -198,7 +198,7 @@ public final class GermanRelativeTimeStrings implements TimeFormatSet {
    }
 
    @Override
-   public FormatString getFuturePattern() {
+   public FormatString getFutureFormat() {
       return FUTURE_PATTERN;
    }
 
@@ -208,12 +208,12 @@ public final class GermanRelativeTimeStrings implements TimeFormatSet {
    }
 
    @Override
-   public LocalizedText getPastYears() {
+   public LocalizedText getYearsShort() {
       return PAST_YEARS;
    }
 
    @Override
-   public LocalizedText getFutureMonths() {
+   public LocalizedText getMonthsNarrow() {
       return FUTURE_MONTHS;
    }
 }

@@ -7,9 +7,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 class GiftChatViewModel(
-    context: ChatRoomContext<ChatRoomNavigation>,
+    context: ChatRoomContext,
     private val args: ChatRoomArgs2
-) : KoinComponent, ChatRoomContext<ChatRoomNavigation> by context {
+) : KoinComponent, ChatRoomContext by context {
     val giftRepository: GiftsRepository = get()
     val messageSender: ChatRepository3 = get()
     val profileRepository: PersonalProfileRepository = get()

@@ -49,13 +49,13 @@ public final class IndonesianTimeFormatter implements TimeFormatSet {
         now = "sekarang";
         // Indonesian nouns are not inflected for number, so each unit gives a single word and
         // passes the other forms as null. The locale tag "id" goes with every label.
-        seconds = new LocalizedText(new PluralForms(null, null, null, null, null, "detik", 31, null), "id");
-        minutes = new LocalizedText(new PluralForms(null, null, null, null, null, "menit", 31, null), "id");
-        hours = new LocalizedText(new PluralForms(null, null, null, null, null, "jam", 31, null), "id");
-        days = new LocalizedText(new PluralForms(null, null, null, null, null, "hari", 31, null), "id");
-        weeks = new LocalizedText(new PluralForms(null, null, null, null, null, "minggu", 31, null), "id");
-        months = new LocalizedText(new PluralForms(null, null, null, null, null, "bulan", 31, null), "id");
-        years = new LocalizedText(new PluralForms(null, null, null, null, null, "tahun", 31, null), "id");
+        seconds = new LocalizedText(new PluralForms(null, null, null, null, null, "detik"), "id");
+        minutes = new LocalizedText(new PluralForms(null, null, null, null, null, "menit"), "id");
+        hours = new LocalizedText(new PluralForms(null, null, null, null, null, "jam"), "id");
+        days = new LocalizedText(new PluralForms(null, null, null, null, null, "hari"), "id");
+        weeks = new LocalizedText(new PluralForms(null, null, null, null, null, "minggu"), "id");
+        months = new LocalizedText(new PluralForms(null, null, null, null, null, "bulan"), "id");
+        years = new LocalizedText(new PluralForms(null, null, null, null, null, "tahun"), "id");
         // Separators used when numbers are shown alongside these labels: "." for decimals, "," for
         // grouping.
         decimalSeparator = ".";
@@ -113,7 +113,7 @@ public final class IndonesianTimeFormatter implements TimeFormatSet {
     }
 
     @Override
-    public FormatString getPast() {
+    public FormatString getPastFormat() {
         return past;
     }
 
@@ -163,7 +163,7 @@ public final class IndonesianTimeFormatter implements TimeFormatSet {
     }
 
     @Override
-    public FormatString getFuture() {
+    public FormatString getFutureFormat() {
         return future;
     }
 

@@ -34,7 +34,7 @@ open class IngestionMetadata(
             if (!sourceVersion.isNullOrEmpty())
                 jsonObject.put("source_version", sourceVersion)
         } catch (exe: JSONException){
-            ConsoleLogger.instance.error("JSON Serialization of ingestion metadata object failed")
+            AmplitudeLogger.getInstance().error("JSON Serialization of ingestion metadata object failed")
         }
         return jsonObject
     }

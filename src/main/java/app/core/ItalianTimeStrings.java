@@ -25,24 +25,24 @@ public final class ItalianTimeStrings implements TimeFormatSet {
      */
     public static final ItalianTimeStrings INSTANCE = new ItalianTimeStrings();
     /**
-     * Past pattern returned by getTimeZone: the argument "3 ore" gives "3 ore fa".
+     * Past pattern returned by getPastFormat: the argument "3 ore" gives "3 ore fa".
      */
     public static final FormatString timeZoneFormat = new FormatString("%1$s fa");
     /**
-     * Future pattern returned by getDurationUnit: "3 ore" gives "tra 3 ore".
+     * Future pattern returned by getFutureFormat: "3 ore" gives "tra 3 ore".
      */
     public static final FormatString durationFormat = new FormatString("tra %1$s");
     public static final String nowText;
     /**
      * Each unit supplies a singular and a plural form, e.g. "secondo" and "secondi".
      */
-    public static final LocalizedText secondsUnit = new LocalizedText(new PluralForms(null, "secondo", null, null, null, "secondi", 29, null), "it");
-    public static final LocalizedText minuteUnit = new LocalizedText(new PluralForms(null, "minuto", null, null, null, "minuti", 29, null), "it");
-    public static final LocalizedText hourUnit = new LocalizedText(new PluralForms(null, "ora", null, null, null, "ore", 29, null), "it");
-    public static final LocalizedText dayUnit = new LocalizedText(new PluralForms(null, "giorno", null, null, null, "giorni", 29, null), "it");
-    public static final LocalizedText weekUnit = new LocalizedText(new PluralForms(null, "settimana", null, null, null, "settimane", 29, null), "it");
-    public static final LocalizedText monthUnit = new LocalizedText(new PluralForms(null, "mese", null, null, null, "mesi", 29, null), "it");
-    public static final LocalizedText yearUnit = new LocalizedText(new PluralForms(null, "anno", null, null, null, "anni", 29, null), "it");
+    public static final LocalizedText secondsUnit = new LocalizedText(new PluralForms(null, "secondo", null, null, null, "secondi"), "it");
+    public static final LocalizedText minuteUnit = new LocalizedText(new PluralForms(null, "minuto", null, null, null, "minuti"), "it");
+    public static final LocalizedText hourUnit = new LocalizedText(new PluralForms(null, "ora", null, null, null, "ore"), "it");
+    public static final LocalizedText dayUnit = new LocalizedText(new PluralForms(null, "giorno", null, null, null, "giorni"), "it");
+    public static final LocalizedText weekUnit = new LocalizedText(new PluralForms(null, "settimana", null, null, null, "settimane"), "it");
+    public static final LocalizedText monthUnit = new LocalizedText(new PluralForms(null, "mese", null, null, null, "mesi"), "it");
+    public static final LocalizedText yearUnit = new LocalizedText(new PluralForms(null, "anno", null, null, null, "anni"), "it");
     public static final String decimalSeparator;
     public static final String groupSeparator;
 
@@ -99,82 +99,82 @@ public final class ItalianTimeStrings implements TimeFormatSet {
      * Returns null; no Italian millisecond text is defined.
      */
     @Override
-    public LocalizedText getMillis() {
+    public LocalizedText getSecondsShort() {
         return millis;
     }
 
     @Override
-    public LocalizedText getMicros() {
+    public LocalizedText getSecondsNarrow() {
         return micros;
     }
 
     @Override
-    public LocalizedText getStartOfDay() {
+    public LocalizedText getMinutesShort() {
         return startOfDay;
     }
 
     @Override
-    public LocalizedText getEndOfDay() {
+    public LocalizedText getMinutesNarrow() {
         return endOfDay;
     }
 
     @Override
-    public LocalizedText getLocalDate() {
+    public LocalizedText getHoursShort() {
         return localDate;
     }
 
     @Override
-    public FormatString getTimeZone() {
+    public FormatString getPastFormat() {
         return timeZoneFormat;
     }
 
     @Override
-    public LocalizedText getDayOfWeek() {
+    public LocalizedText getHoursNarrow() {
         return dayOfWeek;
     }
 
     @Override
-    public LocalizedText getDayOfMonth() {
+    public LocalizedText getDaysShort() {
         return dayOfMonth;
     }
 
     @Override
-    public LocalizedText getMonthNumber() {
+    public LocalizedText getDaysNarrow() {
         return monthNumber;
     }
 
     @Override
-    public LocalizedText getYearNumber() {
+    public LocalizedText getWeeksShort() {
         return yearNumber;
     }
 
     @Override
-    public LocalizedText getQuarter() {
+    public LocalizedText getWeeksNarrow() {
         return quarter;
     }
 
     @Override
-    public LocalizedText getEpochDay() {
+    public LocalizedText getMonthsShort() {
         return epochDay;
     }
 
     @Override
-    public LocalizedText getOffset() {
+    public LocalizedText getMonthsNarrow() {
         return offset;
     }
 
     @Override
-    public LocalizedText getZone() {
+    public LocalizedText getYearsShort() {
         return zone;
     }
 
     @Override
-    public LocalizedText getInstant() {
+    public LocalizedText getYearsNarrow() {
         return instant;
     }
 
     @Override
-    public FormatString getDurationUnit() {
+    public FormatString getFutureFormat() {
         return durationFormat;
     }
 }

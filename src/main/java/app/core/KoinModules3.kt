@@ -22,6 +22,8 @@ abstract class KoinModules3 {
 			}
 			single<PendingCallActionMarker> { PendingCallActionManager() }
 			single { IncomingCallNotificationManager(get(), get()) }
+			// One set of refresh signals, read by the root component and the list screens.
+			single { RefreshSignals() }
 		}
 	}
 }

@@ -1,14 +1,16 @@
 package app.core;
 
+import java.util.Locale;
 import java.util.Map;
 
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 /**
  * Looks up time-related strings for the device language, one entry at a time, and falls back to
  * the English set for anything missing.
  */
-public final class LocaleStrings {
+public final class LocaleStrings implements TimeFormatSet {
 
     public static final LocaleStrings INSTANCE;
     /**
@@ -16,37 +18,24 @@ public final class LocaleStrings {
      * it or the getters throw ClassCastException.
      */
     public static final Map localeMap;
-    public static final EnglishTimeStrings fallback;
+    public static final RelativeTimeStrings2 fallback;
 
     static {
         LocaleStrings instance = new LocaleStrings();
         INSTANCE = instance;
         // Must be assigned before localeMap is built, because the "en" entry reads this field.
-        fallback = EnglishTimeStrings.INSTANCE;
-        // Keys are compared exactly against DeviceIdProvider.currentLanguage(). A language with no
+        fallback = RelativeTimeStrings2.INSTANCE;
+        // Keys are compared exactly against the default locale's language. A language with no
         // key here gets the English set for every getter.
         localeMap = MapsKt.mapOf(
-                PairFactory.create("zh", ChineseTimeStrings.INSTANCE),
-                PairFactory.create("vi", VietnameseTimeStrings.INSTANCE),
-                PairFactory.create("nl", DutchTimeStrings.INSTANCE),
-                PairFactory.create("en", fallback),
-                PairFactory.create("tr", TurkishTimeStrings.INSTANCE),
-                PairFactory.create("fi", FinnishTimeStrings.INSTANCE),
-                PairFactory.create("fr", FrenchTimeStrings.INSTANCE),
-                PairFactory.create("ru", RussianTimeLabels.INSTANCE),
-                PairFactory.create("pl", PolishTimeStrings.INSTANCE),
-                PairFactory.create("el", GreekTimeStrings.INSTANCE),
-                PairFactory.create("ja", JapaneseTimeStrings.INSTANCE),
-                PairFactory.create("it", ItalianTimeStrings.INSTANCE),
-                PairFactory.create("kk", KazakhTimeStrings.INSTANCE),
-                PairFactory.create("pt", PortugueseTimeStrings.INSTANCE),
-                PairFactory.create("de", GermanRelativeTimeStrings.minutesShort),
-                PairFactory.create("es", SpanishTimeStrings.INSTANCE),
-                PairFactory.create("id", IndonesianTimeFormatter.INSTANCE),
-                PairFactory.create("ko", KoreanTimeStrings.INSTANCE),
-                PairFactory.create("uz", RelativeTimeStrings.INSTANCE),
-                PairFactory.create("uk", UkrainianTimeStrings.INSTANCE),
-                PairFactory.create("cs", CzechTimeStrings.INSTANCE)
+                TuplesKt.to("en", fallback),
+                TuplesKt.to("fi", DefaultTimeFormatSet.INSTANCE),
+                TuplesKt.to("ru", RussianTimeLabels.INSTANCE),
+                TuplesKt.to("pl", PolishRelativeTime.INSTANCE),
+                TuplesKt.to("it", ItalianTimeStrings.INSTANCE),
+                TuplesKt.to("de", GermanRelativeTimeStrings.INSTANCE),
+                TuplesKt.to("id", IndonesianTimeFormatter.INSTANCE),
+                TuplesKt.to("uz", RelativeTimeStrings.INSTANCE)
         );
     }
 
@@ -54,81 +43,102 @@ public final class LocaleStrings {
     /**
      * Every getter below uses the same two-step lookup: the current language's set, then the
      * English set when the language has no entry or its set returns null. The English value is
-     * returned as it is, so it is null only when English lacks it. This one returns the
-     * start-of-day text.
+     * returned as it is, so it is null only when English lacks it. The language is read on every
+     * call, so a change of device language shows up on the next call without rebuilding the map.
      */
-    public final LocalizedText getTitle() {
-        // The language is read on every call, so a change of device language shows up on the next
-        // call without rebuilding the map.
-        String language = DeviceIdProvider.currentLanguage();
+    @Override
+    public final String getNow() {
+        String language = Locale.getDefault().getLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
+        String text;
         if (strings != null) {
-            text = strings.getStartOfDay();
+            text = strings.getNow();
             if (text != null) {
                 return text;
             }
         }
 
-        return fallback.getStartOfDay();
+        return fallback.getNow();
     }
 
-    /**
-     * Returns the day-of-month text from the language set, not a separately named subtitle entry.
-     */
-    public final LocalizedText getSubtitle() {
-        String language = DeviceIdProvider.currentLanguage();
+    @Override
+    public final FormatString getPastFormat() {
+        String language = Locale.getDefault().getLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
+        FormatString text;
         if (strings != null) {
-            text = strings.getDayOfMonth();
+            text = strings.getPastFormat();
             if (text != null) {
                 return text;
             }
         }
 
-        return fallback.getDayOfMonth();
+        return fallback.getPastFormat();
     }
 
-    /**
-     * Returns the quarter text from the language set.
-     */
-    public final LocalizedText getHint() {
-        String language = DeviceIdProvider.currentLanguage();
+    @Override
+    public final FormatString getFutureFormat() {
+        String language = Locale.getDefault().getLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
+        FormatString text;
         if (strings != null) {
-            text = strings.getQuarter();
+            text = strings.getFutureFormat();
             if (text != null) {
                 return text;
             }
         }
 
-        return fallback.getQuarter();
+        return fallback.getFutureFormat();
     }
 
-    /**
-     * Same lookup for the day-of-week text.
-     */
-    public final LocalizedText getDayOfWeek() {
-        String language = DeviceIdProvider.currentLanguage();
+    @Override
+    public final LocalizedText getSeconds() {
+        String language = Locale.getDefault().getLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
-            text = strings.getDayOfWeek();
+            text = strings.getSeconds();
             if (text != null) {
                 return text;
             }
         }
 
-        return fallback.getDayOfWeek();
+        return fallback.getSeconds();
     }
 
-    /**
-     * Same lookup for the minutes text.
-     */
+    @Override
+    public final LocalizedText getSecondsShort() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getSecondsShort();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getSecondsShort();
+    }
+
+    @Override
+    public final LocalizedText getSecondsNarrow() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getSecondsNarrow();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getSecondsNarrow();
+    }
+
+    @Override
     public final LocalizedText getMinutes() {
-        String language = DeviceIdProvider.currentLanguage();
+        String language = Locale.getDefault().getLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -141,317 +151,39 @@ public final class LocaleStrings {
         return fallback.getMinutes();
     }
 
-    /**
-     * Same lookup for the year-number text.
-     */
-    public final LocalizedText getYearNumber() {
-        String language = DeviceIdProvider.currentLanguage();
+    @Override
+    public final LocalizedText getMinutesShort() {
+        String language = Locale.getDefault().getLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
-            text = strings.getYearNumber();
+            text = strings.getMinutesShort();
             if (text != null) {
                 return text;
             }
         }
 
-        return fallback.getYearNumber();
+        return fallback.getMinutesShort();
     }
 
-    /**
-     * Same lookup for the instant text.
-     */
-    public final LocalizedText getInstant() {
-        String language = DeviceIdProvider.currentLanguage();
+    @Override
+    public final LocalizedText getMinutesNarrow() {
+        String language = Locale.getDefault().getLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
-            text = strings.getInstant();
+            text = strings.getMinutesNarrow();
             if (text != null) {
                 return text;
             }
         }
 
-        return fallback.getInstant();
+        return fallback.getMinutesNarrow();
     }
 
-    /**
-     * Same lookup for the offset text.
-     */
-    public final LocalizedText getOffset() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getOffset();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getOffset();
-    }
-
-    /**
-     * Same lookup for the years text.
-     */
-    public final LocalizedText getYears() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getYears();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getYears();
-    }
-
-    /**
-     * Same lookup for the milliseconds text.
-     */
-    public final LocalizedText getMillis() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getMillis();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getMillis();
-    }
-
-    /**
-     * Same lookup for the microseconds text.
-     */
-    public final LocalizedText getMicros() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getMicros();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getMicros();
-    }
-
-    /**
-     * Same lookup for the local-date text.
-     */
-    public final LocalizedText getLocalDate() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getLocalDate();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getLocalDate();
-    }
-
-    /**
-     * Unlike the other getters this returns a plain String. The fallback rules are the same.
-     */
-    public final String getNow() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        String now;
-        if (strings != null) {
-            now = strings.getNow();
-            if (now != null) {
-                return now;
-            }
-        }
-
-        return fallback.getNow();
-    }
-
-    /**
-     * Same lookup for the seconds text.
-     */
-    public final LocalizedText getSeconds() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText seconds;
-        if (strings != null) {
-            seconds = strings.getSeconds();
-            if (seconds != null) {
-                return seconds;
-            }
-        }
-
-        return fallback.getSeconds();
-    }
-
-    /**
-     * Same lookup for the weeks text.
-     */
-    public final LocalizedText getWeeks() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getWeeks();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getWeeks();
-    }
-
-    /**
-     * Same lookup for the month-number text.
-     */
-    public final LocalizedText getMonthNumber() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getMonthNumber();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getMonthNumber();
-    }
-
-    /**
-     * Returns a FormatString rather than LocalizedText. The fallback rules are the same.
-     */
-    public final FormatString getTimeZone() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        FormatString format;
-        if (strings != null) {
-            format = strings.getTimeZone();
-            if (format != null) {
-                return format;
-            }
-        }
-
-        return fallback.getTimeZone();
-    }
-
-    /**
-     * Returns a FormatString for the duration unit, with the same fallback.
-     */
-    public final FormatString getDurationUnit() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        FormatString format;
-        if (strings != null) {
-            format = strings.getDurationUnit();
-            if (format != null) {
-                return format;
-            }
-        }
-
-        return fallback.getDurationUnit();
-    }
-
-    /**
-     * Same lookup for the months text.
-     */
-    public final LocalizedText getMonths() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getMonths();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getMonths();
-    }
-
-    /**
-     * Same lookup for the days text.
-     */
-    public final LocalizedText getDays() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getDays();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getDays();
-    }
-
-    /**
-     * Same lookup for the epoch-day text.
-     */
-    public final LocalizedText getEpochDay() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getEpochDay();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getEpochDay();
-    }
-
-    /**
-     * Same lookup for the zone text.
-     */
-    public final LocalizedText getZone() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getZone();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getZone();
-    }
-
-    /**
-     * Same lookup for the end-of-day text.
-     */
-    public final LocalizedText getEndOfDay() {
-        String language = DeviceIdProvider.currentLanguage();
-        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
-        LocalizedText text;
-        if (strings != null) {
-            text = strings.getEndOfDay();
-            if (text != null) {
-                return text;
-            }
-        }
-
-        return fallback.getEndOfDay();
-    }
-
-    /**
-     * Same lookup for the hours text.
-     */
+    @Override
     public final LocalizedText getHours() {
-        String language = DeviceIdProvider.currentLanguage();
+        String language = Locale.getDefault().getLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -464,5 +196,213 @@ public final class LocaleStrings {
         return fallback.getHours();
     }
 
+    @Override
+    public final LocalizedText getHoursShort() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getHoursShort();
+            if (text != null) {
+                return text;
+            }
+        }
 
+        return fallback.getHoursShort();
+    }
+
+    @Override
+    public final LocalizedText getHoursNarrow() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getHoursNarrow();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getHoursNarrow();
+    }
+
+    @Override
+    public final LocalizedText getDays() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getDays();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getDays();
+    }
+
+    @Override
+    public final LocalizedText getDaysShort() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getDaysShort();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getDaysShort();
+    }
+
+    @Override
+    public final LocalizedText getDaysNarrow() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getDaysNarrow();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getDaysNarrow();
+    }
+
+    @Override
+    public final LocalizedText getWeeks() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getWeeks();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getWeeks();
+    }
+
+    @Override
+    public final LocalizedText getWeeksShort() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getWeeksShort();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getWeeksShort();
+    }
+
+    @Override
+    public final LocalizedText getWeeksNarrow() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getWeeksNarrow();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getWeeksNarrow();
+    }
+
+    @Override
+    public final LocalizedText getMonths() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getMonths();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getMonths();
+    }
+
+    @Override
+    public final LocalizedText getMonthsShort() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getMonthsShort();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getMonthsShort();
+    }
+
+    @Override
+    public final LocalizedText getMonthsNarrow() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getMonthsNarrow();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getMonthsNarrow();
+    }
+
+    @Override
+    public final LocalizedText getYears() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getYears();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getYears();
+    }
+
+    @Override
+    public final LocalizedText getYearsShort() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getYearsShort();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getYearsShort();
+    }
+
+    @Override
+    public final LocalizedText getYearsNarrow() {
+        String language = Locale.getDefault().getLanguage();
+        TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
+        LocalizedText text;
+        if (strings != null) {
+            text = strings.getYearsNarrow();
+            if (text != null) {
+                return text;
+            }
+        }
+
+        return fallback.getYearsNarrow();
+    }
 }

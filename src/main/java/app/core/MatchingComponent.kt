@@ -11,7 +11,7 @@ abstract class MatchingComponent(
 ) : ComponentBase(componentContext),
     BottomSheetNavigator {
 
-  abstract fun dispatch(event: MatchingIntent)
+  abstract fun dispatch(event: app.core.MatchingEvent)
   abstract fun observeState(): StateFlow<*>
 
   sealed interface MatchingEvent {

@@ -1,5 +1,6 @@
 package app.core
 
+import ai.lola.app.feature.call.navigation.CallProcessArgs
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.coinshop.ui.get_coins.GetCoinsNavArgs
 import ai.lola.app.feature.matching_process.ui.search.MatchingProcessNavArgs
@@ -15,8 +16,8 @@ class MatchingProcessComponent(
     componentContext: ComponentContext,
     private val args: MatchingProcessNavArgs,
     val closeMatching: (MatchingEvent) -> Unit,
-    val navigateToConnecting: (ConnectingArgs) -> Unit,
-    val navigateToAcceptNext: (AcceptNextArgs) -> Unit,
+    val navigateToConnecting: (CallProcessArgs) -> Unit,
+    val navigateToAcceptNext: (CallProcessArgs) -> Unit,
     val navigateToCoinShop: CoinShopNavigation,
     dailyMatchRewardsLogic: MatchRewardsVisibility,
     switchToSexualPreferenceFilterLogic: SearchNavigator,

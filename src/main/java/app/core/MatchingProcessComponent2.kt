@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.call.navigation.CallProcessArgs
+import ai.lola.app.feature.call.navigation.CallProcessVideoArgs
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import kotlinx.coroutines.delay
@@ -13,11 +14,11 @@ class ConnectingComponent(
   private val args: CallProcessArgs,
   componentContext: ComponentContext,
   val navigateToCallProcess: CallProcessNavigation,
-  val navigateToCallProcessVideo: (CallProcessArgs) -> Unit,
-  val backToSearch: (userWhoLeftTheChat: User?) -> Unit,
+  val navigateToCallProcessVideo: (CallProcessVideoArgs) -> Unit,
+  val backToSearch: (userWhoLeftTheChat: String?) -> Unit,
   val closeMatching: () -> Unit,
   private val navigateToShop: () -> Unit,
-) : BaseFilterComponent(componentContext),
+) : BaseFilterComponent<MatchingProcessConnectingUiState>(componentContext),
   BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
   // Reuse the view model kept by the instance keeper, or create it through Koin
@@ -32,24 +33,24 @@ class ConnectingComponent(
         .also { instanceKeeper.put(key, it) }) as MatchingProcessViewModel
   }
 
-  override fun dispatch(event: MatchingProcessSearchEvent) {
+  override fun dispatch(event: MatchingProcessEvent) {
     viewModel.handleEvent(event)
   }
 
   override val stateFlow = viewModel.uiState
 
   init {
-    coroutineScope.launch {
+    scope.launch {
       launch {
         // Each view-model event maps to exactly one navigation callback; new event types must be
         // added here or the when stops compiling.
         viewModel.eventFlow.collect { event ->
           when (event) {
-            MatchingProcessEvent.NavToShop -> navigateToShop()
-            is MatchingProcessEvent.JoinSearching -> backToSearch(event.userWhoLeftTheChat)
-            is MatchingProcessEvent.NavigateToCallFullscreen -> navigateToCallProcessVideo(event.args)
-            is MatchingProcessEvent.NavigateToCallProcess -> navigateToCallProcess.navigate(event.args)
-            MatchingProcessEvent.CloseCallProcess -> closeMatching()
+            MatchingNavigation.NavigateToShop -> navigateToShop()
+            is MatchingNavigation.RestartMatching -> backToSearch(event.userWhoLeftTheChat)
+            is MatchingNavigation.CallVideo -> navigateToCallProcessVideo(event.args)
+            is MatchingNavigation.Call -> navigateToCallProcess.navigate(event.args)
+            MatchingNavigation.CloseMatching -> closeMatching()
           }
         }
       }
@@ -58,12 +59,12 @@ class ConnectingComponent(
     // With a fake accept price the channel is never joined; the get-coins dialog appears after
     // 4000 ms instead.
     if (args.fakeAcceptPrice != null) {
-      coroutineScope.launch {
+      scope.launch {
         delay(4000)
         showDialog()
       }
     } else {
-      coroutineScope.launch { dispatch(MatchingProcessSearchEvent.JoinChannel(args.channelId, args.callId, args.opponent)) }
+      scope.launch { dispatch(MatchingProcessEvent.JoinChannel(args.channelId.value, args.callId.value, args.humanReadableId)) }
     }
   }
 
@@ -75,20 +76,20 @@ class ConnectingComponent(
       onDismiss = {
         if (!dismissedOnAccept) {
           // Closing the sheet without pressing a button counts as cancelling.
-          dispatch(MatchingProcessSearchEvent.ClickCancel)
+          dispatch(MatchingProcessEvent.ClickCancel)
         }
       }
     ) { ctx, onDismiss ->
       GetCoinsDialog(
         componentContext = ctx,
-        onClickClose = onDismiss,
-        onClickGetCoins = {
+        onDismiss = onDismiss,
+        onGetCoinsClick = {
           dismissedOnAccept = true
-          dispatch(MatchingProcessSearchEvent.ClickGetCoins)
+          dispatch(MatchingProcessEvent.ClickGetCoins)
         },
-        onClickCancel = {
+        onCancelClick = {
           dismissedOnAccept = true
-          dispatch(MatchingProcessSearchEvent.ClickCancel)
+          dispatch(MatchingProcessEvent.ClickCancel)
         },
       )
     }

@@ -18,12 +18,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
-fun MatchingProcessConnectingUI(component: BaseFilterComponent, modifier: Modifier = Modifier) {
+fun MatchingProcessConnectingUI(component: BaseFilterComponent<MatchingProcessConnectingUiState>, modifier: Modifier = Modifier) {
     // Collection pauses while the lifecycle is below STARTED, so updates then are not rendered.
     val state = component.stateFlow.collectAsStateWithLifecycle()
     // Keyed on component so children get the same lambda instance across recompositions until
     // component changes.
-    val dispatch = remember(component) { (component::obtainEvent) }
+    val dispatch = remember(component) { (component::dispatch) }
 
     Scaffold(
         modifier = modifier,
@@ -40,19 +40,18 @@ private val State<MatchingProcessConnectingUiState>.uiState: MatchingProcessConn
 
 @Composable
 private fun TopBarContent(
-    dispatch: (MatchingProcessConnectingEvent) -> Unit,
+    dispatch: (MatchingProcessEvent) -> Unit,
     state: State<MatchingProcessConnectingUiState>
 ) {
     MatchingProcessTopAppBar(
-        balance = state.uiState.balance,
-        onCloseMatchingClick = { dispatch(MatchingProcessConnectingEvent.OnCloseMatchingClick) },
-        addAvatarBlockVisible = false
+        coins = state.uiState.balance,
+        onBack = { dispatch(MatchingProcessEvent.OnCloseMatchingClick) },
     )
 }
 
 @Composable
 private fun ConnectingBody(
-    dispatch: (MatchingProcessConnectingEvent) -> Unit,
+    dispatch: (MatchingProcessEvent) -> Unit,
     state: State<MatchingProcessConnectingUiState>,
     paddingValues: PaddingValues
 ) {
@@ -60,15 +59,15 @@ private fun ConnectingBody(
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         showMatchingStory(
             avatar = uiState.avatar,
-            storyUrl = uiState.storyUrl,
-            storyPreviewUrl = uiState.storyPreviewUrl,
-            showStoryPreview = uiState.showStoryPreview,
-            onProgressChanged = { progress, time ->
-                dispatch(MatchingProcessConnectingEvent.StoryProgressChanged(progress, time))
+            videoUrl = uiState.storyUrl?.value,
+            imageUrl = uiState.storyPreviewUrl?.value,
+            isActive = uiState.showStoryPreview,
+            onStoryProgressUpdate = { progress, time ->
+                dispatch(MatchingProcessEvent.StoryProgressChanged(progress, time))
             },
-            onVideoEnded = {
-                // Reports the story as fully played
-                dispatch(MatchingProcessConnectingEvent.StoryProgressChanged(1, 1))
+            onStoryFirstFrameRendered = {
+                // Reports the story as playing once its first frame is shown
+                dispatch(MatchingProcessEvent.StoryProgressChanged(1, 1))
             },
         )
 
@@ -82,14 +81,14 @@ private fun ConnectingBody(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            NameAndAge(
-                icon = uiState.genderIcon,
-                nameAndAge = uiState.nameWithAge
+            MatchingProcessConnectingText(
+                vector = uiState.genderIcon,
+                nameWithAge = uiState.nameWithAge
             )
 
             Spacer(Modifier.height(24.dp))
 
-            ConnectingText(text = uiState.connectingPhase)
+            MatchingProcessConnectingConnectingText(connectingPhase = uiState.connectingPhase)
         }
     }
 }

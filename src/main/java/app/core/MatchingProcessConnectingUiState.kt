@@ -15,5 +15,5 @@ data class MatchingProcessConnectingUiState(
     val storyPreviewUrl: MediaUrl? = null,
     val showStoryPreview: Boolean = true,
     val genderIcon: ImageVector? = null,
-    val connectingPhase: ConnectingPhase = ConnectingPhase.initial
+    val connectingPhase: ConnectingPhase = ConnectingPhase.Connecting.INSTANCE
 )

@@ -7,7 +7,7 @@ import org.koin.core.module.dsl.onOptions
 /**
  * This file's definitions come first, followed by the app, call and call-process modules.
  */
-fun getMatchingProcessModules(): List<Module> = matchingProcessModuleKt() + AppModule.modules + defaultCallModule() + callProcessModule()
+fun getMatchingProcessModules(): List<Module> = listOf(matchingProcessModuleKt()) + AppModule.modules + defaultCallModule() + callProcessModule()
 
 fun matchingProcessModuleKt(): Module = org.koin.dsl.module(createdAtStart = false, { declareDefinitions() })
 

@@ -3,6 +3,7 @@ package app.core
 import ai.lola.app.feature.call.navigation.CallProcessArgs
 import ai.lola.app.feature.call.navigation.CallProcessVideoArgs
 import arrow.fx.coroutines.await.awaitAll
+import co.touchlab.kermit.Severity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
@@ -20,7 +22,7 @@ class MatchingProcessViewModel(
     internal val callProcessArgs: CallProcessArgs,
     private val personalProfileRepository: PersonalProfileRepository,
     private val generalAppSettingsService: AppSettingsStore,
-    private val videoPlayerWrapper: ChatConnection
+    private val videoPlayerWrapper: RtcEngine2
 ) : BaseViewModel() {
 
     private val callManager: CallService by inject()
@@ -38,8 +40,8 @@ class MatchingProcessViewModel(
      * Read fresh on each access, so every timeout uses the settings current when its wait starts,
      * not when the view model was built.
      */
-    private val appSettings: AppSettings
-        get() = generalAppSettingsService.settings.value
+    private val appSettings: Profile
+        get() = generalAppSettingsService.state.value
 
     private val stateHolder = EventChannel<MatchingNavigation>()
     val eventFlow = stateHolder.asEventFlow()
@@ -56,14 +58,14 @@ class MatchingProcessViewModel(
      */
     private val _uiState = MutableStateFlow(
         MatchingProcessConnectingUiState(
-            coins = personalProfileRepository.profileState().value.getOrNull()?.age ?: 0,
-            title = "${callProcessArgs.username}, ${callProcessArgs.age}".ofText(),
-            image = callProcessArgs.avatar,
-            previewUrl = Url.fromString(callProcessArgs.stories.firstOrNull()?.previewUrl),
-            videoType = Url.fromString(callProcessArgs.stories.firstOrNull()?.videoUrl),
+            balance = personalProfileRepository.profileState().value.getOrNull()?.balance?.value ?: 0,
+            nameWithAge = "${callProcessArgs.username}, ${callProcessArgs.age}".ofText(),
+            avatar = callProcessArgs.avatar.value,
+            storyPreviewUrl = callProcessArgs.stories.firstOrNull()?.previewUrl?.let(::MediaUrl),
+            storyUrl = callProcessArgs.stories.firstOrNull()?.videoUrl?.let(::MediaUrl),
             genderIcon = when (callProcessArgs.gender) {
-                Gender.MALE -> AppSettingsIcons.maleIcon
-                Gender.FEMALE -> AppSettingsIcons.female
+                Gender.MALE -> with(GenderMaleIcons) { IconScope.getGenderMale() }
+                Gender.FEMALE -> IconSet.GenderFemale
                 else -> null
             },
             connectingPhase = resolveInitialPhase()
@@ -73,38 +75,38 @@ class MatchingProcessViewModel(
 
     private fun resolveInitialPhase(): ConnectingPhase =
         when {
-            callProcessArgs.matchType == MatchType.USER_WITH_SIMPLE_ACTOR -> ConnectingPhase.Idle
+            callProcessArgs.matchType == MatchType.USER_WITH_SIMPLE_ACTOR -> ConnectingPhase.Connecting.INSTANCE
             isViewAcceptingPhase() -> ConnectingPhase.Accepting.INSTANCE
-            else -> ConnectingPhase.Idle
+            else -> ConnectingPhase.Connecting.INSTANCE
         }
 
     init {
         // Prefetches the first story so its preview and video are cached before they are shown.
         callProcessArgs.stories.firstOrNull()?.apply {
             StoryVideoPrefetcher.scheduleWork(
-                previewUrl = previewUrl,
-                videoUrl = videoUrl,
-                avatar = callProcessArgs.avatar
+                url = videoUrl,
+                coverUrl = previewUrl,
+                nextCoverUrl = callProcessArgs.avatar.value
             )
         }
 
         // Keeps coins in step with every loaded profile; filterSome skips states where no profile
         // is present.
         scope.launch {
-            personalProfileRepository.profileState().filterSome().collect { profile ->
-                _uiState.update { it.copy(coins = profile.age) }
+            personalProfileRepository.profileState().mapNotNull { it.getOrNull() }.collect { profile ->
+                _uiState.update { it.copy(balance = profile.balance.value) }
             }
         }
 
         // Gives up on this match when nobody connects within the configured timeout
-        if (callProcessArgs.pendingCall == null) {
+        if (callProcessArgs.fakeAcceptPrice == null) {
             matchingJob = scope.launch {
                 // timeout is a count of seconds, so a value of 30 waits 30 s.
-                delay(appSettings.timeout.seconds)
+                delay(appSettings.userJoinTimeout.seconds)
                 if (!isActive) return@launch
                 restartMatching(
-                    userWhoLeftTheChat = callProcessArgs.username,
-                    event = CallEvent.ConnectingMatchEvent.Timeout
+                    userWhoLeftTheChat = callProcessArgs.username.value,
+                    event = ClientReasonKey.ConnectingMatchEvent.UserJoinTimeout
                 )
             }
         }
@@ -112,12 +114,12 @@ class MatchingProcessViewModel(
         scope.launch {
             // A CallOnStartEvent is handled as the remote user going offline, so matching restarts
             // without ending the call.
-            callManager.eventsFlow.collect { event ->
+            callManager.callEvents().collect { event ->
                 when (event) {
-                    is CallOnStartEvent ->
+                    is CallState.Ended ->
                         restartMatchingWithDelay(
-                            userWhoLeftTheChat = callProcessArgs.username,
-                            event = CallEvent.ErrorAgora.UserOfflineExit
+                            userWhoLeftTheChat = callProcessArgs.username.value,
+                            event = ClientReasonKey.ConnectingMatchEvent.ErrorAgora("user_offline_exit")
                         )
 
                     else -> {}
@@ -126,22 +128,20 @@ class MatchingProcessViewModel(
         }
 
         scope.launch {
-            // Any event from this source closes matching, as if the user had pressed close.
-            videoSession.events.collect {
-                stopMatching(CallEvent.ConnectingMatchEvent.ClickCloseMatching)
-            }
+            // The screen turning off closes matching as if the app went to the background.
+            videoSession.screenOn.collect(FlagStateCollector(this@MatchingProcessViewModel))
         }
     }
 
-    internal suspend fun endCall(event: CallEvent) {
+    internal suspend fun endCall(event: ClientReasonKey) {
         val callId = callProcessArgs.callId
         // If the active check itself throws, the call is treated as inactive and endCall is
         // skipped rather than retried.
         val callActive = runCatching { callManager.isCallActive(callId) }
             .onFailure { error ->
-                if (logger.config.minSeverity <= LogSeverity.Error) {
+                if (logger.config.minSeverity <= Severity.Error) {
                     logger.write(
-                        LogSeverity.Error,
+                        Severity.Error,
                         logger.tag,
                         error,
                         "Failed to verify active call state before ending: $callId"
@@ -152,9 +152,9 @@ class MatchingProcessViewModel(
         // Ending a call that is already over is skipped, so repeated stop or restart requests do
         // not end it twice.
         if (!callActive) {
-            if (logger.config.minSeverity <= LogSeverity.Debug) {
+            if (logger.config.minSeverity <= Severity.Debug) {
                 logger.write(
-                    LogSeverity.Debug,
+                    Severity.Debug,
                     logger.tag,
                     null,
                     "Skipping callManager.endCall: call $callId already ended"
@@ -163,18 +163,18 @@ class MatchingProcessViewModel(
             return
         }
         runCatching {
-            callManager.endCall(callId, CallEndReason.Local.Hangup(), event)
+            callManager.endCall(callId, EndCallReason.UnknownEndCallReason, event)
         }.onFailure { error ->
-            if (AppLogger.config.minSeverity <= LogSeverity.Error) {
-                AppLogger.write(LogSeverity.Error, AppLogger.tag, error, "Failed to end call: $callId")
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.write(Severity.Error, logger.tag, error, "Failed to end call: $callId")
             }
         }
     }
 
-    internal fun stopMatching(event: CallEvent) {
+    internal fun stopMatching(event: ClientReasonKey) {
         scope.launch {
-            if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
-                AppLogger.write(LogSeverity.Debug, AppLogger.tag, null, "Ending matching process")
+            if (logger.config.minSeverity <= Severity.Debug) {
+                logger.write(Severity.Debug, logger.tag, null, "Ending matching process")
             }
             // Cancel the connect timeout first so it cannot fire a restart while this close is in
             // progress.
@@ -185,8 +185,7 @@ class MatchingProcessViewModel(
             // swallowed so it cannot block navigation.
             runCatching {
                 callRepository?.apply {
-                    setFaceDetected(true)
-                    setCameraEnabled(true)
+                    enableFaceDetection(true)
                 }
             }
 
@@ -196,7 +195,7 @@ class MatchingProcessViewModel(
                 endCall(event)
             }
 
-            stateHolder.setValue(MatchingNavigation.Close)
+            stateHolder.setValue(MatchingNavigation.CloseMatching)
         }
     }
 
@@ -233,11 +232,11 @@ class MatchingProcessViewModel(
         )
     }
 
-    fun handleEvent(event: UiEvent) {
+    fun handleEvent(event: MatchingProcessEvent) {
         when (event) {
-            UiEvent.OnCloseMatchingClick -> stopMatching(CallEvent.ConnectingMatchEvent.ClickCloseMatching)
+            MatchingProcessEvent.OnCloseMatchingClick -> stopMatching(ClientReasonKey.ConnectingMatchEvent.ClickCloseMatching)
 
-            is UiEvent.JoinChannel ->
+            is MatchingProcessEvent.JoinChannel ->
                 when (callProcessArgs.matchType) {
                     // USER_WITH_USER joins are ignored. A null matchType takes the same path as
                     // streamer and Agora actor matches.
@@ -246,36 +245,34 @@ class MatchingProcessViewModel(
                     MatchType.USER_WITH_AGORA_ACTOR,
                     null -> joinChannel(event)
                     MatchType.USER_WITH_USER ->
-                        if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
-                            AppLogger.write(
-                                LogSeverity.Debug,
-                                AppLogger.tag,
+                        if (logger.config.minSeverity <= Severity.Debug) {
+                            logger.write(Severity.Debug, logger.tag,
                                 null,
                                 "JoinChannel ignored: matchType=USER_WITH_USER"
                             )
                         }
                 }
 
-            is UiEvent.StoryProgressChanged -> {
+            is MatchingProcessEvent.StoryProgressChanged -> {
                 // A current time of zero means playback has not advanced yet, so the loading flag
                 // is cleared only once time is positive.
                 if (event.currentTime > 0L) {
                     _uiState.update {
                         it.copy(
-                            isVideoPlayingLoading = false,
+                            showStoryPreview = false,
                         )
                     }
                 }
             }
 
             // A user-initiated cancel passes no user who left.
-            UiEvent.ClickCancel ->
+            MatchingProcessEvent.ClickCancel ->
                 restartMatching(
                     userWhoLeftTheChat = null,
-                    event = CallEvent.ConnectingMatchEvent.Cancel
+                    event = ClientReasonKey.ConnectingMatchEvent.FakeAcceptCancel
                 )
 
-            UiEvent.ClickGetCoins -> {
+            MatchingProcessEvent.ClickGetCoins -> {
                 stateHolder.setValue(MatchingNavigation.NavigateToShop)
             }
         }
@@ -288,13 +285,11 @@ class MatchingProcessViewModel(
     fun restartMatching(
         userWhoLeftTheChat: String? = null,
         stopCall: Boolean = true,
-        event: CallEvent
+        event: ClientReasonKey
     ) {
         scope.launch {
-            if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
-                AppLogger.write(
-                    LogSeverity.Debug,
-                    AppLogger.tag,
+            if (logger.config.minSeverity <= Severity.Debug) {
+                logger.write(Severity.Debug, logger.tag,
                     null,
                     "Restarting matching process. userWhoLeftTheChat=$userWhoLeftTheChat"
                 )
@@ -305,8 +300,7 @@ class MatchingProcessViewModel(
 
             runCatching {
                 callRepository?.apply {
-                    setFaceDetected(true)
-                    setCameraEnabled(true)
+                    enableFaceDetection(true)
                 }
             }
 
@@ -326,7 +320,7 @@ class MatchingProcessViewModel(
      * Only USER_WITH_USER waits 4 seconds before restarting; other match types restart at once.
      * The call is never ended here (stopCall = false).
      */
-    private fun restartMatchingWithDelay(userWhoLeftTheChat: String?, event: CallEvent) {
+    private fun restartMatchingWithDelay(userWhoLeftTheChat: String?, event: ClientReasonKey) {
         scope.launch {
             if (callProcessArgs.matchType == MatchType.USER_WITH_USER) {
                 delay(4.seconds)
@@ -335,30 +329,26 @@ class MatchingProcessViewModel(
         }
     }
 
-    fun joinChannel(event: UiEvent.JoinChannel) {
+    fun joinChannel(event: MatchingProcessEvent.JoinChannel) {
         scope.launch(Dispatchers.IO) {
-            if (logger.config.minSeverity <= LogSeverity.Debug) {
+            if (logger.config.minSeverity <= Severity.Debug) {
                 logger.write(
-                    LogSeverity.Debug,
+                    Severity.Debug,
                     logger.tag,
                     null,
                     "Joining channel: ${event.channelId} with callId: ${event.callId}"
                 )
             }
 
-            val role = personalProfileState.value.getOrNull()?.accountRole
+            val role = personalProfileState.value.getOrNull()?.role
             // Users holding UseAcceptNextInMatching are not auto-accepted; the accept step is left
             // to them.
-            val useAcceptNext = role != null && AccountRole.hasPermission(role, Permission.UseAcceptNextInMatching)
-
-            runCatching {
-                callRepository.setMatchType(callProcessArgs.matchType?.id)
-            }
+            val useAcceptNext = role != null && AccountRole.AccessChecks.hasPermission(role, Permission.UseAcceptNextInMatching)
 
             if (useAcceptNext) {
-                if (logger.config.minSeverity <= LogSeverity.Debug) {
+                if (logger.config.minSeverity <= Severity.Debug) {
                     logger.write(
-                        LogSeverity.Debug,
+                        Severity.Debug,
                         logger.tag,
                         null,
                         "Skip auto-accept: user has Permission.UseAcceptNextInMatching"
@@ -368,17 +358,15 @@ class MatchingProcessViewModel(
                 runCatching {
                     callManager.awaitSuccessCall(CallId(event.callId))
                 }.onFailure { error ->
-                    if (AppLogger.config.minSeverity <= LogSeverity.Error) {
-                        AppLogger.write(
-                            LogSeverity.Error,
-                            AppLogger.tag,
+                    if (logger.config.minSeverity <= Severity.Error) {
+                        logger.write(Severity.Error, logger.tag,
                             error,
                             "Failed to send acceptCall for ${event.callId}"
                         )
                     }
                     restartMatching(
-                        userWhoLeftTheChat = callProcessArgs.username,
-                        event = CallEvent.ConnectingMatchEvent.Failed("accept_failed")
+                        userWhoLeftTheChat = callProcessArgs.username.value,
+                        event = ClientReasonKey.ConnectingMatchEvent.Error("accept_failed")
                     )
                 }
             }
@@ -388,15 +376,13 @@ class MatchingProcessViewModel(
             if (callProcessArgs.matchType == MatchType.USER_WITH_STREAMER) {
                 runCatching {
                     callRepository?.apply {
-                        setFaceDetected(true)
-                        setCameraEnabled(true)
+                        enableFaceDetection(true)
                     }
                 }
             } else {
                 runCatching {
                     callRepository?.apply {
-                        setFaceDetected(false)
-                        setCameraEnabled(true)
+                        enableFaceDetection(false)
                     }
                 }
             }
@@ -406,42 +392,42 @@ class MatchingProcessViewModel(
                 callRepository.awaitChannelConnection(ChannelId(event.channelId), 15000L)
             }
             connectionResult.onFailure { error ->
-                if (logger.config.minSeverity <= LogSeverity.Error) {
+                if (logger.config.minSeverity <= Severity.Error) {
                     logger.write(
-                        LogSeverity.Error,
+                        Severity.Error,
                         logger.tag,
                         error,
                         "Failed to await channel connection data for ${event.channelId}"
                     )
                 }
                 restartMatching(
-                    userWhoLeftTheChat = callProcessArgs.username,
-                    event = CallEvent.ConnectingMatchEvent.ChannelFailed("await_channel_failed")
+                    userWhoLeftTheChat = callProcessArgs.username.value,
+                    event = ClientReasonKey.ConnectingMatchEvent.Error("await_channel_failed")
                 )
             }
 
             val connection = connectionResult.getOrNull()
             if (connection == null) {
-                if (logger.config.minSeverity <= LogSeverity.Warn) {
+                if (logger.config.minSeverity <= Severity.Warn) {
                     logger.write(
-                        LogSeverity.Warn,
+                        Severity.Warn,
                         logger.tag,
                         null,
                         "ChannelConnectionData not available yet for ${event.channelId}"
                     )
                 }
                 restartMatching(
-                    userWhoLeftTheChat = callProcessArgs.username,
-                    event = CallEvent.ConnectingMatchEvent.ChannelUnavailable
+                    userWhoLeftTheChat = callProcessArgs.username.value,
+                    event = ClientReasonKey.ConnectingMatchEvent.ChannelConnectionDataTimeout
                 )
                 return@launch
             }
 
-            if (logger.config.minSeverity <= LogSeverity.Debug) {
-                logger.write(LogSeverity.Debug, logger.tag, null, "Channel connection available: ${event.channelId}")
+            if (logger.config.minSeverity <= Severity.Debug) {
+                logger.write(Severity.Debug, logger.tag, null, "Channel connection available: ${event.channelId}")
             }
             // channelId reaches the UI state only once connection data exists.
-            _uiState.update { it.copy(channelId = event.channelId) }
+            _uiState.update { it.copy(channel = event.channelId) }
             awaitRemoteUserJoin(connection)
         }
     }
@@ -450,22 +436,22 @@ class MatchingProcessViewModel(
      * The simple-actor path never joins a channel. It turns the camera and face detection off and
      * plays the recorded video instead.
      */
-    private fun handleSimpleActorJoin(event: UiEvent.JoinChannel) {
+    private fun handleSimpleActorJoin(event: MatchingProcessEvent.JoinChannel) {
         scope.launch(Dispatchers.IO) {
-            if (logger.config.minSeverity <= LogSeverity.Debug) {
+            if (logger.config.minSeverity <= Severity.Debug) {
                 logger.write(
-                    LogSeverity.Debug,
+                    Severity.Debug,
                     logger.tag,
                     null,
                     "MatchType.USER_WITH_SIMPLE_ACTOR: skipping Agora join; showing local preview only for callId=${event.callId}"
                 )
             }
 
-            val role = personalProfileState.value.getOrNull()?.accountRole
-            if (role != null && AccountRole.hasPermission(role, Permission.UseAcceptNextInMatching)) {
-                if (logger.config.minSeverity <= LogSeverity.Debug) {
+            val role = personalProfileState.value.getOrNull()?.role
+            if (role != null && AccountRole.AccessChecks.hasPermission(role, Permission.UseAcceptNextInMatching)) {
+                if (logger.config.minSeverity <= Severity.Debug) {
                     logger.write(
-                        LogSeverity.Debug,
+                        Severity.Debug,
                         logger.tag,
                         null,
                         "Skip auto-accept for USER_WITH_SIMPLE_ACTOR: user has Permission.UseAcceptNextInMatching"
@@ -475,9 +461,9 @@ class MatchingProcessViewModel(
                 runCatching {
                     callManager.sendAcceptCallEvent(CallId(event.callId))
                 }.onFailure { error ->
-                    if (logger.config.minSeverity <= LogSeverity.Error) {
+                    if (logger.config.minSeverity <= Severity.Error) {
                         logger.write(
-                            LogSeverity.Error,
+                            Severity.Error,
                             logger.tag,
                             error,
                             "Failed to send acceptCallEvent for USER_WITH_SIMPLE_ACTOR callId=${event.callId}"
@@ -488,8 +474,8 @@ class MatchingProcessViewModel(
 
             runCatching {
                 callRepository.apply {
-                    setFaceDetected(false)
-                    setCameraEnabled(false)
+                    enableFaceDetection(false)
+                    stopLocalPreview()
                 }
             }
 
@@ -497,54 +483,54 @@ class MatchingProcessViewModel(
             // no_record_url.
             val recordUrl = callProcessArgs.record
             if (recordUrl != null) {
-                StoryVideoPrefetcher.scheduleWork(previewUrl = recordUrl, videoUrl = null, avatar = null)
-                videoPlayerWrapper.play(recordUrl)
+                StoryVideoPrefetcher.scheduleWork(url = recordUrl.value, coverUrl = null, nextCoverUrl = null)
+                videoPlayerWrapper.subscribe(recordUrl.value)
                 subscribeToVideoEvents()
             } else {
-                if (logger.config.minSeverity <= LogSeverity.Warn) {
+                if (logger.config.minSeverity <= Severity.Warn) {
                     logger.write(
-                        LogSeverity.Warn,
+                        Severity.Warn,
                         logger.tag,
                         null,
                         "Record url is null for USER_WITH_SIMPLE_ACTOR; restarting matching"
                     )
                 }
                 restartMatching(
-                    userWhoLeftTheChat = callProcessArgs.username,
-                    event = CallEvent.ConnectingMatchEvent.Failed("no_record_url")
+                    userWhoLeftTheChat = callProcessArgs.username.value,
+                    event = ClientReasonKey.ConnectingMatchEvent.Error("no_record_url")
                 )
             }
         }
     }
 
     /**
-     * Two waits run one after the other, each bounded by appSettings.timeout. With a timeout of
+     * Two waits run one after the other, each bounded by appSettings.userJoinTimeout. With a timeout of
      * 20, the remote join may take up to 20 s and the video up to another 20 s, so up to 40 s in
      * total.
      */
-    private fun awaitRemoteUserJoin(connection: ChannelConnectionData) {
+    private fun awaitRemoteUserJoin(connection: ChannelConnection) {
         scope.launch(Dispatchers.IO) {
-            val joined = withTimeoutOrNull(appSettings.timeout.seconds) {
-                connection.userJoinedEvent.first()
+            val joined = withTimeoutOrNull(appSettings.userJoinTimeout.seconds) {
+                connection.observeRemoteJoined().first()
             }
             if (joined != null) {
                 // onUserJoined is called only after the join event actually arrived, never on
                 // timeout.
-                connection.onUserJoined()
+                connection.clearRemoteJoinedCache()
             }
 
             if (joined == null) {
-                if (logger.config.minSeverity <= LogSeverity.Warn) {
+                if (logger.config.minSeverity <= Severity.Warn) {
                     logger.write(
-                        LogSeverity.Warn,
+                        Severity.Warn,
                         logger.tag,
                         null,
                         "Timeout waiting for userJoinedEvent; restarting matching"
                     )
                 }
                 restartMatching(
-                    userWhoLeftTheChat = callProcessArgs.username,
-                    event = CallEvent.ConnectingMatchEvent.Timeout
+                    userWhoLeftTheChat = callProcessArgs.username.value,
+                    event = ClientReasonKey.ConnectingMatchEvent.UserJoinTimeout
                 )
                 return@launch
             }
@@ -552,11 +538,11 @@ class MatchingProcessViewModel(
             // Users who were shown the accepting phase drop back to Idle once the remote side has
             // joined.
             if (isViewAcceptingPhase()) {
-                _uiState.update { it.copy(connectingPhase = ConnectingPhase.Idle) }
+                _uiState.update { it.copy(connectingPhase = ConnectingPhase.Connecting.INSTANCE) }
             }
 
-            val videoReceived = withTimeoutOrNull(appSettings.timeout.seconds) {
-                connection.userVideoReceivedAndSentEvent.first()
+            val videoReceived = withTimeoutOrNull(appSettings.userJoinTimeout.seconds) {
+                connection.observeRemoteVideoReady().first()
             }
 
             // Handoff happens only after video has been both received and sent. A join without
@@ -564,30 +550,30 @@ class MatchingProcessViewModel(
             if (videoReceived != null) {
                 endCallNow()
             } else {
-                if (logger.config.minSeverity <= LogSeverity.Warn) {
+                if (logger.config.minSeverity <= Severity.Warn) {
                     logger.write(
-                        LogSeverity.Warn,
+                        Severity.Warn,
                         logger.tag,
                         null,
                         "Timeout waiting for userVideoReceivedAndSentEvent; restarting matching"
                     )
                 }
                 restartMatching(
-                    userWhoLeftTheChat = callProcessArgs.username,
-                    event = CallEvent.ConnectingMatchEvent.VideoTimeout
+                    userWhoLeftTheChat = callProcessArgs.username.value,
+                    event = ClientReasonKey.ConnectingMatchEvent.UserVideoEventTimeout
                 )
             }
         }
     }
 
     /**
-     * Waits up to appSettings.timeout for the player to report Started. On success the connect
+     * Waits up to appSettings.userJoinTimeout for the player to report Started. On success the connect
      * timeout is cancelled and the CallVideo screen is opened with the record url.
      */
     private fun subscribeToVideoEvents() {
         scope.launch(Dispatchers.IO) {
-            val started = withTimeoutOrNull(appSettings.timeout.seconds) {
-                videoPlayerWrapper.events.filterIsInstance<ChatConnection.PlayerEvent.Started>().first()
+            val started = withTimeoutOrNull(appSettings.userJoinTimeout.seconds) {
+                videoPlayerWrapper.getMessages().filterIsInstance<RtcEngine2.PlayerState.Ready>().first()
             }
             if (started != null) {
                 matchingJob?.cancel()
@@ -613,31 +599,30 @@ class MatchingProcessViewModel(
                                 callProcessArgs.agoraToken,
                                 callProcessArgs.balance,
                                 callProcessArgs.chatId,
-                                url,
-                                null
+                                url
                             )
                         )
                     )
-                } else if (logger.config.minSeverity <= LogSeverity.Error) {
+                } else if (logger.config.minSeverity <= Severity.Error) {
                     logger.write(
-                        LogSeverity.Error,
+                        Severity.Error,
                         logger.tag,
                         null,
                         "subscribeToVideoEvents: callProcessArgs.record == null"
                     )
                 }
             } else {
-                if (logger.config.minSeverity <= LogSeverity.Warn) {
+                if (logger.config.minSeverity <= Severity.Warn) {
                     logger.write(
-                        LogSeverity.Warn,
+                        Severity.Warn,
                         logger.tag,
                         null,
                         "Timeout waiting for video PlayerEvent.Started; restarting matching"
                     )
                 }
                 restartMatching(
-                    userWhoLeftTheChat = callProcessArgs.username,
-                    event = CallEvent.ConnectingMatchEvent.PlayerTimeout
+                    userWhoLeftTheChat = callProcessArgs.username.value,
+                    event = ClientReasonKey.ConnectingMatchEvent.VideoPlayerStartTimeout
                 )
             }
         }
@@ -647,8 +632,8 @@ class MatchingProcessViewModel(
      * Returns false while no profile is loaded.
      */
     private fun isViewAcceptingPhase(): Boolean {
-        val role = personalProfileState.value.getOrNull()?.accountRole
-        return role != null && AccountRole.hasPermission(role, Permission.ViewAcceptingPhaseInMatching)
+        val role = personalProfileState.value.getOrNull()?.role
+        return role != null && AccountRole.AccessChecks.hasPermission(role, Permission.ViewAcceptingPhaseInMatching)
     }
 
     override fun onDestroy() {

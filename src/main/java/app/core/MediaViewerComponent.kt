@@ -31,7 +31,7 @@ class MediaViewerComponent(
     init {
         // Runs in the component scope, so collection stops when that scope ends.
         scope.launch {
-            viewModel.obtainEvents().collect { event ->
+            viewModel.routeFlow.collect { event ->
                 when (event) {
                     ViewerAction.DismissAction -> dismissViewer()
                     ViewerAction.CoinShopAction -> showMiniCoinShopSheet()
@@ -41,39 +41,38 @@ class MediaViewerComponent(
         }
     }
 
-    fun onEvent(event: ViewerEvent) {
+    fun onEvent(event: MediaViewerEvent) {
         logger.d {
             "obtainEvent: $event"
         }
         when (event) {
-            ViewerEvent.BackEvent -> navigateBack()
+            MediaViewerEvent.BackEvent -> navigateBack()
 
-            is ViewerEvent.SelectEvent -> viewModel.unlockPremiumMedia(
+            is MediaViewerEvent.SelectEvent -> viewModel.unlockPremiumMedia(
                 contentId = event.key,
             )
 
-            is ViewerEvent.UnlockEvent -> {
+            is MediaViewerEvent.UnlockEvent -> {
                 showSensitiveContentSheet(contentId = event.key)
             }
 
-            ViewerEvent.CloseEvent -> viewModel.checkAccessAndLoad()
-            ViewerEvent.MenuEvent -> showMenu()
+            MediaViewerEvent.CloseEvent -> viewModel.checkAccessAndLoad()
+            MediaViewerEvent.MenuEvent -> showMenu()
         }
     }
 
     /**
-     * Resets the sheet navigation without calling navigateBack, unlike BackEvent.
+     * Closes every sheet without calling navigateBack, unlike BackEvent.
      */
-    override fun dismissViewer() {
-        reset()
+    fun dismissViewer() {
+        dismissAll()
     }
 
     fun showDeleteSheet() {
         replaceSheet(
             key = "media_viewer_delete",
             uiConfig = BottomSheetConfig(
-                showHandle = true, isRound = true, isTopCorner = true,
-                hasBottomPadding = true
+                showDragHandle = true
             ),
             componentFactory = ::createDeleteComponent
         )
@@ -84,10 +83,10 @@ class MediaViewerComponent(
         onDismiss: () -> Unit
     ) = MediaViewerDeleteBottomSheetComponent(
         componentContext = ctx,
-        conversationId = viewModel.conversationId,
+        messageText = viewModel.conversationId,
         onDismiss = onDismiss,
-        onDeleteConfirmed = { onDeleteConfirmed(onDismiss) },
-        onDeleteAlternativeConfirmed = if (viewModel.conversationId != null) {
+        onDeleteForMe = { onDeleteConfirmed(onDismiss) },
+        onSecondaryAction = if (viewModel.conversationId != null) {
             { onDeleteAlternativeConfirmed(onDismiss) }
         } else null
     )
@@ -105,13 +104,12 @@ class MediaViewerComponent(
 
     fun showMenu() {
         // Snapshots the state when the menu opens, so later state changes do not alter an open
-        // menu. Must only be called while the state is a MenuState; the cast throws otherwise.
-        val menuState = uiState.value as MenuState
+        // menu.
+        val menuState = uiState.value
         replaceSheet(
             key = "media_viewer_menu",
             uiConfig = BottomSheetConfig(
-                showHandle = true, isRound = true, isTopCorner = true,
-                hasBottomPadding = true
+                showDragHandle = true
             ),
             componentFactory = { ctx, onDismiss ->
                 createMenuComponent(menuState, ctx, onDismiss)
@@ -120,18 +118,19 @@ class MediaViewerComponent(
     }
 
     private fun createMenuComponent(
-        menuState: MenuState,
+        menuState: MediaViewerUiState,
         ctx: ComponentContext,
         onDismiss: () -> Unit
     ) = MediaViewerMenuBottomSheet(
         componentContext = ctx,
-        menuItems = menuState.menuItems,
-        menuContext = menuState.menuContext,
+        showFollow = menuState.captureState != FollowingAndFollowersState.Idle,
+        isFollowing = menuState.captureState == FollowingAndFollowersState.Hint ||
+            menuState.captureState == FollowingAndFollowersState.Checking,
         onDismiss = onDismiss,
-        onMenuItemClick = { onMenuFirstAction(onDismiss) },
-        onSecondaryActionClick = { onMenuSecondAction(onDismiss) },
-        onTertiaryActionClick = { onMenuDismissed(onDismiss) },
-        onQuaternaryActionClick = { onMenuThirdAction(onDismiss) },
+        onFollowClick = { onMenuFirstAction(onDismiss) },
+        onFindInChatClick = { onMenuSecondAction(onDismiss) },
+        onBlockAndReportClick = { onMenuDismissed(onDismiss) },
+        onDeleteClick = { onMenuThirdAction(onDismiss) },
     )
 
     private fun onMenuFirstAction(onDismiss: () -> Unit) {
@@ -160,8 +159,7 @@ class MediaViewerComponent(
         replaceSheet(
             key = "mini_coin_shop_media_viewer",
             uiConfig = BottomSheetConfig(
-                showHandle = true, isRound = true, isTopCorner = true,
-                hasBottomPadding = true, topPadding = 16.dp
+                showDragHandle = true, topPadding = 16.dp
             ),
             componentFactory = ::createViewerComponent
         )
@@ -170,9 +168,9 @@ class MediaViewerComponent(
     private fun createViewerComponent(ctx: ComponentContext, onDismiss: () -> Unit) =
         MiniCoinShopBottomSheetComponent(
             componentContext = ctx,
-            onCloseSheet = { onViewerClosed(onDismiss) },
-            onNavigateToCoinExchange = ::onViewerTextChanged,
-            context = "media_viewer"
+            onDismiss = { onViewerClosed(onDismiss) },
+            onPackagePurchased = ::onViewerTextChanged,
+            source = "media_viewer"
         )
 
     private fun onViewerClosed(onDismiss: () -> Unit) {
@@ -181,10 +179,10 @@ class MediaViewerComponent(
     }
 
     /**
-     * The parameter is ignored. Navigating to the coin exchange closes the sheet and refreshes the
+     * The parameter is ignored. A purchase in the coin shop closes the sheet and refreshes the
      * media.
      */
-    private fun onViewerTextChanged(s: String) {
+    private fun onViewerTextChanged(product: CoinsProduct) {
         dismissViewer()
         viewModel.refreshMedia()
     }
@@ -194,8 +192,7 @@ class MediaViewerComponent(
         replaceSheet(
             key = "premium_message_buying_viewer",
             uiConfig = BottomSheetConfig(
-                showHandle = true, isRound = true, isTopCorner = true,
-                hasBottomPadding = true, topPadding = 8.dp
+                showDragHandle = true, topPadding = 8.dp
             ),
             componentFactory = { ctx, onDismiss ->
                 createPremiumBuyingComponent(args, ctx, onDismiss)
@@ -209,8 +206,8 @@ class MediaViewerComponent(
         onDismiss: () -> Unit
     ) = PremiumMessageBuyingBottomSheet(
         componentContext = ctx,
-        contentId = args,
-        onBuyClicked = ::onPremiumBuyingResult
+        args = args,
+        onConfirmUnlock = ::onPremiumBuyingResult
     )
 
     /**
@@ -224,8 +221,7 @@ class MediaViewerComponent(
         replaceSheet(
             key = "media_viewer_unlock_sensitive_content",
             uiConfig = BottomSheetConfig(
-                showHandle = true, isRound = true, isTopCorner = true,
-                hasBottomPadding = true, topPadding = 8.dp
+                showDragHandle = true, topPadding = 8.dp
             ),
             componentFactory = { ctx, onDismiss ->
                 createSensitiveContentComponent(contentId, ctx, onDismiss)
@@ -239,7 +235,7 @@ class MediaViewerComponent(
         onDismiss: () -> Unit
     ) = UnlockSensitiveContentBottomSheetComponent(
         componentContext = ctx,
-        onConfirmed = { result ->
+        onPreview = { result ->
             onSensitiveContentUnlocked(contentId, onDismiss, result)
         },
         onDismiss = onDismiss

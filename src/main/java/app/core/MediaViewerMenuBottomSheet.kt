@@ -32,13 +32,13 @@ class MediaViewerMenuBottomSheet(
         if (showFollow) {
             // isFollowing picks the offered action: the unfollow icon and title when already
             // following.
-            val followIcon = if (isFollowing) UnfollowIcon.getUnfollowIcon(iconSet) else FollowIcon.getFollowIcon(iconSet)
+            val followIcon = if (isFollowing) IconSet.unfollowIcon else IconScope.Follow
             val followTitle = ofResource(if (isFollowing) MR.strings.unfollow else MR.strings.follow_text)
             add(
                 MediaViewerMenuItemUiState(
                     icon = followIcon,
                     title = followTitle,
-                    titleColor = Color.White,
+                    tint = Color.White,
                     onClick = onFollowClick
                 )
             )
@@ -46,9 +46,9 @@ class MediaViewerMenuBottomSheet(
 
         add(
             MediaViewerMenuItemUiState(
-                icon = ReportIcon.reportIcon(iconSet),
+                icon = IconSet.reportIcon(),
                 title = ofResource(MR.strings.avatar),
-                titleColor = Color(0xFFEE5050),
+                tint = Color(0xFFEE5050),
                 onClick = onBlockAndReportClick
             )
         )
@@ -58,7 +58,7 @@ class MediaViewerMenuBottomSheet(
         // Items are keyed by position, which holds because the list never changes after
         // construction.
         items(items = menuItems) { item ->
-            renderMenuItemRow(item = item)
+            MenuItemRow(item = item)
         }
     }
 

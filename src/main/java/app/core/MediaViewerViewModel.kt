@@ -1,9 +1,10 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.OutgoingRoute
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
 import ai.lola.app.feature.chats.media_viewer.navigation.MediaViewerArgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,10 +20,10 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
 
     private val messageStore: MessageStore by inject()
     private val chatRepository: ChatRepository3 by inject()
-    private val giftRepository: ChatRepository2 by inject()
+    private val giftRepository: GiftsRepository by inject()
     private val personalProfileRepository: PersonalProfileRepository by inject()
     private val followingRepository: FollowingAndFollowersRepository by inject()
-    private val dataSource: DataSource4 by inject()
+    private val dataSource: FollowingAndFollowersRepository by inject()
 
     private val selectedMedia = MutableStateFlow<PremiumMediaItem?>(null)
 
@@ -49,10 +50,14 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
         scope.launch {
             // collectLatest cancels work on an older message list when a newer one arrives, and
             // the whole item list is rebuilt from each emission.
-            messageStore.observeChat(args.chatId).collectLatest { messages ->
+            // MessageStore is a Java interface with a raw Flow; its implementation emits the
+            // chat's messages as a list.
+            @Suppress("UNCHECKED_CAST")
+            val chatMessages = messageStore.observeChat(args.chatId) as Flow<List<ChatMessage>>
+            chatMessages.collectLatest { messages ->
                 val currentUserId = personalProfileRepository.profileLoading.value.getOrNull()?.id
                 val role = personalProfileRepository.profileLoading.value.getOrNull()?.role
-                val hasPremiumAccess = role != null && AccountRole.isPremium(role)
+                val hasPremiumAccess = role != null && AccountRole.hasPermission(role, Permission.SendPremiumMessage)
 
                 // The sender is resolved once: the first message not from the current user. While
                 // the profile is unloaded, currentUserId is null and any message with a non-null
@@ -60,7 +65,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
                 if (initialMessageKey == null) {
                     initialMessageKey = messages
                         .firstOrNull { it.userId != currentUserId }
-                        ?.userId
+                        ?.userId?.value
                     initialMessageKey?.let { loadMediaForContent(it) }
                 }
 
@@ -93,15 +98,15 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
     /**
      * Only these three routes are mapped; any other route is logged and dropped.
      */
-    private fun handlePremiumMessageBuyingRoute(route: OutgoingRoute) {
+    private fun handlePremiumMessageBuyingRoute(route: ChatRoomNavigation) {
         when (route) {
-            OutgoingRoute.CloseBottomSheet -> {
+            ChatRoomNavigation.CloseBottomSheet -> {
                 _route.setValue(ViewerAction.DismissAction)
             }
-            is OutgoingRoute.ChatRoomDialogAction.PremiumMessageBuying -> {
+            is ChatRoomNavigation.ChatRoomDialogAction.PremiumMessageBuying -> {
                 _route.setValue(ViewerAction.PremiumAction(route.args))
             }
-            is OutgoingRoute.ChatRoomDialogAction.MiniCoinShop -> {
+            is ChatRoomNavigation.ChatRoomDialogAction.MiniCoinShop -> {
                 _route.setValue(ViewerAction.CoinShopAction)
             }
             else -> {
@@ -112,16 +117,18 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
 
     class OutgoingRouteFlow(
         viewModel: MediaViewerViewModel,
-    ) : PremiumMessageBuyingHost, RouteDispatcher2<OutgoingRoute> {
-        private val navigator = NavigationFactory.navigatorWithScope(
+    ) : PremiumMessageBuyingHost, RouteDispatcher2<ChatRoomNavigation> {
+        private val navigator = navigatorWithScope<ChatRoomNavigation>(
             viewModel.scope,
             viewModel::handlePremiumMessageBuyingRoute,
         )
         override val selectedMedia: StateFlow<PremiumMediaItem?> = viewModel.selectedMedia
 
+        override val chatId: StateFlow<String?> = MutableStateFlow(viewModel.args.chatId)
+
         override val scope: CoroutineScope get() = navigator.scope
 
-        override fun dispatch(route: OutgoingRoute) {
+        override fun dispatch(route: ChatRoomNavigation) {
             navigator.dispatch(route)
         }
 
@@ -129,7 +136,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
 
     private fun loadMediaForContent(contentId: String) {
         scope.launch {
-            followingRepository.observeFollowing(UserId(contentId)).collectLatest { following ->
+            followingRepository.observeFollowState(UserId(contentId)).collectLatest { following ->
                 _state.update { current ->
                     val nextState = when {
                         // Following leaves a running Checking untouched and otherwise shows Hint;
@@ -149,12 +156,12 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
 
     private fun buildMediaItems(
         message: ChatMessage,
-        currentUserId: String?,
-        gifts: List<Gift2>,
+        currentUserId: UserId?,
+        gifts: List<Gift>,
         isPremiumUser: Boolean,
     ): List<PremiumMediaItem> {
         val isFromOther = message.userId != currentUserId
-        val messageKey = message.messageId ?: message.tempId
+        val messageKey = message.messageId?.value ?: message.tempId
 
         // contentOrder is the index in message.content, counting skipped attachments. An
         // unsupported attachment at index 0 and an image at index 1 gives the image contentOrder
@@ -167,8 +174,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
                     val isPaid = attachment.contentType == PriceType.PAID
                     // Only paid content can be locked; a null lock result counts as unlocked.
                     val isLocked = if (isPaid) {
-                        if (isPremiumUser) attachment.isImageLockedForPremiumUser() == true
-                        else attachment.isImageLockedForRegularUser() == true
+                        attachment.isLocked == true
                     } else {
                         false
                     }
@@ -182,24 +188,23 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
                         messageKey = messageKey,
                         messageDbId = message.dbId,
                         contentOrder = index,
-                        url = attachment.url?.ifBlank { null },
-                        thumbnailUrl = attachment.thumbnailUrl?.ifBlank { null } ?: attachment.url?.ifBlank { null },
+                        url = attachment.url?.value?.ifBlank { null },
+                        thumbnailUrl = attachment.thumbnailUrl?.value?.ifBlank { null } ?: attachment.url?.value?.ifBlank { null },
                         isFromOther = isFromOther,
                         isVideo = false,
                         isPaid = isPaid,
                         isLocked = isLocked,
-                        giftUrl = gift?.iconUrl,
-                        giftPrice = gift?.price,
-                        giftId = attachment.giftId,
-                        contentId = attachment.contentId,
+                        giftUrl = gift?.iconUrl?.value,
+                        giftPrice = gift?.price?.value,
+                        giftId = attachment.giftId?.value,
+                        contentId = attachment.contentId?.value,
                         sensitive = sensitive,
                     )
                 }
                 is AttachmentModel.VideoContent -> {
                     val isPaid = attachment.contentType == PriceType.PAID
                     val isLocked = if (isPaid) {
-                        if (isPremiumUser) attachment.isVideoLockedForPremiumUser() == true
-                        else attachment.isVideoLockedForRegularUser() == true
+                        attachment.isLocked == true
                     } else {
                         false
                     }
@@ -211,16 +216,16 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
                         messageKey = messageKey,
                         messageDbId = message.dbId,
                         contentOrder = index,
-                        url = attachment.url?.ifBlank { null },
-                        thumbnailUrl = attachment.thumbnailUrl?.ifBlank { null },
+                        url = attachment.url?.value?.ifBlank { null },
+                        thumbnailUrl = attachment.thumbnailUrl?.value?.ifBlank { null },
                         isFromOther = isFromOther,
                         isVideo = true,
                         isPaid = isPaid,
                         isLocked = isLocked,
-                        giftUrl = gift?.iconUrl,
-                        giftPrice = gift?.price,
-                        giftId = attachment.giftId,
-                        contentId = attachment.contentId,
+                        giftUrl = gift?.iconUrl?.value,
+                        giftPrice = gift?.price?.value,
+                        giftId = attachment.giftId?.value,
+                        contentId = attachment.contentId?.value,
                         sensitive = sensitive,
                     )
                 }
@@ -261,10 +266,13 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
         messageKey: String,
         isUnlocked: Boolean,
     ) {
-        if (isUnlocked) {
-            chatRepository.clearChatHistory(args.chatId)
-        } else {
-            chatRepository.deleteMessage(messageKey)
+        // Confirming for the whole chat marks the chat non-sensitive, otherwise only this message.
+        scope.launch {
+            if (isUnlocked) {
+                messageStore.removeStale(args.chatId)
+            } else {
+                messageStore.deleteAll(messageKey)
+            }
         }
     }
 
@@ -285,7 +293,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
     }
 
     private suspend fun checkContentAvailableAsync(contentId: String) {
-        val available = dataSource.checkAvailableSuspend(contentId)
+        val available = dataSource.unfollowUser(UserId(contentId))
         // When content is unavailable, the current state is kept.
         if (!available) return
         _state.update { it.copy(captureState = FollowingAndFollowersState.Available) }
@@ -293,7 +301,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
 
     // Shows the checking state for three seconds, then falls back to the hint.
     private suspend fun showTemporaryStatus(senderId: String) {
-        val available = dataSource.checkAvailable(senderId)
+        val available = dataSource.followUser(UserId(senderId))
         if (!available) return
         _state.update { it.copy(captureState = FollowingAndFollowersState.Checking) }
         delay(3.seconds)

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun MenuItemRow(
+internal fun MenuItemRow(
     item: MediaViewerMenuItemUiState,
     modifier: Modifier = Modifier,
 ) {

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.component.get
 
 class MessageInputLogic(
-    context: ChatRoomHost<ChatRoomNavigation>,
+    context: ChatRoomHost,
     args: UserArgs,
     private val onMessageSended: () -> Unit,
-) : ChatRoomHost<ChatRoomNavigation> by context, CoroutineLauncher, AppKoinComponent {
+) : ChatRoomHost by context, CoroutineLauncher, AppKoinComponent {
 
     private val logger = TaggedLogger.DEFAULT.withTag("ChatMessageInputAreaUILogic")
 

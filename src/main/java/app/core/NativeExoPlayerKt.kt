@@ -75,7 +75,7 @@ fun NativeExoPlayerComposable(
         if (playerKey != null) {
             // Pooled players are created with playWhenReady off whatever autoPlay is, so only the
             // `playing` effect starts them.
-            PlayerPool.instance.acquire(playerKey) { createPreloadedPlayer(applicationContext, looping) }
+            PlayerPool.acquire(playerKey) { createPreloadedPlayer(applicationContext, looping) }
         } else {
             // An unkeyed player belongs to this composable alone and is released when it leaves
             // the composition.

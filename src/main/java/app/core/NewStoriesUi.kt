@@ -30,21 +30,21 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import dev.chrisbanes.haze.c
+import dev.chrisbanes.haze.hazeEffect
 
 @Composable
 fun NewStoriesUI(
-    component: CallComponent,
+    component: StoriesComponent,
     modifier: Modifier = Modifier,
     videoFeedState: VideoPreloader,
-    playerViewPool: ViewRecycler,
+    playerViewPool: PlayerViewPool,
     userIndex: Int,
     storyIndex: Int
 ) {
     // Keyed on component so the same event handler is reused across recompositions and is
     // recreated only when the component changes.
-    val onStoryChanged = remember(component) { component::obtainEvent }
-    val state = component.state.collectAsState()
+    val onStoryChanged = remember(component) { component::handleEvent }
+    val state = component.stateFlow.collectAsState()
 
     Box(modifier = modifier.background(Color.Black).fillMaxSize(), contentAlignment = Alignment.TopStart) {
 
@@ -70,9 +70,9 @@ fun NewStoriesUI(
 
                 // invisible, only reports the size of the image
                 StoryPreview(
-                    url = currentStoryInState.imageUrl,
+                    imageUrl = currentStoryInState.previewUrl,
                     modifier = Modifier.alpha(0f),
-                    onImageStateChanged = {
+                    imageSizeSender = {
                         aspectRatio.value = it
                     }
                 )
@@ -80,8 +80,8 @@ fun NewStoriesUI(
                 // Declared before the player, so the cropped image is drawn underneath it and
                 // fills the area.
                 AsyncImage(
-                    model = { currentStoryInState.imageUrl },
-                    modifier = Modifier.fillMaxSize().c(),
+                    model = { currentStoryInState.previewUrl },
+                    modifier = Modifier.fillMaxSize().hazeEffect(),
                     contentScale = ContentScale.Crop,
                     size = ImageSizePreset.LargeSize
                 )
@@ -95,13 +95,13 @@ fun NewStoriesUI(
                     story = currentStoryInState,
                     videoFeedState = videoFeedState,
                     playerViewPool = playerViewPool,
-                    userIndex = userIndex,
-                    storyIndex = storyIndex
+                    index = userIndex,
+                    currentIndex = storyIndex
                 )
 
-                // The badge label appears only for the WithBadge kind.
-                if (currentStoryInState.kind == StoryKind.WithBadge) {
-                    StoryLabel(text = uiText(Res.string.story_badge))
+                // The moderation banner appears only for a story still on moderation.
+                if (currentStoryInState.moderationStatus == ModerationStatus.OnModeration) {
+                    ModerationBannerBig(text = ofResource(moderatingYourStoryString()))
                 }
 
                 //left tap
@@ -110,10 +110,10 @@ fun NewStoriesUI(
                         .align(Alignment.CenterStart)
                         .fillMaxHeight()
                         .fillMaxWidth(0.33333334f)
-                        .clickableArea {
+                        .clickableNoRipple {
                             // The left third of the story steps back. The middle third has no tap
                             // handler of its own.
-                            onStoryChanged(UserStoriesEvent.PreviousStoryEvent)
+                            onStoryChanged(StoriesEvent.PreviousTapped)
                         })
 
                 //right tap
@@ -122,10 +122,10 @@ fun NewStoriesUI(
                         .align(Alignment.CenterEnd)
                         .fillMaxHeight()
                         .fillMaxWidth(0.33333334f)
-                        .clickableArea {
+                        .clickableNoRipple {
                             // The right third advances. Both tap areas are declared after the
                             // player, so they sit above it.
-                            onStoryChanged(UserStoriesEvent.NextStoryEvent)
+                            onStoryChanged(StoriesEvent.NextTapped)
                         })
 
                 // SpaceBetween keeps the progress bar and header at the top and the description
@@ -145,11 +145,15 @@ fun NewStoriesUI(
                         // The flow is obtained again only when the story id changes, so
                         // recompositions keep collecting the same flow.
                         val progressFlow = remember(currentStoryInState.id) {
-                            videoFeedState.progressOf(currentStoryInState.id)
+                            videoFeedState.observePlaybackState(currentStoryInState.id)
                         }
-                        StoryProgressBar(progress = progressAsState(progressFlow.collectAsState().value).value)
+                        StoriesProgressIndicators(
+                            totalSegments = state.value.stories.size,
+                            currentIndex = state.value.currentStoryIndex,
+                            animationProgress = progressFlow.collectAsState().value.progress,
+                        )
                         Spacer(modifier = Modifier.height(8.dp))
-                        StoryUserHeader(onEvent = onStoryChanged, user = state.value.user)
+                        StoriesTopBar(obtainEvent = onStoryChanged, user = state.value.user)
                     }
 
                     Column(
@@ -158,7 +162,7 @@ fun NewStoriesUI(
                         horizontalAlignment = Alignment.Start
                     ) {
                         //description to the story
-                        currentStoryInState.description?.let { text ->
+                        currentStoryInState.text?.let { text ->
                             Text(
                                 text = text,
                                 color = AppTheme.colors.font.default,
@@ -168,9 +172,9 @@ fun NewStoriesUI(
                         val user = state.value.user
                         // Tags are shown only for another user's profile, and only when the list
                         // is non-empty.
-                        if (user is UserUiState.OtherUser && user.tags.isNotEmpty()) {
-                            TagsRow(
-                                tags = user.tags,
+                        if (user is UserUiState.OtherUser && user.interests.isNotEmpty()) {
+                            InterestFlowRow(
+                                interests = user.interests,
                                 modifier = Modifier,
                                 horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start)
                             )
@@ -190,22 +194,22 @@ fun NewStoriesUI(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                UserSummaryBar(
-                    summary = state.value.user.profile.summary,
-                    onClick = { onStoryChanged(UserStoriesEvent.UserSummaryClicked) },
+                LolaButton(
+                    uiState = state.value.user.bottomButtonUiState.uiState,
+                    onClick = { onStoryChanged(StoriesEvent.BottomButtonEvent) },
                     modifier = Modifier.weight(1f),
-                    showDetails = true
+                    enabled = true
                 )
-                ActionButton(
+                AnimatedGiftButton(
                     modifier = Modifier
                         .size(48.dp)
                         .background(AppTheme.colors.optional.background, CircleShape)
                         .border(1.dp, AppTheme.colors.optional.stroke, CircleShape),
-                    onClick = { onStoryChanged(UserStoriesEvent.ActionButtonClicked) }
+                    onClick = { onStoryChanged(StoriesEvent.ChatClickEvent) }
                 )
             }
         }
     }
     // Placed outside the null check, so the overlay is drawn even when there is no current story.
-    UserStoriesOverlay(component = component)
+    bottomSheetSlot(component)
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -49,12 +50,10 @@ class OneClickGiftingBottomSheetComponent(
                 .fillMaxWidth()
                 .padding(24.dp)
         ) {
-            // The title is built from gift.polylineB, which is passed as the format argument of
+            // The title is built from gift.name, which is passed as the format argument of
             // giftConfirmTitle.
             Text(
-                text = resolveText(
-                    formattedText(Res.string.giftConfirmTitle, gift.polylineB)
-                ),
+                text = Res.string.giftConfirmTitle.compose(gift.name),
                 style = AppTheme.typography.subtitle1.emphasized,
                 textAlign = TextAlign.Center,
                 color = AppTheme.colors.font.default,
@@ -77,7 +76,7 @@ class OneClickGiftingBottomSheetComponent(
                 // The coin icon has no content description, so accessibility services skip it and
                 // read only the price text.
                 Image(
-                    imageVector = iconVector(IconGroup.Coin),
+                    imageVector = IconSet.IconGroup.Coin,
                     contentDescription = null,
                     modifier = Modifier.size(12.dp)
                 )
@@ -98,10 +97,10 @@ class OneClickGiftingBottomSheetComponent(
             // onClickSend runs before onDismiss, so the caller receives the gift and the checkbox
             // value while the sheet is still open.
             LolaButton(
-                spec = ButtonSpec.Params(
-                    text = stringText(Res.string.sendGift),
-                    variant = ButtonSpec.Variant.Primary,
-                    size = ButtonSpec.Size.Large,
+                uiState = ButtonUiState.Text(
+                    title = Res.string.sendGift.ofResource(),
+                    style = ButtonUiState.Style.Primary,
+                    layout = ButtonUiState.Layout.Large,
                 ),
                 onClick = {
                     onClickSend(
@@ -127,13 +126,11 @@ class OneClickGiftingBottomSheetComponent(
                 // the send button, so closing the sheet another way drops it.
                 PulsatingCheckbox(
                     checked = dontAskAgain,
-                    onCheckedChange = { dontAskAgain = it }
+                    onClick = { dontAskAgain = it }
                 )
 
                 Text(
-                    text = resolveText(
-                        stringText(Res.string.dontAskAgain)
-                    ),
+                    text = Res.string.dontAskAgain.compose(),
                     color = AppTheme.colors.font.default,
                     style = AppTheme.typography.body2.regular,
                 )

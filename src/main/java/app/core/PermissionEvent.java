@@ -214,4 +214,37 @@ public interface PermissionEvent {
             return "RequestNotificationPermission";
         }
     }
+
+    /**
+     * The screen hands over its permissions controller once it is bound to the screen's lifecycle;
+     * equality is by the controller instance.
+     */
+    public static final class ControllerAttachedEvent implements PermissionEvent {
+        public final dev.icerock.moko.permissions.PermissionsController controller;
+
+        public ControllerAttachedEvent(dev.icerock.moko.permissions.PermissionsController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ControllerAttachedEvent)) {
+                return false;
+            }
+            return this.controller == ((ControllerAttachedEvent) other).controller;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.controller);
+        }
+
+        @Override
+        public String toString() {
+            return "ControllerAttachedEvent(controller=" + this.controller + ")";
+        }
+    }
 }

@@ -19,7 +19,7 @@ class PermissionViewModel(
 
     private val analytics: NotificationPermissionTracker by inject()
     private val settingsStore: PersonalProfileRepository = get()
-    private val eventChannel = EventChannel<NavigationAction>()
+    private val eventChannel = EventChannel<NavigationAction3>()
 
     val scopeHolder = eventChannel.asVideoItem()
 
@@ -47,7 +47,7 @@ class PermissionViewModel(
         // NotDetermined.
         launch {
             if (checkAllPermissionsGranted()) {
-                eventChannel.setValue(NavigationAction.Proceed)
+                eventChannel.setValue(NavigationAction3.Proceed.INSTANCE)
             }
         }
     }
@@ -82,7 +82,7 @@ class PermissionViewModel(
                 reportDeniedPermissions()
             }
 
-            PermissionEvent.NotNow.INSTANCE -> launch { eventChannel.setValue(NavigationAction.Back) }
+            PermissionEvent.NotNow.INSTANCE -> launch { eventChannel.setValue(NavigationAction3.Back.INSTANCE) }
         }
     }
 
@@ -187,7 +187,7 @@ class PermissionViewModel(
         launch {
             // If everything is granted, navigate immediately
             if (checkAllPermissionsGranted()) {
-                eventChannel.setValue(NavigationAction.Proceed)
+                eventChannel.setValue(NavigationAction3.Proceed.INSTANCE)
                 return@launch
             }
             logger.e { " getPermissionState(Permission.CAMERA) = ${getPermissionState(Permission.CAMERA)}" }
@@ -219,7 +219,7 @@ class PermissionViewModel(
 
             // Proceed when all permissions are granted
             if (checkAllPermissionsGranted()) {
-                eventChannel.setValue(NavigationAction.Proceed)
+                eventChannel.setValue(NavigationAction3.Proceed.INSTANCE)
             }
 
             // Update button text based on current state
@@ -240,7 +240,7 @@ class PermissionViewModel(
 
     private suspend fun checkAllPermissionsGranted(): Boolean {
         val accountRole =
-            settingsStore.profileLoading.value.getOrNull()?.role ?: AccountRole.MatchMode.WhiteMatchMode
+            settingsStore.profileLoading.value.getOrNull()?.role ?: AccountRole.MatchMode.White
 
         val permissionsFlag = FeatureFlags.permissionsFlag
 
@@ -248,7 +248,7 @@ class PermissionViewModel(
         // only on the notification answer.
         val manageMicAndVideo =
             permissionsFlag.isEnabled() &&
-                accountRole.canManage(Permission2.MicAndVideoPermissionNotBlocksApp) &&
+                AccountRole.hasPermission(accountRole, Permission2.MicAndVideoPermissionNotBlocksApp) &&
                 !args.showPrompt
 
         val camPermissions =

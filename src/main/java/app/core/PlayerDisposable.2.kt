@@ -44,7 +44,7 @@ class PlayerDisposable(
             runCatching { player.playWhenReady = false; player.pause() }
             // The listener is removed and playback paused before the key goes back, and
             // runCatching keeps a failure while pausing from skipping this release.
-            PlayerPool.instance.release(playerKey)
+            PlayerPool.release(playerKey)
         }
     }
 }

@@ -43,6 +43,13 @@ object PlayerPool {
         }
     }
 
+    /** Pauses every pooled player; the players and their keys stay in the pool. */
+    fun pauseAll() {
+        synchronized(lock) {
+            players.values.forEach { runCatching { it.player.pause() } }
+        }
+    }
+
     fun release(key: String) {
         synchronized(lock) {
             // Releasing an unknown or already disposed key does nothing.

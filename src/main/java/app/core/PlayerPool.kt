@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
  * The pool is created once and kept across recompositions, so later maxPerType values are ignored.
  */
 @Composable
-fun rememberViewPool(maxPerType: Int = 5): ViewRecycler {
-    val pool = remember { ViewRecycler(maxPerType) }
+fun rememberViewPool(maxPerType: Int = 5): PlayerViewPool {
+    val pool = remember { PlayerViewPool(maxPerType) }
     DisposableEffect(pool) {
         // Pool is stable, so this runs only when leaving composition.
         onDispose { pool.clear() }

@@ -6,7 +6,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.core.VideoPreloader.PlayerEvent
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,10 +19,10 @@ import kotlinx.coroutines.launch
  * Bridges ExoPlayer listener callbacks into a PlayerEvent channel. The helper coroutines start
  * before the listener is attached, and the listener stays registered until the channel closes.
  */
-private suspend fun ProducerScope<PlayerEvent>.playerStateFlow(
+internal suspend fun ProducerScope<PlayerEvent>.playerStateFlow(
     player: ExoPlayer,
     preloader: VideoPreloader,
-    key: Any?
+    key: VideoResourceKey
 ) {
     val isBufferingFlow = MutableStateFlow(false)
     val listener = object : Player.Listener {
@@ -35,9 +38,9 @@ private suspend fun ProducerScope<PlayerEvent>.playerStateFlow(
             preloader.scope.launch {
                 send(
                     PlayerEvent.CoverVisibilityChanged(
-                        coverVisible = preloader.shouldPrepare(
+                        isCoverVisible = preloader.isStartWindow(
                             player = player,
-                            playbackState = playbackState,
+                            state = playbackState,
                         ),
                     ),
                 )
@@ -48,7 +51,7 @@ private suspend fun ProducerScope<PlayerEvent>.playerStateFlow(
             super.onVolumeChanged(volume)
             preloader.scope.launch {
                 // Only a volume of exactly 0f counts as muted.
-                send(PlayerEvent.VolumeChange(muted = volume == 0f))
+                send(PlayerEvent.VolumeChange(isMuted = volume == 0f))
             }
         }
 
@@ -57,7 +60,7 @@ private suspend fun ProducerScope<PlayerEvent>.playerStateFlow(
             // Only repeat transitions report. If no content duration is available, onVideoRepeated
             // is skipped.
             if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT) {
-                preloader.getContentDuration(player = player)
+                with(preloader) { player.getDurationOrNull() }
                     ?.toDuration(DurationUnit.MILLISECONDS)
                     ?.also { preloader.onVideoRepeated(it, key) }
             }
@@ -67,15 +70,40 @@ private suspend fun ProducerScope<PlayerEvent>.playerStateFlow(
             super.onPlayWhenReadyChanged(playWhenReady, reason)
             preloader.scope.launch {
                 // paused is always the inverse of playWhenReady.
-                send(PlayerEvent.PlayWhenReadyChanged(paused = !playWhenReady))
+                send(PlayerEvent.PlayWhenReadyChanged(isPaused = !playWhenReady))
             }
         }
     }
     launch { isBufferingFlow.sendBufferingState() }
     launch { positionPoller(player, preloader) }
-    launch(Dispatchers.Default) { isBufferingFlow.collectLatest() }
-    launch { player.sendDurations(preloader) }
     player.addListener(listener)
     // Suspends until the collector cancels or closes, then detaches the listener.
     awaitClose { player.removeListener(listener) }
+}
+
+/**
+ * Reports buffering only once it has lasted [VideoPreloader.DEFAULT_DELAY], so short stalls show no
+ * spinner; the end of buffering is reported at once.
+ */
+context(producer: ProducerScope<PlayerEvent>)
+private suspend fun MutableStateFlow<Boolean>.sendBufferingState() {
+    transformLatest { buffering ->
+        if (buffering) delay(VideoPreloader.DEFAULT_DELAY)
+        emit(buffering)
+    }.collectLatest { producer.send(PlayerEvent.BufferingStateChanged(it)) }
+}
+
+/** Sends the position and length of the video every 100 ms while the flow is collected. */
+private suspend fun ProducerScope<PlayerEvent>.positionPoller(player: ExoPlayer, preloader: VideoPreloader) {
+    while (isActive) {
+        with(preloader) {
+            send(
+                PlayerEvent.VideoProgressChanged(
+                    videoDuration = player.getDurationOrNull()?.toDuration(DurationUnit.MILLISECONDS),
+                    currentDuration = player.getCurrentPositionOrZero().toDuration(DurationUnit.MILLISECONDS),
+                ),
+            )
+        }
+        delay(100)
+    }
 }

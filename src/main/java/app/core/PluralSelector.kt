@@ -9,7 +9,7 @@ object PluralSelector {
         val rules = PluralRules.forLocale(locale)
         // Throws when the locale's rules select a category that forms lacks.
         val form = rules.select(count.toDouble())
-        return pluralForm(forms, form)
+        return forms.pluralForm(form)
             ?: error("Plural form '$form' not provided")
     }
 }

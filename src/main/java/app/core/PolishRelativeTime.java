@@ -54,7 +54,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
         nowText = "teraz";
         // The second, fourth and fifth slots hold the Polish singular (1 sekunda), the form for
         // counts like 2 to 4 (3 sekundy) and the form for counts like 5 and up (7 sekund). The
-        // other slots are null, and every full set passes 37 as its int argument.
+        // other slots are null.
         secondSingular = new LocalizedText(
                 new PluralForms(
                         null,
@@ -62,14 +62,11 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         "sekundy",
                         "sekund",
-                        null,
-                        37,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Only the second slot is set, with the accusative sekundę that Polish uses in sekundę
-        // temu and za sekundę; these single-form sets pass 61 instead of 37.
+        // temu and za sekundę.
         secondAccusative = new LocalizedText(
                 new PluralForms(
                         null,
@@ -77,10 +74,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         null,
                         null,
-                        null,
-                        61,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Same content as secondAccusative, built as a separate instance.
@@ -91,10 +85,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         null,
                         null,
-                        null,
-                        61,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Full set for minutes: 1 minuta, 2 minuty, 5 minut.
@@ -105,10 +96,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         "minuty",
                         "minut",
-                        null,
-                        37,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Accusative minutę, as in minutę temu or za minutę.
@@ -119,10 +107,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         null,
                         null,
-                        null,
-                        61,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Identical to minuteAccusative but a distinct object.
@@ -133,10 +118,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         null,
                         null,
-                        null,
-                        61,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Full set for hours: 1 godzina, 4 godziny, 10 godzin.
@@ -147,10 +129,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         "godziny",
                         "godzin",
-                        null,
-                        37,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Accusative godzinę, as in godzinę temu.
@@ -161,10 +140,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         null,
                         null,
-                        null,
-                        61,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Same single accusative form as hourAccusative.
@@ -175,10 +151,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         null,
                         null,
-                        null,
-                        61,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // The 2-to-4 slot and the 5-plus slot both hold dni, since Polish says 2 dni and 5 dni
@@ -190,10 +163,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         "dni",
                         "dni",
-                        null,
-                        37,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Full set for weeks: 1 tydzień, 3 tygodnie, 6 tygodni.
@@ -204,10 +174,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         "tygodnie",
                         "tygodni",
-                        null,
-                        37,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Full set for months: 1 miesiąc, 2 miesiące, 11 miesięcy.
@@ -218,10 +185,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         "miesiące",
                         "miesięcy",
-                        null,
-                        37,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // Years switch stem: 1 rok, but 2 lata and 5 lat.
@@ -232,10 +196,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
                         null,
                         "lata",
                         "lat",
-                        null,
-                        37,
-                        null
-                ),
+                        null),
                 "pl"
         );
         // emptyText and separator are assigned last; neither has a getter in this class.
@@ -244,23 +205,23 @@ public final class PolishRelativeTime implements TimeFormatSet {
     }
 
     @Override
-    public LocalizedText getHourAccusative() {
+    public LocalizedText getHoursShort() {
         // Reads the static field through this, so the result is the same for any instance.
         return this.hourAccusative;
     }
 
     @Override
-    public LocalizedText getYearAccusativeAlt() {
+    public LocalizedText getYearsNarrow() {
         return this.yearAccusativeAlt;
     }
 
     @Override
-    public LocalizedText getWeekAccusative() {
+    public LocalizedText getWeeksShort() {
         return this.weekAccusative;
     }
 
     @Override
-    public LocalizedText getSecondAccusative() {
+    public LocalizedText getSecondsShort() {
         return this.secondAccusative;
     }
 
@@ -273,7 +234,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
     }
 
     @Override
-    public LocalizedText getMinuteAccusativeAlt() {
+    public LocalizedText getMinutesNarrow() {
         return this.minuteAccusativeAlt;
     }
 
@@ -294,7 +255,7 @@ public final class PolishRelativeTime implements TimeFormatSet {
     }
 
     @Override
-    public LocalizedText getMonthAccusative() {
+    public LocalizedText getMonthsShort() {
         return this.monthAccusative;
     }
 
@@ -310,32 +271,32 @@ public final class PolishRelativeTime implements TimeFormatSet {
     }
 
     @Override
-    public LocalizedText getDayAccusative() {
+    public LocalizedText getDaysShort() {
         return this.dayAccusative;
     }
 
     @Override
-    public LocalizedText getSecondAccusativeAlt() {
+    public LocalizedText getSecondsNarrow() {
         return this.secondAccusativeAlt;
     }
 
     @Override
-    public LocalizedText getHourAccusativeAlt() {
+    public LocalizedText getHoursNarrow() {
         return this.hourAccusativeAlt;
     }
 
     @Override
-    public LocalizedText getDayAccusativeAlt() {
+    public LocalizedText getDaysNarrow() {
         return this.dayAccusativeAlt;
     }
 
     @Override
-    public LocalizedText getWeekAccusativeAlt() {
+    public LocalizedText getWeeksNarrow() {
         return this.weekAccusativeAlt;
     }
 
     @Override
-    public LocalizedText getMinuteAccusative() {
+    public LocalizedText getMinutesShort() {
         return this.minuteAccusative;
     }
 
@@ -360,12 +321,12 @@ public final class PolishRelativeTime implements TimeFormatSet {
     }
 
     @Override
-    public LocalizedText getYearAccusative() {
+    public LocalizedText getYearsShort() {
         return this.yearAccusative;
     }
 
     @Override
-    public LocalizedText getMonthAccusativeAlt() {
+    public LocalizedText getMonthsNarrow() {
         return this.monthAccusativeAlt;
     }
 }

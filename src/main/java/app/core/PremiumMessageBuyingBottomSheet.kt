@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -64,11 +65,11 @@ class PremiumMessageBuyingBottomSheet(
                     LolaIcon(
                         uiState = IconUiState(
                             token = IconUiState.IconToken.VectorToken(IconSet.IconGroup.Coin),
-                            padding = IconUiState.IconSize.ExtraSmallSize,
+                            size = IconUiState.IconSize.ExtraSmallSize,
                         ),
                     )
 
-                    AppText(
+                    Text(
                         text = it.toString(),
                         style = AppTheme.typography.body1.emphasized,
                         color = AppTheme.colors.font.default,
@@ -78,8 +79,8 @@ class PremiumMessageBuyingBottomSheet(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            AppText(
-                text = StringResources.uncoverFreePhoto.ofResource().compose(),
+            Text(
+                text = Res.string.premium_message_title.compose(),
                 style = AppTheme.typography.subtitle1.emphasized,
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
@@ -91,14 +92,15 @@ class PremiumMessageBuyingBottomSheet(
             // moment of the click, so toggling the checkbox alone reports nothing.
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = StringResources.both.ofResource(),
-                    style = ButtonUiState.ButtonStyle.Primary,
-                    layout = ButtonUiState.ButtonSize.XLarge,
+                    title = ColorResources.premiumMessageUnlockString().ofResource(),
+                    style = ButtonUiState.Style.Primary,
+                    layout = ButtonUiState.Layout.XLarge,
                 ),
                 onClick = {
                     onConfirmUnlock(isRemember)
                 },
-                isFullWidth = true,
+                enabled = true,
+                fillMaxWidth = true,
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -109,13 +111,13 @@ class PremiumMessageBuyingBottomSheet(
             ) {
                 PulsatingCheckbox(
                     checked = isRemember,
-                    onCheckedChange = {
+                    onClick = {
                         isRemember = it
                     },
                 )
 
-                AppText(
-                    text = StringResources.createBalanceTitle.ofResource().compose(),
+                Text(
+                    text = Res.string.dontAskAgain.compose(),
                     style = AppTheme.typography.subtitle2.regular,
                     color = AppTheme.colors.font.default,
                 )

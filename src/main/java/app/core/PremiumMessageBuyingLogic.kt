@@ -1,6 +1,6 @@
 package app.core
 
-import ai.lola.app.feature.chats.chat_room.ui.ChatItem
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
 import ai.lola.app.feature.chats.media_viewer.navigation.MediaViewerArgs
 import ai.lola.app.feature.coinshop.data.contract.model.PackageType
@@ -16,8 +16,8 @@ import org.koin.core.component.get
  * Results leave through navigate, which emits on the shared state holder.
  */
 class PremiumMessageBuyingLogic(
-    private val context: StateFlowHolder
-) : ServiceLocator, RouteNavigator<ChatRoomNavigation>, CoroutineLauncher {
+    private val context: PremiumMessageBuyingHost
+) : ServiceLocator, RouteDispatcher2<ChatRoomNavigation> {
 
     companion object
 
@@ -33,10 +33,10 @@ class PremiumMessageBuyingLogic(
 
     private val logger = AppLogger.taggedLogger("PremiumMessageBuyingLogic")
     private val balanceRepository: PersonalProfileRepository = get()
-    private val coinPackageRepository: CoinShopRepository = get()
-    private val mediaUnlockRepository: AppConfig = get()
-    private val chatMessageRepository: MessageDao2 = get()
-    private val giftCatalog: ChatRepository2 = get()
+    private val coinPackageRepository: CoinShopRepository2 = get()
+    private val mediaUnlockRepository: ChatMessagesApi = get()
+    private val chatMessageRepository: MessageStore = get()
+    private val giftCatalog: GiftsRepository = get()
     private val playbackQueue: MessageListener = get()
     private val premiumProfileProvider: ProfileStorage = get()
 
@@ -95,15 +95,15 @@ class PremiumMessageBuyingLogic(
             }
             return null
         }
-        return profile.balance >= requiredCoins
+        return profile.balance.value >= requiredCoins
     }
 
     /**
      * Playable only when the 3D video has finished loading and a local file path exists.
      */
     private fun isPlayableLocalVideo(gift: Gift): Boolean =
-        gift.is3dGift() &&
-            gift.videoLoadingState == LoadState.LOADED &&
+        gift.isNotBlank() &&
+            gift.videoLoadingState == GiftVideoState.LOADED &&
             !gift.localVideoPath.isNullOrBlank()
 
     /**
@@ -146,7 +146,7 @@ class PremiumMessageBuyingLogic(
         }
         // Looks up the current catalog snapshot. A gift not yet in the catalog is skipped, not
         // waited for.
-        val gift = giftCatalog.gifts.value.firstOrNull { it.id == giftId }
+        val gift = giftCatalog.gifts.value.firstOrNull { it.id.value == giftId }
         if (gift == null) {
             if (logger.config.level <= LogLevel.Debug) {
                 logger.log(
@@ -158,7 +158,7 @@ class PremiumMessageBuyingLogic(
             }
             return
         }
-        if (!gift.is3dGift()) {
+        if (!gift.isNotBlank()) {
             if (logger.config.level <= LogLevel.Debug) {
                 logger.log(
                     LogLevel.Debug,
@@ -181,7 +181,7 @@ class PremiumMessageBuyingLogic(
             }
             return
         }
-        val messageId = persistedMessage?.messageId?.takeIf { it.isNotBlank() }
+        val messageId = persistedMessage?.messageId?.value?.takeIf { it.isNotBlank() }
         // Prefers the stored message id and falls back to the content id, e.g.
         // "3d-gift-chat-unlock-msg-42" or "3d-gift-chat-unlock-content-c7". The log names this key
         // dedup.
@@ -197,14 +197,11 @@ class PremiumMessageBuyingLogic(
             )
         }
         // Hands the gift to playbackQueue under the key above.
-        playbackQueue.onRemoved(
-            playbackId = playbackId,
-            gift = gift,
-        )
+        playbackQueue.onRemoved(playbackId, gift)
     }
 
     override fun navigate(route: ChatRoomNavigation) {
-        context.emit(route)
+        context.dispatch(route)
     }
 
 
@@ -254,7 +251,7 @@ class PremiumMessageBuyingLogic(
         when (val result = mediaUnlockRepository.unlockPaidMedia(args.contentId)) {
             is ApiResult.Success -> {
                 val unlockedPayload = result.data
-                val unlockedContent = MessageMapper.toMediaAttachment(unlockedPayload)
+                val unlockedContent = with(MessageMapper) { unlockedPayload.toMediaAttachment() }
                 // A payload the mapper cannot turn into an attachment ends the flow without
                 // touching local data.
                 if (unlockedContent == null) {
@@ -270,7 +267,7 @@ class PremiumMessageBuyingLogic(
                     return
                 }
                 val persistedGiftMessage =
-                    MessageMapper.toNestedChatMessage(unlockedPayload)
+                    with(MessageMapper) { unlockedPayload.toNestedChatMessage() }
                 if (logger.config.level <= LogLevel.Debug) {
                     logger.log(
                         LogLevel.Debug,
@@ -290,7 +287,7 @@ class PremiumMessageBuyingLogic(
                     unlockedContent
                 )
                 when (updateResult) {
-                    is Either.Right -> {
+                    is Either.Right<*> -> {
                         if (logger.config.level <= LogLevel.Debug) {
                             logger.log(
                                 LogLevel.Debug,
@@ -301,7 +298,7 @@ class PremiumMessageBuyingLogic(
                         }
                     }
 
-                    is Either.Left -> {
+                    is Either.Left<*> -> {
                         if (logger.config.level <= LogLevel.Error) {
                             logger.log(
                                 LogLevel.Error,
@@ -376,7 +373,7 @@ class PremiumMessageBuyingLogic(
                     )
                 }
                 // Any unlock error sends the user to the coin shop and drops the pending unlock.
-                navigate(ChatRoomNavigation.CoinShop(CoinShopArgs(fromApp = false, source = "premium_message")))
+                navigate(ChatRoomNavigation.CoinShop(CoinShopArgs(navigatingFromTab = false, source = "premium_message")))
                 resetPendingUnlock()
             }
         }
@@ -386,8 +383,8 @@ class PremiumMessageBuyingLogic(
         message: Message,
         contentId: String,
     ) {
-        when (val insertResult = chatMessageRepository.upsertMessage(message)) {
-            is Either.Right -> {
+        when (val insertResult = chatMessageRepository.upsertMessage(message, false, null)) {
+            is Either.Right<*> -> {
                 if (logger.config.level <= LogLevel.Debug) {
                     logger.log(
                         LogLevel.Debug,
@@ -397,7 +394,7 @@ class PremiumMessageBuyingLogic(
                     )
                 }
             }
-            is Either.Left -> {
+            is Either.Left<*> -> {
                 if (logger.config.level <= LogLevel.Error) {
                     logger.log(
                         LogLevel.Error,
@@ -464,7 +461,7 @@ class PremiumMessageBuyingLogic(
         if (logger.config.level <= LogLevel.Debug) {
             logger.log(LogLevel.Debug, logger.tag, null, "openFullCoinShopForPendingUnlock: $reason")
         }
-        navigate(ChatRoomNavigation.CoinShop(CoinShopArgs(fromApp = false, source = "premium_message")))
+        navigate(ChatRoomNavigation.CoinShop(CoinShopArgs(navigatingFromTab = false, source = "premium_message")))
     }
 
     private suspend fun attemptAutoTopUpForPendingUnlock(requiredCoins: Int, currentBalance: Int) {
@@ -491,8 +488,8 @@ class PremiumMessageBuyingLogic(
         // first() throws and the failure path below opens the full shop.
         val purchaseStatus = runCatching {
             coinPackageRepository
-                .purchase(targetPackage.productId, "chat_room_premium_unlock")
-                .first { it.isComplete() }
+                .startPurchase(targetPackage.productId, "chat_room_premium_unlock")
+                .first { it.isComplete }
         }.getOrElse { error ->
             if (logger.config.level <= LogLevel.Error) {
                 logger.log(
@@ -566,9 +563,9 @@ class PremiumMessageBuyingLogic(
 
     private fun resumePremiumFlow() {
         scope.launch {
-            // Both result layers are unwrapped. Any failure yields null and falls back to the
-            // confirmation sheet instead of unlocking directly.
-            val premiumEnabled = premiumProfileProvider.fetchPremiumEligibility().getOrNull()?.getOrNull()
+            // With one-click gifting on, the unlock runs without the confirmation sheet; otherwise
+            // the sheet asks first.
+            val premiumEnabled = premiumProfileProvider.observeOneClickGifting().first()
             if (premiumEnabled == true) {
                 performUnlock()
             } else {
@@ -577,14 +574,14 @@ class PremiumMessageBuyingLogic(
         }
     }
 
-    fun unlockFromMedia(media: ChatItem.Message.MediaItem) {
+    fun unlockFromMedia(media: ChatItem.MediaItem2) {
         unlockPremiumMedia(
             PremiumUnlockMedia(
                 mediaId = media.id,
                 isPaid = media.isPaid,
                 isLocked = media.isLocked,
                 contentId = media.contentId,
-                giftUrl = media.giftUrl,
+                giftUrl = media.giftIconUrl,
                 giftPrice = media.giftPrice,
                 messageKey = media.messageKey,
                 contentOrder = media.contentOrder,
@@ -651,7 +648,7 @@ class PremiumMessageBuyingLogic(
                     "unlockPremiumMedia: spend is 0, opening full coin shop"
                 )
             }
-            navigate(ChatRoomNavigation.CoinShop(CoinShopArgs(fromApp = false, source = "premium_message")))
+            navigate(ChatRoomNavigation.CoinShop(CoinShopArgs(navigatingFromTab = false, source = "premium_message")))
             return
         }
 
@@ -671,7 +668,7 @@ class PremiumMessageBuyingLogic(
         )
         pendingPremiumSheet = false
 
-        if (profile.balance < giftPrice) {
+        if (profile.balance.value < giftPrice) {
             if (logger.config.level <= LogLevel.Debug) {
                 logger.log(
                     LogLevel.Debug,
@@ -684,7 +681,7 @@ class PremiumMessageBuyingLogic(
             scope.launch {
                 attemptAutoTopUpForPendingUnlock(
                     requiredCoins = giftPrice,
-                    currentBalance = profile.balance
+                    currentBalance = profile.balance.value
                 )
             }
             return

@@ -4,7 +4,7 @@ import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.private_call.navigation.PrivateCallIncomingNavigator
 import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
 
-import app.core.NavigationEvent.PopupEvent
+import app.core.PrivateCallNavigationEvent.Dialog as PopupEvent
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.Value
@@ -27,7 +27,7 @@ class PrivateCallComponent3(
     private val args: PrivateCallRootArgs.Outgoing,
     val navigateBack: () -> Unit,
     val navigateBackWithRate: () -> Unit,
-    val navigateToCallProcess: CallProcessNavigator,
+    val navigateToCallProcess: CallProcessNavigation,
     val navigateToIncomingCall: PrivateCallIncomingNavigator,
     private val navigateToCoinShop: CoinShopNavigation,
 ) : BaseStatefulComponent<PrivateCallOutgoingUiState>(componentContext),
@@ -60,7 +60,7 @@ class PrivateCallComponent3(
     /**
      * Exposes the view model's flow directly, so the UI state comes only from the view model.
      */
-    override val state: StateFlow<PrivateCallOutgoingUiState> = viewModel.state
+    override val state: StateFlow<PrivateCallOutgoingUiState> = viewModel.uiState
 
     /**
      * Idle only while the call button is Idle; any other button state counts as busy.
@@ -73,22 +73,22 @@ class PrivateCallComponent3(
             launch {
                 // Collects for the lifetime of the component scope and maps each view model
                 // navigation event to its navigator.
-                viewModel.navigationFlow.collect { event ->
+                viewModel.events.collect { event ->
                     when (event) {
-                        NavigationEvent.NavigateBack -> navigateBack()
-                        NavigationEvent.NavigateBackWithRate -> navigateBackWithRate()
+                        PrivateCallNavigationEvent.Close -> navigateBack()
+                        PrivateCallNavigationEvent.Finish -> navigateBackWithRate()
 
-                        is NavigationEvent.NavigateToIncomingCall -> {
+                        is PrivateCallNavigationEvent.IncomingCall -> {
                             logger.d { "Navigate To incoming call" }
                             navigateToIncomingCall.navigate(event.args)
                         }
 
-                        is NavigationEvent.NavigateToCallProcess -> {
+                        is PrivateCallNavigationEvent.InCall -> {
                             logger.d { "Navigate To call" }
-                            navigateToCallProcess.navigate(event.args)
+                            navigateToCallProcess.navigate(event.event)
                         }
 
-                        NavigationEvent.NavigateToCoinShop -> {
+                        PrivateCallNavigationEvent.CoinShop -> {
                             // Opens the coin shop with default args, unlike the insufficient-coins
                             // dialog, which passes false.
                             navigateToCoinShop.navigate(CoinShopArgs())
@@ -108,7 +108,7 @@ class PrivateCallComponent3(
      * Every UI event, including the sheet close events below, goes through the view model.
      */
     override fun dispatch(event: SettingsEvent) {
-        viewModel.handleUiEvent(event)
+        viewModel.onEvent(event)
     }
 
     /**
@@ -284,7 +284,7 @@ class PrivateCallComponent3(
                 },
             )
 
-            is PopupEvent.Generic -> enqueueSheet(
+            is PopupEvent.SpamLock -> enqueueSheet(
                 onDismiss = { sendGenericEvent(key) },
                 componentFactory = { ctx, onDismiss ->
                     createGenericPopup(
@@ -313,7 +313,7 @@ class PrivateCallComponent3(
     }
 
     private fun createGenericPopup(
-        event: PopupEvent.Generic,
+        event: PopupEvent.SpamLock,
         ctx: ComponentContext,
         onDismiss: () -> Unit,
     ): ChildComponent = CooldownComponent(

@@ -17,6 +17,8 @@ object PrivateCallModule {
 	private fun defineModule(module: Module) {
 		// The call screens and the profile screens inject their call analytics (PrivateCallAnalytics).
 		module.single { CallLauncher(get()) }
+		// One manager for the app, so each callee keeps the scenario first drawn for them.
+		module.single { FakeCallScenarioManager() }
 		module.factory {
 			IncomingCallViewModel(
 				get(),

@@ -20,13 +20,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
+import kotlin.time.Clock
+import org.jetbrains.compose.resources.getString
 import org.koin.core.component.inject
 
 class PrivateCallViewModel constructor(
     private val args: PrivateCallRootArgs.Outgoing,
     internal val callManager: CallService,
     private val personalProfileRepository: PersonalProfileRepository,
-    private val privateCallTimerManager: PrivateCallTimerManager,
+    private val privateCallTimerManager: PrivateCallContract,
     private val userProfileRepository: UserProfileRepository,
     private val callRingPlayer: RingPlayer,
     private val interestService: InterestService,
@@ -54,11 +56,11 @@ class PrivateCallViewModel constructor(
     private val _uiState = MutableStateFlow(
         PrivateCallOutgoingUiState(
             userId = args.user.id,
-            userRank = args.userRank,
-            userName = args.userName,
-            screenName = args.userId,
-            userPreview = MediaUrl.of(args.user.stories.firstOrNull()?.previewUrl),
-            userVideo = MediaUrl.of(args.user.stories.firstOrNull()?.videoUrl),
+            age = args.userRank.value,
+            name = args.userName.value,
+            avatar = args.user.avatar.displayUrl.value,
+            storyUrl = args.user.stories.firstOrNull()?.videoUrl?.let(::Url),
+            storyPreviewUrl = args.user.stories.firstOrNull()?.previewUrl?.let(::Url),
         ),
     )
     val uiState: StateFlow<PrivateCallOutgoingUiState> = _uiState.asStateFlow()
@@ -84,10 +86,10 @@ class PrivateCallViewModel constructor(
         // Only the first story is registered and shown as preview and video. With no stories both
         // media values come from null.
         args.user.stories.firstOrNull()?.let { firstStory ->
-            StoryMediaRegistry.register(
-                firstStory.previewUrl,
-                firstStory.videoUrl,
-                _uiState.value.userId,
+            StoryVideoPrefetcher.scheduleWork(
+                url = firstStory.videoUrl,
+                coverUrl = firstStory.previewUrl,
+                nextCoverUrl = null,
             )
         }
 
@@ -129,7 +131,7 @@ class PrivateCallViewModel constructor(
 
             PrivateCallOutgoingEvent.ClosePrivacyNote -> {
                 logger.d { "User closed call from privacy note bottom sheet" }
-                _events.post(PrivateCallNavigationEvent.Close)
+                _events.setValue(PrivateCallNavigationEvent.Close)
             }
 
             PrivateCallOutgoingEvent.PrivacyNoteNotified -> {
@@ -149,13 +151,18 @@ class PrivateCallViewModel constructor(
             PrivateCallOutgoingEvent.DeclineConfirmationDismissed -> {
                 declineEnabled = true
             }
+
+            // The story preview image stays over the video until its first frame is drawn.
+            PrivateCallOutgoingEvent.StoryFirstFrameRendered -> {
+                _uiState.update { it.copy(showStoryPreview = false) }
+            }
         }
     }
 
     private suspend fun initCall() {
         logger.d { "initCall: userid = ${args.user}" }
         val call = callManager.initiateCall(CallManagerType.Private, args.user)
-        val roleName = _personalProfile.value.getOrNull()?.role?.toRoleType()?.name
+        val roleName = _personalProfile.value.getOrNull()?.role?.toCategory()?.name
 
         when (call) {
             is Either.Right -> {
@@ -179,7 +186,7 @@ class PrivateCallViewModel constructor(
                     })
                     reportCallStatus(
                         success = false,
-                        reason = call.value.code.toString(),
+                        reason = call.value.errorCode.toString(),
                     )
                     when (val error = call.value) {
                         is CallService.CallError.StreamerSpamCallsLock -> {
@@ -213,7 +220,7 @@ class PrivateCallViewModel constructor(
     private suspend fun startPrivateCall() {
         if (!AccountRole.hasPermission(getCurrentRole(), Permission.OpenPrivateCall)) {
             logger.e { "User does not have permission to open private call" }
-            _events.post(PrivateCallNavigationEvent.Close)
+            _events.setValue(PrivateCallNavigationEvent.Close)
             handleCallEndedNavigation()
             return
         }
@@ -232,9 +239,9 @@ class PrivateCallViewModel constructor(
             }
             else {
                 logger.d { "Users don't follow each other, showing privacy note" }
-                _events.post(PrivateCallNavigationEvent.Dialog.PrivacyNote(args.userName))
+                _events.setValue(PrivateCallNavigationEvent.Dialog.PrivacyNote(args.userName.value))
                 // Analytics failures are swallowed so logging can never abort the call flow.
-                try { getAnalytics().logPrivacyNoteImpression() } catch (_: Throwable) {}
+                try { analytics.logPrivacyNoteImpression() } catch (_: Throwable) {}
             }
             return
         }
@@ -246,7 +253,7 @@ class PrivateCallViewModel constructor(
                 success = false,
                 reason = "NoPermission",
             )
-            try { getAnalytics().logFakeCallStarted(reason = "NoPermission") } catch (_: Throwable) {}
+            try { analytics.logFakeCallStarted(reason = "NoPermission") } catch (_: Throwable) {}
             return
         }
 
@@ -261,7 +268,7 @@ class PrivateCallViewModel constructor(
                 success = false,
                 reason = "InsufficientCoins",
             )
-            _events.post(PrivateCallNavigationEvent.Dialog.InsufficientCoins(120))
+            _events.setValue(PrivateCallNavigationEvent.Dialog.InsufficientCoins(120))
             return
         }
 
@@ -283,7 +290,7 @@ class PrivateCallViewModel constructor(
         launch {
             var isFirstEmission = true
             // The first emission is ignored. Every later lifecycle event stops the ringtone.
-            getRingtone().lifecycleEvents()
+            ringtone.screenOn
                 .collect { _ ->
                     if (isFirstEmission) {
                         isFirstEmission = false
@@ -297,7 +304,7 @@ class PrivateCallViewModel constructor(
     private fun loadInterests() {
         launch {
             Logger.d { "Loading interests for outgoing call user: ${args.user.id}" }
-            val interests = interestService.getInterests(args.user.id)
+            val interests = interestService.getInterests(args.user.id.value)
             interests.fold(
                 ifEmpty = {
                     Logger.d { "No interests returned for outgoing call user: ${args.user.id}" }
@@ -305,11 +312,7 @@ class PrivateCallViewModel constructor(
                 ifSome = { list ->
                     Logger.d { "Got ${list.size} interests for outgoing call user: ${args.user.id}" }
                     val mapped = list.map {
-                        Interest(
-                            id = it.interest.id,
-                            localizedTags = it.interest.localizedTags,
-                            status = it.status,
-                        )
+                        it.interest.name
                     }
                     _uiState.update { it.copy(interests = mapped) }
                 },
@@ -322,7 +325,7 @@ class PrivateCallViewModel constructor(
 
         val role = getCurrentRole()
         // The reason is the role type name in lower case followed by "Flow".
-        val roleName = role.toRoleType().name.lowercase()
+        val roleName = role.toCategory().name.lowercase()
         val reason = "${roleName}Flow"
         try {
             privateCallAnalytics.logFakeCallStarted(reason = reason)
@@ -416,7 +419,7 @@ class PrivateCallViewModel constructor(
             }
             state.copy(
                 callTimerUIState = PrivateCallTimerUiState(
-                    text = ofResourceArgs(
+                    text = ResourceArgsHolder(
                         textResource,
                         0,
                     ),
@@ -468,7 +471,7 @@ class PrivateCallViewModel constructor(
 
         // Only forced incoming calls are handled. shouldProcessIncomingCall also drops an event
         // whose id matches the current outgoing call. With no current call, any id passes.
-        if (!event.forced) {
+        if (!event.force) {
             logger.d { "Incoming call is not forced, ignoring event" }
             return
         }
@@ -479,7 +482,7 @@ class PrivateCallViewModel constructor(
 
         logger.d { "Handling incoming call for callId=${event.callId}, callerId=${event.callerId}" }
         // The fetched profile is not passed on; navigation uses event.user.
-        val userProfileResult = userProfileRepository.getUserProfile(userId = event.callerId)
+        val userProfileResult = userProfileRepository.refreshProfile(userId = event.callerId)
         when (userProfileResult) {
             is Either.Right -> {
                 navigateToIncomingCall(event, userProfileResult.value)
@@ -495,7 +498,7 @@ class PrivateCallViewModel constructor(
 
     private fun shouldProcessIncomingCall(event: CallState.Incoming): Boolean {
         logger.d { "Should process incoming call: $event" }
-        return (event.forced && currentCall.getOrNull()?.callId.let { event.callId != it })
+        return (event.force && currentCall.getOrNull()?.callId.let { event.callId != it })
     }
 
     private fun navigateToIncomingCall(
@@ -503,13 +506,13 @@ class PrivateCallViewModel constructor(
         user: UserProfile,
     ) {
         logger.d { "Navigating to incoming call: $event" }
-        _events.post(
+        _events.setValue(
             PrivateCallNavigationEvent.IncomingCall(
                 PrivateCallRootArgs.Incoming(
                     event.channelName,
                     event.callId,
                     event.callerId,
-                    event.createdAt,
+                    event.timestamp,
                     event.user,
                 ),
             ),
@@ -533,19 +536,20 @@ class PrivateCallViewModel constructor(
                 logger.d { "Call is still active, navigating to InCall screen" }
                 val processArgs = CallProcessArgs(
                     callId = event.callId,
-                    channelName = event.channelName,
-                    userName = event.userName,
-                    callerId = event.user.humanReadableId,
+                    channelId = event.channelId,
+                    userId = event.userId,
+                    humanReadableId = event.user.humanReadableId,
                     type = CallProcessArgs.Type.Private,
-                    displayName = event.displayName,
-                    token = event.token,
-                    price = event.price,
+                    username = event.userName,
+                    avatar = event.avatarUrl,
+                    age = event.userAge,
                     gender = event.user.gender,
                     chatId = event.chatId,
-                    callerUserId = event.uid,
-                    channelId = event.channelId,
+                    balance = event.user.earnings,
+                    agoraToken = event.token,
+                    stories = event.user.stories,
                 )
-                _events.post(PrivateCallNavigationEvent.InCall(event = processArgs))
+                _events.setValue(PrivateCallNavigationEvent.InCall(event = processArgs))
             } else {
                 logger.d { "Skipping navigation to in-call - call already ended: ${event.callId}" }
                 handleCallEnd(EndCallReason.OutgoingEndCallReason.OutgoingRejected())
@@ -567,7 +571,7 @@ class PrivateCallViewModel constructor(
             }
             state.copy(
                 callTimerUIState = PrivateCallTimerUiState(
-                    text = ofResourceArgs(
+                    text = ResourceArgsHolder(
                         textResource,
                         event.price,
                     ),
@@ -602,7 +606,7 @@ class PrivateCallViewModel constructor(
 
             is EndCallReason.OutgoingEndCallReason.OutgoingBusy -> handleUserBusy()
             is EndCallReason.OutgoingEndCallReason.OutgoingUnavailable -> handleUserUnavailable()
-            is EndCallReason.OutgoingEndCallReason.OutgoingDecline -> _events.post(PrivateCallNavigationEvent.Close)
+            is EndCallReason.OutgoingEndCallReason.OutgoingDecline -> _events.setValue(PrivateCallNavigationEvent.Close)
             is EndCallReason.OutgoingEndCallReason.OutgoingInternetConnection -> {
                 stopCallTimerAndRingtone()
                 // Without a recorded call there is nothing to end remotely, but the ended text is
@@ -625,10 +629,10 @@ class PrivateCallViewModel constructor(
                 }
             }
 
-            is UnknownEndCallReason -> handleCallRejectedNavigation()
-            is ClientEndCallReason -> handleCallEndedNavigation()
-            is SystemEndCallReason -> handleCallEndedNavigation()
-            is RemoteUserEndCallReason -> {
+            is UnknownEndCallReason, EndCallReason.UnknownEndCallReason -> handleCallRejectedNavigation()
+            is ClickEndCall -> handleCallEndedNavigation()
+            is AppState, is SecurityReason -> handleCallEndedNavigation()
+            is RemoteEndCall -> {
                 logger.d { "Remote user ended call - delegating to CallProcessComponent for rate conversation" }
             }
 
@@ -640,8 +644,8 @@ class PrivateCallViewModel constructor(
                 cleanUp()
             }
 
-            is LocalEndCallReason -> handleCallEndedNavigation()
-            is UserOfflineEndCallReason -> {
+            is LocalLeft -> handleCallEndedNavigation()
+            is OtherUserOffline -> {
                 stopCallTimerAndRingtone()
                 launch {
                     currentCall.fold(
@@ -662,8 +666,8 @@ class PrivateCallViewModel constructor(
             }
 
             is EndCallReason.IncomingEndCallReason -> handleCallEndedNavigation()
-            EndCallReason.Cancelled -> handleCallEndedNavigation()
-            is ServerEndCallReason -> handleCallEndedNavigation()
+            is CallCancelled -> handleCallEndedNavigation()
+            is Dropped, is InsufficientCoins, is PublicCallTimeoutLimitedAccess -> handleCallEndedNavigation()
         }
     }
 
@@ -679,12 +683,12 @@ class PrivateCallViewModel constructor(
     }
 
     private fun startTimer(timeout: Duration? = null) {
-        privateCallTimerManager.start(timeout)
+        privateCallTimerManager.start(timeout?.let { Clock.System.now() + it })
     }
 
     private fun observeTimerEvents() {
         launch {
-            privateCallTimerManager.ticks()
+            privateCallTimerManager.remaining
                 .collect { timer ->
                     when (timer) {
                         is Int -> updateTimer(timer)
@@ -705,7 +709,7 @@ class PrivateCallViewModel constructor(
 
     private fun observeUiState() {
         launch {
-            privateCallTimerManager.timeoutReached()
+            privateCallTimerManager.running
                 .filter { it }
                 .collect {
                     handleCallTimeout()
@@ -748,12 +752,12 @@ class PrivateCallViewModel constructor(
         _uiState.update { state ->
             state.copy(
                 callTimerUIState = state.callTimerUIState.copy(
-                    shouldDisplayConfirmDialog = false,
+                    isLoading = false,
                 ),
             )
         }
 
-        _events.post(PrivateCallNavigationEvent.Dialog.SpamLock(message))
+        _events.setValue(PrivateCallNavigationEvent.Dialog.SpamLock(message))
 
         cleanUp()
     }
@@ -770,13 +774,13 @@ class PrivateCallViewModel constructor(
         _uiState.update { state ->
             state.copy(
                 callTimerUIState = state.callTimerUIState.copy(
-                    shouldDisplayConfirmDialog = false,
+                    isLoading = false,
                 ),
             )
         }
 
         // Falls back to "Unknown User" when no name was passed.
-        _events.post(PrivateCallNavigationEvent.Dialog.UserBusy(args.userName ?: "Unknown User"))
+        _events.setValue(PrivateCallNavigationEvent.Dialog.UserBusy(args.userName.value.ifEmpty { "Unknown User" }))
 
         cleanUp()
     }
@@ -787,11 +791,11 @@ class PrivateCallViewModel constructor(
         _uiState.update { state ->
             state.copy(
                 callTimerUIState = PrivateCallTimerUiState(
-                    shouldDisplayConfirmDialog = false,
+                    isLoading = false,
                 ),
             )
         }
-        _events.post(PrivateCallNavigationEvent.Dialog.UserUnavailable(args.userName ?: "Unknown User"))
+        _events.setValue(PrivateCallNavigationEvent.Dialog.UserUnavailable(args.userName.value.ifEmpty { "Unknown User" }))
 
         cleanUp()
     }
@@ -802,8 +806,8 @@ class PrivateCallViewModel constructor(
         // Account-state roles confirm first, seeing the current call price or 0 with no call yet.
         // Every other role declines at once.
         if (AccountRole.isAccountState(getCurrentRole())) {
-            _events.post(
-                PrivateCallNavigationEvent.Dialog.DeclineConfirmation(currentCall.getOrNull()?.price ?: 0),
+            _events.setValue(
+                PrivateCallNavigationEvent.Dialog.DeclineConfirmation(currentCall.getOrNull()?.price?.value ?: 0),
             )
         } else {
             logger.d { "Role is not streamer, declining call directly" }
@@ -828,7 +832,7 @@ class PrivateCallViewModel constructor(
     private fun cancelCall() {
         logger.d { "Cancelling call" }
         launch {
-            _events.post(PrivateCallNavigationEvent.Close)
+            _events.setValue(PrivateCallNavigationEvent.Close)
         }
     }
 
@@ -851,7 +855,7 @@ class PrivateCallViewModel constructor(
                 )
             },
         )
-        _events.post(PrivateCallNavigationEvent.Close)
+        _events.setValue(PrivateCallNavigationEvent.Close)
     }
 
     private fun recallCall() {
@@ -865,7 +869,7 @@ class PrivateCallViewModel constructor(
     private suspend fun getSpamLockMessage(minutes: Int): String {
         val message = StringKeys.ResourceScope.spamCallLockText
         val formatArgs = arrayOf<Any>(minutes.toString())
-        return resolveString(message, *formatArgs)
+        return getString(message, *formatArgs)
     }
 
     /**
@@ -895,8 +899,6 @@ class PrivateCallViewModel constructor(
         privateCallTimerManager.stop()
     }
 
-    private fun getRingtone(): AppLifecycleService = ringtone
-
     private fun cleanUp() {
         logger.d { "Cleaning up" }
         currentCall = none()
@@ -910,7 +912,7 @@ class PrivateCallViewModel constructor(
         if (AccountRole.hasPermission(getCurrentRole(), Permission.RecallOnOutgoingCall)) {
             updateUiForRecall(text)
         } else {
-            _events.post(PrivateCallNavigationEvent.Close)
+            _events.setValue(PrivateCallNavigationEvent.Close)
         }
         cleanUp()
     }
@@ -918,7 +920,7 @@ class PrivateCallViewModel constructor(
     private fun handleCallEndedNavigation() {
         logger.d { "Handling call declined with navigation" }
         stopCallTimerAndRingtone()
-        _events.post(PrivateCallNavigationEvent.Close)
+        _events.setValue(PrivateCallNavigationEvent.Close)
         cleanUp()
     }
 
@@ -926,7 +928,7 @@ class PrivateCallViewModel constructor(
         logger.d { "Handling call declined with navigation" }
         stopCallTimerAndRingtone()
         // Posts Finish rather than Close, unlike the other ended paths.
-        _events.post(PrivateCallNavigationEvent.Finish)
+        _events.setValue(PrivateCallNavigationEvent.Finish)
         cleanUp()
     }
 
@@ -935,16 +937,14 @@ class PrivateCallViewModel constructor(
         reason: String? = null,
     ) {
         // A missing profile reports an empty role string.
-        val role = _personalProfile.value.getOrNull()?.role?.toRoleType()?.name ?: ""
-        getAnalytics().logCallAttempt(
-            streamerId = args.sourceScreenName,
-            streamerAI = role,
+        val role = _personalProfile.value.getOrNull()?.role?.toCategory()?.name ?: ""
+        analytics.logCallAttempt(
+            sourceScreen = args.sourceScreenName,
+            userFlow = role,
             success = success,
-            reason = reason,
+            error = reason,
         )
     }
-
-    private fun getAnalytics(): PrivateCallAnalytics = analytics
 
     private fun updateUiForRecall(text: UiText) {
         logger.d { "Updating UI for recall: $text" }
@@ -953,7 +953,7 @@ class PrivateCallViewModel constructor(
                 callTimerUIState = PrivateCallTimerUiState(
                     timer = null,
                     text = text,
-                    shouldDisplayConfirmDialog = false,
+                    isLoading = false,
                 ),
                 callButtonState = CallButtonState.Recall,
             )
@@ -963,5 +963,5 @@ class PrivateCallViewModel constructor(
     /**
      * A missing or failed profile makes every permission check behave as for NoAccessState.
      */
-    private fun getCurrentRole(): AccountRole = _personalProfile.value.getOrNull()?.role ?: AccountRole.NoAccessState
+    private fun getCurrentRole(): AccountRole = _personalProfile.value.getOrNull()?.role ?: AccountRole.None
 }

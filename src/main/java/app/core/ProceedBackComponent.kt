@@ -13,7 +13,7 @@ class ProceedBackComponent(
     val back: () -> Unit,
     showPrompt: Boolean,
     skipCheck: Boolean,
-) : StateComponent<PermissionViewModel>(componentContext) {
+) : StateComponent3(componentContext) {
 
     // Consumes back presses without further action while enabled.
     private val backCallback: BackCallback = BackCallback(onBack = {})
@@ -33,7 +33,7 @@ class ProceedBackComponent(
         instance as PermissionViewModel
     }
 
-    override val state: StateFlow<IPermissionState> = store.uiState
+    override val state: StateFlow<PermissionsUiState> = store.uiStateFlow
 
     override fun dispatch(event: PermissionEvent) {
         store.handleEvent(event)
@@ -51,8 +51,8 @@ class ProceedBackComponent(
                 // Proceed and Back map to the callbacks; any other action throws.
                 store.scopeHolder.collect {
                     when (it) {
-                        NavigationAction.Proceed -> proceed()
-                        NavigationAction.Back -> back()
+                        NavigationAction3.Proceed.INSTANCE -> proceed()
+                        NavigationAction3.Back.INSTANCE -> back()
                         else -> throw UnknownEventException()
 
                     }

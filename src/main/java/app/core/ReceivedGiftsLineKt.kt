@@ -33,10 +33,10 @@ import kotlinx.coroutines.flow.filterNotNull
 @Composable
 fun ReceivedGiftsLine(
     uiState: GiftsUiState,
-    obtainEvent: (GiftsEvent) -> Unit,
+    obtainEvent: (Marker3) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val giftItems = uiState.gifts.collectAsLazyPagingItems()
+    val giftItems = uiState.flow.collectAsLazyPagingItems()
     // With no loaded gifts nothing is drawn, not even the dividers; the row and its scroll state
     // appear once the first item arrives.
     if (giftItems.itemCount == 0) return

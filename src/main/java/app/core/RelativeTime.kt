@@ -9,15 +9,15 @@ object RelativeTime {
         // baseInstant minus instant, so a negative count means instant lies after baseInstant and
         // is shown as future.
         val diff = baseInstant - instant
-        val wholeUnits = diff.v
+        val wholeUnits = diff.inWholeSeconds
         return when {
             wholeUnits < 0L -> {
-                strings.prepositionIn.format(diff.n.formatRelative(DisplayStyle.Future))
+                strings.futureFormat.format(formatRelative(diff.absoluteValue, DisplayStyle.Future))
             }
             wholeUnits <= 1L -> {
-                strings.justNow
+                strings.now
             }
-            else -> strings.prepositionAgo.format(diff.n.formatRelative(DisplayStyle.Past))
+            else -> strings.pastFormat.format(formatRelative(diff.absoluteValue, DisplayStyle.Past))
         }
     }
 }

@@ -1,32 +1,27 @@
 package app.core
 
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
 
 object RelativeTimeFormatter {
-    fun formatDuration(until: Long): String = RelativeTimeFormatter2.formatRelative(until, DisplayStyle.Present)
+    fun formatDuration(until: Long): String = formatRelative(until.seconds, DisplayStyle.Present)
 
     fun formatRelativeInstants(
         target: Instant,
         base: Instant,
-    ): String = InstantRelativeFormatter.formatRelative(target, base)
+    ): String = RelativeTime.formatRelativeTime(target, base)
 
     fun formatDurationSafely(until: Long): String =
-        Translations.runTranslation {
+        runTranslation {
             formatDuration(until)
         }
 
     fun formatRelativeTo(
         instant: Instant,
-        baseInstant: Instant = AppClock.System.now(),
+        baseInstant: Instant = Clock.System.now(),
     ): String =
-        Translations.runTranslation {
+        runTranslation {
             formatRelativeInstants(instant, baseInstant)
         }
-
-    /**
-     * Runs on first access to the object, before any formatter call.
-     */
-    init {
-        LibraryInitializer.initialize()
-    }
 }

@@ -7,13 +7,13 @@ package app.core;
 public final class RelativeTimeStrings implements TimeFormatSet {
     public static final RelativeTimeStrings INSTANCE = new RelativeTimeStrings();
     public static final String now = "hozir";
-    public static final LocalizedText seconds = new LocalizedText(new PluralForms(null, "soniya", null, null, null, "soniya", 29, null), "uz");
-    public static final LocalizedText minutes = new LocalizedText(new PluralForms(null, "daqiqa", null, null, null, "daqiqa", 29, null), "uz");
-    public static final LocalizedText hours = new LocalizedText(new PluralForms(null, "soat", null, null, null, "soat", 29, null), "uz");
-    public static final LocalizedText days = new LocalizedText(new PluralForms(null, "kun", null, null, null, "kun", 29, null), "uz");
-    public static final LocalizedText weeks = new LocalizedText(new PluralForms(null, "hafta", null, null, null, "hafta", 29, null), "uz");
-    public static final LocalizedText months = new LocalizedText(new PluralForms(null, "oy", null, null, null, "oy", 29, null), "uz");
-    public static final LocalizedText years = new LocalizedText(new PluralForms(null, "yil", null, null, null, "yil", 29, null), "uz");
+    public static final LocalizedText seconds = new LocalizedText(new PluralForms(null, "soniya", null, null, null, "soniya"), "uz");
+    public static final LocalizedText minutes = new LocalizedText(new PluralForms(null, "daqiqa", null, null, null, "daqiqa"), "uz");
+    public static final LocalizedText hours = new LocalizedText(new PluralForms(null, "soat", null, null, null, "soat"), "uz");
+    public static final LocalizedText days = new LocalizedText(new PluralForms(null, "kun", null, null, null, "kun"), "uz");
+    public static final LocalizedText weeks = new LocalizedText(new PluralForms(null, "hafta", null, null, null, "hafta"), "uz");
+    public static final LocalizedText months = new LocalizedText(new PluralForms(null, "oy", null, null, null, "oy"), "uz");
+    public static final LocalizedText years = new LocalizedText(new PluralForms(null, "yil", null, null, null, "yil"), "uz");
     /**
      * Every Ago and FromNow text is null, so readers of these getters must handle null; past and
      * future phrasing comes only from the two format strings below.
@@ -85,82 +85,82 @@ public final class RelativeTimeStrings implements TimeFormatSet {
     }
 
     @Override
-    public LocalizedText getSecondsAgo() {
+    public LocalizedText getSecondsShort() {
         return secondsAgo;
     }
 
     @Override
-    public LocalizedText getMinutesAgo() {
+    public LocalizedText getMinutesShort() {
         return minutesAgo;
     }
 
     @Override
-    public LocalizedText getHoursAgo() {
+    public LocalizedText getHoursShort() {
         return hoursAgo;
     }
 
     @Override
-    public LocalizedText getDaysAgo() {
+    public LocalizedText getDaysShort() {
         return daysAgo;
     }
 
     @Override
-    public LocalizedText getWeeksAgo() {
+    public LocalizedText getWeeksShort() {
         return weeksAgo;
     }
 
     @Override
-    public LocalizedText getMonthsAgo() {
+    public LocalizedText getMonthsShort() {
         return monthsAgo;
     }
 
     @Override
-    public LocalizedText getYearsAgo() {
+    public LocalizedText getYearsShort() {
         return yearsAgo;
     }
 
     @Override
-    public LocalizedText getSecondsFromNow() {
+    public LocalizedText getSecondsNarrow() {
         return secondsFromNow;
     }
 
     @Override
-    public LocalizedText getMinutesFromNow() {
+    public LocalizedText getMinutesNarrow() {
         return minutesFromNow;
     }
 
     @Override
-    public LocalizedText getHoursFromNow() {
+    public LocalizedText getHoursNarrow() {
         return hoursFromNow;
     }
 
     @Override
-    public LocalizedText getDaysFromNow() {
+    public LocalizedText getDaysNarrow() {
         return daysFromNow;
     }
 
     @Override
-    public LocalizedText getWeeksFromNow() {
+    public LocalizedText getWeeksNarrow() {
         return weeksFromNow;
     }
 
     @Override
-    public LocalizedText getMonthsFromNow() {
+    public LocalizedText getMonthsNarrow() {
         return monthsFromNow;
     }
 
     @Override
-    public LocalizedText getYearsFromNow() {
+    public LocalizedText getYearsNarrow() {
         return yearsFromNow;
     }
 
     @Override
-    public FormatString getTimeZone() {
+    public FormatString getPastFormat() {
         return oldinFormat;
     }
 
     @Override
-    public FormatString getDurationUnit() {
+    public FormatString getFutureFormat() {
         return keyinFormat;
     }
 }

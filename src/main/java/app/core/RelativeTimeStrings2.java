@@ -32,31 +32,31 @@ public final class RelativeTimeStrings2 implements TimeFormatSet {
      * Full names set only the second and sixth PluralForms arguments, the singular and plural
      * words, and leave the others null; every unit below repeats this shape with the locale "en".
      */
-    public static final LocalizedText SECONDS_FORMAT = new LocalizedText(new PluralForms(null, "second", null, null, null, "seconds", 29, null), "en");
+    public static final LocalizedText SECONDS_FORMAT = new LocalizedText(new PluralForms(null, "second", null, null, null, "seconds"), "en");
     /**
-     * Short and narrow entries set only the sixth argument, to an empty string, and pass 31 where
-     * the full names pass 29; the same two calls repeat for every unit.
+     * Short and narrow entries set only the sixth argument, to an empty string; the same two calls
+     * repeat for every unit.
      */
-    public static final LocalizedText SECONDS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText SECONDS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText MINUTES_FORMAT = new LocalizedText(new PluralForms(null, "minute", null, null, null, "minutes", 29, null), "en");
-    public static final LocalizedText MINUTES_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText MINUTES_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText HOURS_FORMAT = new LocalizedText(new PluralForms(null, "hour", null, null, null, "hours", 29, null), "en");
-    public static final LocalizedText HOURS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText HOURS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText DAYS_FORMAT = new LocalizedText(new PluralForms(null, "day", null, null, null, "days", 29, null), "en");
-    public static final LocalizedText DAYS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText DAYS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText WEEKS_FORMAT = new LocalizedText(new PluralForms(null, "week", null, null, null, "weeks", 29, null), "en");
-    public static final LocalizedText WEEKS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText WEEKS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText MONTHS_FORMAT = new LocalizedText(new PluralForms(null, "month", null, null, null, "months", 29, null), "en");
-    public static final LocalizedText MONTHS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText MONTHS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText YEARS_FORMAT = new LocalizedText(new PluralForms(null, "year", null, null, null, "years", 29, null), "en");
-    public static final LocalizedText YEARS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
-    public static final LocalizedText YEARS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, "", 31, null), "en");
+    public static final LocalizedText SECONDS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText SECONDS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText MINUTES_FORMAT = new LocalizedText(new PluralForms(null, "minute", null, null, null, "minutes"), "en");
+    public static final LocalizedText MINUTES_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText MINUTES_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText HOURS_FORMAT = new LocalizedText(new PluralForms(null, "hour", null, null, null, "hours"), "en");
+    public static final LocalizedText HOURS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText HOURS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText DAYS_FORMAT = new LocalizedText(new PluralForms(null, "day", null, null, null, "days"), "en");
+    public static final LocalizedText DAYS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText DAYS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText WEEKS_FORMAT = new LocalizedText(new PluralForms(null, "week", null, null, null, "weeks"), "en");
+    public static final LocalizedText WEEKS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText WEEKS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText MONTHS_FORMAT = new LocalizedText(new PluralForms(null, "month", null, null, null, "months"), "en");
+    public static final LocalizedText MONTHS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText MONTHS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText YEARS_FORMAT = new LocalizedText(new PluralForms(null, "year", null, null, null, "years"), "en");
+    public static final LocalizedText YEARS_SHORT = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
+    public static final LocalizedText YEARS_NARROW = new LocalizedText(new PluralForms(null, null, null, null, null, ""), "en");
     /**
      * English-style separators, so one thousand two hundred thirty-four and a half reads as
      * 1,234.5.

@@ -63,7 +63,7 @@ class ReportApi(
                     "Self-report submitted successfully for user ${request.reportedProfileId}"
                 }
                 is ApiResult.Failure -> logger.e {
-                    "Failed to submit self-report for user ${request.reportedProfileId}: ${describe(it)}"
+                    "Failed to submit self-report for user ${request.reportedProfileId}: ${it.describe()}"
                 }
             }
         }
@@ -97,7 +97,7 @@ class ReportApi(
         ApiResult.respond(ApiResult.identityMapper(result)).also {
             when (it) {
                 is ApiResult.Success -> logger.d { "Report reason options fetched successfully" }
-                is ApiResult.Failure -> logger.e { "Failed to fetch report reason options: ${describe(it)}" }
+                is ApiResult.Failure -> logger.e { "Failed to fetch report reason options: ${it.describe()}" }
             }
         }
     }
@@ -139,7 +139,7 @@ class ReportApi(
                     "User ${request.reportedProfileId} reported successfully"
                 }
                 is ApiResult.Failure -> logger.e {
-                    "Failed to report user ${request.reportedProfileId}: ${describe(it)}"
+                    "Failed to report user ${request.reportedProfileId}: ${it.describe()}"
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.media_picker.ui.utils.MediaType
+import app.core.BlockedUsersRepository as BlockedUsersRepository2
 import arrow.core.Either
 import arrow.core.getOrElse
 import arrow.core.raise.either
@@ -151,7 +152,7 @@ class ReportRepositoryImpl(
 
             // Users reported as "not interested" are not blocked locally
             if (reason.id != "not-interested") {
-                blockedUsersStorage.block(userId)
+                blockedUsersStorage.block(userId.value)
             } else {
                 if (logger.config.minLevel <= LogLevel.Debug) {
                     logger.log(

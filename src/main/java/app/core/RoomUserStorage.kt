@@ -32,7 +32,7 @@ class RoomUserStorage(
                     logger.d { "getUserById: userId=$userId not found" }
                     Either.Right(null)
                 } else {
-                    val stories = database.storyDao().deleteStoriesForUser(user.id)
+                    val stories = database.storyDao().getStoriesForUser(user.id)
                     val result = convertUser(user, stories)
                     logger.d { "getUserById: userId=$userId found, stories=${stories.size}" }
                     Either.Right(result)
@@ -63,7 +63,7 @@ class RoomUserStorage(
                                 val entity = value.find { it.id == userId }
                                 logger.d { "observeUser: emission userId=$userId exists=${entity != null}" }
                                 val user = entity?.let {
-                                    val stories = database.storyDao().deleteStoriesForUser(it.id)
+                                    val stories = database.storyDao().getStoriesForUser(it.id)
                                     convertUser(it, stories)
                                 }
                                 collector.emit(user)
@@ -80,7 +80,7 @@ class RoomUserStorage(
                 logger.d { "updateUser: id=${user.id}, name=${user.username}" }
                 // One timestamp feeds both createdAt and updatedAt. In insertUser it also feeds
                 // each story's createdAt.
-                val now = WallClock.System.now().toEpochMillis()
+                val now = kotlin.time.Clock.System.now().toEpochMilliseconds()
                 val userEntity = UserEntity(
                     id = user.id.value,
                     humanReadableId = user.humanReadableId.value.toLong(),
@@ -126,7 +126,7 @@ class RoomUserStorage(
         return withContext(Dispatchers.IO) {
             try {
                 logger.d { "insertUser: id=${user.id}, name=${user.username}, isFollowing=${user.isFollowedToMe}" }
-                val now = WallClock.System.now().toEpochMillis()
+                val now = kotlin.time.Clock.System.now().toEpochMilliseconds()
                 val userEntity = UserEntity(
                     id = user.id.value,
                     humanReadableId = user.humanReadableId.value.toLong(),

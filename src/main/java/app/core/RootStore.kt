@@ -59,10 +59,10 @@ class RootStore(
     override val events: SharedFlow<Unit> = mutableEvents.asSharedFlow()
 
     private val requestChannel = EventChannel<NavigationEvent3>()
-    override val requests = requestChannel.asFlow()
+    override val requests = requestChannel.asEventFlow()
 
     private val tabChannel = EventChannel<TabsComponent.NavPoint>()
-    override val tabs = tabChannel.asFlow()
+    override val tabs = tabChannel.asEventFlow()
 
     override fun observeStack(stack: Value<ChildStack<*, *>>) {
         // Only one stack is observed at a time. Without this cancel, a second call would leave two
@@ -72,7 +72,7 @@ class RootStore(
         // child changes, so a nested stack that is no longer shown cannot overwrite the state. A
         // cast failure or an unknown child type throws inside this collector, which ends the
         // collection: state keeps its last value and the exception goes to the application scope.
-        navigationJob = stack.asFlow()
+        navigationJob = stack.toFlow()
             .transformLatest { childStack ->
                 emitAll(rootFlow(childStack.active.instance as RootComponent.ChildInstance))
             }
@@ -101,47 +101,47 @@ class RootStore(
     // Follows the active root child, descending into the nested stacks of each feature.
     private fun rootFlow(instance: RootComponent.ChildInstance): Flow<Screen> = when (instance) {
         is RootComponent.ChildInstance.StartChild -> flowOf(Screen.SplashScreen2)
-        is RootComponent.ChildInstance.OnboardingChild -> instance.component.childStack
-            .asFlow()
+        is RootComponent.ChildInstance.OnboardingChild -> instance.component.childValue
+            .toFlow()
             .map { childStack ->
                 onboardingState(childStack.active.instance as OnboardingRootComponent.ChildState)
             }
         is RootComponent.ChildInstance.LoginChild -> instance.component.childStack
-            .asFlow()
+            .toFlow()
             .map { childStack ->
                 loginState(childStack.active.instance as LoginRootComponent.LoginRootChild)
             }
         is RootComponent.ChildInstance.MainChild -> instance.component.childStack
-            .asFlow()
+            .toFlow()
             .transformLatest { childStack ->
                 emitAll(mainFlow(childStack.active.instance as MainComponentBase.MainChild))
             }
         is RootComponent.ChildInstance.LockerChild -> instance.component.childStack
-            .asFlow()
+            .toFlow()
             .transformLatest { childStack ->
                 emitAll(lockerFlow(childStack.active.instance as LockerRootComponent.Child))
             }
-        is RootComponent.ChildInstance.SplashChild -> flowOf(Screen.SplashScreen)
+        is RootComponent.ChildInstance.FallbackChild -> flowOf(Screen.Camera)
         else -> throw UnknownEventException()
     }
 
     /**
-     * VpnChild and ChatRoomChild read uiState.value once, when the child becomes active. Later
+     * VpnChild and ChatRoomChild read their state value once, when the child becomes active. Later
      * changes to those components do not update the state until the main stack emits again.
      */
     private fun mainFlow(instance: MainComponentBase.MainChild): Flow<Screen> = when (instance) {
         is MainComponentBase.MainChild.AuthChild -> flowOf(Screen.AppScreen.CallHistory)
         is MainComponentBase.MainChild.VpnChild -> flowOf(
-            instance.component.uiState.value.let { vpnState ->
+            instance.component.states.value.let { vpnState ->
                 Screen.AppScreen.UserProfile(
                     userId = UserId(vpnState.userId),
-                    isDirect = vpnState.minUserDomain.profile.name
+                    avatar = vpnState.minUserDomain.avatar.displayUrl.value
                 )
             }
         )
         is MainComponentBase.MainChild.OnboardingChild -> flowOf(Screen.AppScreen.BeautyFilters)
         is MainComponentBase.MainChild.TabsChild -> instance.component.childStack
-            .asFlow()
+            .toFlow()
             .map { childStack ->
                 tabsState(childStack.active.instance as TabsComponent.Child)
             }
@@ -153,23 +153,23 @@ class RootStore(
         is MainComponentBase.MainChild.InboxChild -> flowOf(Screen.AppScreen.ChatRequests)
         is MainComponentBase.MainChild.ChatRoomChild -> flowOf(
             Screen.AppScreen.ChatRoom(
-                id = instance.component.userId,
-                avatar = instance.component.uiState.value.topAppBar.avatar,
-                name = instance.component.uiState.value.topAppBar.user.username,
-                isSpecial = instance.component.isRequestFolder
+                userId = instance.component.userId,
+                avatar = instance.component.state.value.topAppBar.avatar,
+                username = instance.component.state.value.topAppBar.user.username,
+                isRequestFolder = instance.component.isRequestFolder
             )
         )
         is MainComponentBase.MainChild.NotificationsChild -> flowOf(Screen.AppScreen.FollowingAndFollowers)
         is MainComponentBase.MainChild.FeedChild -> flowOf(Screen.AppScreen.MyFans)
         is MainComponentBase.MainChild.MapChild -> flowOf(Screen.AppScreen.CoinShop)
         is MainComponentBase.MainChild.SettingsChild -> instance.component.childStack
-            .asFlow()
+            .toFlow()
             .map { childStack ->
                 settingsState(childStack.active.instance as SettingsRootComponent.Config)
             }
         is MainComponentBase.MainChild.WalletChild -> flowOf(Screen.AppScreen.PersonalProfile)
         is MainComponentBase.MainChild.EditProfileChild -> instance.component.childStack
-            .asFlow()
+            .toFlow()
             .map { childStack ->
                 editProfileState(childStack.active.instance as EditProfileRootComponent.Config)
             }
@@ -180,20 +180,22 @@ class RootStore(
         is MainComponentBase.MainChild.StoriesChild -> flowOf(Screen.AppScreen.Stories)
         is MainComponentBase.MainChild.MatchesChild -> flowOf(Screen.AppScreen.MatchingBan)
         is MainComponentBase.MainChild.HelpChild -> flowOf(Screen.AppScreen.MediaViewer)
-        is MainComponentBase.MainChild.PrivateCallChild -> instance.component.childStack
-            .asFlow()
+        is MainComponentBase.MainChild.PrivateCallChild ->
+            (instance.component.childStack as Value<ChildStack<*, PrivateCallRootComponent.ChildInstance>>)
+            .toFlow()
             .map { childStack ->
-                privateCallState(childStack.active.instance as PrivateCallRootComponent.ChildInstance)
+                privateCallState(childStack.active.instance)
             }
-        is MainComponentBase.MainChild.MediaPickerChild -> instance.component.childStack
-            .asFlow()
+        is MainComponentBase.MainChild.MediaPickerChild -> instance.component.mediaPickerStack()
+            .toFlow()
             .map { childStack ->
-                mediaPickerState(childStack.active.instance as MediaPickerRootComponent.MediaPickerRootChild)
+                mediaPickerState(childStack.active.instance)
             }
-        is MainComponentBase.MainChild.MatchingProcessChild -> instance.component.childStack
-            .asFlow()
+        is MainComponentBase.MainChild.MatchingProcessChild ->
+            (instance.component.childStack as Value<ChildStack<*, MatchingProcessRootComponent.ChildInstance>>)
+            .toFlow()
             .map { childStack ->
-                matchingProcessState(childStack.active.instance as MatchingProcessRootComponent.ChildInstance)
+                matchingProcessState(childStack.active.instance)
             }
         else -> throw UnknownEventException()
     }
@@ -236,7 +238,7 @@ class RootStore(
         is PrivateCallRootComponent.ChildInstance.CallChild -> instance.component.state.giftCallState()
         is PrivateCallRootComponent.ChildInstance.FeedbackChild -> Screen.AppScreen.CallFlow.CallPermissions
         is PrivateCallRootComponent.ChildInstance.SummaryChild -> Screen.AppScreen.CallFlow.Outgoing(
-            isDeclined = instance.component.isCallDeclined
+            isCallDeclined = instance.component.isCallDeclined
         )
         is PrivateCallRootComponent.ChildInstance.RatingChild -> Screen.AppScreen.CallFlow.Incoming
         else -> throw UnknownEventException()
@@ -258,12 +260,12 @@ class RootStore(
      * added here too, or it throws.
      */
     private fun settingsState(instance: SettingsRootComponent.Config): Screen = when (instance) {
-        is SettingsRootComponent.Config.ConfigA -> SettingsConfigA
-        is SettingsRootComponent.Config.ConfigB -> SettingsConfigB
-        is SettingsRootComponent.Config.ConfigC -> SettingsConfigC
-        is SettingsRootComponent.Config.ConfigD -> SettingsConfigD
-        is SettingsRootComponent.Config.ConfigE -> SettingsConfigE
-        is SettingsRootComponent.Config.ConfigF -> SettingsConfigF
+        is SettingsRootComponent.Config.Navigation -> SettingsConfigA
+        is SettingsRootComponent.Config.GiftSuggestion -> SettingsConfigB
+        is SettingsRootComponent.Config.ChatHub -> SettingsConfigC
+        is SettingsRootComponent.Config.DebugScreen -> SettingsConfigD
+        is SettingsRootComponent.Config.Settings -> SettingsConfigE
+        is SettingsRootComponent.Config.DeleteAccount -> SettingsConfigF
         else -> throw UnknownEventException()
     }
 
@@ -272,16 +274,16 @@ class RootStore(
      * screens. The other locker children are fixed values.
      */
     private fun lockerFlow(instance: LockerRootComponent.Child): Flow<Screen> = when (instance) {
-        is LockerRootComponent.Child.ChildB -> flowOf(Screen.PhotoFlow.Photo)
-        is LockerRootComponent.Child.ChildC -> flowOf(Screen.PhotoFlow.Story)
-        is LockerRootComponent.Child.MediaPickerChild -> instance.component.childStack
-            .asFlow()
+        is LockerRootComponent.Child.PhotoStepChild -> flowOf(Screen.PhotoFlow.Photo)
+        is LockerRootComponent.Child.StoryStepChild -> flowOf(Screen.PhotoFlow.Story)
+        is LockerRootComponent.Child.MediaPickerChild -> instance.component.mediaPickerStack()
+            .toFlow()
             .map { childStack ->
-                mediaPickerState(childStack.active.instance as MediaPickerRootComponent.MediaPickerRootChild)
+                mediaPickerState(childStack.active.instance)
             }
-        is LockerRootComponent.Child.ChildD -> flowOf(Screen.PhotoFlow.VerificationCamera)
-        is LockerRootComponent.Child.ChildE -> flowOf(Screen.PhotoFlow.VerificationIntro)
-        is LockerRootComponent.Child.ChildF -> flowOf(Screen.PhotoFlow.VerificationResult)
+        is LockerRootComponent.Child.VerificationCameraChild -> flowOf(Screen.PhotoFlow.VerificationCamera)
+        is LockerRootComponent.Child.VerificationIntroChild -> flowOf(Screen.PhotoFlow.VerificationIntro)
+        is LockerRootComponent.Child.VerificationResultChild -> flowOf(Screen.PhotoFlow.VerificationResult)
         else -> throw UnknownEventException()
     }
 
@@ -290,9 +292,9 @@ class RootStore(
      * stops the root collection.
      */
     private fun mediaPickerState(instance: MediaPickerRootComponent.MediaPickerRootChild): Screen = when (instance) {
-        is MediaPickerRootComponent.MediaPickerRootChild.CameraOrGalleryChild -> Screen.MediaPicker.CameraOrGallery
-        is MediaPickerRootComponent.MediaPickerRootChild.CropperChild -> Screen.MediaPicker.Cropper
-        is MediaPickerRootComponent.MediaPickerRootChild.VideoPreviewChild -> Screen.MediaPicker.VideoPreview
+        is MediaPickerRootComponent.MediaPickerRootChild.CameraOrGallery -> Screen.MediaPicker.CameraOrGallery
+        is MediaPickerRootComponent.MediaPickerRootChild.Cropper -> Screen.MediaPicker.Cropper
+        is MediaPickerRootComponent.MediaPickerRootChild.VideoPreview -> Screen.MediaPicker.VideoPreview
         else -> throw UnknownEventException()
     }
 
@@ -311,18 +313,23 @@ class RootStore(
     }
 
     /**
-     * ChildKindB shares the gift call wrapper with the private call flow, so both produce the same
+     * CallProcess shares the gift call wrapper with the private call flow, so both produce the same
      * kind of state.
      */
     private fun matchingProcessState(instance: MatchingProcessRootComponent.ChildInstance): Screen = when (instance) {
-        is MatchingProcessRootComponent.ChildInstance.ChildKindA -> Screen.AppScreen.MatchingFlow.AcceptNext
-        is MatchingProcessRootComponent.ChildInstance.ChildKindB -> instance.component.state.giftCallState()
-        is MatchingProcessRootComponent.ChildInstance.ChildKindC -> Screen.AppScreen.MatchingFlow.Connecting
-        is MatchingProcessRootComponent.ChildInstance.ChildKindD -> Screen.AppScreen.MatchingFlow.MatchingPermissions
-        is MatchingProcessRootComponent.ChildInstance.ChildKindE -> Screen.AppScreen.MatchingFlow.Search
-        is MatchingProcessRootComponent.ChildInstance.ChildKindF -> Screen.AppScreen.MatchingFlow.Shop
+        is MatchingProcessRootComponent.ChildInstance.AcceptNext -> Screen.AppScreen.MatchingFlow.AcceptNext
+        is MatchingProcessRootComponent.ChildInstance.CallProcess -> instance.component.state.giftCallState()
+        is MatchingProcessRootComponent.ChildInstance.Connecting -> Screen.AppScreen.MatchingFlow.Connecting
+        is MatchingProcessRootComponent.ChildInstance.Permissions -> Screen.AppScreen.MatchingFlow.MatchingPermissions
+        is MatchingProcessRootComponent.ChildInstance.Search -> Screen.AppScreen.MatchingFlow.Search
+        is MatchingProcessRootComponent.ChildInstance.CoinShop -> Screen.AppScreen.MatchingFlow.Shop
         else -> throw UnknownEventException()
     }
+
+    // The picker declares its stack untyped; its children are always MediaPickerRootChild.
+    @Suppress("UNCHECKED_CAST")
+    private fun MediaPickerRootComponent.mediaPickerStack() =
+        childStack as Value<ChildStack<*, MediaPickerRootComponent.MediaPickerRootChild>>
 
     // Exposes the call UI state as a screen state that delegates every field to it.
     private fun CallProcessComponent.UiState.giftCallState(): Screen.AppScreen.GiftCallState =

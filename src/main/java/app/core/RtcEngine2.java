@@ -27,5 +27,13 @@ public interface RtcEngine2 {
         final class Paused implements PlayerState {
             public static final Paused INSTANCE = new Paused();
         }
+
+        final class Ready implements PlayerState {
+            public static final Ready INSTANCE = new Ready();
+        }
+
+        final class Ended implements PlayerState {
+            public static final Ended INSTANCE = new Ended();
+        }
     }
 }

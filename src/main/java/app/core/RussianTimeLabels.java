@@ -21,20 +21,20 @@ public final class RussianTimeLabels implements TimeFormatSet {
     /**
      * Initialised inline, so these are set before the static block below runs.
      */
-    public static final LocalizedText secondAccusative = new LocalizedText(new PluralForms(null, "секунду", null, null, null, null, 61, null), "ru");
-    public static final LocalizedText secondAccusativeAlt = new LocalizedText(new PluralForms(null, "секунду", null, null, null, null, 61, null), "ru");
+    public static final LocalizedText secondAccusative = new LocalizedText(new PluralForms(null, "секунду", null, null, null, null), "ru");
+    public static final LocalizedText secondAccusativeAlt = new LocalizedText(new PluralForms(null, "секунду", null, null, null, null), "ru");
     public static final LocalizedText minuteForms;
-    public static final LocalizedText minuteAccusative = new LocalizedText(new PluralForms(null, "минуту", null, null, null, null, 61, null), "ru");
-    public static final LocalizedText minuteAccusativeAlt = new LocalizedText(new PluralForms(null, "минуту", null, null, null, null, 61, null), "ru");
+    public static final LocalizedText minuteAccusative = new LocalizedText(new PluralForms(null, "минуту", null, null, null, null), "ru");
+    public static final LocalizedText minuteAccusativeAlt = new LocalizedText(new PluralForms(null, "минуту", null, null, null, null), "ru");
     /**
      * Two inline full sets, час / часа / часов and день / дня / дней; the other full sets are
      * filled in the static block.
      */
-    public static final LocalizedText hourForms = new LocalizedText(new PluralForms(null, "час", null, "часа", "часов", null, 37, null), "ru");
-    public static final LocalizedText dayForms = new LocalizedText(new PluralForms(null, "день", null, "дня", "дней", null, 37, null), "ru");
+    public static final LocalizedText hourForms = new LocalizedText(new PluralForms(null, "час", null, "часа", "часов", null), "ru");
+    public static final LocalizedText dayForms = new LocalizedText(new PluralForms(null, "день", null, "дня", "дней", null), "ru");
     public static final LocalizedText weekForms;
-    public static final LocalizedText weekAccusative = new LocalizedText(new PluralForms(null, "неделю", null, null, null, null, 61, null), "ru");
-    public static final LocalizedText weekAccusativeAlt = new LocalizedText(new PluralForms(null, "неделю", null, null, null, null, 61, null), "ru");
+    public static final LocalizedText weekAccusative = new LocalizedText(new PluralForms(null, "неделю", null, null, null, null), "ru");
+    public static final LocalizedText weekAccusativeAlt = new LocalizedText(new PluralForms(null, "неделю", null, null, null, null), "ru");
     public static final LocalizedText monthForms;
     public static final LocalizedText yearForms;
     public static final String empty = "";
@@ -43,12 +43,12 @@ public final class RussianTimeLabels implements TimeFormatSet {
     static {
         // Same argument layout as hourForms: the second, fourth and fifth arguments are the three
         // noun forms.
-        secondForms = new LocalizedText(new PluralForms(null, "секунда", null, "секунды", "секунд", null, 37, null), "ru");
-        minuteForms = new LocalizedText(new PluralForms(null, "минута", null, "минуты", "минут", null, 37, null), "ru");
-        weekForms = new LocalizedText(new PluralForms(null, "неделя", null, "недели", "недель", null, 37, null), "ru");
-        monthForms = new LocalizedText(new PluralForms(null, "месяц", null, "месяца", "месяцев", null, 37, null), "ru");
+        secondForms = new LocalizedText(new PluralForms(null, "секунда", null, "секунды", "секунд", null), "ru");
+        minuteForms = new LocalizedText(new PluralForms(null, "минута", null, "минуты", "минут", null), "ru");
+        weekForms = new LocalizedText(new PluralForms(null, "неделя", null, "недели", "недель", null), "ru");
+        monthForms = new LocalizedText(new PluralForms(null, "месяц", null, "месяца", "месяцев", null), "ru");
         // The plural form for years is лет, not a form of год, e.g. 5 лет.
-        yearForms = new LocalizedText(new PluralForms(null, "год", null, "года", "лет", null, 37, null), "ru");
+        yearForms = new LocalizedText(new PluralForms(null, "год", null, "года", "лет", null), "ru");
         now = "сейчас";
         // INSTANCE is created before agoLabel and inLabel are assigned. The constructor reads no
         // static field, so this order does no harm.
@@ -60,27 +60,27 @@ public final class RussianTimeLabels implements TimeFormatSet {
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getHours() {
+    public LocalizedText getHoursShort() {
         return hourAccusative;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getDays() {
+    public LocalizedText getWeeksShort() {
         return weekAccusative;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getWeeks() {
+    public LocalizedText getSecondsShort() {
         return secondAccusative;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getMonths() {
+    public LocalizedText getWeeks() {
         return weekForms;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getYears() {
+    public LocalizedText getMinutesNarrow() {
         return minuteAccusativeAlt;
     }
 
@@ -95,87 +95,87 @@ public final class RussianTimeLabels implements TimeFormatSet {
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getMinutes() {
+    public LocalizedText getMonthsShort() {
         return monthAccusative;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getMillis() {
+    public LocalizedText getMonths() {
         return monthForms;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getMicros() {
+    public LocalizedText getYearsNarrow() {
         return yearAccusativeAlt;
     }
 
     @Override // app.core.TimeFormatSet
-    public FormatString getTimeZone() {
+    public FormatString getPastFormat() {
         return agoLabel;
     }
 
     @Override // app.core.TimeFormatSet
-    public FormatString getDurationUnit() {
+    public FormatString getFutureFormat() {
         return inLabel;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getDayOfWeek() {
+    public LocalizedText getHours() {
         return hourForms;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getDayOfMonth() {
+    public LocalizedText getDaysShort() {
         return dayAccusative;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getMonthNumber() {
+    public LocalizedText getSecondsNarrow() {
         return secondAccusativeAlt;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getYearNumber() {
+    public LocalizedText getHoursNarrow() {
         return hourAccusativeAlt;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getQuarter() {
+    public LocalizedText getDaysNarrow() {
         return dayAccusativeAlt;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getEpochDay() {
+    public LocalizedText getWeeksNarrow() {
         return weekAccusativeAlt;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getOffset() {
+    public LocalizedText getMinutesShort() {
         return minuteAccusative;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getZone() {
+    public LocalizedText getYears() {
         return yearForms;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getInstant() {
+    public LocalizedText getMinutes() {
         return minuteForms;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getLocalDate() {
+    public LocalizedText getYearsShort() {
         return yearAccusative;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getStartOfDay() {
+    public LocalizedText getDays() {
         return dayForms;
     }
 
     @Override // app.core.TimeFormatSet
-    public LocalizedText getEndOfDay() {
+    public LocalizedText getMonthsNarrow() {
         return monthAccusativeAlt;
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The click only launches scrollToTopItem, because it suspends and cannot run directly in onClick.
  */
 @Composable
-fun ChatScrollDownFab(uiState: ChatUiState, obtainEvent: (ChatEvent.ScrollToTop) -> Unit, scrollToTopItem: suspend () -> Unit, modifier: Modifier = Modifier) {
+fun ChatScrollDownFab(uiState: ChatUiState, obtainEvent: (ViewModelEvent.ScrollToTop) -> Unit, scrollToTopItem: suspend () -> Unit, modifier: Modifier = Modifier) {
     // The scope is cancelled when this composable leaves the composition, which also cancels any
     // scroll that is still running.
     val scope = rememberCoroutineScope()

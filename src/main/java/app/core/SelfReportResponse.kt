@@ -14,7 +14,7 @@ data class SelfReportResponse(
     val reportedProfileId: String,
     val reasonOption: ReportReasonOptionResponse,
     val evidences: List<SelfReportEvidenceResponse> = emptyList(),
-    val source: ReportSource2 = ReportSource2.UNKNOWN,
+    val source: ReportSource = ReportSource.UNKNOWN,
     val createdAt: String? = null,
     val updatedAt: String? = null
 )

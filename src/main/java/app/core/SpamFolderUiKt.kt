@@ -17,9 +17,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import app.cash.paging.compose.collectAsLazyPagingItems
 import app.cash.paging.compose.itemKey
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 internal fun SpamFolderUI(
@@ -29,7 +31,8 @@ internal fun SpamFolderUI(
     val states = component.state.collectAsState()
     // Reading value here subscribes this composable to every state change.
     val state = states.asPagingState()
-    val lazyPagingItems = state.chatPaging.pagingData.collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val lazyPagingItems = (state.chatPaging.flow as Flow<PagingData<ChatItemUiState>>).collectAsLazyPagingItems()
     // Kept for the life of the component so children get the same callback instance on every
     // recomposition.
     val dispatch = remember(component) { component::obtainEvent }
@@ -37,7 +40,7 @@ internal fun SpamFolderUI(
     // Keyed on loadState, so it restarts on every load-state change and reports the new state with
     // the item count read at that moment.
     LaunchedEffect(lazyPagingItems.loadState) {
-        dispatch(SpamFolderEvent.PagingStateChanged(lazyPagingItems.loadState, lazyPagingItems.itemCount))
+        dispatch(ChatAction.PagingStateChanged(lazyPagingItems.loadState, lazyPagingItems.itemCount))
     }
 
     // Reload the list whenever the component requests a refresh.
@@ -60,7 +63,7 @@ private fun State<SpamFolderUiState>.asPagingState(): SpamFolderUiState = value
 private fun SpamFolderTopBar(dispatch: (SpamFolderEvent) -> Unit) {
     LolaCenterAlignedTopAppBar(
         title = Res.string.spamFolderTitle.ofResource(),
-        onNavigationClick = { dispatch(SpamFolderEvent.ClickBack) }
+        onNavigationClick = { dispatch(ChatAction.ClickBack) }
     )
 }
 
@@ -75,8 +78,8 @@ private fun PullRefreshContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(top = contentPadding.calculateTopPadding()),
-        isRefreshing = { states.asPagingState().chatPaging.loadStatus.isRefreshing },
-        onRefresh = { dispatch(SpamFolderEvent.RefreshList(true)) }
+        isRefreshing = { states.asPagingState().chatPaging.state.needShowLoader },
+        onRefresh = { dispatch(ChatAction.RefreshList(true)) }
     ) {
         ListContent(
             values = contentPadding,
@@ -94,14 +97,14 @@ private fun BoxScope.ListContent(
     dispatch: (SpamFolderEvent) -> Unit,
     states: State<SpamFolderUiState>
 ) {
-    when (states.asPagingState().chatPaging.loadStatus) {
+    when (states.asPagingState().chatPaging.state) {
         is ChatsLoadStatus.IndicatorHidden -> {
             EmptyStateWidget(
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()),
                 uiState = EmptyStateWidgetUiState(
-                    icon = FolderIcons.folder,
+                    icon = IconSet.folder,
                     title = Res.string.spamFolderEmptyTitle.ofResource(),
                     text = Res.string.spamFolderEmptyText.ofResource(),
                     buttonText = Res.string.spamFolderButtonText.ofResource()
@@ -114,7 +117,7 @@ private fun BoxScope.ListContent(
         is ChatsLoadStatus.Content -> {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                state = states.asPagingState().chatPaging.listState,
+                state = states.asPagingState().chatPaging.lazyListState,
                 contentPadding = PaddingValues(
                     bottom = values.calculateBottomPadding() + 8.dp
                 )
@@ -129,8 +132,8 @@ private fun BoxScope.ListContent(
                     // slot is a placeholder and draws nothing.
                     items[it]?.let { item ->
                         ChatListItem(
-                            data = item,
-                            onClick = { dispatch(SpamFolderEvent.ClickChat(item)) },
+                            uiState = item,
+                            onClick = { dispatch(ChatAction.ClickChat(item)) },
                             modifier = Modifier.fillMaxWidth()
                         )
 

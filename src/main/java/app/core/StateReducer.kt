@@ -9,14 +9,14 @@ object StateReducer {
      */
     fun reduce(state: FeedPlayerState, action: PlayerEvent): FeedPlayerState {
         return when (action) {
-            is PlayerEvent.BufferingStateChanged -> state.copy(isBuffering = action.buffering)
-            is PlayerEvent.PlayWhenReadyChanged -> state.copy(isPaused = action.paused)
+            is PlayerEvent.BufferingStateChanged -> state.copy(isBuffering = action.isBuffering)
+            is PlayerEvent.PlayWhenReadyChanged -> state.copy(isPaused = action.isPaused)
             is PlayerEvent.VideoProgressChanged -> state.copy(
                 videoDuration = action.videoDuration,
                 currentDuration = action.currentDuration,
             )
-            is PlayerEvent.CoverVisibilityChanged -> state.copy(isCoverVisible = action.coverVisible)
-            is PlayerEvent.VolumeChange -> state.copy(isMuted = action.muted)
+            is PlayerEvent.CoverVisibilityChanged -> state.copy(isCoverVisible = action.isCoverVisible)
+            is PlayerEvent.VolumeChange -> state.copy(isMuted = action.isMuted)
         }
     }
 }

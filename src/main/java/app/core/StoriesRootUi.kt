@@ -63,11 +63,11 @@ fun NewStoriesRootUI(
             )
         },
     ) { _, userStoriesComponent ->
-        MyStoriesScreen(
+        NewMyStoriesUI(
             component = userStoriesComponent,
             modifier = Modifier.fillMaxSize(),
-            videoPreloader = videoPreloader,
-            viewRecycler = viewRecycler
+            videoFeedState = videoPreloader,
+            playerViewPool = viewRecycler
         )
     }
     LoadingIndicator(Modifier.fillMaxSize())

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,13 +32,13 @@ fun NewMyStoriesUI(
     component: StoriesComponent,
     modifier: Modifier = Modifier,
     videoFeedState: VideoPreloader,
-    playerViewPool: ViewRecycler,
+    playerViewPool: PlayerViewPool,
 ) {
 
     // Keyed on component, so the same handler instance is kept across recompositions until the
     // component changes.
-    val onEvent: (UserStoriesEvent) -> Unit = remember(component) { component::obtainEvent }
-    val uiState by component.state.collectAsState()
+    val onEvent: (UserStoriesEvent) -> Unit = remember(component) { component::handleEvent }
+    val uiState by component.stateFlow.collectAsState()
     Box(
         modifier = modifier
             .background(Color.Black)
@@ -46,7 +47,7 @@ fun NewMyStoriesUI(
         // Keyed on page only: a new stories list at the same page keeps the earlier story until
         // page changes.
         val currentStory =
-            remember(uiState.page) { mutableStateOf(uiState.stories.getOrNull(uiState.page)) }
+            remember(uiState.currentStoryIndex) { mutableStateOf(uiState.stories.getOrNull(uiState.currentStoryIndex)) }
         // getOrNull gives null when page is out of range, e.g. an empty list; then neither the
         // story box nor the bottom button is drawn.
         currentStory.value?.let { storyState ->
@@ -61,10 +62,10 @@ fun NewMyStoriesUI(
                 // new one.
                 var videoViewSize by remember { mutableStateOf<Pair<Int, Int>?>(null) }
                 // Invisible probe that only reports the video's size
-                VideoSizeProbe(
+                StoryPreview(
                     modifier = Modifier.alpha(0f),
-                    url = storyState.previewUrl,
-                    onVideoSizeChanged = { videoViewSize = it },
+                    imageUrl = storyState.previewUrl,
+                    imageSizeSender = { videoViewSize = it },
                 )
                 // Blurred preview behind the player
                 AsyncImage(
@@ -83,12 +84,12 @@ fun NewMyStoriesUI(
                     story = storyState,
                     videoFeedState = videoFeedState,
                     playerViewPool = playerViewPool,
-                    index = uiState.page,
-                    currentIndex = uiState.page,
+                    index = uiState.currentStoryIndex,
+                    currentIndex = uiState.currentStoryIndex,
                 )
                 // The banner shows only for OnModeration and sits over the video.
                 if (storyState.moderationStatus == ModerationStatus.OnModeration) {
-                    moderationBannerBig(text = stringResource(Res.string.noPostsYet))
+                    ModerationBannerBig(text = ofResource(Res.string.noPostsYet))
                 }
 
                 // Later children in a Box draw on top, so these zones sit above the player.
@@ -96,10 +97,10 @@ fun NewMyStoriesUI(
                 // tap zone.
                 Box(
                     modifier = Modifier.align(Alignment.CenterStart).fillMaxHeight().fillMaxWidth(.33333334f)
-                        .clickableArea { onEvent(UserStoriesEvent.NextStoryEvent) })
+                        .clickableNoRipple { onEvent(StoriesEvent.NextTapped) })
                 Box(
                     modifier = Modifier.align(Alignment.CenterEnd).fillMaxHeight().fillMaxWidth(.33333334f)
-                        .clickableArea { onEvent(UserStoriesEvent.PreviousStoryEvent) })
+                        .clickableNoRipple { onEvent(StoriesEvent.PreviousTapped) })
                 Column(
                     modifier = Modifier.fillMaxSize().padding(16.dp, 12.dp, 16.dp, 16.dp),
                     verticalArrangement = Arrangement.SpaceBetween
@@ -108,20 +109,19 @@ fun NewMyStoriesUI(
                         // Keyed on story id so each story gets its own progress flow rather than
                         // the last one's.
                         val progressFlow =
-                            remember(storyState.id) { videoFeedState.playbackProgress(storyState.id) }
+                            remember(storyState.id) { videoFeedState.observePlaybackState(storyState.id) }
                         val playbackProgress by progressFlow.collectAsState()
-                        val animatedProgress by animateStoryProgress(playbackProgress)
+                        val animatedProgress by animateFloatAsState(playbackProgress.progress)
 
                         // ProgressBar
-                        StoryProgressBar(
-                            storyIds = uiState.stories.map { it.id },
-                            activeStoryId = playbackProgress.storyId,
-                            currentIndex = uiState.page,
-                            progress = animatedProgress,
+                        StoriesProgressIndicators(
+                            totalSegments = uiState.stories.size,
+                            currentIndex = uiState.currentStoryIndex,
+                            animationProgress = animatedProgress,
                         )
 
                         // Profile
-                        StoryTopBar(onEvent = onEvent, controls = uiState.controls)
+                        StoriesTopBar(obtainEvent = onEvent, user = uiState.user)
                     }
                     storyState.text?.let {
                         Text(
@@ -135,13 +135,13 @@ fun NewMyStoriesUI(
             }
             // Inside the story check, so it is hidden when no story exists.
             LolaButton(
-                type = uiState.controls.bottomButton.type,
-                onClick = { onEvent(UserStoriesEvent.BottomButtonEvent) },
+                uiState = uiState.user.bottomButtonUiState.uiState,
+                onClick = { onEvent(StoriesEvent.BottomButtonEvent) },
                 modifier = Modifier.bottomBarPadding().padding(16.dp).align(Alignment.BottomCenter),
                 enabled = true,
             )
         }
     }
     // Runs even when no story is shown.
-    StoriesOverlays(component = component)
+    bottomSheetSlot(component)
 }

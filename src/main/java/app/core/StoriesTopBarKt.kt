@@ -75,9 +75,9 @@ fun StoriesTopBar(
             if (user is UserUiState.OtherUser) {
                 // The follow button is shown only when the follow status has an icon. A null icon
                 // hides it.
-                user.followStatus.imageVector?.let {
-                    AppIconButton(
-                        button = ButtonUiState.Icon(
+                user.followStatus.badgeState?.let {
+                    LolaButton(
+                        uiState = ButtonUiState.Icon(
                             icon = it,
                             layout = ButtonUiState.Layout.Large,
                             style = ButtonUiState.Style.Text,
@@ -85,14 +85,15 @@ fun StoriesTopBar(
                         onClick = {
                             obtainEvent(StoriesEvent.FollowEvent)
                         },
+                        enabled = true,
                     )
                 }
             }
-            AppIconButton(
-                button = ButtonUiState.Icon(
+            LolaButton(
+                uiState = ButtonUiState.Icon(
                     icon = IconUiState(
-                        token = IconUiState.IconToken.VectorToken(AppIcons.More),
-                        padding = IconUiState.IconSize.LargeSize,
+                        token = IconUiState.IconToken.VectorToken(IconSet.Menu),
+                        size = IconUiState.IconSize.LargeSize,
                         tint = AppTheme.colors.icon.default,
                     ),
                     layout = ButtonUiState.Layout.Large,
@@ -101,12 +102,13 @@ fun StoriesTopBar(
                 onClick = {
                     obtainEvent(StoriesEvent.ProfileClickEvent)
                 },
+                enabled = true,
             )
-            AppIconButton(
-                button = ButtonUiState.Icon(
+            LolaButton(
+                uiState = ButtonUiState.Icon(
                     icon = IconUiState(
-                        token = IconUiState.IconToken.VectorToken(AppIcons.Close),
-                        padding = IconUiState.IconSize.LargeSize,
+                        token = IconUiState.IconToken.VectorToken(IconSet.Close),
+                        size = IconUiState.IconSize.LargeSize,
                         tint = AppTheme.colors.icon.default,
                     ),
                     layout = ButtonUiState.Layout.Large,
@@ -115,6 +117,7 @@ fun StoriesTopBar(
                 onClick = {
                     obtainEvent(StoriesEvent.CloseEvent)
                 },
+                enabled = true,
             )
         }
     }

@@ -30,20 +30,20 @@ fun StoryNativePlayer(
         ScaleMode.Fit.INSTANCE -> AspectRatioFrameLayout.RESIZE_MODE_FIT
         // Zoom fills the frame and crops the overflowing edges.
         ScaleMode.Crop.INSTANCE -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+        else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
     }
 
-    NativeExoPlayer(
+    NativeExoPlayerComposable(
         url = fullUrl,
         modifier = modifier,
-        useController = true,
-        showSubtitles = true,
-        showAudioTracks = false,
-        onStateChanged = { state ->
-            onProgressUpdate(state.position, state.duration)
+        showControls = true,
+        onStateChange = { state ->
+            onProgressUpdate(state.currentPosition, state.duration)
         },
-        onCompletion = onCompletion,
-        cacheKey = cacheKey,
+        onEnded = onCompletion,
+        playerKey = cacheKey,
         autoPlay = autoPlay,
+        playing = autoPlay,
         resizeMode = resizeMode,
         looping = looping,
     )

@@ -14,14 +14,14 @@ fun NewStoryNativePlayer(
     story: StoryUiState,
     videoFeedState: VideoPreloader,
     scaleMode: ScaleMode = ScaleMode.Fit.INSTANCE,
-    playerViewPool: ViewRecycler,
+    playerViewPool: PlayerViewPool,
     index: Int,
     preloadLimit: Int,
 ) {
     val key =  story.id
     // remember(key) re-subscribes only when the story id changes, so recomposition keeps the same
     // state flow for that story.
-    val videoState by remember(key) { videoFeedState.observeKeyState(key) }
+    val videoState by remember(key) { videoFeedState.observePlaybackState(key) }
         .collectAsStateWithLifecycle()
 
     NativeVideoPlayer(

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import com.skydoves.landscapist.coil3.CoilImageState
 
 /**
  * Height follows width at 9:16, so a 360-wide preview is 640 tall.
@@ -25,16 +26,14 @@ fun StoryPreview(
     imageUrl: String,
     imageSizeSender: (Pair<Int, Int>) -> Unit,
 ) {
-    val featureFlags = remember { FeatureFlags.get().isEnabled() }
-
-    val currentState: MutableState<ImageLoadState.ImageSuccess?> = remember {
+    val currentState: MutableState<CoilImageState.Success?> = remember {
         mutableStateOf(null)
     }
 
     var imageSuccess by currentState
     // Derived on every recomposition from the last success, and null until the first image loads,
     // so nothing is sent before then.
-    val webpBitmap: ImageBitmap? = imageSuccess?.imageBitmap()
+    val webpBitmap: ImageBitmap? = imageSuccess?.imageBitmap
 
     Box(
         modifier = modifier
@@ -43,18 +42,18 @@ fun StoryPreview(
             .clip(AppTheme.shapes.medium),
         contentAlignment = Alignment.TopStart,
     ) {
-        RemoteImage(
-            imageUrl = { imageUrl },
+        AsyncImage(
+            model = { imageUrl },
             size = ImageSizePreset.LargeSize,
             contentScale = ContentScale.Fit,
-            onState = { state ->
+            onImageStateChanged = { state ->
                 when (state) {
                     // Empty and failure states leave the stored success untouched, so the last
                     // sent size still stands.
-                    ImageLoadState.Empty -> {}
-                    ImageLoadState.Failure -> {}
+                    CoilImageState.None -> {}
+                    CoilImageState.Loading -> {}
 
-                    is ImageLoadState.ImageSuccess -> {
+                    is CoilImageState.Success -> {
                         val tag = Logger.tag
                         // Only build the message when debug logging is enabled
                         if (Logger.config.minSeverity <= LogLevel.Debug) {
@@ -70,7 +69,7 @@ fun StoryPreview(
                         imageSuccess = state
                     }
 
-                    is ImageLoadState.ImageFailure -> {}
+                    is CoilImageState.Failure -> {}
                 }
             },
         )

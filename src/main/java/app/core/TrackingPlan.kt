@@ -30,7 +30,7 @@ open class TrackingPlan(val branch: String?, val source: String?, val version: S
             }
         } catch (e: JSONException) {
             // Keys already added stay in the returned object after a failure.
-            ConsoleLogger
+            AmplitudeLogger
                 .getInstance()
                 .error("JSON Serialization of tacking plan object failed")
         }

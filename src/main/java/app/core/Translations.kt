@@ -1,9 +1,9 @@
 package app.core
 
 // Returns null when the text cannot be resolved or resolves to an empty string.
-fun LocalizedText.tryGetStringOrNull(languageCode: Int): String? {
+fun LocalizedText.tryGetStringOrNull(count: Int): String? {
     return try {
-        val result = getString(languageCode)
+        val result = getString(count)
         if (result.isNotEmpty()) result else null
     } catch (e: IllegalStateException) {
         null

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,21 +45,21 @@ class UnlockSensitiveContentBottomSheetComponent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = compose(StringResources.unlockSensitiveContentTitle.ofResource()),
+                text = compose(IconMapper3.sensitiveContentTitle().ofResource()),
                 style = AppTheme.typography.subtitle1.emphasized,
                 textAlign = TextAlign.Center,
                 color = AppTheme.colors.font.default,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = compose(StringResources.unlockSensitiveContentDescription.ofResource()),
+                text = compose(IconMapper3.sensitiveContentPreviewQuestion().ofResource()),
                 style = AppTheme.typography.body1.regular,
                 textAlign = TextAlign.Center,
                 color = AppTheme.colors.font.secondary,
             )
             Spacer(modifier = Modifier.height(32.dp))
             val previewButton = ButtonUiState.Text(
-                title = StringResources.unlockSensitiveContentPreview.ofResource(),
+                title = IconMapper3.sensitiveContentPreview().ofResource(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
             )
@@ -69,7 +70,7 @@ class UnlockSensitiveContentBottomSheetComponent(
             )
             Spacer(modifier = Modifier.height(4.dp))
             val dismissButton = ButtonUiState.Text(
-                title = StringResources.dismiss.ofResource(),
+                title = Res.string.dismiss_button_label.ofResource(),
                 style = ButtonUiState.Style.Text,
                 layout = ButtonUiState.Layout.XLarge,
             )
@@ -86,7 +87,7 @@ class UnlockSensitiveContentBottomSheetComponent(
             ) {
                 PulsatingCheckbox(
                     checked = doNotAskAgain,
-                    onCheckedChange = { doNotAskAgain = it },
+                    onClick = { doNotAskAgain = it },
                 )
                 // The weight makes the label fill the rest of the row, widening the tap target
                 // beside the checkbox.
@@ -98,7 +99,7 @@ class UnlockSensitiveContentBottomSheetComponent(
                             // both in sync.
                             doNotAskAgain = !doNotAskAgain
                         },
-                    text = compose(StringResources.unlockSensitiveContentDoNotAskAgain.ofResource()),
+                    text = compose(IconMapper3.sensitiveContentPreviewAllFromUser().ofResource()),
                     style = AppTheme.typography.subtitle2.regular,
                     color = AppTheme.colors.font.default,
                 )

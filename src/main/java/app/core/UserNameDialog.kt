@@ -15,12 +15,12 @@ class UserNameDialog(
     componentContext = componentContext,
     config = DialogConfig(
         icon = IconSet.CameraIcon.dialogAttentionIcon,
-        title = ofResource(StringResources4.getUserIsBusy(StringResources3.ResourceScope)),
-        message = ofResourceArgs(StringResources4.getUserBusyFull(StringResources3.ResourceScope), userName),
+        title = ofResource(Res.string.getUserIsBusy()),
+        message = ofResourceWithArgs(Res.string.getUserBusyFull(), userName),
         showCloseButton = true,
         isDismissible = true,
         primaryButton = ButtonUiState.Text(
-            title = ofResource(StringResources7.getOk(StringResources3.ResourceScope)),
+            title = ofResource(Res.string.ok),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         )

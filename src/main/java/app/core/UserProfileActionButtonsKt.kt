@@ -22,21 +22,21 @@ fun ChatButton(
   LolaButton(
     uiState = if (isCallEnabled) {
       ButtonUiState.Text(
-        title = textResource(Res.string.chat),
+        title = ofResource(Res.string.chat),
         style = ButtonUiState.Style.Invert,
         layout = ButtonUiState.Layout.XLarge,
         leftIcon = IconUiState(
-          icon = IconUiState.Icon.Vector(AppIcons.Chat),
-          tint = IconUiState.Tint.Default,
-          color = AppTheme.colors.icon.invert
+          token = IconUiState.IconToken.VectorToken(IconSet.chatIcon),
+          size = IconUiState.IconSize.ExtraLargeSize,
+          tint = AppTheme.colors.icon.invert
         )
       )
     } else {
       ButtonUiState.Icon(
         icon = IconUiState(
-          icon = IconUiState.Icon.Vector(AppIcons.Chat),
-          tint = IconUiState.Tint.Default,
-          color = AppTheme.colors.icon.invert
+          token = IconUiState.IconToken.VectorToken(IconSet.chatIcon),
+          size = IconUiState.IconSize.ExtraLargeSize,
+          tint = AppTheme.colors.icon.invert
         ),
         layout = ButtonUiState.Layout.XLarge,
         style = ButtonUiState.Style.Invert
@@ -48,8 +48,7 @@ fun ChatButton(
       modifier.fillMaxWidth()
     } else {
       modifier
-    },
-    isPrimaryAction = isCallEnabled
+    }
   )
 }
 
@@ -106,17 +105,16 @@ fun VideoCallButton(
 ) {
   LolaButton(
     uiState = ButtonUiState.Text(
-      title = textResource(Res.string.video_call),
+      title = ofResource(Res.string.video_call),
       style = ButtonUiState.Style.Primary,
       layout = ButtonUiState.Layout.XLarge,
       leftIcon = IconUiState(
-        icon = IconUiState.Icon.Vector(AppIcons.Cam),
-        tint = IconUiState.Tint.Default,
-        color = AppTheme.colors.icon.invert
+        token = IconUiState.IconToken.VectorToken(IconSet.cameraPermission),
+        size = IconUiState.IconSize.ExtraLargeSize,
+        tint = AppTheme.colors.icon.invert
       )
     ),
     onClick = onClick,
-    modifier = modifier,
-    isPrimaryAction = true
+    modifier = modifier
   )
 }

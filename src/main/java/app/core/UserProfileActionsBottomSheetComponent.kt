@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -26,7 +27,7 @@ class UserProfileActionsBottomSheetComponent(
     componentContext: ComponentContext,
     private val uiState: UserProfileActionsUiState,
     internal val obtainEvent: (UserProfileActionsEvent) -> Unit
-) : ComponentBase(componentContext), ContentComponent {
+) : ComponentBase(componentContext), ComposableContent {
 
     /**
      *  Render child content of UI
@@ -49,13 +50,12 @@ class UserProfileActionsBottomSheetComponent(
         val items = uiState.items
         // The same modifier goes to the LazyColumn and to every row, so whatever it carries is
         // applied at both levels.
-        val itemLambda = ItemContentLambda(items, this@UserProfileActionsBottomSheetComponent, modifier)
         // Row count comes from items.size, so an empty list shows an empty sheet. Every row gets
         // the null content type, so all rows share one type.
         items(
             count = items.size,
-            contentType = ContentTypeByIndex(NullContentType, items),
-            itemContent = { index -> itemLambda.renderListItem(this, index) }
+            contentType = { null },
+            itemContent = { index -> UserProfileActionsBottomSheetItem(modifier, items[index], obtainEvent) }
         )
     }
 
@@ -65,7 +65,7 @@ class UserProfileActionsBottomSheetComponent(
      */
     private fun onItemClicked(
         obtainEvent: (UserProfileActionsEvent) -> Unit,
-        item: BottomSheetItemState2
+        item: UserProfileActionsBottomSheetItemUIState
     ) {
         obtainEvent(item.event)
     }
@@ -73,7 +73,7 @@ class UserProfileActionsBottomSheetComponent(
     @Composable
     internal fun UserProfileActionsBottomSheetItem(
         modifier: Modifier,
-        item: BottomSheetItemState2,
+        item: UserProfileActionsBottomSheetItemUIState,
         obtainEvent: (UserProfileActionsEvent) -> Unit
     ) {
         // clickable comes before padding, so the touch area includes the 12dp vertical padding.

@@ -4,11 +4,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Holds what one action row draws and the SheetEvent it carries.
+ * Holds what one action row draws and the event it carries.
  */
 data class UserProfileActionsBottomSheetItemUIState(
     val icon: ImageVector,
-    val title: Res.StringResource.ImmutableNResId,
+    val title: StringSource,
     val tint: Color,
-    val event: SheetEvent,
+    val event: UserProfileActionsEvent,
 )

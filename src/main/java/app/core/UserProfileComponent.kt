@@ -9,6 +9,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
@@ -37,7 +38,7 @@ class UserProfileComponent(
     }
 
     private val permissionsController: PermissionsController = get()
-    private val stateFlow = viewModel.uiState
+    private val stateFlow = viewModel.state
     private val effectFlow = viewModel.postsState
 
     /**
@@ -61,17 +62,15 @@ class UserProfileComponent(
     init {
         // The navigation stream is collected for the whole life of the scope. Every value it emits
         // becomes one call to handleEvent.
-        scope.safeLaunch {
-            safeLaunch {
-                viewModel.navigation.collect {
-                    handleEvent(it)
-                }
+        scope.launch {
+            viewModel.navigation.collect {
+                handleEvent(it)
             }
         }
         lifecycle.subscribe(
             object : Lifecycle.Callbacks {
                 override fun onResume() {
-                    scope.safeLaunch {
+                    scope.launch {
                         // Every resume schedules its own delayed call. Resuming twice within a
                         // second therefore calls onResume twice. If the scope is cancelled during
                         // the wait, the call is skipped.
@@ -85,56 +84,55 @@ class UserProfileComponent(
 
     // ---------------------------------------------------------------- events
     private suspend fun handleEvent(
-        event: UserProfileNavigation
+        event: ProfileActionEvent
     ) {
         when (event) {
-            UserProfileNavigation.Back -> navigateBack()
+            ProfileActionEvent.Back -> navigateBack()
 
             // ---------------- chat
-            is UserProfileNavigation.ChatRoom -> {
-                navigateToChatRoom.navigate(event.argument)
+            is ProfileActionEvent.Chat -> {
+                navigateToChatRoom.navigate(event.args)
             }
 
             // ---------------- call
-            is UserProfileNavigation.Call -> {
+            is ProfileActionEvent.Call -> {
                 // Permissions are read when the call starts and passed on as a flag. This check
                 // does not request them.
                 val granted = PermissionChecker.isCameraAndMicrophoneGranted(permissionsController)
-                navigateToOutgoingCall.navigate(event.argument, granted)
+                navigateToOutgoingCall.navigate(event.args, granted)
             }
 
             // ---------------- bottom sheets
-            is UserProfileNavigation.Sheet -> {
+            is ProfileActionEvent.Sheet -> {
                 when (event) {
-                    UserProfileNavigation.Sheet.GiftShop -> {
+                    ProfileActionEvent.Sheet.Gift -> {
                         showGiftShop()
                     }
 
-                    is UserProfileNavigation.Sheet.GiftPreview -> {
-                        // The preview sheet is enqueued under the actions key. The gift shop is
-                        // pushed under its own key, so the two never share a key.
+                    is ProfileActionEvent.Sheet.Options -> {
+                        // The actions sheet is enqueued under its own key, and the gift shop is
+                        // pushed under another, so the two never share a key.
                         enqueueSheet(
                             key = DEFAULT_PROFILE_KEY,
-                            componentFactory = { componentContext, onGiftSelected ->
-                                createGiftPreview(event, componentContext, onGiftSelected)
+                            componentFactory = { componentContext, onActionSelected ->
+                                createActionsSheet(event, componentContext, onActionSelected)
                             }
                         )
                     }
 
-                    is UserProfileNavigation.Sheet.BlockAndReport -> {
+                    is ProfileActionEvent.Sheet.Report -> {
 
                         // Its result goes to checkResult, where every branch is empty.
                         showBlockAndReport(
-                            component = this,
                             args = event.args,
-                            onResult = ::checkResult
+                            onCallback = ::checkResult
                         )
                     }
                 }
             }
 
-            is UserProfileNavigation.Photos -> navigateToPhotos.navigate(event.argument)
-            is UserProfileNavigation.Stories -> navigateToStories.navigate(event.argument)
+            is ProfileActionEvent.Photos -> navigateToPhotos.navigate(event.args)
+            is ProfileActionEvent.Stories -> navigateToStories.navigate(event.args)
         }
     }
 
@@ -158,7 +156,7 @@ class UserProfileComponent(
     }
 
     /**
-     * Builds the gift shop sheet addressed to the profile's user. Its snack messages go to
+     * Builds the gift shop sheet addressed to the profile's user. Its sent-gift notices go to
      * ignoreText, and a coin shop request first dismisses this sheet.
      */
     private fun createProfileChat(
@@ -166,18 +164,18 @@ class UserProfileComponent(
         onDismiss: () -> Unit
     ): ChildComponent = GiftShopBottomSheetComponent(
         componentContext = componentContext,
-        receiver = args.userId,
-        api = ChatSource.CHAT,
+        targetUserId = args.userId,
+        contextType = ChatSource.CHAT,
         onDismiss = onDismiss,
-        onSnack = ::ignoreText,
-        onRequestCoinShop = {
+        onGiftSent = ::ignoreText,
+        openCoinShop = {
             onCoinShopRequested(onDismiss)
         },
-        source = "profile"
+        sourceScreen = "profile"
     )
 
     /**
-     * Snack messages from the gift shop sheet are dropped.
+     * Sent-gift notices from the gift shop sheet are dropped.
      */
     private fun ignoreText(v: String) {
     }
@@ -196,30 +194,28 @@ class UserProfileComponent(
     }
 
     /** Results of the block-and-report flow are not acted on. */
-    private fun checkResult(result: CameraResult) {
+    private fun checkResult(result: ReportResult) {
         when (result) {
-            is CameraResult.Success -> {
+            is ReportResult.Success -> {
             }
 
-            is CameraResult.Error -> {
+            is ReportResult.Error -> {
             }
         }
     }
 
-    // ------------------------------------------------ gift preview sheet
+    // ------------------------------------------------ actions sheet
 
-    private fun createGiftPreview(
-        event: UserProfileNavigation.Sheet.GiftPreview,
+    private fun createActionsSheet(
+        event: ProfileActionEvent.Sheet.Options,
         componentContext: ComponentContext,
-        onGiftSelected: () -> Unit
-    ): ChildComponent = GiftPreviewComponent(
+        onActionSelected: () -> Unit
+    ): ChildComponent = UserProfileActionsBottomSheetComponent(
         componentContext = componentContext,
-        config = GiftPreviewConfig(
-            gift = mapGift(event.argument)
-        ),
-        onSelectGift = { gift ->
-            bindChild(ProfileEvent.OnActionGiftPreview(gift))
-            onGiftSelected()
+        uiState = userProfileActions(event.isFollow),
+        obtainEvent = { action ->
+            bindChild(UserAction2.BottomSheetAction(action))
+            onActionSelected()
         }
     )
 

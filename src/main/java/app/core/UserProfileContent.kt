@@ -23,8 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.cash.paging.compose.itemKey
-import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.StringResource
 
 @Composable
 private fun PhotoGridItem(
@@ -45,16 +43,16 @@ private fun PhotoGridItem(
                 model = {
                     photo.photoUrl.ifBlank {
                         // A blank URL falls back to a local drawable.
-                        DrawableResource.IC_LAUNCHER_BACKGROUND
+                        Res.drawable.ic_launcher_background
                     }
                 },
-                contentDescription = stringResource(StringResource.PHOTO_CAPTION),
+                contentDescription = Res.string.photo_description.compose(),
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
                 size = ImageSizePreset.MediumSize,
             )
 
-            if (photo.isCurrentUserAvatar) {
+            if (photo.avatar) {
                 AvatarIndicator(
                     modifier =
                         Modifier.padding(start = 4.dp, top = 4.dp),
@@ -77,7 +75,7 @@ internal fun UserProfileContent(
         when {
             // Checked before the loading branch, so this state shows as empty even while a refresh
             // is still running.
-            uiState.hasNoAvatarAndAllPostsHasData && posts.itemCount == 0 -> {
+            uiState.isKnownEmpty && posts.itemCount == 0 -> {
                 ContentState.Empty
             }
 
@@ -104,7 +102,7 @@ internal fun UserProfileContent(
     // there is none.
     val showEmptyWidget =
         contentState == ContentState.Empty &&
-            uiState.currentUserAvatar == null
+            uiState.avatar == null
 
     Column(
         modifier =
@@ -147,7 +145,7 @@ internal fun UserProfileContent(
                             // Uses the same 3:4 ratio as PhotoGridItem, so placeholder rows match
                             // real rows.
                             Box(modifier = Modifier.aspectRatio(0.75f)) {
-                                ShimmerHost { ShimmerPhotoItem() }
+                                Box(Modifier.fillMaxSize().shimmerPlaceholder(shape = RectangleShape))
                             }
                         }
                     }
@@ -158,7 +156,7 @@ internal fun UserProfileContent(
                 -> {
                     // Copied to a local so the null check smart-casts and the click lambda keeps
                     // that same non-null value.
-                    val currentUserAvatar = uiState.currentUserAvatar
+                    val currentUserAvatar = uiState.avatar
 
                     if (currentUserAvatar != null) {
                         // The avatar cell always comes before the posts and is the only photo cell

@@ -96,7 +96,7 @@ private fun ProfileAvatar(
 
     Avatar(
         modifier = modifier,
-        imageModel = { uiState.getAvatar() },
+        imageModel = { uiState.avatar },
         cdnResizeOptions = ImageSizePreset.MediumSize,
     )
 }
@@ -108,7 +108,7 @@ private fun ProfileAvatar(
 private fun ProfileHeaderRow(
     modifier: Modifier = Modifier,
     uiState: UserProfileHeaderUIState,
-    onEvent: (ProfileEvent) -> Unit,
+    onEvent: (UserAction2) -> Unit,
 ) {
     Row(
         modifier = modifier,
@@ -119,7 +119,7 @@ private fun ProfileHeaderRow(
         ProfileAvatar(
             uiState = uiState,
             onClick = {
-                onEvent(ProfileEvent.ClickStories)
+                onEvent(UserAction2.ClickStories)
             },
         )
 
@@ -135,11 +135,11 @@ private fun ProfileHeaderRow(
 fun UserProfileHeader(
     modifier: Modifier = Modifier,
     uiState: UserProfileHeaderUIState,
-    obtainEvent: (ProfileEvent) -> Unit,
+    obtainEvent: (UserAction2) -> Unit,
     actionButtons: @Composable () -> Unit,
 ) {
     // While loading, the placeholder replaces the whole header, so actionButtons is not composed.
-    if (uiState.isLoading) {
+    if (uiState.loading) {
         UserProfileHeaderPlaceholder()
     } else {
         Column(
@@ -161,9 +161,9 @@ fun UserProfileHeader(
                 // Bio utente (sotto la riga avatar)
                 ProfileBio(
                     bio = uiState.bio,
-                    isExpanded = uiState.isBioExpanded,
-                    onActionClick = {
-                        obtainEvent(ProfileEvent.ClickMoreBio)
+                    expanded = uiState.bioExpanded,
+                    onMoreClick = {
+                        obtainEvent(UserAction2.ClickMoreBio)
                     },
                 )
             }

@@ -11,5 +11,5 @@ data class UserProfileHeaderUIState(
    val bio: String? = null,
    val bioExpanded: Boolean = false,
    val hasStories: Boolean = false,
-   val interests: List<Any> = emptyList()
+   val interests: List<Interest2> = emptyList()
 )

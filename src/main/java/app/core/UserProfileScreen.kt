@@ -33,7 +33,8 @@ fun UserProfileContent(
 
     // On a refresh event, reload the posts list and then report consumption by sending the None
     // consumed event.
-    state2.toSnackbarState().refreshList.EventEffect(
+    EventEffect(
+        event = state2.toSnackbarState().refreshList,
         onConsumed = { dispatchEvent.dispatchStateEventConsumed() },
     ) {
         pagingItems.refresh()
@@ -53,7 +54,7 @@ fun UserProfileContent(
         },
     )
 
-    loadingIndicator(modifier = Modifier.fillMaxSize())
+    LoadingIndicator(modifier = Modifier.fillMaxSize())
 
     bottomSheetSlot(component)
 }
@@ -74,20 +75,21 @@ private fun ((app.core.UserProfileStateEventConsumed) -> Unit).dispatchStateEven
 @Composable
 private fun ((app.core.UserProfileEvent) -> Unit).renderHeader(state: State<app.core.UserProfileUiState>) {
     // The top bar gets this dispatcher, so its events reach component's obtainEvent.
-    state.toUiState().topBar.userProfileTopBar(dispatch = this)
+    UserProfileTopBar(uiState = state.toUiState().topBar, obtainEvent = this)
 }
 
 @Composable
 private fun ((app.core.UserProfileEvent) -> Unit).renderContent(
-    pagingItems: LazyPagingItems<app.core.PostItem2>,
+    pagingItems: LazyPagingItems<PhotoUiState>,
     state: State<app.core.UserProfileUiState>,
     paddingValues: PaddingValues,
 ) {
-    state.toUiState().content.userProfileContent(
-        paddingValues = paddingValues,
-        pagingItems = pagingItems,
+    UserProfileContent(
+        uiState = state.toUiState().content,
+        contentPadding = paddingValues,
+        posts = pagingItems,
         onPostClick = { clickedPost, allLoadedPosts ->
-            this(app.core.UserProfileEvent.OnPostClick(clickedPost = clickedPost, allLoadedPosts = allLoadedPosts))
+            this(UserAction2.OnPostClick(clickedPost = clickedPost, allLoadedPosts = allLoadedPosts))
         },
         headerContent = {
             this.renderPostsSection(state = state)
@@ -98,11 +100,11 @@ private fun ((app.core.UserProfileEvent) -> Unit).renderContent(
 @Composable
 private fun ((app.core.UserProfileEvent) -> Unit).renderPostsSection(state: State<app.core.UserProfileUiState>) {
 
-    userProfileHeader(
+    UserProfileHeader(
         modifier = Modifier.fillMaxWidth(),
-        header = state.toUiState().header,
-        dispatch = this,
-        actionsSlot = {
+        uiState = state.toUiState().header,
+        obtainEvent = this,
+        actionButtons = {
             this.renderProfileActions(state = state)
         },
     )
@@ -110,13 +112,13 @@ private fun ((app.core.UserProfileEvent) -> Unit).renderPostsSection(state: Stat
 
 @Composable
 private fun ((app.core.UserProfileEvent) -> Unit).renderProfileActions(state: State<app.core.UserProfileUiState>) {
-    // The posts button sends OnClickChat, the settings button sends OnClickGift and the video call
+    // The chat button sends OnClickChat, the gift button sends OnClickGift and the video call
     // button sends OnClickCall.
     ProfileActionButtons(
-        showVideoCallButton = state.toUiState().showVideoCallButton,
-        onOpenPostsClick = { this(app.core.UserProfileEvent.OnClickChat) },
-        onOpenSettingsClick = { this(app.core.UserProfileEvent.OnClickGift) },
-        onVideoCallClick = { this(app.core.UserProfileEvent.OnClickCall) },
+        isCallEnabled = state.toUiState().showVideoCallButton,
+        onChatClick = { this(UserAction2.OnClickChat) },
+        onGiftClick = { this(UserAction2.OnClickGift) },
+        onCallClick = { this(UserAction2.OnClickCall) },
         modifier = Modifier.fillMaxWidth(),
     )
 }

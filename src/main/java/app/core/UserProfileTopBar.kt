@@ -45,7 +45,7 @@ internal fun HeartCountDisplay(
 @Composable
 private fun TopBarActions(
     uiState: UserProfileTopBarUIState,
-    obtainEvent: (UserAction) -> Unit,
+    obtainEvent: (UserAction2) -> Unit,
 ) {
     // The follow button appears only when the follow state maps to an icon; the overflow button is
     // always shown.
@@ -56,10 +56,10 @@ private fun TopBarActions(
                 layout = ButtonUiState.Layout.Large,
                 style = ButtonUiState.Style.Text
             ),
-            onClick = { obtainEvent(UserAction.OnClickFollow) }
+            onClick = { obtainEvent(UserAction2.OnClickFollow) }
         )
     }
-    IconButton(onClick = { obtainEvent(UserAction.ShowBottomSheetAction) }) {
+    IconButton(onClick = { obtainEvent(UserAction2.ShowBottomSheetAction) }) {
         Icon(
             painter = painterResource(R.drawable.ic_more_vertical),
             contentDescription = null,
@@ -80,7 +80,7 @@ private fun UserProfileTitle(uiState: UserProfileTopBarUIState) {
             style = AppTheme.typography.h5
         )
         // Roles allowed to see earnings get the heart count instead of the location.
-        if (AccountRole.PermissionChecks.canSeeEarnings(UserCompositionLocal.current)) {
+        if (AccountRole.hasPermission(LocalAccountRole.current, Permission.EarnPoints)) {
             Spacer(modifier = Modifier.height(4.dp))
             HeartCountDisplay(uiState.earnings)
         } else {
@@ -110,13 +110,13 @@ private fun UserProfileTitlePlaceholder(modifier: Modifier = Modifier) {
         Box(
             Modifier
                 .size(75.dp, 22.dp)
-                .shimmerEffect()
+                .shimmerPlaceholder()
         )
         // Stands in for the second line, either the heart count or the location.
         Box(
             Modifier
                 .size(78.dp, 15.dp)
-                .shimmerEffect()
+                .shimmerPlaceholder()
         )
     }
 }
@@ -124,19 +124,19 @@ private fun UserProfileTitlePlaceholder(modifier: Modifier = Modifier) {
 @Composable
 fun UserProfileTopBar(
     uiState: UserProfileTopBarUIState,
-    obtainEvent: (UserAction) -> Unit
+    obtainEvent: (UserAction2) -> Unit
 ) {
     // While loading, the bar shows shimmer placeholders and no actions; back navigation still
-    // emits UserAction.Back.
+    // emits UserAction2.Back.
     if (uiState.loading) {
-        AppCenterAlignedTopAppBar(
+        LolaCenterAlignedTopAppBarSlot(
             title = { UserProfileTitlePlaceholder() },
-            onBackClick = { obtainEvent(UserAction.Back) }
+            onNavigationClick = { obtainEvent(UserAction2.Back) }
         )
     } else {
-        AppCenterAlignedTopAppBar(
+        LolaCenterAlignedTopAppBarSlot(
             title = { UserProfileTitle(uiState) },
-            onBackClick = { obtainEvent(UserAction.Back) },
+            onNavigationClick = { obtainEvent(UserAction2.Back) },
             actions = {
                 TopBarActions(uiState, obtainEvent)
             }

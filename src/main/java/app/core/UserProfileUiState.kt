@@ -8,7 +8,7 @@ public data class UserProfileUiState(
     val topBar: UserProfileTopBarUIState = UserProfileTopBarUIState(),
     val header: UserProfileHeaderUIState = UserProfileHeaderUIState(),
     val content: UserProfileContentUIState = UserProfileContentUIState(),
-    val stories: List<Any> = emptyList(),
+    val stories: List<UserStoryDomain> = emptyList(),
     val minUserDomain: MinUserDomain,
     val showVideoCallButton: Boolean = true
 )

@@ -60,7 +60,7 @@ class UserProfileViewModel(
                 },
             ),
             header = UserProfileHeaderUIState(
-                avatar = args.minUserDomain.avatar.url,
+                avatar = args.minUserDomain.avatar.displayUrl.value,
             ),
             minUserDomain = args.minUserDomain,
         )
@@ -85,7 +85,7 @@ class UserProfileViewModel(
      * executes.
      */
     private val followManager = ChatHubViewModel(
-        scope.scopeOwner(_events::setValue),
+        navigatorWithScope(scope, _events::setValue),
         ChatHubViewModel.Args(userId = args.userId),
     )
     val followState = followManager.state
@@ -94,8 +94,8 @@ class UserProfileViewModel(
         scope.launch {
             // On None the interests in the header are left as they were, and only a debug line is
             // logged.
-            when (val interestsOption = interestService.loadInterests(args.userId)) {
-                is Some<List<InterestItem>> -> {
+            when (val interestsOption = interestService.getInterests(args.userId)) {
+                is Some -> {
                     val interests = interestsOption.value
                     val tag = AppLogger.tag
                     // Checking the severity first skips building the message string when debug
@@ -111,9 +111,8 @@ class UserProfileViewModel(
 
                     val mappedInterests = interests.map { item ->
                         Interest2(
-                            title = item.interest.title,
-                            icon = item.interest.iconUrl,
-                            selected = item.isEnabled
+                            title = item.interest.name,
+                            selected = item.enabled
                         )
                     }
 
@@ -175,7 +174,7 @@ class UserProfileViewModel(
 
     private fun observeStories() {
         scope.launch {
-            userProfileRepository.observeHasStories(UserId(args.userId))
+            userProfileRepository.observePosts(UserId(args.userId)).map { it?.isEmpty() == true }
                 .collect { state ->
                     _mutableState.update {
                         it.copy(content = it.content.copy(isKnownEmpty = state))
@@ -244,16 +243,17 @@ class UserProfileViewModel(
                     _events.setValue(
                         ProfileActionEvent.Photos(
                             args = PhotosArgs(
-                                whosePhotos = WhosePhotos.Others(
+                                whose = WhosePhotos.Others(
                                     userId = _mutableState.value.userId,
-                                    following = _mutableState.value.topBar.followState != FollowState.NotFollowingState,
+                                    followed = _mutableState.value.topBar.followState != FollowState.NotFollowingState,
                                 ),
-                                initialIndex = startIndex,
-                                originalList = postsList.map {
+                                selectedIndex = startIndex,
+                                photos = postsList.map {
                                     PhotoArg(
                                         photoId = it.photoId,
                                         photoUrl = it.photoUrl,
                                         avatar = it.avatar,
+                                        moderationStatus = null,
                                     )
                                 },
                                 minUserDomain = _mutableState.value.minUserDomain,
@@ -305,16 +305,16 @@ class UserProfileViewModel(
                         avatarUrl = state.header.avatar,
                         followed = state.topBar.followState == FollowState.FollowingState,
                         age = state.topBar.age,
-                        earnings = state.minUserDomain.earnings,
+                        earnings = state.minUserDomain.earnings.value,
                         minUserDomain = state.minUserDomain,
                     )
                     val stories = state.stories.map { story ->
                         StoryArg(
-                            storyId = story.id,
+                            id = story.id,
                             videoUrl = story.videoUrl,
                             previewUrl = story.previewUrl,
                             description = story.description,
-                            null,
+                            moderationStatus = null,
                         )
                     }
                     // Only this user's stories are passed, so the viewer starts at index 0.
@@ -322,8 +322,8 @@ class UserProfileViewModel(
                     _events.setValue(
                         ProfileActionEvent.Stories(
                             StoriesArgs(
-                                stories = storiesForUsers,
-                                initialIndex = 0,
+                                usersWithStories = storiesForUsers,
+                                selectedUserIndex = 0,
                             )
                         )
                     )
@@ -387,14 +387,14 @@ class UserProfileViewModel(
     /**
      * Convert Domain Photo to UI Photo
      */
-    private fun MediaContent2.toPhotoItem(): PhotoUiState = when (this) {
-        is MediaContent2.Photo -> PhotoUiState(
-            photoId = id,
+    private fun PostItem.toPhotoItem(): PhotoUiState = when (this) {
+        is PostItem.Photo -> PhotoUiState(
+            photoId = id.value,
             photoUrl = mediaUrl ?: "",
             avatar = false
         )
-        is MediaContent2.Video -> PhotoUiState(
-            photoId = id,
+        is PostItem.Video -> PhotoUiState(
+            photoId = id.value,
             photoUrl = videoMediaUrl ?: "",
             avatar = false
         )
@@ -418,7 +418,7 @@ class UserProfileViewModel(
      * Load posts using pagination
      */
     private fun loadPagedPosts() {
-        val postsFlow = userProfileRepository.observePosts(UserId(args.userId))
+        val postsFlow = userProfileRepository.getUserPosts(UserId(args.userId))
             .map { paging -> paging.map { it.toPhotoItem() } }
             .cachedIn(scope)
 
@@ -437,7 +437,7 @@ class UserProfileViewModel(
                 state.getOrNull()?.let { profile ->
                     _mutableState.update {
                         // Map avatar URL to PhotoUiState for top photo placement
-                        val avatarPhoto = profile.user.avatarUrl?.let { avatarUrl ->
+                        val avatarPhoto = profile.avatar.currentUrl?.value?.let { avatarUrl ->
                             PhotoUiState(
                                 photoId = "avatar",
                                 photoUrl = Url.fromNonBlank(avatarUrl)?.value.orEmpty(),
@@ -445,27 +445,27 @@ class UserProfileViewModel(
                             )
                         }
 
-                        // Every profile emission overwrites followState from profile.isFollowing,
+                        // Every profile emission overwrites followState from profile.isFollowedToMe,
                         // which also replaces a JustFollowedState in progress.
                         it.copy(
                             topBar = it.topBar.copy(
                                 loading = false,
-                                name = profile.name,
-                                followState = if (profile.isFollowing) {
+                                name = profile.username.value,
+                                followState = if (profile.isFollowedToMe) {
                                     FollowState.FollowingState
                                 } else {
                                     FollowState.NotFollowingState
                                 },
-                                age = profile.age,
-                                location = profile.location,
-                                earnings = profile.earnings,
+                                age = profile.age.value,
+                                location = profile.location?.value,
+                                earnings = profile.earnings.value,
                             ),
                             header = it.header.copy(
                                 loading = false,
-                                avatar = profile.user.avatarIdOrSphere,
-                                followingCount = profile.followingCount,
-                                followersCount = profile.followersCount,
-                                bio = profile.bio,
+                                avatar = profile.avatar.displayUrl.value,
+                                followingCount = profile.followingCount.value,
+                                followersCount = profile.followersCount.value,
+                                bio = profile.bio.value,
                                 hasStories = profile.stories.isNotEmpty(),
                             ),
                             content = it.content.copy(

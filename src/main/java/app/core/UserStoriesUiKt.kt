@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -38,16 +39,16 @@ import dev.chrisbanes.haze.hazeEffect
 
 @Composable
 fun UserStoriesUI(
-    component: CallComponent,
+    component: StoriesComponent,
     modifier: Modifier = Modifier,
     isPaused: Boolean = false,
     storyKey: String? = null,
 ) {
     // Keying on component keeps one bound reference across recompositions, so every lambda and the
     // header callback receive a stable function until the component changes.
-    val obtainEvent = remember(component) { component::obtainEvent }
+    val obtainEvent = remember(component) { component::handleEvent }
 
-    val state by component.state.collectAsState()
+    val state by component.stateFlow.collectAsState()
     Box(
         modifier = modifier
             .background(Color.Black)
@@ -74,8 +75,8 @@ fun UserStoriesUI(
                 // Invisible preview that only reports the video size used for the player's aspect ratio.
                 StoryPreview(
                     modifier = Modifier.alpha(0f),
-                    url = story.previewUrl,
-                    onSizeChanged = { previewSizePx = it },
+                    imageUrl = story.previewUrl,
+                    imageSizeSender = { previewSizePx = it },
                 )
 
                 AsyncImage(
@@ -102,16 +103,17 @@ fun UserStoriesUI(
                     // 1080x1920 gives 0.5625. Until then it is only centered.
                     val centered = Modifier.align(Alignment.Center)
                     StoryNativePlayer(
-                        videoUrl = story.videoUrl,
-                        storyKey = storyKey,
-                        onProgress = { storyId, progress ->
-                            obtainEvent(UserStoriesEvent.ProgressEvent(storyId, progress))
+                        videoPath = story.videoUrl,
+                        cacheKey = storyKey,
+                        onProgressUpdate = { position, duration ->
+                            obtainEvent(StoriesEvent.ProgressEvent(position, duration))
                         },
-                        onEnded = {
+                        onCompletion = {
                             previewVisible = false
-                            obtainEvent(UserStoriesEvent.PauseEvent)
+                            obtainEvent(StoriesEvent.PauseEvent)
                         },
-                        isPlaying = !isPaused,
+                        autoPlay = !isPaused,
+                        looping = false,
                         modifier = previewSizePx?.let { (width, height) ->
                             centered.aspectRatio(width.toFloat() / height)
                         } ?: centered,
@@ -135,12 +137,12 @@ fun UserStoriesUI(
                 // size.
                 StoryPreview(
                     modifier = Modifier.alpha(previewAlpha),
-                    url = story.previewUrl,
-                    onSizeChanged = { },
+                    imageUrl = story.previewUrl,
+                    imageSizeSender = { },
                 )
 
                 if (story.moderationStatus == ModerationStatus.OnModeration) {
-                    moderationBannerBig(text = StringKeys.ResourceScope.storyOnModeration.ofResource())
+                    ModerationBannerBig(text = ofResource(moderatingYourStoryString()))
                 }
 
                 // The left third is the tap zone for going back. The middle third has no tap
@@ -150,7 +152,7 @@ fun UserStoriesUI(
                         .align(Alignment.CenterStart)
                         .fillMaxHeight()
                         .fillMaxWidth(.33333334f)
-                        .noRippleClickable(onClick = { obtainEvent(UserStoriesEvent.PreviousStoryEvent) }),
+                        .clickableNoRipple(onClick = { obtainEvent(StoriesEvent.PreviousTapped) }),
                 )
 
                 // The right third is the tap zone for going forward.
@@ -159,7 +161,7 @@ fun UserStoriesUI(
                         .align(Alignment.CenterEnd)
                         .fillMaxHeight()
                         .fillMaxWidth(.33333334f)
-                        .noRippleClickable(onClick = { obtainEvent(UserStoriesEvent.NextStoryEvent) }),
+                        .clickableNoRipple(onClick = { obtainEvent(StoriesEvent.NextTapped) }),
                 )
 
                 Column(
@@ -174,9 +176,9 @@ fun UserStoriesUI(
                     ) {
 
                         StoriesProgressIndicators(
-                            count = state.stories.size,
-                            current = state.currentStoryIndex,
-                            progress = state.currentStoryProgress,
+                            totalSegments = state.stories.size,
+                            currentIndex = state.currentStoryIndex,
+                            animationProgress = state.currentStoryProgress,
                         )
 
                         // The extra gap appears only above the header of another user.
@@ -185,7 +187,7 @@ fun UserStoriesUI(
                         }
 
                         StoriesTopBar(
-                            onHeaderClick = obtainEvent,
+                            obtainEvent = obtainEvent,
                             user = state.user
                         )
                     }
@@ -218,7 +220,7 @@ fun UserStoriesUI(
 
             // The bottom controls belong to the outer full-screen Box rather than the clipped 9:16
             // area, so they sit at the screen bottom above the system insets.
-            val bottomModifier = Modifier.bottomInsetsPadding().padding(16.dp).align(Alignment.BottomCenter)
+            val bottomModifier = Modifier.navigationBarsPadding().padding(16.dp).align(Alignment.BottomCenter)
 
             when (val user = state.user) {
                 is UserUiState.OtherUser -> {
@@ -227,15 +229,15 @@ fun UserStoriesUI(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
-                        PrimaryButton(
-                            uiState = user.bottomButtonUiState.buttonUiState,
-                            onClick = { obtainEvent(UserStoriesEvent.BottomButtonEvent) },
+                        LolaButton(
+                            uiState = user.bottomButtonUiState.uiState,
+                            onClick = { obtainEvent(StoriesEvent.BottomButtonEvent) },
                             enabled = true,
                             modifier = Modifier.weight(1f)
                         )
 
                         AnimatedGiftButton(
-                            onClick = { obtainEvent(UserStoriesEvent.ChatClickEvent) },
+                            onClick = { obtainEvent(StoriesEvent.ChatClickEvent) },
                             modifier = Modifier
                                 .size(48.dp)
                                 .background(AppTheme.colors.optional.cardLight, CircleShape)
@@ -247,9 +249,9 @@ fun UserStoriesUI(
                 // For the current user only the primary button is shown. It takes the bottom
                 // modifier directly, without a weight or fillMaxWidth.
                 UserUiState.Me -> {
-                    PrimaryButton(
-                        uiState = user.bottomButtonUiState.buttonUiState,
-                        onClick = { obtainEvent(UserStoriesEvent.BottomButtonEvent) },
+                    LolaButton(
+                        uiState = user.bottomButtonUiState.uiState,
+                        onClick = { obtainEvent(StoriesEvent.BottomButtonEvent) },
                         enabled = true,
                         modifier = bottomModifier
                     )
@@ -259,5 +261,5 @@ fun UserStoriesUI(
     }
 
     // The dialogs are composed even when no story exists at the current index.
-    UserStoriesDialogs(component = component)
+    bottomSheetSlot(component)
 }

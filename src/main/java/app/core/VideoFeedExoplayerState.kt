@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlin.time.Duration
 
 @Composable
-actual fun rememberVideoFeedExoplayerState(
+fun rememberVideoFeedExoplayerState(
     /**
      * Number of items to preload before and after.
      */
@@ -15,19 +15,19 @@ actual fun rememberVideoFeedExoplayerState(
     /**
      * Called when the current frame timestamp changes.
      */
-    onTimeChange: (currentMs: Duration, stepSize: Any) -> Unit,
+    onTimeChange: (currentMs: Duration, stepSize: Any) -> Unit = { _, _ -> },
     /**
      * Called when a video finishes.
      */
-    onVideoEnd: () -> Unit,
+    onVideoEnd: () -> Unit = {},
     /**
      * Playback speed (1.0 = normal).
      */
-    playbackSpeed: Float,
+    playbackSpeed: Float = 1f,
     /**
      * Whether videos should auto-play by default.
      */
-    autoPlay: Boolean,
+    autoPlay: Boolean = true,
 ): VideoPreloader {
     val cacheFactoryProvider = rememberVideoFeedCacheFactoryProvider()
     val context = LocalContext.current
@@ -37,9 +37,9 @@ actual fun rememberVideoFeedExoplayerState(
     val state = remember {
         VideoPreloader(
             windowSize = windowSize,
-            playbackSpeed = playbackSpeed,
+            volume = 1f,
             context = context,
-            onTimeChange = onTimeChange,
+            onVideoRepeated = onTimeChange,
             onVideoEnd = onVideoEnd,
             autoPlay = autoPlay,
             cacheFactoryProvider = cacheFactoryProvider,
@@ -51,7 +51,7 @@ actual fun rememberVideoFeedExoplayerState(
     // composition.
     DisposableEffect(Unit) {
         onDispose {
-            state.release()
+            state.release2()
         }
     }
 

@@ -44,7 +44,7 @@ class VideoPreloader(
     private val windowSize: Int,
     private val volume: Float,
     context: Context,
-    internal val onVideoRepeated: (Boolean, VideoResource) -> Unit,
+    internal val onVideoRepeated: (Duration, VideoResourceKey) -> Unit,
     internal val onVideoEnd: () -> Unit,
     private val autoPlay: Boolean,
     private val cacheFactoryProvider: () -> DataSource.Factory,
@@ -77,7 +77,7 @@ class VideoPreloader(
         // Integer division. With windowSize 5 and current index 10, indices 8..15 are kept.
         private val windowOffset = windowSize / 2
 
-        private fun preloadStatusFor(index: Int): DefaultPreloadManager.PreloadStatus? {
+        private fun preloadStatusFor(index: Int): DefaultPreloadManager.PreloadStatus {
             // With no focused player, the window is centred on index 0.
             val currentIndex = playbackState.value?.index ?: 0
             val minWindowedIndex = currentIndex - windowOffset
@@ -89,12 +89,12 @@ class VideoPreloader(
                     DefaultPreloadManager.PreloadStatus.specifiedRangeLoaded(1000)
                 }
 
-                else -> null
+                else -> DefaultPreloadManager.PreloadStatus.PRELOAD_STATUS_NOT_PRELOADED
             }
         }
 
         // The value checked is the index given to preloadManager.add, not a renderer.
-        override fun getTargetPreloadStatus(rendererIndex: Int): DefaultPreloadManager.PreloadStatus? {
+        override fun getTargetPreloadStatus(rendererIndex: Int): DefaultPreloadManager.PreloadStatus {
             return preloadStatusFor(rendererIndex)
         }
     }
@@ -118,7 +118,7 @@ class VideoPreloader(
     ).stateIn(scope, SharingStarted.Eagerly, null)
 
     companion object {
-        private val DEFAULT_DELAY = 1.toDuration(DurationUnit.SECONDS)
+        internal val DEFAULT_DELAY = 1.toDuration(DurationUnit.SECONDS)
     }
 
     /**
@@ -138,13 +138,14 @@ class VideoPreloader(
     private fun createMediaSourceFactory(context: Context) = DefaultMediaSourceFactory(context)
         .setDataSourceFactory(cacheFactoryProvider())
 
-    private fun createPreloadController(context: Context) = PlayerPool(
+    // Repeat-one, so a story loops and onMediaItemTransition reports each repeat.
+    private fun createPreloadController(context: Context) = PlayerPool2(
         context = context,
         loadControl = loadControl,
         mediaSourceFactory = mediaSourceFactory,
         preloadManagerBuilder = preloadManagerBuilder,
         volume = volume,
-        poolSize = preloadLimit
+        repeatMode = Player.REPEAT_MODE_ONE
     )
 
     private fun createPreloadManagerBuilder(context: Context) =
@@ -184,10 +185,10 @@ class VideoPreloader(
 
 
 
-    private fun ExoPlayer.getDurationOrNull() =
+    internal fun ExoPlayer.getDurationOrNull() =
         contentDuration.takeIf { it != C.TIME_UNSET && it != Long.MIN_VALUE }
 
-    private fun ExoPlayer.getCurrentPositionOrZero() =
+    internal fun ExoPlayer.getCurrentPositionOrZero() =
         currentPosition.takeIf { it != C.TIME_UNSET && it != Long.MIN_VALUE } ?: 0L
 
     fun startPreload(
@@ -209,9 +210,9 @@ class VideoPreloader(
             val player = preloadController.createPlayerWithTimeout() ?: return@launch
             val mediaItem = mediaItems[index]
             val instance = if (mediaItem == null) {
-                PlayerSurfaceInstance.fromContentId(key, cid.toString(), index, player)
+                PlayerSurfaceInstance.createFromUrl(key, cid.toString(), index, player)
             } else {
-                PlayerSurfaceInstance.fromMediaItem(key, mediaItem, index, player)
+                PlayerSurfaceInstance.create(key, mediaItem, index, player)
             }
             // The view is attached on the main thread. The pool lookup above runs on Default.
             withContext(Dispatchers.Main) {
@@ -228,13 +229,13 @@ class VideoPreloader(
     private fun buildPlaybackFlow(
         player: ExoPlayer,
         videoKey: VideoResourceKey
-    ): Flow<PlaybackState> {
+    ): Flow<FeedPlayerState> {
         return callbackFlow {
-            PlayerStateFlowProducer(player, this@VideoPreloader, videoKey).invoke(this)
+            playerStateFlow(player, this@VideoPreloader, videoKey)
         }
             .scan(
-                initial = PlaybackState(videoKey, true, false, null, null, false, isVolumeZero()),
-                StateReducer()
+                initial = FeedPlayerState(videoKey, true, false, null, null, false, isVolumeZero()),
+                StateReducer::reduce
             )
     }
 
@@ -243,7 +244,7 @@ class VideoPreloader(
      * drops the previous player's callbacks, and the upstream stays alive 5 s after the last
      * collector leaves.
      */
-    fun observePlaybackState(key: VideoResourceKey): StateFlow<PlaybackState> =
+    fun observePlaybackState(key: VideoResourceKey): StateFlow<FeedPlayerState> =
         playbackState
             .distinctUntilChangedBy { it?.key }
             .filter { it?.key == key }
@@ -252,7 +253,7 @@ class VideoPreloader(
             .stateIn(
                 scope,
                 SharingStarted.WhileSubscribed(5000),
-                PlaybackState(null, true, false, null, null, false, isVolumeZero())
+                FeedPlayerState(null, true, false, null, null, false, isVolumeZero())
             )
 
     private fun isMuted(player: ExoPlayer) = player.volume == 0f
@@ -260,7 +261,7 @@ class VideoPreloader(
     /**
      * True while not ready within the first 500 ms of the video.
      */
-    private fun isStartWindow(player: ExoPlayer, state: Int) =
+    internal fun isStartWindow(player: ExoPlayer, state: Int) =
         state != Player.STATE_READY && player.currentPosition <= 500
 
     private fun isVolumeZero() = volume == 0f
@@ -294,7 +295,7 @@ class VideoPreloader(
         }
     }
 
-    private fun prepareItem(mediaItem: MediaItem, player: ExoPlayer) {
+    internal fun prepareItem(mediaItem: MediaItem, player: ExoPlayer) {
         // A player already holding this item keeps its source. Otherwise a preloaded source is
         // preferred over a fresh item.
         if (player.currentMediaItem?.mediaId != mediaItem.mediaId) {

@@ -143,7 +143,7 @@ object ExoPlayerPreloader {
             // flow is cancelled.
             while (this.isActive) {
                 send(
-                    PlayerEvent.ProgressChanged(
+                    PlayerEvent.VideoProgressChanged(
                         getContentDuration(player)?.toDuration(DurationUnit.MILLISECONDS),
                         currentPositionOf(player).toDuration(DurationUnit.MILLISECONDS),
                     )
@@ -159,7 +159,7 @@ object ExoPlayerPreloader {
                 if (buffering) delay(defaultDelay)
                 emit(buffering)
             }.collectLatest {
-                send(PlayerEvent.BufferingChanged(it))
+                send(PlayerEvent.BufferingStateChanged(it))
             }
         }
 

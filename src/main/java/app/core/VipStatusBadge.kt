@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
@@ -66,19 +67,18 @@ internal fun VipStatusBadge(
         Text(
             text = when (vipPresentationState) {
                 VipPresentationState.Pending -> {
-                    Res.string.vip_package_status_become.asString()
+                    Res.string.vip_package_status_become.compose()
                 }
 
                 VipPresentationState.Activated -> {
-                    Res.string.vip_package_status_maintain.asString()
+                    Res.string.vip_package_status_maintain.compose()
                 }
             },
             color = Color.Unspecified,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.subtitle2.emphasized
-                .bold
-                .copy(brush = accentBrush),
+                .copy(fontWeight = FontWeight.Bold, brush = accentBrush),
         )
 
         Image(

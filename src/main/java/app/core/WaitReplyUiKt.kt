@@ -17,14 +17,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import ai.lola.app.feature.chats.chat_room.ui.ChatRoomUiState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 
 /**
  * Banner shown while sending is blocked; tapping the close button sends WaitReplyEvents.Dismiss
  * and leaves closing the banner to the caller.
  */
 @Composable
-fun WaitReplyUI(uiState:ChatRoomUiState, obtainEvent: (WaitReplyEvents) -> Unit,modifier: Modifier=Modifier){
+fun WaitReplyUI(uiState:WaitReplyUiState, obtainEvent: (WaitReplyEvents) -> Unit,modifier: Modifier=Modifier){
     val shape = RoundedCornerShape(24.dp)
     // Order matters: the outer 12dp padding insets the border, and border and background share one
     // shape so the fill matches the rounded outline. The end padding is only 4dp because the close
@@ -49,7 +52,7 @@ fun WaitReplyUI(uiState:ChatRoomUiState, obtainEvent: (WaitReplyEvents) -> Unit,
             .clip(CircleShape)
             .clickableSingle(onClick = { obtainEvent(WaitReplyEvents.Dismiss) })
             .padding(8.dp), contentAlignment = Alignment.TopStart) {
-            Icon(imageVector = IconMapper.getCloseIcon(IconSet), contentDescription = null, modifier = Modifier.size(24.dp), tint = AppTheme.colors.icon.default)
+            Icon(imageVector = Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(24.dp), tint = AppTheme.colors.icon.default)
         }
     }
 }

@@ -185,7 +185,7 @@ class DefaultRootComponent(
                 ChildInstance.LockerChild(
                     DefaultLockerRootComponent(
                         componentContext = context,
-                        openMain = ::openMainFromLocker,
+                        navigateToMain = ::openMainFromLocker,
                     )
                 )
 

@@ -1,6 +1,5 @@
 package ai.lola.app.feature.main.ui
 
-import ai.lola.app.feature.media_picker.navigation.MediaPickerResultType
 import app.core.FollowingAndFollowersCallback
 import app.core.ProfileComponent2
 import ai.lola.app.feature.beauty_filters.navigation.BeautyFiltersArgs

@@ -9,7 +9,7 @@ import ai.lola.app.feature.private_call.ui.root.PrivateCallRootComponent
 import ai.lola.app.feature.settings.ui.root.SettingsRootComponent
 import ai.lola.app.feature.stories.ui.root.StoriesRootComponent2
 import ai.lola.app.feature.tabs.ui.TabsComponent
-import app.core.BaseComponent
+import app.core.CoinShopComponent
 import app.core.BaseRateComponent
 import app.core.BeautyFiltersComponent
 import app.core.BottomSheetNavigator
@@ -85,7 +85,7 @@ abstract class MainComponentBase(
         class ProfileSetupChild(val component: CardsFlowCrushComponent) : MainChild()
         class AuthChild(val component: CallHistoryComponent) : MainChild()
         class OnboardingChild(val component: BeautyFiltersComponent) : MainChild()
-        class MapChild(val component: BaseComponent) : MainChild()
+        class MapChild(val component: CoinShopComponent) : MainChild()
         class NotificationsChild(val component: BaseRateComponent) : MainChild()
     }
 }

@@ -11,7 +11,7 @@ import app.core.ChatModeMapper
 import app.core.ConnectionMode
 import app.core.EventFlow2
 import app.core.LockerRepository
-import app.core.FileUploadRepository
+import app.core.BlockRepository
 import app.core.LockerAnalytics
 import app.core.LockerRulesRepository
 import app.core.LoginStorage
@@ -55,7 +55,7 @@ class MainScreenController(
     private val personalProfileRepository: PersonalProfileRepository,
     private val onboardingRepository: OnboardingRepository,
     private val navigationManager: NavigationManager,
-    private val reportRepository: FileUploadRepository,
+    private val reportRepository: BlockRepository,
     private val rateUsService: CallSessionStore,
     private val applicationCoroutineScopeHolder: CoroutineScope,
     private val lockerAnalytics: LockerAnalytics,
@@ -156,7 +156,7 @@ class MainScreenController(
                                 delay(500)
                                 if (it == Screen.AppScreen.Permissions) return@collectLatest
                                 // Only show if user state is valid
-                                if (!AccountRole.isAllowed(profile.role) || !profile.isProfileComplete()) return@collectLatest
+                                if (!AccountRole.hasPermission(profile.role, Permission2.OpenMatchingProcess) || !profile.isProfileComplete()) return@collectLatest
                                 // Check if this is the first time user sees matching page
                                 val shouldShowAlert = onboardingRepository.getShowMatchScreenModal()
                                 // The flag is marked after the event is emitted, so a failure in
@@ -173,14 +173,14 @@ class MainScreenController(
             // Handle user block/report events
             launch {
                 // Events arriving within 200 ms of each other collapse to the last one.
-                reportRepository.uploadEvents
+                reportRepository.events
                     .debounce(200.milliseconds)
                     .collect { event ->
                         when (event) {
                             is ModerationAction.UserBlockedOrReported -> {
-                                logger.d { "User blocked or reported event received: ${event.userId}, reason: ${event.reason.value}" }
+                                logger.d { "User blocked or reported event received: ${event.userId}, reason: ${event.reason.code}" }
                                 // Don't navigate away for "Not interested" reason
-                                if (event.reason.value != "not-interested") {
+                                if (event.reason.code != "not-interested") {
                                     eventChannel.setValue(MainEvent.ClearScreensByUserId(event.userId))
                                 } else {
                                     logger.d { "Skipping navigation for Not interested report" }

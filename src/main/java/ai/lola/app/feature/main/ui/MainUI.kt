@@ -45,7 +45,6 @@ import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import app.core.CallHistoryUI
 import app.core.CardsFlowCrushUI
 import app.core.CoinShopScreen
-import app.core.ExtraFeedRepository
 import app.core.FeedRepository
 import app.core.ChatRequestsUI
 import app.core.RateConversationRootUI
@@ -55,8 +54,10 @@ import app.core.MediaViewerUI
 import app.core.MyFansUI
 import app.core.NewStoriesRootUI
 import app.core.FollowingAndFollowersUI
-import app.core.PagingFlowsRepository
+import app.core.MyFansRepository
+import app.core.FeedFilter
 import app.core.PermissionChecker
+import app.core.Permission
 import app.core.PermissionsUI
 import app.core.PersonalProfileUiContent
 import app.core.PrivateCallUI
@@ -94,14 +95,17 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
     }
 
     // Paging flows are collected here for as long as the main screen is composed
-    for ((_, pagingFlow) in koinInject<PagingFlowsRepository>().pagingFlows) {
+    for ((_, pagingFlow) in koinInject<MyFansRepository>().getMap()) {
         pagingFlow.collectAsLazyPagingItems()
     }
     // The main feed is collected in every mode; the extra feed below is only collected when the
     // config is not limited.
-    koinInject<FeedRepository>().pagingFlow.collectAsLazyPagingItems()
-    if (!component.config.isLimited) {
-        koinInject<ExtraFeedRepository>().pagingFlow.collectAsLazyPagingItems()
+    val feedRepository = koinInject<FeedRepository>()
+    feedRepository.getData().collectAsLazyPagingItems()
+    // Limited roles lack ViewRealOnlineUsers; their feed always falls back to "all".
+    val isLimited = !AccountRole.hasPermission(uiState.personalProfileDomain?.role ?: AccountRole.None, Permission.ViewRealOnlineUsers)
+    if (!isLimited) {
+        feedRepository.getData(FeedFilter.New.key).collectAsLazyPagingItems()
     }
 
     // Binds the controller created above so the permission check in the next effect runs against a
@@ -235,7 +239,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
                         if (remoteApi.isConnected()) {
                             // state.value is read once during composition and is not subscribed to
                             // here.
-                            if (instance.component.state.value.usersWithStories.size > 1) {
+                            if (instance.component.uiStateFlow.value.usersWithStories.size > 1) {
                                 NewPagerStoriesRootUI(
                                     instance.component,
                                     Modifier.fillMaxSize()

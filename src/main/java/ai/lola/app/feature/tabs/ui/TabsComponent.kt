@@ -3,7 +3,7 @@ package ai.lola.app.feature.tabs.ui
 import app.core.BaseRateComponent
 import app.core.BaseScreenComponent
 import app.core.ComponentBase
-import app.core.BaseComponent
+import app.core.CoinShopComponent
 import app.core.FlowComponent
 import app.core.FolderRequestComponent
 import app.core.MediaPickerPreviewComponent
@@ -32,7 +32,7 @@ abstract class TabsComponent(componentContext: ComponentContext) : ComponentBase
 
     sealed class Child {
         class FirstChild(val component: FolderRequestComponent) : Child()
-        class SecondChild(val component: BaseComponent) : Child()
+        class SecondChild(val component: CoinShopComponent) : Child()
         class ThirdChild(val component: BaseRateComponent) : Child()
         class FourthChild(val component: MediaPickerPreviewComponent) : Child()
         class FifthChild(val component: FlowComponent) : Child()

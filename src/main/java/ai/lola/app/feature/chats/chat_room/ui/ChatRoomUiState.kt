@@ -4,7 +4,7 @@ import app.core.ChatActionsUiState
 import app.core.ChatEntitiesUiState
 import app.core.ChatMessageInputAreaUiState
 import app.core.ChatRoomState
-import app.core.ChatRoomTopAppBarUiState
+import app.core.ChatRoomTopAppBarUIState
 import app.core.ChatUiState
 import app.core.GiftLineUiState
 import app.core.GiftSendState
@@ -17,7 +17,7 @@ import app.core.WaitReplyUiState
  * selecting the same one twice leaves a single entry.
  */
 data class ChatRoomUiState(
-    val topAppBar: ChatRoomTopAppBarUiState,
+    val topAppBar: ChatRoomTopAppBarUIState,
     val followBanner: ChatListItem = ChatListItem.HiddenState,
     val receivedGifts: GiftsUiState = GiftsUiState(),
     val giftLine: GiftLineUiState = GiftLineUiState(),

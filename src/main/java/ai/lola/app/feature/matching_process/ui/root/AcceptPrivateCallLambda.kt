@@ -1,6 +1,7 @@
 package ai.lola.app.feature.matching_process.ui.root
 
 import app.core.CallId
+import app.core.d
 
 internal class AcceptPrivateCallLambda(
     private val viewModel: MatchingRootViewModel,

@@ -8,8 +8,6 @@ import ai.lola.app.feature.matching_process.ui.root.MatchingProcessRootComponent
 import ai.lola.app.feature.matching_process.ui.search.MatchingProcessNavArgs
 import ai.lola.app.feature.private_call.ui.root.PrivateCallEndAction
 import app.core.AcceptNextComponent
-import app.core.AppLogger
-import app.core.CallProcessComponent
 import app.core.DefaultCallProcessComponent
 import app.core.CallProcessNavigation
 import app.core.CallProcessVideoComponent
@@ -17,11 +15,11 @@ import app.core.CoinShopComponent
 import app.core.CoinShopNavigation
 import app.core.ConnectingComponent
 import app.core.ConvertPromptEvent
-import app.core.LogSeverity
 import app.core.MatchingComponent
 import app.core.MatchingProcessComponent
 import app.core.ProceedBackComponent
-import app.core.safeLaunch
+import app.core.processLog
+import co.touchlab.kermit.Severity
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -69,14 +67,14 @@ class DefaultMatchingProcessRootComponent(
         },
     )
 
-    override val state: StateFlow<MatchingProcessState> = store.state
+    override val state: StateFlow<MatchingProcessRootUiState> = store.uiState
 
     init {
         // An always enabled no-op callback swallows back presses while this component is active
         backHandler.register(BackCallback { })
 
-        lifecycleScope.safeLaunch {
-            safeLaunch {
+        scope.launch {
+            launch {
                 // Each store navigation event replaces the whole stack with that single point,
                 // discarding any back history.
                 store.navigationEvents.collect { navPoint ->
@@ -85,12 +83,12 @@ class DefaultMatchingProcessRootComponent(
             }
         }
 
-        lifecycleScope.safeLaunch {
+        scope.launch {
             // Every stack change reports the active configuration to the store. The store's view
             // of the current screen therefore follows navigation made here as well as navigation
             // it requested.
             childStack.subscribe { _ ->
-                store.dispatch(MatchingProcessRootEvent.CurrentStateEvent(childStack.value.active.configuration))
+                store.dispatch(MatchingProcessRootEvent.CurrentState(childStack.value.active.configuration))
             }
         }
     }
@@ -116,6 +114,7 @@ class DefaultMatchingProcessRootComponent(
         @Serializable
         data class Shop(val args: CoinShopArgs) : NavPoint
 
+        @Serializable
         data object Permissions : NavPoint
     }
 
@@ -129,9 +128,9 @@ class DefaultMatchingProcessRootComponent(
      */
     fun handlePermission(event: ConvertPromptEvent) {
         when (event) {
-            ConvertPromptEvent.Accept -> store.dispatch(MatchingProcessRootEvent.CommunityRulesResponse.AcceptResponse)
-            ConvertPromptEvent.Decline -> store.dispatch(MatchingProcessRootEvent.CommunityRulesResponse.DeclineResponse)
-            ConvertPromptEvent.Dismiss -> store.dispatch(MatchingProcessRootEvent.CommunityRulesResponse.DismissResponse)
+            ConvertPromptEvent.Accept -> store.dispatch(MatchingProcessRootEvent.CommunityRulesResponse.Accept)
+            ConvertPromptEvent.Decline -> store.dispatch(MatchingProcessRootEvent.CommunityRulesResponse.Decline)
+            ConvertPromptEvent.Dismiss -> store.dispatch(MatchingProcessRootEvent.CommunityRulesResponse.Dismiss)
         }
     }
 
@@ -143,38 +142,38 @@ class DefaultMatchingProcessRootComponent(
         // still fails navigation.
         return try {
             // The level check avoids building the message string when debug logging is off.
-            if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
-                AppLogger.processLog(LogSeverity.Debug, AppLogger.tag, null, "child: navPoint = $navPoint")
+            if (logger.config.minSeverity <= Severity.Debug) {
+                logger.processLog(Severity.Debug, logger.tag, null, "child: navPoint = $navPoint")
             }
 
             when (navPoint) {
                 is NavPoint.Connecting -> ChildInstance.Connecting(
                     ConnectingComponent(
-                        navArgs = navPoint.args,
+                        args = navPoint.args,
                         componentContext = componentContext,
-                        callProcessNavigation = CallProcessNavigation {
+                        navigateToCallProcess = CallProcessNavigation {
                             navigateToCall(it)
                         },
-                        onCallVideoScreen = { navigateToCallVideo(it) },
-                        onBackFromCall = { userWhoLeftTheChat ->
+                        navigateToCallProcessVideo = { navigateToCallVideo(it) },
+                        backToSearch = { userWhoLeftTheChat ->
                             navigateToSearch(userWhoLeftTheChat)
                         },
-                        onCallVideoBack = {
+                        closeMatching = {
                             onCallVideoBack()
                         },
-                        onCoinShopScreen = {
+                        navigateToShop = {
                             navigateToCoinShopFromSearch()
                         },
                     ),
                 )
 
-                is NavPoint.Call -> ChildInstance.Call(
+                is NavPoint.Call -> ChildInstance.CallProcess(
                     DefaultCallProcessComponent(
                         componentContext = componentContext,
-                        navArgs = navPoint.args,
-                        observingUser = store.statusFlow,
-                        finishedCallback = ::handlePermission,
-                        onCallLeft = { userWhoLeftTheChat, endAction ->
+                        args = navPoint.args,
+                        statusFlow = store.statusFlow,
+                        onConvertToPrivatePrompt = ::handlePermission,
+                        onFinished = { userWhoLeftTheChat, endAction ->
                             onCallLeft(
                                 navPoint,
                                 userWhoLeftTheChat,
@@ -184,11 +183,11 @@ class DefaultMatchingProcessRootComponent(
                     ),
                 )
 
-                is NavPoint.CallVideo -> ChildInstance.Call(
+                is NavPoint.CallVideo -> ChildInstance.CallProcess(
                     CallProcessVideoComponent(
                         componentContext = componentContext,
-                        navArgs = navPoint.args,
-                        onCallLeft = { userWhoLeftTheChat, endAction ->
+                        args = navPoint.args,
+                        onFinished = { userWhoLeftTheChat, endAction ->
                             onCallVideoLeft(userWhoLeftTheChat, endAction)
                         },
                     ),
@@ -207,48 +206,50 @@ class DefaultMatchingProcessRootComponent(
                 is NavPoint.Search -> ChildInstance.Search(
                     MatchingProcessComponent(
                         componentContext = componentContext,
-                        navArgs = navPoint.args,
-                        output = ::handleSearchOutput,
-                        onCallScreen = { callProcessNavArgs ->
+                        args = navPoint.args,
+                        closeMatching = ::handleSearchOutput,
+                        navigateToConnecting = { callProcessNavArgs ->
                             navigateToConnecting(callProcessNavArgs)
                         },
-                        onAcceptNextScreen = { callProcessArgs ->
+                        navigateToAcceptNext = { callProcessArgs ->
                             navigateToAcceptNext(callProcessArgs)
                         },
-                        coinShopNavigator = navigateToCoinShop,
-                        matchRewardsVisibility = store.matchRewardsVisibility,
-                        searchNavigator = store.searchNavigator,
+                        navigateToCoinShop = navigateToCoinShop,
+                        dailyMatchRewardsLogic = store.matchRewardsVisibility,
+                        switchToSexualPreferenceFilterLogic = store.searchNavigator,
                         fakeAcceptLogic = store.fakeAcceptLogic,
                     ),
                 )
 
-                is NavPoint.Shop -> ChildInstance.Shop(
+                is NavPoint.Shop -> ChildInstance.CoinShop(
                     CoinShopComponent(
                         componentContext = componentContext,
-                        navArgs = navPoint.args,
-                        backToSearchAction = {
+                        args = navPoint.args,
+                        navigateBack = {
                             popShop()
                         },
                     ),
                 )
 
-                // On completion this leaves the whole flow with DefaultAction. It does not push
-                // Search itself; the Search entries come from initialNavPointsProvider.
+                // Proceeding appends the Search entries to the stack; backing out leaves the whole
+                // flow with the Default action.
                 NavPoint.Permissions -> ChildInstance.Permissions(
                     ProceedBackComponent(
                         componentContext = componentContext,
-                        initialNavPointsProvider = { defaultSearchNavPoints },
-                        onComplete = {
-                            back(Action.DefaultAction)
+                        proceed = {
+                            navigation.navigate { it + defaultSearchNavPoints }
                         },
-                        appendInitialNavPointsToStack = true,
-                        isAllPermissionsGranted = true,
+                        back = {
+                            back(Action.Default)
+                        },
+                        showPrompt = false,
+                        skipCheck = true,
                     ),
                 )
             }
         } catch (t: Throwable) {
-            if (AppLogger.config.minSeverity <= LogSeverity.Error) {
-                AppLogger.processLog(LogSeverity.Error, AppLogger.tag, t, "MatchingProcessRootComponent| Failed to create subcomponent")
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.processLog(Severity.Error, logger.tag, t, "MatchingProcessRootComponent| Failed to create subcomponent")
             }
             throw t
         }
@@ -260,14 +261,14 @@ class DefaultMatchingProcessRootComponent(
      */
     private fun navigateToAcceptNext(it: CallProcessArgs) {
         navigation.navigate(
-            transformer = { listOf(NavPoint.AcceptNext(it)) },
+            transformer = { _ -> listOf(NavPoint.AcceptNext(it)) },
             onComplete = { _, _ -> },
         )
     }
 
     private fun navigateToConnecting(it: CallProcessArgs) {
         navigation.navigate(
-            transformer = { listOf(NavPoint.Connecting(it)) },
+            transformer = { _ -> listOf(NavPoint.Connecting(it)) },
             onComplete = { _, _ -> },
         )
     }
@@ -275,12 +276,12 @@ class DefaultMatchingProcessRootComponent(
     private fun onCallLeft(
         navPoint: NavPoint,
         userWhoLeftTheChat: String?,
-        endAction: PrivateCallEndAction,
+        endAction: PrivateCallEndAction?,
     ) {
-        if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
-            AppLogger.processLog(
-                LogSeverity.Debug,
-                AppLogger.tag,
+        if (logger.config.minSeverity <= Severity.Debug) {
+            logger.processLog(
+                Severity.Debug,
+                logger.tag,
                 null,
                 "MatchingProcessRootComponent| User left the call: $userWhoLeftTheChat, call end action: $endAction",
             )
@@ -291,7 +292,7 @@ class DefaultMatchingProcessRootComponent(
             // add shop after search
             navigation.navigate { _ ->
                 listOf(
-                    NavPoint.Search(MatchingProcessNavArgs(hasUserLeftTheChat = null, previousState = false)),
+                    NavPoint.Search(MatchingProcessNavArgs(userWhoLeftTheChat = null, isFirstMatching = false)),
                     NavPoint.Shop(endAction.args),
                 )
             }
@@ -303,8 +304,8 @@ class DefaultMatchingProcessRootComponent(
                     listOf(
                         NavPoint.Search(
                             MatchingProcessNavArgs(
-                                hasUserLeftTheChat = userWhoLeftTheChat,
-                                previousState = false,
+                                userWhoLeftTheChat = userWhoLeftTheChat,
+                                isFirstMatching = false,
                                 isConverted = (navPoint as NavPoint.Call).args.isConvertedFromPublic,
                             ),
                         ),
@@ -317,12 +318,12 @@ class DefaultMatchingProcessRootComponent(
 
     private fun onCallVideoLeft(
         userWhoLeftTheChat: String?,
-        endAction: PrivateCallEndAction,
+        endAction: PrivateCallEndAction?,
     ) {
-        if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
-            AppLogger.processLog(
-                LogSeverity.Debug,
-                AppLogger.tag,
+        if (logger.config.minSeverity <= Severity.Debug) {
+            logger.processLog(
+                Severity.Debug,
+                logger.tag,
                 null,
                 "MatchingProcessRootComponent| User left the call: $userWhoLeftTheChat, call end action: $endAction",
             )
@@ -331,7 +332,7 @@ class DefaultMatchingProcessRootComponent(
             // add shop after search
             navigation.navigate { _ ->
                 listOf(
-                    NavPoint.Search(MatchingProcessNavArgs(hasUserLeftTheChat = null, previousState = false)),
+                    NavPoint.Search(MatchingProcessNavArgs(userWhoLeftTheChat = null, isFirstMatching = false)),
                     NavPoint.Shop(endAction.args),
                 )
             }
@@ -341,7 +342,7 @@ class DefaultMatchingProcessRootComponent(
             navigation.navigate(
                 transformer = {
                     listOf(
-                        NavPoint.Search(MatchingProcessNavArgs(hasUserLeftTheChat = userWhoLeftTheChat, previousState = false)),
+                        NavPoint.Search(MatchingProcessNavArgs(userWhoLeftTheChat = userWhoLeftTheChat, isFirstMatching = false)),
                     )
                 },
                 onComplete = { _, _ -> },
@@ -369,8 +370,8 @@ class DefaultMatchingProcessRootComponent(
                 listOf(
                     NavPoint.Search(
                         MatchingProcessNavArgs(
-                            hasUserLeftTheChat = userWhoLeftTheChat,
-                            previousState = false,
+                            userWhoLeftTheChat = userWhoLeftTheChat,
+                            isFirstMatching = false,
                         ),
                     ),
                 )
@@ -380,7 +381,7 @@ class DefaultMatchingProcessRootComponent(
     }
 
     /**
-     * hasUserLeftTheChat is left to the default of MatchingProcessNavArgs because no call took
+     * userWhoLeftTheChat is left to the default of MatchingProcessNavArgs because no call took
      * place after an accept.
      */
     private fun navigateToSearchAfterAccept() {
@@ -389,7 +390,7 @@ class DefaultMatchingProcessRootComponent(
                 listOf(
                     NavPoint.Search(
                         MatchingProcessNavArgs(
-                            previousState = false,
+                            isFirstMatching = false,
                         ),
                     ),
                 )
@@ -400,13 +401,13 @@ class DefaultMatchingProcessRootComponent(
 
     /**
      * This is a getter, so it is recomputed on each read. When searchFirst is true the flow opens
-     * straight on Search with previousState = true; otherwise it starts at Permissions.
+     * straight on Search with isFirstMatching = true; otherwise it starts at Permissions.
      */
     private val initialNavPoints: List<NavPoint> get() = if (searchFirst) {
         listOf(
             NavPoint.Search(
                 MatchingProcessNavArgs(
-                    previousState = true,
+                    isFirstMatching = true,
                 ),
             ),
         )
@@ -422,7 +423,7 @@ class DefaultMatchingProcessRootComponent(
         get() = listOf(
             NavPoint.Search(
                 MatchingProcessNavArgs(
-                    previousState = true,
+                    isFirstMatching = true,
                 ),
             ),
         )
@@ -431,14 +432,14 @@ class DefaultMatchingProcessRootComponent(
      * Dismissing AcceptNext exits the flow rather than returning to Search.
      */
     private fun onAcceptNextDismissed() {
-        back(Action.DefaultAction)
+        back(Action.Default)
     }
 
     /**
      * Backing out of the video screen also exits the whole flow instead of returning to Search.
      */
     private fun onCallVideoBack() {
-        back(Action.DefaultAction)
+        back(Action.Default)
     }
 
     /**
@@ -448,8 +449,8 @@ class DefaultMatchingProcessRootComponent(
     private fun navigateToCoinShopFromSearch() {
         navigation.navigate { _ ->
             listOf(
-                NavPoint.Search(MatchingProcessNavArgs(hasUserLeftTheChat = null, previousState = false)),
-                NavPoint.Shop(CoinShopArgs(showOnlyBuyMenu = false, fakeAcceptBuyLogicTag = "fake_accept")),
+                NavPoint.Search(MatchingProcessNavArgs(userWhoLeftTheChat = null, isFirstMatching = false)),
+                NavPoint.Shop(CoinShopArgs(navigatingFromTab = false, source = "fake_accept")),
             )
         }
     }
@@ -468,27 +469,27 @@ class DefaultMatchingProcessRootComponent(
      */
     private fun handleSearchOutput(reason: MatchingComponent.MatchingEvent) {
         when (reason) {
-            is MatchingComponent.MatchingEvent.MatchingBannedEvent -> {
+            is MatchingComponent.MatchingEvent.MatchingBanned -> {
                 // The ban info travels with the action so the parent can show the dialog after
                 // leaving.
-                back(Action.ShowBanDialogAction(reason.banInfo))
+                back(Action.ShowBanDialog(reason.banInfo))
             }
 
-            MatchingComponent.MatchingEvent.RemoteEvent -> {
-                back(Action.DefaultAction)
+            MatchingComponent.MatchingEvent.Remote -> {
+                back(Action.Default)
             }
 
-            is MatchingComponent.MatchingEvent.TimeoutEvent -> {
+            is MatchingComponent.MatchingEvent.Timeout -> {
                 // The timeout value is passed through unchanged to the parent.
-                back(Action.TimeoutAction(reason.value))
+                back(Action.Timeout(reason.value))
             }
 
-            MatchingComponent.MatchingEvent.CloseClickEvent -> {
-                back(Action.DefaultAction)
+            MatchingComponent.MatchingEvent.CloseClick -> {
+                back(Action.Default)
             }
 
-            MatchingComponent.MatchingEvent.NavigateToOnlineUsersEvent -> {
-                back(Action.ShowOnlineUsersAction)
+            MatchingComponent.MatchingEvent.NavigateToOnlineUsers -> {
+                back(Action.ShowOnlineUsers)
             }
         }
     }

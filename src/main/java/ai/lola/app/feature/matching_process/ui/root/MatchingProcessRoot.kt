@@ -10,7 +10,7 @@ import com.arkivanov.decompose.ExperimentalDecomposeApi
 import com.arkivanov.decompose.extensions.compose.experimental.stack.ChildStack
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.fade
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.stackAnimation
-import app.core.ui.common.IncomingCallBannerUI
+import app.core.IncomingCallBannerUI
 import app.core.MatchingUiEvent
 
 /**
@@ -23,7 +23,7 @@ fun MatchingProcessRootUI(component: MatchingProcessRootComponent, modifier: Mod
     val state by component.state.collectAsState()
     // Keyed on component so this handler, and onUiEvent built from it, keep the same reference
     // across recompositions until the component changes.
-    val eventHandler: (MatchingProcessRootEvent) -> Unit = remember(component) { component::obtainEvent }
+    val eventHandler: (MatchingProcessRootEvent) -> Unit = remember(component) { component::dispatch }
     val onUiEvent: (MatchingUiEvent) -> Unit = remember(eventHandler) { { eventHandler.routeUiEvent(it) } }
     val uiState = state
 
@@ -35,13 +35,13 @@ fun MatchingProcessRootUI(component: MatchingProcessRootComponent, modifier: Mod
             fade(
                 tween(
                     durationMillis = if (
-                        child.instance is MatchingProcessRootComponent.Child.Matching &&
-                        otherChild.instance is MatchingProcessRootComponent.Child.Matching
+                        child.instance is MatchingProcessRootComponent.ChildInstance.Search &&
+                        otherChild.instance is MatchingProcessRootComponent.ChildInstance.Search
                     ) 550 else 300
                 )
             )
         },
-        content = { it.instance.Content() }
+        content = childStackContent
     )
 
     // The banner is shown only while isConvertToPrivate is false.
@@ -50,18 +50,18 @@ fun MatchingProcessRootUI(component: MatchingProcessRootComponent, modifier: Mod
 }
 
 /**
- * Maps each banner event to a community rules response; the convert prompt counts as acceptance.
+ * Maps each banner event to a community rules response; a click on the banner counts as acceptance.
  */
 private fun ((MatchingProcessRootEvent) -> Unit).routeUiEvent(ev: MatchingUiEvent) {
     when (ev) {
-        MatchingUiEvent.ConvertPromptEvent -> {
-            this(MatchingProcessRootEvent.CommunityRulesResponse.AcceptResponse)
+        MatchingUiEvent.Click -> {
+            this(MatchingProcessRootEvent.CommunityRulesResponse.Accept)
         }
         MatchingUiEvent.Decline -> {
-            this(MatchingProcessRootEvent.CommunityRulesResponse.DeclineResponse)
+            this(MatchingProcessRootEvent.CommunityRulesResponse.Decline)
         }
         MatchingUiEvent.Dismiss -> {
-            this(MatchingProcessRootEvent.CommunityRulesResponse.DismissResponse)
+            this(MatchingProcessRootEvent.CommunityRulesResponse.Dismiss)
         }
     }
 }

@@ -3,12 +3,14 @@ package ai.lola.app.feature.matching_process.ui.root
 import app.core.AcceptNextComponent
 import app.core.BaseFilterComponent
 import app.core.CallProcessComponent
-import app.core.CoinShopViewModel
+import app.core.MatchingProcessConnectingUiState
+import app.core.CoinShopComponent
 import app.core.ComponentBase
 import app.core.MatchingBanInfo
 import app.core.MatchingComponent
-import app.core.PermissionsViewModel
+import app.core.ProceedBackComponent
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackHandlerOwner
 import kotlinx.coroutines.flow.StateFlow
@@ -20,9 +22,9 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class MatchingProcessRootComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext), BackHandlerOwner {
     abstract fun dispatch(event: MatchingProcessRootEvent)
-    abstract val state: StateFlow<Any>
+    abstract val state: StateFlow<MatchingProcessRootUiState>
 
-    abstract val childStack: Value<Any>
+    abstract val childStack: Value<ChildStack<*, ChildInstance>>
 
     sealed interface Action {
         data object Default : Action
@@ -45,9 +47,9 @@ abstract class MatchingProcessRootComponent(componentContext: ComponentContext) 
     sealed class ChildInstance {
         class AcceptNext(val component: AcceptNextComponent) : ChildInstance()
         class CallProcess(val component: CallProcessComponent) : ChildInstance()
-        class Connecting(val component: BaseFilterComponent) : ChildInstance()
-        class Permissions(val component: PermissionsViewModel) : ChildInstance()
+        class Connecting(val component: BaseFilterComponent<MatchingProcessConnectingUiState>) : ChildInstance()
+        class Permissions(val component: ProceedBackComponent) : ChildInstance()
         class Search(val component: MatchingComponent) : ChildInstance()
-        class CoinShop(val component: CoinShopViewModel) : ChildInstance()
+        class CoinShop(val component: CoinShopComponent) : ChildInstance()
     }
 }

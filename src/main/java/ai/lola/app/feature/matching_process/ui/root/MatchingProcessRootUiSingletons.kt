@@ -5,10 +5,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.AppTheme
-import app.core.CallProcessUi
+import app.core.CallProcessUI
 import app.core.CoinShopScreen
-import app.core.ConnectingScreen
-import app.core.MatchingProcessAcceptNextUi
+import app.core.MatchingProcessConnectingUI
+import app.core.MatchingProcessAcceptNextUI
 import app.core.MatchingProcessSearchUI
 import app.core.PermissionsUI
 import com.arkivanov.decompose.Child
@@ -26,16 +26,16 @@ private fun ChildCreated(
         // compiling until a branch for it is added here.
         when (val instance = child.instance) {
             is MatchingProcessRootComponent.ChildInstance.CallProcess -> {
-                CallProcessUi(instance.component)
+                CallProcessUI(instance.component)
             }
             is MatchingProcessRootComponent.ChildInstance.AcceptNext -> {
-                MatchingProcessAcceptNextUi(instance.component, Modifier.fillMaxSize())
+                MatchingProcessAcceptNextUI(instance.component, Modifier.fillMaxSize())
             }
             is MatchingProcessRootComponent.ChildInstance.Search -> {
                 MatchingProcessSearchUI(instance.component)
             }
             is MatchingProcessRootComponent.ChildInstance.Connecting -> {
-                ConnectingScreen(instance.component, Modifier.fillMaxSize())
+                MatchingProcessConnectingUI(instance.component, Modifier.fillMaxSize())
             }
             is MatchingProcessRootComponent.ChildInstance.CoinShop -> {
                 CoinShopScreen(instance.component, Modifier.fillMaxSize())

@@ -5,7 +5,7 @@ import app.core.IncomingCallBannerUIState
 /**
  * Defaults give the initial screen: not loading, rules sheet not shown, matching state None.
  */
-internal data class MatchingProcessRootUiState(
+data class MatchingProcessRootUiState(
     val isLoading: Boolean = false,
     val communityRulesSheetShowed: Boolean = false,
     val banner: IncomingCallBannerUIState = IncomingCallBannerUIState(),

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 data class MatchingProcessNavArgs(
     val userWhoLeftTheChat: String? = null,
     val isFirstMatching: Boolean,
-    val showBeReadyBottomSheet: Boolean = false
+    val showBeReadyBottomSheet: Boolean = false,
+    val isConverted: Boolean = false,
 )

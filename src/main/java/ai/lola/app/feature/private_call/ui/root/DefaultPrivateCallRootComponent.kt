@@ -2,10 +2,10 @@ package ai.lola.app.feature.private_call.ui.root
 
 import ai.lola.app.feature.call.navigation.CallProcessArgs
 import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
-import app.core.CallProcessComponent
+import app.core.DefaultCallProcessComponent
 import app.core.CoinShopNavigation
 import app.core.IncomingCallComponent
-import app.core.PrivateCallComponent
+import app.core.PrivateCallComponent3
 import app.core.PrivateCallViewModel
 import app.core.ProceedBackComponent
 import co.touchlab.kermit.Logger
@@ -83,15 +83,15 @@ internal class DefaultPrivateCallRootComponent(
             is PrivateCallRootArgs.Outgoing -> listOf(NavPoint.Outgoing(args))
         }
 
-    private fun child(point: NavPoint, context: ComponentContext): PrivateCallRootComponent.Child {
+    private fun child(point: NavPoint, context: ComponentContext): PrivateCallRootComponent.ChildInstance {
         // Any failure while building a child is logged and then rethrown by getOrThrow, so it
         // still reaches the caller.
         return runCatching {
             Logger.d { "child: navPoint = $point" }
 
             when (point) {
-                is NavPoint.Incoming -> PrivateCallRootComponent.Child.RatingChild(
-                    incoming = IncomingCallComponent(
+                is NavPoint.Incoming -> PrivateCallRootComponent.ChildInstance.RatingChild(
+                    component = IncomingCallComponent(
                         componentContext = context,
                         args = point.args,
                         navigateToCall = ::navigateToCall,
@@ -100,35 +100,35 @@ internal class DefaultPrivateCallRootComponent(
                     ),
                 )
 
-                is NavPoint.Outgoing -> PrivateCallRootComponent.Child.SummaryChild(
-                    PrivateCallComponent(
+                is NavPoint.Outgoing -> PrivateCallRootComponent.ChildInstance.SummaryChild(
+                    PrivateCallComponent3(
                         componentContext = context,
                         args = point.args,
-                        dismiss = ::onOutgoingDismissed,
-                        cancel = ::onOutgoingCancelled,
-                        navigateToCall = ::logAndNavigateToCall,
-                        navigateToIncoming = ::navigateToIncoming,
+                        navigateBack = ::onOutgoingDismissed,
+                        navigateBackWithRate = ::onOutgoingCancelled,
+                        navigateToCallProcess = ::logAndNavigateToCall,
+                        navigateToIncomingCall = ::navigateToIncoming,
                         navigateToCoinShop = navigateToCoinShopReplace,
                     ),
                 )
 
-                is NavPoint.Call -> PrivateCallRootComponent.Child.CallChild(
-                    CallProcessComponent(
+                is NavPoint.Call -> PrivateCallRootComponent.ChildInstance.CallChild(
+                    DefaultCallProcessComponent(
                         componentContext = context,
                         args = point.args,
-                        handleEvent = ::handleChildEvent,
+                        onFinished = ::handleChildEvent,
                     ),
                 )
 
-                // The back action goes on to the call screen for args; proceedBack closes the
+                // proceed goes on to the call screen for args; back closes the
                 // whole flow as Dismissed.
-                NavPoint.Permissions -> PrivateCallRootComponent.Child.FeedbackChild(
-                    feedback = ProceedBackComponent(
+                NavPoint.Permissions -> PrivateCallRootComponent.ChildInstance.FeedbackChild(
+                    component = ProceedBackComponent(
                         componentContext = context,
-                        back = ::reinitializeStack,
-                        proceedBack = ::onPermissionsDismissed,
-                        isFirstRequired = true,
-                        persistentBackBtn = true,
+                        proceed = ::reinitializeStack,
+                        back = ::onPermissionsDismissed,
+                        showPrompt = true,
+                        skipCheck = true,
                     ),
                 )
             }
@@ -144,7 +144,7 @@ internal class DefaultPrivateCallRootComponent(
     }
 
     private fun logAndNavigateToCall(args: CallProcessArgs) {
-        Logger.f("DefaultPrivateCallOutgoingComponent") { "Navigate To call" }
+        Logger.d(throwable = null, tag = "DefaultPrivateCallOutgoingComponent") { "Navigate To call" }
         navigation.replaceAll(NavPoint.Call(args))
     }
 
@@ -152,7 +152,7 @@ internal class DefaultPrivateCallRootComponent(
         navigation.replaceAll(NavPoint.Incoming(args))
     }
 
-    private fun handleChildEvent(s: String, action: PrivateCallEndAction?) {
+    private fun handleChildEvent(s: String?, action: PrivateCallEndAction?) {
         // A null action from the call screen ends the flow as Cancelled.
         back(action ?: PrivateCallEndAction.Cancelled)
     }

@@ -2,10 +2,12 @@ package ai.lola.app.feature.private_call.ui.root
 
 import app.core.BaseStatefulComponent
 import app.core.CallProcessComponent
+import app.core.CoinShopNavigation
 import app.core.ComponentBase
-import app.core.SettingsComponentBase
+import app.core.IncomingCallComponent
 import app.core.StateComponent3
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackHandlerOwner
 
@@ -15,7 +17,12 @@ import com.arkivanov.essenty.backhandler.BackHandlerOwner
 abstract class PrivateCallRootComponent(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext), BackHandlerOwner {
-    abstract val childStack: Value<*>
+    abstract val childStack: Value<ChildStack<*, ChildInstance>>
+
+    /** Ends the whole private-call flow with how it ended. */
+    abstract val back: (PrivateCallEndAction) -> Unit
+
+    abstract val navigateToCoinShop: CoinShopNavigation
 
     /**
      * Each subclass wraps one screen's component. ChildContent picks the screen by subclass.
@@ -30,7 +37,7 @@ abstract class PrivateCallRootComponent(
         ) : ChildInstance()
 
         class RatingChild(
-            val component: SettingsComponentBase,
+            val component: IncomingCallComponent,
         ) : ChildInstance()
 
         class FeedbackChild(

@@ -6,11 +6,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.AppTheme
-import app.core.CallProcessUi
+import app.core.CallProcessUI
 import app.core.LogLevel2
 import app.core.PermissionsUI
-import app.core.PrivateCallIncomingUi
-import app.core.PrivateCallOutgoingUi
+import app.core.PrivateCallIncomingUI
+import app.core.PrivateCallOutgoingUI
 import app.core.TaggedLogger
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimationScope
@@ -51,10 +51,10 @@ object PrivateCallRootComposables {
         // compilation fails.
         when (val it = created.instance) {
             is PrivateCallRootComponent.ChildInstance.CallChild ->
-                CallProcessUi(component = it.component, modifier = Modifier.fillMaxSize())
+                CallProcessUI(component = it.component, modifier = Modifier.fillMaxSize())
 
             is PrivateCallRootComponent.ChildInstance.RatingChild ->
-                PrivateCallIncomingUi.PrivateCallIncomingScreen(
+                PrivateCallIncomingUI(
                     component = it.component,
                     modifier = Modifier.fillMaxSize()
                 )
@@ -63,7 +63,7 @@ object PrivateCallRootComposables {
                 PermissionsUI(component = it.component, modifier = Modifier.fillMaxSize())
 
             is PrivateCallRootComponent.ChildInstance.SummaryChild ->
-                PrivateCallOutgoingUi.render(
+                PrivateCallOutgoingUI(
                     component = it.component,
                     modifier = Modifier.fillMaxSize()
                 )

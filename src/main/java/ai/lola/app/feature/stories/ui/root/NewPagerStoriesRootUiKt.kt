@@ -41,7 +41,7 @@ public fun NewPagerStoriesRootUI(
     // only onPageChanged writes it.
     val selectedIndex = remember { mutableStateOf(state.uiStateOf().currentUserIndex) }
     val videoFeedState = rememberVideoFeedExoplayerState(
-        preloadWindow = 5
+        windowSize = 5
     )
     val playerPool = rememberViewPool()
 
@@ -121,9 +121,9 @@ public fun NewPagerStoriesRootUI(
             component = userStoriesComponent,
             modifier = Modifier.fillMaxSize(),
             videoFeedState = videoFeedState,
-            playerPool = playerPool,
-            pageIndex = index,
-            currentUserPage = selectedIndex.readIndex(),
+            playerViewPool = playerPool,
+            userIndex = index,
+            storyIndex = selectedIndex.readIndex(),
         )
     }
 

@@ -26,7 +26,7 @@ import app.core.UserStoriesUI
 @OptIn(ExperimentalDecomposeApi::class, ExperimentalFoundationApi::class)
 @Composable
 internal fun StoriesRootUI(
-    component: StoriesRootComponent,
+    component: StoriesRootComponent2,
     modifier: Modifier = Modifier,
 ) {
     val pages by component.uiState.subscribeAsState()

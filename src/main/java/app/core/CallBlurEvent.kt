@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Events of the blur overlay on the call screen (CallBlur), wrapped by ScreenEvent2.Blur.
+ */
+sealed interface CallBlurEvent {
+    data object Mute : CallBlurEvent
+    data object Serializer : CallBlurEvent
+}

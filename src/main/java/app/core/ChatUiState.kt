@@ -1,0 +1,4 @@
+package app.core
+
+/** UI state of the chat room's scroll-down button; it carries no data. */
+data object ChatUiState

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Events of the plain message list on the call screen, wrapped by ScreenEvent2.PlainMessages.
+ */
+sealed interface DeviceEvent {
+    data object DefaultClick : DeviceEvent
+}

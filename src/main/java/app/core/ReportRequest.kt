@@ -1,0 +1,26 @@
+package app.core
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Body of POST /reports: the reported profile, the reason option and the uploaded screenshot. */
+@Serializable
+data class ReportRequest(
+    @SerialName("reportedProfileId")
+    val targetId: String,
+    @SerialName("reasonOption")
+    val reason: ReportReasonOption,
+    val screenshotMediaId: String?,
+    val reportSource: ReportSource = ReportSource.UNKNOWN,
+) {
+    val reportedProfileId: String get() = targetId
+
+    val reasonOption: ReportReasonOption get() = reason
+}
+
+/** A report reason as the server names it (its option value, e.g. "not-interested"). */
+@Serializable
+@JvmInline
+value class ReportReasonOption(val value: String)
+
+fun ReportReason.toReportReasonOption(): ReportReasonOption = ReportReasonOption(code)

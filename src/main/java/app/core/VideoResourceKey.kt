@@ -1,0 +1,4 @@
+package app.core
+
+/** The key [VideoPreloader] preloads and plays a video under: the story id. */
+typealias VideoResourceKey = Any

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Events of the report button on the call screen, wrapped by ScreenEvent2.ReportCallButton.
+ */
+sealed interface ViewEvent {
+    data object ReportClicked : ViewEvent
+}
