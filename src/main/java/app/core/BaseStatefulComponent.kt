@@ -7,10 +7,10 @@ abstract class BaseStatefulComponent(
     componentContext: ComponentContext
 ) : ComponentBase(componentContext),
     BottomSheetNavigator {
-    abstract val state: StateFlow<*>
-    abstract val stateSupplier: () -> Unit
+    abstract val state: StateFlow<PrivateCallOutgoingUiState>
+    abstract val isIdleCheck: () -> Boolean
     /**
-     * Every subclass handles only SettingsEvent, whatever its own state type.
+     * Takes the outgoing-call screen's user actions.
      */
-    abstract fun dispatch(event: SettingsEvent)
+    abstract fun dispatch(event: PrivateCallOutgoingEvent)
 }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -44,6 +45,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
@@ -78,14 +80,14 @@ fun beautyFiltersUi(
 
     Scaffold(modifier = modifier,
         topBar = {
-            TopAppBar(navigationIcon = {
+            LolaTopAppBar(title = {}, navigationIcon = {
                 IconButton(
                     onClick = {
                         onEvent(BeautyUiEvent.OnBackClick)
                     },
                     content = {
                         Icon(
-                            ArrowBack, null, tint = Color.Companion.White
+                            IconScope.arrowBack, null, tint = Color.Companion.White
                         )
                     })
             })
@@ -228,9 +230,9 @@ private fun selectedFilterUi(
                     ) {
                         LolaIcon(
                             IconUiState(
-                                icon = IconUiState.Source.Token(Icons.Default.SwitchEffects.toIconToken()),
+                                token = IconUiState.IconToken.VectorToken(Icons.SwitchEffects),
                                 size = IconUiState.IconSize.LargeSize,
-                                color = AppTheme.colors.icon.default
+                                tint = AppTheme.colors.icon.default
                             )
                         )
                     }
@@ -247,7 +249,7 @@ private fun selectedFilterUi(
                         val sliderHeight = 32.dp
                         // The thumb size in whole pixels, truncated. It must match the 32.dp used
                         // for the thumb below, or the label drifts off the thumb centre.
-                        val sliderHeightPx = sliderHeight.toPx().toInt()
+                        val sliderHeightPx = with(LocalDensity.current) { sliderHeight.toPx() }.toInt()
 
                         // The value is clamped into the range before use, so the slider, the fill
                         // and the label agree. For example, range 0..2 with a current value of 3
@@ -421,10 +423,10 @@ private fun beautyFiltersEffectChip(
             val icon = item.image
 
             LolaIcon(
-                iconState = IconUiState(
-                    icon = IconUiState.Source.Token(icon),
+                uiState = IconUiState(
+                    token = IconUiState.IconToken.VectorToken(icon),
                     size = IconUiState.IconSize.ExtraLargeSize,
-                    color = iconColor
+                    tint = iconColor
                 )
             )
         }

@@ -1,6 +1,10 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
 /** The beauty filters screen's state: the stored options the effect is applied with. */
 typealias FlashScreenState = BeautyOptions
@@ -33,5 +37,39 @@ class BeautyViewModel(
 
     fun stopLocalPreview() {
         agoraService.stopLocalPreview()
+    }
+
+    /** The slider value while it is dragged, before the release stores it; null when not dragging. */
+    private val draggedValue = MutableStateFlow<Float?>(null)
+    private val committing = MutableStateFlow(false)
+
+    /** The stored options as the screen shows them: the effect chips and the chosen effect's slider. */
+    val uiState: StateFlow<BeautyUiState> = combine(storage.state, draggedValue, committing) { options, dragged, isCommitting ->
+        options.toUiState(dragged, isCommitting)
+    }.stateIn(scope, SharingStarted.Eagerly, storage.state.value.toUiState(null, false))
+
+    fun onUiEvent(event: BeautyUiEvent) {
+        when (event) {
+            BeautyUiEvent.OnBackClick -> onEvent(BeautyEvent.OnBackClick)
+            is BeautyUiEvent.SelectEffect -> launch {
+                draggedValue.value = null
+                storage.updateOptions { it.copy(preset = event.preset) }
+            }
+            is BeautyUiEvent.SelectedFilter -> when (val slider = event.event) {
+                is SliderEvent.ValueChanged -> draggedValue.value = slider.value
+                SliderEvent.Finished -> {
+                    val value = draggedValue.value ?: return
+                    launch {
+                        committing.value = true
+                        try {
+                            storage.updateOptions { it.withStrength(value) }
+                        } finally {
+                            draggedValue.value = null
+                            committing.value = false
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class BuyCoinsFilter(private val collector: FlowCollector<UserAccessState>) : FlowCollector<UserAccessState> {
     override suspend fun emit(value: UserAccessState) {
-        if (UserAccessState.checks.hasPermission(value, Permission.BuyCoins)) {
+        if (UserAccessState.hasPermission(value, Permission.BuyCoins)) {
             collector.emit(value)
         }
     }

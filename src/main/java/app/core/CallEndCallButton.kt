@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun CallEndCallButton(
     modifier: Modifier = Modifier,
-    uiState: CallEndButtonState,
+    uiState: CallEndCallButtonUiState,
     obtainEvent: (VideoEvent) -> Unit,
 ) {
     Box(
@@ -28,16 +28,16 @@ fun CallEndCallButton(
             .padding(8.dp)
             .size(40.dp)
             .background(
-                color = VideoTheme.colors.background.primary,
+                color = AppTheme.colors.brand.warning,
                 shape = CircleShape
             )
             .clip(CircleShape),
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            imageVector = IconSet.getCallEnd(),
+            imageVector = IconSet.callEnd,
             contentDescription = null,
-            tint = VideoTheme.colors.icon.primary
+            tint = AppTheme.colors.icon.default
         )
     }
 }

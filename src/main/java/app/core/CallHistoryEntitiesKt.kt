@@ -197,8 +197,8 @@ private fun LazyItemScope.EntityItem(
     // page load. A null placeholder draws nothing.
     val item = items[index] ?: return
     CallHistoryItem(
-        state = item,
-        onEvent = onEvent,
+        uiState = item,
+        obtainEvent = onEvent,
         modifier = Modifier
             .fillMaxWidth()
             .animateItem(),
@@ -207,7 +207,7 @@ private fun LazyItemScope.EntityItem(
     HorizontalDivider(
         thickness = 1.dp,
         modifier = Modifier.padding(start = 84.dp),
-        color = AppTheme.tokens.colors.divider,
+        color = AppTheme.colors.optional.stroke,
     )
 }
 

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.resources.strings.IconMapper3
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,10 +45,10 @@ public fun CallHistoryItem(
       modifier = Modifier
           .size(56.dp)
           .clip(CircleShape),
-      avatar = {
+      imageModel = {
         getAvatar(uiState = uiState)
       },
-      size = ImageSizePreset.ThumbnailSize,
+      cdnResizeOptions = ImageSizePreset.ThumbnailSize,
       isOnline = {
         isSelected(uiState = uiState)
       }
@@ -81,17 +83,13 @@ public fun CallHistoryItem(
             // The icon has a null contentDescription because the label text beside it carries the
             // meaning.
             Icon(
-              imageVector = CallHistoryTypeMatchingIcons.getCallHistoryTypeMatching(
-                scope =
-                    IconScope,
-              ),
+              imageVector = IconSet.CallHistoryTypeMatching,
               contentDescription = null,
               modifier = Modifier.size(16.dp),
               tint = AppTheme.colors.icon.default,
             )
             Text(
-              text = compose(ofResource(getMatchingTitle(scope =
-                  StringKeys.ResourceScope))),
+              text = compose(ofResource(IconResources3.matchesString())),
               modifier = Modifier.padding(start = 8.dp),
               color = AppTheme.colors.font.default,
               style = AppTheme.typography.body2.regular,
@@ -103,14 +101,13 @@ public fun CallHistoryItem(
           // types.
           CallTypeLabel.MissedCall -> {
             Icon(
-              imageVector = MissedCallIcon.getMissedCallIcon(scope = IconScope),
+              imageVector = IconSet.missedCallIcon,
               contentDescription = null,
               modifier = Modifier.size(16.dp),
               tint = AppTheme.colors.brand.warning,
             )
             Text(
-              text = compose(ofResource(getMissedCallTitle(scope =
-                  StringKeys.ResourceScope))),
+              text = compose(ofResource(IconResources3.buildMissed())),
               modifier = Modifier.padding(start = 8.dp),
               color = AppTheme.colors.brand.warning,
               style = AppTheme.typography.body2.regular
@@ -119,14 +116,13 @@ public fun CallHistoryItem(
 
           CallTypeLabel.IncomingCall -> {
             Icon(
-              imageVector = CallHistoryIncomingIcon.getCallHistoryIncoming(scope = IconScope),
+              imageVector = IconSet.CallHistoryIncoming,
               contentDescription = null,
               modifier = Modifier.size(16.dp),
               tint = AppTheme.colors.icon.default,
             )
             Text(
-              text = compose(ofResource(getGiftFooterToUnlockResource(scope =
-                  StringKeys.ResourceScope))),
+              text = compose(ofResource(IconResources3.buildIncomingVideoCall())),
               modifier = Modifier.padding(start = 8.dp),
               color = AppTheme.colors.font.default,
               style = AppTheme.typography.body2.regular,
@@ -135,15 +131,13 @@ public fun CallHistoryItem(
 
           CallTypeLabel.OutgoingCall -> {
             Icon(
-              imageVector = CallHistoryOutgoingIcon.getCallHistoryOutgoingIcon(scope =
-                  IconScope),
+              imageVector = AppIcons.CallHistoryTypeOutgoing,
               contentDescription = null,
               modifier = Modifier.size(16.dp),
               tint = AppTheme.colors.icon.default,
             )
             Text(
-              text = compose(ofResource(getModerationTeamReview(scope =
-                  StringKeys.ResourceScope))),
+              text = compose(ofResource(ColorResources.createOutgoingVideoCallResource())),
               modifier = Modifier.padding(start = 8.dp),
               color = AppTheme.colors.font.default,
               style = AppTheme.typography.body2.regular,
@@ -152,15 +146,13 @@ public fun CallHistoryItem(
 
           CallTypeLabel.RejectedCall -> {
             Icon(
-              imageVector = CallHistoryRejectedIcon.getCallHistoryTypeRejectedIcon(scope =
-                  IconScope),
+              imageVector = IconSet.CallHistoryTypeRejected,
               contentDescription = null,
               modifier = Modifier.size(16.dp),
               tint = AppTheme.colors.brand.warning12,
             )
             Text(
-              text = compose(ofResource(getRejectedCallTitle(scope =
-                  StringKeys.ResourceScope))),
+              text = compose(ofResource(IconMapper3.initRejectedCall())),
               modifier = Modifier.padding(start = 8.dp),
               color = AppTheme.colors.brand.warning12,
               style = AppTheme.typography.body2.regular,
@@ -182,13 +174,13 @@ public fun CallHistoryItem(
         }
       }
     }
-    ActionButton(
+    LolaButton(
       modifier = Modifier.size(44.dp),
       uiState = uiState.actionButtonUiState,
       onClick = {
         emitCallClick(obtainEvent, uiState)
       },
-      showLabel = false
+      enabled = true
     )
   }
 }

@@ -6,6 +6,7 @@ import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.private_call.ui.root.PrivateCallEndAction
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.instancekeeper.getOrCreate
@@ -26,10 +27,10 @@ class DefaultCallProcessComponent(
     componentContext: ComponentContext,
     private val args: CallProcessArgs,
     private val statusFlow: StateFlow<IncomingCallBannerUIState>? = null,
-    private val onConvertToPrivatePrompt: (MatchingUiEvent) -> Unit = {},
+    private val onConvertToPrivatePrompt: (ConvertPromptEvent) -> Unit = {},
     private val onFinished: (endUserId: String?, endAction: PrivateCallEndAction?) -> Unit,
-) : StatefulComponent<CallScreenStateEvent, ScreenEvent2, CallProcessComponent3>(componentContext),
-    BottomSheetController {
+) : CallProcessComponent(componentContext),
+    BottomSheetNavigator {
 
     // Set only by the full coin shop, end-call confirmation and report paths, and read when the
     // call ends to choose the end action.
@@ -45,12 +46,12 @@ class DefaultCallProcessComponent(
             get<CallProcessComponent3> { parametersOf(args) }
         }
 
-    override val state: StatefulComponent.UiState = object : StatefulComponent.UiState {
-        override val title: String get() = args.userId
-        override val subtitle: String get() = args.callId
-        override val buttonText: String get() = args.chatId
-        override val message: ChatId?
-            get() = viewModel.getChatId()?.let { ChatId(it) }
+    override val state: CallProcessComponent.UiState = object : CallProcessComponent.UiState {
+        override val title: String get() = args.userId.value
+        override val subtitle: String get() = args.callId.value
+        override val buttonText: String get() = args.chatId.value
+        override val message: String
+            get() = viewModel.getChatId() ?: ""
         override val isLoading: Boolean get() = args.type is CallProcessArgs.Type.Public
     }
 
@@ -77,7 +78,9 @@ class DefaultCallProcessComponent(
                         // already set. For example, null state at 12 s gives Idle, and at 20 s
                         // gives Ended.
                         val endAction = when (callState) {
-                            is PrivateCallEndAction.ShopRequested, is PrivateCallEndAction.Idle -> callState!!
+                            is PrivateCallEndAction.ShopRequested, is PrivateCallEndAction.Idle,
+                            is PrivateCallEndAction.Nothing, is PrivateCallEndAction.Cancelled,
+                            is PrivateCallEndAction.Dismissed -> callState!!
                             is PrivateCallEndAction.Ended ->
                                 if (durationSeconds < 15) PrivateCallEndAction.Idle else callState!!
                             null -> if (durationSeconds < 15) PrivateCallEndAction.Idle else PrivateCallEndAction.Ended
@@ -90,11 +93,11 @@ class DefaultCallProcessComponent(
                             CallProcessArgs.Type.Public -> ReportSource.CALL_PUBLIC
                             CallProcessArgs.Type.Private -> ReportSource.CALL_PRIVATE
                         }
-                        showBlockAndReportBottomSheet(
+                        showBlockAndReport(
                             args = BlockAndReportArgs(
-                                userId = args.userId,
-                                userName = args.username,
-                                userAvatar = args.avatar,
+                                userId = args.userId.value,
+                                userName = args.username.value,
+                                userAvatar = args.avatar.value,
                                 source = source,
                                 reportSource = reportSource
                             )
@@ -165,7 +168,7 @@ class DefaultCallProcessComponent(
     override fun onEffect(event: CallScreenStateEvent) = viewModel.onEffect(event)
 
     private fun onEndCallConfirmed() {
-        logger.d("End call confirmed by streamer")
+        logger.d { "End call confirmed by streamer" }
         // Set before the end event so the end action is Idle whatever the duration.
         callState = PrivateCallEndAction.Idle
         onAction(ScreenEvent2.CallEnd(CallEndEvent.Confirmed))
@@ -176,18 +179,18 @@ class DefaultCallProcessComponent(
         onDismiss: () -> Unit,
     ): ComposableContent = GiftShopBottomSheetComponent(
         componentContext = ctx,
-        chatId = args.userId,
-        chatSource = ChatSource.CALL,
+        targetUserId = args.userId.value,
+        contextType = ChatSource.CALL,
         onDismiss = onDismiss,
-        onSelect = ::ignoreGiftId,
-        onOpenCoinShop = { onOpenCoinShop(onDismiss) },
-        screenUsed = "call"
+        onGiftSent = ::ignoreGiftId,
+        openCoinShop = { onOpenCoinShop(onDismiss) },
+        sourceScreen = "call"
     )
 
     private fun ignoreGiftId(giftId: String) {}
 
     private fun onOpenCoinShop(onDismiss: () -> Unit) {
-        logger.d("CallProcessComponent: openCoinShop callback triggered, showing MiniCoinShopBottomSheet")
+        logger.d { "CallProcessComponent: openCoinShop callback triggered, showing MiniCoinShopBottomSheet" }
         // The gift shop closes before the mini coin shop opens in its place.
         onDismiss()
 
@@ -200,8 +203,8 @@ class DefaultCallProcessComponent(
     ): ComposableContent = MiniCoinShopBottomSheetComponent(
         componentContext = ctx,
         onDismiss = onDismiss,
-        onSelectCoin = { packageId -> onCoinPackageSelected(packageId) },
-        screenUsed = "call"
+        onPackagePurchased = { packageId -> onCoinPackageSelected(packageId) },
+        source = "call"
     )
 
     private fun onCoinPackageSelected(packageId: String) {
@@ -215,15 +218,15 @@ class DefaultCallProcessComponent(
         onDismiss: () -> Unit,
     ): ComposableContent = OneClickGiftingBottomSheetComponent(
         componentContext = ctx,
-        state = gift,
+        gift = gift,
         onDismiss = onDismiss,
-        onAction = { selectedGift, convertToPrivate ->
+        onClickSend = { selectedGift, convertToPrivate ->
             onGiftSent(selectedGift, convertToPrivate)
         }
     )
 
     private fun onGiftSent(gift: Gift, convertToPrivate: Boolean) {
-        onAction(ScreenEvent2.GiftAction(GiftAction2.SendGift(gift, "call")))
+        onAction(ScreenEvent2.GiftLine(GiftAction2.SendGift(gift, "call")))
         if (convertToPrivate) {
             // The gift action is dispatched first; the private switch is confirmed afterwards in
             // its own coroutine.
@@ -238,7 +241,7 @@ class DefaultCallProcessComponent(
         partnerPrice: Int?,
         ctx: ComponentContext,
         onDismiss: () -> Unit
-    ): ComposableContent = SwitchToPrivateConfirmationComponent(
+    ): ComposableContent = SwitchToPrivateConfirmationBottomSheetComponent(
         ctx,
         isStreamer,
         partnerPrice,
@@ -247,7 +250,7 @@ class DefaultCallProcessComponent(
     )
 
     private fun onPrivateSwitchChanged(accepted: Boolean) {
-        onAction(ScreenEvent2.ConvertToPrivateConfirmed(accepted = accepted))
+        onAction(ScreenEvent2.ConvertToPrivateConfirmed(skipFromNowOn = accepted))
     }
 
     private fun createEndCallComponent(
@@ -256,26 +259,26 @@ class DefaultCallProcessComponent(
         onDismiss: () -> Unit
     ): ComposableContent = EndCallConfirmComponent(
         componentContext = ctx,
-        callEarnings = earnings,
-        onConfirmed = ::onEndCallConfirmed,
+        count = earnings,
+        onConfirmEndCall = ::onEndCallConfirmed,
         onDismiss = onDismiss
     )
 
     // ref is shared with the dismiss handler of the same sheet, so both see whether the prompt
     // already sent an event.
     private fun createConvertToPrivateComponent(
-        flow: StateFlow<IncomingCallBannerUIState?>,
+        flow: StateFlow<IncomingCallBannerUIState>,
         ref: BooleanRef,
         ctx: ComponentContext,
         onDismiss: () -> Unit,
     ): ComposableContent = ConvertToPrivatePromptBottomSheetComponent(
         componentContext = ctx,
-        statusFlow = flow,
-        onEvent = { event -> onPromptEvent(ref, event) },
+        uiState = flow,
+        obtainEvent = { event -> onPromptEvent(ref, event) },
         onDismiss = onDismiss
     )
 
-    private fun onPromptEvent(ref: BooleanRef, event: MatchingUiEvent) {
+    private fun onPromptEvent(ref: BooleanRef, event: ConvertPromptEvent) {
         // Marks that the user acted, so the later dismiss does not also report Dismissed.
         ref.element = true
         onConvertToPrivatePrompt(event)
@@ -283,7 +286,7 @@ class DefaultCallProcessComponent(
 
     private fun onPromptDismissed(ref: BooleanRef) {
         // Dismissed goes out only when the prompt closed without any other event.
-        if (!ref.element) onConvertToPrivatePrompt(MatchingUiEvent.Dismissed)
+        if (!ref.element) onConvertToPrivatePrompt(ConvertPromptEvent.Dismiss)
     }
 
     override val controller: SheetManager
@@ -292,19 +295,19 @@ class DefaultCallProcessComponent(
     // The sheet methods below all forward to componentHolder, so every sheet in this screen shares
     // one controller.
     override fun enqueueSheet(
-        name: String?,
+        key: String?,
         priority: Priority,
-        delay: Long,
-        cancellable: Boolean,
+        timeout: Long,
+        dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
         componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) {
         componentHolder.enqueueSheet(
-            name,
+            key,
             priority,
-            delay,
-            cancellable,
+            timeout,
+            dismissible,
             uiConfig,
             onDismiss,
             componentFactory
@@ -315,22 +318,22 @@ class DefaultCallProcessComponent(
         componentHolder.dismissAll()
     }
 
-    override val value: Value<Value<BottomSheetOutput?>>
+    override val value: Value<ChildSlot<*, ComposableContent>>
         get() = componentHolder.value
 
     override fun showSheet(
-        name: String?,
+        key: String?,
         priority: Priority,
-        delay: Long,
-        cancellable: Boolean,
+        timeout: Long,
+        dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (ComponentContext, onDismiss: () -> Unit) -> ComposableContent
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         componentHolder.showSheet(
-            name,
+            key,
             priority,
-            delay,
-            cancellable,
+            timeout,
+            dismissible,
             uiConfig,
             componentFactory
         )
@@ -341,19 +344,19 @@ class DefaultCallProcessComponent(
     }
 
     override fun pushSheet(
-        name: String?,
+        key: String?,
         priority: Priority,
-        delay: Long,
-        cancellable: Boolean,
+        timeout: Long,
+        dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
         componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         componentHolder.pushSheet(
-            name,
+            key,
             priority,
-            delay,
-            cancellable,
+            timeout,
+            dismissible,
             uiConfig,
             onDismiss,
             componentFactory
@@ -361,19 +364,19 @@ class DefaultCallProcessComponent(
     }
 
     override fun replaceSheet(
-        name: String?,
+        key: String?,
         priority: Priority,
-        delay: Long,
-        cancellable: Boolean,
+        timeout: Long,
+        dismissible: Boolean,
         uiConfig: BottomSheetConfig,
         onDismiss: (() -> Unit)?,
         componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
     ) {
         componentHolder.replaceSheet(
-            name,
+            key,
             priority,
-            delay,
-            cancellable,
+            timeout,
+            dismissible,
             uiConfig,
             onDismiss,
             componentFactory
@@ -393,7 +396,7 @@ class DefaultCallProcessComponent(
         val ref = BooleanRef()
         pushSheet(
             key = "convert_to_private_prompt",
-            cancellable = false,
+            dismissible = false,
             uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,
                 showDragHandle = false,
@@ -408,7 +411,7 @@ class DefaultCallProcessComponent(
     }
 
     private fun showEndCallConfirmationSheet(earnings: Int) {
-        logger.d("CallProcessComponent: showEndCallConfirmationBottomSheet called with earnings=$earnings")
+        logger.d { "CallProcessComponent: showEndCallConfirmationBottomSheet called with earnings=$earnings" }
         pushSheet(
             key = "end_call_confirmation",
             uiConfig = BottomSheetConfig(
@@ -440,7 +443,7 @@ class DefaultCallProcessComponent(
     }
 
     private fun showMiniCoinShopSheet() {
-        logger.d("CallProcessComponent: showMiniCoinShopBottomSheet called")
+        logger.d { "CallProcessComponent: showMiniCoinShopBottomSheet called" }
         // Uses replaceSheet, unlike the gift shop's pushSheet.
         replaceSheet(
             key = "mini_coin_shop_call",
@@ -490,38 +493,38 @@ class DefaultCallProcessComponent(
 
     // Every path that ends the call sets callState to Idle first, so the end action does not
     // depend on call length.
-    private fun onReportResult(result: CameraResult) {
+    private fun onReportResult(result: ReportResult) {
         when (result) {
-            is CameraResult.Error -> {
-                logger.w("Report failed: ${result.message}")
+            is ReportResult.Error -> {
+                logger.w { "Report failed: ${result.message}" }
                 // A failed report still ends the call.
                 callState = PrivateCallEndAction.Idle
                 onAction(ScreenEvent2.CallEnd(CallEndEvent.Reported))
             }
 
-            is CameraResult.Success -> {
-                logger.d("Report successful - source: ${result.source}, reason: ${result.reportReason}")
+            is ReportResult.Success -> {
+                logger.d { "Report successful - source: ${result.source}, reason: ${result.reportReason}" }
                 val shouldEndCall = when (result.source) {
                     MediaSource2.Report -> {
                         // A report with the "not-interested" reason leaves the call running; any
                         // other reason ends it.
-                        val shouldEndCall = result.reportReason.key != "not-interested"
-                        logger.d("Report via Report button - reason: ${result.reportReason}, should end call: $shouldEndCall")
+                        val shouldEndCall = result.reportReason.code != "not-interested"
+                        logger.d { "Report via Report button - reason: ${result.reportReason}, should end call: $shouldEndCall" }
                         shouldEndCall
                     }
 
                     MediaSource2.EndCall -> {
-                        logger.d("Report via End Call button - reason: ${result.reportReason}")
+                        logger.d { "Report via End Call button - reason: ${result.reportReason}" }
                         // A report started from the end-call button always ends the call.
                         true
                     }
                 }
                 if (shouldEndCall) {
-                    logger.d("Ending call after report")
+                    logger.d { "Ending call after report" }
                     callState = PrivateCallEndAction.Idle
                     onAction(ScreenEvent2.CallEnd(CallEndEvent.Reported))
                 } else {
-                    logger.d("Not ending call - keeping call active")
+                    logger.d { "Not ending call - keeping call active" }
                 }
             }
         }

@@ -7,15 +7,13 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
-class CallProcessComponent2(
+class AcceptNextComponent(
     componentContext: ComponentContext,
     private val args: CallProcessArgs,
-    val navigateToConnecting: (String) -> Unit,
+    val navigateToConnecting: (CallProcessArgs) -> Unit,
     val backToSearch: () -> Unit,
     val closeMatching: () -> Unit,
-) : StatefulComponent<CallProcessViewModel.CallProcessEvent, CallProcessViewModel.CallProcessUiState, CallProcessViewModel.CallProcessEffect>(
-    componentContext
-) {
+) : ComponentBase(componentContext) {
 
     /**
      * Kept in instanceKeeper so the view model, built by Koin with args, outlives this component's
@@ -28,7 +26,7 @@ class CallProcessComponent2(
             }
         }
 
-    override val state = viewModel.uiState
+    val state = viewModel.uiState
 
 
     init {
@@ -36,10 +34,10 @@ class CallProcessComponent2(
         componentScope.launch {
             viewModel.stateEvents.collect { event ->
                 when (event) {
-                    is CallProcessViewModel.CallProcessEffect.Connected -> navigateToConnecting(event.dialogId)
+                    is AcceptNextNavigation.Connecting -> navigateToConnecting(event.args)
 
-                    CallProcessViewModel.CallProcessEffect.RequestStop -> backToSearch()
-                    CallProcessViewModel.CallProcessEffect.SearchStopped -> closeMatching()
+                    AcceptNextNavigation.Next -> backToSearch()
+                    AcceptNextNavigation.Closed -> closeMatching()
                 }
             }
         }
@@ -48,7 +46,7 @@ class CallProcessComponent2(
     /**
      * Events go to the view model unchanged; state comes back through uiState.
      */
-    override fun onEvent(event: CallProcessViewModel.CallProcessEvent) {
-        viewModel.onEvent(event)
+    fun onEvent(event: AcceptNextEvent) {
+        viewModel.handleEvent(event)
     }
 }

@@ -26,7 +26,7 @@ data class CallProcessUIState(
     val callProcessInputUIState: CallProcessInputUIState,
     val cameraPreview: CallPreviewState = CallPreviewState(),
     val weakNetworkBadge: WeakNetworkBadge,
-    val endCallButton: CallEndButtonState,
+    val endCallButton: CallEndCallButtonUiState,
     val reportCallButton: CallButtonUiState,
     val blur: CallBlurUiState,
     val plainMessages: PlainMessages,

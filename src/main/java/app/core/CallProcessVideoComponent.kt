@@ -7,7 +7,7 @@ import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.private_call.ui.root.PrivateCallEndAction
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.instancekeeper.getOrCreate
@@ -38,17 +38,17 @@ internal class CallProcessVideoComponent(
      */
     private val childStack = BottomSheetComponentImpl(componentContext)
 
-    override val value: Value<ChildStack<*, ChildComponent>> get() = childStack.value
+    override val value: Value<ChildSlot<*, ChildComponent>> get() = childStack.value
     override val controller: SheetManager get() = childStack.controller
 
-    override val viewState: CallProcessComponent.UiState =
+    override val state: CallProcessComponent.UiState =
         object : CallProcessComponent.UiState {
             override val title: String get() = UserId("fake").value
-            override val subtitle: String get() = args.getCallId()
+            override val subtitle: String get() = args.callId.value
             override val buttonText: String get() = ChatId("fake").value
             override val message: String get() = ChatId("fake").value
             // Loading is reported for public calls only.
-            override val isLoading: Boolean get() = args.getType() is CallProcessArgs.Type.Public
+            override val isLoading: Boolean get() = args.type is CallProcessArgs.Type.Public
         }
 
     /**
@@ -79,19 +79,19 @@ internal class CallProcessVideoComponent(
                     is OpenAction.EndCall -> {
                         onFinished.invoke(event.userWhoLeft, uiState)
                     }
-                    is OpenAction.EndCallConfirmation -> {
+                    is OpenAction.OpenEndCallConfirmation -> {
                         showEndCallConfirmationFor(event.callEarnings)
                     }
                     is OpenAction.OpenBlockAndReport -> {
                         showBlockAndReport(
                             blockAndReportArgs =
                                 BlockAndReportArgs(
-                                    userId = args.getUserId(),
-                                    displayName = args.getUsername(),
-                                    chatId = args.getChatId(),
+                                    userId = args.userId.value,
+                                    displayName = args.username.value,
+                                    chatId = args.chatId.value,
                                     source = event.source,
                                     reportSource =
-                                        when (args.getType()) {
+                                        when (args.type) {
                                             // The report context follows the call type, and the
                                             // exhaustive when must cover any new type.
                                             CallProcessArgs.Type.Public -> ReportContext.CALL_PUBLIC
@@ -100,7 +100,7 @@ internal class CallProcessVideoComponent(
                                 ),
                         ) { result ->
                             when (result) {
-                                is CameraResult.Success -> {
+                                is ReportResult.Success -> {
                                     logger.d { "Report successful - source: ${result.source}, reason: ${result.reportReason}" }
 
                                     val shouldEndCall =
@@ -115,7 +115,7 @@ internal class CallProcessVideoComponent(
                                                 // From the Report button, every reason except
                                                 // "not-interested" ends the call. That reason keeps
                                                 // the call running.
-                                                val endCall = result.reportReason.value != "not-interested"
+                                                val endCall = result.reportReason.code != "not-interested"
                                                 logger.d { "Report via Report button - reason: ${result.reportReason}, should end call: $endCall" }
                                                 endCall
                                             }
@@ -132,7 +132,7 @@ internal class CallProcessVideoComponent(
                                         logger.d { "Not ending call - keeping call active" }
                                     }
                                 }
-                                is CameraResult.Error -> {
+                                is ReportResult.Error -> {
                                     logger.w { "Report failed: ${result.message}" }
                                     uiState = PrivateCallEndAction.Nothing
                                     onAction(ScreenEvent2.EndCall(CallEndReason.UserEnded))
@@ -181,21 +181,21 @@ internal class CallProcessVideoComponent(
 
     override fun enqueueSheet(
         key: String?,
-        priority: SheetPriority,
-        duration: Long,
+        priority: Priority,
+        timeout: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        onDismissed: (() -> Unit)?,
-        componentFactory: (ComponentContext, onClosed: () -> Unit) -> ChildComponent,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         childStack.enqueueSheet(
-            key = key,
-            priority = priority,
-            duration = duration,
-            dismissible = dismissible,
-            uiConfig = uiConfig,
-            onDismiss = onDismissed,
-            componentFactory = componentFactory,
+            key,
+            priority,
+            timeout,
+            dismissible,
+            uiConfig,
+            onDismiss,
+            componentFactory,
         )
     }
 
@@ -205,19 +205,19 @@ internal class CallProcessVideoComponent(
 
     override fun showSheet(
         key: String?,
-        priority: SheetPriority,
-        duration: Long,
+        priority: Priority,
+        timeout: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        componentFactory: (ComponentContext, onClosed: () -> Unit) -> ChildComponent,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         childStack.showSheet(
-            key = key,
-            priority = priority,
-            duration = duration,
-            dismissible = dismissible,
-            uiConfig = uiConfig,
-            componentFactory = componentFactory,
+            key,
+            priority,
+            timeout,
+            dismissible,
+            uiConfig,
+            componentFactory,
         )
     }
 
@@ -227,41 +227,41 @@ internal class CallProcessVideoComponent(
 
     override fun pushSheet(
         key: String?,
-        priority: SheetPriority,
-        duration: Long,
+        priority: Priority,
+        timeout: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        onDismissed: (() -> Unit)?,
-        componentFactory: (ComponentContext, onClosed: () -> Unit) -> ChildComponent,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         childStack.pushSheet(
-            key = key,
-            priority = priority,
-            duration = duration,
-            dismissible = dismissible,
-            uiConfig = uiConfig,
-            onDismiss = onDismissed,
-            componentFactory = componentFactory,
+            key,
+            priority,
+            timeout,
+            dismissible,
+            uiConfig,
+            onDismiss,
+            componentFactory,
         )
     }
 
     override fun replaceSheet(
         key: String?,
-        priority: SheetPriority,
-        duration: Long,
+        priority: Priority,
+        timeout: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        onDismissed: (() -> Unit)?,
-        componentFactory: (ComponentContext, onClosed: () -> Unit) -> ChildComponent,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         childStack.replaceSheet(
-            key = key,
-            priority = priority,
-            duration = duration,
-            dismissible = dismissible,
-            uiConfig = uiConfig,
-            onDismiss = onDismissed,
-            componentFactory = componentFactory,
+            key,
+            priority,
+            timeout,
+            dismissible,
+            uiConfig,
+            onDismiss,
+            componentFactory,
         )
     }
 
@@ -291,9 +291,9 @@ internal class CallProcessVideoComponent(
             componentFactory = { ctx, onDismiss ->
                 EndCallConfirmComponent(
                     componentContext = ctx,
-                    callEarnings = callEarnings,
-                    onEndCallConfirmed = { onEndCallConfirmed() },
-                    onCancel = onDismiss,
+                    count = callEarnings,
+                    onConfirmEndCall = { onEndCallConfirmed() },
+                    onDismiss = onDismiss,
                 )
             },
         )
@@ -313,7 +313,7 @@ internal class CallProcessVideoComponent(
             componentFactory = { ctx, onDismiss ->
                 GiftShopBottomSheetComponent(
                     componentContext = ctx,
-                    receiverId = args.getUserId(),
+                    receiverId = args.userId.value,
                     context = ContextType.CALL,
                     onCloseClick = onDismiss,
                     onGiftSelected = { ignoreGiftId(it) },

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.seconds
@@ -23,63 +25,60 @@ internal class CallProcessViewModel(
 
     private val callService: CallService by inject()
     private val interestService: InterestService by inject()
-    private val callActions: CallActions by inject()
-    private val callUseCase: CallUseCase by inject()
-    private val callSettings: CallRepository by inject()
     private val callEventHandler: AppLifecycleService by inject()
 
     private val eventChannel: EventChannel<AcceptNextNavigation> = EventChannel()
     val stateEvents: EventFlow<AcceptNextNavigation> = eventChannel.asEventFlow()
 
     private val uiStateFlow = MutableStateFlow(value = MatchingProcessAcceptNextUiState(
-        nameWithAge = "${callProcessArgs.name}, ${callProcessArgs.age}".ofText(),
-        avatar = callProcessArgs.avatar,
-        storyUrl = MediaSource.fromUrl(callProcessArgs.stories.firstOrNull()?.url),
-        storyPreviewUrl = MediaSource.fromUrl(callProcessArgs.stories.firstOrNull()?.previewUrl),
+        nameWithAge = "${callProcessArgs.username.value}, ${callProcessArgs.age.value}".ofText(),
+        avatar = callProcessArgs.avatar.value,
+        storyUrl = callProcessArgs.stories.firstOrNull()?.videoUrl?.let(::MediaUrl),
+        storyPreviewUrl = callProcessArgs.stories.firstOrNull()?.previewUrl?.let(::MediaUrl),
         genderIcon = when (callProcessArgs.gender) {
-            Gender.MALE -> IconSet.male
-            Gender.FEMALE -> IconSet.female
+            Gender.MALE -> with(GenderMaleIcons) { IconScope.getGenderMale() }
+            Gender.FEMALE -> IconSet.GenderFemale
             else -> null
         },
         fakeAcceptPrice = callProcessArgs.fakeAcceptPrice,
     ))
     val uiState = uiStateFlow.asStateFlow()
-    internal val profileState: StateFlow<Profile?> = personalProfileRepository.profileState
+    internal val profileState: StateFlow<ProfileSettingsResponse> = personalProfileRepository.profileState
 
     private var matchingJob: Job? = null
 
-    private val generalAppSettings: GeneralAppSettings
-        get() = generalAppSettingsService.settings.value
+    private val generalAppSettings: Profile
+        get() = generalAppSettingsService.state.value
 
     init {
-        Logger.d { "MatchingProcessAcceptNext init for matched user: ${callProcessArgs.matchedUserId}" }
+        Logger.d { "MatchingProcessAcceptNext init for matched user: ${callProcessArgs.userId.value}" }
 
         callProcessArgs.stories.firstOrNull()?.let {
-            StoryMediaPreloader.preload(it.url, it.previewUrl, callProcessArgs.avatar)
+            StoryVideoPrefetcher.scheduleWork(it.videoUrl, it.previewUrl, callProcessArgs.avatar.value)
         }
 
         scope.launch {
-            personalProfileRepository.profileState
-                .filterLoaded()
+            personalProfileRepository.profileLoading()
+                .mapNotNull { it.getOrNull() }
                 .collect { profile ->
-                    Logger.d { "Profile loaded: ${profile.id}, earnings: ${profile.earnings}" }
+                    Logger.d { "Profile loaded: ${profile.id}, balance: ${profile.balance}" }
                     uiStateFlow.update {
-                        it.copy(balance = profile.earnings)
+                        it.copy(balance = profile.balance.value)
                     }
-                    Logger.d { "About to load interests for matched user: ${callProcessArgs.matchedUserId}" }
-                    loadInterests(userId = callProcessArgs.matchedUserId)
+                    Logger.d { "About to load interests for matched user: ${callProcessArgs.userId.value}" }
+                    loadInterests(userId = callProcessArgs.userId.value)
                 }
         }
 
         scope.launch {
-            callUseCase.events
-                .filterIsInstance<CallEvents.Ended>()
+            callService.callEvents()
+                .filterIsInstance<CallState.Ended>()
                 .filter { it.callId == callProcessArgs.callId }
                 .collect { event ->
                     Logger.d { "AcceptNext: observed call end for current callId=${callProcessArgs.callId}, reason=${event.reason}" }
                     val reason = when (event.reason) {
-                        is IncomingEndCallReason.IncomingTimeout -> ClientReasonKey.AcceptNextMatchEvent.ScreenTimeout
-                        is OutgoingEndCallReason.OutgoingInternetConnection -> ClientReasonKey.AcceptNextMatchEvent.LostInternet
+                        is EndCallReason.IncomingEndCallReason.IncomingTimeout -> ClientReasonKey.AcceptNextMatchEvent.ScreenTimeout
+                        is EndCallReason.OutgoingEndCallReason.OutgoingInternetConnection -> ClientReasonKey.AcceptNextMatchEvent.LostInternet
                         is OtherUserOffline -> ClientReasonKey.AcceptNextMatchEvent.UserOffline
                         is CallEndErrorReason -> ClientReasonKey.AcceptNextMatchEvent.Error("call_ended_error")
                         else -> null
@@ -96,13 +95,13 @@ internal class CallProcessViewModel(
 
         // Closes the matching process once the accept timeout from the app settings elapses
         matchingJob = scope.launch {
-            delay(generalAppSettings.acceptTimeoutSeconds.seconds)
+            delay(generalAppSettings.userJoinTimeout.seconds)
             if (!isActive) return@launch
             endMatching(ClientReasonKey.AcceptNextMatchEvent.ScreenTimeout)
         }
 
         scope.launch {
-            callEventHandler.foregroundState
+            callEventHandler.screenOn
                 .collect { isInForeground ->
                     if (!isInForeground) {
                         endMatching(ClientReasonKey.AcceptNextMatchEvent.Background)
@@ -117,13 +116,13 @@ internal class CallProcessViewModel(
             Logger.d { "Ending matching process" }
             matchingJob?.cancel()
 
-            awaitAll(this) {
+            coroutineScope {
                 launch { callService.stop("") }
                 launch {
                     runCatching {
-                        callUseCase.endCall(
+                        callService.endCall(
                             callProcessArgs.callId,
-                            IncomingEndCallReason.IncomingDecline(),
+                            EndCallReason.IncomingEndCallReason.IncomingDecline(),
                             reason,
                         )
                     }.onFailure { error ->
@@ -131,7 +130,6 @@ internal class CallProcessViewModel(
                     }
                 }
             }
-            runCatching { callActions.updateMatchState(callProcessArgs.matchedUserId, false, 0) }
             eventChannel.setValue(AcceptNextNavigation.Closed)
         }
     }
@@ -148,8 +146,8 @@ internal class CallProcessViewModel(
                 },
                 ifSome = { interests ->
                     Logger.d { "Got ${interests.size} interests from service for userId: $userId" }
-                    val ui = interests.map { InterestItem(it.interest.id, it.interest.name, it.status) }
-                    Logger.d { "Updating UI with ${ui.size} interest items: ${ui.map { item -> "${item.name}:${item.status}:${item.id}" }}" }
+                    val ui = interests.map { Interest2(title = it.interest.name) }
+                    Logger.d { "Updating UI with ${ui.size} interest items: ${ui.map { item -> item.title }}" }
                     uiStateFlow.update {
                         val updated = it.copy(interests = ui)
                         Logger.d { "UI State updated - interests count: ${updated.interests.size}" }
@@ -166,9 +164,9 @@ internal class CallProcessViewModel(
             Logger.d { "Next call - ending with next reason" }
             matchingJob?.cancel()
             callService.stop("next")
-            callUseCase.endCall(
+            callService.endCall(
                 callProcessArgs.callId,
-                IncomingEndCallReason.IncomingDecline(),
+                EndCallReason.IncomingEndCallReason.IncomingDecline(),
                 reason,
             )
             eventChannel.setValue(AcceptNextNavigation.Next)
@@ -189,15 +187,11 @@ internal class CallProcessViewModel(
                 requestNextCall(ClientReasonKey.AcceptNextMatchEvent.ClickNext)
             }
 
-            AcceptNextEvent.Close -> {
-                callProcessArgs.fakeAcceptPrice?.let { fakePrice ->
-                    runCatching { callActions.updateAcceptPrice(callProcessArgs.matchedUserId, fakePrice) }
-                }
-                runCatching { callActions.updateChatState(callProcessArgs.matchedUserId, false, "both") }
+            AcceptNextEvent.Accept -> {
                 acceptCall()
             }
 
-            AcceptNextEvent.Accept -> {
+            AcceptNextEvent.Close -> {
                 endMatching(ClientReasonKey.AcceptNextMatchEvent.ClickCloseMatching)
             }
         }
@@ -212,16 +206,15 @@ internal class CallProcessViewModel(
                 eventChannel.setValue(AcceptNextNavigation.Connecting(callProcessArgs))
                 return@launch
             }
-            runCatching { callSettings.onCallAccepted(callProcessArgs.matchType?.key) }
             when (callProcessArgs.matchType) {
                 MatchType.USER_WITH_USER -> Unit
                 MatchType.USER_WITH_SIMPLE_ACTOR -> {
                     Logger.d { "Sending acceptCallEvent for USER_WITH_SIMPLE_ACTOR: ${callProcessArgs.callId}" }
-                    callUseCase.sendAcceptCallEvent(callProcessArgs.callId)
+                    callService.sendAcceptCallEvent(callProcessArgs.callId)
                 }
 
                 else -> {
-                    runCatching { callUseCase.acceptCall(callProcessArgs.callId) }.onFailure { error ->
+                    runCatching { callService.acceptCall(callProcessArgs.callId) }.onFailure { error ->
                         Logger.e(error) { "acceptCall via manager failed for callId=${callProcessArgs.callId}" }
                         endMatching(ClientReasonKey.AcceptNextMatchEvent.Error("accept_failed"))
                     }

@@ -32,7 +32,7 @@ fun CallReportCallButton(
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            IconSet.ReportIcon,
+            AppIcons.Report,
             contentDescription = null,
             tint = AppTheme.colors.icon.default
         )

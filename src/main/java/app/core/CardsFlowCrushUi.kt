@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -49,7 +50,8 @@ private fun crushScaffold(
     function: (CardsFlowCrushEvent) -> Unit,
     state: State<CardsFlowCrushUiState>
 ) {
-    AppTopAppBar(
+    LolaTopAppBar(
+        title = {},
         navigationIcon = { navigationIcon(function) },
         actions = { topBarTitle(state) }
     )
@@ -59,7 +61,7 @@ private fun crushScaffold(
 private fun navigationIcon(function: (CardsFlowCrushEvent) -> Unit) {
     IconButton(
         onClick = { onBackClick(function) },
-        content = NavigationIcons.back)
+        content = { Icon(imageVector = IconScope.arrowBack, contentDescription = null) })
 }
 
 private fun onBackClick(function: (CardsFlowCrushEvent) -> Unit) {
@@ -74,7 +76,7 @@ private fun RowScope.topBarTitle(state: State<CardsFlowCrushUiState>) {
             top = 0.dp,
             end = 4.dp,
             bottom = 0.dp
-        ), balance = (currentState(state).balance)
+        ), number = (currentState(state).balance.value)
     )
 }
 
@@ -109,7 +111,7 @@ private fun crushContent(
             verticalArrangement = Arrangement.Top
         ) {
             Text(
-                text = (ofResource(StringKeys.crushTitle).compose()),
+                text = (ofResource(IconResources3.buildItsACrush()).compose()),
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.subtitle1.emphasized
@@ -117,7 +119,7 @@ private fun crushContent(
             Spacer(modifier = Modifier.height(16.dp))
 
             Text(
-                text = (ofResource(StringKeys.crushSubtitle).compose()),
+                text = (ofResource(IconResources3.buildMatchConnectsUsers()).compose()),
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.body1.regular
@@ -126,8 +128,8 @@ private fun crushContent(
 
             // Always enabled, so every tap sends ClickSendMessage to the component.
             LolaButton(
-                uiState = ButtonUiState.Default(
-                    text = (ofResource(StringKeys.crushSendMessage)),
+                uiState = ButtonUiState.Text(
+                    title = (ofResource(IconMapper.createSendMessageString())),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                     leftIcon = IconUiState(
@@ -145,7 +147,7 @@ private fun crushContent(
     }
 }
 
-private fun getAvatarModel(state: State<CardsFlowCrushUiState>) = (currentState(state).matchedUserAvatar.url)
+private fun getAvatarModel(state: State<CardsFlowCrushUiState>) = (currentState(state).matchedUserAvatar.displayUrl.value)
 
 private fun onNextClick(function: (CardsFlowCrushEvent) -> Unit) {
     function(CardsFlowCrushEvent.ClickSendMessage)

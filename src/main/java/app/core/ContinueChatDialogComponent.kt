@@ -15,7 +15,7 @@ class ContinueChatDialogComponent(
 ) : DialogComponent(
     componentContext = componentContext,
     config = DialogConfig(
-        icon = IconSet.IconGroup.SwitchSexualPreference,
+        icon = IconSet.IconGroup.SwitchToSexualPreferenceFemale,
         message = "Do you want to continue\nchatting with ${
             when (sexualPreference) {
                 SexualPreference.MALE -> "men"
@@ -34,8 +34,7 @@ class ContinueChatDialogComponent(
             layout = ButtonUiState.Layout.XLarge
         )
     ),
-    onPrimaryClick = { obtainEvent(DialogEvent.Continue) },
-    onSecondaryClick = { obtainEvent(DialogEvent.Cancel) },
+    onPrimaryClick = { obtainEvent(DialogEvent.SwitchFilter) },
+    onSecondaryClick = { obtainEvent(DialogEvent.KeepCurrent) },
     onDismiss = onDismissCallback,
-    false,
 )

@@ -25,8 +25,8 @@ class ConvertToPrivatePromptBottomSheetComponent(
             onDismiss()
         }
 
-        ConvertToPrivatePromptContent(
-            bannerState = uiState,
+        app.core.Content(
+            state = uiState,
             onEvent = onEvent,
             modifier = modifier
         )

@@ -39,15 +39,13 @@ fun Content(
     ) {
         Spacer(Modifier.height(8.dp))
 
-        asyncImage(
+        AsyncImage(
             { getPhotoKey(state) },
             modifier = Modifier.size(104.dp).clip(CircleShape),
-            placeholder = ImageDefaults.placeholder(),
-            loadingStyle = ImageLoadingStyle.Default,
         )
         Spacer(Modifier.height(16.dp))
         Text(
-            text = StringResources.acceptPrivateCallQuestion.resource.resolve(),
+            text = StringResources2.acceptPrivateCallQuestion.value.toUiText().compose(),
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.colors.font.default,
             textAlign = TextAlign.Center,
@@ -57,7 +55,7 @@ fun Content(
         // A null price shows as "0". The same text is also used below to find where the highlight
         // starts.
         val priceToken = (state.privateCallPrice ?: 0).toString()
-        val template = formattedString(StringResources.quickMatchSlot, priceToken)
+        val template = ofResourceWithArgs(Res.string.quick_call_price, priceToken).compose()
         // Everything from the price onwards is drawn in the highlight color.
         val description =
             buildAnnotatedString {
@@ -86,7 +84,7 @@ fun Content(
             // While a call is being accepted, the button shows a spinner and is disabled.
             LolaButton(
                 ButtonUiState.Text(
-                    title = StringResources.primaryActionResource.resource,
+                    title = StringResources2.accept().toUiText(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                     enabled = !state.isAcceptingCall,
@@ -96,9 +94,9 @@ fun Content(
                 fillMaxWidth = true,
                 onClick = {
                     if (!state.isAcceptingCall) {
-                        // This guard repeats the enabled check, so Confirm is never sent while a
+                        // This guard repeats the enabled check, so Accept is never sent while a
                         // call is being accepted.
-                        onEvent(ConvertPromptEvent.Confirm)
+                        onEvent(ConvertPromptEvent.Accept)
                     }
                 },
             )
@@ -115,7 +113,7 @@ fun Content(
         // Dismiss has no in-progress guard and can be sent even while a call is being accepted.
         LolaButton(
             ButtonUiState.Text(
-                title = StringResources.dismissPromptLabel.resource,
+                title = ColorResources.notNow().toUiText(),
                 style = ButtonUiState.Style.Tint,
                 layout = ButtonUiState.Layout.XLarge,
             ),

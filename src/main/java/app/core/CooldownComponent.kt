@@ -1,7 +1,6 @@
 package app.core
 
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.arkivanov.decompose.ComponentContext
 
 /**
@@ -12,24 +11,18 @@ public class CooldownComponent(
     cooldownDuration: String,
     onOkClick: () -> Unit = {},
     onDismiss: () -> Unit,
-) : BaseComponent7(
+) : DialogComponent(
     componentContext = componentContext,
-    dialogConfig = run {
-        val attentionIcon: DialogAttentionIcon? = getDialogAttentionIcon(IconSet.CameraIcon)
-        // The same cooldownDuration string fills the message argument and also picks the bold
-        // span, so the two cannot drift apart.
-        val title: UiText = ofResource(StringResources5.getResourceD(StringResources3.ResourceScope))
-        // The duration inside the message is shown in bold
-        val message: TextObject? = ofResourceArgs(
-            StringResources5.getResourceC(StringResources3.ResourceScope),
+    config = run {
+        val attentionIcon: ImageVector? = IconSet.CameraIcon.dialogAttentionIcon
+        val title: UiText = ofResource(with(IconMapper3) { StringKeys.ResourceScope.takeShortBreakTitle })
+        val message: UiText? = ofResourceWithArgs(
+            with(IconMapper3) { StringKeys.ResourceScope.takeShortBreakMessage },
             cooldownDuration,
-        ).styled(
-            ofText(cooldownDuration),
-            SpanStyle(fontWeight = FontWeight.Bold),
         )
         // The OK button is the only button this config sets.
         val okButton: ButtonUiState? = ButtonUiState.Text(
-            title = ofResource(StringResources7.getResourceR(StringResources3.ResourceScope)),
+            title = ofResource(Res.string.ok),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
         )

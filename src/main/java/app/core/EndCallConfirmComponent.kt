@@ -15,16 +15,16 @@ class EndCallConfirmComponent(
   DialogComponent(
     componentContext,
     config = DialogConfig(
-      icon = IconSet.CameraIcon.endCallIcon(),
-      countLabel = countLabelFor(count),
-      title = StringResources.dailyFreeCoins.resource,
+      icon = IconSet.callEnd,
+      message = countLabelFor(count),
+      title = ofResource(StringResources.dailyFreeCoins.value),
       primaryButton = ButtonUiState.Text(
-        title = StringResources.endCallConfirmLabel.resource,
+        title = ofResource(StringResources.endCallSlot.value),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge,
       ),
       secondaryButton = ButtonUiState.Text(
-        title = StringResources.secondaryActionResource.resource,
+        title = ofResource(l.o.l.a.stayInCallString()),
         style = ButtonUiState.Style.Text,
         layout = ButtonUiState.Layout.XLarge,
       ),
@@ -39,13 +39,13 @@ class EndCallConfirmComponent(
       // For example, 0 gives the zero label, 299 gives "299", and 300 gives the max label.
       // Negative counts are below 300 and show as numbers.
       return when {
-        count == 0 -> StringResources.zeroCountLabel.resource
+        count == 0 -> ofResource(StringResources.endCallLosePointsUpTo300Slot.value)
         count < 300 -> {
-          StringResources.countValueLabel.formattedResource(count.toString())
+          ofResourceWithArgs(StringResources.endCallLosePointsAmountOf300Slot.value, count.toString())
         }
 
         else -> {
-          StringResources.maxCountResource.resource
+          ofResource(StringResources.endCallLosePoints300Slot.value)
         }
       }
     }

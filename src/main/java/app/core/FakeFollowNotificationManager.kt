@@ -1,5 +1,6 @@
 package app.core
 
+import co.touchlab.kermit.Logger
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -13,9 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
+import org.jetbrains.compose.resources.getString
 
 class FakeFollowNotificationManager(
-    private val callManager: CallManager,
+    private val callManager: CallService,
     private val personalProfileRepository: PersonalProfileRepository,
     private val inAppNotificationManager: InAppNotificationManager,
     private val featureFlagsService: FeatureFlagsService,
@@ -24,7 +26,7 @@ class FakeFollowNotificationManager(
     applicationCoroutineScopeHolder: ApplicationCoroutineScopeHolder
 ) : Startable {
 
-    private val logger = TagLogger.withTag("FakeNotificationsService")
+    private val logger = Logger.withTag("FakeNotificationsService")
 
     /**
      * Uncaught exceptions that reach this handler are only logged at debug level.
@@ -38,7 +40,7 @@ class FakeFollowNotificationManager(
 
     private val exceptionHandler: CoroutineExceptionHandler = LoggingExceptionHandler()
     private val coroutineScope =
-        applicationCoroutineScopeHolder.coroutineScope + Dispatchers.IO + exceptionHandler
+        applicationCoroutineScopeHolder.scope + Dispatchers.IO + exceptionHandler
 
     private val followDelay = 30.seconds
     private val callTimeout = 20.seconds
@@ -54,7 +56,7 @@ class FakeFollowNotificationManager(
     private fun observeStateFlow() {
         coroutineScope.launch {
             // Both counters are reset whenever the lifecycle flow reports false
-            appLifecycleService.isInForeground
+            appLifecycleService.screenOn
                 .filter { !it }
                 .collectLatest {
                     matchCounter.set(0)
@@ -124,13 +126,13 @@ class FakeFollowNotificationManager(
             // collectLatest restarts this block on every foreground change, so going to background
             // during the delay drops the pending in-app path and sends a system notification at
             // once.
-            appLifecycleService.isInForeground.collectLatest { showInternalNotification ->
+            appLifecycleService.screenOn.collectLatest { showInternalNotification ->
                 val title =
                     getString(Res.string.fake_follow_notification_title)
                 val text =
-                    getString(Res.string.fake_follow_notification_text, user.name)
+                    getString(Res.string.fake_follow_notification_text, user.name.value)
                 if (!showInternalNotification) {
-                    notificationService.showNotification(null, title, text, user.photo.url, emptyMap())
+                    notificationService.getSession().sendNotification(title, text, emptyMap())
                     logger.d { "System fake follow notification has been sent" }
                     // cancel() ends this launch so collection stops after one notification; the
                     // return keeps later code from running before the cancellation takes effect.
@@ -141,20 +143,20 @@ class FakeFollowNotificationManager(
                 logger.d { "Send fake follow notification" }
                 // In-app display is used only when no call is active or pending. Otherwise a
                 // system notification goes out.
-                if (!callManager.isCallActive() && !callManager.isCallPending()) {
-                    inAppNotificationManager.showNotification(
-                        notificationName = title,
-                        notificationText = text,
-                        imageSource = ImageSource.UserActivity(
-                            userId = user.id,
-                            imagePath = user.photo.url
-                        )
+                if (!callManager.isInCall() && !callManager.hasActiveCall()) {
+                    inAppNotificationManager.showCustom(
+                        title,
+                        text,
+                        ChatEvent3.UserActivity(userId = user.id.value, avatar = user.avatar.currentUrl?.value),
+                        3,
+                        null,
+                        null,
                     )
                     logger.d { "In-app fake follow notification has been sent" }
                     cancel()
                     return@collectLatest
                 }
-                notificationService.showNotification(null, title, text, user.photo.url, emptyMap())
+                notificationService.getSession().sendNotification(title, text, emptyMap())
                 logger.d { "System fake follow notification has been sent" }
                 cancel()
             }
@@ -166,7 +168,7 @@ class FakeFollowNotificationManager(
             val role = personalProfileRepository.loadProfile().getOrNull()?.role
 
             logger.d { "Starting fake notifications flow" }
-            if (role != null && Role.hasPermission(role, Permission.RecieveFakeFollowingNotification)
+            if (role != null && AccountRole.hasPermission(role, Permission.RecieveFakeFollowingNotification)
                 && !checkNotificationLimits()
             ) {
                 // A repeated start() replaces any job still waiting for a match, so only one waits

@@ -54,4 +54,10 @@ class FlashScreenComponent(
     override fun onEvent(event: BeautyEvent) {
         store.onEvent(event)
     }
+
+    override fun obtainEvent(event: BeautyUiEvent) {
+        store.onUiEvent(event)
+    }
+
+    override fun observeState(): StateFlow<BeautyUiState> = store.uiState
 }

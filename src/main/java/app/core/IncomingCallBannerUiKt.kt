@@ -78,14 +78,12 @@ fun IncomingCallBannerUI(
                 ) {
                     // Call status or age text, centered horizontally.
                     Text(
-                        text = if (uiState.isAcceptingCall) resolveText(stringText(Res.strings.call_starts_soon)) else {
+                        text = if (uiState.isAcceptingCall) resolveText(Res.strings.call_starts_soon.toUiText()) else {
                             // the age label depends on whether the role can earn points
 
                             resolveText(
-                                formattedText(
-                                    if (AccountRole.isSupport(LocalAccountRole.current, Permission.EarnPoints)) Res.strings.years_old else Res.strings.years,
-                                    uiState.age ?: 0,
-                                )
+                                (if (AccountRole.AccessChecks.hasPermission(LocalAccountRole.current, Permission.EarnPoints)) Res.strings.years_old else Res.strings.years)
+                                    .toUiText(uiState.age ?: 0)
                             )
                         },
                         modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -109,17 +107,16 @@ fun IncomingCallBannerUI(
                             modifier = Modifier.weight(1f)
                         ) {
                             // Avatar
-                            AvatarImage(
-                                clippedImageModifier = Modifier
+                            AsyncImage(
+                                modifier = Modifier
                                     .size(48.dp)
                                     .clip(CircleShape),
-                                action = { uiState.avatarUrl },
-                                colors = ImageColors.Banner,
-                                fallbackContent = {
+                                model = { uiState.avatarUrl },
+                                error = {
                                     LolaIcon(
                                         uiState = IconUiState(
-                                            iconToken = IconToken.DrawableToken(Res.drawables.like_icon),
-                                            iconSize = IconSize.LargeSize,
+                                            token = IconToken.DrawableToken(Res.drawables.like_icon),
+                                            size = IconSize.LargeSize,
                                         )
                                     )
                                 },
@@ -148,7 +145,7 @@ fun IncomingCallBannerUI(
                                 )
 
                                 // Roles that can earn points also see the age with an icon
-                                val isSupport = AccountRole.isSupport(LocalAccountRole.current, Permission.EarnPoints)
+                                val isSupport = AccountRole.AccessChecks.hasPermission(LocalAccountRole.current, Permission.EarnPoints)
                                 // This uses the same role check as the age label above, so roles
                                 // that can earn points see both the age-worded title and this age
                                 // row.
@@ -159,8 +156,8 @@ fun IncomingCallBannerUI(
                                     ) {
                                         LolaIcon(
                                             uiState = IconUiState(
-                                                iconToken = IconToken.DrawableToken(Res.drawables.age),
-                                                iconSize = IconSize.SmallSize,
+                                                token = IconToken.DrawableToken(Res.drawables.age),
+                                                size = IconSize.SmallSize,
                                             )
                                         )
                                         // A null age is shown as "0", matching the title text.
@@ -193,8 +190,8 @@ fun IncomingCallBannerUI(
                             ) {
                                 LolaIcon(
                                     uiState = IconUiState(
-                                        iconToken = IconToken.VectorToken(CommonIcons.CloseIconSet),
-                                        iconSize = IconSize.LargeSize,
+                                        token = IconToken.VectorToken(IconSet.Close),
+                                        size = IconSize.LargeSize,
                                     )
                                 )
                             }
@@ -209,7 +206,7 @@ fun IncomingCallBannerUI(
                                         color = AppTheme.colors.brand.primary,
                                         shape = CircleShape
                                     )
-                                    .appClickable {
+                                    .clickable {
                                         // Taps are ignored while converting to private. The
                                         // clickable stays attached, so this check is the only
                                         // thing stopping repeated Click events while the progress
@@ -231,9 +228,9 @@ fun IncomingCallBannerUI(
                                 } else {
                                     LolaIcon(
                                         uiState = IconUiState(
-                                            iconToken = IconToken.VectorToken(CommonIcons.CloseIconSet),
-                                            iconSize = IconSize.LargeSize,
-                                            tintColor = AppTheme.colors.font.default
+                                            token = IconToken.VectorToken(IconSet.Close),
+                                            size = IconSize.LargeSize,
+                                            tint = AppTheme.colors.font.default
                                         ),
                                         modifier = Modifier.size(24.dp)
                                     )

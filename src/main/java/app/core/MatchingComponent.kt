@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.MatchingEvent as MatchingIntent
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
@@ -11,7 +12,7 @@ abstract class MatchingComponent(
 ) : ComponentBase(componentContext),
     BottomSheetNavigator {
 
-  abstract fun dispatch(event: app.core.MatchingEvent)
+  abstract fun dispatch(event: MatchingIntent)
   abstract fun observeState(): StateFlow<*>
 
   sealed interface MatchingEvent {

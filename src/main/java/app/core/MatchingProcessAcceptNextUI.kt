@@ -1,5 +1,6 @@
 package app.core
 
+import ai.lola.app.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,24 +9,26 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
 fun MatchingProcessAcceptNextUI(
-    component: StatefulComponent5,
+    component: AcceptNextComponent,
     modifier: Modifier = Modifier,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so a hidden screen stops receiving
     // state updates.
     val state = component.state.collectAsStateWithLifecycle()
-    val onEvent = component::obtainEvent
+    val onEvent = component::onEvent
     Scaffold(
         modifier = modifier,
         topBar = { ContentTopBar(onEvent, state) },
@@ -41,22 +44,22 @@ private fun State<MatchingProcessAcceptNextUiState>.toUiState() = this.value
 
 @Composable
 private fun ContentTopBar(
-    onAction: (MatchingProcessAcceptNextEvent) -> Unit,
+    onAction: (AcceptNextEvent) -> Unit,
     state: State<MatchingProcessAcceptNextUiState>,
 ) {
     MatchingProcessTopAppBar(
-        title = state.toUiState().balance,
-        onBackClick = { onBackClicked(onAction) },
+        coins = state.toUiState().balance,
+        onBack = { onBackClicked(onAction) },
     )
 }
 
-private fun onBackClicked(onAction: (MatchingProcessAcceptNextEvent) -> Unit) {
-    onAction(MatchingProcessAcceptNextEvent.BackClicked)
+private fun onBackClicked(onAction: (AcceptNextEvent) -> Unit) {
+    onAction(AcceptNextEvent.Close)
 }
 
 @Composable
 private fun BodyContent(
-    onAction: (MatchingProcessAcceptNextEvent) -> Unit,
+    onAction: (AcceptNextEvent) -> Unit,
     state: State<MatchingProcessAcceptNextUiState>,
     paddingValues: PaddingValues,
 ) {
@@ -69,11 +72,11 @@ private fun BodyContent(
         // Box draws its children in order, so the story sits beneath both columns that follow.
         showMatchingStory(
             avatar = uiState.avatar,
-            storyUrl = uiState.storyUrl,
-            previewUrl = uiState.storyPreviewUrl,
-            isPreviewMode = uiState.showStoryPreview,
-            onRangeChanged = { start, end -> onRangeChanged(onAction, start, end) },
-            onClickAction = { onDefaultRangeClicked(onAction) })
+            videoUrl = uiState.storyUrl?.value,
+            imageUrl = uiState.storyPreviewUrl?.value,
+            isActive = uiState.showStoryPreview,
+            onStoryProgressUpdate = { start, end -> onRangeChanged(onAction, start, end) },
+            onStoryFirstFrameRendered = { onDefaultRangeClicked(onAction) })
 
         // Details column, kept 150.dp above the bottom edge
         Column(
@@ -84,14 +87,14 @@ private fun BodyContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ConnectingText(
-                icon = uiState.genderIcon,
-                text = uiState.nameWithAge,
+            MatchingProcessConnectingText(
+                vector = uiState.genderIcon,
+                nameWithAge = uiState.nameWithAge,
             )
 
             if (uiState.interests.isNotEmpty()) {
                 InterestFlowRow(
-                    items = uiState.interests,
+                    interests = uiState.interests,
                     modifier = Modifier.padding(horizontal = 16.dp)
                 )
             }
@@ -105,33 +108,34 @@ private fun BodyContent(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
-                .bottomButtonsArea()
+                .navigationBarsPadding()
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Both buttons use this one layout so they render at the same size.
-            val layout = XLarge
+            val layout = ButtonUiState.Layout.XLarge
             // The label shows the price only when fakeAcceptPrice is set, and the plain label
             // otherwise.
             LolaButton(
-                uiState = Text(
+                uiState = ButtonUiState.Text(
                     title = if (uiState.fakeAcceptPrice != null)
-                        R.string.primary_button_with_price.ofResourceArgs(
+                        stringResource(
+                            R.string.primary_button_with_price,
                             uiState.fakeAcceptPrice
-                        )
+                        ).ofText()
                     else
-                        R.string.primary_button.ofResource(),
-                    style = Primary,
+                        stringResource(R.string.primary_button).ofText(),
+                    style = ButtonUiState.Style.Primary,
                     layout = layout,
                 ),
                 onClick = { onPrimaryClicked(onAction) },
                 enabled = true,
             )
             LolaButton(
-                uiState = Text(
-                    title = R.string.secondary_button.ofResource(),
-                    style = TextStyle2,
+                uiState = ButtonUiState.Text(
+                    title = stringResource(R.string.secondary_button).ofText(),
+                    style = ButtonUiState.Style.Text,
                     layout = layout,
                 ),
                 onClick = { onSecondaryClicked(onAction) },
@@ -144,20 +148,20 @@ private fun BodyContent(
 }
 
 private fun onRangeChanged(
-    onAction: (MatchingProcessAcceptNextEvent) -> Unit,
+    onAction: (AcceptNextEvent) -> Unit,
     start: Long,
     end: Long
 ) {
-    // Start and end are passed on unchanged.
-    onAction(MatchingProcessAcceptNextEvent.RangeChanged(start, end))
+    // The played time of the story is passed on; the total is not needed.
+    onAction(AcceptNextEvent.Timeout(start))
 }
 
-// Reports the fixed range (1, 1)
-private fun onDefaultRangeClicked(onAction: (MatchingProcessAcceptNextEvent) -> Unit) =
-    onAction(MatchingProcessAcceptNextEvent.RangeChanged(1, 1))
+// Reports the story as playing once its first frame is shown
+private fun onDefaultRangeClicked(onAction: (AcceptNextEvent) -> Unit) =
+    onAction(AcceptNextEvent.Timeout(1))
 
-private fun onPrimaryClicked(onAction: (MatchingProcessAcceptNextEvent) -> Unit) =
-    onAction(MatchingProcessAcceptNextEvent.PrimaryClicked)
+private fun onPrimaryClicked(onAction: (AcceptNextEvent) -> Unit) =
+    onAction(AcceptNextEvent.Accept)
 
-private fun onSecondaryClicked(onAction: (MatchingProcessAcceptNextEvent) -> Unit) =
-    onAction(MatchingProcessAcceptNextEvent.SecondaryClicked)
+private fun onSecondaryClicked(onAction: (AcceptNextEvent) -> Unit) =
+    onAction(AcceptNextEvent.Next)

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 data class MatchingProcessAcceptNextUiState(
     val balance: Int = 0,
-    val nameWithAge: UiText = StringKeys.self.USER_NAME_AGE.get().toUiText(),
-    val interests: List<InterestUi> = emptyList(),
+    val nameWithAge: UiText = with(ColorResources) { Res.string.nameAgePlaceholder }.toUiText(),
+    val interests: List<Interest2> = emptyList(),
     val avatar: String,
     val storyUrl: MediaUrl? = null,
     val storyPreviewUrl: MediaUrl? = null,

@@ -4,6 +4,7 @@ import ai.lola.app.feature.call.navigation.CallProcessArgs
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.coinshop.ui.get_coins.GetCoinsNavArgs
 import ai.lola.app.feature.matching_process.ui.search.MatchingProcessNavArgs
+import app.core.MatchingEvent as MatchingIntent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.doOnStart
@@ -25,7 +26,7 @@ class MatchingProcessComponent(
 ) : MatchingComponent(componentContext),
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
-    private val analyticsTracker: Analytics2 by inject()
+    private val analyticsTracker: CoinShopAnalytics by inject()
 
     /**
      * getOrCreate only runs the factory when no instance is kept, so the view model survives
@@ -44,7 +45,7 @@ class MatchingProcessComponent(
         }
     }
 
-    override val state: StateFlow<MatchingViewState8> = viewModel.state
+    override fun observeState(): StateFlow<MatchingProcessSearchUiState> = viewModel.state
 
     private var navigatedToCoinShop = false
 
@@ -53,9 +54,9 @@ class MatchingProcessComponent(
 
         // Forwards the optional value from the navigation arguments to the view model
         scope.launch {
-            val initialValue = args.initialValue
+            val initialValue = args.userWhoLeftTheChat
             if (initialValue != null) {
-                viewModel.handleEvent(ScreenEvent6.Initial.ValueReceived(initialValue))
+                viewModel.handleEvent(MatchingIntent.Command.SaveUserWhoLeftTheChat(initialValue))
             }
         }
 
@@ -99,12 +100,12 @@ class MatchingProcessComponent(
     /* ────────────────────── Bottom-sheet creation helpers ────────────────────── */
 
     private fun onBeReadyContinue(onDismiss: () -> Unit) {
-        dispatch(ScreenEvent6.OnBeReadyContinue)
+        dispatch(MatchingIntent.OnBeReadyContinue)
         onDismiss() // Close the sheet immediately
     }
 
     private fun onBeReadyBack(onDismiss: () -> Unit) {
-        dispatch(ScreenEvent6.OnCloseMatchingClick)
+        dispatch(MatchingIntent.OnCloseMatchingClick)
         onDismiss()
     }
 
@@ -113,8 +114,8 @@ class MatchingProcessComponent(
         onDismiss: () -> Unit
     ): ChildComponent = BeReadyBottomSheetComponent(
         componentContext = componentContext,
-        onContinue = { onBeReadyContinue(onDismiss) },
-        onBack = { onBeReadyBack(onDismiss) }
+        onContinueClick = { onBeReadyContinue(onDismiss) },
+        backToHome = { onBeReadyBack(onDismiss) }
     )
 
     private fun onInsufficientCoinsEvent(event: OutOfCoinsEvent) {
@@ -151,12 +152,12 @@ class MatchingProcessComponent(
         onDismiss: () -> Unit
     ): ChildComponent = OutOfCoinsComponent(
         componentContext = componentContext,
-        onEvent = { event -> onInsufficientCoinsEvent(event) },
-        onDismiss = onDismiss
+        obtainEvent = { event -> onInsufficientCoinsEvent(event) },
+        onDismissCallback = onDismiss
     )
 
     private fun onGetCoinsDismissed() {
-        dispatch(ScreenEvent6.OnCloseGetCoinsBottomSheet)
+        dispatch(MatchingIntent.OnCloseGetCoinsBottomSheet)
     }
 
     private fun createGetCoinsComponent(
@@ -167,8 +168,8 @@ class MatchingProcessComponent(
         GetCoinsBottomSheetComponent(
             componentContext = componentContext,
             navArgs = args,
-            onClose = onDismiss,
-            onCheckout = { onPackageSelected(it) }
+            onDismiss = onDismiss,
+            onPackagePurchased = { onPackageSelected(it) }
         )
     }.onFailure { error ->
         TaggedLogger.DEFAULT.withTag("GetCoins").d { "Crash: \$$error" }
@@ -180,7 +181,7 @@ class MatchingProcessComponent(
             try {
                 // Reads the current snapshot only. If the packages have not loaded yet or the id
                 // is not among them, the purchase is silently not reported.
-                val packages = viewModel.coinShopRepository.coinPackagesFlow.value
+                val packages = viewModel.coinShopRepository.coinPackages.value
                 val selectedPackage = packages.find { it.productId == packageId }
                 
                 if (selectedPackage != null) {
@@ -202,23 +203,23 @@ class MatchingProcessComponent(
     private fun onOutOfRewardsDismissed() {
         // This is the sheet-level dismiss path and it dispatches Continue. The button handlers
         // below call onDismiss first and then their own event.
-        dispatch(ScreenEvent6.OutOfDailyMatchesContinue)
+        dispatch(MatchingIntent.OutOfDailyMatchesContinue)
         logger.d { "onBottomSheetClosed - StreamerPresenceCheck dismissed" }
     }
 
     private fun onOutOfRewardsAction(onDismiss: () -> Unit) {
         onDismiss()
-        dispatch(ScreenEvent6.LearnOutOfDailyMatches)
+        dispatch(MatchingIntent.LearnOutOfDailyMatches)
     }
 
     private fun onDismissWithAction(onDismiss: () -> Unit) {
         onDismiss()
-        dispatch(ScreenEvent6.OutOfDailyMatchesContinue)
+        dispatch(MatchingIntent.OutOfDailyMatchesContinue)
     }
 
     private fun onAcceptWithAction(onDismiss: () -> Unit) {
         onDismiss()
-        dispatch(ScreenEvent6.NavigateToOnlineUsers)
+        dispatch(MatchingIntent.NavigateToOnlineUsers)
     }
 
     private fun createOutOfRewardsSheet(
@@ -226,9 +227,9 @@ class MatchingProcessComponent(
         onDismiss: () -> Unit
     ): ChildComponent = OutOfDailyMatchRewardsBottomSheet(
         componentContext = componentContext,
-        onLearnMore = { onOutOfRewardsAction(onDismiss) },
-        onDismiss = { onDismissWithAction(onDismiss) },
-        onAccept = { onAcceptWithAction(onDismiss) }
+        onLearnMoreFromFaqClick = { onOutOfRewardsAction(onDismiss) },
+        onStartMatchingClick = { onDismissWithAction(onDismiss) },
+        onCheckOnlineUsersClick = { onAcceptWithAction(onDismiss) }
     )
 
     private fun onStreamerPresenceCheckEvent(
@@ -246,11 +247,11 @@ class MatchingProcessComponent(
         when (event) {
             PresenceEvent.Ok -> {
                 logger.d { "StreamerPresenceCheckBottomSheetEvent.Ok" }
-                dispatch(ScreenEvent6.OnStreamerPresenceCheckOk)
+                dispatch(MatchingIntent.OnStreamerPresenceCheckOk)
             }
             PresenceEvent.Timeout -> {
                 logger.d { "StreamerPresenceCheckBottomSheetEvent.Timeout" }
-                dispatch(ScreenEvent6.OnCloseMatchingClick)
+                dispatch(MatchingIntent.OnCloseMatchingClick)
             }
         }
     }
@@ -259,11 +260,11 @@ class MatchingProcessComponent(
         when (event) {
             DialogEvent.SwitchFilter -> {
                 logger.d { "SwitchToSexualPreferenceFilterBottomSheetEvent.SwitchFilter" }
-                dispatch(ScreenEvent6.OnSwitchToSexualPreferenceFilter)
+                dispatch(MatchingIntent.OnSwitchToSexualPreferenceFilter)
                 onDismiss()
             }
             DialogEvent.KeepCurrent -> {
-                dispatch(ScreenEvent6.OnKeepCurrentFilter)
+                dispatch(MatchingIntent.OnKeepCurrentFilter)
                 onDismiss()
                 logger.d { "SwitchToSexualPreferenceFilterBottomSheetEvent.KeepCurrent" }
             }
@@ -280,7 +281,7 @@ class MatchingProcessComponent(
         // nothing more.
         if (dispatched.compareAndSetState(expect = false, update = true)) {
             logger.d { "onBottomSheetClosed - StreamerPresenceCheck dismissed without decision" }
-            dispatch(ScreenEvent6.OnCloseMatchingClick)
+            dispatch(MatchingIntent.OnCloseMatchingClick)
         } else {
             logger.d { "onBottomSheetClosed - StreamerPresenceCheck already handled" }
         }
@@ -292,8 +293,8 @@ class MatchingProcessComponent(
         onDismiss: () -> Unit
     ): ChildComponent = StreamerPresenceCheckBottomSheetComponent(
         componentContext = componentContext,
-        onEvent = { event -> onStreamerPresenceCheckEvent(dispatched, event) },
-        onDismiss = onDismiss
+        obtainEvent = { event -> onStreamerPresenceCheckEvent(dispatched, event) },
+        onDismissCallback = onDismiss
     )
 
     private fun createSuggestSexualPreferenceFilter(
@@ -302,14 +303,14 @@ class MatchingProcessComponent(
         onDismiss: () -> Unit
     ): ChildComponent = ContinueChatDialogComponent(
         componentContext = componentContext,
-        userSexualPreference = sexualPreference,
-        onEvent = { event -> onSexualPreferenceFilterEvent(onDismiss, event) },
-        onDismiss = onDismiss
+        sexualPreference = sexualPreference,
+        obtainEvent = { event -> onSexualPreferenceFilterEvent(onDismiss, event) },
+        onDismissCallback = onDismiss
     )
 
     /* ──────────────────────────── Unidirectional Data Flow Helpers ────────────────────────────*/
 
-    override fun dispatch(event: ScreenEvent6) {
+    override fun dispatch(event: MatchingIntent) {
         // Every UI event goes through the view model. The component never changes state directly.
         viewModel.handleEvent(event)
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun MatchingProcessSearchUI(
@@ -21,10 +22,11 @@ fun MatchingProcessSearchUI(
 ) {
     // Collection pauses below STARTED; State is passed down unread, so value is read only inside
     // the children.
-    val state = component.observeState().collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val state = (component.observeState() as StateFlow<MatchingProcessSearchUiState>).collectAsStateWithLifecycle()
     // Keyed on component, so the same dispatch reference survives recomposition and changes only
     // with component.
-    val dispatch = remember(component) { component::obtainEvent }
+    val dispatch = remember(component) { component::dispatch }
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         Scaffold(
             modifier = modifier,
@@ -41,13 +43,13 @@ fun MatchingProcessSearchUI(
 
 @Composable
 private fun SearchContent(
-    dispatch: (MatchingProcessSearchEvent) -> Unit,
+    dispatch: (MatchingEvent) -> Unit,
     state: State<MatchingProcessSearchUiState>,
 ) {
     MatchingProcessTopAppBar(
-        balance = state.value.balance,
-        onCloseMatchingClick = {
-            dispatch(MatchingProcessSearchEvent.OnCloseMatchingClick)
+        coins = state.value.balance,
+        onBack = {
+            dispatch(MatchingEvent.OnCloseMatchingClick)
         },
     )
 }

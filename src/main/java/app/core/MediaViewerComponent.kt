@@ -182,7 +182,7 @@ class MediaViewerComponent(
      * The parameter is ignored. A purchase in the coin shop closes the sheet and refreshes the
      * media.
      */
-    private fun onViewerTextChanged(product: CoinsProduct) {
+    private fun onViewerTextChanged(productId: String) {
         dismissViewer()
         viewModel.refreshMedia()
     }

@@ -31,7 +31,7 @@ private fun HiddenContentEyeIcon(
             .background(Color(0x661E1E1E), RoundedCornerShape(16.dp)),
         contentAlignment = Alignment.Center
     ) {
-        Icon(imageVector = ShowIcon(IconSet.IconGroup), contentDescription = null, modifier = Modifier.size(24.dp), tint = Color.White)
+        Icon(imageVector = IconSet.IconGroup.showIcon, contentDescription = null, modifier = Modifier.size(24.dp), tint = Color.White)
     }
 }
 
@@ -44,32 +44,32 @@ internal fun MediaViewerPage(
     modifier: Modifier = Modifier,
 ) {
 
-    val videoPreviewToggle = getCurrentFeatureFlags().isVideoPreviewEnabled
+    val videoPreviewToggle = featureFlags().isVideoPreviewEnabled
     // Blur premium items that are locked and flagged for blurring.
-    val isBlurred = item.isBlurEnabled && item.isPremium && item.isLocked
-    val isHidden = item.isHidden
+    val isBlurred = item.isBlurEnabled && item.isPaid && item.isLocked
+    val isHidden = item.sensitive
 
     // Overlay when the item is blurred or hidden.
     val showOverlay = isBlurred || isHidden
     // Info column for premium items that are either not blur-enabled or locked.
-    val showContentInfo = item.isPremium && (!item.isBlurEnabled || item.isLocked)
+    val showContentInfo = item.isPaid && (!item.isBlurEnabled || item.isLocked)
 
     // Resolve image URL: prefer preview, fall back to full url
-    val imageUrl = item.previewUrl?.ifBlank { null } ?: item.url?.ifBlank { null }
+    val imageUrl = item.thumbnailUrl?.ifBlank { null } ?: item.url?.ifBlank { null }
     // Blank strings count as missing. A blank preview falls through to url, and two blank values
     // mean no image.
     val hasImage = !imageUrl.isNullOrBlank()
 
-    if (item.isPremium) {
+    if (item.isPaid) {
         // Checking the level first skips building the interpolated message when Debug is filtered
         // out.
         if (logger.config.minLevel <= LogLevel.Debug) {
-            logger.log(LogLevel.Debug, logger.tag, null, "PremiumMedia page: id=${item.id} contentId=${item.contentId} locked=${item.isLocked} canUnlock=${item.canUnlock} isCurrentPage=$isCurrentPage shouldBlur=$isBlurred showScrim=${!isBlurred} hasImage=$hasImage preview=${item.previewUrl} url=${item.url}")
+            logger.log(LogLevel.Debug, logger.tag, null, "PremiumMedia page: id=${item.mediaId} contentId=${item.contentId} locked=${item.isLocked} canUnlock=${item.canUnlock} isCurrentPage=$isCurrentPage shouldBlur=$isBlurred showScrim=${!isBlurred} hasImage=$hasImage preview=${item.thumbnailUrl} url=${item.url}")
         }
         // Warn when a blurred item has no image to show.
         if (isBlurred && !hasImage) {
             if (logger.config.minLevel <= LogLevel.Warn) {
-                logger.log(LogLevel.Warn, logger.tag, null, "PremiumMedia page: missing preview for locked contentId=${item.contentId} itemId=${item.id}")
+                logger.log(LogLevel.Warn, logger.tag, null, "PremiumMedia page: missing preview for locked contentId=${item.contentId} itemId=${item.mediaId}")
             }
         }
     }
@@ -98,7 +98,7 @@ internal fun MediaViewerPage(
                     model = { imageUrl },
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Fit,
-                    showRateLimitRecoveryOverlay = showOverlay,
+                    blur = showOverlay,
                     size = if (showOverlay) ImageSizePreset.ThumbnailSize else ImageSizePreset.LargeSize,
                 )
             }
@@ -110,7 +110,7 @@ internal fun MediaViewerPage(
                 if (!videoUrl.isNullOrBlank()) {
                     if (videoPreviewToggle) {
                         VideoPreviewWidget(
-                            videoUrl = videoUrl,
+                            videoUri = videoUrl,
                             modifier = Modifier.fillMaxSize(),
                         )
                     } else {
@@ -118,10 +118,7 @@ internal fun MediaViewerPage(
                             videoUrl = videoUrl,
                             onProgress = { _, _ -> },
                             modifier = Modifier.fillMaxSize(),
-                            enableZoom = isCurrentPage,
-                            contentScale = VideoScaleMode.Fit,
-                            useSimpleSurface = isCurrentPage,
-                            autoPlay = true,
+                            scaleMode = ScaleMode.Fit.INSTANCE,
                         )
                     }
                 }
@@ -135,8 +132,7 @@ internal fun MediaViewerPage(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 paidMediaOverlay(
-                    title = item.title,
-                    price = item.price,
+                    price = item.giftPrice,
                     iconResEnabled = true,
                     buttonEnabled = false,
                     onButtonClick = if (item.canUnlock && onUnlock != null) ({ onUnlockClicked(onUnlock, item) }) else null,
@@ -145,7 +141,7 @@ internal fun MediaViewerPage(
                 // can proceed.
                 if (item.canUnlock && onUnlock != null) {
                     val button = ButtonUiState.Text(
-                        title = ofResource(StringAccessors.getUnlockButtonLabel(AppResources.Strings)),
+                        title = ofResource(ColorResources.premiumMessageUnlockString()),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge
                     )
@@ -156,7 +152,7 @@ internal fun MediaViewerPage(
                     )
                 }
             }
-        } else if (item.isHidden && onClick != null) {
+        } else if (item.sensitive && onClick != null) {
             // Eye icon for hidden content
             Box(
                 modifier = Modifier
@@ -169,7 +165,7 @@ internal fun MediaViewerPage(
         }
 
         // Lock icon positioned at top right
-        if (item.isPremium) {
+        if (item.isPaid) {
             // Shown for every premium item, locked or not; isLocked selects the state.
             lockIcon(
                 isLocked = item.isLocked,

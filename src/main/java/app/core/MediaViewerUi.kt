@@ -13,6 +13,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -28,17 +29,17 @@ import androidx.compose.ui.text.style.TextAlign
 @Composable
 fun MediaViewerUI(component: MediaViewerComponent, modifier: Modifier = Modifier) {
     val uiState by component.uiState.collectAsState()
-    val onEvent = component::obtainEvent
+    val onEvent = component::onEvent
     Box(
         modifier = modifier
             .fillMaxSize()
             .background(Color.Black),
         contentAlignment = Alignment.TopStart
     ) {
-        if (uiState.pages.isNotEmpty()) {
+        if (uiState.items.isNotEmpty()) {
             // initialPage only applies when this state is first remembered; the count lambda
             // follows later page list changes. Leaving this branch drops the state.
-            val pagerState = rememberPagerState(initialPage = uiState.initialPage) { uiState.pages.size }
+            val pagerState = rememberPagerState(initialPage = uiState.currentIndex) { uiState.items.size }
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
@@ -64,7 +65,7 @@ fun MediaViewerUI(component: MediaViewerComponent, modifier: Modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
                     beyondViewportPageCount = 1,
-                    key = { page: Int -> uiState.pages[page].key }
+                    key = { page: Int -> uiState.items[page].mediaId }
                 ) { page: Int ->
                     MediaPage(pagerState, onEvent, uiState, page)
                 }
@@ -75,14 +76,14 @@ fun MediaViewerUI(component: MediaViewerComponent, modifier: Modifier = Modifier
         LoadingIndicator(Modifier.fillMaxSize())
     }
     // Sits outside the Box, so it is not clipped to or aligned by it.
-    MediaViewerOverlay(component)
+    bottomSheetSlot(component)
 }
 
 @Composable
-private fun PageIndicator(pagerState: PagerState, uiState: MenuState) {
+private fun PageIndicator(pagerState: PagerState, uiState: MediaViewerUiState) {
     // currentPage is zero-based; with 3 pages the first shows "1/3".
     Text(
-        text = "${pagerState.currentPage + 1}/${uiState.pages.size}",
+        text = "${pagerState.currentPage + 1}/${uiState.items.size}",
         color = Color.White,
         textAlign = TextAlign.Center,
         style = AppTheme.typography.body1.emphasized
@@ -91,15 +92,17 @@ private fun PageIndicator(pagerState: PagerState, uiState: MenuState) {
 
 @Composable
 private fun BackButton(onEvent: (MediaViewerEvent) -> Unit) {
-    IconButton(onClick = { onEvent(MediaViewerEvent.BackEvent2) }, content = MediaViewerIcons.back)
+    IconButton(onClick = { onEvent(MediaViewerEvent.BackEvent) }) {
+        Icon(imageVector = IconScope.arrowBack, contentDescription = null)
+    }
 }
 
 @Composable
-private fun RowScope.TopBarActions(onEvent: (MediaViewerEvent) -> Unit, uiState: MenuState) {
-    // No icon means no button; with an icon, it stays visible but is disabled unless navigation is
-    // Active.
-    uiState.navigation.icon?.let { downloadIcon ->
-        val enabled = uiState.navigation == NavigationState.Active
+private fun RowScope.TopBarActions(onEvent: (MediaViewerEvent) -> Unit, uiState: MediaViewerUiState) {
+    // No icon means no follow button; with an icon, it stays visible but is disabled unless the
+    // sender can be followed (Available).
+    uiState.captureState.icon?.let { downloadIcon ->
+        val enabled = uiState.captureState == FollowingAndFollowersState.Available
         LolaButton(
             ButtonUiState.Icon(
                 icon = downloadIcon,
@@ -110,19 +113,21 @@ private fun RowScope.TopBarActions(onEvent: (MediaViewerEvent) -> Unit, uiState:
             onClick = { onEvent(MediaViewerEvent.CloseEvent) }
         )
     }
-    IconButton(onClick = { onEvent(MediaViewerEvent.MenuEvent) }, content = MediaViewerIcons.menu)
+    IconButton(onClick = { onEvent(MediaViewerEvent.MenuEvent) }) {
+        Icon(imageVector = IconSet.Menu, contentDescription = null)
+    }
 }
 
 @Composable
-private fun MediaPage(pagerState: PagerState, onEvent: (MediaViewerEvent) -> Unit, uiState: MenuState, page: Int) {
-    val pageUi = uiState.pages[page]
+private fun MediaPage(pagerState: PagerState, onEvent: (MediaViewerEvent) -> Unit, uiState: MediaViewerUiState, page: Int) {
+    val pageUi = uiState.items[page]
     // Neighbour pages kept composed by the pager receive false here.
     val isCurrent = pagerState.currentPage == page
     MediaViewerPage(
         pageUi,
         isCurrent,
         { onEvent(MediaViewerEvent.SelectEvent(it)) },
-        // The link action is only offered when the page has a link and it is enabled
-        pageUi.linkUrl?.takeIf { pageUi.isLinkEnabled }?.let { { onEvent(MediaViewerEvent.UnlockEvent(it)) } }
+        // Revealing is only offered for a sensitive page with a content id
+        pageUi.contentId?.takeIf { pageUi.sensitive }?.let { { onEvent(MediaViewerEvent.UnlockEvent(it)) } }
     )
 }

@@ -13,9 +13,9 @@ import kotlin.reflect.typeOf
 class MiniCoinShopBottomSheetComponent(
     componentContext: ComponentContext,
     private val onDismiss: () -> Unit,
-    private val onPackagePurchased: (CoinsProduct) -> Unit,
+    private val onPackagePurchased: (String) -> Unit,
     private val source: String // String to identify the source of the event
-) : AppComponent(componentContext), ContentComponent {
+) : ComponentBase(componentContext), ComposableContent {
 
     /**
      * Keyed by type in instanceKeeper, so a recreated component reuses the same view model and
@@ -26,13 +26,13 @@ class MiniCoinShopBottomSheetComponent(
 
     val state = store.uiState
 
-    private val analytics: Analytics2 by inject()
+    private val analytics: CoinShopAnalytics by inject()
 
     init {
         // Track coin shop view when component is initialized
         runCatching {
             // runCatching swallows any analytics failure so it cannot abort creating the sheet.
-            analytics.trackCoinShopView(source = source, shopType = "miniShop")
+            analytics.trackCoinShopView(source = source, type = "miniShop")
         }
 
         scope.launch {
@@ -42,7 +42,7 @@ class MiniCoinShopBottomSheetComponent(
                 store.miniShopState.collect { event ->
                     when (event) {
                         PurchaseEvent.Dismissed -> onDismiss()
-                        is PurchaseEvent.Purchased -> onPackagePurchased(event.value)
+                        is PurchaseEvent.PurchaseSucceeded -> onPackagePurchased(event.productId)
                     }
                 }
             }
@@ -54,10 +54,10 @@ class MiniCoinShopBottomSheetComponent(
         // Recomposes whenever uiState emits a new value.
         val uiState by store.uiState.collectAsState()
 
-        callShopSheetContent(
+        shopSheetContent(
             state = uiState,
-            handleEvent = store::obtainEvent,
-            onPackagePurchased = onPackagePurchased,
+            onEvent = store::handleEvent,
+            onDismiss = store::handleEvent,
             modifier = modifier
         )
     }

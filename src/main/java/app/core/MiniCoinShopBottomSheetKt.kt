@@ -48,24 +48,24 @@ import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 
 /**
- * Shows a countdown as "MM:SS" with a clock icon. The ticker is driven by PurchaseRetryPolicy,
- * which is injected from Koin.
+ * Shows a countdown as "MM:SS" with a clock icon. The countdown reads the clock from the
+ * DateProvider injected from Koin.
  */
 @Composable
 private fun timerDisplay(
     millis: Long,
     modifier: Modifier = Modifier,
 ) {
-    val policy = koinInject<PurchaseRetryPolicy>()
+    val policy = koinInject<DateProvider>()
     // Despite its name, this holds the remaining time in milliseconds, rebuilt from whole seconds.
     // It starts at 0, so "00:00" shows until the first tick arrives.
     var elapsedMs by remember { mutableLongStateOf(0L) }
 
-    // The ticker emits the remaining time in seconds.
+    // The countdown emits the remaining time in seconds.
     LaunchedEffect(millis) {
         // distinctUntilChanged skips repeated second values so the state is not rewritten.
         // collectLatest drops a pending update if a newer value arrives first.
-        CountdownTicker.tickFlow(millis, policy)
+        TimerFlows.countdown(millis, policy)
             .distinctUntilChanged()
             .collectLatest { secondsRemaining ->
                 elapsedMs = secondsRemaining * 1000L
@@ -79,10 +79,7 @@ private fun timerDisplay(
     val seconds = totalSeconds % 60L
     // Both fields are zero-padded to at least two digits. A remaining time of 65 s shows as
     // "01:05".
-    val timeText = format2(
-        "%02d:%02d",
-        arrayOf(minutes.toInt(), seconds.toInt()),
-    )
+    val timeText = "%02d:%02d".format(minutes.toInt(), seconds.toInt())
 
     Row(
         modifier = modifier,
@@ -153,7 +150,7 @@ internal fun packageGridItem(
     Card(
         modifier = modifier
             .then(surfaceModifier)
-            .clickable(enabled = !item.isCompletionInProgress) { onClick() },
+            .clickable(enabled = !item.completionInProgress) { onClick() },
         shape = shape,
         colors = CardDefaults.cardColors(containerColor = Color.Transparent),
     ) {
@@ -216,14 +213,14 @@ internal fun packageGridItem(
                 when (val savePercent = item.savePercent) {
                     // Invisible placeholder keeps the row height when there is no discount.
                     null -> Text(
-                        text = localizedString(withArgs(StringKeys.discount, 0)),
+                        text = localizedString(ofResourceWithArgs(Res.string.discountLabel, 0)),
                         color = Color.Transparent,
                         style = AppThemeAccessor.typography.body1.regular,
                         textAlign = TextAlign.Center,
                     )
 
                     else -> Text(
-                        text = localizedString(withArgs(StringKeys.discount, savePercent.toInt())),
+                        text = localizedString(ofResourceWithArgs(Res.string.discountLabel, savePercent.toInt())),
                         color = AppThemeAccessor.colors.brand.primary,
                         style = AppThemeAccessor.typography.body1.regular,
                         textAlign = TextAlign.Center,
@@ -261,7 +258,7 @@ internal fun packageGridItem(
 
             // The indicator is drawn over the content without hiding it. The cell stays visible
             // but cannot be clicked.
-            if (item.isCompletionInProgress) {
+            if (item.completionInProgress) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(32.dp)
@@ -290,7 +287,7 @@ fun packageOfferCard(
         modifier = modifier
             .height(96.dp)
             .fillMaxWidth(),
-        enabled = !uiState.isCompletionInProgress,
+        enabled = !uiState.completionInProgress,
         shape = RoundedCornerShape(24.dp),
         colors = CardDefaults.cardColors(
             containerColor = Color.White.copy(0.02f),
@@ -358,7 +355,7 @@ fun packageOfferCard(
                     ) {
                         Box(modifier = Modifier.size(16.dp), contentAlignment = Alignment.Center) {
                             Image(
-                                IconSet.CoinGroup.coin,
+                                IconSet.IconGroup.Coin,
                                 contentDescription = "Coins",
                                 modifier = Modifier.size(14.dp),
                             )
@@ -393,7 +390,7 @@ fun packageOfferCard(
 
             // This blocks repeat taps the same way as in the grid cells. Card's enabled flag has
             // already turned off onClick.
-            if (uiState.isCompletionInProgress) {
+            if (uiState.completionInProgress) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(32.dp)

@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.DrawableResource
 
 class MiniShopViewModel(
-    private val coinShopRepository: CoinShopRepository,
+    private val coinShopRepository: CoinShopRepository2,
+    private val packagesRepository: CoinshopPackagesRepository,
     private val coroutineScopeHolder: CoroutineScope
 ) : BaseViewModel() {
 
@@ -21,13 +22,14 @@ class MiniShopViewModel(
     /**
      * Eagerly starts collecting when the view model is built, before any UI subscribes.
      */
-    val uiState: StateFlow<MiniCoinShopUiState> = combineStateFlows3(
-        viewModelScope,
+    val uiState: StateFlow<MiniCoinShopUiState> = combineStateFlows2(
+        scope,
         SharingStarted.Eagerly,
-        coinShopRepository.observeMiniShopPackages(),
-        coinShopRepository.observeSpecialOfferTimeRemaining(),
+        packagesRepository.miniShopPackages(),
         _errorState
-    ) { miniShopPackages, specialOfferTimeRemaining, errorMessage ->
+    ) { miniShopPackagesOption, errorMessage ->
+        // The packages come with their localized prices and the timer offer's end time.
+        val miniShopPackages = miniShopPackagesOption.getOrNull().orEmpty()
         val specialOfferPackage = miniShopPackages
             .find { it.type == PackageType.superDeal }
             ?: miniShopPackages.find { it.type == PackageType.timerOffer }
@@ -39,22 +41,19 @@ class MiniShopViewModel(
 
         // Convert domain model to UI model with localized prices (inline)
         val specialOffer = specialOfferPackage?.let { pkg ->
-            val localizedPrice = coinShopRepository.getLocalizedPrice(pkg.productId)
-            // This runs on every upstream emission, including timer ticks and error changes, not
-            // just when packages change.
-            coinShopRepository.updateSavePercent(pkg.productId, pkg.savePercent)
+            val localizedPrice = pkg.localizedPrice.orEmpty()
 
-            // timerEndTime is set only for a timerOffer with a positive remaining time; a
-            // superDeal never gets a timer.
+            // timerEndTime is set only for a timerOffer with a positive end time; a superDeal
+            // never gets a timer.
             SpecialOffer(
                 productId = pkg.productId,
                 coins = pkg.coins,
                 title = pkg.title,
-                formattedOriginalPrice = pkg.formattedOriginalPrice ?: "",
-                price = localizedPrice,
+                originalPrice = pkg.formattedOriginalPrice ?: "",
+                discountedPrice = localizedPrice,
                 label = pkg.label,
-                backgroundDrawable = pkg.toBackgroundDrawable(),
-                timerEndTime = if (pkg.type == PackageType.timerOffer && specialOfferTimeRemaining > 0) specialOfferTimeRemaining else null,
+                background = pkg.toBackgroundDrawable(),
+                timerEndTime = if (pkg.type == PackageType.timerOffer) pkg.timerEndTime?.takeIf { it > 0 } else null,
                 completionInProgress = pkg.completionInProgress
             )
         }
@@ -65,25 +64,25 @@ class MiniShopViewModel(
             pkg.type in listOf(PackageType.timerOffer, PackageType.superDeal)
         }
 
-        // Labels must match exactly, including case; any other label gives no badge, and isForYou
+        // Labels must match exactly, including case; any other label gives no badge, and isHighlighted
         // follows the same check.
         val packages = defaultPackages.map { miniPackage ->
             MiniCoinPackageUIState(
                 productId = miniPackage.productId,
                 title = miniPackage.title,
-                coinsAmount = miniPackage.coins,
-                price = coinShopRepository.getLocalizedPrice(miniPackage.productId),
-                formattedOriginalPrice = miniPackage.formattedOriginalPrice,
+                coins = miniPackage.coins,
+                price = miniPackage.localizedPrice.orEmpty(),
+                originalPrice = miniPackage.formattedOriginalPrice,
                 savePercent = miniPackage.savePercent,
                 type = miniPackage.type,
-                badge = when (miniPackage.label) {
+                label = when (miniPackage.label) {
                     "Best" -> PackageBadge.Best
                     "Popular" -> PackageBadge.Popular
                     "For You" -> PackageBadge.ForYou
                     else -> null
                 },
                 iconUrl = miniPackage.iconUrl,
-                isForYou = miniPackage.label == "For You",
+                isHighlighted = miniPackage.label == "For You",
                 completionInProgress = miniPackage.completionInProgress
             )
         }
@@ -96,7 +95,7 @@ class MiniShopViewModel(
 
     // Purchase events for the UI
     private val _purchaseEvents = EventChannel<PurchaseEvent>()
-    val miniShopState: EventFlow<PurchaseEvent> = _purchaseEvents.receiveAsFlow()
+    val miniShopState: EventFlow<PurchaseEvent> = _purchaseEvents.asEventFlow()
 
     /**
      * Picks the background drawable for a special offer package.
@@ -104,8 +103,8 @@ class MiniShopViewModel(
     fun CoinPackageDomain.toBackgroundDrawable(): DrawableResource {
         // A superDeal gets the transparent background, the same as any non-timer package.
         return when (type) {
-            PackageType.timerOffer -> StringResources.Icons.limitedOffer
-            else -> StringResources.Icons.specialOfferTransparent
+            PackageType.timerOffer -> Res.drawable.limited_offer
+            else -> Res.drawable.special_offer_transparent
         }
     }
 
@@ -125,31 +124,31 @@ class MiniShopViewModel(
             // first() throws NoSuchElementException if the flow ends without a complete state,
             // which lands in the catch below.
             try {
-                val purchaseState = coinShopRepository.purchasePackage(productId, "mini_shop")
+                val purchaseState = coinShopRepository.startPurchase(productId, "mini_shop")
                 // Prefer backend confirmation as the source of truth
-                val completed = purchaseState.first { it.isComplete() }
+                val completed = purchaseState.first { it.isComplete }
                 // Success requires a backend ConfirmationSuccess, so a confirmation still in
                 // progress counts as failure; no event is emitted then, and the error state is
                 // left unchanged.
                 val isSuccess = when (completed) {
-                    is PurchaseResult.FreeCoins -> when (completed.backendConfirmation) {
-                        is PurchaseResult.ConfirmationState.ConfirmationFailed,
-                        PurchaseResult.ConfirmationState.ConfirmationStarted -> false
+                    is CoinsStatus.FreeCoins -> when (completed.backendConfirmation) {
+                        is CoinsStatus.ConfirmationState.ConfirmationFailed,
+                        CoinsStatus.ConfirmationState.ConfirmationStarted -> false
 
-                        is PurchaseResult.ConfirmationState.ConfirmationSuccess -> true
+                        is CoinsStatus.ConfirmationState.ConfirmationSuccess -> true
                     }
 
-                    is PurchaseResult.CoinsResult -> when (completed) {
+                    is CoinsStatus.CoinsResult -> when (completed) {
                         // If backend confirmation is available, prefer it
-                        is PurchaseResult.CoinsResult.CoinsSuccess -> completed.backendConfirmation is PurchaseResult.ConfirmationState.ConfirmationSuccess
-                        PurchaseResult.CoinsResult.CoinsStarted,
-                        is PurchaseResult.CoinsResult.CoinsError,
-                        PurchaseResult.CoinsResult.CoinsCancelled -> false
+                        is CoinsStatus.CoinsResult.CoinsSuccess -> completed.backendConfirmation is CoinsStatus.ConfirmationState.ConfirmationSuccess
+                        CoinsStatus.CoinsResult.CoinsStarted,
+                        is CoinsStatus.CoinsResult.CoinsError,
+                        CoinsStatus.CoinsResult.CoinsCancelled -> false
                     }
                 }
                 if (isSuccess) {
                     logger.d { "MiniShop: purchase success (assumed) -> id=$productId" }
-                    _purchaseEvents.trySend(PurchaseEvent.PurchaseSucceeded(productId))
+                    _purchaseEvents.setValue(PurchaseEvent.PurchaseSucceeded(productId))
                 }
             } catch (e: Exception) {
                 logger.e { "MiniShop: purchase exception -> id=$productId, error=${e.message}" }

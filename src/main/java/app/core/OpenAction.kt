@@ -13,6 +13,6 @@ sealed interface OpenAction {
      * partnerPrice is nullable, so handlers must cope with no price.
      */
     data class OpenSwitchToPrivateConfirmation(val isStreamer: Boolean, val partnerPrice: Int?) : OpenAction
-    data class OpenBlockAndReport(val info: String, val source: MediaSource) : OpenAction
+    data class OpenBlockAndReport(val info: String, val source: MediaSource2) : OpenAction
     data class EndCall(val userWhoLeft: String?) : OpenAction
 }

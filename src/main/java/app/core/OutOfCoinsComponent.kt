@@ -3,19 +3,19 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * Both buttons only forward a BuyStoreEvent through obtainEvent. Dismissal goes to
+ * Both buttons only forward an OutOfCoinsEvent through obtainEvent. Dismissal goes to
  * onDismissCallback.
  */
 internal class OutOfCoinsComponent(
     componentContext: ComponentContext,
-    private val obtainEvent: (Any) -> Unit,
+    private val obtainEvent: (OutOfCoinsEvent) -> Unit,
     private val onDismissCallback: () -> Unit,
-) : BaseComponent7(
+) : DialogComponent(
     componentContext,
-    ComponentConfig(
+    DialogConfig(
         icon = IconSet.IconGroup.Coin,
         title = ofText("You are out of coins"),
-        description = ofText("Refill now and match with gender you like for only 10 coins."),
+        message = ofText("Refill now and match with gender you like for only 10 coins."),
         primaryButton = ButtonUiState.Text(
             title = ofText("Get Coins"),
             style = ButtonUiState.Style.Primary,
@@ -35,12 +35,12 @@ internal class OutOfCoinsComponent(
          * These are companion functions taking the sink as a parameter because superclass
          * constructor arguments cannot reference instance members.
          */
-        fun onGetCoinsClick(function: (Any) -> Unit) {
-            function(BuyStoreEvent.GetCoinsClicked)
+        fun onGetCoinsClick(function: (OutOfCoinsEvent) -> Unit) {
+            function(OutOfCoinsEvent.GetCoins)
         }
 
-        private fun onCancelClick(function: (Any) -> Unit) {
-            function(BuyStoreEvent.CancelClicked)
+        private fun onCancelClick(function: (OutOfCoinsEvent) -> Unit) {
+            function(OutOfCoinsEvent.Cancel)
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.time.Duration.Companion.seconds
 
 @Composable
-fun PrivateCallOutgoingCallButton(uiState: PrivateCallOutgoingUiState, obtainEvent: (SettingsEvent) -> Unit) {
+fun PrivateCallOutgoingCallButton(uiState: PrivateCallOutgoingUiState, obtainEvent: (PrivateCallOutgoingEvent) -> Unit) {
     // Only the Outgoing and Recall states draw a button. Every other state renders nothing.
     when(uiState.callButtonState) {
         CallButtonState.Outgoing -> PrivateCallOutgoingCallButtonOutgoing(uiState, obtainEvent)
@@ -31,7 +31,7 @@ fun PrivateCallOutgoingCallButton(uiState: PrivateCallOutgoingUiState, obtainEve
 @Composable
 private fun PrivateCallOutgoingCallButtonOutgoing(
     uiState: PrivateCallOutgoingUiState,
-    onEvent: (SettingsEvent) -> Unit
+    onEvent: (PrivateCallOutgoingEvent) -> Unit
 ) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -45,7 +45,7 @@ private fun PrivateCallOutgoingCallButtonOutgoing(
                 .size(64.dp)
                 .background(AppTheme.colors.brand.primary, CircleShape)
                 .clickableSingle(
-                    throttleInterval = 1.seconds,
+                    duration = 1.seconds,
                     onClick = { onCallClick(
                         uiState = uiState,
                         onEvent = onEvent
@@ -71,20 +71,20 @@ private fun PrivateCallOutgoingCallButtonOutgoing(
 
 
 /**
- * A tap here sends OnDeclineClick, carrying the userId from the state at the moment of the tap.
+ * A tap here sends the decline event (User), carrying the userId from the state at the moment of the tap.
  */
 private fun onCallClick(
     uiState: PrivateCallOutgoingUiState,
-    onEvent: (SettingsEvent) -> Unit
+    onEvent: (PrivateCallOutgoingEvent) -> Unit
 ) {
     // With a null userId the tap sends no event.
     uiState.userId?.let { userId ->
-        onEvent(SettingsEvent.OnDeclineClick(userId))
+        onEvent(PrivateCallOutgoingEvent.User(userId.value))
     }
 }
 
 @Composable
-private fun PrivateCallOutgoingCallButtonRecall(onEvent: (SettingsEvent) -> Unit) {
+private fun PrivateCallOutgoingCallButtonRecall(onEvent: (PrivateCallOutgoingEvent) -> Unit) {
     // Cancel is placed first (start side) and Recall second, with 88.dp between the two circles.
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -100,7 +100,7 @@ private fun PrivateCallOutgoingCallButtonRecall(onEvent: (SettingsEvent) -> Unit
                     .clip(CircleShape)
                     .size(64.dp)
                     .background(AppTheme.colors.optional.cardLight, CircleShape),
-                content = { Icon(imageVector = AppIcons.Close, contentDescription = null) }
+                content = { Icon(imageVector = IconSet.Close, contentDescription = null) }
             )
             Text(
                 text = UiText(Res.string.cancel).compose(),
@@ -130,13 +130,13 @@ private fun PrivateCallOutgoingCallButtonRecall(onEvent: (SettingsEvent) -> Unit
 /**
  * Cancel carries no userId, unlike the outgoing button's event.
  */
-private fun onCloseClick(onEvent: (SettingsEvent) -> Unit) {
-    onEvent(SettingsEvent.OnCancelClick)
+private fun onCloseClick(onEvent: (PrivateCallOutgoingEvent) -> Unit) {
+    onEvent(PrivateCallOutgoingEvent.Cancel)
 }
 
 /**
- * Recall sends OnRecallClick without a userId.
+ * Recall sends Recall without a userId.
  */
-private fun onRetryClick(onEvent: (SettingsEvent) -> Unit) {
-    onEvent(SettingsEvent.OnRecallClick)
+private fun onRetryClick(onEvent: (PrivateCallOutgoingEvent) -> Unit) {
+    onEvent(PrivateCallOutgoingEvent.Recall)
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.material.icons.Icons
+import org.jetbrains.compose.resources.stringResource
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -98,13 +101,12 @@ fun PermissionCard(
             Spacer(Modifier.width(16.dp))
 
             // Granted / not granted indicator
-            IconView(
-                IconViewUiState(
-                    IconViewUiState.Content.Vector(
-                        if (granted) AppIcons.PermissionGranted else AppIcons.PermissionNotGranted,
+            LolaIcon(
+                IconUiState(
+                    IconUiState.IconToken.VectorToken(
+                        if (granted) IconSet.CheckboxEnabled else IconSet.uncheckedCheckboxIcon,
                     ),
-                    IconViewUiState.Size.Default,
-                    IconViewUiState.Style.Default,
+                    IconUiState.IconSize.LargeSize,
                 ),
                 modifier = Modifier.align(Alignment.CenterVertically),
             )
@@ -120,7 +122,7 @@ fun PermissionCard(
  */
 @Composable
 fun BottomBarContent(
-    onEvent: (PermissionsEvent) -> Unit,
+    onEvent: (PermissionEvent) -> Unit,
     state: State<PermissionsUiState>,
 ) {
     Column(
@@ -167,7 +169,7 @@ fun BottomBarContent(
  */
 @Composable
 fun ScreenContent(
-    onEvent: (PermissionsEvent) -> Unit,
+    onEvent: (PermissionEvent) -> Unit,
     state: State<PermissionsUiState>,
     contentPadding: PaddingValues,
 ) {
@@ -181,7 +183,7 @@ fun ScreenContent(
         Spacer(Modifier.height(60.dp))
 
         Text(
-            text = LocalizedString(Res.string.App_Permissions_Title_AlmostThere).localized(),
+            text = stringResource(Res.string.App_Permissions_Title_AlmostThere),
             color = AppTheme.colors.font.default,
             style = AppTheme.typography.h4,
         )
@@ -189,7 +191,7 @@ fun ScreenContent(
         Spacer(Modifier.height(8.dp))
 
         Text(
-            text = LocalizedString(Res.string.App_Permissions_Subtitle_SimpleAccess).localized(),
+            text = stringResource(Res.string.App_Permissions_Subtitle_SimpleAccess),
             color = AppTheme.colors.font.secondary,
             style = AppTheme.typography.body1.regular,
         )
@@ -199,9 +201,9 @@ fun ScreenContent(
         Spacer(Modifier.weight(0.8f))
 
         PermissionCard(
-            vector = AppIcons.CameraPermission,
-            title = LocalizedString(Res.string.App_Permissions_Camera_Title).localized(),
-            description = LocalizedString(Res.string.App_Permissions_Camera_Description).localized(),
+            vector = IconSet.cameraPermission,
+            title = stringResource(Res.string.App_Permissions_Camera_Title),
+            description = stringResource(Res.string.App_Permissions_Camera_Description),
             granted = state.value.cameraPermissionGranted,
             onClick = {
                 onCameraAction(onEvent)
@@ -211,9 +213,9 @@ fun ScreenContent(
         Spacer(Modifier.height(16.dp))
 
         PermissionCard(
-            vector = AppIcons.MicrophonePermission,
-            title = LocalizedString(Res.string.App_Permissions_Microphone_Title).localized(),
-            description = LocalizedString(Res.string.App_Permissions_Microphone_Description).localized(),
+            vector = IconSet.MicrophonePermission,
+            title = stringResource(Res.string.App_Permissions_Microphone_Title),
+            description = stringResource(Res.string.App_Permissions_Microphone_Description),
             granted = state.value.microphonePermissionGranted,
             onClick = {
                 onMicrophoneAction(onEvent)
@@ -222,13 +224,13 @@ fun ScreenContent(
 
         // Notifications are offered only when the debug flag is on and permissions are not forced,
         // so forced mode always shows camera and microphone only.
-        if (DebugFlags.SHOW_NOTIFICATION_PERMISSION.isEnabled() && !state.value.forceRequiredPermissions) {
+        if (DebugFlags2.isEnabled() && !state.value.forceRequiredPermissions) {
             Spacer(Modifier.height(16.dp))
 
             PermissionCard(
-                vector = AppIcons.Extra.NotificationPermission,
-                title = LocalizedString(Res.string.App_Permissions_Notifications_Title).localized(),
-                description = LocalizedString(Res.string.App_Permissions_Notifications_Description).localized(),
+                vector = Icons.NotificationPermission,
+                title = stringResource(Res.string.App_Permissions_Notifications_Title),
+                description = stringResource(Res.string.App_Permissions_Notifications_Description),
                 granted = state.value.notificationPermissionGranted,
                 onClick = {
                     onNotificationsAction(onEvent)
@@ -245,16 +247,16 @@ fun ScreenContent(
  */
 @Composable
 fun PermissionsUI(
-    component: PermissionsViewModel,
+    component: PermissionViewModel,
     modifier: Modifier = Modifier,
 ) {
     // The State object, not its value, is passed down, so each child reads `value` itself and only
     // the readers recompose when it changes.
-    val state = component.state.collectAsState()
+    val state = component.uiStateFlow.collectAsState()
 
     // Remembered per component so the same function instance is handed to children on every
     // recomposition; a fresh reference each time would make them recompose needlessly.
-    val onEvent = remember(component) { component::obtainEvent }
+    val onEvent = remember(component) { component::handleEvent }
 
     val factory = rememberPermissionsControllerFactory()
 
@@ -272,7 +274,7 @@ fun PermissionsUI(
     // again only if a new one is created.
     LaunchedEffect(controller) {
         onEvent(
-            PermissionsEvent.ControllerAttachedEvent(controller),
+            PermissionEvent.ControllerAttachedEvent(controller),
         )
     }
 
@@ -300,22 +302,22 @@ fun PermissionsUI(
  * Each click helper only dispatches an event; the actual permission request happens wherever the
  * event is handled.
  */
-private fun onPrimaryAction(onEvent: (PermissionsEvent) -> Unit) {
-    onEvent(PermissionsEvent.ContinueClick)
+private fun onPrimaryAction(onEvent: (PermissionEvent) -> Unit) {
+    onEvent(PermissionEvent.ContinueClick.INSTANCE)
 }
 
-private fun onSecondaryAction(onEvent: (PermissionsEvent) -> Unit) {
-    onEvent(PermissionsEvent.NotNow)
+private fun onSecondaryAction(onEvent: (PermissionEvent) -> Unit) {
+    onEvent(PermissionEvent.NotNow.INSTANCE)
 }
 
-private fun onCameraAction(onEvent: (PermissionsEvent) -> Unit) {
-    onEvent(PermissionsEvent.RequestCameraPermission)
+private fun onCameraAction(onEvent: (PermissionEvent) -> Unit) {
+    onEvent(PermissionEvent.RequestCameraPermission.INSTANCE)
 }
 
-private fun onMicrophoneAction(onEvent: (PermissionsEvent) -> Unit) {
-    onEvent(PermissionsEvent.RequestMicrophonePermission)
+private fun onMicrophoneAction(onEvent: (PermissionEvent) -> Unit) {
+    onEvent(PermissionEvent.RequestMicrophonePermission.INSTANCE)
 }
 
-private fun onNotificationsAction(onEvent: (PermissionsEvent) -> Unit) {
-    onEvent(PermissionsEvent.RequestNotificationPermission)
+private fun onNotificationsAction(onEvent: (PermissionEvent) -> Unit) {
+    onEvent(PermissionEvent.RequestNotificationPermission.INSTANCE)
 }

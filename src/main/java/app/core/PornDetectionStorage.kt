@@ -2,7 +2,8 @@ package app.core
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
@@ -10,7 +11,9 @@ internal class PornDetectionStorage(dataStore: DataStore<Preferences>) : PornDet
     private val dataStore: DataStore<Preferences> = dataStore
     private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("PornDetectionStorage")
 
-    override fun observePornDetectionDisabled(): Flow<Boolean> {
+    override fun observe(): Flow<Boolean> = observePornDetectionDisabled()
+
+    fun observePornDetectionDisabled(): Flow<Boolean> {
         // On a read failure the error is logged and a single false is emitted, so detection counts
         // as enabled; the flow then completes.
         return DisabledSettingFlow(dataStore.data).catch {
@@ -21,10 +24,10 @@ internal class PornDetectionStorage(dataStore: DataStore<Preferences>) : PornDet
     }
 
     companion object {
-        val adultConfirmationKey: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("lifetime_adult_confirmation")
+        val adultConfirmationKey: Preferences.Key<Boolean> = booleanPreferencesKey("lifetime_adult_confirmation")
 
-        val pornDetectionDisabledKey: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("user_porn_detection_disabled")
+        val pornDetectionDisabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("user_porn_detection_disabled")
 
-        val currentUserIdKey: Preferences.Key<String> = PreferencesKeys.stringKey("current_user_id")
+        val currentUserIdKey: Preferences.Key<String> = stringPreferencesKey("current_user_id")
     }
 }

@@ -21,4 +21,10 @@ data class PremiumMediaItem(
     val giftId: String?,
     val contentId: String?,
     val sensitive: Boolean,
-)
+    /** Locked paid media shows blurred; the viewer blurs every such page. */
+    val isBlurEnabled: Boolean = true,
+) {
+    /** The viewer can buy it: someone else's locked paid media with a content id to unlock. */
+    val canUnlock: Boolean
+        get() = isPaid && isLocked && isFromOther && contentId != null
+}

@@ -20,7 +20,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
 import kotlin.reflect.typeOf
-import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.slot.ChildSlot
 
 class PrivateCallComponent3(
     componentContext: ComponentContext,
@@ -30,7 +30,7 @@ class PrivateCallComponent3(
     val navigateToCallProcess: CallProcessNavigation,
     val navigateToIncomingCall: PrivateCallIncomingNavigator,
     private val navigateToCoinShop: CoinShopNavigation,
-) : BaseStatefulComponent<PrivateCallOutgoingUiState>(componentContext),
+) : BaseStatefulComponent(componentContext),
     BottomSheetNavigator {
 
     private val childRouter = BottomSheetComponentImpl(componentContext)
@@ -94,7 +94,7 @@ class PrivateCallComponent3(
                             navigateToCoinShop.navigate(CoinShopArgs())
                         }
 
-                        is PopupEvent -> showPopup(event, args.user.id)
+                        is PopupEvent -> showPopup(event, args.user.id.value)
                     }
                 }
             }
@@ -107,7 +107,7 @@ class PrivateCallComponent3(
     /**
      * Every UI event, including the sheet close events below, goes through the view model.
      */
-    override fun dispatch(event: SettingsEvent) {
+    override fun dispatch(event: PrivateCallOutgoingEvent) {
         viewModel.onEvent(event)
     }
 
@@ -115,8 +115,8 @@ class PrivateCallComponent3(
      * The bottom sheet navigator members delegate to childRouter, which is built on the same
      * component context.
      */
-    override val value2: Value<ChildStack<*, ChildComponent>>
-        get() = childRouter.value2
+    override val value: Value<ChildSlot<*, ChildComponent>>
+        get() = childRouter.value
 
     override fun dismiss() {
         childRouter.dismiss()
@@ -126,7 +126,7 @@ class PrivateCallComponent3(
         childRouter.dismissAll()
     }
 
-    override val controller: ChildStackController<ChildComponent>
+    override val controller: SheetManager
         get() = childRouter.controller
 
     override fun showSheet(
@@ -153,8 +153,8 @@ class PrivateCallComponent3(
         delay: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        onDismissed: (() -> Unit)?,
-        createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         childRouter.enqueueSheet(
             key,
@@ -162,8 +162,8 @@ class PrivateCallComponent3(
             delay,
             dismissible,
             uiConfig,
-            onDismissed,
-            createComponent
+            onDismiss,
+            componentFactory
         )
     }
 
@@ -173,8 +173,8 @@ class PrivateCallComponent3(
         delay: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        onDismissed: (() -> Unit)?,
-        createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
         childRouter.replaceSheet(
             key,
@@ -182,28 +182,28 @@ class PrivateCallComponent3(
             delay,
             dismissible,
             uiConfig,
-            onDismissed,
-            createComponent
+            onDismiss,
+            componentFactory
         )
     }
 
-    override fun showSheet(
+    override fun pushSheet(
         key: String?,
         priority: Priority,
         delay: Long,
         dismissible: Boolean,
         uiConfig: BottomSheetConfig,
-        onDismissed: (() -> Unit)?,
-        createComponent: (ComponentContext, () -> Unit) -> ChildComponent,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ChildComponent,
     ) {
-        childRouter.showSheet(
+        childRouter.pushSheet(
             key,
             priority,
             delay,
             dismissible,
             uiConfig,
-            onDismissed,
-            createComponent
+            onDismiss,
+            componentFactory
         )
     }
 
@@ -328,9 +328,9 @@ class PrivateCallComponent3(
      */
     private fun sendUserBusyEvent(key: String) {
         dispatch(
-            SettingsEvent.CloseCallFromBottomSheet(
-                stateKey = key,
-                reason = ClientReasonKey.OutgoingCallEvent.UserBusyDialog
+            PrivateCallOutgoingEvent.CloseFromBottomSheet(
+                reason = ClientReasonKey.OutgoingCallEvent.UserBusyDialog,
+                userId = key
             )
         )
     }
@@ -349,18 +349,18 @@ class PrivateCallComponent3(
 
     private fun sendUserUnavailableEvent(key: String) {
         dispatch(
-            SettingsEvent.CloseCallFromBottomSheet(
-                stateKey = key,
-                reason = ClientReasonKey.OutgoingCallEvent.UserUnavailableDialog
+            PrivateCallOutgoingEvent.CloseFromBottomSheet(
+                reason = ClientReasonKey.OutgoingCallEvent.UserUnavailableDialog,
+                userId = key
             )
         )
     }
 
     private fun sendGenericEvent(key: String) {
         dispatch(
-            SettingsEvent.CloseCallFromBottomSheet(
-                stateKey = key,
-                reason = ClientReasonKey.OutgoingCallEvent.TakeShortBreakDialog
+            PrivateCallOutgoingEvent.CloseFromBottomSheet(
+                reason = ClientReasonKey.OutgoingCallEvent.TakeShortBreakDialog,
+                userId = key
             )
         )
     }
@@ -370,7 +370,7 @@ class PrivateCallComponent3(
      * no key or reason.
      */
     private fun sendDeclineConfirmationEvent() {
-        dispatch(SettingsEvent.CloseDeclineConfirmationBottomSheet)
+        dispatch(PrivateCallOutgoingEvent.DeclineConfirmationDismissed)
     }
 
     /**
@@ -382,28 +382,27 @@ class PrivateCallComponent3(
         key: String,
         ctx: ComponentContext,
         onDismiss: () -> Unit,
-    ): ChildComponent = DeclineDialogImpl(
-        ctx,
-        event.args,
-        onDismiss,
-    ) {
-        sendDeclineEvent(key)
-    }
+    ): ChildComponent = DeclineCallComponent(
+        componentContext = ctx,
+        price = event.args,
+        onCallDeclined = { sendDeclineEvent(key) },
+        onCancelled = onDismiss,
+    )
 
     private fun sendDeclineEvent(key: String) {
         dispatch(
-            SettingsEvent.CloseCallFromBottomSheet(
-                stateKey = key,
-                reason = ClientReasonKey.OutgoingCallEvent.DeclinedConfirmationDialog
+            PrivateCallOutgoingEvent.CloseFromBottomSheet(
+                reason = ClientReasonKey.OutgoingCallEvent.DeclinedConfirmationDialog,
+                userId = key
             )
         )
     }
 
     private fun sendPrivacyNoteEvent(key: String) {
         dispatch(
-            SettingsEvent.CloseCallFromBottomSheet(
-                stateKey = key,
-                reason = ClientReasonKey.OutgoingCallEvent.PrivacyNoteDialog
+            PrivateCallOutgoingEvent.CloseFromBottomSheet(
+                reason = ClientReasonKey.OutgoingCallEvent.PrivacyNoteDialog,
+                userId = key
             )
         )
     }
@@ -423,9 +422,9 @@ class PrivateCallComponent3(
 
     private fun sendInsufficientCoinsEvent(key: String) {
         dispatch(
-            SettingsEvent.CloseCallFromBottomSheet(
-                stateKey = key,
-                reason = ClientReasonKey.OutgoingCallEvent.InsufficientCoinsDialog
+            PrivateCallOutgoingEvent.CloseFromBottomSheet(
+                reason = ClientReasonKey.OutgoingCallEvent.InsufficientCoinsDialog,
+                userId = key
             )
         )
     }
@@ -442,11 +441,11 @@ class PrivateCallComponent3(
     ): ChildComponent = NotEnoughCoinsDialog(
         ctx,
         event.args,
-        onGetCoins = {
+        onGetCoinsClick = {
             onDismiss()
             navigateToCoinShop.navigate(CoinShopArgs(false))
         },
-        onCancel = {
+        onNotNowClick = {
             sendInsufficientCoinsEvent(key)
         },
         onDismiss = onDismiss,

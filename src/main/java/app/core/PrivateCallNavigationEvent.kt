@@ -30,7 +30,7 @@ sealed interface PrivateCallNavigationEvent {
         data class PrivacyNote(val args: String) : Dialog
 
         /** args: the call price the caller would give up. */
-        data class DeclineConfirmation(val args: Int) : Dialog
+        data class DeclineConfirmation(val args: Price) : Dialog
 
         /** args: the coins a call needs. */
         data class InsufficientCoins(val args: Int) : Dialog

@@ -24,15 +24,15 @@ fun PrivateCallOutgoingUI(component: BaseStatefulComponent, modifier: Modifier =
     val uiState by component.state.collectAsState()
     // Keyed on component, so recompositions reuse one dispatch reference until the component
     // changes.
-    val dispatch = remember(component) { component::obtainEvent }
+    val dispatch = remember(component) { component::dispatch }
     // Box children stack in call order: avatar, story video, preview, aura, content, then the
     // bottom sheet on top.
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-        ActionButton.asyncImage(
+        AsyncImage(
             model = { uiState.avatar },
+            contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
-            sizePreset = ImageSizePreset.LargeSize,
         )
         val storyUrl = uiState.storyUrl
         val storyPreviewUrl = uiState.storyPreviewUrl
@@ -40,8 +40,8 @@ fun PrivateCallOutgoingUI(component: BaseStatefulComponent, modifier: Modifier =
         // background.
         if (storyUrl != null && storyPreviewUrl != null) {
             VideoPlayerView(
-                src = storyUrl,
-                onSizeChange = { _: Long, _: Long -> },
+                videoUrl = storyUrl.value,
+                onProgress = { _: Long, _: Long -> },
                 modifier = Modifier.fillMaxSize(),
                 scaleMode = ScaleMode.Crop.INSTANCE,
                 isLooping = false,
@@ -51,11 +51,11 @@ fun PrivateCallOutgoingUI(component: BaseStatefulComponent, modifier: Modifier =
             // Drawn after the player, so it covers the video for as long as showStoryPreview is
             // true.
             if (uiState.showStoryPreview) {
-                ActionButton.asyncImage(
+                AsyncImage(
                     model = { storyPreviewUrl },
+                    contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
-                    sizePreset = ImageSizePreset.LargeSize,
                 )
             }
         }
@@ -72,7 +72,7 @@ fun PrivateCallOutgoingUI(component: BaseStatefulComponent, modifier: Modifier =
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            PrivateCallTimer(state = uiState.callTimerUIState)
+            PrivateCallTimer(uiState = uiState.callTimerUIState)
             Column(
                 verticalArrangement = Arrangement.spacedBy(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -100,7 +100,7 @@ fun PrivateCallOutgoingUI(component: BaseStatefulComponent, modifier: Modifier =
                         )
                     }
                 }
-                CallButton(uiState, dispatch)
+                PrivateCallOutgoingCallButton(uiState, dispatch)
             }
         }
         // Placed last so the sheet draws above every other layer.

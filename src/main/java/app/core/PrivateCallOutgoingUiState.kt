@@ -13,6 +13,6 @@ data class PrivateCallOutgoingUiState(
     val showStoryPreview: Boolean = true,
     val callTimerUIState: PrivateCallTimerUiState = PrivateCallTimerUiState(),
     val callButtonState: CallButtonState = CallButtonState.Initial,
-    val interests: List<String> = listOf(),
+    val interests: List<Interest2> = listOf(),
     val isPrivacyNoteDialogNotified: Boolean = false,
 )

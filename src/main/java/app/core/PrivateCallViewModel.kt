@@ -312,7 +312,10 @@ class PrivateCallViewModel constructor(
                 ifSome = { list ->
                     Logger.d { "Got ${list.size} interests for outgoing call user: ${args.user.id}" }
                     val mapped = list.map {
-                        it.interest.name
+                        Interest2(
+                            title = it.interest.name,
+                            selected = it.enabled,
+                        )
                     }
                     _uiState.update { it.copy(interests = mapped) }
                 },
@@ -807,7 +810,7 @@ class PrivateCallViewModel constructor(
         // Every other role declines at once.
         if (AccountRole.isAccountState(getCurrentRole())) {
             _events.setValue(
-                PrivateCallNavigationEvent.Dialog.DeclineConfirmation(currentCall.getOrNull()?.price?.value ?: 0),
+                PrivateCallNavigationEvent.Dialog.DeclineConfirmation(currentCall.getOrNull()?.price ?: Price.DEFAULT_VALUE),
             )
         } else {
             logger.d { "Role is not streamer, declining call directly" }

@@ -6,10 +6,12 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 fun getRateConversationModules(): List<Module> {
-    return createRateConversationModule() +
-           DownloadUtils.createDownloadModule() +
-            serviceModule2() +
-           screenshotModule()
+    return listOf(
+        createRateConversationModule(),
+        DownloadUtils.createDownloadModule(),
+        serviceModule2(),
+        screenshotModule(),
+    )
 }
 
 fun createRateConversationModule() = module {
@@ -31,7 +33,7 @@ fun defineRateConversationModule(module: Module) {
  * on each request.
  */
 fun createRateConversation(scope: Scope, args: RateConversationArgs): RateConversationViewModel {
-    val repository: ChatRepository2 = scope.get()
+    val repository: GiftsRepository = scope.get()
     val profileRepository: PersonalProfileRepository = scope.get()
     val messageDisplay: MessageDisplay = scope.get()
     val callService: CallService = scope.get()

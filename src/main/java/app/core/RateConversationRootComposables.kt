@@ -89,7 +89,7 @@ fun AnimatedContentScope.actionButtonsContent(
         ) {
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = UiText.of(StringResources.getFifthResource()),
+                    title = UiText.of(IconMapper3.FifthResource.value),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                     enabled = isEnabled,
@@ -105,8 +105,8 @@ fun AnimatedContentScope.actionButtonsContent(
             Spacer(Modifier.height(12.dp))
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = UiText.of(StringResources.getCloseButtonResource()),
-                    style = ButtonUiState.Style.Secondary,
+                    title = UiText.of(Res.string.close),
+                    style = ButtonUiState.Style.Tint,
                     layout = ButtonUiState.Layout.Large
                 ),
                 onClick = {
@@ -119,8 +119,8 @@ fun AnimatedContentScope.actionButtonsContent(
     } else {
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = UiText.of(StringResources.signInWithGoogleResource()),
-                style = ButtonUiState.Style.Secondary,
+                title = UiText.of(StringResources.done),
+                style = ButtonUiState.Style.Tint,
                 layout = ButtonUiState.Layout.Large
             ),
             onClick = {
@@ -164,12 +164,11 @@ private fun GiftOptionItem(
                 .fillMaxWidth(),
             contentAlignment = Alignment.Center
         ) {
-            RemoteImage(
+            AsyncImage(
                 model = { gift.iconUrl },
                 contentDescription = gift.name,
                 modifier = Modifier.fillMaxSize(0.7f),
                 contentScale = ContentScale.Fit,
-                placeholder = ImagePlaceholder.Gift
             )
         }
         
@@ -242,7 +241,7 @@ private fun GiftsSection(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = compose(UiText.of(StringResources.getGiftsTitleResource())),
+            text = compose(UiText.of(createShowYourAppreciationString())),
             color = AppTheme.colors.font.secondary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.body1.regular
@@ -300,18 +299,13 @@ private fun RootScaffoldContent(
     onEvent: (RateConversationRootEvent) -> Unit,
     uiState: RateConversationRootUiState
 ) {
-    CenterAlignedTopAppBarCore(
-        title = TopBarSlots.title,
-        navigationIcon = {
-            IconButton(
-                onClick = { onEvent(RateConversationRootEvent.CloseRequested) },
-                content = TopBarSlots.closeIcon
-            )
-        },
+    LolaCenterAlignedTopAppBarSlot(
+        title = { Text(text = compose(UiText.of(ColorResources.createRateConversation()))) },
+        onNavigationClick = { onEvent(RateConversationRootEvent.CloseRequested) },
         actions = {
             AnimatedCoinsBalance(
                 modifier = Modifier.padding(end = 4.dp),
-                coins = uiState.userCoins,
+                number = uiState.userCoins,
                 onClick = {}
             )
         }
@@ -326,8 +320,8 @@ private fun RootBottomBar(
     // isEnabled is always true here, so the submit button's state comes only from isSubmitting
     // through the loading flag.
     ActionButtonsSection(
-        isRated = uiState.isRated,
-        isLoading = uiState.isSubmitting,
+        isRated = uiState.rated,
+        isLoading = uiState.loading,
         isEnabled = true,
         onAction = onEvent
     )
@@ -372,7 +366,7 @@ private fun RootBodyContent(
         // The same rule applies here: render from the lambda's isRated, not from uiState.isRated.
         // The enclosing Column scope is passed down explicitly.
         AnimatedContent(
-            targetState = uiState.isRated
+            targetState = uiState.rated
         ) { isRated ->
             RootAnimatedContent(this@Column, onEvent, uiState, isRated)
         }
@@ -394,7 +388,7 @@ private fun RootAnimatedContent(
         GiftsSection(scope, uiState, onEvent)
     } else {
         Text(
-            text = compose(UiText.of(StringResources.getThanksForAppreciationResource())),
+            text = compose(UiText.of(IconMapper3.ThanksForYourAppreciation.value)),
             color = AppTheme.colors.font.default,
             style = AppTheme.typography.subtitle1.regular
         )
@@ -477,8 +471,8 @@ fun StarRatingSection(
             }
 
             Icon(
-                imageVector = if (isSelected) RateConversationStarSelectedIcons.getRateConversationStarSelected() else RateConversationStarIcon.getRateConversationStar(),
-                contentDescription = compose(UiText.of(StringResources.getStarContentDescriptionResource(), index + 1)),
+                imageVector = if (isSelected) AppIcons.Default.RateConversationStarSelected else with(RateConversationStarIcon) { IconSet.IconGroup.getRateConversationStar },
+                contentDescription = compose(UiText.of(app.core.resources.strings.IconMapper3.initStarN(), index + 1)),
                 modifier = Modifier
                     .size(48.dp)
                     .graphicsLayer(
@@ -517,13 +511,12 @@ fun UserProfileSection(
             modifier = Modifier
                 .size(124.dp)
                 .clip(CircleShape),
-            model = { user.avatar },
-            placeholder = ImagePlaceholder.Avatar,
-            crossfade = true
+            imageModel = { user.avatar.url },
+            cdnResizeOptions = ImageSizePreset.LargeSize,
         )
         Spacer(Modifier.height(8.dp))
         Text(
-            text = user.name + ", " + user.age,
+            text = user.name.value + ", " + user.age.value,
             color = AppTheme.colors.font.default,
             style = AppTheme.typography.subtitle1.emphasized
         )

@@ -2,6 +2,7 @@ package app.core
 
 import ai.lola.app.feature.rate_conversation.navigation.RateConversationArgs
 import kotlin.time.Duration.Companion.seconds
+import org.jetbrains.compose.resources.getString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,12 +10,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 class RateConversationViewModel(
     private val args: RateConversationArgs,
-    private val giftsRepository: ChatRepository2,
+    private val giftsRepository: GiftsRepository,
     private val personalProfileRepository: PersonalProfileRepository,
     private val notificationManager: MessageDisplay,
     private val callManager: CallService,
@@ -26,16 +28,18 @@ class RateConversationViewModel(
                 isLoading = false,
                 userCoins = 0,
                 selectedGift = null,
-                activeTab = null,
                 rating = 0,
-                availableGifts = null,
+                availableGifts = emptyList(),
                 selectedCoinAmount = null,
-                userProfile =
+                user =
                     RateConversationUserModel(
-                        avatarUrl = args.user.avatar.url,
-                        userName = args.user.name,
+                        avatar = Avatar(
+                            url = args.user.avatar.currentUrl?.value,
+                            thumbnailUrl = args.user.avatar.currentThumbnailUrl?.value,
+                            mascotUrl = args.user.avatar.mascotUrl.value,
+                        ),
+                        name = args.user.name,
                         age = args.user.age,
-                        badge = null,
                     ),
                 loading = false,
                 rated = false,
@@ -66,7 +70,7 @@ class RateConversationViewModel(
                     // both the coin field and its state copy.
                     selectedCoins = null
                     it.copy(
-                        selectedGift = if (it.selectedGift?.id?.isSame(event.gift.id) == true) null else event.gift,
+                        selectedGift = if (it.selectedGift?.id == event.gift.id) null else event.gift,
                         selectedCoinAmount = null,
                     )
                 }
@@ -120,7 +124,7 @@ class RateConversationViewModel(
             // second and then closes.
             if (gift == null) {
                 mutableState.update { it.copy(rated = true) }
-                logger.d("rating submitted without gift, closing screen")
+                logger.d { "rating submitted without gift, closing screen" }
                 delay(1.seconds)
                 eventChannel.setValue(RateConversationEffect.BackEffect)
                 return@launch
@@ -128,7 +132,7 @@ class RateConversationViewModel(
 
             // The gift is checked against the last known balance before any network call, and the
             // coin shop opens instead.
-            if (mutableState.value.userCoins < gift.price) {
+            if (mutableState.value.userCoins < gift.price.value) {
                 eventChannel.setValue(RateConversationEffect.CoinShopEffect)
                 return@launch
             }
@@ -138,19 +142,19 @@ class RateConversationViewModel(
             val result =
                 withTimeoutOrNull(5.seconds) {
                     giftsRepository
-                        .sendGiftAsync(
-                            receiverId = args.user.id,
-                            productId = gift.id,
-                            price = gift.price,
+                        .sendGift(
+                            userId = args.user.id.value,
+                            giftId = gift.id.value,
+                            price = gift.price.value,
                             giftName = gift.name,
-                            messageId = "rate_conversation",
+                            sourceScreen = "rate_conversation",
                         ).await()
                 }
 
             // Loading is cleared before branching, so every outcome, including a timeout, resets
             // the spinner.
             mutableState.update { it.copy(loading = false) }
-            logger.d("sendGift result: $result")
+            logger.d { "sendGift result: $result" }
 
             when (result) {
                 SendResult.Failure -> {
@@ -162,11 +166,12 @@ class RateConversationViewModel(
 
                 // Any other outcome, including a timeout, counts as a failed send
                 else -> {
-                    logger.d("sending inapp due to failed sending")
+                    logger.d { "sending inapp due to failed sending" }
                     notificationManager
-                        .showError(
-                            GifterNotifications.ErrorMessages.getWResource(StringResources3.ResourceScope.ERROR).resolve(),
-                            type = 3,
+                        .showMessage(
+                            getString(ColorResources.oopsSomethingWentWrongLazy.value),
+                            null,
+                            3,
                         )
                     eventChannel.setValue(RateConversationEffect.BackEffect)
                     return@launch
@@ -174,12 +179,12 @@ class RateConversationViewModel(
             }
 
             mutableState.update { it.copy(rated = true) }
-            logger.d("updated UI after successfully sending gift")
+            logger.d { "updated UI after successfully sending gift" }
 
             // After a successful send, the rated state stays visible for three seconds before the
             // screen closes.
             delay(3.seconds)
-            logger.d("closing screen automatically")
+            logger.d { "closing screen automatically" }
             eventChannel.setValue(RateConversationEffect.BackEffect)
         }
     }
@@ -194,9 +199,9 @@ class RateConversationViewModel(
             // combined values themselves are ignored, and collectLatest drops a stale fetch when a
             // newer one arrives.
             giftsRepository
-                .observeGifts()
-                .combine(giftsRepository.observeCallSnapshot()) { chats, snapshot ->
-                    giftsRepository.fetchGifts("rateConversation")
+                .gifts
+                .combine(giftsRepository.observeConfig()) { chats, snapshot ->
+                    giftsRepository.getGiftsForScreen("rateConversation")
                 }.collectLatest { newGifts ->
                     val topGifts = newGifts.take(3)
                     // Every emission replaces the user's current gift choice with the default
@@ -223,9 +228,9 @@ class RateConversationViewModel(
         launch {
             personalProfileRepository
                 .profileLoading()
-                .filterNotNull()
+                .mapNotNull { it.getOrNull() }
                 .collect { profile ->
-                    mutableState.update { it.copy(userCoins = profile.balance) }
+                    mutableState.update { it.copy(userCoins = profile.balance.value) }
                 }
         }
     }
@@ -236,7 +241,7 @@ class RateConversationViewModel(
                 .callEvents()
                 .filterIsInstance<CallState.InCall>()
                 .collect { state ->
-                    logger.d("New call started - closing Rate Conversation screen")
+                    logger.d { "New call started - closing Rate Conversation screen" }
                     // Starting a new call closes this screen with a different effect from the
                     // ordinary back action.
                     eventChannel.setValue(RateConversationEffect.BackBeneathEffect)

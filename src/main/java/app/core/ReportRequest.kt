@@ -1,14 +1,11 @@
 package app.core
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Body of POST /reports: the reported profile, the reason option and the uploaded screenshot. */
 @Serializable
 data class ReportRequest(
-    @SerialName("reportedProfileId")
     val targetId: String,
-    @SerialName("reasonOption")
     val reason: ReportReasonOption,
     val screenshotMediaId: String?,
     val reportSource: ReportSource = ReportSource.UNKNOWN,

@@ -153,10 +153,10 @@ class RootStore(
         is MainComponentBase.MainChild.InboxChild -> flowOf(Screen.AppScreen.ChatRequests)
         is MainComponentBase.MainChild.ChatRoomChild -> flowOf(
             Screen.AppScreen.ChatRoom(
-                userId = instance.component.userId,
-                avatar = instance.component.state.value.topAppBar.avatar,
-                username = instance.component.state.value.topAppBar.user.username,
-                isRequestFolder = instance.component.isRequestFolder
+                userId = instance.component.chatTitle,
+                avatar = instance.component.state.value.topAppBar.avatarUrl,
+                username = instance.component.state.value.topAppBar.minUserDomain.name.value,
+                isRequestFolder = instance.component.isInputEnabled
             )
         )
         is MainComponentBase.MainChild.NotificationsChild -> flowOf(Screen.AppScreen.FollowingAndFollowers)
@@ -180,8 +180,7 @@ class RootStore(
         is MainComponentBase.MainChild.StoriesChild -> flowOf(Screen.AppScreen.Stories)
         is MainComponentBase.MainChild.MatchesChild -> flowOf(Screen.AppScreen.MatchingBan)
         is MainComponentBase.MainChild.HelpChild -> flowOf(Screen.AppScreen.MediaViewer)
-        is MainComponentBase.MainChild.PrivateCallChild ->
-            (instance.component.childStack as Value<ChildStack<*, PrivateCallRootComponent.ChildInstance>>)
+        is MainComponentBase.MainChild.PrivateCallChild -> instance.component.childStack
             .toFlow()
             .map { childStack ->
                 privateCallState(childStack.active.instance)
@@ -191,8 +190,7 @@ class RootStore(
             .map { childStack ->
                 mediaPickerState(childStack.active.instance)
             }
-        is MainComponentBase.MainChild.MatchingProcessChild ->
-            (instance.component.childStack as Value<ChildStack<*, MatchingProcessRootComponent.ChildInstance>>)
+        is MainComponentBase.MainChild.MatchingProcessChild -> instance.component.childStack
             .toFlow()
             .map { childStack ->
                 matchingProcessState(childStack.active.instance)
@@ -238,7 +236,7 @@ class RootStore(
         is PrivateCallRootComponent.ChildInstance.CallChild -> instance.component.state.giftCallState()
         is PrivateCallRootComponent.ChildInstance.FeedbackChild -> Screen.AppScreen.CallFlow.CallPermissions
         is PrivateCallRootComponent.ChildInstance.SummaryChild -> Screen.AppScreen.CallFlow.Outgoing(
-            isCallDeclined = instance.component.isCallDeclined
+            isCallDeclined = instance.component.isIdleCheck
         )
         is PrivateCallRootComponent.ChildInstance.RatingChild -> Screen.AppScreen.CallFlow.Incoming
         else -> throw UnknownEventException()

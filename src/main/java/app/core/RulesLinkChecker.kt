@@ -4,12 +4,12 @@ import unnamed.UrlLauncher
 
 class RulesLinkChecker(
     private val personalProfileRepository: PersonalProfileRepository,
-    private val streamerApi: SessionStore,
+    private val streamerApi: StreamerApi,
 ) : Prefetcher {
     override suspend fun prefetch() {
         // A failed or absent profile falls through to the terms page.
         val profile = personalProfileRepository.profileLoading.value.getOrNull()
-        if (profile?.role is ParentRole) {
+        if (profile?.role is AccountRole.AccountState) {
             fetchAndOpenRules()
         } else {
             openTermsPage()
@@ -19,7 +19,7 @@ class RulesLinkChecker(
     suspend fun fetchAndOpenRules() {
         // Errors are dropped, and a null link opens nothing.
         runCatching {
-            val response: GetSsoLinkResponse? = streamerApi.fetchSession().getOrNull()
+            val response: GetSsoLinkResponse? = streamerApi.requestSsoLink().getOrNull()
             val redirectLink = response?.redirectLink
             if (redirectLink != null) {
                 val parts = redirectLink.split('?')

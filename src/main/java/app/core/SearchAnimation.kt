@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -126,14 +127,14 @@ fun AnimatedSearchingText(
     dotCount: Int = 4,
     durationMillis: Int = 1500,
     ) {
-    val textStyle = AppTheme.typography.h1().r()
+    val textStyle = AppTheme.typography.h1
 
     Text(
         text = stringResource.compose(),
         modifier = modifier
             .padding(top = 56.dp)
             .widthIn(min = 100.dp),
-        color = AppTheme.colors.grey300(),
+        color = AppTheme.colors.font.secondary,
         textAlign = TextAlign.Center,
         style = textStyle
     )
@@ -143,7 +144,7 @@ fun AnimatedSearchingText(
 fun MatchingProcessSearchAnimation(modifier: Modifier = Modifier) {
     var isRunning by remember { mutableStateOf(true) }
 
-    val textResource = IconMapper3.resourceFor(StringKeys.ML_MATCHING_PROCESS_MATCHING)
+    val textResource = with(IconMapper3) { Res.string.searching }
     Box(
         modifier = modifier
             .fillMaxSize()
@@ -176,7 +177,7 @@ fun MatchingProcessSearchAnimation(modifier: Modifier = Modifier) {
             ) {
                 // The icon is decorative, so it has no content description.
                 Image(
-                    painter = NavigationBarOnlineUsersIcons.getNavigationBarOnlineUsers(),
+                    imageVector = IconSet.getNavigationBarOnlineUsers(),
                     contentDescription = null,
                     modifier = Modifier
                         .size(48.dp)

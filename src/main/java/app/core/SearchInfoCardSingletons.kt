@@ -31,7 +31,7 @@ object SearchInfoCardSingletons {
             // A null contentDescription marks the logo as decorative for accessibility; the text
             // next to it carries the meaning.
             Image(
-                painter = getRoundLogo(IconSet),
+                painter = getAppIcon(IconSet.Large),
                 contentDescription = null,
                 modifier = Modifier
                     .size(48.dp)
@@ -39,7 +39,7 @@ object SearchInfoCardSingletons {
             )
             // The string resource is resolved while composing, so it follows the current locale.
             Text(
-                text = uiText(Res.string.matching_search_info).asString(),
+                text = uiText(Res.string.matching_search_info).compose(),
                 color = AppTheme.colors.font.default,
                 style = AppTheme.typography.body1.emphasized
             )

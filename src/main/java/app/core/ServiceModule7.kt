@@ -8,7 +8,8 @@ import org.koin.dsl.module
 val miniShopModule = module {
     factory {
         MiniShopViewModel(
-            coinShopRepository = get<CoinShopRepository>(),
+            coinShopRepository = get<CoinShopRepository2>(),
+            packagesRepository = get<CoinshopPackagesRepository>(),
             coroutineScopeHolder = get<AppContainer>().scope,
         )
     }

@@ -8,7 +8,7 @@ internal class RulesLinkCheckerFactory {
    * Both dependencies are resolved from the given Koin scope at creation time.
    */
   fun create(scope: Scope, p: ParametersHolder): RulesLinkChecker = RulesLinkChecker(
-    profileRepository = scope.get(),
+    personalProfileRepository = scope.get(),
     streamerApi = scope.get(),
   )
 }

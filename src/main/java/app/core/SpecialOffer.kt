@@ -1,5 +1,7 @@
 package app.core
 
+import org.jetbrains.compose.resources.DrawableResource
+
 /**
  * Prices are display strings; label and timerEndTime may be null.
  */
@@ -10,7 +12,7 @@ data class SpecialOffer(
     val originalPrice: String,
     val discountedPrice: String,
     val label: String?,
-    val background: GiftCollection,
+    val background: DrawableResource,
     val timerEndTime: Long?,
     val completionInProgress: Boolean
 )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class StateComponent3(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
 
-  abstract val state: StateFlow<*>
+  abstract val state: StateFlow<PermissionsUiState>
 
   abstract fun dispatch(event: PermissionEvent)
 }

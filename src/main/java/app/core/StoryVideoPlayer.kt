@@ -49,8 +49,8 @@ private const val STORY_PRELOAD_LIMIT = 1
 
 /**
  * A PlayerView (taken from [viewRecycler] when one is free) that [preloader] attaches a pooled
- * player to under [key]; the video at [index] of the preloader's items is loaded, or [sourceUrl]
- * when none was added there. The placeholder image covers the view while [state] says so (before
+ * player to under [key]; the item added at [index] is loaded when it is [sourceUrl], else
+ * [sourceUrl] itself. The placeholder image covers the view while [state] says so (before
  * the first frame). Leaving composition hands the player back and the view to the recycler.
  * [preloadLimit] is how many pages around the current one have a player at all; the caller
  * composes only those.
@@ -78,10 +78,16 @@ fun NativeVideoPlayer(
             }
     }
     DisposableEffect(playerView, key) {
-        preloader.startPreload(playerView, key, sourceUrl, index)
+        // The same form the stories roots add their items in, so an added item is found by its URL.
+        val url = when {
+            sourceUrl.startsWith("content://") || sourceUrl.startsWith("file://") -> sourceUrl
+            sourceUrl.startsWith("/") -> "file://$sourceUrl"
+            else -> sourceUrl.toCdnUrl().trim()
+        }
+        preloader.startPreload(playerView, key, url, index)
         onDispose {
             preloader.releasePlayer(playerView, key)
-            (playerView.parent as? ViewGroup)?.removeView(playerView)
+            // Still inside its AndroidView here; the next user takes it out of that parent.
             viewRecycler.recycle(playerView)
         }
     }

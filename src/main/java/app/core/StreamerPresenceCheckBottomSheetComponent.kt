@@ -36,7 +36,7 @@ import org.koin.core.component.inject
 
 /**
  * Asks whether the streamer is still present. Reports exactly one PresenceEvent, Timeout or
- * DismissClicked, then calls onDismissCallback.
+ * Ok, then calls onDismissCallback.
  */
 class StreamerPresenceCheckBottomSheetComponent(
     componentContext: ComponentContext,
@@ -114,7 +114,7 @@ class StreamerPresenceCheckBottomSheetComponent(
             Spacer(Modifier.height(16.dp))
 
             Text(
-                text = MR.strings.streamer_presence_title.asStringSource().compose(),
+                text = MR.strings.streamer_presence_title.toUiText().compose(),
                 textAlign = TextAlign.Center,
                 color = AppTheme.colors.font.default,
                 style = AppTheme.typography.subtitle1.emphasized,
@@ -123,7 +123,7 @@ class StreamerPresenceCheckBottomSheetComponent(
             Spacer(Modifier.height(8.dp))
 
             Text(
-                text = MR.strings.streamer_i_am_still_here.asStringSource().compose(),
+                text = MR.strings.streamer_i_am_still_here.toUiText().compose(),
                 textAlign = TextAlign.Center,
                 color = AppTheme.colors.font.secondary,
                 style = AppTheme.typography.subtitle2.emphasized,
@@ -131,24 +131,24 @@ class StreamerPresenceCheckBottomSheetComponent(
 
             Spacer(Modifier.height(32.dp))
 
-            // The button reports DismissClicked only if the countdown has not already timed out.
+            // The button reports Ok only if the countdown has not already timed out.
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = MR.strings.streamer_i_am_here.asStringSource(),
+                    title = MR.strings.streamer_i_am_here.toUiText(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                 ),
                 onClick = {
                     if (!hasResponded) {
                         hasResponded = true
-                        obtainEvent(PresenceEvent.DismissClicked)
+                        obtainEvent(PresenceEvent.Ok)
                         onDismissCallback()
                     }
                 },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                isInMenu = true,
+                enabled = true,
             )
             Spacer(Modifier.height(16.dp))
         }

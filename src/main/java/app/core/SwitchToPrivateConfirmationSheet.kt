@@ -50,7 +50,7 @@ fun SheetContent(
     ) {
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-                text = resolveText(textOf(Res.string.private_message)),
+                text = resolveText(ofResource(Res.string.private_message)),
                 style = AppTheme.typography.subtitle1.emphasized,
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center
@@ -85,12 +85,11 @@ fun SheetContent(
         LolaButton(
                 uiState =
                         ButtonUiState.Text(
-                                title = textOf(Res.string.confirm),
+                                title = ofResource(Res.string.confirm),
                                 style = ButtonUiState.Style.Primary,
                                 layout = ButtonUiState.Layout.XLarge
                         ),
                 modifier = Modifier.fillMaxWidth(),
-                roundedCorners = true,
                 onClick = { confirmSelection(isChecked.value); cancelSelection() }
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -110,7 +109,7 @@ fun SheetContent(
             )
             Spacer(modifier = Modifier.size(8.dp))
             Text(
-                text = resolveText(textOf(Res.string.get_the_text_message_for_free)),
+                text = resolveText(ofResource(Res.string.get_the_text_message_for_free)),
                 style = AppTheme.typography.body1.regular,
                 color = AppTheme.colors.font.secondary
             )

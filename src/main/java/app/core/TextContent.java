@@ -4,8 +4,8 @@ public final class TextContent extends AbstractThrowable {
     public final String text;
 
     public TextContent(String str) {
-        // Passes null upward; the string is kept only in text.
-        super(null);
+        // The throwable carries no message; the string is kept only in text.
+        super();
         this.text = str;
     }
 

@@ -15,12 +15,11 @@ public class UserConfirmDialog(
     componentContext = componentContext,
     config = DialogConfig(
         icon = IconSet.CameraIcon.dialogAttentionIcon,
-        title = ofResource(StringResources7.getLazyStringTwelve(StringResources3.ResourceScope)),
-        message = ofResource(StringResources4.getYouCanVideoChatOnlyAfterFollowing(StringResources3.ResourceScope)),
-        showPrimaryButtonAtEnd = true,
+        title = ofResource(ColorResources.privacyNote()),
+        message = ofResource(Res.string.getYouCanVideoChatOnlyAfterFollowing()),
         isDismissible = true,
         primaryButton = ButtonUiState.Text(
-            title = ofResource(StringResources8.getOkButtonText(StringResources3.ResourceScope)),
+            title = ofResource(Res.string.ok),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         )

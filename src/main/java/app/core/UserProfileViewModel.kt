@@ -70,6 +70,16 @@ class UserProfileViewModel(
     private val _postsMutableState = MutableStateFlow(UserProfileStateEvent())
     val postsState = _postsMutableState.asStateFlow()
 
+    /**
+     * Properties and init blocks run in textual order, so these stand above the init block:
+     * observeEvents collects followState as soon as it is launched.
+     */
+    private val followManager = ChatHubViewModel(
+        navigatorWithScope(scope, _events::setValue),
+        ChatHubViewModel.Args(userId = args.userId),
+    )
+    val followState = followManager.state
+
     init {
         observeProfile()
         loadPagedPosts()
@@ -78,17 +88,6 @@ class UserProfileViewModel(
         observeEvents()
         observeVideoMode()
     }
-
-    /**
-     * Properties and init blocks run in textual order, so this is assigned only after the init
-     * block has run. Code in init must not touch followManager or followState before this line
-     * executes.
-     */
-    private val followManager = ChatHubViewModel(
-        navigatorWithScope(scope, _events::setValue),
-        ChatHubViewModel.Args(userId = args.userId),
-    )
-    val followState = followManager.state
 
     private fun collectInterests() {
         scope.launch {

@@ -208,7 +208,9 @@ class VideoPreloader(
         preloadJobs[key] = scope.launch(Dispatchers.Default) {
             // On a null result the key is never recorded, so a later call can retry.
             val player = preloadController.createPlayerWithTimeout() ?: return@launch
-            val mediaItem = mediaItems[index]
+            // The item added at this index is used only when it is this video: a pager adds one
+            // item per user (the first story), and a later story of that user has its own URL.
+            val mediaItem = mediaItems[index]?.takeIf { it.mediaId == cid.toString() }
             val instance = if (mediaItem == null) {
                 PlayerSurfaceInstance.createFromUrl(key, cid.toString(), index, player)
             } else {

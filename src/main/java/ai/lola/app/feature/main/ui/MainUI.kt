@@ -98,11 +98,11 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
     for ((_, pagingFlow) in koinInject<MyFansRepository>().getMap()) {
         pagingFlow.collectAsLazyPagingItems()
     }
-    // The main feed is collected in every mode; the extra feed below is only collected when the
-    // config is not limited.
+    // The main feed is collected in every mode; the extra ("new") feed below is only collected
+    // when the role is not limited. Limited roles lack ViewRealOnlineUsers, and their feed always
+    // falls back to "all".
     val feedRepository = koinInject<FeedRepository>()
     feedRepository.getData().collectAsLazyPagingItems()
-    // Limited roles lack ViewRealOnlineUsers; their feed always falls back to "all".
     val isLimited = !AccountRole.hasPermission(uiState.personalProfileDomain?.role ?: AccountRole.None, Permission.ViewRealOnlineUsers)
     if (!isLimited) {
         feedRepository.getData(FeedFilter.New.key).collectAsLazyPagingItems()

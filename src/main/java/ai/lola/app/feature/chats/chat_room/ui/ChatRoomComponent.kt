@@ -16,7 +16,7 @@ abstract class ChatRoomComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext),
     BottomSheetNavigator {
 
-    abstract val stack: Value<ChildStack<*, ChatRoomNavigation>>
+    abstract val stack: Value<ChildStack<*, ChatRoomChild>>
     abstract val state: StateFlow<ChatRoomUiState>
     abstract val chatTitle: String
     abstract val isInputEnabled: Boolean

@@ -5,54 +5,53 @@ import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.new_media_picker.crop.navigation.MediaPickerCropArgs
 import ai.lola.app.feature.new_media_picker.preview.navigation.MediaPickerPreviewArgs
-import ai.lola.app.feature.private_call.navigation.OutgoingCallNavigator
+import ai.lola.app.feature.private_call.navigation.PrivateCallOutgoingNavigator
 import androidx.compose.ui.unit.Dp
-import app.shared.core.common.BlockAndReportResult
-import app.shared.core.common.BottomSheetComponent
-import app.shared.core.common.BottomSheetHost
-import app.shared.core.common.BottomSheetPriority
-import app.shared.core.common.BottomSheetUiConfig
+import app.core.ComposableContent
+import app.core.Priority
+import androidx.compose.ui.unit.dp
+import app.core.BottomSheetConfig
 import app.shared.core.common.ChatDialog
 import app.core.ChatMenuAction
 import app.shared.core.common.ChatPayComponent
-import app.shared.core.common.ChatRoomActionsComponent
-import app.shared.core.common.CoinShopNavigator
-import app.shared.core.common.DefaultBottomSheetHost
+import app.core.ChatRoomActionsBottomSheetComponent
+import app.core.CoinShopNavigator
+import app.core.BottomSheetComponentImpl
 import app.shared.core.common.DialogResult
 import app.shared.core.common.FeatureInProgressComponent
 import app.core.Gift
-import app.shared.core.common.GiftLineEvent
-import app.shared.core.common.GiftShopComponent
-import app.shared.core.common.GiftShopSource
+import app.core.GiftEvent
+import app.core.GiftShopBottomSheetComponent
+import app.core.ChatSource
 import app.shared.core.common.HaveConversationFirstComponent
-import app.shared.core.common.MediaCropComponent
-import app.shared.core.common.MediaPickerConfig
-import app.shared.core.common.MediaPreviewComponent
-import app.shared.core.common.MediaUploader
-import app.shared.core.common.MessageSender
-import app.shared.core.common.MiniCoinShopComponent
-import app.shared.core.common.OneClickGiftingComponent
-import app.shared.core.common.PermissionSet
+import app.core.MediaPickerCropComponent
+import app.core.NewMediaPickerArgs
+import app.core.MediaPickerPreviewComponent2
+import app.core.GalleryMediaCache
+import app.core.GalleryPreviewStore
+import app.core.MiniCoinShopBottomSheetComponent
+import app.core.OneClickGiftingBottomSheetComponent
 import app.shared.core.common.PermissionSettingsComponent
 import app.shared.core.common.PermissionSettingsTexts
-import app.shared.core.common.PremiumMessageBuyingComponent
+import app.core.PremiumMessageBuyingBottomSheet
 import app.core.PremiumMessageBuyingArgs
 import app.core.IgnoreChatDialog.showIgnoreChat
 import app.core.IgnoreChatResult
-import app.shared.core.common.Res
-import app.shared.core.common.SessionStore
+import app.core.Res
+import app.core.PersonalProfileRepository
+import app.core.AccountRole
 import co.touchlab.kermit.Severity
-import app.shared.core.common.StoreRepository
-import app.shared.core.common.UnlockSensitiveContentComponent
-import app.shared.core.common.UserPermission
-import app.shared.core.common.UserProfileNavigator
+import app.core.UnlockSensitiveContentBottomSheetComponent
+import app.core.NavigateToUserProfile
 import app.shared.core.common.galleryPermissionMessage
 import app.shared.core.common.galleryPermissionTitle
-import app.shared.core.common.launchMediaPicker
+import app.core.showMediaPicker
 import app.core.launch
-import app.shared.core.common.showBlockAndReport
+import app.core.showBlockAndReport
+import app.core.ReportResult
+import app.core.SheetManager
 import app.shared.core.common.showDialog
-import app.shared.core.common.uiTextOf
+import app.core.ofResource
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -64,24 +63,24 @@ import dev.icerock.moko.permissions.DeniedAlwaysException
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionsController
+import dev.icerock.moko.permissions.gallery.GALLERY
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.Serializable
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
-import app.core.ChatRoomViewModel
 
 class DefaultChatRoomComponent(
     componentContext: ComponentContext,
     private val args: ChatRoomArgs,
-    override val navigateToUserProfile: UserProfileNavigator,
-    override val navigateToOutgoingCall: OutgoingCallNavigator,
-    override val navigateToCoinShop: CoinShopNavigator,
-    override val navigateToMediaViewer: (MediaPickerOverlayNavPoint) -> Unit,
-    override val navigateBack: () -> Unit,
-) : ChatRoomComponent(componentContext), BottomSheetHost {
+    val navigateToUserProfile: NavigateToUserProfile,
+    val navigateToOutgoingCall: PrivateCallOutgoingNavigator,
+    val navigateToCoinShop: CoinShopNavigator,
+    val navigateToMediaViewer: (MediaPickerOverlayNavPoint) -> Unit,
+    val navigateBack: () -> Unit,
+) : ChatRoomComponent(componentContext) {
 
-    private val bottomSheetHost = DefaultBottomSheetHost(componentContext)
+    private val bottomSheetHost = BottomSheetComponentImpl(componentContext)
 
     // The view model is retained in the instance keeper and created through Koin on first access.
     private val viewModel: ChatRoomViewModel = run {
@@ -96,7 +95,7 @@ class DefaultChatRoomComponent(
         instance as ChatRoomViewModel
     }
 
-    override val isInputEnabled: Boolean = args.isInputEnabled
+    override val isInputEnabled: Boolean = args.isRequestFolder
 
     private val overlayNavigation = StackNavigation<MediaPickerOverlayNavPoint>()
 
@@ -104,7 +103,7 @@ class DefaultChatRoomComponent(
      * The stack always starts with Empty, so Preview and Crop are pushed above it and pop returns
      * to Empty. With handleBackButton set, back pops an overlay before it reaches the chat.
      */
-    override val stack: Value<ChildStack<MediaPickerOverlayNavPoint, MediaPickerOverlayChild>> = childStack(
+    override val stack: Value<ChildStack<MediaPickerOverlayNavPoint, ChatRoomChild>> = childStack(
         source = overlayNavigation,
         serializer = MediaPickerOverlayNavPoint.serializer(),
         initialStack = { listOf(MediaPickerOverlayNavPoint.Empty) },
@@ -115,19 +114,18 @@ class DefaultChatRoomComponent(
     /**
      * The media picker and every Preview overlay share this one sender.
      */
-    private val messageSender = MessageSender(componentScope)
+    private val messageSender = GalleryPreviewStore(componentScope)
     private var permissionsController: PermissionsController? = null
 
     private val permissions = get<PermissionsController>()
-    private val storeRepository = get<StoreRepository>()
-    private val sessionStore = get<SessionStore>()
+    private val profileRepository = get<PersonalProfileRepository>()
 
     override val state: StateFlow<ChatRoomUiState> = viewModel.state
 
     /**
-     * The chat id doubles as the title, which is also what the gift shop receives.
+     * The other user's id doubles as the title, which is also what the gift shop receives.
      */
-    override val chatTitle: String = args.chatId
+    override val chatTitle: String = args.userId
 
     init {
         componentScope.launch {
@@ -141,25 +139,25 @@ class DefaultChatRoomComponent(
         // Premium media is never offered in the "support" or "lola_assistant" chats (matched
         // ignoring case). With no current user or no permission set, the `== true` check makes
         // this false.
-        val canSendPremium = !args.chatId.contentEquals("support", ignoreCase = true) &&
-            !args.chatId.contentEquals("lola_assistant", ignoreCase = true) &&
-            sessionStore.currentUser.value.getOrNull()?.permissions
-                ?.let { PermissionSet.has(it, UserPermission.SendPremiumMessage) } == true
-        launchMediaPicker(
-            MediaPickerConfig(canSendPremium = canSendPremium),
+        val canSendPremium = !args.userId.contentEquals("support", ignoreCase = true) &&
+            !args.userId.contentEquals("lola_assistant", ignoreCase = true) &&
+            profileRepository.profileLoading.value.getOrNull()?.role
+                ?.let { AccountRole.hasPermission(it, app.core.Permission.SendPremiumMessage) } == true
+        showMediaPicker(
+            NewMediaPickerArgs(canSendPremiumMessage = canSendPremium),
             messageSender,
             { message ->
                 viewModel.sendMediaMessage(message).onRight {
                     // The gift panel is hidden only when input is enabled, and only after a
                     // successful media send.
-                    if (args.isInputEnabled) {
+                    if (args.isRequestFolder) {
                         viewModel.setGiftPanelVisible(false)
                     }
                 }
             },
             { args -> overlayNavigation.pushNew(MediaPickerOverlayNavPoint.Preview(args)) },
             { args -> overlayNavigation.pushNew(MediaPickerOverlayNavPoint.Crop(args)) },
-            get<MediaUploader>(),
+            get<GalleryMediaCache>(),
         )
     }
 
@@ -177,15 +175,15 @@ class DefaultChatRoomComponent(
     /**
      * This dismisses only the top sheet, not the whole stack.
      */
-    override fun closeComponent() {
-        bottomSheetHost.dismissCurrent()
+    fun closeComponent() {
+        dismiss()
     }
 
     fun openBlockAndReport(args: BlockAndReportArgs, navigateBackOnBlock: Boolean) {
         showBlockAndReport(args) { result ->
             when (result) {
-                is BlockAndReportResult.Dismissed -> Unit
-                is BlockAndReportResult.Completed -> if (navigateBackOnBlock) navigateBack()
+                is ReportResult.Error -> Unit
+                is ReportResult.Success -> if (navigateBackOnBlock) navigateBack()
             }
             // This runs for both results, after navigateBack when a completed block asks for it.
             closeComponent()
@@ -214,22 +212,22 @@ class DefaultChatRoomComponent(
     }
 
     fun showChatPay(messageId: String, messageText: String) {
-        showBottomSheet(
+        enqueueSheet(
             "chat_pay",
-            uiConfig = BottomSheetUiConfig(true, true, true, true, contentPadding = Dp(16f)),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true, enableOverlay = true, topPadding = 16.dp),
         ) { ctx, onDismiss ->
             ChatPayComponent(ctx, messageId, messageText, { id, text ->
-                dispatch(ChatRoomAction.ChatPayAction(ChatRoomAction.ChatPayEvent.PayRequest(id, text)))
+                dispatch(ChatRoomAction.ChatPayAction(ChatRoomAction.PayRequest.PayRequestData(id, text)))
             }, onDismiss)
         }
     }
 
     fun showChatRoomActions() {
-        showBottomSheet(
+        enqueueSheet(
             "chat_room_actions",
-            uiConfig = BottomSheetUiConfig(true, true, true),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true),
         ) { componentContext, onDismiss ->
-            ChatRoomActionsComponent(componentContext, viewModel.actionsState) { event: ChatMenuAction ->
+            ChatRoomActionsBottomSheetComponent(componentContext, viewModel.actionsState) { event: ChatMenuAction ->
                 onDismiss()
                 // The menu is dismissed before the action is dispatched, so the sheet is already
                 // closing when the view model handles the choice.
@@ -239,25 +237,25 @@ class DefaultChatRoomComponent(
     }
 
     fun showFeatureInProgress() {
-        showBottomSheet(
+        enqueueSheet(
             "feature_in_progress",
-            uiConfig = BottomSheetUiConfig(true, true, true),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true),
         ) { ctx, onDismiss ->
             FeatureInProgressComponent(ctx) { onDismiss() }
         }
     }
 
     private fun showGallerySettingsPrompt(controller: PermissionsController) {
-        showBottomSheet(
+        enqueueSheet(
             "gallery_permission_settings",
-            uiConfig = BottomSheetUiConfig(true, true, true),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true),
         ) { ctx, onDismiss ->
             val strings = Res.string
             PermissionSettingsComponent(
                 ctx,
                 PermissionSettingsTexts(
-                    uiTextOf(strings.galleryPermissionTitle),
-                    uiTextOf(strings.galleryPermissionMessage),
+                    ofResource(strings.galleryPermissionTitle),
+                    ofResource(strings.galleryPermissionMessage),
                 ),
                 {
                     // The sheet closes first, then the system settings open.
@@ -271,20 +269,20 @@ class DefaultChatRoomComponent(
 
     private fun showGiftShop() {
         // This sheet is pushed rather than shown, unlike the other sheets here.
-        pushBottomSheet(
+        pushSheet(
             "gift_shop",
-            uiConfig = BottomSheetUiConfig(true, true, true, false, contentPadding = Dp(16f)),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true, enableOverlay = false, topPadding = 16.dp),
         ) { ctx, onDismiss ->
-            GiftShopComponent(
+            GiftShopBottomSheetComponent(
                 ctx,
                 chatTitle,
-                GiftShopSource.CHAT,
+                ChatSource.CHAT,
                 onDismiss,
                 { giftId ->
                     viewModel.onGiftSelected(giftId)
                     // Same rule as after a media send: the panel is hidden only while input is
                     // enabled.
-                    if (args.isInputEnabled) {
+                    if (args.isRequestFolder) {
                         viewModel.setGiftPanelVisible(false)
                     }
                 },
@@ -299,9 +297,9 @@ class DefaultChatRoomComponent(
     }
 
     fun showHaveConversationFirst() {
-        showBottomSheet(
+        enqueueSheet(
             "have_conversation_first",
-            uiConfig = BottomSheetUiConfig(true, true, true),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true),
         ) { ctx, onDismiss ->
             HaveConversationFirstComponent(ctx) { onDismiss() }
         }
@@ -331,7 +329,7 @@ class DefaultChatRoomComponent(
             // The minimum severity is checked first, so an error below the configured threshold is
             // never passed to processLog.
             if (logger.config.minSeverity <= Severity.Error) {
-                logger.processLog(
+                logger.log(
                     Severity.Error,
                     tag,
                     null,
@@ -355,11 +353,11 @@ class DefaultChatRoomComponent(
     }
 
     private fun showMiniCoinShop() {
-        showBottomSheet(
+        enqueueSheet(
             "mini_coin_shop",
-            uiConfig = BottomSheetUiConfig(true, true, true, true, contentPadding = Dp(16f)),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true, enableOverlay = true, topPadding = 16.dp),
         ) { ctx, onDismiss ->
-            MiniCoinShopComponent(
+            MiniCoinShopBottomSheetComponent(
                 ctx,
                 {
                     // Dismissal uses the sheet's own callback, while a purchase closes it through
@@ -377,29 +375,29 @@ class DefaultChatRoomComponent(
     }
 
     private fun showOneClickGifting(gift: Gift) {
-        showBottomSheet(
+        enqueueSheet(
             "one_click_gifting",
-            uiConfig = BottomSheetUiConfig(true, true, true, true, contentPadding = Dp(8f)),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true, enableOverlay = true, topPadding = 8.dp),
         ) { ctx, onDismiss ->
-            OneClickGiftingComponent(ctx, gift, onDismiss) { selectedGift, keepSheetOpen ->
-                viewModel.onAction(ChatRoomAction.GiftLineAction(GiftLineEvent.SendGift(selectedGift, "chat_room")))
+            OneClickGiftingBottomSheetComponent(ctx, gift, onDismiss) { selectedGift, keepSheetOpen ->
+                viewModel.onAction(ChatRoomAction.GiftLineAction(GiftEvent.SendGift(selectedGift, "chat_room")))
                 // The gift is sent either way. The balance is refreshed only when the sheet stays
                 // open to show it.
                 if (keepSheetOpen) {
-                    componentScope.launch { storeRepository.refreshBalance() }
+                    componentScope.launch { profileRepository.refreshProfile() }
                 }
             }
         }
     }
 
     fun showPremiumMessageBuying(offer: PremiumMessageBuyingArgs) {
-        showBottomSheet(
+        enqueueSheet(
             "premium_message_buying",
-            uiConfig = BottomSheetUiConfig(true, true, true, true, contentPadding = Dp(8f)),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true, enableOverlay = true, topPadding = 8.dp),
         ) { ctx, _ ->
-            PremiumMessageBuyingComponent(ctx, offer) { purchased ->
+            PremiumMessageBuyingBottomSheet(ctx, offer) { purchased ->
                 if (purchased) {
-                    componentScope.launch { storeRepository.refreshBalance() }
+                    componentScope.launch { profileRepository.refreshProfile() }
                 }
                 viewModel.onPremiumMessageSheetClosed()
             }
@@ -407,11 +405,11 @@ class DefaultChatRoomComponent(
     }
 
     fun showUnlockSensitiveContent(chatId: String, messageKey: String) {
-        showBottomSheet(
+        enqueueSheet(
             "unlock_sensitive_content",
-            uiConfig = BottomSheetUiConfig(true, true, true, true, contentPadding = Dp(8f)),
+            uiConfig = BottomSheetConfig(skipPartiallyExpanded = true, showDragHandle = true, enableDragToDismiss = true, enableOverlay = true, topPadding = 8.dp),
         ) { ctx, onDismiss ->
-            UnlockSensitiveContentComponent(ctx, { confirmed ->
+            UnlockSensitiveContentBottomSheetComponent(ctx, { confirmed ->
                 viewModel.unlockSensitiveContent(chatId, messageKey, confirmed)
                 onDismiss()
             }, onDismiss)
@@ -421,80 +419,80 @@ class DefaultChatRoomComponent(
     private fun createOverlayChild(
         point: MediaPickerOverlayNavPoint,
         context: ComponentContext,
-    ): MediaPickerOverlayChild = when (point) {
-        MediaPickerOverlayNavPoint.Empty -> MediaPickerOverlayChild.Empty
-        is MediaPickerOverlayNavPoint.Preview -> MediaPickerOverlayChild.Preview(
-            MediaPreviewComponent(context, point.args, messageSender) { overlayNavigation.pop() }
+    ): ChatRoomChild = when (point) {
+        MediaPickerOverlayNavPoint.Empty -> ChatRoomChild.Empty
+        is MediaPickerOverlayNavPoint.Preview -> ChatRoomChild.Preview(
+            MediaPickerPreviewComponent2(context, point.args, messageSender) { overlayNavigation.pop() }
         )
-        is MediaPickerOverlayNavPoint.Crop -> MediaPickerOverlayChild.Crop(
-            MediaCropComponent(context, point.args) { overlayNavigation.pop() }
+        is MediaPickerOverlayNavPoint.Crop -> ChatRoomChild.Crop(
+            MediaPickerCropComponent(context, point.args) { overlayNavigation.pop() }
         )
     }
 
     /**
-     * Every BottomSheetHost member delegates to bottomSheetHost, so these sheets share one host
-     * bound to this component's context.
+     * Every BottomSheetNavigator member delegates to bottomSheetHost, so these sheets share one
+     * host bound to this component's context.
      */
-    override fun showBottomSheet(
+    override fun enqueueSheet(
         key: String?,
-        priority: BottomSheetPriority,
-        delayMillis: Long,
-        isDismissible: Boolean,
-        uiConfig: BottomSheetUiConfig,
-        onDismissed: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetComponent,
+        priority: Priority,
+        timeout: Long,
+        dismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) {
-        bottomSheetHost.showBottomSheet(key, priority, delayMillis, isDismissible, uiConfig, onDismissed, componentFactory)
+        bottomSheetHost.enqueueSheet(key, priority, timeout, dismissible, uiConfig, onDismiss, componentFactory)
     }
 
-    override fun dismissBottomSheet() {
-        bottomSheetHost.dismissBottomSheet()
+    override fun dismiss() {
+        bottomSheetHost.dismiss()
     }
 
-    override val bottomSheets
-        get() = bottomSheetHost.bottomSheets
+    override val value
+        get() = bottomSheetHost.value
 
-    override fun showPersistentBottomSheet(
+    override fun showSheet(
         key: String?,
-        priority: BottomSheetPriority,
-        delayMillis: Long,
-        isDismissible: Boolean,
-        uiConfig: BottomSheetUiConfig,
-        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetComponent,
+        priority: Priority,
+        timeout: Long,
+        dismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) {
-        bottomSheetHost.showPersistentBottomSheet(key, priority, delayMillis, isDismissible, uiConfig, componentFactory)
+        bottomSheetHost.showSheet(key, priority, timeout, dismissible, uiConfig, componentFactory)
     }
 
-    override fun dismissAllBottomSheets() {
-        bottomSheetHost.dismissAllBottomSheets()
+    override fun dismissAll() {
+        bottomSheetHost.dismissAll()
     }
 
-    override fun pushBottomSheet(
+    override fun pushSheet(
         key: String?,
-        priority: BottomSheetPriority,
-        delayMillis: Long,
-        isDismissible: Boolean,
-        uiConfig: BottomSheetUiConfig,
-        onDismissed: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetComponent,
+        priority: Priority,
+        timeout: Long,
+        dismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) {
-        bottomSheetHost.pushBottomSheet(key, priority, delayMillis, isDismissible, uiConfig, onDismissed, componentFactory)
+        bottomSheetHost.pushSheet(key, priority, timeout, dismissible, uiConfig, onDismiss, componentFactory)
     }
 
-    override fun replaceBottomSheet(
+    override fun replaceSheet(
         key: String?,
-        priority: BottomSheetPriority,
-        delayMillis: Long,
-        isDismissible: Boolean,
-        uiConfig: BottomSheetUiConfig,
-        onDismissed: (() -> Unit)?,
-        componentFactory: (ComponentContext, () -> Unit) -> BottomSheetComponent,
+        priority: Priority,
+        timeout: Long,
+        dismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent,
     ) {
-        bottomSheetHost.replaceBottomSheet(key, priority, delayMillis, isDismissible, uiConfig, onDismissed, componentFactory)
+        bottomSheetHost.replaceSheet(key, priority, timeout, dismissible, uiConfig, onDismiss, componentFactory)
     }
 
-    override val bottomSheetState
-        get() = bottomSheetHost.bottomSheetState
+    override val controller: SheetManager
+        get() = bottomSheetHost.controller
 
     companion object
 

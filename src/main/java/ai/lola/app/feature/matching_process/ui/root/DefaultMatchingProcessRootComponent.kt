@@ -196,10 +196,10 @@ class DefaultMatchingProcessRootComponent(
                 is NavPoint.AcceptNext -> ChildInstance.AcceptNext(
                     AcceptNextComponent(
                         componentContext = componentContext,
-                        navArgs = navPoint.args,
-                        onCallScreen = { navigateToConnecting(it) },
-                        onSearchScreen = { navigateToSearchAfterAccept() },
-                        onDismiss = { onAcceptNextDismissed() },
+                        args = navPoint.args,
+                        navigateToConnecting = { navigateToConnecting(it) },
+                        backToSearch = { navigateToSearchAfterAccept() },
+                        closeMatching = { onAcceptNextDismissed() },
                     ),
                 )
 

@@ -58,7 +58,7 @@ internal class DefaultPrivateCallRootComponent(
         childFactory = ::child,
     )
 
-    val state = viewModel.state
+    val state = viewModel.uiState
 
     @Serializable
     internal sealed interface NavPoint {
@@ -144,7 +144,7 @@ internal class DefaultPrivateCallRootComponent(
     }
 
     private fun logAndNavigateToCall(args: CallProcessArgs) {
-        Logger.d(throwable = null, tag = "DefaultPrivateCallOutgoingComponent") { "Navigate To call" }
+        Logger.withTag("DefaultPrivateCallOutgoingComponent").d { "Navigate To call" }
         navigation.replaceAll(NavPoint.Call(args))
     }
 

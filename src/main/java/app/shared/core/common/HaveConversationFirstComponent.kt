@@ -1,0 +1,32 @@
+package app.shared.core.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.core.ComponentBase
+import app.core.ComposableContent
+import app.core.IconResources3
+import app.core.Res
+import app.core.compose
+import app.core.got_it
+import app.core.ofResource
+import com.arkivanov.decompose.ComponentContext
+
+/**
+ * Sheet asking the user to talk with the other user before this action; its one button closes it.
+ */
+class HaveConversationFirstComponent(
+    componentContext: ComponentContext,
+    private val onClose: () -> Unit,
+) : ComponentBase(componentContext), ComposableContent {
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        InfoSheetContent(
+            title = IconResources3.buildHaveConversationFirstTitle().compose(),
+            message = IconResources3.createHaveConversationFirstDescriptionResource().compose(),
+            button = Res.string.got_it.ofResource(),
+            onClick = onClose,
+            modifier = modifier,
+        )
+    }
+}
