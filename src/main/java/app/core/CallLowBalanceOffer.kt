@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ fun LowBalanceOffer(
     modifier: Modifier = Modifier,
 ) {
     // When hidden, nothing is emitted and the modifier is unused.
-    if (uiState.isVisible) {
+    if (uiState.visible) {
         val shape = AppTheme.shapes.large
         Box(
             modifier = modifier
@@ -49,7 +50,7 @@ fun LowBalanceOffer(
                 // only appears when a countdown exists.
                 uiState.countdown.fold({
                 }, { countdown ->
-                    Timer(countdown)
+                    Timer(countdown.inWholeSeconds.toInt())
                 })
 
                 if (uiState.content is CallLowBalanceOfferUIState.CallLowBalanceOfferContent.Loaded) {
@@ -68,7 +69,7 @@ fun LowBalanceOffer(
                     })
 
                     Image(
-                        painter = painterResource(AppDrawables.getTimerOfferMascot(StringResources.Icons.timerOffer)),
+                        painter = painterResource(Res.drawable.timer_offer_mascot),
                         contentDescription = null,
                         modifier = Modifier
                             .size(width = 90.dp, height = 70.dp)
@@ -78,7 +79,7 @@ fun LowBalanceOffer(
 
             // The spinner is drawn centred over the Column. While a completion is in progress it
             // also covers Loaded content, which stays visible underneath.
-            if (uiState.content is CallLowBalanceOfferUIState.CallLowBalanceOfferContent.Loading || uiState.isCompletionInProgress) {
+            if (uiState.content is CallLowBalanceOfferUIState.CallLowBalanceOfferContent.Loading || uiState.completionInProgress) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(32.dp)

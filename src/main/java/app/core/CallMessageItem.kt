@@ -39,7 +39,7 @@ fun CallMessageAlertItem(
         // The slot stays 40dp and is clipped to a circle first; the padding then insets the logo,
         // so it is drawn at 24dp (40 - 2×8) inside the circle.
         Image(
-            imageVector = ImageFallback.getRoundLogo(PreviewImageSet),
+            painter = getAppIcon(AppIconSize.Large),
             contentDescription = null,
             modifier = Modifier
                 .size(size = 40.dp)
@@ -70,10 +70,10 @@ fun CallMessageAlertItem(
             )
             // Unlike the other items there is no divider here; the 4dp spacedBy gap alone
             // separates the translation from the text.
-            if (uiState.translate != null) {
+            if (uiState.translation != null) {
                 Text(
                     modifier = Modifier,
-                    text = uiState.translate,
+                    text = uiState.translation,
                     color = Color.White.copy(alpha = 0.64f),
                     style = AppTheme.typography.body1.emphasized.copy(
                         shadow = Shadow(
@@ -138,7 +138,7 @@ fun CallMessageSystemItem(
         modifier = modifier,
     ) {
         Image(
-            imageVector = ImageFallback.getRoundLogo(PreviewImageSet),
+            painter = getAppIcon(AppIconSize.Large),
             contentDescription = null,
             modifier = Modifier
                 .clip(shape = CircleShape)
@@ -163,7 +163,7 @@ fun CallMessageSystemItem(
                     )
                 )
             )
-            if (uiState.translate != null) {
+            if (uiState.translation != null) {
                 // A spacer with only 2dp padding on all sides measures 4dp, giving a 4dp gap above
                 // the divider and another below it.
                 Spacer(
@@ -179,7 +179,7 @@ fun CallMessageSystemItem(
                 )
                 Text(
                     modifier = Modifier,
-                    text = uiState.translate,
+                    text = uiState.translation,
                     color = Color.White.copy(alpha = 0.64f),
                     style = AppTheme.typography.body1.emphasized.copy(
                         shadow = Shadow(
@@ -205,14 +205,14 @@ fun CallMessageTextItem(
 ) {
     CallMessageContainer(
         modifier = modifier,
-        highlighted = uiState.rulesViolationMessage != null,
+        highlighted = uiState.violationName != null,
     ) {
 
         AsyncImage(
             modifier = Modifier
                 .size(size = 32.dp)
                 .clip(shape = CircleShape),
-            model = remember(uiState) { { uiState.avatar } },
+            model = remember(uiState) { { uiState.photoUrl } },
             contentDescription = null,
             size = ImageSizePreset.ThumbnailSize,
         )
@@ -235,7 +235,7 @@ fun CallMessageTextItem(
                 )
             )
             // A rules violation notice takes precedence over the translation
-            if (uiState.rulesViolationMessage != null) {
+            if (uiState.violationName != null) {
                 Spacer(
                     modifier = Modifier
                         .padding(all = 2.dp)
@@ -253,7 +253,7 @@ fun CallMessageTextItem(
                 Text(
                     modifier = Modifier,
                     text = uiState
-                        .rulesViolationMessage
+                        .violationName
                         .compose(),
                     color = Color.White
                         .copy(alpha = 0.64f),
@@ -265,7 +265,7 @@ fun CallMessageTextItem(
                         )
                     )
                 )
-            } else if (uiState.translate != null) {
+            } else if (uiState.translation != null) {
                 // The translation is reached only when there is no violation message, so it is
                 // hidden whenever a notice is shown.
                 Spacer(
@@ -284,7 +284,7 @@ fun CallMessageTextItem(
                 )
                 Text(
                     modifier = Modifier,
-                    text = uiState.translate,
+                    text = uiState.translation,
                     color = Color.White.copy(alpha = 0.64f),
                     style = AppTheme.typography.body1.emphasized.copy(
                         shadow = Shadow(

@@ -171,7 +171,7 @@ class DefaultCallProcessComponent(
         logger.d { "End call confirmed by streamer" }
         // Set before the end event so the end action is Idle whatever the duration.
         callState = PrivateCallEndAction.Idle
-        onAction(ScreenEvent2.CallEnd(CallEndEvent.Confirmed))
+        onAction(ScreenEvent2.EndCall(CallEndReason.Confirmed))
     }
 
     private fun createGiftShopComponent(
@@ -499,7 +499,7 @@ class DefaultCallProcessComponent(
                 logger.w { "Report failed: ${result.message}" }
                 // A failed report still ends the call.
                 callState = PrivateCallEndAction.Idle
-                onAction(ScreenEvent2.CallEnd(CallEndEvent.Reported))
+                onAction(ScreenEvent2.EndCall(CallEndReason.Reported))
             }
 
             is ReportResult.Success -> {
@@ -522,7 +522,7 @@ class DefaultCallProcessComponent(
                 if (shouldEndCall) {
                     logger.d { "Ending call after report" }
                     callState = PrivateCallEndAction.Idle
-                    onAction(ScreenEvent2.CallEnd(CallEndEvent.Reported))
+                    onAction(ScreenEvent2.EndCall(CallEndReason.Reported))
                 } else {
                     logger.d { "Not ending call - keeping call active" }
                 }

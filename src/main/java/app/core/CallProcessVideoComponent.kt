@@ -84,18 +84,18 @@ internal class CallProcessVideoComponent(
                     }
                     is OpenAction.OpenBlockAndReport -> {
                         showBlockAndReport(
-                            blockAndReportArgs =
+                            args =
                                 BlockAndReportArgs(
                                     userId = args.userId.value,
-                                    displayName = args.username.value,
-                                    chatId = args.chatId.value,
+                                    userName = args.username.value,
+                                    deleteChatId = args.chatId.value,
                                     source = event.source,
                                     reportSource =
                                         when (args.type) {
                                             // The report context follows the call type, and the
                                             // exhaustive when must cover any new type.
-                                            CallProcessArgs.Type.Public -> ReportContext.CALL_PUBLIC
-                                            CallProcessArgs.Type.Private -> ReportContext.CALL_PRIVATE
+                                            CallProcessArgs.Type.Public -> ReportSource.CALL_PUBLIC
+                                            CallProcessArgs.Type.Private -> ReportSource.CALL_PRIVATE
                                         },
                                 ),
                         ) { result ->
@@ -107,11 +107,11 @@ internal class CallProcessVideoComponent(
                                         when (result.source) {
                                             // A report started from the End Call button always
                                             // ends the call, whatever the reason.
-                                            ReportSource.EndCall -> {
+                                            MediaSource2.EndCall -> {
                                                 logger.d { "Report via End Call button - reason: ${result.reportReason}" }
                                                 true
                                             }
-                                            ReportSource.Report -> {
+                                            MediaSource2.Report -> {
                                                 // From the Report button, every reason except
                                                 // "not-interested" ends the call. That reason keeps
                                                 // the call running.
@@ -157,7 +157,7 @@ internal class CallProcessVideoComponent(
                     OpenAction.OpenFullCoinShop -> {
                         // Wrapped so that an analytics failure cannot stop the user from leaving
                         // for the coin shop.
-                        runCatching { analytics.trackShopOpened(ANALYTICS_VALUE_CALL, "fullShop") }
+                        runCatching { analytics.trackCoinShopView(ANALYTICS_VALUE_CALL, "fullShop") }
                         // This local shadows the class property, so inside this branch args is the
                         // new CoinShopArgs, not the CallProcessVideoArgs for the call.
                         val args = CoinShopArgs()
@@ -284,9 +284,9 @@ internal class CallProcessVideoComponent(
             uiConfig =
                 BottomSheetConfig(
                     showDragHandle = true,
-                    dismissOnOutsideTap = true,
-                    behavesLikeFixedHeight = true,
-                    fullyExpanded = true,
+                    enableOverlay = true,
+                    enableDragToDismiss = true,
+                    skipPartiallyExpanded = true,
                 ),
             componentFactory = { ctx, onDismiss ->
                 EndCallConfirmComponent(
@@ -305,20 +305,20 @@ internal class CallProcessVideoComponent(
             uiConfig =
                 BottomSheetConfig(
                     showDragHandle = true,
-                    dismissOnOutsideTap = true,
-                    behavesLikeFixedHeight = true,
-                    fullyExpanded = false,
+                    enableOverlay = true,
+                    enableDragToDismiss = true,
+                    skipPartiallyExpanded = false,
                     topPadding = 16.dp,
                 ),
             componentFactory = { ctx, onDismiss ->
                 GiftShopBottomSheetComponent(
                     componentContext = ctx,
-                    receiverId = args.userId.value,
-                    context = ContextType.CALL,
-                    onCloseClick = onDismiss,
-                    onGiftSelected = { ignoreGiftId(it) },
-                    onOpenCoinShop = { onOpenCoinShop(onDismiss) },
-                    source = ANALYTICS_VALUE_CALL,
+                    targetUserId = args.userId.value,
+                    contextType = ChatSource.CALL,
+                    onDismiss = onDismiss,
+                    onGiftSent = { ignoreGiftId(it) },
+                    openCoinShop = { onOpenCoinShop(onDismiss) },
+                    sourceScreen = ANALYTICS_VALUE_CALL,
                 )
             },
         )
@@ -333,16 +333,16 @@ internal class CallProcessVideoComponent(
             uiConfig =
                 BottomSheetConfig(
                     showDragHandle = true,
-                    dismissOnOutsideTap = true,
-                    behavesLikeFixedHeight = true,
-                    fullyExpanded = true,
+                    enableOverlay = true,
+                    enableDragToDismiss = true,
+                    skipPartiallyExpanded = true,
                     topPadding = 16.dp,
                 ),
             componentFactory = { ctx, onDismiss ->
                 MiniCoinShopBottomSheetComponent(
                     componentContext = ctx,
-                    onCloseClick = onDismiss,
-                    onPackageSelected = { packageId -> onCoinShopPackageSelected(packageId) },
+                    onDismiss = onDismiss,
+                    onPackagePurchased = { packageId -> onCoinShopPackageSelected(packageId) },
                     source = ANALYTICS_VALUE_CALL,
                 )
             },
@@ -356,17 +356,17 @@ internal class CallProcessVideoComponent(
             uiConfig =
                 BottomSheetConfig(
                     showDragHandle = true,
-                    dismissOnOutsideTap = true,
-                    behavesLikeFixedHeight = true,
-                    fullyExpanded = true,
+                    enableOverlay = true,
+                    enableDragToDismiss = true,
+                    skipPartiallyExpanded = true,
                     topPadding = 8.dp,
                 ),
             componentFactory = { ctx, onDismiss ->
                 OneClickGiftingBottomSheetComponent(
                     componentContext = ctx,
                     gift = gift,
-                    onCloseClick = onDismiss,
-                    onGiftSelected = { selectedGift, giftingEnabled ->
+                    onDismiss = onDismiss,
+                    onClickSend = { selectedGift, giftingEnabled ->
                         onOneClickGiftSelected(selectedGift, giftingEnabled)
                     },
                 )
@@ -399,12 +399,12 @@ internal class CallProcessVideoComponent(
         gift: Gift,
         enabled: Boolean,
     ) {
-        onAction(ScreenEvent2.SendGift(GiftRequest.Send(gift, ANALYTICS_VALUE_CALL)))
+        onAction(ScreenEvent2.GiftLine(GiftAction2.SendGift(gift, ANALYTICS_VALUE_CALL)))
         // The gift is sent in every case. Gifting is turned on only when the sheet reports it
         // enabled, and it is never turned off here.
         if (enabled) {
             coroutineScope.launch {
-                giftingController.enableGifting(true)
+                giftingController.setOneClickGifting(true)
             }
         }
     }

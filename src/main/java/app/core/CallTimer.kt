@@ -16,19 +16,19 @@ fun CallTimer(
     modifier: Modifier = Modifier,
 ) {
     val theme = AppTheme
-    // The label is shown as given, centred on a neutral background with the theme's full shape.
+    // The label is shown as given, centred on a neutral background with the theme's circle shape.
     // Only vertical padding is added, so horizontal spacing comes from the caller's modifier.
     Box(
         modifier = modifier.background(
             color = theme.colors.optional.cardLight,
-            shape = theme.shapes.full,
+            shape = theme.shapes.circle,
         ).padding(vertical = 4.dp),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = uiState.label,
             style = theme.typography.body2.regular,
-            color = theme.colors.contentPrimary,
+            color = theme.colors.font.default,
         )
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
-import app.core.pm7
 
 /**
  * CallTimerViewModel — только отображение времени.
@@ -21,7 +20,7 @@ import app.core.pm7
 public class CallTimerViewModel(
     private val parentContext: CallCoroutineOwner,
     args: CallTimerArgs
-) : pm7, CallCoroutineOwner {
+) : KoinAware, CallCoroutineOwner {
 
     /**
      * Eagerly starts ticking as soon as the view model is created, beginning at 0 seconds.
@@ -33,7 +32,7 @@ public class CallTimerViewModel(
         mapStateFlow(coroutineScope, SharingStarted.Eagerly, elapsedTime) { it.toUiState() }
 
     private fun Duration.toUiState(): CallTimerState = CallTimerState(
-        elapsedText = formatElapsed(this)
+        label = formatElapsed(this)
     )
 
     public fun onEvent(event: UiEvent) {

@@ -37,12 +37,15 @@ class CardFlowService(
      */
     private val currentUserState = personalProfileRepository.profileLoading
 
-    companion object
+    companion object {
+        /** Page size of one online-users request for the card stack. */
+        private const val CARDS_LOAD_SIZE = 250
+    }
 
     override suspend fun performMatch(
         targetUserId: String,
         isCream: Boolean
-    ): Either<ErrorResult, MatchResult2> = withContext(Dispatchers.IO) {
+    ): Either<ErrorResult, MatchResult> = withContext(Dispatchers.IO) {
         try {
             logger.d {
                 "Performing match action for user: $targetUserId, isCream: $isCream"
@@ -71,9 +74,9 @@ class CardFlowService(
             // returns NetworkError and neither background job starts.
             cardActionDao.insertAction(actionEntity)
 
-            val result = MatchResult2(
+            val result = MatchResult(
                 isMatch = isMatch,
-                targetUserId = targetUserId,
+                targetUserId = UserId(targetUserId),
                 timestamp = timestamp,
                 isCream = isCream
             )
@@ -86,7 +89,7 @@ class CardFlowService(
             // after both jobs finish. A throw here is not caught in this block and surfaces from
             // withContext after the body has returned.
             launch {
-                followingAndFollowersRepository.followUser(targetUserId)
+                followingAndFollowersRepository.followUser(UserId(targetUserId))
             }
 
             // Pre-generate interests for the matched user
@@ -108,12 +111,12 @@ class CardFlowService(
             }
             return@withContext NetworkError(
                 message = "Failed to perform match",
-                throwable = e
+                cause = e
             ).left()
         }
     }
 
-    override suspend fun loadNextMatch(): Either<ErrorResult, List<PersonalProfileDomain>> {
+    override suspend fun loadNextMatch(): Either<ErrorResult, List<UserSummary>> {
         return withContext(Dispatchers.IO) {
             try {
                 logger.d {
@@ -127,15 +130,15 @@ class CardFlowService(
 
                 val actedUsers = cardActionDao.deleteActionsForUser(currentUserId)
 
-                // With no profile, or a failed profile load, this falls back to NoAccessState. The
+                // With no profile, or a failed profile load, this falls back to None. The
                 // request then uses "all".
                 val userPlan = resolveUserPlan()
-                val hasPremiumAccess = userPlan.hasPermission(Permission2.ViewRealOnlineUsers)
+                val hasPremiumAccess = with(AccountRole) { userPlan hasPermission Permission.ViewRealOnlineUsers }
                 // Only roles holding ViewRealOnlineUsers ask the API for "popular". Every other
                 // role gets "all".
                 val popularPref = if (hasPremiumAccess) "popular" else "all"
 
-                return@withContext when (val result = onlineUsersApi.fetchOnlineUsers(popularPref)) {
+                return@withContext when (val result = onlineUsersApi.fetchStreamers(popularPref, CARDS_LOAD_SIZE, null)) {
                     is ApiResult.Failure -> {
                         logger.e {
                             "Failed to fetch online users from API"
@@ -153,15 +156,15 @@ class CardFlowService(
 
                         // Convert OnlineUserItem to OnlineUser objects
                         val onlineUsers = apiUsers.mapNotNull { userItem ->
-                            UserStateMapper.mapToUserState(userItem)
+                            mapToUserState(userItem)
                         }
 
-                        // A user is dropped if the collection from the DAO contains their
-                        // mostFrequentPackageAmount, or if their spend flag is true.
+                        // A user is dropped if the DAO holds an action on their id (matched or
+                        // skipped before), or if they are already followed.
                         val filteredUsers = onlineUsers
                             .filter { onlineUser ->
-                                !actedUsers.contains(onlineUser.user.mostFrequentPackageAmount) &&
-                                        !onlineUser.user.spend
+                                !actedUsers.contains(onlineUser.user.id.value) &&
+                                        !onlineUser.user.isFollowing
                             }
                             .map { it.user }
 
@@ -171,7 +174,7 @@ class CardFlowService(
 
                         // Apply gender filter; on failure the unfiltered list is returned
                         return@withContext when (val genderResult =
-                            cardsFlowGenderFilterService.filterByGender(filteredUsers)) {
+                            cardsFlowGenderFilterService.filterUsersByGender(filteredUsers)) {
                             is Either.Right -> {
                                 val genderFilteredUsers = genderResult.value
                                 logger.d {
@@ -199,7 +202,7 @@ class CardFlowService(
                 }
                 return@withContext UnknownError(
                     message = "Failed to get filtered users",
-                    throwable = e
+                    cause = e
                 ).left()
             }
         }
@@ -243,7 +246,7 @@ class CardFlowService(
                 }
                 return@withContext NetworkError(
                     message = "Failed to skip user",
-                    throwable = e
+                    cause = e
                 ).left()
             }
         }
@@ -256,12 +259,12 @@ class CardFlowService(
         return try {
             // The value is null if the profile is not loaded or failed to load. Any exception also
             // becomes null, which callers report as "User not authenticated".
-            personalProfileRepository.profileLoading.value.getOrNull()?.id
+            personalProfileRepository.profileLoading.value.getOrNull()?.id?.value
         } catch (e: Exception) {
             logger.e(e) { "Failed to get current user ID" }
             null
         }
     }
 
-    private fun resolveUserPlan(): AccountRole = currentUserState.value.getOrNull()?.role ?: AccountRole.NoAccessState
+    private fun resolveUserPlan(): AccountRole = currentUserState.value.getOrNull()?.role ?: AccountRole.None
 }

@@ -20,7 +20,7 @@ class CardsFlowGenderFilterService(
     applicationCoroutineScopeHolder: CoroutineScope
 ) : CardsGenderFilter {
 
-    private val logger = DefaultLogger.withTag("CardsFlowGenderFilterService")
+    private val logger = TaggedLogger.DefaultLogger.withTag("CardsFlowGenderFilterService")
     /**
      * Inherits the application scope's Job, so cancelling that scope also stops the eager filter
      * collection.
@@ -34,7 +34,7 @@ class CardsFlowGenderFilterService(
     private val genderFilterState: StateFlow<CardFilter> =
         object : Flow<CardFilter> {
             override suspend fun collect(collector: FlowCollector<CardFilter>) {
-                profileStorage.genderFilterFilterFlow.collect { optionString ->
+                profileStorage.observeCardsflow().collect { optionString ->
                     val filter = when (optionString) {
                         is Some -> parseGenderFilter(optionString.value)
                         is None -> CardFilter.Everyone
@@ -128,7 +128,7 @@ class CardsFlowGenderFilterService(
         withContext(Dispatchers.IO) {
             val stringValue = genderFilterToString(filter)
 
-            profileStorage.saveGenderFilter(stringValue)
+            profileStorage.saveCardsflowGenderFilter(stringValue)
                 .mapLeft { storageError ->
                     CardsFilterError.StorageError(
                         "Failed to save CardsFlow gender filter",

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun ChatContactUsMessage(
     uiState: ContactUsUiState,
-    obtainEvent: (ChatItemEvent) -> Unit,
+    obtainEvent: (ContactUsData) -> Unit,
     shape: Shape,
     modifier: Modifier = Modifier,
     headerSlot: @Composable () -> Unit = {
@@ -69,16 +69,16 @@ private fun ContactUsScaffoldContent(
         modifier = Modifier.fillMaxWidth().padding(12.dp),
     ) {
         Text(
-            text            = LOLA.String.contact_us_label,
-            style           = LOLA.lolaTypo.captionBold7,
-            color           = LOLA.lolaColors.l75,
+            text            = Res.string.contact_us_label.compose(),
+            style           = AppTheme.typography.body2.emphasized,
+            color           = AppTheme.colors.font.secondary,
             softWrap        = true,
         )
         Spacer(modifier = Modifier.height(6.dp))
         Text(
             text = uiState.contactUsTitle,
-            style = LOLA.lolaTypo.bodyBold1,
-            color = LOLA.lolaColors.typography.colorTypo1,
+            style = AppTheme.typography.body1.emphasized,
+            color = AppTheme.colors.font.default,
         )
         // The spacer sits inside this check, so with no form entries the title ends the bubble
         // with no extra gap.
@@ -89,13 +89,13 @@ private fun ContactUsScaffoldContent(
                     Column {
                         Text(
                             text = label,
-                            style = LOLA.lolaTypo.captionBold4,
-                            color = LOLA.lolaColors.typography.colorTypo2,
+                            style = AppTheme.typography.body2.emphasized,
+                            color = AppTheme.colors.font.secondary,
                         )
                         Text(
                             text = value,
-                            style = LOLA.lolaTypo.body4,
-                            color = LOLA.lolaColors.typography.colorTypo1,
+                            style = AppTheme.typography.body2.regular,
+                            color = AppTheme.colors.font.default,
                         )
                     }
                 }
@@ -107,23 +107,23 @@ private fun ContactUsScaffoldContent(
 @Composable
 private fun ContactUsActions(
     uiState: ContactUsUiState,
-    obtainEvent: (ChatItemEvent) -> Unit,
+    obtainEvent: (ContactUsData) -> Unit,
 ) {
     ChatMessageActions {
         Column(verticalArrangement = Arrangement.spacedBy(0.dp)) {
             // The primary button always sends ViewChatThread. Only its label changes once a thread
             // exists.
             ChatActionButton(
-                label     = if (uiState.isThreadCreated) LOLA.String.contact_us_cta else LOLA.String.contact_us_start_support_chat_label,
-                onClick   = { obtainEvent(ViewChatThread) },
+                label     = if (uiState.isThreadCreated) Res.string.contact_us_cta else Res.string.contact_us_start_support_chat_label,
+                onClick   = { obtainEvent(ContactUsData.ViewChatThread) },
                 prominent = true,
                 modifier  = Modifier.fillMaxWidth()
             )
             // The second button appears only after a thread is created and sends DeleteThread.
             if (uiState.isThreadCreated) {
                 ChatActionButton(
-                    label     = LOLA.String.contact_us_start_support_chat_label,
-                    onClick   = { obtainEvent(DeleteThread) },
+                    label     = Res.string.contact_us_start_support_chat_label,
+                    onClick   = { obtainEvent(ContactUsData.DeleteThread) },
                     prominent = false,
                     modifier  = Modifier.fillMaxWidth()
                 )
@@ -137,13 +137,13 @@ private fun ContactUsSheet(
     uiState: ContactUsUiState,
     shape: Shape,
     modifier: Modifier,
-    obtainEvent: (ChatItemEvent) -> Unit,
+    obtainEvent: (ContactUsData) -> Unit,
 ) {
     val isDark = isSystemInDarkTheme()
     // The background follows the system dark setting through fixed colors. The border takes its
     // color from the theme strokes.
     val sheetContainerColor = if (isDark) Color(0xFF1C1B1F) else Color(0xFFF8F9FA)
-    val sheetBorderColor    = LOLA.lolaColors.strokes.l25
+    val sheetBorderColor    = AppTheme.colors.optional.stroke
     // Clipping before the background keeps the fill inside the shape. The border is drawn with the
     // same shape so the outline matches.
     Column(
@@ -156,9 +156,9 @@ private fun ContactUsSheet(
             // The enclosing padding runs start 40, top 16, end 12, bottom 8 dp, so the title is
             // indented far more on the leading side.
             Text(
-                text     = LOLA.String.chat_contact_us,
-                style    = LOLA.lolaTypo.bodyBold1.copy(fontSize = 16.sp, fontWeight = FontWeight.Bold),
-                color    = LOLA.lolaColors.typography.colorTypo1,
+                text     = Res.string.chat_contact_us.compose(),
+                style    = AppTheme.typography.body1.emphasized.copy(fontSize = 16.sp, fontWeight = FontWeight.Bold),
+                color    = AppTheme.colors.font.default,
                 softWrap = true
             )
         }
@@ -172,13 +172,13 @@ private fun ContactUsSheet(
                     Column {
                         Text(
                             text  = label,
-                            style = LOLA.lolaTypo.captionBold4,
-                            color = LOLA.lolaColors.typography.colorTypo2
+                            style = AppTheme.typography.body2.emphasized,
+                            color = AppTheme.colors.font.secondary
                         )
                         Text(
                             text  = value,
-                            style = LOLA.lolaTypo.body5.copy(fontSize = 13.sp),
-                            color = LOLA.lolaColors.typography.colorTypo1
+                            style = AppTheme.typography.body2.regular.copy(fontSize = 13.sp),
+                            color = AppTheme.colors.font.default
                         )
                     }
                 }
@@ -195,15 +195,15 @@ private fun ContactUsSheet(
             // These actions repeat ContactUsActions with the same labels and events. A change to
             // one should be made to both.
             ChatActionButton(
-                label     = if (uiState.isThreadCreated) LOLA.String.contact_us_cta else LOLA.String.contact_us_start_support_chat_label,
-                onClick   = { obtainEvent(ViewChatThread) },
+                label     = if (uiState.isThreadCreated) Res.string.contact_us_cta else Res.string.contact_us_start_support_chat_label,
+                onClick   = { obtainEvent(ContactUsData.ViewChatThread) },
                 prominent = true,
                 modifier  = Modifier.fillMaxWidth()
             )
             if (uiState.isThreadCreated) {
                 ChatActionButton(
-                    label     = LOLA.String.contact_us_start_support_chat_label,
-                    onClick   = { obtainEvent(DeleteThread) },
+                    label     = Res.string.contact_us_start_support_chat_label,
+                    onClick   = { obtainEvent(ContactUsData.DeleteThread) },
                     prominent = false,
                     modifier  = Modifier.fillMaxWidth()
                 )

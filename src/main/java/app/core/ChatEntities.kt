@@ -413,14 +413,14 @@ fun ChatEntities(
                 val loadStates = uiState.data.pagingItems.loadState
                 val firstVisibleItem = state.layoutInfo.visibleItemsInfo.firstOrNull()
                 val diagLog = TaggedLogger.DEFAULT.withTag("ChatEntities")
-                diagLog.d(
+                diagLog.d {
                     "flickerDiag: anchor=${firstVisibleIndexState.value} visibleKey=${firstVisibleItem?.key} firstEntity=${firstEntityState.value?.id} loadState=[r=${loadStates.refresh}, a=${loadStates.append}, p=${loadStates.prepend}] canScrollB=${state.canScrollBackward} canScrollF=${state.canScrollForward}"
-                )
+                }
             }
         }
 
         is ChatEntitiesUiState.ChatEntities.StaticChatEntities,
-        is ChatEntitiesUiState.ChatEntities.NotInstantiatedFlow -> Unit
+        is NotInstantiated -> Unit
     }
 
     // Logging only. Any change in item count, first visible index, visible keys, the first
@@ -430,18 +430,18 @@ fun ChatEntities(
         firstVisibleIndexState.value,
         visibleKeyState.value,
         snapshotFirstKeyState.value,
-        uiState.isTyping
+        uiState.typing
     ) {
         val diagLog = TaggedLogger.DEFAULT.withTag("ChatBlinkDebug")
         diagLog.d {
-            "listDiag: itemCount=${uiState.data.itemCount} typing=${uiState.isTyping} firstVisible=${firstVisibleIndexState.value} visible=[${visibleKeyState.value}] snapshotTop=[${snapshotFirstKeyState.value}]"
+            "listDiag: itemCount=${uiState.data.itemCount} typing=${uiState.typing} firstVisible=${firstVisibleIndexState.value} visible=[${visibleKeyState.value}] snapshotTop=[${snapshotFirstKeyState.value}]"
         }
     }
     // The second lambda reports the outgoing event back as consumed; the snap is skipped while the
     // user is dragging or flinging.
     EventEffect(
         uiState.newOutgoingMessageEvent,
-        { obtainEvent(SuggestionState.OutgoingMessageConsumed) }
+        { obtainEvent(SuggestionState.NewOutgoingMessageEventConsumed) }
     ) {
         if (!state.isScrollInProgress) {
             TaggedLogger.DEFAULT.d { "ChatEntities: snap to bottom after outgoing message" }
@@ -455,7 +455,7 @@ fun ChatEntities(
             diagLog.d {
                 "UI onConsumed -> marking incoming event consumed"
             }
-            obtainEvent(SuggestionState.MessageEventConsumed)
+            obtainEvent(SuggestionState.NewIncomingMessageEventConsumed)
         }
     ) {
         // With nothing visible, minVisibleIndex falls back to 0, so the snap still runs.
@@ -476,7 +476,7 @@ fun ChatEntities(
 
     EventEffect(
         uiState.chatLoadedEvent,
-        { obtainEvent(SuggestionState.ChatLoadedConsumed) }
+        { obtainEvent(SuggestionState.ChatLoadedEventConsumed) }
     ) {
         TaggedLogger.DEFAULT.d { "ChatEntities: chatLoadedEvent" }
         // brief settle
@@ -489,9 +489,9 @@ fun ChatEntities(
     }
     // When typing starts while the user is near the bottom, jump to index 0 so the typing
     // indicator, the first list item, becomes visible.
-    LaunchedEffect(firstVisibleIndexState.value, uiState.isTyping) {
+    LaunchedEffect(firstVisibleIndexState.value, uiState.typing) {
         val anchor = firstVisibleIndexState.value
-        if (anchor >= 0 && anchor < 4 && uiState.isTyping && !state.isScrollInProgress) {
+        if (anchor >= 0 && anchor < 4 && uiState.typing && !state.isScrollInProgress) {
             scrollChatToBottom(state)
         }
     }
@@ -537,7 +537,7 @@ fun ChatEntities(
             )
         }
         // The limit pop-up is drawn over the list only when there is data.
-        if (uiState.showLimitMessagePopUp && !(uiState.data).isEmpty()) {
+        if (uiState.limitMessagePopUpShown && !(uiState.data).isEmpty()) {
             LimitMessagePopUp(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
@@ -578,7 +578,7 @@ private fun LazyListScope.buildLazyColumn(
     // it sits below everything else. NotInstantiatedFlow data throws here and below.
     when (uiState.data) {
         is ChatEntitiesUiState.ChatEntities.PagingChatEntities -> {
-            if (uiState.isTyping) {
+            if (uiState.typing) {
                 item {
                     Column(
                         verticalArrangement = Arrangement.Top,
@@ -594,7 +594,7 @@ private fun LazyListScope.buildLazyColumn(
         }
 
         is ChatEntitiesUiState.ChatEntities.StaticChatEntities -> Unit
-        is ChatEntitiesUiState.ChatEntities.NotInstantiatedFlow -> error("Will not be implemented")
+        is NotInstantiated -> error("Will not be implemented")
 
 
     }
@@ -609,11 +609,11 @@ private fun LazyListScope.buildLazyColumn(
                 // Drawn at alpha 0 until a non-zero height has been measured, so the content
                 // doesn't flash at the wrong place before the spacers are sized.
                 ChatWhiteEmptyStateUI(
-                    onRetry = { event -> obtainEvent(SuggestionState.WhiteEmptyState(event)) },
+                    obtainEvent = { obtainEvent(SuggestionState.WhiteEmptyState(this)) },
                     modifier = Modifier.alpha(
                         if (emptyStateHeight.value == 0.dp) 0f else 1f
                     ),
-                    avatarState = uiState.whiteEmptyState
+                    uiState = uiState.whiteEmptyState
                 )
             }
 
@@ -621,7 +621,7 @@ private fun LazyListScope.buildLazyColumn(
                 if (uiState.giftSuggestionEmptyState is VisibilityState.Visible) {
                     item(contentType = EMPTY_STATE_CONTENT_TYPE) {
                         showEmptyState(
-                            onRetry = { event ->
+                            obtainEvent = { event ->
                                 obtainEvent(SuggestionState.GiftSuggestionEmptyState(event))
                             },
                             modifier = Modifier.alpha(
@@ -674,7 +674,7 @@ private fun LazyListScope.buildLazyColumn(
             )
         }
 
-        is ChatEntitiesUiState.ChatEntities.NotInstantiatedFlow -> error("Will not be implemented")
+        is NotInstantiated -> error("Will not be implemented")
         is ChatEntitiesUiState.ChatEntities.StaticChatEntities -> addIndexedItems(
             uiState.data,
             messageItemRenderer,
@@ -697,7 +697,7 @@ private fun LazyListScope.addIndexedItems(
     keyOf: (ChatItem) -> Any,
     contentTypeOf: (ChatItem) -> Any?
 ) {
-    val renderedEntities = staticEntities.sourceEntities
+    val renderedEntities = staticEntities.items
     // The keys are computed once for the whole list; the key lambda below looks them up by index.
     val keys = renderedEntities.uniqueKeys(keyOf)
     itemsIndexed(

@@ -1,5 +1,8 @@
 package app.core
 
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
+import androidx.paging.compose.LazyPagingItems
+
 /**
  * The empty flag is passed in separately. Nothing here ties it to data.isEmpty().
  */
@@ -16,17 +19,23 @@ data class ChatEntitiesUiState(
     val empty: Boolean
 ) {
     sealed interface ChatEntities {
-        val items: List<Any>
+        val entities: List<ChatItem?>
         val itemCount: Int
 
-        data class Static(val entities: List<Any>) : ChatEntities {
+        data class StaticChatEntities(val items: List<ChatItem>) : ChatEntities {
             /**
              * The list passed in is exposed as is.
              */
-            override val items: List<Any> = entities
+            override val entities: List<ChatItem?> = items
 
             // Size is captured once when the state is created
-            override val itemCount: Int = entities.size
+            override val itemCount: Int = items.size
+        }
+
+        /** The paged messages collected in composition; entries not loaded yet are null. */
+        data class PagingChatEntities(val pagingItems: LazyPagingItems<ChatItem>) : ChatEntities {
+            override val entities: List<ChatItem?> get() = pagingItems.itemSnapshotList
+            override val itemCount: Int get() = pagingItems.itemCount
         }
 
         /**

@@ -16,7 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
@@ -28,13 +30,13 @@ import org.jetbrains.compose.resources.painterResource
 @Composable
 fun ChatGiftMessage(
     uiState: ChatItem.GiftItem,
-    obtainEvent: (ChatRoomEvent) -> Unit,
+    obtainEvent: (GiftData) -> Unit,
     shape: Shape,
     modifier: Modifier = Modifier,
     photoContent: @Composable () -> Unit = {
         IncomingChatMessagePaddings {
             YouReceivedGiftContainer(
-                uiState.message,
+                uiState.giftName.value,
             ) {
                 GiftMessageContainer(
                     shape = shape,
@@ -42,7 +44,7 @@ fun ChatGiftMessage(
                     GiftMessageContent(
                         uiState = uiState,
                         onClick = {
-                            obtainEvent(ChatRoomEvent.ClickEvent)
+                            obtainEvent(UiEvent4.ClickEvent)
                         },
                     )
                 }
@@ -56,15 +58,15 @@ fun ChatGiftMessage(
             OutgoingGiftMessageContainer(
                 status = uiState.status,
                 obtainEvent = { event ->
-                    obtainEvent(ChatRoomEvent.OutgoingContainerEvent(event))
+                    obtainEvent(UiEvent4.OutgoingContainerEvent(event))
                 },
                 shape = shape,
-                timeContainerModifier = modifier,
+                modifier = modifier,
             ) {
                 GiftMessageContent(
                     uiState = uiState,
                     onClick = {
-                        obtainEvent(ChatRoomEvent.ClickEvent)
+                        obtainEvent(UiEvent4.ClickEvent)
                     },
                 )
             }
@@ -110,12 +112,12 @@ private fun GiftMessageContent(
             ) {
                 AsyncImage(
                     modifier = Modifier.size(104.dp),
-                    model = { uiState.imageModel },
+                    model = { uiState.giftImageUrl },
                     contentDescription = null,
-                    imageSize = ImageSizePreset.MediumSize,
+                    size = ImageSizePreset.MediumSize,
                 )
                 // The badge overlays the image's top end, 14dp down from the top.
-                if (uiState.hasBadge) {
+                if (uiState.is3d) {
                     ThreeDLabel(
                         modifier = Modifier.align(
                             Alignment.TopEnd,
@@ -128,7 +130,7 @@ private fun GiftMessageContent(
             }
             // When points are null or the role lacks EarnPoints, this draws nothing and takes no
             // space, because its padding belongs to the Row that is skipped.
-            EarningsView(uiState.earnPoints, Modifier.align(Alignment.CenterHorizontally))
+            EarningsView(uiState.price, Modifier.align(Alignment.CenterHorizontally))
             Spacer(modifier = Modifier.height(4.dp))
             Row(
                 modifier = Modifier.align(Alignment.End),
@@ -137,11 +139,11 @@ private fun GiftMessageContent(
             ) {
                 Text(
                     modifier = Modifier.padding(end = 4.dp),
-                    text = uiState.title.compose(),
+                    text = uiState.giftName.value,
                     style = AppTheme.typography.body1.emphasized,
                     color = AppTheme.colors.font.default,
                 )
-                ReadOrSentStatus(uiState.type, status = uiState.status, inverted = false)
+                ReadOrSentStatus(uiState.type, status = uiState.status)
             }
         }
 
@@ -168,9 +170,9 @@ private fun YouReceivedGiftContainer(
 }
 
 private data class GiftMessageFooterUiState(
-    val fullText: ResourceText,
-    val senderName: ResourceText,
-    val premiumMessageLabel: ResourceText,
+    val fullText: String,
+    val senderName: String,
+    val premiumMessageLabel: String,
     val textAlign: TextAlign,
 )
 
@@ -182,17 +184,13 @@ private fun GiftMessageFooter(
     Text(
         // Highlights the title and the label parts inside the full text
         text = footer.fullText.highlighted(
-            footer.senderName.styled(
-                SpanStyle(
-                    color = AppTheme.colors.brand.warning,
-                ),
+            footer.senderName to SpanStyle(
+                color = AppTheme.colors.brand.warning,
             ),
-            footer.premiumMessageLabel.styled(
-                SpanStyle(
-                    color = AppTheme.colors.brand.warning,
-                ),
+            footer.premiumMessageLabel to SpanStyle(
+                color = AppTheme.colors.brand.warning,
             ),
-        ).toAnnotatedString(),
+        ),
         modifier = modifier,
         style = AppTheme.typography.body1.emphasized,
         color = AppTheme.colors.font.default,
@@ -200,18 +198,28 @@ private fun GiftMessageFooter(
     )
 }
 
+/** [this] with the first occurrence of each part drawn in that part's style. */
+private fun String.highlighted(vararg parts: Pair<String, SpanStyle>): AnnotatedString =
+    buildAnnotatedString {
+        append(this@highlighted)
+        for ((part, style) in parts) {
+            val start = this@highlighted.indexOf(part)
+            if (part.isNotEmpty() && start >= 0) addStyle(style, start, start + part.length)
+        }
+    }
+
 /**
- * This returns null when senderName or message is null. Incoming gifts also need a non-blank note,
- * while outgoing gifts never need one. senderName is only checked for presence and never shown.
+ * This returns null when peopleName is null. Incoming gifts also need a non-blank note,
+ * while outgoing gifts never need one. peopleName is only checked for presence and never shown.
  */
 @Composable
 private fun footerUiState(
     uiState: ChatItem.GiftItem,
 ): GiftMessageFooterUiState? {
     // No footer without a sender
-    uiState.senderName ?: return null
+    uiState.peopleName ?: return null
     // The gift message stands in as the title.
-    val fallbackTitle = uiState.message ?: return null
+    val fallbackTitle = uiState.giftName.value
     // Only the first character is changed, so "red rose" becomes "Red rose". An empty message
     // stays empty.
     val formattedTitle = fallbackTitle.replaceFirstChar { char ->
@@ -222,9 +230,9 @@ private fun footerUiState(
         }
     }
 
-    val title = formattedTitle.urtText()
+    val title = formattedTitle
     // The composed label goes into fullText, so its highlight can find the same text.
-    val senderNameText = Res.string.gift_footer_label.urtText()
+    val senderNameText = Res.string.gift_footer_label.compose()
 
     return when (uiState.type) {
         is ChatItem.Direction2.PhotoMediaType -> {
@@ -237,7 +245,7 @@ private fun footerUiState(
             // Here senderName carries the formatted gift title, not the sender. It is styled with
             // titles.attention, and the label with strings.attention.
             GiftMessageFooterUiState(
-                fullText = Res.string.gift_footer_received.urtText(note, formattedTitle, senderNameText.compose()),
+                fullText = Res.string.gift_footer_received.compose(note, formattedTitle, senderNameText),
                 senderName = title,
                 premiumMessageLabel = senderNameText,
                 textAlign = TextAlign.Start,
@@ -245,7 +253,7 @@ private fun footerUiState(
         }
 
         is ChatItem.Direction2.VideoMediaType -> GiftMessageFooterUiState(
-            fullText = Res.string.gift_footer_sent.urtText(formattedTitle, senderNameText.compose()),
+            fullText = Res.string.gift_footer_sent.compose(formattedTitle, senderNameText),
             senderName = title,
             premiumMessageLabel = senderNameText,
             textAlign = TextAlign.End,

@@ -8,8 +8,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import app.core.fkb
-import app.core.vf7
+import co.touchlab.kermit.Severity
 
 /**
  * Renders one chat row by passing the item, the shape and the modifier to the slot that matches
@@ -18,7 +17,7 @@ import app.core.vf7
 @Composable
 fun LazyItemScope.ChatMessage(
     uiState: ChatItem.Message,
-    obtainEvent: (Event) -> Unit,
+    obtainEvent: (ChatRoomEvent) -> Unit,
     shape: Shape,
     modifier: Modifier = Modifier,
     textSlot: @Composable LazyItemScope.(uiState: ChatItem.TextItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultTextMessage(obtainEvent),
@@ -55,22 +54,22 @@ private fun ChatMessageBlinkDebug(uiState: ChatItem.Message) {
     // distinct signature, including the first, logs once.
     val signature = buildSignature(uiState)
     LaunchedEffect(signature) {
-        val logger = vf7.c.e("ChatBlinkDebug")
-        val tag = logger.d()
-        val severity = fkb.Debug
+        val logger = TaggedLogger.withTag("ChatBlinkDebug")
+        val tag = logger.tag
+        val severity = Severity.Debug
         // The message is interpolated only when this check passes.
-        if (logger.a().a() <= severity) {
-            logger.c(severity, tag, null, "rowUpdate: ${contentKey(uiState)} sig=${buildSignature(uiState)}")
+        if (logger.config.minSeverity <= severity) {
+            logger.processLog(severity, tag, null, "rowUpdate: ${contentKey(uiState)} sig=${buildSignature(uiState)}")
         }
     }
 }
 
 private fun onRowEnter(uiState: ChatItem.Message) {
-    val logger = vf7.c.e("ChatBlinkDebug")
-    val tag = logger.d()
-    val severity = fkb.Debug
-    if (logger.a().a() <= severity) {
-        logger.c(severity, tag, null, "rowEnter: ${contentKey(uiState)} type=${directionLabel(uiState.type)}")
+    val logger = TaggedLogger.withTag("ChatBlinkDebug")
+    val tag = logger.tag
+    val severity = Severity.Debug
+    if (logger.config.minSeverity <= severity) {
+        logger.processLog(severity, tag, null, "rowEnter: ${contentKey(uiState)} type=${directionLabel(uiState.type)}")
     }
 }
 

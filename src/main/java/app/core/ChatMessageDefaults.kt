@@ -97,7 +97,7 @@ object ChatMessageDefaults {
             val event: (ContactUsData) -> Unit = remember(obtainEvent, contactUsState) {
                 { contactUsEvent(obtainEvent, contactUsState, it) }
             }
-            ContactUsMessage(contactUsState, event, contactUsShape, contactUsModifier)
+            ChatContactUsMessage(contactUsState, event, contactUsShape, contactUsModifier)
         }
     }
 

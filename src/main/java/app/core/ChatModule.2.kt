@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 fun chatReportModule(): Module = module {
     // Binds the same single instance to BlockRepository as well.
-    single<ReportRepositoryImpl>(definition = ReportRepositoryFactory()).apply{
+    single<ReportRepositoryImpl> { params -> ReportRepositoryFactory().invoke(this, params) }.apply{
         onOptions {
             secondaryTypes = secondaryTypes + BlockRepository::class
         }

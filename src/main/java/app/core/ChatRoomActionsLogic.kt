@@ -65,6 +65,9 @@ class ChatRoomActionsLogic(
         return context.unfollowUser()
     }
 
+    override val chatId: StateFlow<String?>
+        get() = context.chatId
+
     /**
      * There are always three entries: Follow or Unfollow first, then hide chat, then block and
      * report in a red tint.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * What the chat room hands each of its parts (entities, input, gift line, banners): the routes
- * they open and the scope their work runs in.
+ * they open, the scope their work runs in and the room's chat id.
  */
 interface ChatRoomContext : MarkerContract<ChatRoomNavigation> {
     /** Whether the current user follows the room's other user. */
@@ -16,10 +16,25 @@ interface ChatRoomContext : MarkerContract<ChatRoomNavigation> {
 
     /** Unfollows the room's other user; false when the request failed. */
     suspend fun unfollowUser(): Boolean
+
+    /** The room's chat id: null until the chat with the other user is known. */
+    val chatId: StateFlow<String?>
 }
 
 /** The wait-reply and gift recommendation parts' name for a [ChatRoomContext]. */
 typealias ChatHost = ChatRoomContext
 
-/** The message input's name for a [ChatRoomContext]. */
-typealias ChatRoomHost = ChatRoomContext
+/** The message input's host: a [ChatRoomContext] that also sends the text typed in the room. */
+interface ChatRoomHost : ChatRoomContext {
+    /** Sends [text] as a message to the room's chat. */
+    fun sendMessage(text: String)
+
+    /** The debug "send test media" action: sends a sample media message to the room's chat. */
+    fun retryLoad()
+}
+
+/** The chat actions part's name for a [ChatRoomContext]. */
+typealias ChatActionsHost = ChatRoomContext
+
+/** The gift suggestion part's name for a [ChatRoomContext]. */
+typealias GiftPickerContext = ChatRoomContext

@@ -32,20 +32,19 @@ object ChatRoomEntities {
     }
 
     /**
-     * Preview with static items, both pop-ups shown, empty states Gone, not recording or paused,
-     * on black.
+     * Preview with no items, the limit pop-up shown, empty states Gone and no typing, on black.
      */
     val previewLambda: @Composable (() -> Unit) = {
-        val chatEntities = ChatEntitiesUiState.ChatEntities.StaticChatEntities(ChatEntities.getChatItems())
-        ChatEntities.ChatEntitiesView(ChatEntitiesUiState(chatEntities,
+        val chatEntities = ChatEntitiesUiState.ChatEntities.StaticChatEntities(emptyList())
+        ChatEntities(ChatEntitiesUiState(chatEntities,
             limitMessagePopUpShown = true,
             giftSuggestionEmptyState = VisibilityState.Gone,
             whiteEmptyState = AvatarState.Gone,
-            isRecording = false,
-            userPaused = false,
-            receivedMessagePopUpShown = true,
+            giftSuggestion = false,
+            typing = false,
+            empty = true,
         ),
-            onNonEmptyStateChange = {},
+            obtainEvent = {},
             modifier = Modifier
                 .background(Color.Black)
                 .fillMaxSize())

@@ -13,7 +13,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,6 +32,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 internal fun ChatRoomFollowBanner(
@@ -51,7 +57,7 @@ internal fun ChatRoomFollowBanner(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
-                color = AppTheme.colors.border.divider
+                color = AppTheme.colors.optional.stroke
             )
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 ChatRoomFollowBannerContent(uiState, obtainEvent = obtainEvent)
@@ -59,17 +65,17 @@ internal fun ChatRoomFollowBanner(
                 // Modifier order matters here. The outer end padding sits outside the circular
                 // clip, and clickable comes after clip so its ripple is round. The inner 4dp
                 // padding around the 24dp size gives a 32dp tap area.
-                AppIcon(
+                LolaIcon(
                     uiState = IconUiState(
-                        iconToken = IconUiState.IconToken.VectorToken(CloseIcons.getCloseIcon(IconSet)),
-                        iconSize = IconUiState.IconSize.LargeSize,
-                        tintColor = AppTheme.colors.icon.iconSecondary
+                        token = IconUiState.IconToken.VectorToken(Icons.Filled.Close),
+                        size = IconUiState.IconSize.LargeSize,
+                        tint = AppTheme.colors.icon.muted
                     ),
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .padding(end = 4.dp)
                         .clip(CircleShape)
-                        .clickable { obtainEvent(ChatRoomUiEvent.FollowEvent) }
+                        .clickable { obtainEvent(ChatRoomUiEvent.CloseClick.INSTANCE) }
                         .padding(4.dp)
                         .size(24.dp)
                 )
@@ -77,7 +83,7 @@ internal fun ChatRoomFollowBanner(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
-                color = AppTheme.colors.border.divider
+                color = AppTheme.colors.optional.stroke
             )
         }
     }
@@ -101,27 +107,22 @@ private fun ChatRoomFollowBannerContent(
             is ChatListItem.HiddenState -> {}
 
             is ChatListItem.FollowedState -> {
-                AppIcon(
+                LolaIcon(
                     uiState = IconUiState(
-                        iconToken = IconUiState.IconToken.VectorToken(CheckIcon.getCheck(IconSet)),
-                        iconSize = IconUiState.IconSize.SmallSize,
-                        tintColor = AppTheme.colors.text.textSecondary
+                        token = IconUiState.IconToken.VectorToken(Icons.Filled.Check),
+                        size = IconUiState.IconSize.SmallSize,
+                        tint = AppTheme.colors.font.secondary
                     )
                 )
                 // This gap separates the check icon from the text.
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
-                    text = resolveString(
-                        formattedText(
-                            StringKeys.CallMissed,
-                            uiState.userName
-                        )
-                    ),
+                    text = stringResource(StringResources2.chatFollowBannerYouFollowed.value, uiState.userName),
                     modifier = Modifier.padding(vertical = 12.dp),
-                    color = AppTheme.colors.text.textSecondary,
+                    color = AppTheme.colors.font.secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = AppTheme.typography.body.bodyMedium
+                    style = AppTheme.typography.body2.regular
                 )
             }
 
@@ -131,50 +132,38 @@ private fun ChatRoomFollowBannerContent(
                 // 12dp vertically, which matches the 12dp padding of the other states, so the
                 // banner height does not jump between states.
                 Text(
-                    text = resolveString(
-                        formattedText(
-                            StringKeys.CallDeclined,
-                            uiState.userName
-                        )
-                    ),
+                    text = stringResource(StringResources2.chatFollowBannerFollowBack.value, uiState.userName),
                     modifier = Modifier
                         .padding(4.dp)
                         .clip(CircleShape)
-                        .clickable { obtainEvent(ChatRoomUiEvent.FollowBackEvent) }
+                        .clickable { obtainEvent(ChatRoomUiEvent.FollowClick.INSTANCE) }
                         .padding(8.dp),
-                    color = AppTheme.colors.text.textPrimary,
+                    color = AppTheme.colors.font.default,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = AppTheme.typography.body.bodyMedium
+                    style = AppTheme.typography.body2.regular
                 )
             }
 
             is ChatListItem.FollowLinkState -> {
-                AppIcon(
+                LolaIcon(
                     uiState = IconUiState(
-                        iconToken = IconUiState.IconToken.DrawableToken(
-                            DrawableIcons.getIconPair(ChatIconSet)
-                        ),
-                        iconSize = IconUiState.IconSize.SmallSize,
-                        tintColor = AppTheme.colors.brand.accent
+                        token = IconUiState.IconToken.VectorToken(Icons.Filled.PersonAdd),
+                        size = IconUiState.IconSize.SmallSize,
+                        tint = AppTheme.colors.brand.accent
                     )
                 )
                 // This gap separates the icon from the text, as in FollowedState.
                 Spacer(modifier = Modifier.width(6.dp))
                 val followText = buildAnnotatedString {
                     append(
-                        resolveString(
-                            formattedText(
-                                StringKeys.FollowBackText,
-                                uiState.userName
-                            )
-                        )
+                        stringResource(StringResources2.chatFollowBannerFollowedYou.value, uiState.userName)
                     )
                     // Without this space the link word would run into the preceding text.
                     append(" ")
                     val linkStyle = TextLinkStyles(
                         style = SpanStyle(
-                            color = AppTheme.colors.text.textPrimary
+                            color = AppTheme.colors.font.default
                         )
                     )
                     // Only the appended word inside this link is clickable. The tag names the
@@ -183,10 +172,10 @@ private fun ChatRoomFollowBannerContent(
                         LinkAnnotation.Clickable(
                             tag = "chat_follow_banner_follow_back",
                             styles = linkStyle,
-                            linkInteractionListener = { obtainEvent(ChatRoomUiEvent.FollowBackEvent) }
+                            linkInteractionListener = { obtainEvent(ChatRoomUiEvent.FollowClick.INSTANCE) }
                         )
                     ) {
-                        append(resolveString(plainText(StringKeys.Call)))
+                        append(stringResource(StringResources2.chatFollowBannerFollow.value))
                     }
                 }
 
@@ -196,10 +185,10 @@ private fun ChatRoomFollowBannerContent(
                     modifier = Modifier
                         .clip(CircleShape)
                         .padding(vertical = 12.dp),
-                    color = AppTheme.colors.brand.accentText,
+                    color = AppTheme.colors.brand.accent,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = AppTheme.typography.body.bodyMedium
+                    style = AppTheme.typography.body2.regular
                 )
             }
         }

@@ -1,21 +1,21 @@
 package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation.ChatRoomDialogAction
+import arrow.core.Either
 import arrow.core.Option
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.firstOrNull
 import org.koin.core.component.get
 
 class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, private val args: LogicArgs) :
-    AppKoinComponent, MarkerContract<ChatRoomDialogAction> by context {
+    AppKoinComponent, CoroutineLauncher, MarkerContract<ChatRoomDialogAction> by context {
 
   companion object
 
@@ -24,7 +24,6 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
   private val walletRepository = get<PersonalProfileRepository>()
   private val chatRepository = get<ChatStorageApi>()
   private val spendRepository = get<ProfileStorage>()
-  private val giftLineRepository = get<ChatRepository3>()
   /**
    * A missing chat counts as having no mutual message.
    */
@@ -34,8 +33,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
       chatRepository
           .observeChat(args.userId)
           .filterNotNull()
-          .map { it.chatId }
-          .transformLatest { chatId -> emitAll(giftLineRepository.observeMutualMatch(chatId)) }
+          .map { it.mutualFollowing }
 
   /**
    * Either a mutual message or a mutual match is enough to allow gifts.
@@ -67,7 +65,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
             gifts: List<Gift> ->
             GiftLineUiState(
                 isVisible =
-                    (user.getOrNull()?.role?.let { Role.hasPermission(it, Permission.SendGift) } ?: false) &&
+                    (user.getOrNull()?.role?.let { AccountRole.hasPermission(it, Permission.SendGift) } ?: false) &&
                         hasMutualMatch &&
                         !isSupport,
                 gifts = gifts)
@@ -81,7 +79,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
             // A missing profile counts as balance 0, so any gift that is not free opens the shop.
             // With balance 40 and price 50 the shop opens, but a free gift goes through.
             val centralMiniBalance = walletRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
-            val giftPrice = event.gift.price
+            val giftPrice = event.gift.price.value
             val isFreeGift = event.gift.isFree
             if (!isFreeGift && centralMiniBalance < giftPrice) {
                 logger.d {
@@ -90,7 +88,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
                 navigate(ChatRoomDialogAction.MiniCoinShop)
                 return@launch
             }
-            val spendResult = spendRepository.isOneClickGiftingEnabled()
+            val spendResult = Either.catch { Option.fromNullable(spendRepository.observeOneClickGifting().firstOrNull()) }
 
             // An error reading the setting (Left) is handled like "disabled": the user gets the
             // OneClickGifting dialog instead of an immediate send.
@@ -135,7 +133,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
 
           if (localGift != null) {
             val centralMiniBalance = walletRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
-            val giftPrice = localGift.price
+            val giftPrice = localGift.price.value
             val isFreeGift = localGift.isFree
 
             if (!isFreeGift && centralMiniBalance < giftPrice) {
@@ -150,7 +148,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
           try {
             val result =
                 giftRepository
-                    .sendGift(args.userId, event.gift.id, event.gift.price, event.gift.name, event.sourceScreen)
+                    .sendGift(args.userId, event.gift.id.value, event.gift.price.value, event.gift.name, event.sourceScreen)
                     .await()
             when (result) {
               is SendResult.Success -> {

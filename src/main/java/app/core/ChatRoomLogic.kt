@@ -5,13 +5,17 @@ import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
 import ai.lola.app.feature.chats.media_viewer.navigation.MediaViewerArgs
 import ai.lola.app.feature.media_picker.ui.utils.MediaData
 import ai.lola.app.feature.media_picker.ui.utils.MediaType
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.TerminalSeparatorType
 import androidx.paging.cachedIn
 import androidx.paging.flatMap
 import androidx.paging.insertSeparators
-import app.core.ChatRepository3.ChatAccessResult
 import arrow.core.Either
+import android.net.Uri
 import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.size
 import io.github.vinceglb.filekit.readBytes
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -19,6 +23,7 @@ import io.ktor.client.request.get
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -36,33 +41,44 @@ import org.koin.core.component.inject
 @OptIn(ExperimentalCoroutinesApi::class, ExperimentalUuidApi::class)
 class ChatRoomLogic(
     private val context: ChatRoomContext,
-    private val args: ChatRoomArgs2,
-) : TaggedKoinComponent, ChatRoomContext by context {
+    internal val args: ChatRoomArgs2,
+) : ServiceLocator, CoroutineLauncher, ChatRoomContext by context {
     internal val logger = TaggedLogger.withTag("ChatRoomEntitiesUILogic")
     internal val messageSender: ChatRepository3 = get()
-    private val messageStore: MessageDao2 = get()
+    private val messageStore: MessageStore = get()
     internal val chatRepository: PersonalProfileRepository = get()
     internal val giftCatalog: GiftsRepository = get()
-    internal val threeDPlayer: MessageListener = get()
-    private val mediaUploader: MediaDataSource2 = get()
+    internal val threeDPlayer: MessageListener by inject()
+    private val mediaUploader: MediaDataSource2 by inject()
     private val settings: AppContextHolder2 = get()
-    private val userSession: DateFormatter = get()
+    internal val timeFormatter: DateFormatter = get()
     private val permissionRequester: Prefetcher by inject()
-    private val chatCombiner = DateLabelFormatter(userSession)
+    private val chatCombiner = DateLabelFormatter(timeFormatter)
+
+    /** The room's empty-state parts: the gift suggestion, the prompt chips and the gift recommendation. */
+    private val giftPicker = GiftPickerViewModel(context, GiftPickerViewModel.Args(args.primaryValue ?: "", "chat_room"))
+    private val giftChat = GiftChatViewModel(context, GiftChatViewModel.ChatRoomArgs2(args.primaryValue ?: "", args.secondaryValue ?: ""))
+    private val recommendationLogic = SendGiftRecommendationLogic(context, SendGiftRecommendationLogic.RecommendationArgs(args.primaryValue ?: ""))
+    private val giftSuggestionEmptyState: StateFlow<VisibilityState> get() = giftPicker.uiState
+    private val whiteEmptyState: StateFlow<AvatarState> get() = giftChat.promptState
+    private val recommendation: StateFlow<GiftSendState> get() = recommendationLogic.uiState
 
     init {
         coroutineScope.launch {
             launch {
                 // Fires once per distinct non-null chat id. Switching A, null, A fires only for
                 // the first A, because nulls are dropped before the distinct check.
-                currentChatId
+                chatId
                     .filterNotNull()
                     .distinctUntilChanged()
-                    .collect { chatLoadedEvent.update { triggered } }
+                    .collect { chatLoadedEvent.update { StateHolders.idleState } }
             }
             launch {
-                messageSender.incomingMessages.collect { message ->
-                    notifyScrollToLatestIncoming("incomingMessage", "tempId=${message.tempId}")
+                chatId.filterNotNull().flatMapLatest { chatId ->
+                    @Suppress("UNCHECKED_CAST")
+                    (messageSender.observeIncomingMessages(chatId) as Flow<NewMessageEvent>)
+                }.collect { message ->
+                    notifyScrollToLatestIncoming("incomingMessage", "messageId=${message.messageId}")
                 }
             }
             launch {
@@ -78,10 +94,10 @@ class ChatRoomLogic(
             launch { giftCatalog.refresh() }
             launch {
                 // The same filtering applies here, so each distinct chat id is marked read once.
-                currentChatId
+                chatId
                     .filterNotNull()
                     .distinctUntilChanged()
-                    .collect { chatId -> messageSender.markChatAsRead(chatId) }
+                    .collect { chatId -> messageSender.openChat(chatId) }
             }
             launch {
                 // Each empty emission of the catalog asks for another refresh, so an empty catalog
@@ -97,17 +113,20 @@ class ChatRoomLogic(
      * Paging flow scoped to the current chat id; it is rebuilt whenever the chat id changes
      * and decorated with the gift catalog and the current profile.
      */
-    private val messages = currentChatId
+    @Suppress("UNCHECKED_CAST")
+    private val messages = chatId
         .filterNotNull()
         .distinctUntilChanged()
-        .flatMapLatest { chatId -> messageStore.pagingData(chatId) }
+        .flatMapLatest { chatId ->
+            Pager(PagingConfig(pageSize = 20)) { messageStore.pagingSourceFor(chatId) as PagingSource<Int, ChatMessage> }.flow
+        }
         .combine(giftCatalog.gifts) { data, gifts -> data to gifts }
         .combine(chatRepository.profileLoading) { (data, gifts), profileOption ->
             val profile = profileOption.getOrNull()
-            val role = profile?.accountRole
+            val role = profile?.role
             // isWriter stays false until a profile with a role is loaded. Any new gift or profile
             // emission re-decorates the current page data.
-            val isWriter = role != null && AccountRole.isWriter(role)
+            val isWriter = role != null && AccountRole.isCombat(role)
             // The end-of-list separators are added once the local PagingSource reaches its end,
             // without waiting for a RemoteMediator.
             data
@@ -121,18 +140,18 @@ class ChatRoomLogic(
     /**
      * Both scroll events start as consumed, so opening the room does not scroll by itself.
      */
-    private val scrollEvent = MutableStateFlow<CaptureEvent>(consumed)
+    private val scrollEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
 
     /** Scroll pulse for new incoming messages. */
-    private val incomingMessageEvent = MutableStateFlow<CaptureEvent>(consumed)
-    private val chatLoadedEvent = MutableStateFlow<CaptureEvent>(consumed)
+    private val incomingMessageEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
+    private val chatLoadedEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
 
     /**
      * Eagerly keeps the state live from construction. The UI state carries the cached paging flow
      * itself, not a snapshot of its pages.
      */
     val uiState: StateFlow<ChatEntitiesUiState> =
-        combineStates(
+        combineStateFlows7(
             coroutineScope,
             SharingStarted.Eagerly,
             recommendation,
@@ -145,7 +164,7 @@ class ChatRoomLogic(
         ) { recommendation, giftSuggestionEmptyState, whiteEmptyState, isSending,
             newOutgoingMessageEvent, newIncomingMessageEvent, chatLoadedEvent ->
             ChatEntitiesUiState(
-                PagedMessages(messages),
+                NotInstantiated(messages),
                 false,
                 newOutgoingMessageEvent,
                 newIncomingMessageEvent,
@@ -178,36 +197,31 @@ class ChatRoomLogic(
     }
 
     fun loadAndPurchaseGift(giftId: String) {
-        val chatId = currentChatId.value
+        val chatId = chatId.value
         readCurrentUserId()
     }
 
     fun sendTextMessage(input: String) {
-        val chatId = currentChatId.value
+        val chatId = chatId.value
         val userId = readCurrentUserId()
         if (chatId != null && userId != null) {
             coroutineScope.launch {
                 // The outgoing scroll fires before the send is awaited, and it is not reset when
                 // the send fails.
                 triggerOutgoingScroll()
-                val result = messageSender.sendMessageAsync(
-                    Message(
-                        text = "",
-                        senderId = userId,
+                val result = messageSender.sendMessage(
+                    Message.create(
                         chatId = ChatId(chatId),
-                        sentAt = null,
-                        tempId = Uuid.random().toHexString(),
-                        content = listOf(AttachmentModel.TextContent(MessageText(input))),
-                        createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
-                        status = MessageStatus.SENDING,
-                        errorReason = null,
-                    )
+                        senderId = UserId(userId),
+                        content = listOf(AttachmentModel.TextContent(ContentText(input))),
+                    ),
+                    true,
                 ).await()
                 // Payment-required results open the pay dialog with the typed text so it can be
                 // sent after paying. Any other result neither navigates nor closes.
-                if (result is ChatAccessResult.PaymentRequired) {
+                if (result is ChatRepository.SendResult.InsufficientFunds) {
                     navigate(ChatRoomNavigation.ChatRoomDialogAction.ChatPay(chatId, input))
-                } else if (result is ChatAccessResult.Sent) {
+                } else if (result is ChatRepository.SendResult.Success) {
                     close()
                 }
             }
@@ -230,15 +244,13 @@ class ChatRoomLogic(
         val createdAt = Timestamp(Clock.System.now().toEpochMilliseconds())
         val status = MessageStatus.FAILED
         return Message(
-            text = "",
-            senderId = userId,
+            requestId = tempId,
+            userId = UserId(userId),
             chatId = chatIdValue,
-            sentAt = null,
             tempId = tempId,
             content = content,
-            createdAt = createdAt,
+            timestamp = createdAt,
             status = status,
-            errorReason = null,
         )
     }
 
@@ -248,16 +260,16 @@ class ChatRoomLogic(
         logger.w { "Cleaning up partially uploaded media: ${mediaIds.joinToString()}" }
         // A video contributes two ids (video and thumbnail), and distinct() drops any repeats
         // before the delete call.
-        mediaUploader.deleteMedia(mediaIds.distinct())
+        mediaUploader.deleteItems(mediaIds.distinct())
     }
 
-    private suspend fun downloadImage(url: String): UploadResponse.Image? {
+    private suspend fun downloadImage(url: String): UploadMediaResult.Chat? {
         try {
             // Any exception from the download or the upload returns null instead of propagating,
             // and so does an upload Left.
             val bytes = httpClient.get(url).body<ByteArray>()
             val mediaData = MediaData(bytes, MediaType.IMAGE)
-            return when (val uploadResult = mediaUploader.uploadImage(mediaData)) {
+            return when (val uploadResult = mediaUploader.removeItem(mediaData)) {
                 is Either.Right -> uploadResult.value
                 is Either.Left -> {
                     logger.e { "S3 upload failed for $url: ${uploadResult.value}" }
@@ -274,11 +286,11 @@ class ChatRoomLogic(
      * Null while no profile is loaded, which makes every send path bail out.
      */
     private fun readCurrentUserId(): String? =
-        chatRepository.profileLoading.value.getOrNull()?.userId
+        chatRepository.profileLoading.value.getOrNull()?.id?.value
 
-    fun onGiftMessageAction(message: ChatItem.GiftItem, action: GiftMessageAction) {
+    fun onGiftMessageAction(message: ChatItem.GiftItem, action: UiEvent4) {
         when (action) {
-            GiftMessageAction.Tap -> {
+            UiEvent4.ClickEvent -> {
                 // Playback needs four things: the bubble is marked 3D, it has a gift id, the
                 // catalog holds that id, and the catalog entry is itself 3D.
                 if (!message.is3d) {
@@ -292,7 +304,7 @@ class ChatRoomLogic(
                 }
                 coroutineScope.launch {
                     // This reads the catalog as it is now, without waiting for a pending refresh.
-                    val gift = giftCatalog.gifts.value.firstOrNull { it.id == giftId }
+                    val gift = giftCatalog.gifts.value.firstOrNull { it.id.value == giftId }
                     if (gift == null) {
                         logger.d { "3D tap playback: catalog miss giftId=$giftId msgDbId=${message.id}" }
                         return@launch
@@ -306,37 +318,37 @@ class ChatRoomLogic(
                     val dedupKey = "3d-gift-chat-tap-${message.id}-${System.nanoTime()}"
                     logger.d {
                         "3D tap playback: enqueue CHAT dedup=$dedupKey giftId=$giftId name=${gift.name} " +
-                            "vState=${gift.videoState} sState=${gift.sceneState}"
+                            "vState=${gift.videoLoadingState} sState=${gift.soundLoadingState}"
                     }
-                    threeDPlayer.enqueue(dedupKey, gift)
+                    threeDPlayer.onAdded(dedupKey, gift)
                 }
             }
 
-            is GiftMessageAction.LongPress -> Unit
+            is UiEvent4.OutgoingContainerEvent -> Unit
         }
     }
 
-    fun onMediaAction(media: ChatItem.MediaItem2, action: MediaAction) {
+    fun onMediaAction(media: ChatItem.MediaItem2, action: MediaData2) {
         when (action) {
-            is MediaAction.Unlock -> {
+            is MediaData2.Unlock -> {
                 logger.d { "PremiumMedia: Unlock mediaId=${media.id} contentId=${media.contentId}" }
                 unlockMedia(media)
             }
 
-            is MediaAction.Open -> openMediaViewer(media)
+            is MediaData2.Open -> openMediaViewer(media)
 
-            is MediaAction.GiftClick -> {
+            is MediaData2.GiftClick -> {
                 // A blank gift id is ignored, and no dialog opens until a chat id is set.
                 val giftId = action.giftId.takeIf { !it.isBlank() }
                 if (giftId != null) {
-                    val chatId = currentChatId.value
-                    if (chatId != null) {
-                        navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftDetails(giftId, chatId))
+                    val gift = giftCatalog.gifts.value.firstOrNull { it.id.value == giftId }
+                    if (chatId.value != null && gift != null) {
+                        navigate(ChatRoomNavigation.ChatRoomDialogAction.OneClickGifting(gift))
                     }
                 }
             }
 
-            MediaAction.Retry -> coroutineScope.launch {
+            is MediaData2.OutgoingMessage -> coroutineScope.launch {
                 resendMediaMessage(media.messageKey, listOf(media))
             }
 
@@ -344,9 +356,9 @@ class ChatRoomLogic(
         }
     }
 
-    fun onMediaGroupAction(group: ChatItem.MediaGroupItem, action: MediaAction) {
+    fun onMediaGroupAction(group: ChatItem.MediaGroupItem, action: MediaData2) {
         when (action) {
-            is MediaAction.Unlock -> {
+            is MediaData2.Unlock -> {
                 // Unlock matches a group item by contentId, while Open matches by mediaId.
                 val media = group.items.firstOrNull { it.contentId == action.contentId }
                 logger.d { "PremiumMedia: Unlock group contentId=${action.contentId} found=${media != null}" }
@@ -355,25 +367,25 @@ class ChatRoomLogic(
                 }
             }
 
-            is MediaAction.Open -> {
+            is MediaData2.Open -> {
                 val media = group.items.firstOrNull { it.id == action.mediaId }
                 if (media != null) {
                     openMediaViewer(media)
                 }
             }
 
-            MediaAction.Retry -> coroutineScope.launch {
+            is MediaData2.OutgoingMessage -> coroutineScope.launch {
                 // The whole group is resent under its first item's key. An empty group gives a
                 // null key and so falls through to a fallback built from no items.
                 resendMediaMessage(group.items.firstOrNull()?.messageKey, group.items)
             }
 
-            is MediaAction.GiftClick -> {
+            is MediaData2.GiftClick -> {
                 val giftId = action.giftId.takeIf { !it.isBlank() }
                 if (giftId != null) {
-                    val chatId = currentChatId.value
-                    if (chatId != null) {
-                        navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftDetails(giftId, chatId))
+                    val gift = giftCatalog.gifts.value.firstOrNull { it.id.value == giftId }
+                    if (chatId.value != null && gift != null) {
+                        navigate(ChatRoomNavigation.ChatRoomDialogAction.OneClickGifting(gift))
                     }
                 }
             }
@@ -403,9 +415,9 @@ class ChatRoomLogic(
     }
 
     fun openMediaViewer(media: ChatItem.MediaItem2) {
-        val chatId = currentChatId.value ?: return
+        val chatId = chatId.value ?: return
         navigate(
-            ChatRoomNavigation.MediaViewer(
+            ChatRoomNavigation.ToMediaViewer(
                 MediaViewerArgs(chatId, media.messageKey, media.contentId, media.contentOrder, media.messageDbId)
             )
         )
@@ -418,8 +430,8 @@ class ChatRoomLogic(
         // second update a real change, though a slow collector may still only see the final
         // triggered.
         val before = incomingMessageEvent.value
-        incomingMessageEvent.update { consumed }
-        incomingMessageEvent.update { triggered }
+        incomingMessageEvent.update { StateHolders.activeState }
+        incomingMessageEvent.update { StateHolders.idleState }
         val after = incomingMessageEvent.value
         logger.withTag("ChatIncomingScroll").d {
             "notifyScrollToLatestIncoming source=$source before=$before after=$after detail=$detail"
@@ -427,45 +439,76 @@ class ChatRoomLogic(
     }
 
     private fun triggerOutgoingScroll() {
-        scrollEvent.update { triggered }
+        scrollEvent.update { StateHolders.idleState }
     }
 
-    fun obtainEvent(event: ChatEntitiesEvent) {
+    fun obtainEvent(event: SuggestionState) {
         when (event) {
-            is ChatEntitiesEvent.MessageAction -> when (val action = event.action) {
-                is MessageItemAction.Click, is MessageItemAction.LongClick -> Unit
-                is MessageItemAction.Gift -> onGiftMessageAction(action.message, action.action)
-                is MessageItemAction.Media -> onMediaAction(action.media, action.action)
-                is MessageItemAction.MediaGroup -> onMediaGroupAction(action.group, action.action)
-                is MessageItemAction.Banner -> when (action.action) {
-                    BannerAction.Confirm -> coroutineScope.launch { permissionRequester.request() }
-                    is BannerAction.Dismiss, is BannerAction.Shown -> Unit
+            is SuggestionState.MessageEvent -> when (val action = event.event) {
+                is ChatRoomEvent.ContactUsEvent, is ChatRoomEvent.CallEvent -> Unit
+                is ChatRoomEvent.GiftEvent -> onGiftMessageAction(action.uiState, action.event)
+                is ChatRoomEvent.PhotoEvent -> onMediaAction(action.uiState, action.event)
+                is ChatRoomEvent.MediaGroupEvent -> onMediaGroupAction(action.uiState, action.event)
+                is ChatRoomEvent.TextEvent -> when (action.event) {
+                    TextData.OpenCommunityRules -> coroutineScope.launch { permissionRequester.prefetch() }
+                    is TextData.OpenLink, is TextData.OutgoingMessage -> Unit
                 }
             }
 
-            is ChatEntitiesEvent.NewOutgoingMessageEventConsumed -> scrollEvent.update { consumed }
+            SuggestionState.Dismissed, SuggestionState.Retry, SuggestionState.Idle -> Unit
 
-            is ChatEntitiesEvent.NewIncomingMessageEventConsumed -> {
+            is SuggestionState.NewOutgoingMessageEventConsumed -> scrollEvent.update { StateHolders.activeState }
+
+            is SuggestionState.NewIncomingMessageEventConsumed -> {
                 logger.withTag("ChatIncomingScroll").d {
                     "obtainEvent NewIncomingMessageEventConsumed -> flow set to Consumed"
                 }
                 // Resetting to consumed is what lets the next pulse register as a change.
-                incomingMessageEvent.update { consumed }
+                incomingMessageEvent.update { StateHolders.activeState }
             }
 
-            is ChatEntitiesEvent.ChatLoadedEventConsumed -> chatLoadedEvent.update { consumed }
+            is SuggestionState.ChatLoadedEventConsumed -> chatLoadedEvent.update { StateHolders.activeState }
 
-            is ChatEntitiesEvent.GiftSuggestion -> publishEvent(event.event)
+            is SuggestionState.GiftSuggestionEmptyState -> publishEvent(event.event)
 
-            is ChatEntitiesEvent.Call -> publishUiEvent(event.event)
+            is SuggestionState.WhiteEmptyState -> publishUiEvent(event.event)
         }
     }
+
+    /**
+     * Opens the premium message sheet for a locked paid medium; a medium without a content id
+     * cannot be unlocked.
+     */
+    private fun unlockMedia(media: ChatItem.MediaItem2) {
+        val contentId = media.contentId ?: return
+        navigate(
+            ChatRoomNavigation.ChatRoomDialogAction.PremiumMessageBuying(
+                PremiumMessageBuyingArgs(contentId, media.giftIconUrl, media.giftPrice, media.id)
+            )
+        )
+    }
+
+    /** Reads the whole file, refusing one larger than [limit] bytes before reading it. */
+    private suspend fun PlatformFile.readBytesCapped(limit: Long): ByteArray {
+        val size = size()
+        require(size <= limit) { "File is larger than $limit bytes" }
+        return readBytes()
+    }
+
+    /** Hands a gift suggestion tap or chip to the gift suggestion part. */
+    private fun publishEvent(event: GiftSuggestionEvent) = giftPicker.onEvent(event)
+
+    /** Hands a prompt chip tap to the prompt part. */
+    private fun publishUiEvent(event: CallEvent) = giftChat.onEvent(event)
+
+    /** Closes the sheet or dialog the send came from (the pay dialog, the media preview). */
+    private fun close() = navigate(ChatRoomNavigation.CloseBottomSheet)
 
     private suspend fun resendMediaMessage(
         messageKey: String?,
         fallbackItems: List<ChatItem.MediaItem2>,
     ) {
-        val chatId = currentChatId.value ?: return
+        val chatId = chatId.value ?: return
         val userId = readCurrentUserId() ?: return
         logger.d {
             "resendMediaMessage: chatId=$chatId messageKey=$messageKey fallbackCount=${fallbackItems.size}"
@@ -475,32 +518,32 @@ class ChatRoomLogic(
         val message = storedMessage ?: buildFailedMessage(chatId, userId, fallbackItems)
         logger.d {
             "resendMediaMessage: source=${if (storedMessage != null) "stored" else "fallback"} " +
-                "tempId=${message.tempId} messageId=${message.messageId?.messageIdHash() ?: "null"}"
+                "tempId=${message.tempId} messageId=${message.messageId?.value?.hashCode() ?: "null"}"
         }
         // A row that already has a server id but no temp id is removed before it is sent again.
         if (storedMessage?.messageId != null && storedMessage.tempId == null) {
             logger.d {
                 "resendMediaMessage: deleting confirmed failed row before resend key=" +
-                    (storedMessage.messageId?.messageIdHash() ?: "null")
+                    (storedMessage.messageId?.value?.hashCode() ?: "null")
             }
             // join() makes the removal finish before the resend starts. Such a row has no temp id,
             // so copyMessageForResend gives the resent copy a fresh random one.
-            messageSender.removeFailedMessage(storedMessage).join()
+            messageStore.getPendingMessages(storedMessage.messageId.value)
         }
 
         triggerOutgoingScroll()
-        val sendResult = messageSender.sendMessageAsync(copyMessageForResend(message, chatId, userId)).await()
+        val sendResult = messageSender.sendMessage(copyMessageForResend(message, chatId, userId), true).await()
         logger.d { "resendMediaMessage: sendResult=$sendResult messageKey=$messageKey" }
-        if (sendResult is ChatAccessResult.PaymentRequired) {
+        if (sendResult is ChatRepository.SendResult.InsufficientFunds) {
             navigate(ChatRoomNavigation.ChatRoomDialogAction.ChatPay(chatId, ""))
         }
     }
 
     /**
-     * getKoin resolves through TaggedKoinComponent rather than through the delegated context.
+     * getKoin resolves through ServiceLocator rather than through the delegated context.
      */
     override fun getKoin(): Koin =
-        super<TaggedKoinComponent>.getKoin()
+        super<ServiceLocator>.getKoin()
 
     suspend fun sendPickedMedia(
         items: List<SelectedMediaItem>,
@@ -508,7 +551,7 @@ class ChatRoomLogic(
     ): Either<MediaUploadError, Unit> {
         // The checks run in this order (chat, then user, then empty selection), so nothing is
         // uploaded when any of them fails.
-        val chatId = currentChatId.value ?: return Either.Left(MediaUploadError("Chat is not ready"))
+        val chatId = chatId.value ?: return Either.Left(MediaUploadError("Chat is not ready"))
         val userId = readCurrentUserId() ?: return Either.Left(MediaUploadError("User is not authorized"))
         if (items.isEmpty()) return Either.Left(MediaUploadError("No media selected"))
         logger.d {
@@ -547,18 +590,13 @@ class ChatRoomLogic(
         }
 
         triggerOutgoingScroll()
-        val sendResult = messageSender.sendMessageAsync(
-            Message(
-                text = "",
-                senderId = userId,
+        val sendResult = messageSender.sendMessage(
+            Message.create(
                 chatId = ChatId(chatId),
-                sentAt = null,
-                tempId = Uuid.random().toHexString(),
+                senderId = UserId(userId),
                 content = uploadedContent,
-                createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
-                status = MessageStatus.SENDING,
-                errorReason = null,
-            )
+            ),
+            true,
         ).await()
 
         logger.d {
@@ -568,22 +606,22 @@ class ChatRoomLogic(
         // Only Sent closes the screen. PaymentRequired opens the pay dialog with empty text,
         // because media content has no typed text to carry.
         return when (sendResult) {
-            ChatAccessResult.Sent -> {
+            ChatRepository.SendResult.Success.INSTANCE -> {
                 close()
                 Either.Right(Unit)
             }
 
-            ChatAccessResult.PaymentRequired -> {
+            ChatRepository.SendResult.InsufficientFunds.INSTANCE -> {
                 navigate(ChatRoomNavigation.ChatRoomDialogAction.ChatPay(chatId, ""))
                 Either.Left(MediaUploadError("Chat requires payment before sending media", false))
             }
 
-            ChatAccessResult.Failed -> Either.Left(MediaUploadError("Failed to send media message"))
+            else -> Either.Left(MediaUploadError("Failed to send media message"))
         }
     }
 
     fun sendSampleMessage() {
-        val chatId = currentChatId.value
+        val chatId = chatId.value
         val userId = readCurrentUserId()
         if (chatId != null && userId != null) {
             coroutineScope.launch {
@@ -616,18 +654,13 @@ class ChatRoomLogic(
                     return@launch
                 }
                 triggerOutgoingScroll()
-                messageSender.sendMessageAsync(
-                    Message(
-                        text = "",
-                        senderId = userId,
+                messageSender.sendMessage(
+                    Message.create(
                         chatId = ChatId(chatId),
-                        sentAt = null,
-                        tempId = Uuid.random().toHexString(),
+                        senderId = UserId(userId),
                         content = sampleOutgoingImages,
-                        createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
-                        status = MessageStatus.SENDING,
-                        errorReason = null,
-                    )
+                    ),
+                    true,
                 ).await()
             }
         }
@@ -635,7 +668,7 @@ class ChatRoomLogic(
 
     private suspend fun readPickedMedia(item: SelectedMediaItem): Either<UploadResult, MediaData> =
         Either.catch {
-            val file = PlatformFile(item.contentUri.toContentUri())
+            val file = PlatformFile(Uri.parse(item.contentUri))
             val bytes = if (item.isVideo) {
                 // Videos are read through a 25_000_000-byte cap, while images are read in full.
                 // Any exception thrown while reading becomes a ValidationError in the mapLeft
@@ -648,7 +681,7 @@ class ChatRoomLogic(
                 bytes,
                 if (item.isVideo) MediaType.VIDEO else MediaType.IMAGE,
                 item.contentUri,
-                fileSize = file.getFileSize(settings),
+                length = file.size(),
             )
         }.mapLeft { throwable ->
             logger.e(throwable) { "Failed to send 1" }
@@ -692,14 +725,14 @@ class ChatRoomLogic(
      */
     fun toUploadError(error: UploadResult): MediaUploadError {
         val message = when (error) {
-            is UploadResult.Server -> error.message
-            is UploadResult.UnsupportedFormat -> error.message
-            is UploadResult.FileTooLarge -> error.message
+            is UploadResult.S3UploadError -> error.message
+            is UploadResult.UrlGenerationError -> error.message
+            is UploadResult.EmptyError -> error.message
             is UploadResult.ValidationError -> error.message
-            UploadResult.Cancelled -> "Upload cancelled"
-            is UploadResult.Network -> error.message
-            is UploadResult.Authorization -> error.message
-            is UploadResult.Storage -> error.message
+            UploadResult.UploadCancelled -> "Upload cancelled"
+            is UploadResult.NetworkError -> error.message
+            is UploadResult.TimeoutError -> error.message
+            is UploadResult.UnknownError -> error.message
         }
         return MediaUploadError(message)
     }
@@ -708,14 +741,11 @@ class ChatRoomLogic(
         val chatIdValue = ChatId(chatId)
         val tempId = message.tempId
         return message.copy(
-            text = "",
-            senderId = userId,
+            userId = UserId(userId),
             chatId = chatIdValue,
-            sentAt = null,
             tempId = tempId ?: Uuid.random().toHexString(),
-            createdAt = Timestamp(Clock.System.now().toEpochMilliseconds()),
+            timestamp = Timestamp(Clock.System.now().toEpochMilliseconds()),
             status = MessageStatus.SENDING,
-            errorReason = null,
         )
     }
 
@@ -730,7 +760,7 @@ class ChatRoomLogic(
 
         // Images return from this branch, so everything below handles videos only.
         if (!item.isVideo) {
-            return when (val uploadResult = mediaUploader.uploadImage(readResult)) {
+            return when (val uploadResult = mediaUploader.removeItem(readResult)) {
                 is Either.Right -> {
                     val value = uploadResult.value
                     Either.Right(
@@ -758,7 +788,7 @@ class ChatRoomLogic(
         // A video whose thumbnail cannot be made is rejected before any of its bytes are uploaded.
         val thumbnail = createThumbnail(filePath)
             ?: return Either.Left(UploadResult.ValidationError("Failed to generate video thumbnail"))
-        return when (val uploadResult = mediaUploader.uploadVideo(readResult, thumbnail)) {
+        return when (val uploadResult = mediaUploader.swapItems(readResult, thumbnail)) {
             is Either.Right -> {
                 val value = uploadResult.value
                 val uploadUrl = MediaUrl(value.videoUploadUrl.substringBefore("?"))
@@ -789,7 +819,15 @@ class ChatRoomLogic(
         val secondaryFlag: Boolean,
         val primaryValue: String?,
         val secondaryValue: String?,
-    )
+        val name: String? = null,
+    ) {
+        /** What the message list shows of the other user: whether bubbles carry it, the name, the avatar. */
+        fun showPeopleInfo(): Boolean = primaryFlag
+
+        fun peopleName(): String? = name
+
+        fun peopleImageUrl(): String? = secondaryValue
+    }
 
     data class UploadedPickedMedia(
         val content: AttachmentModel,

@@ -1,5 +1,6 @@
 package app.core
 
+import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
@@ -12,6 +13,6 @@ internal object ChatRoomModule {
     internal fun declareChatRoomDefinitions(module: Module) {
         // In factory scope, each injection gets a new ChatRoomViewModel, with constructor
         // arguments resolved by Koin.
-        module.factoryOf(::ChatRoomViewModel)
+        module.factoryOf<ChatRoomViewModel, ChatRoomArgs>(::ChatRoomViewModel)
     }
 }

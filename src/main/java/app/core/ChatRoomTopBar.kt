@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Videocam
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -26,17 +30,17 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 
 /**
- * Chat room top bar. Every tap is reported through obtainEvent as a ChatRoomEvent; this composable
+ * Chat room top bar. Every tap is reported through obtainEvent as a ChatRoomTopBarEvent; this composable
  * keeps no state of its own.
  */
 @Composable
 fun ChatRoomTopBar(
-    uiState: ChatRoomState2,
+    uiState: ChatRoomTopAppBarUIState,
     obtainEvent: (ChatRoomEvent) -> Unit,
     scrollBehavior: TopAppBarScrollBehavior,
     modifier: Modifier = Modifier,
 ) {
-    AppTopAppBar(
+    LolaTopAppBar(
         title = {
             ChatRoomTopBarContent(
                 uiState = uiState,
@@ -44,20 +48,21 @@ fun ChatRoomTopBar(
             )
         },
         navigationIcon = {
-            ActionButton(
+            LolaButton(
                 modifier = Modifier.size(48.dp),
-                actionButtonState =
+                uiState =
                     ButtonUiState.Icon(
                         icon =
-                            IconSpec(
-                                source = IconSpec.Source.Vector(AppIcons.ArrowBack),
-                                size = IconSpec.Size.Medium,
-                                tint = AppTheme.colors.icon.primary,
+                            IconUiState(
+                                token = IconUiState.IconToken.VectorToken(Icons.AutoMirrored.Filled.ArrowBack),
+                                size = IconUiState.IconSize.MediumSize,
+                                tint = AppTheme.colors.icon.default,
                             ),
-                        layout = ButtonUiState.Layout2.Large,
-                        style = ButtonUiState.Style.TextStyle2,
+                        layout = ButtonUiState.Layout.Large,
+                        style = ButtonUiState.Style.Text,
                     ),
-                onClick = { obtainEvent(ChatRoomEvent.BackClick) },
+                onClick = { obtainEvent(ChatRoomTopBarEvent.BackClick) },
+                enabled = true,
             )
         },
         actions = {
@@ -65,20 +70,21 @@ fun ChatRoomTopBar(
                 // The call button appears only when uiState.canMessage is true. Its tint is fixed
                 // black rather than a theme color, so it stays legible on the accent-filled
                 // circle.
-                ActionButton(
-                    modifier = Modifier.background(AppTheme.colors.background.accent, CircleShape),
-                    actionButtonState =
+                LolaButton(
+                    modifier = Modifier.background(AppTheme.colors.brand.accent, CircleShape),
+                    uiState =
                         ButtonUiState.Icon(
                             icon =
-                                IconSpec(
-                                    source = IconSpec.Source.Vector(AppIcons.Call),
-                                    size = IconSpec.Size.Medium,
+                                IconUiState(
+                                    token = IconUiState.IconToken.VectorToken(Icons.Filled.Call),
+                                    size = IconUiState.IconSize.MediumSize,
                                     tint = Color.Black,
                                 ),
-                            layout = ButtonUiState.Layout2.Large,
-                            style = ButtonUiState.Style.Plain,
+                            layout = ButtonUiState.Layout.Large,
+                            style = ButtonUiState.Style.Text,
                         ),
-                    onClick = { obtainEvent(ChatRoomEvent.CallClick) },
+                    onClick = { obtainEvent(ChatRoomTopBarEvent.CallClick) },
+                    enabled = true,
                 )
             }
 
@@ -87,19 +93,20 @@ fun ChatRoomTopBar(
             if (uiState.canGift) {
                 // The video button is gated by canGift, not canMessage, so it can appear without
                 // the call button.
-                ActionButton(
-                    actionButtonState =
+                LolaButton(
+                    uiState =
                         ButtonUiState.Icon(
                             icon =
-                                IconSpec(
-                                    source = IconSpec.Source.Vector(AppIcons.Video),
-                                    size = IconSpec.Size.Medium,
-                                    tint = AppTheme.colors.icon.primary,
+                                IconUiState(
+                                    token = IconUiState.IconToken.VectorToken(Icons.Filled.Videocam),
+                                    size = IconUiState.IconSize.MediumSize,
+                                    tint = AppTheme.colors.icon.default,
                                 ),
-                            layout = ButtonUiState.Layout2.Large,
-                            style = ButtonUiState.Style.Plain,
+                            layout = ButtonUiState.Layout.Large,
+                            style = ButtonUiState.Style.Text,
                         ),
-                    onClick = { obtainEvent(ChatRoomEvent.VideoClick) },
+                    onClick = { obtainEvent(ChatRoomTopBarEvent.VideoClick) },
+                    enabled = true,
                 )
             }
         },
@@ -110,13 +117,13 @@ fun ChatRoomTopBar(
 
 @Composable
 fun ChatRoomTopBarContent(
-    uiState: ChatRoomState2,
+    uiState: ChatRoomTopAppBarUIState,
     obtainEvent: (ChatRoomEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Read once per composition, so the clickable below is rebuilt with the current value whenever
-    // the state changes.
-    val isHeaderClickable = uiState.isHeaderClickable
+    // the state changes. Support chats have no profile to open.
+    val isHeaderClickable = !uiState.isSupport
     Row(
         // Header click without a ripple indication
         modifier =
@@ -127,7 +134,7 @@ fun ChatRoomTopBarContent(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     enabled = isHeaderClickable,
-                    onClick = { obtainEvent(ChatRoomEvent.ClickEvent) },
+                    onClick = { obtainEvent(ChatRoomTopBarEvent.ClickEvent) },
                 )
             },
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -136,23 +143,22 @@ fun ChatRoomTopBarContent(
         // For VIP support, the online flag is passed as hasBeenSent.
         if (uiState.isVipSupport) {
             VipSupportAvatar(
-                hasBeenSent = uiState.isOnline,
+                isVip = true,
                 modifier = Modifier.size(40.dp),
-                iconSize = 24.dp,
-                filled = true,
+                size = 24.dp,
+                showBadge = uiState.isOnline,
             )
         } else {
             // avatarUrl and isOnline are passed as lambdas, so Avatar reads them only when it
-            // needs them. The avatar is enabled only for support chats.
+            // needs them.
             Avatar(
                 modifier =
                     Modifier
                         .size(40.dp)
                         .clip(CircleShape),
-                url = { uiState.avatarUrl },
-                size = CdnResizeOptions.ThumbnailSize,
+                imageModel = { uiState.avatarUrl },
+                cdnResizeOptions = ImageSizePreset.ThumbnailSize,
                 isOnline = { uiState.isOnline },
-                enabled = uiState.isSupport,
             )
         }
 
@@ -168,7 +174,7 @@ fun ChatRoomTopBarContent(
                         MaterialTheme.typography.titleMedium.copy(
                             fontWeight = FontWeight.SemiBold,
                         ),
-                    color = AppTheme.colors.text.primary,
+                    color = AppTheme.colors.font.default,
                 )
 
                 if (uiState.canAccessDomain) {
@@ -178,18 +184,18 @@ fun ChatRoomTopBarContent(
                         painter = painterResource(Res.drawable.verified),
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
-                        tint = AppTheme.colors.icon.accent,
+                        tint = AppTheme.colors.brand.accent,
                     )
                 }
             }
 
-            // The earnings row is shown only for app variants where showsEarnings returns true.
-            if (AppVariant.showsEarnings(LocalAppVariant.current)) {
+            // The earnings row is shown only to accounts that earn points.
+            if (AccountRole.hasPermission(LocalAccountRole.current, Permission.EarnPoints)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    AppIcon(
-                        IconSpec(
-                            source = IconSpec.Source.Drawable(Res.drawable.beancheck),
-                            size = IconSpec.Size.Small,
+                    LolaIcon(
+                        IconUiState(
+                            token = IconUiState.IconToken.DrawableToken(Res.drawable.beancheck),
+                            size = IconUiState.IconSize.SmallSize,
                         ),
                     )
 
@@ -199,8 +205,8 @@ fun ChatRoomTopBarContent(
                     // formatting.
                     Text(
                         text = uiState.earnings.toString(),
-                        style = AppTheme.typography.body.small,
-                        color = AppTheme.colors.text.secondary,
+                        style = AppTheme.typography.body2.regular,
+                        color = AppTheme.colors.font.secondary,
                     )
                 }
             }

@@ -2,6 +2,7 @@ package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.ChatListItem
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -11,10 +12,10 @@ import org.koin.core.component.get
 class ChatRoomViewModel2(
     private val context: StateFlowProvider2,
     private val args: RoomArgs,
-) : ServiceLocator, StateFlowProvider2 by context {
+) : ServiceLocator, CoroutineLauncher, StateFlowProvider2 by context {
 
     private val chatRepository: FollowingAndFollowersRepository = get()
-    private val userRepository: DataSource4 = get()
+    private val chatApi: RemoteApi2 = get()
 
     private val loading = MutableStateFlow(false)
     private val pending = MutableStateFlow(false)
@@ -23,7 +24,7 @@ class ChatRoomViewModel2(
      * Starts eagerly from args.isEnabled so uiState has a value before the repository emits.
      * Losing the follow clears both flags.
      */
-    val enabledState = chatRepository.observeFollowing(UserId(args.userId))
+    val enabledState = chatRepository.observeFollowState(UserId(args.userId))
         .onEach { isFollowing ->
             if (!isFollowing) {
                 pending.update { false }
@@ -32,15 +33,16 @@ class ChatRoomViewModel2(
                 loading.update { false }
             }
         }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, args.isEnabled)
+        .stateIn(scope, SharingStarted.Eagerly, args.isEnabled)
 
-    val uiState = combineStates(
-        viewModelScope,
+    @Suppress("UNCHECKED_CAST")
+    val uiState = combineStateFlows4(
+        scope,
         SharingStarted.Eagerly,
         enabledState,
         loading,
         pending,
-        stateFlow,
+        stateFlow as StateFlow<ChatRoomTopAppBarUIState>,
     ) { isFollowed: Boolean, isLoading: Boolean, hasPendingRequest: Boolean, topAppBarUIState: ChatRoomTopAppBarUIState ->
         buildTopBarState(
             state = topAppBarUIState,
@@ -62,8 +64,8 @@ class ChatRoomViewModel2(
         }
 
         val user = state.minUserDomain
-        val isFollowing = user.isFollowing()
-        val userName = state.name.ifBlank { user.fallbackName() }
+        val isFollowing = user.isFollowing
+        val userName = state.name.ifBlank { user.name.value }
 
         // Order matters here. A pending request shows FollowedState even when isFollowed is
         // already true.
@@ -81,7 +83,7 @@ class ChatRoomViewModel2(
             // Loading hides the bar until the follow is lost or FollowClick resets it.
             is ChatRoomUiEvent.CloseClick -> loading.update { true }
             is ChatRoomUiEvent.FollowClick -> {
-                viewModelScope.launch {
+                scope.launch {
                     // The flags change only when the room turns out to be closed. Otherwise
                     // loading stays as it was.
                     if (checkRoomClosed()) {
@@ -95,7 +97,7 @@ class ChatRoomViewModel2(
     }
 
     suspend fun checkRoomClosed(): Boolean {
-        val isClosed = userRepository.isRoomClosed(args.userId)
+        val isClosed = chatRepository.followUser(UserId(args.userId))
         // Dismisses before returning, so a true result always comes after dismiss.
         if (isClosed) {
             dismiss()
@@ -103,7 +105,7 @@ class ChatRoomViewModel2(
         return isClosed
     }
 
-    suspend fun requestRoom() = userRepository.createRoom(userId = args.userId)
+    suspend fun requestRoom() = chatApi.deleteItem(userId = args.userId)
 
     class RoomArgs(
         val userId: String,

@@ -175,18 +175,19 @@ public fun ChatTextMessageContent(
                 AppTheme.colors.optional.cardInvert.copy(alpha = 0.2f)))
           }
           Spacer(modifier = Modifier.height(8.dp))
-          val fullText = resourceText(Res.string.community_rules_notice)
-              .concat(plainText(" "))
-              .concat(resourceText(Res.string.community_rules_link))
-          val linkText = resourceText(Res.string.community_rules_link)
+          val noticeText = Res.string.community_rules_notice.compose()
+          val linkText = Res.string.community_rules_link.compose()
           // Clicks on the rules link are reported as TextData.OpenCommunityRules rather than
           // opened as a URL.
           val listener = LinkInteractionListener { obtainEvent(TextData.OpenCommunityRules) }
           val styles = TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline))
-          val rulesText: AnnotatedString = fullText.withLink(
-            linkText,
-            link = LinkAnnotation.Clickable("redirect to community rules", styles, listener),
-          ).asAnnotatedString()
+          val rulesText: AnnotatedString = buildAnnotatedString {
+            append(noticeText)
+            append(" ")
+            withLink(LinkAnnotation.Clickable("redirect to community rules", styles, listener)) {
+              append(linkText)
+            }
+          }
           Text(
             text = rulesText,
             color = Color(0xFFFFFFFF).copy(alpha = 0.8f),
@@ -214,7 +215,7 @@ public fun ChatTextMessageContent(
           verticalAlignment = Alignment.Bottom,
         ) {
           Text(
-            text = uiState.time.asString(),
+            text = uiState.time.compose(),
             modifier = Modifier.conditional(translationRtl) { padding(start = 4.dp) },
             color = AppTheme.colors.font.secondary,
             style = AppTheme.typography.body2.regular,
@@ -232,7 +233,7 @@ public fun ChatTextMessageContent(
         verticalAlignment = Alignment.Bottom,
       ) {
         Text(
-          text = uiState.time.asString(),
+          text = uiState.time.compose(),
           modifier = Modifier.padding(end = 4.dp)
               .conditional(isHorizontallyPositioned) { padding(start = 8.dp) },
           color = AppTheme.colors.font.secondary,
@@ -264,8 +265,8 @@ private fun MessageText(
       if (uiState.isMarkdown) {
         for (node in rememberMarkdownText(uiState.text)) {
           when (node) {
-            is MarkdownNode.Text -> append(node.text)
-            is MarkdownNode.Link -> appendLink(node.text, node.url)
+            is MarkdownNode.Regular -> append(node.text)
+            is MarkdownNode.Link -> appendLink(node.title, node.url)
           }
         }
       } else {
@@ -308,8 +309,8 @@ public fun TranslationSection(
         if (isMarkdown) {
           for (node in rememberMarkdownText(translation)) {
             when (node) {
-              is MarkdownNode.Text -> append(node.text)
-              is MarkdownNode.Link -> appendLink(node.text, node.url)
+              is MarkdownNode.Regular -> append(node.text)
+              is MarkdownNode.Link -> appendLink(node.title, node.url)
             }
           }
         } else {

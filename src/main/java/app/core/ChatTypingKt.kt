@@ -22,9 +22,9 @@ private fun BoxScope.ChatTypingContent(
     modifier: Modifier = Modifier
 ) {
     // One shared lambda instance serves every typing bubble.
-    MessageContainer(
-        backgroundShape = shape,
+    IncomingChatMessageContainer(
+        shape = shape,
         modifier = modifier,
-        content = ChatTypingSingletons.instance.chatTypingLambda
+        content = ChatTypingSingletons.chatTypingLambda
     )
 }

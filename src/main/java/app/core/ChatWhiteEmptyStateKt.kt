@@ -32,8 +32,8 @@ fun ChatWhiteEmptyStateUI(
                 modifier = Modifier
                     .size(140.dp)
                     .clip(CircleShape),
-                imageUrl = { uiState.avatar },
-                size = ImageSizePreset.MediumSize,
+                imageModel = { uiState.avatar },
+                cdnResizeOptions = ImageSizePreset.MediumSize,
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
@@ -81,7 +81,7 @@ fun Prompt(
     // inside the shaded shape.
     Box(
         modifier = modifier
-            .singleClick(onClick = { onClick() })
+            .clickableSingle(onClick = { onClick() })
             .background(AppTheme.colors.optional.card, AppTheme.shapes.medium)
             .padding(12.dp)
             .fillMaxWidth(),

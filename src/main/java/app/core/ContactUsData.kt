@@ -4,4 +4,10 @@ package app.core
 sealed interface ContactUsData {
     /** An event of the outgoing bubble container (such as a resend). */
     data class OutgoingMessage(val event: ChatRoomEvent2) : ContactUsData
+
+    /** The bubble's main button: open the support chat thread. */
+    data object ViewChatThread : ContactUsData
+
+    /** The bubble's second button, once a thread exists: delete that thread. */
+    data object DeleteThread : ContactUsData
 }

@@ -19,16 +19,15 @@ internal class GestureUploadJob(
      */
     suspend fun run(): UploadMediaResult {
         val total = items.size
-        val uploadedGestures = mutableListOf<GestureMedia>()
+        val uploadedGestures = mutableListOf<GestureUploadData>()
         val allUploaded = mutableListOf<String>()
 
         for ((index, request) in items.withIndex()) {
             // Progress is reported before and after each item; with 4 items, the second reports
             // 0.25 then 0.5.
-            MediaUploadService.setUploadProgressOf(owner, source, index.toFloat() / total)
+            owner.setUploadProgress(source, index.toFloat() / total)
 
-            val result = MediaUploadService.uploadMediaFileOf(
-                owner = owner,
+            val result = owner.uploadMediaFile(
                 source = source,
                 data = request.mediaData,
                 type = GestureType.GESTURE,
@@ -42,15 +41,15 @@ internal class GestureUploadJob(
                     val r = result.value
                     allUploaded.add(r.mediaId)
                     uploadedGestures.add(
-                        GestureMedia(r.mediaId, request.modelId, r.thumbnailUrl, "", r.mediaUrl, "")
+                        GestureUploadData(r.mediaId, request.modelId, r.uploadUrl, "", r.objectKey, "")
                     )
                 }
             }
-            MediaUploadService.setUploadProgressOf(owner, source, (index + 1).toFloat() / total)
+            owner.setUploadProgress(source, (index + 1).toFloat() / total)
         }
 
         val gestureRequest = GestureMediaRequest(
-            gestures = uploadedGestures.map { gesture ->
+            data = uploadedGestures.map { gesture ->
                 GestureMediaItem(
                     mediaId = gesture.mediaId,
                     exampleMediaId = gesture.exampleMediaId
@@ -58,7 +57,7 @@ internal class GestureUploadJob(
             }
         )
 
-        return when (val result = MediaUploadService.profileMediaApiOf(owner).registerGestures(gestureRequest)) {
+        return when (val result = owner.profileMediaApi.registerGestureMedia(gestureRequest)) {
             is ApiResult.Success -> UploadMediaResult.Gesture(uploadedGestures)
             is ApiResult.Failure -> {
                 // Every media uploaded in this run is deleted before the exception is thrown.

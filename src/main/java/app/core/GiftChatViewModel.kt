@@ -1,7 +1,10 @@
 package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
+import arrow.core.Option
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -9,7 +12,7 @@ import org.koin.core.component.get
 class GiftChatViewModel(
     context: ChatRoomContext,
     private val args: ChatRoomArgs2
-) : KoinComponent, ChatRoomContext by context {
+) : KoinComponent, CoroutineLauncher, ChatRoomContext by context {
     val giftRepository: GiftsRepository = get()
     val messageSender: ChatRepository3 = get()
     val profileRepository: PersonalProfileRepository = get()
@@ -19,16 +22,20 @@ class GiftChatViewModel(
      * Only the first gift is kept; an empty list gives null.
      */
     val giftState: StateFlow<Gift?> =
-        mapStateFlow(scope, SharingStarted.Eagerly, giftRepository.gifts) { gifts -> gifts.firstOrNull() }
+        giftRepository.gifts.map { gifts -> gifts.firstOrNull() }
+            .stateIn(scope, SharingStarted.Eagerly, giftRepository.gifts.value.firstOrNull())
 
     val profileState: StateFlow<Boolean> =
-        mapStateFlow(scope, SharingStarted.Eagerly, profileRepository.profileLoading()) { profile ->
-            val role = profile.getOrNull()?.getRole()
-            // True only when a role is known, is match mode and has no AI behavior for viewing or
-            // sending gifts. A missing profile gives false.
-            role != null && Role.isMatchMode(role) &&
-                !Role.hasAiBehavior(role, Permission.ViewGift, Permission.SendGift)
-        }
+        profileRepository.profileLoading().map(::canSendPrompts)
+            .stateIn(scope, SharingStarted.Eagerly, canSendPrompts(profileRepository.profileLoading().value))
+
+    private fun canSendPrompts(profile: Option<PersonalProfileDomain>): Boolean {
+        val role = profile.getOrNull()?.role
+        // True only when a role is known, is match mode and lacks the permissions for viewing and
+        // sending gifts. A missing profile gives false.
+        return role != null && AccountRole.isMatchMode(role) &&
+            !with(AccountRole) { role.hasPermissions(Permission.ViewGift, Permission.SendGift) }
+    }
 
     /**
      * The gift value is unused, but it triggers a recompute whenever gifts change. At most three
@@ -39,31 +46,32 @@ class GiftChatViewModel(
         started = SharingStarted.Eagerly,
         giftState,
         profileState,
-        promptRepository.getState()
+        @Suppress("UNCHECKED_CAST") (promptRepository.getState() as StateFlow<List<String>>)
     ) { _, canSend, prompts ->
-        if (canSend) AvatarState.Visible(value = prompts.take(3), avatarUrl = args.avatar) else AvatarState.Gone
+        if (canSend) AvatarState.Visible(prompts = prompts.take(3), avatar = args.avatar) else AvatarState.Gone
     }
 
     fun onEvent(event: CallEvent) {
         when (event) {
             is CallEvent.Click -> {
-                val prompt = event.getPrompt()
-                val chatId = chatIdState.value
-                val userId = profileRepository.profileLoading().value.getOrNull()?.getId()
+                val prompt = event.prompt
+                val chatId = chatId.value
+                val userId = profileRepository.profileLoading().value.getOrNull()?.id?.value
                 // Taps are dropped silently until both a chat id and a loaded profile id exist.
                 if (chatId != null && userId != null) {
                     scope.launch {
                         val result = messageSender.sendMessage(
                             Message.create(
                                 chatId = ChatId(chatId),
-                                userId = UserId(userId),
+                                senderId = UserId(userId),
                                 content = listOf(AttachmentModel.TextContent(ContentText(prompt)))
-                            )
+                            ),
+                            true,
                         ).await()
-                        // Navigation happens only after the send succeeds; other results leave the
-                        // user in place.
-                        if (result is ChatRepository3.ChatAccessResult.Success) {
-                            navigateTo(ChatRoomNavigation.ChatRoomDialogAction.ChatPay(chatId, prompt))
+                        // A send the balance does not cover opens the pay dialog with the prompt;
+                        // other results leave the user in place.
+                        if (result is ChatRepository.SendResult.InsufficientFunds) {
+                            navigate(ChatRoomNavigation.ChatRoomDialogAction.ChatPay(chatId, prompt))
                         }
                     }
                 }

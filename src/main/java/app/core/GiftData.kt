@@ -1,7 +1,4 @@
 package app.core
 
-/** Events from a gift bubble of the chat room. */
-sealed interface GiftData {
-    /** An event of the outgoing bubble container (such as a resend). */
-    data class OutgoingMessage(val event: ChatRoomEvent2) : GiftData
-}
+/** Events from a gift bubble of the chat room: the bubble's tap and its outgoing container's events. */
+typealias GiftData = UiEvent4

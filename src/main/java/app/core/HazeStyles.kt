@@ -4,6 +4,7 @@ import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import dev.chrisbanes.haze.HazeDefaults
 import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.HazeTint
 
@@ -28,8 +29,8 @@ object HazeStyles {
      * @return true if haze effects are supported, false otherwise
      */
     fun isSupported(): Boolean {
-        // Delegates to isBlurSupported(), so the answer depends on the platform running the app.
-        return isBlurSupported()
+        // Delegates to Haze's blur default, so the answer depends on the platform running the app.
+        return HazeDefaults.blurEnabled()
     }
 
     /**

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 @Composable
-actual fun rememberMarkdownText(
+fun rememberMarkdownText(
     text: String
 ): List<MarkdownNode> {
     // Parsing reruns only when the text changes. Otherwise the cached nodes survive recomposition.
     return remember(text) {
-        MarkdownNode.parser.parse(text)
+        MarkdownNode.parse(text)
     }
 }

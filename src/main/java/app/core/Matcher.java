@@ -1,7 +1,7 @@
 /*
- * Declares a matching contract. fetch and dispatch take a search text or a MatchingStartRequest,
- * with a Continuation as the last argument, and return Object. getEvents exposes a SharedFlow for
- * callers to collect. MatchResults names two singleton outcomes that callers can compare against.
+ * Declares a matching contract. stopMatching and startMatching take a stop reason or a
+ * MatchingStartRequest, with a Continuation as the last argument, and return Object. getMatchEvents
+ * exposes a SharedFlow for callers to collect. MatchResults names two singleton outcomes that callers can compare against.
  */
 package app.core;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharedFlow;
 
 public interface Matcher {
-    Object fetch(String searchText, Continuation continuation);
-    Object dispatch(MatchingStartRequest request, Continuation continuation);
-    SharedFlow getEvents();
+    Object stopMatching(String reason, Continuation continuation);
+    Object startMatching(MatchingStartRequest request, Continuation continuation);
+    SharedFlow getMatchEvents();
 
     interface MatchResults {
         final class OfferShown implements MatchResults {

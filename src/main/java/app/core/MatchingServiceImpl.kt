@@ -1,5 +1,6 @@
 package app.core
 
+import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlin.time.Duration
 
 class MatchingServiceImpl(
     private val personalProfileRepository: PersonalProfileRepository,
@@ -17,14 +19,14 @@ class MatchingServiceImpl(
     private val callManager: CallService,
 ) : Matcher {
 
-    private val logger = TaggedLogger.root("MatchingService")
+    private val logger = TaggedLogger.DEFAULT.withTag("MatchingService")
 
     /**
      * SupervisorJob keeps one failed timer job from cancelling the scope and later launches.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    override val matchEvents: SharedFlow<MatchingEvent> = matchingSocketService.matchEvents
+    override fun getMatchEvents(): SharedFlow<*> = matchingSocketService.matchEvents
 
     private var sessionMatches: Int = 0
     private var offersShown: Int = 0
@@ -38,11 +40,13 @@ class MatchingServiceImpl(
             logger.d { "Show time offer instead of starting match" }
             // Matching is not started on this path.
             offersShown++
-            Matcher.MatchResults.OfferShown.right()
+            Matcher.MatchResults.OfferShown.INSTANCE.right()
         } else {
             logger.d { "Starting matching with request: $request" }
             fakeNotificationsService.start()
-            val either = matchingSocketService.startMatching(request)
+            // The socket service applies its own ACK timeout, so no limit is passed from here.
+            @Suppress("UNCHECKED_CAST")
+            val either = matchingSocketService.startMatching(request, Duration.INFINITE) as Either<MatchingError, Unit>
             if (either.isRight()) {
                 startOfferTimer()
             }
@@ -50,7 +54,7 @@ class MatchingServiceImpl(
             either
                 .fold(
                     ifLeft = { error -> error.left() },
-                    ifRight = { Matcher.MatchResults.MatchFound.right() }
+                    ifRight = { Matcher.MatchResults.MatchFound.INSTANCE.right() }
                 )
         }
 
@@ -64,7 +68,7 @@ class MatchingServiceImpl(
         matchingSocketService.handleEvent(
             MatchingEndRequest(
                 reason = reason,
-                endTime = Clock.SystemClock.now().toEpochMilli()
+                timestamp = System.currentTimeMillis()
             )
         )
     }

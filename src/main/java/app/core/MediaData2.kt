@@ -4,4 +4,13 @@ package app.core
 sealed interface MediaData2 {
     /** An event of the outgoing bubble container (such as a resend). */
     data class OutgoingMessage(val event: ChatRoomEvent2) : MediaData2
+
+    /** Tap on an unlocked photo or video: open it in the media viewer. */
+    data class Open(val mediaId: Long) : MediaData2
+
+    /** Tap on locked paid media: unlock the content it stands for. */
+    data class Unlock(val contentId: String?) : MediaData2
+
+    /** Tap on the gift price of locked media: show that gift. */
+    data class GiftClick(val giftId: String) : MediaData2
 }

@@ -6,7 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -26,7 +28,7 @@ class MessageInputLogic(
     private val profileRepository: PersonalProfileRepository = get()
     private val conversationRepository: ChatStorageApi = get()
     private val markReadUseCase: MarkReadUseCase = get()
-    private val featureFlags: ChatFeatureFlags = get()
+    private val featureFlags: RemoteApi = get()
 
     companion object
 
@@ -41,22 +43,22 @@ class MessageInputLogic(
      * value instead of resetting to false.
      */
     private val isChatLocked: StateFlow<Boolean> =
-        chatIdFlow.flatMapLatest { chatId ->
+        chatId.flatMapLatest { chatId ->
             if (chatId == null) {
                 emptyFlow()
             } else {
-                chatRepository.observeMetadata(chatId)
+                // No stored chat state marks a chat closed, so a known chat stays open.
+                flowOf(false)
             }
         }.stateIn(coroutineScope, SharingStarted.Eagerly, false)
 
     /**
-     * Stays false until a chat exists for args.userId. A null chat is filtered out, not mapped to
-     * false.
+     * Stays false until a chat exists for args.userId and both sides have written in it. A null
+     * chat is filtered out, not mapped to false.
      */
     private val chatState: StateFlow<Boolean> =
         conversationRepository.observeChat(args.userId).filterNotNull()
-            .map { chat -> chat.chatId }
-            .flatMapLatest { chatId -> chatRepository.observeParticipants(chatId) }
+            .map { chat -> chat.hasMutualMessage }
             .stateIn(coroutineScope, SharingStarted.Eagerly, false)
 
     val uiState: StateFlow<ChatMessageInputAreaUiState> = combineStateFlows(
@@ -78,13 +80,13 @@ class MessageInputLogic(
 
             ChatMessageInputAreaUiState(
                 input = input,
-                isInputEnabled = !isChatLocked,
-                isMediaButtonEnabled = chatState || isPremiumEnabledValue,
-                isChatClosed = isChatLocked,
-                isSendEnabled = isSendEnabled,
+                enabled = !isChatLocked,
+                mediaButtonEnabled = chatState || isPremiumEnabledValue,
+                readOnly = isChatLocked,
+                isKeyboardOpen = isSendEnabled,
                 isSupport = isSupport,
-                isDemoAccount = isDemo,
-                isPaidUser = isPaid,
+                isStreamer = isDemo,
+                paidUser = isPaid,
             )
         }
 
@@ -96,11 +98,12 @@ class MessageInputLogic(
      */
     init {
         coroutineScope.launch {
-            chatIdFlow.flatMapLatest { chatId ->
+            chatId.flatMapLatest { chatId ->
                     if (chatId == null) {
                         emptyFlow()
                     } else {
-                        chatRepository.observeMessages(chatId)
+                        @Suppress("UNCHECKED_CAST")
+                        (chatRepository.observeMessages(chatId) as Flow<ChatMessage?>)
                     }
                 }.collect { message ->
                     val pendingDraft = draftText.value
@@ -113,7 +116,7 @@ class MessageInputLogic(
                         // the draft exactly.
                         val draftMatch = (message.content
                             .firstOrNull { it is AttachmentModel.TextContent } as? AttachmentModel.TextContent)
-                            ?.text == pendingDraft
+                            ?.text?.value == pendingDraft
                         val sentOrBetter = message.status in listOf(
                             MessageStatus.SENT,
                             MessageStatus.RECEIVED,
@@ -132,54 +135,54 @@ class MessageInputLogic(
     private fun loadPremiumStatus() {
         // isPremiumEnabled stays false until this flag read completes.
         coroutineScope.launch(Dispatchers.IO) {
-            val enabled = featureFlags.arePremiumFeaturesEnabled()
+            val enabled = featureFlags.create2()
             isPremiumEnabled.update { enabled }
         }
     }
 
-    fun onEvent(event: ScreenEvent) {
+    fun onEvent(event: ScreenEvent3) {
         when (event) {
-            is ScreenEvent.OnGalleryClick -> {
+            is ScreenEvent3.OnGalleryClick -> {
                 // When locked, the tap does nothing, and neither dialog is shown.
                 if (isChatLocked.value) return // Ignore if locked
-                if (uiState.value.isMediaButtonEnabled) {
-                    handleRoute(
+                if (uiState.value.mediaButtonEnabled) {
+                    navigate(
                         ChatRoomNavigation.ChatRoomDialogAction.MediaPicker,
                     )
                 } else {
-                    handleRoute(
+                    navigate(
                         ChatRoomNavigation.ChatRoomDialogAction.HaveConversationFirst,
                     )
                 }
             }
-            is ScreenEvent.OnGiftClick -> {
-                handleRoute(ChatRoomNavigation.ChatRoomDialogAction.GiftShop)
+            is ScreenEvent3.OnGiftClick -> {
+                navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftShop)
             }
-            is ScreenEvent.ContactUs -> {
+            is ScreenEvent3.ContactUs -> {
                 coroutineScope.launch {
-                    markReadUseCase.execute()
+                    markReadUseCase.sendFeedback()
                 }
             }
-            is ScreenEvent.OnMessageInputChange -> {
+            is ScreenEvent3.OnMessageInputChange -> {
                 inputState.update { event.text }
             }
-            is ScreenEvent.OnKeyboardStateChange -> {
+            is ScreenEvent3.OnKeyboardStateChange -> {
                 // Send is enabled by keyboard visibility, not by the input's content.
                 isSendEnabled.update { event.isOpen }
             }
-            is ScreenEvent.OnSendMessage -> {
+            is ScreenEvent3.OnSendMessage -> {
                 val currentInput = uiState.value.input
-                logger.d { "Send message logic handling: chatId=${chatIdFlow.value}, input=$currentInput" }
+                logger.d { "Send message logic handling: chatId=${chatId.value}, input=$currentInput" }
                 // A blank input or a missing chat sends nothing, sets no draft and skips
                 // onMessageSended.
-                if (currentInput.text.isBlank() || chatIdFlow.value == null) return
+                if (currentInput.text.isBlank() || chatId.value == null) return
                 // The draft is recorded before sending, so a confirmation that arrives quickly can
                 // still be matched.
                 draftText.update { currentInput.text }
                 sendMessage(currentInput.text)
                 onMessageSended()
             }
-            ScreenEvent.OnDebugSendTestMedia -> {
+            ScreenEvent3.OnDebugSendTestMedia -> {
                 if (!isChatLocked.value) retryLoad()
             }
         }

@@ -20,12 +20,13 @@ class MessageListBuilder(
      * profile may not view.
      */
     suspend operator fun invoke(message: ChatMessage): List<ChatItem.Message> {
-        val time = kotlin.time.d.a(message.timestamp)
-        val dateLabel = chatRoom.timeFormatter.formatTimeAgo(time).asString()
-        // VideoMediaType needs a non-null currentChatId equal to the message userId; everything
-        // else, including a null currentChatId, is PhotoMediaType.
+        val time = Instant.fromEpochMilliseconds(message.timestamp.value)
+        val dateLabel = ofText(chatRoom.timeFormatter.formatTime(time))
+        // VideoMediaType needs a loaded profile whose id equals the message userId; everything
+        // else, including a missing profile, is PhotoMediaType.
+        val currentUserId = profile.getOrNull()?.id
         val direction = when {
-            chatRoom.currentChatId != null && message.userId == chatRoom.currentChatId -> ChatItem.Direction2.VideoMediaType
+            currentUserId != null && message.userId == currentUserId -> ChatItem.Direction2.VideoMediaType
             else -> ChatItem.Direction2.PhotoMediaType
         }
         val status = when (message.status) {
@@ -35,7 +36,7 @@ class MessageListBuilder(
             MessageStatus.FAILED -> ChatItem.ChatMessageStatus.FailedStatus
             MessageStatus.SENDING -> ChatItem.ChatMessageStatus.Sending
         }
-        // isMine follows direction, so it is true for every message not matched to currentChatId.
+        // isMine follows direction, so it is true for every message not matched to the profile id.
         val isMine = direction == ChatItem.Direction2.PhotoMediaType
         return buildList {
             // Only images and videos count toward grouping. With fewer than two of them, only the
@@ -69,7 +70,7 @@ class MessageListBuilder(
                 if (mediaItems.isNotEmpty()) {
                     add(
                         ChatItem.MediaGroupItem(
-                            id = MessageKeys.groupKey(mediaItems.map { it.id }),
+                            id = MessageKeys.groupKey(mediaItems.map { it.id.toString() }),
                             type = direction,
                             status = status,
                             time = dateLabel,
@@ -87,7 +88,7 @@ class MessageListBuilder(
                         // An unmatched gift still yields an item with an empty icon URL, the name
                         // "Gift", no cost and isAvailable false.
                         val matchingGift = gifts.firstOrNull { gift ->
-                            GiftFormatter.isSameId(gift.id, attachment.giftId)
+                            gift.id == attachment.giftId
                         }
                         val logger = chatRoom.logger
                         val tag = logger.tag
@@ -108,12 +109,12 @@ class MessageListBuilder(
                                 status = status,
                                 time = dateLabel,
                                 timestamp = time,
-                                giftId = attachment.giftId,
-                                giftImageUrl = matchingGift?.iconUrl ?: "",
+                                giftId = attachment.giftId.value,
+                                giftImageUrl = matchingGift?.iconUrl?.value ?: "",
                                 giftName = ChatItem.GiftItem.formatName(matchingGift?.name ?: "Gift"),
                                 peopleName = chatRoom.args.peopleName(),
                                 isAvailable = matchingGift?.isNotBlank() == true,
-                                price = matchingGift?.price,
+                                price = matchingGift?.price?.value,
                                 isLoading = false,
                                 linkedMediaId = attachment.paidContentId
                             )
@@ -143,11 +144,11 @@ class MessageListBuilder(
                             id = MessageKeys.typeKey(message, attachment),
                             text = when (direction) {
                                 ChatItem.Direction2.PhotoMediaType ->
-                                    attachment.moderatedText ?: attachment.text
+                                    attachment.moderatedText ?: attachment.text.value
 
-                                ChatItem.Direction2.VideoMediaType -> attachment.text
+                                ChatItem.Direction2.VideoMediaType -> attachment.text.value
                             },
-                            translation = attachment.translation,
+                            translation = attachment.translation?.value,
                             audioUrl = null,
                             reactions = emptyList(),
                             violation = message.violationType,
@@ -202,7 +203,7 @@ class MessageListBuilder(
                 val matchingGift = if (isPaid) {
                     attachment.giftId?.let { giftId ->
                         gifts.firstOrNull { gift ->
-                            GiftFormatter.isSameId(gift.id, giftId)
+                            gift.id == giftId
                         }
                     }
                 } else null
@@ -217,7 +218,7 @@ class MessageListBuilder(
                 // A blank or missing image thumbnail falls back to the media URL, and a blank URL
                 // becomes null.
                 ChatItem.MediaItem2(
-                    id = MessageKeys.mediaKey(message, referenceIndex, attachment),
+                    id = MessageKeys.contentHashKey(message, referenceIndex, attachment),
                     type = direction,
                     status = status,
                     time = dateLabel,
@@ -230,21 +231,21 @@ class MessageListBuilder(
                     isButtonLocked = !isPaid,
                     isLocked = isPaid,
                     isFreeUnlocked = false,
-                    giftIconUrl = matchingGift?.iconUrl,
-                    giftPrice = matchingGift?.price,
-                    thumbnailUrl = attachment.thumbnailUrl?.takeIf { it.isNotBlank() } ?: attachment.url?.takeIf { it.isNotBlank() },
-                    url = attachment.url?.takeIf { it.isNotBlank() },
+                    giftIconUrl = matchingGift?.iconUrl?.value,
+                    giftPrice = matchingGift?.price?.value,
+                    thumbnailUrl = attachment.thumbnailUrl?.value?.takeIf { it.isNotBlank() } ?: attachment.url?.value?.takeIf { it.isNotBlank() },
+                    url = attachment.url?.value?.takeIf { it.isNotBlank() },
                     title = null,
                     isFlipScreenFront = false,
                     kind = ChatItem.MediaItem2.Kind.Image,
                     isAvailable = isAvailable,
                     peopleName = chatRoom.args.peopleName(),
-                    messageKey = message.messageId ?: message.tempId,
+                    messageKey = message.messageId?.value ?: message.tempId,
                     contentOrder = referenceIndex,
-                    contentId = attachment.contentId,
+                    contentId = attachment.contentId?.value,
                     freeUnlock = isPaidUnlocked,
-                    giftId = attachment.giftId,
-                    publicThumbnail = attachment.thumbnailUrl,
+                    giftId = attachment.giftId?.value,
+                    publicThumbnail = attachment.thumbnailUrl?.value,
                     peopleImageUrl = when {
                         // peopleImageUrl is only filled for own messages.
                         isMine -> chatRoom.args.peopleImageUrl()
@@ -263,7 +264,7 @@ class MessageListBuilder(
                 val matchingGift = if (isPaid) {
                     attachment.giftId?.let { giftId ->
                         gifts.firstOrNull { gift ->
-                            GiftFormatter.isSameId(gift.id, giftId)
+                            gift.id == giftId
                         }
                     }
                 } else null
@@ -274,7 +275,7 @@ class MessageListBuilder(
                     false
                 }
                 ChatItem.MediaItem2(
-                    id = MessageKeys.mediaKey(message, referenceIndex, attachment),
+                    id = MessageKeys.contentHashKey(message, referenceIndex, attachment),
                     type = direction,
                     status = status,
                     time = dateLabel,
@@ -287,21 +288,21 @@ class MessageListBuilder(
                     isButtonLocked = !isPaid,
                     isLocked = isPaid,
                     isFreeUnlocked = false,
-                    giftIconUrl = matchingGift?.iconUrl,
-                    giftPrice = matchingGift?.price,
-                    thumbnailUrl = attachment.thumbnailUrl?.takeIf { it.isNotBlank() },
-                    url = attachment.url?.takeIf { it.isNotBlank() },
+                    giftIconUrl = matchingGift?.iconUrl?.value,
+                    giftPrice = matchingGift?.price?.value,
+                    thumbnailUrl = attachment.thumbnailUrl?.value?.takeIf { it.isNotBlank() },
+                    url = attachment.url?.value?.takeIf { it.isNotBlank() },
                     title = null,
                     isFlipScreenFront = false,
                     kind = ChatItem.MediaItem2.Kind.Video,
                     isAvailable = isAvailable,
                     peopleName = chatRoom.args.peopleName(),
-                    messageKey = message.messageId ?: message.tempId,
+                    messageKey = message.messageId?.value ?: message.tempId,
                     contentOrder = referenceIndex,
-                    contentId = attachment.contentId,
+                    contentId = attachment.contentId?.value,
                     freeUnlock = isPaidUnlocked,
-                    giftId = attachment.giftId,
-                    publicThumbnail = attachment.thumbnailUrl,
+                    giftId = attachment.giftId?.value,
+                    publicThumbnail = attachment.thumbnailUrl?.value,
                     peopleImageUrl = when {
                         isMine -> chatRoom.args.peopleImageUrl()
                         else -> null
@@ -314,3 +315,15 @@ class MessageListBuilder(
         }
     }
 }
+
+/**
+ * Whether paid media is unlocked for the viewer (the server sent it unlocked) or, seen from the
+ * sender's side, whether anyone has unlocked it. Null when the server said nothing.
+ */
+private fun AttachmentModel.ImageContent.isEmptyShape(): Boolean? = isLocked?.not()
+
+private fun AttachmentModel.ImageContent.passThroughShape(): Boolean? = unlockedBy?.isNotEmpty()
+
+private fun AttachmentModel.VideoContent.isEmptyShape(): Boolean? = isLocked?.not()
+
+private fun AttachmentModel.VideoContent.passThroughShape(): Boolean? = unlockedBy?.isNotEmpty()

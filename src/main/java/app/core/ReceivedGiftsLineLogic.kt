@@ -10,23 +10,24 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.datetime.Clock
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 class ReceivedGiftsLineLogic(
     private val context: ChatRoomContext,
     @Suppress("UNUSED_PARAMETER") args: ReceivedGiftsArgs,
-) : ChatRoomContext by context, KoinComponent {
+) : ChatRoomContext by context, KoinComponent, CoroutineLauncher {
     class ReceivedGiftsArgs
 
     private val repository: ChatRepository = get()
-    private val preferences: ChatPreferences = get()
+    private val preferences: GiftsRepository = get()
 
     private val logger = TaggedLogger.withTag("ChatRoomReceivedGiftsLineUILogic")
 
     init {
-        getScope().launch {
-            preferences.observeGifts().collectLatest {
+        scope.launch {
+            preferences.gifts.collectLatest {
                 logger.d { "Gifts: $it" }
             }
         }
@@ -38,9 +39,11 @@ class ReceivedGiftsLineLogic(
      * fill in once the gifts load.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val giftsFlow: Flow<PagingData<ReceivedGiftItem>> = getRoomState().filterNotNull().flatMapLatest { roomId ->
-        repository.messagePages(roomId = roomId)
-    }.combine(preferences.observeGifts()) { pagingData, gifts ->
+    @Suppress("UNCHECKED_CAST")
+    private val giftsFlow: Flow<PagingData<ReceivedGiftItem>> = chatId.filterNotNull().flatMapLatest { roomId ->
+        // The gift messages of the whole chat: from the epoch to any time.
+        repository.observeGiftPacks(roomId, Clock.System.now().toEpochMilliseconds(), Long.MAX_VALUE) as Flow<PagingData<ChatMessage>>
+    }.combine(preferences.gifts) { pagingData, gifts ->
         pagingData to gifts
     }.map { (messages, gifts) ->
         messages.flatMap { message ->
@@ -55,13 +58,13 @@ class ReceivedGiftsLineLogic(
                     // A gift message with no matching id still yields an item, with an empty icon
                     // URL.
                     val gift = gifts.firstOrNull {
-                        it.id.matches(content.giftId)
+                        it.id == content.giftId
                     }
 
                     // tempId wins over messageId, which wins over requestId.
                     ReceivedGiftItem(
-                        messageId = message.tempId ?: message.messageId ?: message.requestId,
-                        gift = gift?.iconUrl.orEmpty(),
+                        id = message.tempId ?: message.messageId?.value ?: message.requestId,
+                        imageUrl = gift?.iconUrl?.value.orEmpty(),
                     )
                 }
                 is AttachmentModel.ContactUsContent -> null

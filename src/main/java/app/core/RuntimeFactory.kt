@@ -11,8 +11,8 @@ class RuntimeFactory {
      */
     fun create(scope: Scope, parametersHolder: ParametersHolder): CardsFlowGenderFilterService =
         CardsFlowGenderFilterService(
-            profileRepository = scope.get(),
+            personalProfileRepository = scope.get(),
             profileStorage = scope.get(),
-            coroutine = scope.get<AppContainer>().scope,
+            applicationCoroutineScopeHolder = scope.get<AppContainer>().scope,
         )
 }

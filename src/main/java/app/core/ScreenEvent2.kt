@@ -41,6 +41,9 @@ sealed interface ScreenEvent2 {
     value class GiftLine(val event: GiftAction2) : ScreenEvent2
     @JvmInline
     value class RemoteVideo(val event: UiEvent) : ScreenEvent2
+    /** Ends the call for the given reason. */
+    @JvmInline
+    value class EndCall(val reason: CallEndReason) : ScreenEvent2
     data object ConvertToPrivate : ScreenEvent2
     data class ConvertToPrivateConfirmed(val skipFromNowOn: Boolean) : ScreenEvent2
     @JvmInline

@@ -29,9 +29,8 @@ class ScreenshotMonitor(
     private val scope = CoroutineScope(coroutineScopeHolder.coroutineContext + Dispatchers.IO)
     private val logger = Logger.withTag("ScreenshotDetectionService")
     
-    // Detection implementation, only present where the platform supports it
-    private val screenshotDetector: ScreenCaptureFlow? =
-        if (currentPlatform().isSupported) ScreenCaptureFlow() else null
+    // Detection implementation; Android supports it at every API level ScreenCaptureFlow handles
+    private val screenshotDetector: ScreenCaptureFlow? = ScreenCaptureFlow()
     
     // State flows
     private val monitoringState = MutableStateFlow(false)
@@ -118,7 +117,7 @@ class ScreenshotMonitor(
                     Failure.PermissionError("Required permissions not granted for screenshot detection", error)
                 
                 error.message?.contains("not supported", ignoreCase = true) == true ->
-                    Failure.PlatformNotSupportedError("Screenshot detection not supported on this platform")
+                    Failure.PlatformNotSupported("Screenshot detection not supported on this platform")
                 
                 else ->
                     Failure.InitializationError("Failed to initialize screenshot detection: ${error.message}", error)
@@ -127,8 +126,8 @@ class ScreenshotMonitor(
     }
 
     private fun resolvePermissionState(): AccountRole {
-        // With no loaded profile or a failed load, the check falls back to NoAccessState.
-        return profileFlow.value.getOrNull()?.role ?: AccountRole.NoAccessState
+        // With no loaded profile or a failed load, the check falls back to None.
+        return profileFlow.value.getOrNull()?.role ?: AccountRole.None
     }
 
     private class PermissionFilteredFlow(

@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -31,11 +32,11 @@ internal class SendGiftRecommendationLogic(
      * GiftRecommendationState(false, false).
      */
     private val recommendations: StateFlow<GiftRecommendationState> =
-        state
+        chatId
             .filterNotNull()
             .distinctUntilChanged()
-            .transformLatest { userId ->
-                emitAll(chatRepository.observeGiftRecommendation(userId))
+            .transformLatest { chatId ->
+                emitAll(observeGiftRecommendation(chatId))
             }
             .stateIn(
                 scope,
@@ -77,9 +78,24 @@ internal class SendGiftRecommendationLogic(
             GiftSendState(false)
         )
 
+    /**
+     * Reads the chat's stored messages against the current profile: outgoing without incoming
+     * means every message is the user's own, and a gift counts once any own message carries one.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun observeGiftRecommendation(chatId: String): Flow<GiftRecommendationState> =
+        (chatRepository.observeChatState(chatId) as Flow<List<ChatMessage>>).map { messages ->
+            val ownId = giftStatusSource.profileLoading().value.getOrNull()?.id
+            val outgoing = messages.filter { it.userId == ownId }
+            GiftRecommendationState(
+                hasOutgoingNoIncoming = outgoing.isNotEmpty() && outgoing.size == messages.size,
+                giftSent = outgoing.any { message -> message.content.any { it is AttachmentModel.GiftContent } },
+            )
+        }
+
     fun onEvent(event: ChatEvent) {
         when (event) {
-            ChatEvent.GiftShopOpened -> navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftShop)
+            is ChatEvent.ClickEvent -> navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftShop)
         }
     }
 

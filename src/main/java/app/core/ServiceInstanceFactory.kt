@@ -11,7 +11,7 @@ internal class ServiceInstanceFactory : Function2<Scope, ParametersHolder, Scree
   public fun create(koinScope: Scope, params: ParametersHolder): ScreenshotMonitor {
     // The second constructor argument is resolved from this scope by the parameter type
     // ScreenshotMonitor declares.
-    val scopeProvider = koinScope.get<CoroutineScopeProvider>()
-    return ScreenshotMonitor(scopeProvider.coroutineScope, koinScope.get())
+    val scopeProvider = koinScope.get<AppContainer>()
+    return ScreenshotMonitor(scopeProvider.scope, koinScope.get())
   }
 }

@@ -16,13 +16,13 @@ import kotlin.reflect.KClass
 
 fun serviceModuleKt10(): Module = module { registerServiceModuleKt10Definitions(this) }
 
-// Registers MatchingServiceImpl as a root-scope singleton that is also bound to MatchingProcessStore.
+// Registers MatchingServiceImpl as a root-scope singleton that is also bound to Matcher.
 fun registerServiceModuleKt10Definitions(module: Module) {
 	val definition = MatchingServiceFactory()
 	val qualifier: Qualifier? = null
 	val kind = Kind.Singleton
 	val secondaryTypes = emptyList<KClass<*>>()
-	// No qualifier and no secondary types. The MatchingProcessStore binding is added by bind
+	// No qualifier and no secondary types. The Matcher binding is added by bind
 	// below.
 	val def = BeanDefinition(_q("_root_"), MatchingServiceImpl::class, qualifier, definition, kind, secondaryTypes)
 	val factory = SingleInstanceFactory(def)
@@ -31,5 +31,5 @@ fun registerServiceModuleKt10Definitions(module: Module) {
 	if (module._createdAtStart) {
 		module.prepareForCreationAtStart(factory)
 	}
-	KoinDefinition(module, factory).onOptions(null).bind(MatchingProcessStore::class)
+	KoinDefinition(module, factory).onOptions(null).bind(Matcher::class)
 }

@@ -15,6 +15,11 @@ sealed interface SuggestionState {
 
     object Idle: SuggestionState
 
+    /** The list has run the scroll of the matching event; the state goes back to consumed. */
+    object NewOutgoingMessageEventConsumed : SuggestionState
+    object NewIncomingMessageEventConsumed : SuggestionState
+    object ChatLoadedEventConsumed : SuggestionState
+
     @JvmInline
     value class WhiteEmptyState(val event: CallEvent) : SuggestionState
 }

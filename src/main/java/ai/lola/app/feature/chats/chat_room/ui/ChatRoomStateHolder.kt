@@ -1,12 +1,13 @@
 package ai.lola.app.feature.chats.chat_room.ui
 
 import app.core.CallScopeOwner
+import app.core.ChatRoomTopAppBarUIState
 import app.core.Dismissable
 import app.core.StateFlowProvider2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class ChatRoomStateHolder(owner: DefaultChatRoomComponent) : StateFlowProvider2, CallScopeOwner, Dismissable {
+class ChatRoomStateHolder(owner: ChatRoomViewModel) : StateFlowProvider2, CallScopeOwner, Dismissable {
     /**
      * Exposes the owner's state, coroutine scope and dismiss action.
      */
@@ -15,7 +16,8 @@ class ChatRoomStateHolder(owner: DefaultChatRoomComponent) : StateFlowProvider2,
      * Captured once at construction, while scope below is read from the call context on each
      * access.
      */
-    override val stateFlow: StateFlow<ChatRoomUiState> = owner.stateHolder.stateFlow
+    private val stateFlow: StateFlow<ChatRoomTopAppBarUIState> = owner.stateHolder.stateFlow
+    override fun getStateFlow(): StateFlow<ChatRoomTopAppBarUIState> = stateFlow
     private val callContext = owner.callContext
     override val scope: CoroutineScope get() = callContext.scope
     /**

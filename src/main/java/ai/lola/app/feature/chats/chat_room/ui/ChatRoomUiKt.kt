@@ -32,6 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.cash.paging.compose.collectAsLazyPagingItems
 import com.arkivanov.decompose.ExperimentalDecomposeApi
 import com.arkivanov.decompose.extensions.compose.experimental.stack.ChildStack
@@ -42,12 +44,32 @@ import app.core.clickableNoRipple
 import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import app.core.AccountRole
-import app.core.ActionSheetEvent
+import app.core.ChatRoomEvent
+import app.core.AvatarState
+import app.core.ButtonUiState
+import app.core.ChatRoomUiEvent
+import app.core.ChatRoomTopAppBarUIState
+import app.core.ChatScrollDownFab
+import app.core.GiftSendState
+import app.core.LolaButton
+import app.core.Marker3
+import app.core.NotInstantiated
+import app.core.Permission
 import app.core.Age
-import app.core.AppButton
-import app.core.AppTheme
 import app.core.BubbleStyle
-import app.core.ButtonModels
+import app.core.Gender
+import app.core.HumanReadableId
+import app.core.UserAvatarDomain
+import app.core.UserEarnings
+import app.core.UserId
+import app.core.UserName
+import app.core.UserSummary
+import app.core.VisibilityState
+import app.core.WaitReplyUiState
+import app.core.ChatRoomState
+import app.core.bottomSheetSlot
+import app.core.toUiText
+import app.core.AppTheme
 import app.core.ChatActionEvent
 import app.core.ChatActions
 import app.core.ChatActionsUiState
@@ -59,42 +81,20 @@ import app.core.ChatMessageInputArea
 import app.core.ChatMessageInputAreaUiState
 import app.core.ChatRoomFollowBanner
 import app.core.ChatRoomGiftLine
-import app.core.ChatRoomOverlay
-import app.core.ChatRoomState
-import app.core.ChatRoomState2
 import app.core.ChatRoomTopBar
 import app.core.ChatRoomTopBarEvent
-import app.core.ChatUiState
-import app.core.ComponentEffects
-import app.core.Dialog
-import app.core.DialogConfig
-import app.core.FlowChatRoomItems
-import app.core.Gender
 import app.core.GiftEvent
-import app.core.GiftSendState
-import app.core.HumanReadableId
 import app.core.LocalAccountRole
-import app.core.MinUserDomain
-import app.core.PagedChatRoomItems
 import app.core.ReceivedGiftsLine
-import app.core.ReceivedGiftsLineEvent
 import app.core.Res
 import app.core.ScreenEvent3
-import app.core.ScrollDownFab
 import app.core.SuggestionState
-import app.core.UserAvatarDomain
-import app.core.UserEarnings
-import app.core.UserId
-import app.core.UserName
 import app.core.ViewModelEvent
-import app.core.VisibilityState
 import app.core.WaitReplyEvents
 import app.core.WaitReplyUI
-import app.core.WhiteEmptyState
 import app.core.chat_room_action_button
 import app.core.localizedString
 import org.jetbrains.compose.ui.tooling.preview.Preview
-import app.core.ChatRoomEvent
 
 @OptIn(ExperimentalDecomposeApi::class)
 @Composable
@@ -123,21 +123,24 @@ fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
         ChatRoomContent(
             state = state,
             modifier = modifier,
-            onEvent = component::obtainEvent
+            onEvent = component::dispatch
         )
 
-        // Declared after the content, so inside the Box the overlay is drawn on top of the chat.
-        ChatRoomOverlay(modifier = Modifier.fillMaxSize())
+        // Declared after the content, so inside the Box the overlay (the room's bottom sheets) is
+        // drawn on top of the chat.
+        bottomSheetSlot(component, modifier = Modifier.fillMaxSize())
     }
-
-    ComponentEffects(component)
 
     val dialogStack by component.stack.subscribeAsState()
     // The dialog is only shown while a dialog child is active.
-    if (dialogStack.active.instance !is ChatRoomDialogChild.None) {
+    val activeChild = dialogStack.active.instance
+    if (activeChild !is ChatRoomChild.Empty) {
         // ChildStack fades between dialog children. The whole Dialog leaves composition when the
-        // active child becomes None.
-        Dialog(DialogConfig(true)) {
+        // active child becomes Empty. Back on the preview closes it; the crop closes itself when done.
+        Dialog(
+            onDismissRequest = { (activeChild as? ChatRoomChild.Preview)?.component?.navigateBack?.invoke() },
+            properties = DialogProperties(usePlatformDefaultWidth = false),
+        ) {
             ChildStack(
                 stack = component.stack,
                 modifier = Modifier.fillMaxSize(),
@@ -154,7 +157,7 @@ fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
 private fun ChatRoomContent(
     state: ChatRoomUiState,
     modifier: Modifier = Modifier,
-    onEvent: (ChatRoomEvent) -> Unit
+    onEvent: (ChatRoomAction) -> Unit
 ) {
     val listState = rememberLazyListState()
     val focusManager = LocalFocusManager.current
@@ -163,16 +166,16 @@ private fun ChatRoomContent(
 
     // A paging flow is collected here so the list gets ready paged items.
     val entities = when (val data = state.chatEntities.data) {
-        is PagedChatRoomItems -> {
+        is ChatEntitiesUiState.ChatEntities.PagingChatEntities -> {
             state.chatEntities
         }
-        is FlowChatRoomItems -> {
+        is NotInstantiated -> {
             // collectAsLazyPagingItems is called in composition, so the paging state only lives
-            // while the data stays a FlowChatRoomItems. The copy swaps only data and leaves the
+            // while the data stays a NotInstantiated flow. The copy swaps only data and leaves the
             // other list flags as they were.
             val paged = data.flow.collectAsLazyPagingItems()
             state.chatEntities.copy(
-                data = PagedChatRoomItems(paged)
+                data = ChatEntitiesUiState.ChatEntities.PagingChatEntities(paged)
             )
         }
         is ChatEntitiesUiState.ChatEntities.StaticChatEntities -> {
@@ -196,27 +199,27 @@ private fun ChatRoomContent(
                 // wrapper stays the same instance while onEvent does not change, so the children
                 // do not recompose because of a fresh lambda.
                 ChatRoomTopBar(
-                    chatRoomState = state.topAppBar,
-                    onEvent = remember(onEvent) {
-                        { event: ChatRoomTopBarEvent -> onEvent(ChatRoomEvent.TopAppBarAction(event)) }
+                    uiState = state.topAppBar,
+                    obtainEvent = remember(onEvent) {
+                        { event: ChatRoomEvent -> onEvent(ChatRoomAction.TopAppBarAction(event)) }
                     },
                     scrollBehavior = scrollBehavior
                 )
 
-                // The received-gifts line is shown only to support accounts.
-                if (AccountRole.isSupport(LocalAccountRole.current)) {
+                // The received-gifts line is shown only to accounts that may view gifts.
+                if (AccountRole.hasPermission(LocalAccountRole.current, Permission.ViewGift)) {
                     ReceivedGiftsLine(
-                        state = state.receivedGiftsLine,
-                        onEvent = remember(onEvent) {
-                            { event: ReceivedGiftsLineEvent -> onEvent(ChatRoomEvent.ReceivedGiftsLineAction(event)) }
+                        uiState = state.receivedGifts,
+                        obtainEvent = remember(onEvent) {
+                            { event: Marker3 -> onEvent(ChatRoomAction.ReceivedGiftsAction(event)) }
                         }
                     )
                 }
 
                 ChatRoomFollowBanner(
-                    state = state.followBanner,
-                    onEvent = remember(onEvent) {
-                        { event: ActionSheetEvent -> onEvent(ChatRoomEvent.FollowBannerAction(event)) }
+                    uiState = state.followBanner,
+                    obtainEvent = remember(onEvent) {
+                        { event: ChatRoomUiEvent -> onEvent(ChatRoomAction.FollowBannerAction(event)) }
                     }
                 )
             }
@@ -230,21 +233,22 @@ private fun ChatRoomContent(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                // With the input hidden, the action button is shown instead. If both flags are
-                // false, the bar keeps only its navigation-bar padding and 8dp top padding.
-                if (state.inputArea.isInputVisible) {
+                // With the chat closed (read-only), the input is hidden and support chats show the
+                // action button instead. Otherwise the bar keeps only its navigation-bar padding
+                // and 8dp top padding.
+                if (!state.inputArea.readOnly) {
                     HorizontalDivider(
                         modifier = Modifier.fillMaxWidth(),
                         thickness = 1.dp,
-                        color = AppTheme.colors.stroke.divider
+                        color = AppTheme.colors.optional.stroke
                     )
 
-                    if (state.chatActions.isVisible) {
+                    if (state.chatActions.visible) {
                         ChatActions(
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            state = state.chatActions,
-                            onEvent = remember(onEvent) {
-                                { event: ChatActionEvent -> onEvent(ChatRoomEvent.ChatActionsAction(event)) }
+                            uiState = state.chatActions,
+                            obtainEvent = remember(onEvent) {
+                                { event: ChatActionEvent -> onEvent(ChatRoomAction.ChatActionsAction(event)) }
                             }
                         )
                     }
@@ -252,30 +256,30 @@ private fun ChatRoomContent(
                     // screenTag "chat_room" is passed as a fixed value to identify this screen to
                     // the gift line.
                     ChatRoomGiftLine(
-                        state = state.giftLine,
+                        uiState = state.giftLine,
                         onEvent = remember(onEvent) {
-                            { event: GiftEvent -> onEvent(ChatRoomEvent.GiftLineAction(event)) }
+                            { event: GiftEvent -> onEvent(ChatRoomAction.GiftLineAction(event)) }
                         },
-                        screenTag = "chat_room",
+                        sourceScreen = "chat_room",
                         modifier = Modifier.fillMaxWidth()
                     )
 
                     ChatMessageInputArea(
                         modifier = Modifier.fillMaxWidth(),
-                        state = state.inputArea,
-                        onEvent = remember(onEvent) {
-                            { event: ScreenEvent3 -> onEvent(ChatRoomEvent.InputAreaAction(event)) }
+                        uiState = state.inputArea,
+                        obtainEvent = remember(onEvent) {
+                            { event: ScreenEvent3 -> onEvent(ChatRoomAction.InputAreaAction(event)) }
                         }
                     )
-                } else if (state.inputArea.isActionButtonVisible) {
-                    AppButton(
-                        ButtonModels.Button(
-                            localizedString(Res.string.chat_room_action_button),
-                            ButtonModels.Style.Primary,
-                            ButtonModels.Size.Large
+                } else if (state.inputArea.isSupport) {
+                    LolaButton(
+                        ButtonUiState.Text(
+                            title = Res.string.chat_room_action_button.toUiText(),
+                            style = ButtonUiState.Style.Primary,
+                            layout = ButtonUiState.Layout.Large
                         ),
                         remember(onEvent) {
-                            { onEvent(ChatRoomEvent.InputAreaAction(ScreenEvent3.ActionButtonClick)) }
+                            { onEvent(ChatRoomAction.InputAreaAction(ScreenEvent3.ContactUs)) }
                         },
                         Modifier
                             .fillMaxWidth()
@@ -287,13 +291,13 @@ private fun ChatRoomContent(
             }
         },
         snackbarHost = {
-            if (state.waitReply.isLoading) {
-                // The wait-reply UI uses the snackbar slot and is composed only while isLoading is
+            if (state.waitReply.showChat) {
+                // The wait-reply UI uses the snackbar slot and is composed only while showChat is
                 // true.
                 WaitReplyUI(
-                    state = state.waitReply,
-                    onEvent = remember(onEvent) {
-                        { event: WaitReplyEvents -> onEvent(ChatRoomEvent.WaitReplyAction(event)) }
+                    uiState = state.waitReply,
+                    obtainEvent = remember(onEvent) {
+                        { event: WaitReplyEvents -> onEvent(ChatRoomAction.WaitReplyAction(event)) }
                     }
                 )
             }
@@ -306,33 +310,34 @@ private fun ChatRoomContent(
             ) {
                 // scrollToItem jumps to index 0 without animation. That is the same start that
                 // shouldShowScrollToTop measures from.
-                ScrollDownFab(
-                    state = state.scrollDownFab,
-                    onEvent = remember(onEvent) {
-                        { event: ViewModelEvent -> onEvent(ChatRoomEvent.ScrollDownFabAction(event)) }
+                ChatScrollDownFab(
+                    uiState = state.scrollDownFab,
+                    obtainEvent = remember(onEvent) {
+                        { event: ViewModelEvent -> onEvent(ChatRoomAction.ScrollDownFabAction(event)) }
                     },
-                    onClick = { listState.scrollToItem(index = 0) },
+                    scrollToTopItem = { listState.scrollToItem(index = 0) },
                     modifier = Modifier.size(48.dp)
                 )
             }
         }
     ) { paddingValues ->
         ChatEntities(
-            state = entities,
-            onEvent = remember(onEvent) {
-                { event: SuggestionState -> onEvent(ChatRoomEvent.ChatEntitiesAction(event)) }
+            uiState = entities,
+            obtainEvent = remember(onEvent) {
+                { event: SuggestionState -> onEvent(ChatRoomAction.ChatEntitiesAction(event)) }
             },
             modifier = Modifier
                 .padding(top = paddingValues.calculateTopPadding(), bottom = paddingValues.calculateBottomPadding())
                 .fillMaxWidth()
                 .clickableNoRipple { focusManager.clearFocus() },
-            listState = listState,
-            item = {
+            state = listState,
+            giftSuggestionRenderer = { itemModifier ->
                 ChatEntityItem(
-                    state = state.letsTalk,
-                    onEvent = remember(onEvent) {
-                        { e: ChatEvent -> onEvent(ChatRoomEvent.ReceivedGiftsAction(e)) }
-                    }
+                    uiState = state.chatRecommendation,
+                    obtainEvent = remember(onEvent) {
+                        { e: ChatEvent -> onEvent(ChatRoomAction.ChatRecommendationAction(e)) }
+                    },
+                    modifier = itemModifier
                 )
             }
         )
@@ -369,54 +374,52 @@ private fun ChatRoomContentPreview() {
  */
 private fun createPreviewChatRoomState(): ChatRoomUiState {
     val user = createPreviewUser()
-    val topAppBar = ChatRoomState2(
-        chatName = "Nora",
-        userAge = 24,
+    val topAppBar = ChatRoomTopAppBarUIState(
+        name = "Nora",
+        age = 24,
         isOnline = true,
-        airtimeGiftsAvailable = 12,
-        user = user
+        earnings = 12,
+        minUserDomain = user
     )
 
     // StaticChatEntities with an empty list keeps the preview free of any paging source.
     return ChatRoomUiState(
         topAppBar = topAppBar,
-        followBanner = FollowBannerState.Visible("Nora"),
+        followBanner = ChatListItem.FollowBackState("Nora"),
         chatEntities = ChatEntitiesUiState(
             data = ChatEntitiesUiState.ChatEntities.StaticChatEntities(
                 items = emptyList()
             ),
-            useScrollToBottom = false,
-            suggestionVisibility = VisibilityState.Gone,
-            whiteScreenState = WhiteEmptyState.Gone,
-            useCache = false,
-            clearMessagesVisible = false,
-            isAutoLock = true
+            limitMessagePopUpShown = false,
+            giftSuggestionEmptyState = VisibilityState.Gone,
+            whiteEmptyState = AvatarState.Gone,
+            giftSuggestion = false,
+            typing = false,
+            empty = true
         ),
         inputArea = ChatMessageInputAreaUiState(
             input = TextFieldValue(text = ""),
-            isLoading = true,
-            isSendButtonEnabled = true,
+            enabled = true,
+            mediaButtonEnabled = true,
             false,
             false,
             false,
             false
         ),
         chatActions = ChatActionsUiState(
-            isVisible = true,
-            username = "Mira Stone"
+            visible = true,
+            userName = "Mira Stone"
         ),
-        waitReply = GiftSendState(isLoading = false),
-        roomState = ChatRoomState(
-            data = ChatRoomState.ChatRoomStateInner.Default
-        ),
-        letsTalk = ChatUiState(isVisible = false)
+        waitReply = WaitReplyUiState(showChat = false),
+        letsTalk = ChatRoomState(),
+        chatRecommendation = GiftSendState(isVisible = false)
     )
 }
 
 /**
  * The arguments are positional, so their order must follow the MinUserDomain constructor exactly.
  */
-private fun createPreviewUser(): MinUserDomain = MinUserDomain(
+private fun createPreviewUser(): UserSummary = UserSummary(
     UserId("preview-user"),
     HumanReadableId(123456),
     UserName("Nora"),
@@ -427,7 +430,6 @@ private fun createPreviewUser(): MinUserDomain = MinUserDomain(
     false,
     BubbleStyle.White,
     UserEarnings(12),
-    UserAvatarDomain.empty(),
-    emptyList(),
-    null
+    UserAvatarDomain.createEmpty(),
+    emptyList()
 )

@@ -130,7 +130,12 @@ class DefaultChatRoomComponent(
     init {
         componentScope.launch {
             launch {
-                viewModel.effects.collect { effect -> handleEffect(effect) }
+                viewModel.effects.collect { effect ->
+                    when (effect) {
+                        is ChatRoomNavigation.ChatRoomDialogAction -> handleEffect(effect)
+                        else -> handleRoute(effect)
+                    }
+                }
             }
         }
     }
@@ -187,6 +192,22 @@ class DefaultChatRoomComponent(
             }
             // This runs for both results, after navigateBack when a completed block asks for it.
             closeComponent()
+        }
+    }
+
+    /**
+     * The routes that leave the room or close its sheet. The media viewer is not reached from
+     * here: navigateToMediaViewer takes only the room's own overlays.
+     */
+    private fun handleRoute(route: ChatRoomNavigation) {
+        when (route) {
+            ChatRoomNavigation.Back -> navigateBack()
+            ChatRoomNavigation.CloseBottomSheet -> closeComponent()
+            is ChatRoomNavigation.ToUserProfile -> navigateToUserProfile.navigateToUserProfile(route.args)
+            is ChatRoomNavigation.CoinShop -> navigateToCoinShop.navigate(route.args)
+            is ChatRoomNavigation.ToOutgoingCall -> navigateToOutgoingCall.navigate(route.args, false)
+            is ChatRoomNavigation.ToMediaViewer -> Unit
+            is ChatRoomNavigation.ChatRoomDialogAction -> handleEffect(route)
         }
     }
 

@@ -2,6 +2,7 @@ package ai.lola.app.feature.matching_process.ui.root
 
 import app.core.CallState
 import app.core.IncomingCallBannerUIState
+import app.core.d
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -32,7 +33,7 @@ internal class CallEventCollector(
                 val current = viewModel.incomingBanner.value
                 // A repeated event for the banner already showing is dropped, so it is not
                 // rebuilt.
-                if (current.visible && current.callId == incomingId) {
+                if (current.visible && current.callId == incomingId.value) {
                     viewModel.logger.d {
                         "MatchingRoot| Incoming duplicate for visible banner $incomingId — ignoring"
                     }
@@ -49,7 +50,7 @@ internal class CallEventCollector(
                 // The convert flow needs all three: a convertCallId, that id matching the caller's
                 // userId, and a true markRead result.
                 val isConvertFlow = convertCallId != null &&
-                    convertCallId == call.userId &&
+                    convertCallId == call.callerId.value &&
                     hasUnread
 
                 // While a convert banner is visible, only another convert-flow call may replace
@@ -63,11 +64,11 @@ internal class CallEventCollector(
 
                 val newBanner = IncomingCallBannerUIState(
                     visible = true,
-                    callId = incomingId,
-                    avatarUrl = call.token,
-                    username = call.displayName,
-                    age = call.userUid,
-                    privateCallPrice = call.price,
+                    callId = incomingId.value,
+                    avatarUrl = call.user.avatar.currentUrl?.value,
+                    username = call.user.name.value,
+                    age = call.user.age.value,
+                    privateCallPrice = call.price.value,
                     isConvertToPrivate = isConvertFlow,
                 )
                 // incomingBanner and uiState.banner get the same instance so the two stay in step.
@@ -101,7 +102,7 @@ internal class CallEventCollector(
                 }
                 // Navigation happens only when this call is the one on the banner. Otherwise
                 // trySwitchToNewIncoming is the only effect.
-                if (id == viewModel.incomingBanner.value.callId) {
+                if (id.value == viewModel.incomingBanner.value.callId) {
                     // No automatic navigation for a convert-to-private banner.
                     if (viewModel.incomingBanner.value.isConvertToPrivate) {
                         viewModel.logger.d {
@@ -122,7 +123,7 @@ internal class CallEventCollector(
                 val id = call.callId
                 // Only the banner's own call resets it to the default state. Endings of other
                 // calls are ignored.
-                if (id == viewModel.incomingBanner.value.callId) {
+                if (id.value == viewModel.incomingBanner.value.callId) {
                     viewModel.logger.d { "SSSSSS Ended setBannerAccepting" }
                     viewModel.incomingBanner.update {
                         IncomingCallBannerUIState()

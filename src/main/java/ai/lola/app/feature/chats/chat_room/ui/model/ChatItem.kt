@@ -128,6 +128,8 @@ sealed interface ChatItem {
         val isAvailable: Boolean = false,
         val isLoading: Boolean = false,
         val linkedMediaId: String? = null,
+        /** The sender's note sent with an incoming gift; the bubble's footer shows it. */
+        val note: String? = null,
     ) : Message {
         override val contentType: ContentType get() = ContentType.Gift
 
