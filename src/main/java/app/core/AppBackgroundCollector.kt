@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AppBackgroundCollector(
     private val scope: CoroutineScope,
-    private val appDependencies: AppDependencies,
+    private val appDependencies: MatchingViewModel2,
 ) : FlowCollector<Boolean> {
     /**
      * A true value means the app is in the foreground and nothing happens. Only a false value
@@ -18,13 +18,13 @@ internal class AppBackgroundCollector(
         }
         // A failing setReason is only logged, so the close event is still sent.
         try {
-            appDependencies.matcher.setReason("app_background")
+            appDependencies.matcher.stopMatching("app_background")
         } catch (t: Throwable) {
             appDependencies.logger.warn(t) {
                 "Failed to emit stop_matching on app background"
             }
         }
-        appDependencies.handleEvent(MatchingEvent.CloseClickEvent)
+        appDependencies.handleEvent(MatchingEvent.OnCloseMatchingClick)
     }
 
     override suspend fun emit(value: Boolean) {

@@ -11,8 +11,7 @@ class CachedPagingCollector(private val chatRoom: ChatRoomLogic) {
         val key = value as String
         // cachedIn keeps loaded pages in chatRoom.scope, so they outlive this collector.
         collector.emitAll(
-            chatRoom.messageSender
-                .getMessages(key)
+            chatRoom.messagePages(key)
                 .cachedIn(chatRoom.scope)
         )
     }

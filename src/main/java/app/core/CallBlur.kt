@@ -30,11 +30,11 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 public fun CallBlur(
-    uiState: CallBlurUiState,
+    uiState: CallBlurUIState,
     obtainEvent: (CallBlurEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val permissionManager: UserPermissionsManager = LocalPermission.current
+    val role = LocalAccountRole.current
     Box(modifier = modifier
             .fillMaxSize()
             .blurOverlay().statusBarsPadding().imePadding(), contentAlignment = Alignment.Center) {
@@ -53,8 +53,8 @@ public fun CallBlur(
             // of spanning the full width.
             Text(text = uiState.title.compose(), style = AppTheme.typography.h4,
                 textAlign = TextAlign.Center, modifier = Modifier.padding(horizontal = 70.dp))
-            if(permissionManager.hasPermission(UserAccessState.PermissionChecks.ViewStrawberryContent) &&
-                    uiState.isBlurRemovalAllowed()) {
+            if(AccountRole.hasPermission(role, Permission.ViewStrawberryContent) &&
+                    uiState.blurRemovalAllowed) {
                 // The spacer sits inside the condition, so a title shown alone stays exactly
                 // centred.
                 Spacer(modifier = Modifier.height(16.dp))

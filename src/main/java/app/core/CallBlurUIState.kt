@@ -1,7 +1,7 @@
 package app.core
 
 data class CallBlurUIState(
-    val title: Argument, val visible: Boolean,
+    val title: UiText, val visible: Boolean,
     val blurRemovalAllowed: Boolean = true,
 ) {
     /**

@@ -30,11 +30,11 @@ import org.jetbrains.compose.resources.painterResource
 internal fun CallCameraPreview(
     modifier: Modifier = Modifier,
     uiState: CallPreviewState,
-    obtainEvent: (UiEvent) -> Unit
+    obtainEvent: (UiEvent9) -> Unit
 ) {
     // The role is read once here and drives the tap action, the icon, the label and whether the
     // swap button is shown.
-    val accountRole = ShouldShowLockedVipMessage.current
+    val accountRole = LocalAccountRole.current
     Box(
         modifier =
             modifier
@@ -56,7 +56,7 @@ internal fun CallCameraPreview(
                         indication = null
                     ) {
                         if (AccountRole.AccessChecks.isMatchMode(accountRole)) {
-                            obtainEvent(UiEvent.OpenGemShop)
+                            obtainEvent(UiEvent9.OpenGemShop)
                         }
                     }
                 }.padding(8.dp),
@@ -67,7 +67,7 @@ internal fun CallCameraPreview(
             // pairs with pointsText and the coin with cameraText.
             if (AccountRole.AccessChecks.hasPermission(accountRole, Permission.EarnPoints)) {
                 Image(
-                    painter = painterResource(StringResources.Icons.icPoint),
+                    painter = painterResource(Res.drawable.ic_point),
                     contentDescription = null,
                     modifier =
                         Modifier
@@ -75,7 +75,7 @@ internal fun CallCameraPreview(
                 )
             } else {
                 Image(
-                    imageVector = IconGroup.coin,
+                    imageVector = IconSet.IconGroup.Coin,
                     contentDescription = null,
                     modifier =
                         Modifier
@@ -99,9 +99,9 @@ internal fun CallCameraPreview(
                 )
             Text(
                 if (AccountRole.AccessChecks.hasPermission(accountRole, Permission.EarnPoints)) {
-                    uiState.pointsText.toString()
+                    uiState.callEarningsForCall.toString()
                 } else {
-                    uiState.cameraText.toString()
+                    uiState.balance.value.toString()
                 },
                 color = AppTheme.colors.font.default,
                 style = textStyle
@@ -109,7 +109,7 @@ internal fun CallCameraPreview(
         }
         // Box draws children in order, so the overlay covers the balance row but stays under the
         // swap button, which is drawn after it.
-        if (uiState.isOverlayVisible) {
+        if (uiState.showClickHint) {
             Column(
                 Modifier.background(
                     Color(0xFF000000).copy(alpha = 0.76f)
@@ -121,7 +121,7 @@ internal fun CallCameraPreview(
                 // the text rests at the bottom of the lower half.
                 Spacer(Modifier.weight(1f))
                 Image(
-                    imageVector = IconGroup.tutorialHand,
+                    imageVector = IconSet.IconGroup.TutorialHand,
                     contentDescription = null,
                 )
                 Column(
@@ -131,7 +131,7 @@ internal fun CallCameraPreview(
                 ) {
                     Text(
                         text =
-                            getString("Tap to swap\ncameras").compose(),
+                            "Tap to swap\ncameras".toUiText().compose(),
                         color = AppTheme.colors.font.default,
                         style = AppTheme.typography.body2.regular
                     )
@@ -152,14 +152,14 @@ internal fun CallCameraPreview(
             // Padding comes after the click modifier, so the padded area is also tappable.
             LolaIcon(
                 IconUiState(
-                    token = IconUiState.Source.Vector(IconGroup.switchCameraIcon),
-                    size = IconSize.MediumSize,
+                    token = IconUiState.IconToken.VectorToken(CameraIcons.switchCamera),
+                    size = IconUiState.IconSize.MediumSize,
                     tint = AppTheme.colors.icon.default
                 ),
                 modifier =
                     Modifier
                         .align(Alignment.BottomEnd)
-                        .debouncedClickable(
+                        .clickableSingle(
                             onClick = onClick
                         ).padding(10.dp)
             )
@@ -167,6 +167,6 @@ internal fun CallCameraPreview(
     }
 }
 
-private fun sendSwapCameraEvent(obtainEvent: (UiEvent) -> Unit) {
-    obtainEvent(UiEvent.SwitchCamera)
+private fun sendSwapCameraEvent(obtainEvent: (UiEvent9) -> Unit) {
+    obtainEvent(UiEvent9.SwitchCamera)
 }

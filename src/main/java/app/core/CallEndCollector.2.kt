@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CallEndedCollector(
     private val store: CallProcessStore
-) : FlowCollector<CallEvents.Ended> {
-    override suspend fun emit(value: CallEvents.Ended) {
+) : FlowCollector<CallState.Ended> {
+    override suspend fun emit(value: CallState.Ended) {
         val reason = value.reason
         store.logger.d { "Call ended with reason: $reason" }
         when (reason) {
@@ -17,7 +17,7 @@ class CallEndedCollector(
                 if (!store.finishRequested) {
                     store.finishRequested = true
                     store.endLogic.remoteEndCallWithNavigation()
-                    store.routeChannel.trigger(Route.OpenFullCoinShop)
+                    store.callContext.dispatch(OpenAction.OpenFullCoinShop)
                 }
             }
 

@@ -2,14 +2,16 @@ package app.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 
 class CallEndLogic(
-    private val scopeOwner: AndroidMailbox<OpenAction>,
+    private val scopeOwner: RouteDispatcher2<OpenAction>,
     private val args: CallArgs
-) : RouteDispatcher, AndroidMailbox<OpenAction> {
+) : KoinComponent, RouteDispatcher2<OpenAction> {
 
     private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("CallEndCallLogic")
     private val callRepository: AgoraService = get()
@@ -17,7 +19,7 @@ class CallEndLogic(
      * Resolved lazily, so CallService is looked up only on the first endCall.
      */
     private val callServiceLazy: Lazy<CallService> = inject()
-    private val rtcEngine: ChatConnection = get()
+    private val rtcEngine: RtcEngine2 = get()
 
     override val scope: CoroutineScope
         get() = scopeOwner.scope
@@ -25,17 +27,17 @@ class CallEndLogic(
     fun endCall(
         tag: String,
         reason: EndCallReason,
-        clientReasonKey: CallEvent
+        clientReasonKey: ClientReasonKey
     ) {
-        logger.d { "endCall clientReason = ${clientReasonKey.key}" }
+        logger.d { "endCall clientReason = ${clientReasonKey.eventKey}" }
         scope.launch {
             try {
                 // Runs first; if it throws, the channel leave and engine stop below are skipped,
                 // but the finally block still dispatches EndCall.
                 resolveCallService().endCall(
-                    callId = args.callId,
+                    callId = CallId(args.callId),
                     reason = reason,
-                    clientReason = clientReasonKey
+                    event = clientReasonKey
                 )
                 cancelGiftAndLeave()
                 rtcEngine.stop()
@@ -45,7 +47,7 @@ class CallEndLogic(
             } finally {
                 // Always dispatched, even after a failure; it passes null here, while
                 // remoteEndCall passes args.username.
-                dispatchRoute(OpenAction.EndCall(null))
+                dispatch(OpenAction.EndCall(null))
             }
         }
     }
@@ -61,14 +63,13 @@ class CallEndLogic(
                     "cancelCallGiftPlayback in leaveChannel failed"
                 }
             }
-            // Leave comes before release, and both run on Main.
-            callRepository.leaveChannel(args.channelId)
-            callRepository.release()
+            // Leaving the channel also releases the camera; it runs on Main.
+            callRepository.leaveVideoChannel(ChannelId(args.channelId))
         }
     }
 
-    override fun dispatchRoute(route: OpenAction) {
-        scopeOwner.dispatchRoute(route)
+    override fun dispatch(route: OpenAction) {
+        scopeOwner.dispatch(route)
     }
 
     fun remoteEndCall() {
@@ -81,7 +82,7 @@ class CallEndLogic(
             } catch (e: Exception) {
                 logger.e { "Error leaving Agora channel: ${e.message}" }
             } finally {
-                dispatchRoute(OpenAction.EndCall(args.username))
+                dispatch(OpenAction.EndCall(args.username))
             }
         }
     }

@@ -16,10 +16,10 @@ fun CallGift3dVideoOverlay(
     modifier: Modifier = Modifier,
     onToggleCallUi: () -> Unit
 ) {
-    val sessionSource: SessionSource = koinInject()
+    val sessionSource: PendingSignal = koinInject()
     val messageListener: MessageListener = koinInject()
     val callService: CallService = koinInject()
-    val connectionState by sessionSource.connectionState.collectAsStateWithLifecycle()
+    val connectionState by sessionSource.values.collectAsStateWithLifecycle()
 
     // Calls messageListener.onStart() when the overlay leaves composition. The Unit key means this
     // is set up once per entry into composition.
@@ -42,9 +42,9 @@ fun CallGift3dVideoOverlay(
     if (uiKey != null) {
         key(uiKey) {
             Gift3dLocalVideoOverlay(
-                callerId = uiKey,
-                onMinimize = { dismissCallUi(sessionSource) },
-                onMaximize = onToggleCallUi,
+                absolutePath = uiKey,
+                onPlaybackEnded = { dismissCallUi(sessionSource) },
+                onSurfaceTap = onToggleCallUi,
                 modifier = modifier
             )
         }
@@ -52,5 +52,5 @@ fun CallGift3dVideoOverlay(
 }
 
 private fun currentUiKey(connectionState: String?) = connectionState
-private fun dismissCallUi(sessionSource: SessionSource) = sessionSource.release()
+private fun dismissCallUi(sessionSource: PendingSignal) = sessionSource.release()
 private fun stopGiftVideo(messageListener: MessageListener) = messageListener.onStart()

@@ -1,27 +1,31 @@
 package app.core
 
+import arrow.core.Either
+import arrow.core.Option
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import org.koin.core.component.get
 
 class CallGiftLogic(
-    private val context: CallRouteTarget,
+    private val context: CallRouteTarget<OpenAction>,
     keyboardVisibleContext: KeyboardContext,
     private val oneClickGiftingContext: GiftContext,
     private val args: CallGiftArgs,
-) : KoinComponent2, CallRouteTarget by context {
+) : AppKoinComponent, CallRouteTarget<OpenAction> by context {
 
     private val logger = TaggedLogger.withTag("CallGiftLineUILogic")
-    private val giftRepository = get<ChatRepository2>()
+    private val giftRepository = get<GiftsRepository>()
     private val balanceSource = get<PersonalProfileRepository>()
     private val spendChecker = get<ProfileStorage>()
-    private val gifts = MutableStateFlow(emptyList<Gift2>())
+    private val gifts = MutableStateFlow(emptyList<Gift>())
 
     init {
         scope.launch {
-            gifts.value = giftRepository.loadGifts("call")
+            gifts.value = giftRepository.getGiftsForScreen("call")
         }
     }
 
@@ -33,11 +37,11 @@ class CallGiftLogic(
      */
     val state = combine(
         keyboardVisibleContext.keyboardVisible(),
-        balanceSource.profileLoading(),
+        balanceSource.profileLoading,
         gifts
     ) { keyboardVisible, balance, gifts ->
         val role = balance.getOrNull()?.role
-        val canSend = role != null && Role.hasPermission(role, Permission2.SendGift)
+        val canSend = role != null && AccountRole.hasPermission(role, Permission.SendGift)
         GiftLineUiState(
             isVisible = canSend && !keyboardVisible,
             gifts = gifts
@@ -48,11 +52,11 @@ class CallGiftLogic(
         when (event) {
             is GiftAction2.ClickGift -> scope.launch {
                 // Check balance before opening gift selection
-                val profile = balanceSource.profileLoading().value.getOrNull()
+                val profile = balanceSource.profileLoading.value.getOrNull()
                 // A missing profile counts as balance 0. A non-free gift priced above 0 then opens
                 // the shop.
                 val balance = profile?.balance?.value ?: 0
-                val giftPrice = event.gift.price
+                val giftPrice = event.gift.price.value
 
                 // If the gift isn't free and the balance is insufficient, directly open MiniCoinShop
                 if (!event.gift.isFree && balance < giftPrice) {
@@ -61,13 +65,13 @@ class CallGiftLogic(
                         "Insufficient balance ($balance) for gift price $giftPrice. Opening MiniCoinShop."
                     }
 
-                    navigateTo(OpenAction.OpenMiniCoinShop)
+                    dispatch(OpenAction.OpenMiniCoinShop)
                     return@launch
                 }
 
                 // Only a successful result holding true sends directly. A failure, false or null
                 // all go through the one-click gifting context.
-                val spendAllowed = spendChecker.fetchBillingPackages()
+                val spendAllowed = Either.catch { Option.fromNullable(spendChecker.observeOneClickGifting().firstOrNull()) }
                 spendAllowed.fold(
                     {
                         // On failure fall back to the one-click gifting context
@@ -94,7 +98,7 @@ class CallGiftLogic(
 
                 // If spend is 0, directly open MiniCoinShop
                 try {
-                    val currentProfile = balanceSource.profileLoading().value
+                    val currentProfile = balanceSource.profileLoading.value
                     val currentSpend = currentProfile.getOrNull()?.spend ?: 0
                     // A missing profile counts as spend 0, so it opens the shop instead of
                     // sending. Any exception here is swallowed and sending continues.
@@ -103,7 +107,7 @@ class CallGiftLogic(
                             logger.d { "Spend is 0 → opening MiniCoinShop before sending gift" }
                         }
 
-                        navigateTo(OpenAction.OpenMiniCoinShop)
+                        dispatch(OpenAction.OpenMiniCoinShop)
                         return@launch
                     }
                 } catch (_: Throwable) {
@@ -111,33 +115,33 @@ class CallGiftLogic(
                 }
 
                 // Fetch gift details from gifts list to check price
-                val gift = gifts.value.find { it.id == event.label }
+                val gift = gifts.value.find { it.id.value == event.label }
                 
                 // The lookup matches gift ids against the event label. If the gift is not in the
                 // loaded list, for example because loading at init has not finished, the balance
                 // check is skipped and sending goes ahead.
                 if (gift != null) {
                     // Check if user has sufficient balance
-                    val profile = balanceSource.profileLoading().value.getOrNull()
+                    val profile = balanceSource.profileLoading.value.getOrNull()
                     val balance = profile?.balance?.value ?: 0
                     
-                    if (!gift.isFree && balance < gift.price) {
+                    if (!gift.isFree && balance < gift.price.value) {
 
                         logger.takeIf { it.config.minSeverity <= LogLevel2.Debug }?.d {
-                            "Insufficient balance ($balance) for gift price ${gift.price}. Opening MiniCoinShop."
+                            "Insufficient balance ($balance) for gift price ${gift.price.value}. Opening MiniCoinShop."
                         }
 
-                        navigateTo(OpenAction.OpenMiniCoinShop)
+                        dispatch(OpenAction.OpenMiniCoinShop)
                         return@launch
                     }
                 }
 
                 try {
                     val deferred = giftRepository.sendGift(
-                        remoteUserId = args.remoteUserId,
-                        giftNameId = event.label,
-                        price = event.gift.price,
-                        productName = event.gift.name,
+                        userId = args.remoteUserId,
+                        giftId = event.label,
+                        price = event.gift.price.value,
+                        giftName = event.gift.name,
                         sourceScreen = event.sourceScreen
                     )
                     when (deferred.await()) {
@@ -155,7 +159,7 @@ class CallGiftLogic(
 
                             // Any Failure result is treated as low balance and opens the shop.
                             // Other results are only logged.
-                            navigateTo(OpenAction.OpenMiniCoinShop)
+                            dispatch(OpenAction.OpenMiniCoinShop)
                         }
                         is SendResult.Forbidden -> if (logger.config.minSeverity <= LogLevel2.Warn) {
                             logger.w { "Gift sending forbidden: ${event.label}" }

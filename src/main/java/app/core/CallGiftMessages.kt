@@ -56,9 +56,9 @@ private fun LazyListScope.buildGiftItems(
 }
 
 /**
- * recordId must be unique within the list because LazyColumn throws on duplicate keys.
+ * messageId must be unique within the list because LazyColumn throws on duplicate keys.
  */
-private fun giftKey(gift: CallGiftItemUiState): Any = "gift_${gift.recordId}"
+private fun giftKey(gift: CallGiftItemUiState): Any = "gift_${gift.messageId}"
 
 @Composable
 private fun LazyItemScope.GiftItemContent(
@@ -81,7 +81,7 @@ private fun LazyItemScope.GiftItemContent(
 
         CallGiftItem(
             modifier = Modifier.offset(x = offset.value.dp),
-            items = gift,
+            uiState = gift,
         )
     }
 }

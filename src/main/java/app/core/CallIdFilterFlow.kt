@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CallIdFilterFlow(
-    private val upstream: Flow<CallEvents.Ended>,
+    private val upstream: Flow<CallState.Ended>,
     private val store: CallProcessStore
-) : Flow<CallEvents.Ended> {
+) : Flow<CallState.Ended> {
     /**
      * The callId is read per event, so a changed store.callId applies to later events.
      */
-    override suspend fun collect(collector: FlowCollector<CallEvents.Ended>) {
+    override suspend fun collect(collector: FlowCollector<CallState.Ended>) {
         val downstream = collector
         upstream.collect(
             CallIdFilterCollector(

@@ -62,37 +62,39 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
+import co.touchlab.kermit.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun CallInput(
     modifier: Modifier = Modifier,
     uiState: CallProcessInputUIState,
-    obtainEvent: (AudioEvent) -> Unit,
+    obtainEvent: (CallInputEvent) -> Unit,
     focusRequester: FocusRequester
 ) {
     // Keyed on the name, so showing a different person resets the local favourite state to
-    // DefaultOptions.
+    // None.
     var addToFavoriteAnimationState by remember(uiState.name) {
-        mutableStateOf<AddToFavoriteState>(AddToFavoriteState.DefaultOptions)
+        mutableStateOf<AddToFavoriteState>(AddToFavoriteState.None)
     }
 
-    // Only the DefaultOptions to Removed step happens here, and only while the flag is true. Any
+    // Only the None to PlusIconTransform step happens here, and only while the flag is true. Any
     // other state is left alone, and clearing the flag changes nothing.
     LaunchedEffect(uiState.animateAddedToFavourite) {
-        if (uiState.animateAddedToFavourite && addToFavoriteAnimationState == AddToFavoriteState.DefaultOptions) {
-            addToFavoriteAnimationState = AddToFavoriteState.Removed
+        if (uiState.animateAddedToFavourite && addToFavoriteAnimationState == AddToFavoriteState.None) {
+            addToFavoriteAnimationState = AddToFavoriteState.PlusIconTransform
         }
     }
 
-    // Both keys force a fresh read of uiState.isFavorite. A change of the local state alone
+    // Both keys force a fresh read of uiState.isFallowing. A change of the local state alone
     // re-reads the same value and logs it.
-    val isFavorite by remember(uiState.isFavorite, addToFavoriteAnimationState) {
-        Logger.d("Plus button debug: isFavorite:${uiState.isFavorite}; addToFavoriteAnimationState: $addToFavoriteAnimationState")
-        mutableStateOf(uiState.isFavorite)
+    val isFavorite by remember(uiState.isFallowing, addToFavoriteAnimationState) {
+        Logger.d("Plus button debug: isFavorite:${uiState.isFallowing}; addToFavoriteAnimationState: $addToFavoriteAnimationState")
+        mutableStateOf(uiState.isFallowing)
     }
 
     Row(
@@ -113,7 +115,7 @@ fun CallInput(
         if (!uiState.isKeyboardVisible) {
             ChatIcon(
                 modifier = Modifier,
-                onClick = { obtainEvent(AudioEvent.ChatClick) }
+                onClick = { obtainEvent(CallInputEvent.ChatClicked) }
             )
         }
         Box(
@@ -126,20 +128,20 @@ fun CallInput(
                 state = uiState,
                 requester = focusRequester,
                 enabled = isFavorite,
-                favourite = uiState.addToFavoriteState,
+                favourite = uiState.addToFavoriteAnimationState,
                 onFavouriteChange = { addToFavoriteAnimationState = it },
-                onAttach = { obtainEvent(AudioEvent.AddToFavourite) },
-                onChanged = { obtainEvent(AudioEvent.Text(it)) },
-                onSend = { obtainEvent(AudioEvent.Send) },
-                onAvatarClick = { obtainEvent(AudioEvent.AvatarClick) }
+                onAttach = { obtainEvent(CallInputEvent.CheckEligibility) },
+                onChanged = { obtainEvent(CallInputEvent.MessageChanged(it)) },
+                onSend = { obtainEvent(CallInputEvent.SendMessage) },
+                onAvatarClick = { obtainEvent(CallInputEvent.Idle) }
             )
         }
         if (!uiState.isKeyboardVisible) {
-            CallActionButton(
+            AnimatedGiftButton(
                 Modifier
                     .size(56.dp)
                     .background(AppTheme.colors.optional.card, CircleShape),
-                { obtainEvent(AudioEvent.CallActionClick) }
+                { obtainEvent(CallInputEvent.GiftClicked) }
             )
         }
     }
@@ -148,7 +150,7 @@ fun CallInput(
 @Composable
 private fun CallInputWithSendButton(
     state: CallProcessInputUIState,
-    onEvent: (AudioEvent) -> Unit,
+    onEvent: (CallInputEvent) -> Unit,
     onTextChanged: (String) -> Unit,
     onSend: () -> Unit,
     modifier: Modifier = Modifier,
@@ -158,11 +160,11 @@ private fun CallInputWithSendButton(
 ) {
     val focusRequester = remember { FocusRequester() }
 
-    // && binds tighter than ||. The result is false when (enabled and not Removed) or the state is
-    // Requested or Added, and true otherwise. For example, enabled false with DefaultOptions gives
-    // true, and enabled true with Removed also gives true.
+    // && binds tighter than ||. The result is false when (enabled and not PlusIconTransform) or the state is
+    // FavoriteHiding or InputAppearing, and true otherwise. For example, enabled false with None gives
+    // true, and enabled true with PlusIconTransform also gives true.
     val showPlusButton =
-        if (enabled && !(favourite == AddToFavoriteState.Removed) || listOf(AddToFavoriteState.Requested, AddToFavoriteState.Added).contains(favourite)) false
+        if (enabled && !(favourite == AddToFavoriteState.PlusIconTransform) || listOf(AddToFavoriteState.FavoriteHiding, AddToFavoriteState.InputAppearing).contains(favourite)) false
         else true
 
     Row(
@@ -178,11 +180,11 @@ private fun CallInputWithSendButton(
             Avatar(modifier = Modifier.matchParentSize(), name = state.avatar, onClick = { })
 
             // visible picks the check icon and its spin, and enabled decides whether the button is
-            // shown at all. With enabled false and Removed, both are true: a spinning check is
+            // shown at all. With enabled false and PlusIconTransform, both are true: a spinning check is
             // shown.
             SmallPlusButtonTransformation(
                 modifier = Modifier.align(Alignment.BottomEnd),
-                visible = listOf(AddToFavoriteState.Removed, AddToFavoriteState.Requested, AddToFavoriteState.Added).contains(favourite) || !showPlusButton,
+                visible = listOf(AddToFavoriteState.PlusIconTransform, AddToFavoriteState.FavoriteHiding, AddToFavoriteState.InputAppearing).contains(favourite) || !showPlusButton,
                 enabled = showPlusButton,
                 onClick = onAttach
             )
@@ -220,18 +222,18 @@ private fun CallInputWithSendButton(
             )
         }
 
-        CallActionButton(
+        AnimatedGiftButton(
             Modifier
                 .padding(start = 8.dp)
                 .size(48.dp)
                 .background(AppTheme.colors.optional.card, CircleShape),
-            { onEvent(AudioEvent.CallActionClick) }
+            { onEvent(CallInputEvent.GiftClicked) }
         )
     }
 
     // requestFocus throws if the requester is not attached to a focused node yet. The failure is
     // swallowed, and the event is still reported as handled.
-    ObserveEvents(state.focusRequestEvent, { onEvent(AudioEvent.FocusRequestHandled) }) {
+    EventEffect(state.requestFocus, { onEvent(CallInputEvent.ClearRequestFocus) }) {
         runCatching { focusRequester.requestFocus() }
     }
 }
@@ -239,7 +241,7 @@ private fun CallInputWithSendButton(
 @Composable
 private fun AnimatedFavouriteCallMessageInput(
     modifier: Modifier,
-    onEvent: (AudioEvent) -> Unit,
+    onEvent: (CallInputEvent) -> Unit,
     state: CallProcessInputUIState,
     requester: FocusRequester,
     enabled: Boolean,
@@ -283,10 +285,10 @@ private fun AnimatedFavouriteCallMessageInput(
         }
     }
 
-    // True for every state except DefaultOptions and Removed. It is recomputed only when favourite
+    // True for every state except None and PlusIconTransform. It is recomputed only when favourite
     // changes.
     val isTransitionToInput by remember(favourite) {
-        mutableStateOf(favourite != AddToFavoriteState.DefaultOptions && favourite != AddToFavoriteState.Removed)
+        mutableStateOf(favourite != AddToFavoriteState.None && favourite != AddToFavoriteState.PlusIconTransform)
     }
 
     LaunchedEffect(enabled, isTransitionToInput) {
@@ -296,7 +298,7 @@ private fun AnimatedFavouriteCallMessageInput(
     // Same rule as in CallInputWithSendButton. The two copies must stay identical, or the large
     // and small plus buttons will disagree.
     val showPlusButton =
-        if (enabled && !(favourite == AddToFavoriteState.Removed) || listOf(AddToFavoriteState.Requested, AddToFavoriteState.Added).contains(favourite)) false
+        if (enabled && !(favourite == AddToFavoriteState.PlusIconTransform) || listOf(AddToFavoriteState.FavoriteHiding, AddToFavoriteState.InputAppearing).contains(favourite)) false
         else true
 
     // Rebuilt on every recomposition. The mainTextFieldId constraints exist only while the
@@ -391,19 +393,19 @@ private fun AnimatedFavouriteCallMessageInput(
                     FavoriteBody(
                         name = state.name,
                         age = state.age,
-                        points = state.points,
+                        points = state.balance,
                         modifier = Modifier.fillMaxWidth(),
                         showCount = true,
                         onClick = {},
-                        hidden = state.isFavorite
+                        hidden = state.isFallowing
                     )
                 }
-                // With enabled true and DefaultOptions, showPlusButton is false, so the button is
-                // hidden. With enabled false, it is shown as a plus. Removed, Requested and Added
+                // With enabled true and None, showPlusButton is false, so the button is
+                // hidden. With enabled false, it is shown as a plus. PlusIconTransform, FavoriteHiding and InputAppearing
                 // show the check.
                 PlusButtonTransformation(
                     modifier = Modifier,
-                    visible = listOf(AddToFavoriteState.Removed, AddToFavoriteState.Requested, AddToFavoriteState.Added).contains(favourite) || !showPlusButton,
+                    visible = listOf(AddToFavoriteState.PlusIconTransform, AddToFavoriteState.FavoriteHiding, AddToFavoriteState.InputAppearing).contains(favourite) || !showPlusButton,
                     enabled = showPlusButton,
                     onClick = onAttach
                 )
@@ -443,7 +445,7 @@ private fun FavoriteBody(
             Spacer(Modifier.size(2.dp))
             // The points row is shown only for accounts with EarnPoints. Other accounts get the
             // caption slot, which is animated by hidden.
-            if (AccountRole.hasRole(LocalAccountRole.current, AccessPermission.EarnPoints)) {
+            if (AccountRole.hasPermission(LocalAccountRole.current, Permission.EarnPoints)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(2.dp), verticalAlignment = Alignment.CenterVertically) {
                     Image(
                         painter = painterResource(Res.drawable.ic_point),
@@ -528,7 +530,7 @@ private fun MessageTextFieldUpdated(
         )
         if (isTextFieldEmpty) {
             Text(
-                text = Res.string.text_message_hint.toUiText().asString(),
+                text = stringResource(Res.string.text_message_hint),
                 color = AppTheme.colors.font.muted,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -595,7 +597,7 @@ private fun PlusButtonTransformation(
                 },
             ) { isFavoriteIcon ->
                 Icon(
-                    imageVector = if (isFavoriteIcon) IconScope.Check else IconScope.Plus,
+                    imageVector = if (isFavoriteIcon) IconSet.Check else IconScope.getPlusIcon,
                     contentDescription = null,
                     modifier = Modifier.size(24.dp).graphicsLayer {
                         // The rotation is applied only while visible, so on hide the icon drops to
@@ -649,7 +651,7 @@ fun SmallPlusButtonTransformation(
                 },
             ) { isFavouriteIcon ->
                 Icon(
-                    imageVector = if (isFavouriteIcon) IconScope.Check else IconScope.Plus,
+                    imageVector = if (isFavouriteIcon) IconSet.Check else IconScope.getPlusIcon,
                     contentDescription = null,
                     modifier = Modifier.size(12.dp).graphicsLayer {
                         if (visible) {
@@ -670,10 +672,9 @@ private fun Avatar(
     onClick: () -> Unit
 ) {
     Box(modifier = modifier) {
-        NetworkImage(
-            Modifier.clickableNoRipple(onClick),
-            { name },
-            ImagePlaceholder.Avatar
+        AsyncImage(
+            model = { name },
+            modifier = Modifier.clickableNoRipple(onClick),
         )
     }
 }
@@ -728,7 +729,7 @@ private fun SendButton(
     ) {
         if (!enabled) {
             Icon(
-                imageVector = IconScope.Send,
+                imageVector = IconSet.SendMessage,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = AppTheme.colors.font.muted
@@ -751,7 +752,7 @@ private fun ChatIcon(
             .size(IconBoxSize)
     ) {
         Icon(
-            imageVector = IconScope.Chat,
+            imageVector = IconSet.chatIcon,
             contentDescription = null,
             modifier = Modifier
                 .padding(12.dp)

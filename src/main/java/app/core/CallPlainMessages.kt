@@ -38,9 +38,9 @@ fun MessageList(uiState: MessagesState, obtainEvent: (DeviceEvent) -> Unit, modi
 
     LazyColumn(
         modifier = modifier
-            .applyFadeLayer(fadePx)
+            .chatContentBottomFade(fadePx)
             .sizeIn(minHeight = 96.dp, maxHeight = 260.dp)
-            .safeClickable { dispatchDefaultEvent(obtainEvent) },
+            .clickableSingleNoRipple { dispatchDefaultEvent(obtainEvent) },
         state = listState,
         reverseLayout = true,
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.Bottom),
@@ -65,11 +65,11 @@ private fun populateItems(items: LazyPagingItems<ChatMessageItem>, lazyColumn: L
 }
 
 /**
- * Lazy list keys must be unique; id 7 with localDbId 3 gives "plain_7_3", so rows sharing an id
+ * Lazy list keys must be unique; id 7 with dbId 3 gives "plain_7_3", so rows sharing an id
  * stay distinct.
  */
 private fun messageKey(msg: ChatMessageItem): String =
-    "plain_${msg.id}_${msg.localDbId}"
+    "plain_${msg.id}_${msg.dbId}"
 
 @Composable
 private fun LazyItemScope.renderMessageItem(items: LazyPagingItems<ChatMessageItem>, index: Int) {
@@ -83,9 +83,9 @@ private fun LazyItemScope.renderMessageItem(items: LazyPagingItems<ChatMessageIt
     }
 
     when (message) {
-        is ChatMessageItem.CallMessageItem -> CallMessageTextItem(message = message)
-        is ChatMessageItem.CallMessageAlertItem -> CallMessageAlertItem(message = message)
-        is ChatMessageItem.CallMessageSystemItem -> CallMessageSystemItem(message = message)
+        is ChatMessageItem.CallMessageItem -> CallMessageTextItem(uiState = message)
+        is ChatMessageItem.CallMessageAlertItem -> CallMessageAlertItem(uiState = message)
+        is ChatMessageItem.CallMessageSystemItem -> CallMessageSystemItem(uiState = message)
         null -> {}
     }
 

@@ -4,8 +4,8 @@ import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Screen contract: subclasses supply UI state plus loading and error flows, and handle actions and
- * effects.
+ * Screen contract: subclasses supply the screen's state (errors, read by CallProcessUI as its UI
+ * state) and its pending one-off events (loading), and handle actions and consumed effects.
  */
 abstract class CallProcessComponent(
     componentContext: ComponentContext,
@@ -23,9 +23,9 @@ abstract class CallProcessComponent(
         val isLoading: Boolean
     }
 
-    abstract val loading: StateFlow<Boolean>
+    abstract val loading: StateFlow<CallScreenViewState>
 
-    abstract val errors: StateFlow<String?>
+    abstract val errors: StateFlow<CallProcessUIState>
 
     abstract fun onAction(action: ScreenEvent2)
 

@@ -2,6 +2,7 @@ package app.core
 
 import ai.lola.app.feature.block_and_report.navigation.BlockAndReportArgs
 import ai.lola.app.feature.call.navigation.CallProcessArgs
+import ai.lola.app.feature.call.navigation.CallProcessVideoArgs
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.private_call.ui.root.PrivateCallEndAction
 import androidx.compose.ui.unit.dp
@@ -39,11 +40,11 @@ class DefaultCallProcessComponent(
     private val componentHolder: BottomSheetComponentImpl = BottomSheetComponentImpl(componentContext)
 
     // Kept across configuration changes through the instance keeper
-    private val viewModel: CallProcessComponent3 =
-        instanceKeeper.getOrCreate(typeOf<CallProcessComponent3>()) {
+    private val viewModel: CallProcessStore =
+        instanceKeeper.getOrCreate(typeOf<CallProcessStore>()) {
             // args reach the view model only when it is first created; if a kept instance exists,
             // later args are ignored.
-            get<CallProcessComponent3> { parametersOf(args) }
+            get<CallProcessStore> { parametersOf(args.toVideoArgs()) }
         }
 
     override val state: CallProcessComponent.UiState = object : CallProcessComponent.UiState {
@@ -55,10 +56,10 @@ class DefaultCallProcessComponent(
         override val isLoading: Boolean get() = args.type is CallProcessArgs.Type.Public
     }
 
-    override val loading: StateFlow<CallParticipantUiModel?> = viewModel.getSideEffects()
-    override val errors: StateFlow<Nothing?> = viewModel.getUiState()
+    override val loading: StateFlow<CallScreenViewState> = viewModel.getSideEffects()
+    override val errors: StateFlow<CallProcessUIState> = viewModel.getUiState()
 
-    private val sheetController: CallProcessComponent12 by inject()
+    private val sheetController: ProfileStorage by inject()
 
     private val analytics: CoinShopAnalytics by inject()
 
@@ -231,7 +232,7 @@ class DefaultCallProcessComponent(
             // The gift action is dispatched first; the private switch is confirmed afterwards in
             // its own coroutine.
             scope.launch {
-                sheetController.confirmPrivateSwitch(true)
+                sheetController.setOneClickGifting(true)
             }
         }
     }
@@ -531,4 +532,24 @@ class DefaultCallProcessComponent(
     }
 
     private fun noop() {}
+
+    /**
+     * The store is built from the video-call args; a private call carries the same fields, and
+     * one without a recording gets an empty record url.
+     */
+    private fun CallProcessArgs.toVideoArgs() = CallProcessVideoArgs(
+        callId = callId,
+        channelId = channelId,
+        userId = userId,
+        humanReadableId = humanReadableId,
+        type = type,
+        matchType = matchType,
+        username = username,
+        avatar = avatar,
+        age = age,
+        agoraToken = agoraToken,
+        balance = balance,
+        chatId = chatId,
+        record = record ?: Url(""),
+    )
 }

@@ -14,6 +14,6 @@ data class CallProcessInputUIState(
     val balance:Int = 0 ,
     val isFallowing :Boolean = false,
     val isKeyboardVisible:Boolean = false,
-    val addToFavoriteAnimationState: AnimationState = AnimationState.DefaultOptions,
-    val requestFocus: CaptureEvent = LiveEvents.DEFAULT_REQUEST_FOCUS,
+    val addToFavoriteAnimationState: AddToFavoriteState = AddToFavoriteState.None,
+    val requestFocus: CaptureEvent = LiveEvents.getActiveState(),
     )

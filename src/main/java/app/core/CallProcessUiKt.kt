@@ -47,8 +47,8 @@ val pipSpan = 16.dp + videoWidth + 16.dp
 fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier) {
     val uiState by component.errors.collectAsStateWithLifecycle()
     val viewState by component.loading.collectAsStateWithLifecycle()
-    val onEvent = component::obtainEvent
-    val onStateEventConsumed = component::obtainStateEventConsumed
+    val onEvent = component::onAction
+    val onStateEventConsumed = component::onEffect
 
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -60,7 +60,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
     // Keyed on the value, so the event fires on first composition and then only when visibility
     // actually changes.
     LaunchedEffect(isKeyboardShown) {
-        onEvent(CallProcessEvent.KeyboardVisibilityChanged(isKeyboardShown))
+        onEvent(ScreenEvent2.KeyboardState(isKeyboardShown))
     }
 
     // Runs once for each focusInput event. The steps are ordered: focus first, because the
@@ -70,12 +70,12 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
     // consumed.
     EventEffect(
         event = viewState.focusInput,
-        onConsumed = { onStateEventConsumed(CallScreenStateEventConsumed.FocusInput) },
+        onConsumed = { onStateEventConsumed(CallScreenStateEvent.FocusInput.INSTANCE) },
         action = {
             runCatching {
                 Logger.d("CallProcessUI: EventEffect focusInput triggered")
                 // Give the input animation time to settle before focusing
-                if (uiState.inputState.animationState != InputAnimationState.Idle) {
+                if (uiState.callProcessInputUIState.addToFavoriteAnimationState != AddToFavoriteState.None) {
                     Logger.d("CallProcessUI: Waiting for animation to finish...")
                     delay(1000L)
                 }
@@ -88,7 +88,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 keyboardController?.show()
                 delay(300L)
                 Logger.d("CallProcessUI: Triggering TriggerRequestFocus...")
-                onEvent(CallProcessEvent.Input(CallInputEvent.TriggerRequestFocus))
+                onEvent(ScreenEvent2.CallProcessInput(CallInputEvent.TriggerRequestFocus))
             }.onFailure { error ->
                 Logger.e("CallProcessUI: Error in EventEffect: ${error.message}")
             }
@@ -99,7 +99,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
     // A failure is ignored and no log line is written.
     EventEffect(
         event = viewState.hideKeyboard,
-        onConsumed = { onStateEventConsumed(CallScreenStateEventConsumed.HideKeyboard) },
+        onConsumed = { onStateEventConsumed(CallScreenStateEvent.HideKeyboard.INSTANCE) },
         action = { runCatching { focusManager.clearFocus() } },
     )
 
@@ -157,7 +157,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 // Hidden controls collapse the gradient to 0 dp at the bottom edge. Visible, it
                 // stretches from the top of the messages to the bottom of the screen.
                 constrain(bottomGradient) {
-                    if (uiState.isControlsVisible) {
+                    if (uiState.uiVisible) {
                         top.linkTo(messages.top)
                         bottom.linkTo(parent.bottom)
                         height = Dimension.fillToConstraints
@@ -176,7 +176,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 // other is sized 90 x 160 dp and pinned to cameraPreview's bounds, so it moves
                 // wherever the preview moves, including off-screen.
                 constrain(remoteVideo) {
-                    if (uiState.videoLayout.isSwapped) {
+                    if (uiState.callVideosUIState.reversedVideoViews) {
                         translationZ = 0.dp
                         end.linkTo(cameraPreview.end)
                         bottom.linkTo(cameraPreview.bottom)
@@ -196,7 +196,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 }
 
                 constrain(localVideo) {
-                    if (uiState.videoLayout.isSwapped) {
+                    if (uiState.callVideosUIState.reversedVideoViews) {
                         translationZ = (-1).dp
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
@@ -247,7 +247,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 // (bottom to top, end to start, start to end, top to bottom), so they stay
                 // composed and keep their state while off-screen.
                 constrain(callViolation) {
-                    if (uiState.isControlsVisible) {
+                    if (uiState.uiVisible) {
                         top.linkTo(endCallButton.bottom, 8.dp)
                     } else {
                         bottom.linkTo(parent.top)
@@ -255,7 +255,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 }
 
                 constrain(giftMessage) {
-                    if (uiState.isControlsVisible) {
+                    if (uiState.uiVisible) {
                         start.linkTo(parent.start, 4.dp)
                     } else {
                         end.linkTo(parent.start)
@@ -275,7 +275,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 }
 
                 constrain(messages) {
-                    if (uiState.isControlsVisible) {
+                    if (uiState.uiVisible) {
                         start.linkTo(parent.start, 16.dp)
                         end.linkTo(parent.end, pipSpan)
                     } else {
@@ -284,7 +284,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                     // An expanded input moves giftsLine off-screen, so messages must anchor to the
                     // input row instead. The same condition appears in cameraPreview, timer and
                     // giftsLine; if one copy changes, the others must change with it.
-                    if (uiState.isControlsVisible && !uiState.inputState.isExpanded) {
+                    if (uiState.uiVisible && !uiState.callProcessInputUIState.isKeyboardVisible) {
                         bottom.linkTo(giftsLine.top, 16.dp)
                     } else {
                         bottom.linkTo(callInputWithGiftButton.top, 16.dp)
@@ -296,7 +296,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 // the parent's end edge, which pushes it past the right edge. The small video tile
                 // goes with it, because its edges are linked to the preview.
                 constrain(cameraPreview) {
-                    if (uiState.isControlsVisible && !uiState.inputState.isExpanded) {
+                    if (uiState.uiVisible && !uiState.callProcessInputUIState.isKeyboardVisible) {
                         bottom.linkTo(giftsLine.top, 16.dp)
                         end.linkTo(parent.end, 16.dp)
                     } else {
@@ -306,7 +306,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 }
 
                 constrain(timer) {
-                    if (uiState.isControlsVisible && !uiState.inputState.isExpanded) {
+                    if (uiState.uiVisible && !uiState.callProcessInputUIState.isKeyboardVisible) {
                         bottom.linkTo(cameraPreview.top, 4.dp)
                         start.linkTo(cameraPreview.start)
                         end.linkTo(cameraPreview.end)
@@ -318,7 +318,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 }
 
                 constrain(giftsLine) {
-                    if (uiState.isControlsVisible && !uiState.inputState.isExpanded) {
+                    if (uiState.uiVisible && !uiState.callProcessInputUIState.isKeyboardVisible) {
                         bottom.linkTo(callInputWithGiftButton.top, 8.dp)
                     } else {
                         top.linkTo(parent.bottom)
@@ -328,7 +328,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 }
 
                 constrain(callInputWithGiftButton) {
-                    if (uiState.isControlsVisible) {
+                    if (uiState.uiVisible) {
                         bottom.linkTo(parent.bottom)
                     } else {
                         top.linkTo(parent.bottom)
@@ -346,7 +346,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 }
 
                 constrain(callStarted) {
-                    if (uiState.isControlsVisible) {
+                    if (uiState.uiVisible) {
                         top.linkTo(callBadgePremium.bottom)
                         start.linkTo(callBadgePremium.start)
                     } else {
@@ -380,31 +380,31 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
             modifier = Modifier.fillMaxSize(),
         ) {
             // An empty box that only catches taps over the video area and reports them as
-            // ScreenClicked.
+            // ToggleUI.
             Box(
                 modifier = Modifier
                     .layoutId("bigVideoContainer")
-                    .semanticsDismiss { onEvent(CallProcessEvent.ScreenClicked) },
+                    .clickableNoRipple { onEvent(ScreenEvent2.ToggleUI) },
             )
             // Only the tile gets rounded corners: the remote video when swapped, the local video
             // when not swapped.
             CallRemoteVideo(
                 modifier = Modifier
                     .layoutId("remoteVideo")
-                    .conditional(uiState.videoLayout.isSwapped) {
+                    .conditional(uiState.callVideosUIState.reversedVideoViews) {
                         clip(RoundedCornerShape(12.dp))
                     },
-                video = uiState.remoteVideo,
-                onVideoState = { onEvent(CallProcessEvent.RemoteVideo(it)) },
+                uiState = uiState.remoteVideo,
+                obtainEvent = { onEvent(ScreenEvent2.RemoteVideo(it)) },
             )
             LocalVideo(
                 modifier = Modifier
                     .layoutId("localVideo")
-                    .conditional(!uiState.videoLayout.isSwapped) {
+                    .conditional(!uiState.callVideosUIState.reversedVideoViews) {
                         clip(RoundedCornerShape(12.dp))
                     },
-                onVideo = { view, width, height ->
-                    onEvent(CallProcessEvent.LocalVideo(view, width, height))
+                initializeLocalVideoView = { activity, view, viewId ->
+                    onEvent(ScreenEvent2.CallVideos(FlashEvent.InitializeLocalVideoView(activity, view, viewId)))
                 },
             )
             // imePadding lifts the gradient's bottom by the keyboard height, so it stays lined up
@@ -425,42 +425,42 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 modifier = Modifier
                     .statusBarsPadding()
                     .layoutId("endCallButton"),
-                state = uiState.endCallButton,
-                onEvent = { onEvent(CallProcessEvent.EndCall(it)) },
+                uiState = uiState.endCallButton,
+                obtainEvent = { onEvent(ScreenEvent2.EndCallButton(it)) },
             )
 
-            if (CurrentAccount.hasPermission(LocalCurrentAccount.current, AccessPermission.SendGift)) {
+            if (AccountRole.hasPermission(LocalAccountRole.current, Permission.SendGift)) {
                 // Shown only when the account may send gifts and a desired gift exists. It hides
                 // while the input is expanded.
-                uiState.desiredGift?.let { gift ->
+                uiState.desiredGiftIcon?.let { gift ->
                     AnimatedVisibility(
-                        visible = !uiState.inputState.isExpanded,
+                        visible = !uiState.callProcessInputUIState.isKeyboardVisible,
                         modifier = Modifier.layoutId("desiredGiftIcon"),
                     ) {
-                        AnimatedCallButton(
-                            gift = gift,
-                            onClick = { onEvent(CallProcessEvent.DesiredGiftClicked(gift)) },
+                        DesiredGiftIcon(
+                            uiState = gift,
+                            onClick = { onEvent(ScreenEvent2.DesiredGiftIcon(ScreenEvent4.Click("call"))) },
                         )
                     }
                 }
             }
 
             CallReportCallButton(
-                report = uiState.reportButton,
-                onReport = { onEvent(CallProcessEvent.Report(it)) },
+                uiState = uiState.reportCallButton,
+                obtainEvent = { onEvent(ScreenEvent2.ReportCallButton(it)) },
                 modifier = Modifier.statusBarsPadding().layoutId("reportCallButton"),
             )
 
             // A stream badge wins over the call type badge. Without stream or permission, nothing
             // takes the callBadge slot.
             when {
-                uiState.isStream -> {
+                uiState.convertToPrivateButtonVisible -> {
                     ConvertToPrivateCta(
-                        uiState.isStreamLive,
-                        uiState.streamViewers,
-                        uiState.isStreamPaid,
-                        uiState.isStreamPremium,
-                        { onEvent(CallProcessEvent.StreamBadgeClicked) },
+                        uiState.convertToPrivateIsStreamer,
+                        uiState.convertToPrivatePartnerPrice,
+                        uiState.convertToPrivateInFlight,
+                        uiState.convertToPrivateLocked,
+                        { onEvent(ScreenEvent2.ConvertToPrivate) },
                         Modifier
                             .statusBarsPadding()
                             .layoutId("callBadge")
@@ -468,54 +468,56 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                             .zIndex(11f),
                     )
                 }
-                CurrentAccount.hasPermission(
-                    LocalCurrentAccount.current,
-                    AccessPermission.ViewDetailedCallInfo,
+                AccountRole.hasPermission(
+                    LocalAccountRole.current,
+                    Permission.ViewDetailedCallInfo,
                 ) -> {
                     CallTypeBadge(
-                        type = uiState.callInfo,
-                        onEvent = { onEvent(CallProcessEvent.CallInfo(it)) },
+                        uiState = uiState.callTypeBadge,
+                        // The badge sends no events.
+                        obtainEvent = {},
                         modifier = Modifier.statusBarsPadding().layoutId("callBadge"),
                     )
                 }
             }
 
-            if (CurrentAccount.hasPermission(LocalCurrentAccount.current, AccessPermission.ViewDetailedCallInfo)) {
+            if (AccountRole.hasPermission(LocalAccountRole.current, Permission.ViewDetailedCallInfo)) {
                 AnimatedVisibility(
                     visible = uiState.isViolationVisible,
                     modifier = Modifier.layoutId("callViolation"),
                 ) {
-                    CallWarning()
+                    CallViolation()
                 }
             }
             CallGiftMessages(
-                message = uiState.giftMessage,
-                onCancelled = { onEvent(CallProcessEvent.GiftMessage(it)) },
+                uiState = uiState.giftMessages,
+                // The gift messages send no events.
+                obtainEvent = {},
                 modifier = Modifier.layoutId("giftMessage"),
             )
-            CallPlainMessages(
-                question = uiState.messages,
-                onResponse = { onEvent(CallProcessEvent.Messages(it)) },
+            MessageList(
+                uiState = uiState.plainMessages,
+                obtainEvent = { onEvent(ScreenEvent2.PlainMessages(it)) },
                 modifier = Modifier
                     .layoutId("messages")
-                    .semanticsDismiss { onEvent(CallProcessEvent.ScreenClicked) },
+                    .clickableNoRipple { onEvent(ScreenEvent2.ToggleUI) },
             )
-            CallPreview(
+            CallCameraPreview(
                 modifier = Modifier
                     .layoutId("callCameraPreview")
-                    .semanticsDismiss {
-                        // Tapping the preview flips control visibility based on the state at the
-                        // moment of the tap.
-                        onEvent(CallProcessEvent.ControlsVisibilityChanged(!uiState.isControlsVisible))
+                    .clickableNoRipple {
+                        // Tapping the preview flips control visibility.
+                        onEvent(ScreenEvent2.ToggleUI)
                     },
-                videoComplete = uiState.cameraPreview,
-                onVideoSurfaceCreated = { onEvent(CallProcessEvent.CameraPreview(it)) },
+                uiState = uiState.cameraPreview,
+                obtainEvent = { onEvent(ScreenEvent2.CallScreenCameraPreview(it)) },
             )
 
-            if (CurrentAccount.hasPermission(LocalCurrentAccount.current, AccessPermission.ViewDetailedCallInfo)) {
+            if (AccountRole.hasPermission(LocalAccountRole.current, Permission.ViewDetailedCallInfo)) {
                 CallTimer(
-                    uiState.timer,
-                    onTimer = { onEvent(CallProcessEvent.Timer(it)) },
+                    uiState.callTimer,
+                    // The timer sends no events.
+                    obtainEvent = {},
                     modifier = Modifier.zIndex(2f).layoutId("callTimer"),
                 )
             }
@@ -526,45 +528,36 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                     .layoutId("callInputWithGiftButton")
                     .navigationBarsPadding()
                     .imePadding(),
-                inputState = uiState.inputState,
-                onEvent = { onEvent(CallProcessEvent.Input(it)) },
+                uiState = uiState.callProcessInputUIState,
+                obtainEvent = { onEvent(ScreenEvent2.CallProcessInput(it)) },
                 focusRequester = focusRequester,
             )
-            CallGiftsLine(
-                gifts = uiState.giftsLine,
-                onGift = { onEvent(CallProcessEvent.GiftsLine(it)) },
-                owner = "call",
+            GiftLine(
+                state = uiState.giftLine,
+                onGiftClick = { onEvent(ScreenEvent2.GiftLine(GiftAction2.ClickGift(it, "call"))) },
                 modifier = Modifier.layoutId("giftsLine"),
             )
-            CallLowBalanceOffer(
-                offer = uiState.offer,
-                onOffer = { onEvent(CallProcessEvent.Offer(it)) },
+            LowBalanceOffer(
+                uiState = uiState.timerOffer,
+                obtainEvent = { onEvent(ScreenEvent2.TimerOffer(it)) },
                 modifier = Modifier.layoutId("buttonOffer"),
             )
 
             // Blur is drawn only when the remote video is the full-screen one (not swapped).
             if (uiState.blur
-                .isEnabled && !uiState.videoLayout.isSwapped
+                .visible && !uiState.callVideosUIState.reversedVideoViews
             ) {
                 CallBlur(
-                    settings = uiState.blur,
-                    onBlur = { onEvent(CallProcessEvent.Blur(it)) },
+                    uiState = uiState.blur,
+                    obtainEvent = { onEvent(ScreenEvent2.Blur(it)) },
                     modifier = Modifier.layoutId("callBlur"),
                 )
             }
-
-            // zIndex 8 places the gift overlay above the videos and controls. Only the debug text,
-            // at 10, sits higher.
-            CallGift3dOverlay(
-                modifier = Modifier.zIndex(8f).layoutId("gift3dVideoOverlay"),
-                onClose = { onEvent(CallProcessEvent.Gift3dVideoFinished) },
-            )
         }
 
-        // Shown only in debug builds with the setting on, and only when the text is not null or
-        // blank.
-        if (isDebugBuild() && debugSettings().showCallDebugInfo) {
-            uiState.debugInfo.takeUnless { it.isNullOrBlank() }?.let { debugInfo ->
+        // Shown only in debug builds, and only when the text is not null or blank.
+        if (isDebug()) {
+            uiState.selfReportDebugText.takeUnless { it.isNullOrBlank() }?.let { debugInfo ->
                 Text(
                     text = debugInfo,
                     modifier = Modifier
@@ -583,5 +576,5 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
         }
     }
     // Placed after the Box, outside the constraint layout, so nothing here constrains it.
-    MessageHost(component)
+    (component as? BottomSheetNavigator)?.let { bottomSheetSlot(it) }
 }

@@ -60,21 +60,21 @@ internal class CallProcessVideoComponent(
             get { parametersOf(args) }
         }
 
-    override val loading: StateFlow<Boolean> = store.f0()
+    override val loading: StateFlow<CallScreenViewState> = store.getSideEffects()
 
-    override val errors: StateFlow<ErrorEntity?> = store.g0()
+    override val errors: StateFlow<CallProcessUIState> = store.getUiState()
 
     override fun onAction(event: ScreenEvent2) {
-        store.j0(event)
+        store.onAction(event)
     }
 
     override fun onEffect(event: CallScreenStateEvent) {
-        store.k0(event)
+        store.onEffect(event)
     }
 
     init {
         coroutineScope.launch {
-            store.d0().collect { event ->
+            store.getEvents().collect { event ->
                 when (event) {
                     is OpenAction.EndCall -> {
                         onFinished.invoke(event.userWhoLeft, uiState)

@@ -47,6 +47,9 @@ interface CallService {
      */
     fun endCallAsync(callId: String, reason: EndCallReason, clientCallReason: ClientReasonKey): Job
 
+    /** A call the server paired this user into (a matching_result) is made known like an incoming one. */
+    suspend fun onCallReceived(call: LastActiveCallResponse) {}
+
 
     /**
      * Each subtype has a fixed errorCode except UnknownError, which passes its own code through

@@ -3,7 +3,7 @@
  */
 package app.core
 
-internal data class CallVideosUiState(
+data class CallVideosUiState(
     val reversedVideoViews: Boolean = false
 ) {
     override fun toString(): String {

@@ -144,6 +144,9 @@ private fun ContactUsSheet(
     // color from the theme strokes.
     val sheetContainerColor = if (isDark) Color(0xFF1C1B1F) else Color(0xFFF8F9FA)
     val sheetBorderColor    = AppTheme.colors.optional.stroke
+    // The app's text colours are for dark surfaces; the light sheet takes the inverted ones.
+    val sheetTextColor      = if (isDark) AppTheme.colors.font.default else AppTheme.colors.font.invert
+    val sheetLabelColor     = if (isDark) AppTheme.colors.font.secondary else AppTheme.colors.font.invertMuted
     // Clipping before the background keeps the fill inside the shape. The border is drawn with the
     // same shape so the outline matches.
     Column(
@@ -158,7 +161,7 @@ private fun ContactUsSheet(
             Text(
                 text     = Res.string.chat_contact_us.compose(),
                 style    = AppTheme.typography.body1.emphasized.copy(fontSize = 16.sp, fontWeight = FontWeight.Bold),
-                color    = AppTheme.colors.font.default,
+                color    = sheetTextColor,
                 softWrap = true
             )
         }
@@ -173,12 +176,12 @@ private fun ContactUsSheet(
                         Text(
                             text  = label,
                             style = AppTheme.typography.body2.emphasized,
-                            color = AppTheme.colors.font.secondary
+                            color = sheetLabelColor
                         )
                         Text(
                             text  = value,
                             style = AppTheme.typography.body2.regular.copy(fontSize = 13.sp),
-                            color = AppTheme.colors.font.default
+                            color = sheetTextColor
                         )
                     }
                 }

@@ -8,23 +8,24 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 
-class ChatEventMerger(private val chatRoomLogic: ChatRoomLogic) {
-	suspend operator fun invoke(collector: FlowCollector<String>, chatId: String) {
+class ChatEventMerger(private val chatRoomLogic: ChatRoomLogic) : suspend (FlowCollector<String>, String) -> Unit {
+	override suspend operator fun invoke(collector: FlowCollector<String>, chatId: String) {
 		// While currentUserId is null, the list is empty, containsAll returns true, and every
 		// event is dropped.
 		val unseenFlow: Flow<String> =
-			chatRoomLogic.messageSender.messageEvents()
+			chatRoomLogic.newMessages
 				// skip events whose user list already holds the current user
 				.filter { event ->
-					!event.userIds.containsAll(listOfNotNull(chatRoomLogic.currentUserId?.value))
+					!event.recipients.containsAll(listOfNotNull(chatRoomLogic.currentUserId?.value))
 				}
 				.mapNotNull { event -> event.messageId?.takeIf { event.chatId == chatId } }
 
 		// updates in this chat that come from other users
 		val otherUserFlow: Flow<String> =
-			chatRoomLogic.messageSender.observeChat(chatId)
+			@Suppress("UNCHECKED_CAST")
+			(chatRoomLogic.messageSender.observeMessages(chatId) as Flow<ChatMessage?>)
 				.filter { it?.userId != chatRoomLogic.currentUserId }
-				.mapNotNull { it?.messageId }
+				.mapNotNull { it?.messageId?.value }
 
 		// Only back-to-back duplicates are dropped, such as one id arriving from both flows in a
 		// row.

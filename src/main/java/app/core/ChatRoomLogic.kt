@@ -7,6 +7,7 @@ import ai.lola.app.feature.media_picker.ui.utils.MediaData
 import ai.lola.app.feature.media_picker.ui.utils.MediaType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.TerminalSeparatorType
 import androidx.paging.cachedIn
@@ -58,10 +59,19 @@ class ChatRoomLogic(
     /** The room's empty-state parts: the gift suggestion, the prompt chips and the gift recommendation. */
     private val giftPicker = GiftPickerViewModel(context, GiftPickerViewModel.Args(args.primaryValue ?: "", "chat_room"))
     private val giftChat = GiftChatViewModel(context, GiftChatViewModel.ChatRoomArgs2(args.primaryValue ?: "", args.secondaryValue ?: ""))
-    private val recommendationLogic = SendGiftRecommendationLogic(context, SendGiftRecommendationLogic.RecommendationArgs(args.primaryValue ?: ""))
+    internal val recommendationLogic = SendGiftRecommendationLogic(context, SendGiftRecommendationLogic.RecommendationArgs(args.primaryValue ?: ""))
     private val giftSuggestionEmptyState: StateFlow<VisibilityState> get() = giftPicker.uiState
     private val whiteEmptyState: StateFlow<AvatarState> get() = giftChat.promptState
     private val recommendation: StateFlow<GiftSendState> get() = recommendationLogic.uiState
+
+    /** The signed-in user's id; null while no profile is loaded. */
+    internal val currentUserId: UserId? get() = chatRepository.profileLoading.value.getOrNull()?.id
+
+    /** New messages the socket reports for the room's current chat. */
+    @Suppress("UNCHECKED_CAST")
+    internal val newMessages: Flow<NewMessageEvent> = chatId.filterNotNull().flatMapLatest { chatId ->
+        messageSender.observeIncomingMessages(chatId) as Flow<NewMessageEvent>
+    }
 
     init {
         coroutineScope.launch {
@@ -74,10 +84,7 @@ class ChatRoomLogic(
                     .collect { chatLoadedEvent.update { StateHolders.idleState } }
             }
             launch {
-                chatId.filterNotNull().flatMapLatest { chatId ->
-                    @Suppress("UNCHECKED_CAST")
-                    (messageSender.observeIncomingMessages(chatId) as Flow<NewMessageEvent>)
-                }.collect { message ->
+                newMessages.collect { message ->
                     notifyScrollToLatestIncoming("incomingMessage", "messageId=${message.messageId}")
                 }
             }
@@ -113,13 +120,10 @@ class ChatRoomLogic(
      * Paging flow scoped to the current chat id; it is rebuilt whenever the chat id changes
      * and decorated with the gift catalog and the current profile.
      */
-    @Suppress("UNCHECKED_CAST")
     private val messages = chatId
         .filterNotNull()
         .distinctUntilChanged()
-        .flatMapLatest { chatId ->
-            Pager(PagingConfig(pageSize = 20)) { messageStore.pagingSourceFor(chatId) as PagingSource<Int, ChatMessage> }.flow
-        }
+        .flatMapLatest { chatId -> messagePages(chatId) }
         .combine(giftCatalog.gifts) { data, gifts -> data to gifts }
         .combine(chatRepository.profileLoading) { (data, gifts), profileOption ->
             val profile = profileOption.getOrNull()
@@ -134,6 +138,11 @@ class ChatRoomLogic(
                 .insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE, chatCombiner::separatorBetween)
         }
         .cachedIn(coroutineScope)
+
+    /** The stored messages of a chat, page by page. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun messagePages(chatId: String): Flow<PagingData<ChatMessage>> =
+        Pager(PagingConfig(pageSize = 20)) { messageStore.pagingSourceFor(chatId) as PagingSource<Int, ChatMessage> }.flow
 
     private val isSending = MutableStateFlow(false)
 
@@ -424,7 +433,7 @@ class ChatRoomLogic(
     }
 
     /** Resets and re-triggers the incoming-message scroll event. */
-    private fun notifyScrollToLatestIncoming(source: String, detail: String) {
+    internal fun notifyScrollToLatestIncoming(source: String, detail: String) {
         // A StateFlow ignores an update to an equal value, so setting triggered while the last
         // pulse is still unconsumed would change nothing. Passing through consumed first makes the
         // second update a real change, though a slow collector may still only see the final
@@ -438,14 +447,14 @@ class ChatRoomLogic(
         }
     }
 
-    private fun triggerOutgoingScroll() {
+    internal fun triggerOutgoingScroll() {
         scrollEvent.update { StateHolders.idleState }
     }
 
     fun obtainEvent(event: SuggestionState) {
         when (event) {
             is SuggestionState.MessageEvent -> when (val action = event.event) {
-                is ChatRoomEvent.ContactUsEvent, is ChatRoomEvent.CallEvent -> Unit
+                is ChatRoomEvent.ContactUsEvent, is ChatRoomEvent.CallEvent, is ChatRoomTopBarEvent -> Unit
                 is ChatRoomEvent.GiftEvent -> onGiftMessageAction(action.uiState, action.event)
                 is ChatRoomEvent.PhotoEvent -> onMediaAction(action.uiState, action.event)
                 is ChatRoomEvent.MediaGroupEvent -> onMediaGroupAction(action.uiState, action.event)

@@ -8,11 +8,23 @@ import org.koin.dsl.module
 
 internal object ChatRoomModule {
 
-    fun chatRoomModule(): Module = module { declareChatRoomDefinitions(this) }
+    fun chatRoomModule(): Module = module {
+        declareChatRoomDefinitions(this)
+        // The follow state and actions of the room's user (FollowingAndFollowersRepository).
+        includes(callModuleKt2())
+    }
 
     internal fun declareChatRoomDefinitions(module: Module) {
         // In factory scope, each injection gets a new ChatRoomViewModel, with constructor
         // arguments resolved by Koin.
         module.factoryOf<ChatRoomViewModel, ChatRoomArgs>(::ChatRoomViewModel)
+        // The room's conversation-starter prompts (lets-talk and gift suggestion parts); one list
+        // for the whole app.
+        module.single<ObservableState> { ConversationPromptsRepository() }
+        // What the room's repositories read and nothing else binds: the stored users and profile
+        // posts (UserProfileRepository2, under the chats hub's chat lookup) and the follow API.
+        module.single<UserStorageApi> { RoomUserStorage(get()) }
+        module.single<PostsStorage> { ProfilePostsStorage(get()) }
+        module.single<FollowingApi> { FollowingApi2(get()) }
     }
 }

@@ -84,7 +84,7 @@ class ChatRoomViewModel2(
             is ChatRoomUiEvent.CloseClick -> loading.update { true }
             is ChatRoomUiEvent.FollowClick -> {
                 scope.launch {
-                    // The flags change only when the room turns out to be closed. Otherwise
+                    // The flags change only when the follow request goes through. Otherwise
                     // loading stays as it was.
                     if (checkRoomClosed()) {
                         loading.update { false }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -19,11 +20,11 @@ internal class ChatScrollObserver(
         // Restarts per (chatId, myUserId) pair. Group updates with the same user id are dropped by
         // the second distinctUntilChanged, and transformLatest cancels the previous chat's
         // collection, so priming starts over.
-        chatRoomLogic.chatIdFlow
+        chatRoomLogic.chatId
             .filterNotNull()
             .distinctUntilChanged()
-            .combine(chatRoomLogic.chatRepository.groupFlow) { chatId, group ->
-                chatId to group?.myUserId
+            .combine(chatRoomLogic.chatRepository.profileLoading) { chatId, profile ->
+                chatId to profile.getOrNull()?.id
             }
             .distinctUntilChanged()
             .filter { it.second != null }
@@ -32,7 +33,8 @@ internal class ChatScrollObserver(
                     channelFlow {
                         // Cannot throw: the filter above drops pairs whose user id is null.
                         val uid = myUid!!
-                        val incoming = chatRoomLogic.messageSender.messagesFor(chatId)
+                        @Suppress("UNCHECKED_CAST")
+                        val incoming = chatRoomLogic.messageSender.observeMessages(chatId) as Flow<ChatMessage?>
                         var prevKey: String? = null
                         var primed = false
                         incoming.collect { last ->
@@ -43,10 +45,10 @@ internal class ChatScrollObserver(
                                 // with our own message, prevKey stays null and the next incoming
                                 // message scrolls.
                                 val seenIncomingKey =
-                                    last?.takeIf { it.userId != uid }?.let(::messageKey)
+                                    last?.takeIf { it.userId != uid }?.let(MessageKeys::messageIdentity)
                                 prevKey = seenIncomingKey
                                 chatRoomLogic.logger.withTag("ChatIncomingScroll").d {
-                                    "lastMessage prime chatId=$chatId myUid=$uid lastMsgUser=${last?.userId} seenIncomingKey=$seenIncomingKey lastKey=${last?.let(::messageKey)}"
+                                    "lastMessage prime chatId=$chatId myUid=$uid lastMsgUser=${last?.userId} seenIncomingKey=$seenIncomingKey lastKey=${last?.let(MessageKeys::messageIdentity)}"
                                 }
                                 return@collect
                             }
@@ -60,11 +62,11 @@ internal class ChatScrollObserver(
                             }
                             if (last.userId == uid) {
                                 chatRoomLogic.logger.withTag("ChatIncomingScroll").d {
-                                    "lastMessage skip (last is outgoing) key=${messageKey(last)}"
+                                    "lastMessage skip (last is outgoing) key=${MessageKeys.messageIdentity(last)}"
                                 }
                                 return@collect
                             }
-                            val key = messageKey(last)
+                            val key = MessageKeys.messageIdentity(last)
                             // Re-emissions of the same incoming message produce the same key and
                             // do not scroll again.
                             if (key != prevKey) {
@@ -79,7 +81,7 @@ internal class ChatScrollObserver(
                 )
             }
             .collectLatest {
-                chatRoomLogic.forwardNotifyScroll(
+                chatRoomLogic.notifyScrollToLatestIncoming(
                     source = "observeLastMessage",
                     detail = "channelFlow fired",
                 )

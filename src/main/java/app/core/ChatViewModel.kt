@@ -13,10 +13,10 @@ import org.koin.core.component.inject
 class ChatViewModel(
     context: ChatContext,
     private val loadOnStart: Boolean,
-    private val controller: eventReceiverIG
+    private val controller: ChatController
 ) : AppKoinComponent, ChatContext by context, ChatComponent {
 
-    private val repository: ChatRepository2 by inject()
+    private val repository: GiftsRepository by inject()
     private val messages = MutableStateFlow<List<Gift>>(emptyList())
     private val selectedChat = MutableStateFlow<Gift?>(null)
 
@@ -27,7 +27,7 @@ class ChatViewModel(
      * When loadOnStart is false, every controller state maps to null, so the initial value lasts
      * only until the controller first emits.
      */
-    val state = controller.getChatState()
+    val state = controller.statusFlow
         .map { state ->
             if (loadOnStart && state != null) state else null
         }
@@ -41,7 +41,7 @@ class ChatViewModel(
         // launch is the coroutine helper this class inherits, not the library builder.
         if (loadOnStart) {
             scope.launch {
-                messages.value = repository.getChats("chat")
+                messages.value = repository.getGiftsForScreen("chat")
             }
         }
 
@@ -54,7 +54,7 @@ class ChatViewModel(
                     selectedGift = selected
                 )
             }.collectLatest { state ->
-                controller.render(state)
+                controller.setStatus(state)
             }
         }
     }

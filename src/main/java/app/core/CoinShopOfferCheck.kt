@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import co.touchlab.kermit.Severity
 
-private class CoinShopOfferCheck(
+internal class CoinShopOfferCheck(
     private val scope: CoroutineScope,
     private val matched: Ref.BooleanRef,
     private val state: Ref.ObjectRef<Screen?>,
-    private val dependencies: AppDependencies,
+    private val dependencies: MatchingViewModel2,
 ) {
 
     suspend operator fun invoke(

@@ -25,12 +25,12 @@ fun ConvertToPrivateCta(
     modifier: Modifier = Modifier
 ) {
     val titleText =
-        if (showAlternative) resourceText(Res.string.gymRat)
-        else resourceText(Res.string.convertToPrivate)
+        if (showAlternative) Res.string.gymRat.toUiText()
+        else Res.string.convertToPrivate.toUiText()
 
     val leftIcon = IconUiState(
-        token = IconToken.VectorToken(CameraPermissionIcons.PrivateCall),
-        padding = IconSize.LargeSize
+        token = IconUiState.IconToken.VectorToken(IconSet.PrivateCall),
+        size = IconUiState.IconSize.LargeSize
     )
 
     Column(
@@ -41,12 +41,12 @@ fun ConvertToPrivateCta(
             // While loading, the count line is dropped and the button gets a processing title
             // instead.
             LolaButton(
-                content = {
+                trailingContent = {
                     if (!loading) {
                         // One ellipsized line keeps the button height fixed however long the count
                         // text gets.
                         Text(
-                            text = formattedString(Res.string.ready_to_brighten_slot, count.toString()),
+                            text = Res.string.ready_to_brighten_slot.compose(count.toString()),
                             color = MaterialTheme.colorScheme.onPrimary,
                             style = MaterialTheme.typography.bodySmall,
                             overflow = TextOverflow.Ellipsis,
@@ -61,12 +61,12 @@ fun ConvertToPrivateCta(
                     leftIcon = leftIcon,
                     enabled = !inactive && !loading,
                     loading = loading,
-                    loadingTitle = resourceText(Res.string.processing)
+                    loadingTitle = Res.string.processing.toUiText()
                 ),
                 onClick = onClick
             )
             // Badge pinned to the button's top-end corner
-            CornerBadge(
+            CallBetaBadge(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .offset(8.dp, (-8).dp)

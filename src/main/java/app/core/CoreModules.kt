@@ -28,5 +28,8 @@ object CoreModules {
         serviceModule(), PrivateCallModule.module, getDependencyModule(), lockerModule(), verificationModule2,
         getDefaultModule(), ServiceModule4, myFansModule(), taskModule(),
         authModule(), personalProfileModule(), BlockAndReportModule.createModule(), callRepositoryModule(),
+        getChatModule(), createUserProfileModule(), createMediaViewerModule(), mediaPlaybackModule,
+        blockedUsersModule, onboardingModule, sessionModule(), callProcessModule(), serviceModuleKt10(),
+        rootModule2, profileModule(), runtimeModule(), serviceModuleKt7(), screenshotModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

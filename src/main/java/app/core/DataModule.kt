@@ -14,4 +14,6 @@ fun createDataModule(): Module =
     module {
         // Matching ViewModel
         factoryOf(::MatchingViewModel2)
+        // The streamer match count it reads for the presence check, kept in the shared preferences file
+        single<StreamerMatchStore> { StreamerMatchCountStore(get()) }
     }

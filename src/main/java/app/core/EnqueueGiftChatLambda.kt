@@ -12,12 +12,12 @@ class EnqueueGiftChatLambda(
         val logger = this.host.logger
 
         // A catalog entry that is known not to be 3D is skipped right away.
-        val catalogGift = this.host.giftCatalog.gifts.value.firstOrNull { it.id == this.giftId }
+        val catalogGift = this.host.giftCatalog.gifts.value.firstOrNull { it.id.value == this.giftId }
         // A missing entry falls through to the wait, since the catalog may still load it.
         if (catalogGift != null && !catalogGift.isNotBlank()) {
-            if (logger.config.level <= LogLevel.Debug) {
+            if (logger.config.minSeverity <= LogLevel.Debug) {
                 logger.log(
-                    level = LogLevel.Debug,
+                    severity = LogLevel.Debug,
                     tag = logger.tag,
                     throwable = null,
                     message = "3D incoming chat (streamer): not 3D catalog giftId=${this.giftId}",
@@ -33,14 +33,14 @@ class EnqueueGiftChatLambda(
             ?: withTimeoutOrNull(90_000L) {
                 // The matched list already contains this gift in playable form, so this check only
                 // picks that entry.
-                AwaitGiftFirstLambda(this.host, this.giftId).invoke()
-                    .firstOrNull { it.id == this.giftId && hasLoadedName(it) }
+                AwaitGiftFirstLambda(this@EnqueueGiftChatLambda.host, this@EnqueueGiftChatLambda.giftId).invoke()
+                    .firstOrNull { it.id.value == this@EnqueueGiftChatLambda.giftId && hasLoadedName(it) }
             }
 
         if (gift == null) {
-            if (logger.config.level <= LogLevel.Debug) {
+            if (logger.config.minSeverity <= LogLevel.Debug) {
                 logger.log(
-                    level = LogLevel.Debug,
+                    severity = LogLevel.Debug,
                     tag = logger.tag,
                     throwable = null,
                     message = "3D incoming chat (streamer): no playable gift giftId=${this.giftId} msgId=${this.message.messageId} (missing catalog entry, not 3D, or assets not loaded in time)",
@@ -54,15 +54,15 @@ class EnqueueGiftChatLambda(
         val playKey = this.message.messageId?.takeIf(String::isNotBlank)
             ?.let { "3d-gift-chat-incoming-" + it }
             ?: "3d-gift-chat-incoming-${this.giftId}-${this.message.timestamp}"
-        if (logger.config.level <= LogLevel.Debug) {
+        if (logger.config.minSeverity <= LogLevel.Debug) {
             logger.log(
-                level = LogLevel.Debug,
+                severity = LogLevel.Debug,
                 tag = logger.tag,
                 throwable = null,
                 message = "3D incoming chat (streamer): enqueue CHAT dedup=$playKey giftId=${this.giftId} vState=${gift.videoLoadingState} sState=${gift.soundLoadingState}",
             )
         }
-        this.host.threeDPlayer.enqueue(key = playKey, gift = gift)
+        this.host.threeDPlayer.onAdded(playKey, gift)
     }
 
     companion object {

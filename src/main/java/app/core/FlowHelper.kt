@@ -109,6 +109,8 @@ class FlowHelper(
         return true
     }
 
+    override suspend fun onCallReceived(call: LastActiveCallResponse) = handlePacket(this, call)
+
     override suspend fun acceptCall(callId: CallId) {
         val ack = socketRepository.acceptCall(callId.value, SOCKET_TIMEOUT)
         if (ack == null || ack.status !in 200..299) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.withLock
  * Очередь воспроизведения 3D-подарков в call и chat (плеер, звук, оверлей, опционально микс в эфир).
  */
 class Gift3dPlaybackQueue(
-    private val overlay: SessionSource,
+    private val overlay: PendingSignal,
     private val agoraService: AgoraService,
     private val callManager: CallService,
     private val applicationCoroutineScopeHolder: CoroutineScope,
@@ -322,7 +322,7 @@ class Gift3dPlaybackQueue(
 
     private suspend fun playCallGift(gift: Gift) {
 
-        if (!isNotBlank(gift)) {
+        if (!gift.isNotBlank()) {
 
             logger.d {
 
@@ -371,7 +371,7 @@ class Gift3dPlaybackQueue(
 
     private suspend fun playChatGift(gift: Gift) {
 
-        if (!isNotBlank(gift)) {
+        if (!gift.isNotBlank()) {
 
             logger.d {
 
@@ -681,7 +681,7 @@ class Gift3dPlaybackQueue(
             }
 
             // Mixing is skipped rather than attempted when the Agora engine is not initialized.
-            if (!agoraService.isInitialized()) {
+            if (!agoraService.isEngineReady()) {
 
                 logger.d {
 
@@ -697,7 +697,7 @@ class Gift3dPlaybackQueue(
             agoraService.stopAudioMixing()
 
             // mixing goes on only while the call is still active
-            agoraService.startAudioMixing(path, true) {
+            agoraService.playAudioMixing(path, true) {
 
                 callManager.callStates().value.values.any { it is CallState.InCall }
             }

@@ -13,15 +13,15 @@ class GiftChatCollectLambda(
         // Null chat ids are skipped, and a failed profile result becomes null. transformLatest
         // cancels the prior SocketFlowLambda run whenever the pair changes.
         val flow = combine(
-            this.host.chatIdFlow.filterNotNull().distinctUntilChanged(),
-            this.host.chatRepository.personalProfile,
+            this.host.chatId.filterNotNull().distinctUntilChanged(),
+            this.host.chatRepository.profileLoading,
         ) { chatId, profileResult ->
-            OutgoingGiftPlaybackHost.ChatAndProfile(
+            Pair(
                 chatId,
-                profileResult.getOrNull(),
+                profileResult.getOrNull()?.id?.value,
             )
         }.distinctUntilChanged()
-            .transformLatest(SocketFlowLambda(this.host))
+            .transformLatest(socketFlowLambda(this.host))
         flow.collect(NewMessageEventCollector(this.host))
     }
 }

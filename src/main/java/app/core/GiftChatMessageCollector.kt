@@ -11,17 +11,17 @@ class GiftChatMessageCollector(
      */
     override suspend fun emit(value: NewMessageEvent) {
         val message = value
-        val chatId = this.host.chatIdFlow.value ?: return
+        val chatId = this.host.chatId.value ?: return
         if (message.chatId != chatId) return
         val giftContent = message.content.filterIsInstance<AttachmentModel.GiftContent>().firstOrNull() ?: return
-        val recipientId = this.host.currentChatId ?: return
+        val recipientId = this.host.currentUserId?.value ?: return
         if (recipientId !in message.recipients) return
-        val profile = this.host.chatRepository.personalProfile.value.getOrNull() ?: return
-        val role = profile.role ?: return
-        if (!UserAccessState.canReceive3dGift(role)) return
+        val profile = this.host.chatRepository.profileLoading.value.getOrNull() ?: return
+        val role = profile.role
+        if (!UserAccessState.hasPermission(role, Permission.EarnPoints)) return
         // Launched separately so the up to 90 s wait never stalls collection.
         this.host.scope.launch {
-            EnqueueGiftChatLambda(this.host, message, giftContent.giftId).invoke()
+            EnqueueGiftChatLambda(this@GiftChatMessageCollector.host, message, giftContent.giftId.value).invoke()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.awaitCancellation
 class GiftChatObserveLambda(
     private val host: ChatRoomLogic,
 ) {
@@ -8,6 +9,7 @@ class GiftChatObserveLambda(
      * Never returns normally; it ends only by cancellation or exception.
      */
     suspend operator fun invoke(): Nothing {
-        this.host.messageSender.newMessages.collect(GiftChatMessageCollector(this.host))
+        this.host.newMessages.collect(GiftChatMessageCollector(this.host))
+        awaitCancellation()
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun CallGiftItem(
@@ -54,7 +55,7 @@ fun CallGiftItem(
                 ) {
                     // 40dp plus 4dp padding on each side gives 48dp, the pill's minimum height.
                     Avatar(
-                            imageModel = { uiState.getPrimaryAction() },
+                            imageModel = { uiState.avatar },
                             cdnResizeOptions = ImageSizePreset.ThumbnailSize,
                             modifier = Modifier.size(40.dp),
                     )
@@ -64,24 +65,24 @@ fun CallGiftItem(
                         horizontalAlignment = Alignment.Start,
                     ) {
                         Text(
-                                text = uiState.getUserName(),
+                                text = uiState.name,
                                 style = AppTheme.typography.subtitle1.emphasized,
                         )
 
                         // Show the gift price only to roles that can earn points
-                        if (UserRole.hasPermission(LocalUserRole.current, Permission.EarnPoints)) {
+                        if (AccountRole.hasPermission(LocalAccountRole.current, Permission.EarnPoints)) {
                             Row(
                                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                                     verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Image(
-                                        painter = painterResource(AppRes.drawable.icPoint),
+                                        painter = painterResource(Res.drawable.ic_point),
                                         contentDescription = null,
                                         modifier = Modifier
                                                 .size(16.dp)
                                 )
                                 Text(
-                                        text = uiState.getGiftPrice().toString(),
+                                        text = uiState.giftPrice.toString(),
                                         style = AppTheme.typography.body2.regular,
                                 )
                             }
@@ -89,11 +90,9 @@ fun CallGiftItem(
                             // Roles without the points permission see the tip_sender text built
                             // from the gift name instead of a price.
                             Text(
-                                    text = getStringResource(
-                                            getSecondaryResource(
-                                                    AppRes.string.tip_sender,
-                                                    uiState.getGiftName(),
-                                            )
+                                    text = stringResource(
+                                            Res.string.tip_sender,
+                                            uiState.giftName,
                                     ),
                                     style = AppTheme.typography.body2.regular,
                             )
@@ -119,12 +118,12 @@ fun CallGiftItem(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            GiftImage(
-                    model = { uiState.getSecondaryAction() },
-                    contentDescription = uiState.getGiftName(),
+            AsyncImage(
+                    model = { uiState.iconUrl },
+                    contentDescription = uiState.giftName,
                     modifier = Modifier
                             .size(62.dp),
-                    size = AvatarSize.Small,
+                    size = ImageSizePreset.ThumbnailSize,
             )
         }
     }

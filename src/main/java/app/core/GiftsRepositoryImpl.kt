@@ -33,7 +33,7 @@ class GiftsRepositoryImpl(
 ) : GiftsRepository,
     CoroutineLauncher2 {
 
-    private val logger = LoggerFactory.forTag("GiftsRepository")
+    private val logger = TaggedLogger.withTag("GiftsRepository")
     /**
      * Adding SupervisorJob() replaces the Job of the application scope, so this scope is not a
      * child of it, and one failed child coroutine does not cancel the others.
@@ -56,7 +56,7 @@ class GiftsRepositoryImpl(
             // distinctUntilChanged stops repeated Authenticated values from refreshing twice. A
             // refresh happens only when the state changes into Authenticated.
             authRepository
-                .observeEvents()
+                .authState()
                 .distinctUntilChanged()
                 .filter { it is AuthState.Authenticated }
                 .collect { refresh() }
@@ -72,13 +72,13 @@ class GiftsRepositoryImpl(
         giftName: String,
         sourceScreen: String,
     ): Deferred<SendResult> = scope.async {
-        if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "sendGift started userId=$userId giftId=$giftId" }
+        if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "sendGift started userId=$userId giftId=$giftId" }
         
         // A profile that is not loaded counts as spend 0. The send then stops with Failure (low balance)
         // before any network call.
         val currentSpend = personalProfileRepository.profileLoading().value.getOrNull()?.spend ?: 0
         if (currentSpend == 0) {
-            if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "sendGift short-circuit: spend==0 → returning LowBalance" }
+            if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "sendGift short-circuit: spend==0 → returning LowBalance" }
             return@async SendResult.Failure
         }
 
@@ -101,18 +101,19 @@ class GiftsRepositoryImpl(
             content = listOf(AttachmentModel.GiftContent(giftId = GiftId(giftId)))
         )
 
-        if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Queue local message insert (PENDING) for giftId=$giftId to userId=$userId" }
+        if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Queue local message insert (PENDING) for giftId=$giftId to userId=$userId" }
         // The PENDING insert runs alongside the network call. The success and HTTP-failure
         // branches join it before writing the final status, so that update cannot land before the
         // insert.
         val upsertJob = scope.async {
             chatMessagesStorage.upsertMessage(
-                message = draftMessage,
-                dialogueId = UserId(userId),
+                draftMessage,
+                false,
+                userId,
             )
         }
         
-        if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Calling giftApi.sendGift os=${appInfo.platformName}" }
+        if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Calling giftApi.sendGift os=${appInfo.platformName}" }
         val result = giftApi.sendGift(giftSendRequest, appInfo.platformName)
 
         return@async when (result) {
@@ -133,7 +134,7 @@ class GiftsRepositoryImpl(
                     val messageId = result.data.messageId
                     if (chatId.isNullOrBlank() || messageId.isNullOrBlank()) return@launch
                     
-                    if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "sendGift success: chatId=$chatId messageId=$messageId" }
+                    if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "sendGift success: chatId=$chatId messageId=$messageId" }
                     
                     val updatedMessage = draftMessage.copy(
                         messageId = MessageId(messageId),
@@ -141,32 +142,33 @@ class GiftsRepositoryImpl(
                     )
 
                     chatMessagesStorage.upsertMessage(
-                        message = updatedMessage,
-                        dialogueId = UserId(userId),
+                        updatedMessage,
+                        false,
+                        userId,
                     )
 
-                    if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Updated local message status to RECEIVED for userId=$userId giftId=$giftId" }
+                    if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Updated local message status to RECEIVED for userId=$userId giftId=$giftId" }
                 }
 
                 // The catalog lookup uses the current snapshot, so a miss skips 3D playback but
                 // not the send.
                 val gift = giftsFlow.value.firstOrNull { it.id.value == giftId }
                 if (gift == null) {
-                    if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: catalog miss giftId=$giftId (no enqueue)" }
+                    if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: catalog miss giftId=$giftId (no enqueue)" }
                 } else if (!gift.isNotBlank()) {
-                    if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: not 3D catalog giftId=$giftId name=${gift.name}" }
+                    if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: not 3D catalog giftId=$giftId name=${gift.name}" }
                 } else if (inCall) {
                     val msgId = result.data.messageId
                     // A returned messageId gives a stable key, so the same message is queued once.
                     // Without one, the timestamp makes each send its own entry. Call and chat keys
                     // use different prefixes.
                     val assetDedupeId = if (!msgId.isNullOrBlank()) "3d-gift-$msgId" else "3d-gift-send-$giftId-${System.currentTimeMillis()}"
-                    if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: enqueue CALL dedup=$assetDedupeId giftId=$giftId vState=${gift.videoLoadingState} sState=${gift.soundLoadingState} msgId=$msgId" }
+                    if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: enqueue CALL dedup=$assetDedupeId giftId=$giftId vState=${gift.videoLoadingState} sState=${gift.soundLoadingState} msgId=$msgId" }
                     gift3dCallEffectQueue.onAdded(assetDedupeId, gift)
                 } else {
                     val msgId = result.data.messageId
                     val assetDedupeId = if (!msgId.isNullOrBlank()) "3d-gift-chat-send-$msgId" else "3d-gift-chat-send-$giftId-${System.currentTimeMillis()}"
-                    if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: enqueue CHAT dedup=$assetDedupeId giftId=$giftId vState=${gift.videoLoadingState} sState=${gift.soundLoadingState} msgId=$msgId" }
+                    if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D send playback: enqueue CHAT dedup=$assetDedupeId giftId=$giftId vState=${gift.videoLoadingState} sState=${gift.soundLoadingState} msgId=$msgId" }
                     gift3dCallEffectQueue.onRemoved(assetDedupeId, gift)
                 }
 
@@ -184,11 +186,12 @@ class GiftsRepositoryImpl(
                     )
 
                     chatMessagesStorage.upsertMessage(
-                        message = failedMessage,
-                        dialogueId = UserId(userId),
+                        failedMessage,
+                        false,
+                        userId,
                     )
                     
-                    if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Updated local message status to FAILED for userId=$userId giftId=$giftId" }
+                    if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Updated local message status to FAILED for userId=$userId giftId=$giftId" }
                 }
 
                 // The error text carries the backend status code or reason
@@ -290,10 +293,10 @@ class GiftsRepositoryImpl(
     fun logThreeDGifts(phase: String, list: List<Gift>) {
         val threeD = list.filter { it.isNotBlank() }
         if (threeD.isEmpty()) {
-            if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D gifts debug [$phase]: none (no non-blank animation.url)" }
+            if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "3D gifts debug [$phase]: none (no non-blank animation.url)" }
             return
         }
-        if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { buildString {
+        if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { buildString {
             appendLine("3D gifts debug [$phase]: count=${threeD.size}")
             threeD.forEach { gift ->
                 appendLine("  • id=${gift.id} name=${gift.name} animType=${gift.animation.type}")
@@ -309,7 +312,7 @@ class GiftsRepositoryImpl(
         if (remoteEntries.isEmpty()) {
             logger.w { "Gifts refresh: gift_3d_media_json empty or invalid — 3D CDN URLs will not merge; downloads need Remote Config JSON or API animation urls (jsonLength=${rcJson.length})" }
         } else {
-            if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Gifts refresh: parsed ${remoteEntries.size} gift_3d_media_json entries" }
+            if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Gifts refresh: parsed ${remoteEntries.size} gift_3d_media_json entries" }
         }
 
         val domainGifts: List<Gift> =
@@ -336,7 +339,7 @@ class GiftsRepositoryImpl(
 
         val withVideo = domainGifts.count { it.animation.url.isNotBlank() }
         val withSound = domainGifts.count { it.animation.soundUrl.isNotBlank() }
-        if (logger.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Gifts refresh: count=${domainGifts.size} withVideoUrl=$withVideo withSoundUrl=$withSound remote3dTypeCount=${domainGifts.count { it.animation.type == "3d_remote" }}" }
+        if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Gifts refresh: count=${domainGifts.size} withVideoUrl=$withVideo withSoundUrl=$withSound remote3dTypeCount=${domainGifts.count { it.animation.type == "3d_remote" }}" }
         // This warns only when remote entries and gifts both exist but no gift got a video URL.
         if (remoteEntries.isNotEmpty() && domainGifts.isNotEmpty() && withVideo == 0) {
             logger.w { "Gifts refresh: ${remoteEntries.size} RC 3d entries but merge produced no video URLs — giftid must match API giftId or catalog name (slug), see mergeGiftsWithRemote3dMedia" }

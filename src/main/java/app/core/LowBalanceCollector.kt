@@ -18,7 +18,7 @@ class LowBalanceCollector(
         if (!store.finishRequested) {
             store.finishRequested = true
             store.endLogic.remoteEndCallWithNavigation()
-            store.routeChannel.trigger(Route.OpenFullCoinShop)
+            store.callContext.dispatch(OpenAction.OpenFullCoinShop)
         }
     }
 }

@@ -43,4 +43,9 @@ class MatchAnalytics(val analytics: Analytics) {
             )
         )
     }
+
+    // sexual_preference_filter_prompt
+    fun trackSexualPreference(preference: String) {
+        analytics.sendEvent("sexual_preference_filter_prompt", mapOf("preference" to preference))
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class MatchResultHandler(
-    private val appDependencies: AppDependencies,
+    private val appDependencies: MatchingViewModel2,
     private val scope: CoroutineScope,
 ) {
     /**
@@ -19,14 +19,14 @@ internal class MatchResultHandler(
         either.fold(
             ifLeft = { value ->
                 val reason = when (value) {
-                    is LoadResult.ThrowableResult -> "match_result_unknown_error"
-                    is LoadResult.SerializationErrorResult -> "match_result_serialization_error"
-                    LoadResult.NoMatchResult -> "match_result_no_match"
-                    LoadResult.NoMatchNoUserResult -> "match_result_no_match_no_no_user"
-                    LoadResult.EmptyResult -> "match_result_no_result"
+                    is LoadResult.Default -> "match_result_unknown_error"
+                    LoadResult.Serialization -> "match_result_serialization_error"
+                    LoadResult.NoMatch -> "match_result_no_match"
+                    LoadResult.NoMatchNoNoUser -> "match_result_no_match_no_no_user"
+                    LoadResult.NoResult -> "match_result_no_result"
                 }
-                appDependencies.matcher.setReason(reason)
-                appDependencies.effectsChannel.send(MatchingEvent.TimeoutEvent(reason))
+                appDependencies.matcher.stopMatching(reason)
+                appDependencies.effectsChannel.send(MatchingComponent.MatchingEvent.Timeout(reason))
             },
             ifRight = { result ->
                 handleMatch(result)
@@ -45,10 +45,11 @@ internal class MatchResultHandler(
         // for the fake-accept lookup.
         val personalProfile = appDependencies.personalProfileRepository.profileState().value.getOrNull()
         val personalBalance = personalProfile?.balance?.value ?: 0
-        val selfGender = personalProfile?.gender
+        val selfGender = personalProfile?.gender ?: Gender.MALE
         val self = personalProfile?.role
-        val matchingFilter = appDependencies.matchingEngine.filterState.value
-        val matchedUserGender = Gender.DescriptorParser.parse(payload.user.gender)
+        val matchingFilter = appDependencies.matchingEngine.genderFilterState.value
+        val matchedUser = payload.user.toChatUser()
+        val matchedUserGender = matchedUser.gender
         val fakeAcceptPrice = appDependencies.fakeAcceptLogic.findFakeAcceptPrice(
             self,
             personalBalance,
@@ -58,21 +59,20 @@ internal class MatchResultHandler(
             payload.matchType,
         )
         val args = CallProcessArgs(
-            callId = CallId(payload.callId).value,
-            channelId = ChannelId(payload.agoraCredentials.channelId).value,
-            matchedUserId = UserId(payload.user.id).value,
-            matchedUserHumanReadableId = HumanReadableId(payload.user.humanReadableId).value,
-            callType = CallProcessArgs.Type.Public,
-            matchedUserName = UserName(payload.user.username).value,
-            matchedUserAvatar = ProfileMapper.toOwdFallbackDto(payload.user.avatar).url,
-            matchedUserAge = payload.user.birthDate?.calculateAge()
-                .ageOrDefault(),
-            matchedUserGender = matchedUserGender,
-            chatId = ChatId(payload.chatId).value,
-            matchedUserEarnings = UserEarnings.validate(payload.user.earnings ?: 0),
-            token = AgoraToken.of(payload.agoraCredentials.token).value,
-            recordUrl = Url.fromString(payload.recordUrl).value,
-            interests = payload.user.interests.toMemberInfos(),
+            callId = CallId(payload.callId),
+            channelId = ChannelId(payload.agoraCredentials.channelId),
+            userId = matchedUser.id,
+            humanReadableId = matchedUser.humanReadableId,
+            type = CallProcessArgs.Type.Public,
+            username = matchedUser.name,
+            avatar = matchedUser.avatar.displayUrl,
+            age = matchedUser.age,
+            gender = matchedUserGender,
+            chatId = ChatId(payload.chatId),
+            balance = matchedUser.earnings,
+            agoraToken = AgoraToken.normalize(payload.agoraCredentials.token),
+            record = payload.recordUrl?.let(::Url),
+            stories = matchedUser.stories,
             matchType = payload.matchType,
             fakeAcceptPrice = fakeAcceptPrice,
         )
@@ -83,25 +83,15 @@ internal class MatchResultHandler(
         // The timeout job is cancelled before the delay so it cannot fire a timeout while a found
         // match is still waiting.
         appDependencies.matchJob?.cancel()
-        delay(appDependencies.generalSettings.matchDelaySeconds().toDuration(DurationUnit.SECONDS))
-        // Failures here are swallowed so that this registration can never stop the match from
-        // going ahead.
-        try {
-            appDependencies.uninstallFlowVisibilityController.preRegisterCall(
-                matchedUserId = payload.user.id,
-                isPrivateCall = false,
-                matchMode = appDependencies.matchingEngine.filterState.value.text,
-            )
-        } catch (_: Throwable) {
-        }
+        delay(appDependencies.generalSettings.state.value.nextMatchDelay.toDuration(DurationUnit.SECONDS))
         // A failure is only logged, so the pending args are still stored and navigation still
         // happens.
         try {
             val lastActiveCall = LastActiveCallResponse(
-                callId = args.callId,
-                chatId = args.chatId,
+                callId = args.callId.value,
+                chatId = args.chatId.value,
                 user = payload.user,
-                visibility = Visibility.PUBLIC,
+                callType = Visibility.PUBLIC,
                 timestamp = payload.timestamp,
                 price = payload.price,
                 agoraCredentials = payload.agoraCredentials,

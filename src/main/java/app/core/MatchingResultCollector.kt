@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonPrimitive
 
 class MatchingResultCollector(private val service: MatchingSocketService) : FlowCollector<String?> {
@@ -26,7 +27,7 @@ class MatchingResultCollector(private val service: MatchingSocketService) : Flow
             // before subscribers see EmptyResult.
             service.accessEventFlow().also { service.resetMatchLocked() }
                 .also { service.resetState() }
-                .emit(LoadResult.EmptyResult.left())
+                .emit(LoadResult.NoResult.left())
             return
         }
 
@@ -40,7 +41,7 @@ class MatchingResultCollector(private val service: MatchingSocketService) : Flow
             service.accessLogger().also {
                 if (it.config.level <= LogLevel.Debug) {
                     // Logs at most the first 200 characters of the payload.
-                    it.debug("Raw matching_result: ${trimmed.take(200)}")
+                    it.debug { "Raw matching_result: ${trimmed.take(200)}" }
                 }
             }
 
@@ -55,9 +56,9 @@ class MatchingResultCollector(private val service: MatchingSocketService) : Flow
                     rootcheck["message"]?.jsonPrimitive?.contentOrNull
                 service.accessLogger().also {
                     if (it.config.level <= LogLevel.Debug) {
-                        it.debug(
+                        it.debug {
                             "Empty matching_result data; message=${messagePrimitive ?: "<none>"}"
-                        )
+                        }
                     }
                 }
 
@@ -65,9 +66,9 @@ class MatchingResultCollector(private val service: MatchingSocketService) : Flow
                     .also { service.resetState() }.also {
                         // A missing message compares as not equal, so it takes the else branch.
                         if (messagePrimitive.equals("no-user", ignoreCase = true)) {
-                            it.emit(LoadResult.NoMatchResult.left())
+                            it.emit(LoadResult.NoMatch.left())
                         } else {
-                            it.emit(LoadResult.NoMatchNoUserResult.left())
+                            it.emit(LoadResult.NoMatchNoNoUser.left())
                         }
                     }
                 return
@@ -79,15 +80,15 @@ class MatchingResultCollector(private val service: MatchingSocketService) : Flow
                 json.decodeFromJsonElement<MatchingResultEventResponse>(
                     payloadJson
                 )
-            val snapshot: MatchingResultSnapshot = service.buildSnapshot(event)
+            val snapshot: MatchingResultResponse = service.buildSnapshot(event)
 
             service.accessLogger().also {
                 if (it.config.level <= LogLevel.Debug) {
                     val recordUrl = event.user.recordUrl ?: "<none>"
-                    it.debug(
-                        "Received matching_result => userId=${event.user.userId}, " +
+                    it.debug {
+                        "Received matching_result => userId=${event.user.id}, " +
                                 "username=${event.user.username}, ts=${event.timestamp}, recordUrl=$recordUrl"
-                    )
+                    }
                 }
             }
 
@@ -101,13 +102,10 @@ class MatchingResultCollector(private val service: MatchingSocketService) : Flow
         } catch (serialization: SerializationException) {
             service.accessEventFlow().also { service.resetMatchLocked() }
                 .also { service.resetState() }
-                .also { it.emit(LoadResult.SerializationErrorResult.left()) }
+                .also { it.emit(LoadResult.Serialization.left()) }
             service.accessLogger().also {
                 if (it.config.level <= LogLevel.Error) {
-                    it.error(
-                        throwable = serialization,
-                        message = "Failed to decode matching_result payload; raw='${trimmed.take(256)}'"
-                    )
+                    it.error(serialization) { "Failed to decode matching_result payload; raw='${trimmed.take(256)}'" }
                 }
             }
         } catch (throwable: Exception) {
@@ -115,20 +113,13 @@ class MatchingResultCollector(private val service: MatchingSocketService) : Flow
                 .also { service.resetState() }
                 .also {
                     it.emit(
-                        LoadResult.ThrowableResult.of(
-                            LoadResult.ThrowableResult.unwrap(
-                                throwable
-                            )
-                        )
+                        LoadResult.Default(throwable)
                             .left()
                     )
                 }
             service.accessLogger().also {
                 if (it.config.level <= LogLevel.Error) {
-                    it.error(
-                        throwable = throwable,
-                        message = "Failed to decode matching_result payload; raw='${trimmed.take(256)}'"
-                    )
+                    it.error(throwable) { "Failed to decode matching_result payload; raw='${trimmed.take(256)}'" }
                 }
             }
         }

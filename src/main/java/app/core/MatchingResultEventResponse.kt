@@ -11,6 +11,7 @@ internal data class MatchingResultEventResponse(
     val chatId: String? = null,
     val user: MatchingUserResponse,
     val timestamp: Long,
+    val price: Int = 0,
     val agoraCredentials: AgoraCredentialsResponse? = null,
     val matchType: MatchType? = null
 )

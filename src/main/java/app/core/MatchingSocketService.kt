@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -36,7 +37,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 class MatchingSocketService(
-    private val socketService: SocketService2,
+    internal val socketService: SocketService2,
     private val performanceTracer: PerformanceTracer,
     private val isStickySessionEnabled: suspend () -> Boolean,
     private val socketSubscriptionManager: SocketSubscriptionManager,
@@ -52,7 +53,7 @@ class MatchingSocketService(
         private val reconnectTimeout: Duration = 6.seconds
     }
 
-    private val logger = TaggedLogger.DEFAULT.withTag("MatchingSocketService")
+    internal val logger = TaggedLogger.DEFAULT.withTag("MatchingSocketService")
     /**
      * The new SupervisorJob replaces the holder's Job in this context, so jobs launched here are
      * not children of the holder's job, and one failing does not cancel the others.
@@ -65,17 +66,58 @@ class MatchingSocketService(
      * Default settings keep no replay, so a subscriber sees only events emitted after it
      * subscribes.
      */
-    private val eventFlow = MutableSharedFlow<MatchingEndRequest>()
-    private val sharedEvents: SharedFlow<MatchingEndRequest> = eventFlow.asSharedFlow()
+    private val eventFlow = MutableSharedFlow<Either<LoadResult, MatchingResultResponse>>()
+    private val sharedEvents: SharedFlow<Either<LoadResult, MatchingResultResponse>> = eventFlow.asSharedFlow()
 
     private var listenJob: Job? = null
     private var collectJob: Job? = null
     private var matchSpan: MatchSpan? = null
-    private var currentMatch: MatchingStartRequest? = null
+    internal var currentMatch: MatchingStartRequest? = null
 
     private var listenedSocketId: AtomicReference<String?> = AtomicReference(null)
     private val isMatching: AtomicReference<Boolean> = AtomicReference(false)
-    private val matchSocketId: AtomicReference<String?> = AtomicReference(null)
+    internal val matchSocketId: AtomicReference<String?> = AtomicReference(null)
+
+    /** True while a start_matching stands on the server. */
+    internal val matchingFlag: AtomicReference<Boolean> get() = isMatching
+
+    /** The results of matching_result, read by [MatchingResultCollector]. */
+    internal fun accessEventFlow(): MutableSharedFlow<Either<LoadResult, MatchingResultResponse>> = eventFlow
+
+    internal fun accessLogger(): TaggedLogger = logger
+
+    /** With sticky sessions on, a new socket resumes the search the old one held. */
+    internal suspend fun stickyCheck(): Boolean = isStickySessionEnabled()
+
+    internal fun bridgeParseMatchingError(r: AckResponse): MatchingError = parseMatchingError(r)
+
+    /** One matching_result as the single payload the search screen reads. */
+    internal fun buildSnapshot(event: MatchingResultEventResponse): MatchingResultResponse {
+        val user = event.user
+        return MatchingResultResponse(
+            payload = listOf(
+                MatchingResultResponse.Payload(
+                    callId = requireNotNull(event.callId) { "matching_result without callId" },
+                    chatId = requireNotNull(event.chatId) { "matching_result without chatId" },
+                    user = OnlineUsersDataResponse(
+                        id = user.id,
+                        humanReadableId = user.humanReadableId ?: 0,
+                        username = user.username,
+                        birthDate = user.birthday,
+                        gender = user.gender,
+                        earnings = user.earnings,
+                        avatar = user.avatar?.let { Avatar(it.url, it.thumbnailUrl, it.mascotUrl) },
+                        stories = user.stories.map { Story(id = it.id, videoUrl = it.videoUrl, previewUrl = it.previewUrl, description = it.text) },
+                    ),
+                    timestamp = event.timestamp,
+                    price = event.price,
+                    agoraCredentials = requireNotNull(event.agoraCredentials) { "matching_result without agoraCredentials" },
+                    recordUrl = user.recordUrl,
+                    matchType = event.matchType ?: MatchType.USER_WITH_USER,
+                )
+            )
+        )
+    }
 
     private suspend fun backfillSocketId() {
         // Polls at most 10 times, 250 ms apart, giving roughly a 2.5 s window before giving up
@@ -92,13 +134,13 @@ class MatchingSocketService(
         logger.log(Warn) { "Could not back-fill matching listener socketId within polling window" }
     }
 
-    private suspend fun resetMatchLocked() {
+    internal suspend fun resetMatchLocked() {
         mutex.withLock {
             matchSpan = null
         }
     }
 
-    private fun resetState() {
+    internal fun resetState() {
         isMatching.set(false)
         currentMatch = null
         matchSocketId.set(null)
@@ -234,9 +276,10 @@ class MatchingSocketService(
 
         listenJob?.cancel()
         listenJob = scope.launch {
-            // The listener job does work only when the socket id is not yet known, and then fills
-            // it in by polling.
+            // When the socket id is not yet known it is filled in by polling; then the job
+            // collects matching_result until it is cancelled.
             if (sid == null) backfillSocketId()
+            ResultCollectTask(this@MatchingSocketService).run()
         }
         observeSocketState()
     }
@@ -266,18 +309,20 @@ class MatchingSocketService(
     }
 
     private fun observeSocketState() {
-        // At most one collector runs. It only logs each distinct connected socket id.
+        // At most one collector runs. Each distinct connected socket id is logged and may resume
+        // the search on it.
         if (collectJob?.isActive == true) return
         collectJob = scope.launch {
             socketService.socketClient.messages.toFlow()
                 .filterIsInstance<ClientState.Connected>()
                 .map { it.socketId }
                 .distinctUntilChanged()
-                .collect { sid -> logger.log(Debug) { "socket state changed: $sid" } }
+                .onEach { sid -> logger.log(Debug) { "socket state changed: $sid" } }
+                .collect(SocketIdCollector(this@MatchingSocketService, scope))
         }
     }
 
-    private suspend fun attachCallId(callId: String) {
+    internal suspend fun attachCallId(callId: String) {
         return mutex.withLock {
             matchSpan?.putAttribute("callId", callId)
             matchSpan?.stop()
@@ -383,7 +428,7 @@ class MatchingSocketService(
         }
     }
 
-    override fun getMatchEvents(): SharedFlow<MatchingEndRequest> {
+    override fun getMatchEvents(): SharedFlow<Either<LoadResult, MatchingResultResponse>> {
         return sharedEvents
     }
 }

@@ -3,10 +3,10 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-private class MatchingStateLoop(
+internal class MatchingStateLoop(
     private val scope: CoroutineScope,
     private val skipChecks: Boolean,
-    private val dependencies: AppDependencies,
+    private val dependencies: MatchingViewModel2,
 ) {
 
     suspend operator fun invoke() {
@@ -40,9 +40,9 @@ private class MatchingStateLoop(
 
         val profile = dependencies.personalProfileRepository.profileLoading.value.getOrNull()
         val role = profile?.role
-        val isStreamer = role?.let { PermissionChecks.canAccess(it) } == true
+        val isStreamer = role?.let { AccountRole.AccessChecks.hasPermission(it, Permission.EarnPoints) } == true
         if (isStreamer) {
-            val count = dependencies.streamerMatchCountStorage.currentCount()
+            val count = dependencies.streamerMatchCountStorage.getMatchCount()
             // Streamers get a presence check at every tenth match (10, 20, …); zero is excluded
             // because 0 % 10 == 0.
             if (count % 10 == 0 && count != 0) {
@@ -54,11 +54,11 @@ private class MatchingStateLoop(
         // Reached only when no gate above sent an effect.
         dependencies.startMatching(
             MatchingStartRequest(
-                filter = dependencies.filterSource.observe().value.current(),
-                humanReadableId = profile?.humanReadableId,
-                os = dependencies.streamerCabinetService.getOs(),
-                appVersionCode = ContextFactory.parseVersionCode(dependencies.streamerCabinetService.getVersion()),
-                platformId = 2,
+                matchingFilter = dependencies.matchingEngine.genderFilterState.value.value,
+                humanReadableId = profile?.humanReadableId?.value,
+                os = dependencies.platformName(),
+                version = VersionCodes.toVersionCode(dependencies.appVersion()),
+                brand = 2,
             ),
         )
     }

@@ -13,6 +13,7 @@ data class MatchingUserResponse(
     val username: String,
     val humanReadableId: Int? = null,
     val earnings: Int? = null,
+    val gender: String? = null,
     val birthday: String,
     val avatar: MatchingAvatarResponse? = null,
     val stories: List<MatchingStoryResponse> = emptyList(),

@@ -9,7 +9,7 @@ internal fun NewMessageEventCollector(
     chatRoomLogic: ChatRoomLogic,
 ): FlowCollector<NewMessageEvent> =
     FlowCollector { value ->
-        chatRoomLogic.forwardNotifyScroll(
+        chatRoomLogic.notifyScrollToLatestIncoming(
             source = "newMessageEvent",
             detail = "msgId=${value.messageId} recipients=${value.recipients}",
         )

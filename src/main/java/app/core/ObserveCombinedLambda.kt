@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -21,10 +22,10 @@ internal class ObserveCombinedLambda(
         // combine waits until both flows have emitted, then pairs each new chat id with the latest
         // user id.
         combine(
-            chatRoom.chatIdFlow.filterNotNull().distinctUntilChanged(),
-            chatRoom.chatRepository.groupFlow(),
+            chatRoom.chatId.filterNotNull().distinctUntilChanged(),
+            chatRoom.chatRepository.profileLoading,
         ) { chatId, myId ->
-            PairFactory.of(chatId, myId.getOrNull()?.id?.let(UserId::create))
+            Pair(chatId, myId.getOrNull()?.id)
         }
             .distinctUntilChanged()
             .filter { it.second?.value != null }
@@ -37,18 +38,19 @@ internal class ObserveCombinedLambda(
                         // baseline state restarts for each pair.
                         var firstEmission = true
                         var lastCount: String? = null
-                        chatRoom.messageSender.messagesFor(chatId).collect { messages ->
+                        @Suppress("UNCHECKED_CAST")
+                        (chatRoom.messageSender.observeMessages(chatId) as Flow<ChatMessage?>).collect { messages ->
                             // The first emission only records a baseline; later changes of own messages send an event.
                             if (firstEmission) {
                                 firstEmission = false
                                 lastCount = messages
                                     ?.takeIf { it.userId == me }
-                                    ?.keyOf()
+                                    ?.let(MessageKeys::messageIdentity)
                             } else {
                                 // Null or other users' messages are skipped and leave lastCount
                                 // unchanged.
                                 val mine = messages?.takeIf { it.userId == me } ?: return@collect
-                                val value = mine.keyOf()
+                                val value = MessageKeys.messageIdentity(mine)
                                 if (value != lastCount) {
                                     lastCount = value
                                     send(Unit)
@@ -58,6 +60,6 @@ internal class ObserveCombinedLambda(
                     },
                 )
             }
-            .collectLatest { chatRoom.forwardClearScrollEvent() }
+            .collectLatest { chatRoom.triggerOutgoingScroll() }
     }
 }

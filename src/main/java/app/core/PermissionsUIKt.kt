@@ -247,16 +247,16 @@ fun ScreenContent(
  */
 @Composable
 fun PermissionsUI(
-    component: PermissionViewModel,
+    component: ProceedBackComponent,
     modifier: Modifier = Modifier,
 ) {
     // The State object, not its value, is passed down, so each child reads `value` itself and only
     // the readers recompose when it changes.
-    val state = component.uiStateFlow.collectAsState()
+    val state = component.state.collectAsState()
 
     // Remembered per component so the same function instance is handed to children on every
     // recomposition; a fresh reference each time would make them recompose needlessly.
-    val onEvent = remember(component) { component::handleEvent }
+    val onEvent = remember(component) { component::dispatch }
 
     val factory = rememberPermissionsControllerFactory()
 

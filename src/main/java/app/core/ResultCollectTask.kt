@@ -6,7 +6,7 @@ internal class ResultCollectTask(
   suspend fun run() {
     // Suspends until the "matching_result" flow ends, passing each event to
     // MatchingResultCollector.
-    service.socketService.l("matching_result")
+    service.socketService.observeRawEvent("matching_result")
         .collect(MatchingResultCollector(service))
   }
 }

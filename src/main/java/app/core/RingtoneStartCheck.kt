@@ -2,8 +2,8 @@ package app.core
 
 import co.touchlab.kermit.Severity
 
-private class RingtoneStartCheck(
-    private val dependencies: AppDependencies,
+internal class RingtoneStartCheck(
+    private val dependencies: MatchingViewModel2,
 ) {
     suspend operator fun invoke() {
         val isInCall = dependencies.callService.isInCall()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CallRouteForwarder(
     store: CallProcessStore
-) : RouteDispatcher2<Route>, ContentMarker<Route> {
+) : RouteDispatcher2<OpenAction>, ContentMarker<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope
@@ -13,7 +13,7 @@ class CallRouteForwarder(
     /**
      * Routes go straight to callContext with no handling of their own.
      */
-    override fun dispatch(route: Route) {
+    override fun dispatch(route: OpenAction) {
         callContext.dispatch(route)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkB(
     store: CallProcessStore
-) : DesiredGiftContext, RouteDispatcher2 {
+) : DesiredGiftContext, RouteDispatcher2<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope
@@ -13,7 +13,7 @@ class RouteSinkB(
     /**
      * Only exposes the call scope and forwards routes to callContext.
      */
-    override fun dispatch(route: Route) {
+    override fun dispatch(route: OpenAction) {
         callContext.dispatch(route)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkC(
     store: CallProcessStore
-) : CallRouteListener, RouteDispatcher2<Route> {
+) : CallRouteListener<OpenAction>, RouteDispatcher2<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope
@@ -13,7 +13,7 @@ class RouteSinkC(
     /**
      * Routes are forwarded to callContext without any handling of their own.
      */
-    override fun dispatch(route: Route) {
+    override fun dispatch(route: OpenAction) {
         callContext.dispatch(route)
     }
 }

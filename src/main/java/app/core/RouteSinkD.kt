@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkD(
     store: CallProcessStore
-) : CallGiftContext, RouteDispatcher2<Route> {
+) : CallGiftContext, RouteDispatcher2<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope
@@ -13,7 +13,7 @@ class RouteSinkD(
     /**
      * Only exposes the call scope and passes routes to callContext.
      */
-    override fun dispatch(route: Route) {
+    override fun dispatch(route: OpenAction) {
         callContext.dispatch(route)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkE(
     store: CallProcessStore
-) : AppContext, RouteDispatcher2<Route> {
+) : AppContext, RouteDispatcher2<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope
@@ -13,7 +13,7 @@ class RouteSinkE(
     /**
      * Routes go to callContext unchanged; the scope is read through too.
      */
-    override fun dispatch(route: Route) {
+    override fun dispatch(route: OpenAction) {
         callContext.dispatch(route)
     }
 }

@@ -35,5 +35,10 @@ public interface RtcEngine2 {
         final class Ended implements PlayerState {
             public static final Ended INSTANCE = new Ended();
         }
+
+        /** Playback broke off before the end; the in-call store (PlayerEventCollector) ends the call. */
+        final class Interrupted implements PlayerState {
+            public static final Interrupted INSTANCE = new Interrupted();
+        }
     }
 }

@@ -12,7 +12,7 @@ internal class SearchCollectLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Null and repeated chat ids are dropped, and a new chat id cancels the previous id's work
         // in both stages.
-        chatRoom.chatIdFlow
+        chatRoom.chatId
             .filterNotNull()
             .distinctUntilChanged()
             .transformLatest(ChatEventMerger(chatRoom))

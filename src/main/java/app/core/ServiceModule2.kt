@@ -15,7 +15,7 @@ fun serviceModule2(): Module {
  * Each definition is a single, so one instance is shared by every consumer in this container.
  */
 fun registerServiceModule2Definitions(module: Module) {
-    module.single<SessionSource> {
+    module.single<PendingSignal> {
         provideState(this, it)
     }
 
@@ -30,12 +30,12 @@ fun registerServiceModule2Definitions(module: Module) {
     }
 }
 
-fun provideState(scope: Scope, holder: ParametersHolder): SessionSource {
+fun provideState(scope: Scope, holder: ParametersHolder): PendingSignal {
     return PendingGiftSignal()
 }
 
 fun provideController(scope: Scope, holder: ParametersHolder): MessageListener {
-    val service = scope.get<SessionSource>()
+    val service = scope.get<PendingSignal>()
     val auth = scope.get<AgoraService>()
     val display = scope.get<CallService>()
     // The queue runs on the application-wide coroutine scope, not one tied to a screen.

@@ -11,7 +11,7 @@ class SessionIdFilterCollector(
      */
     override suspend fun emit(value: CallEndEvent) {
         val it = value
-        if (CallId.valuesEqual(it.callId, store.callId.value)) {
+        if (it.callId == store.callId.value) {
             downstream.emit(value)
         }
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
@@ -26,7 +28,8 @@ internal fun socketFlowLambda(
             "socket collector active chatId=$openChatId myUserId=$myUid"
         }
         // Only events for the open chat that name this user among their recipients pass.
-        val incoming = chatRoomLogic.messageSender.newMessages
-            .filterByChatId(openChatId).filterByRecipients(myUid)
+        @Suppress("UNCHECKED_CAST")
+        val incoming = (chatRoomLogic.messageSender.observeIncomingMessages(openChatId) as Flow<NewMessageEvent>)
+            .filter { myUid in it.recipients }
         emitAll(incoming)
     }

@@ -3,8 +3,8 @@ package app.core
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-private class StatusFlowCollector(
-    private val dependencies: AppDependencies,
+internal class StatusFlowCollector(
+    private val dependencies: MatchingViewModel2,
 ) : FlowCollector<PersonalProfileDomain> {
     override suspend fun emit(value: PersonalProfileDomain) {
         applyStatus(profile = value)
@@ -14,7 +14,7 @@ private class StatusFlowCollector(
         // Only balance is copied from the profile; every other state field keeps its current
         // value.
         dependencies.mutableState.update { current ->
-            current.copy(balance = profile.balance)
+            current.copy(balance = profile.balance.value)
         }
     }
 }

@@ -6,18 +6,18 @@ import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.seconds
 import co.touchlab.kermit.Severity
 
-private class TimeoutWatchdog(
-    private val dependencies: AppDependencies,
+internal class TimeoutWatchdog(
+    private val dependencies: MatchingViewModel2,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        delay(dependencies.generalSettings.matchingTimeoutSeconds().seconds)
+        delay(dependencies.generalSettings.state.value.matchingSearchTimeout.seconds)
         // If the scope was cancelled during the delay, matching already ended another way, so
         // nothing is stopped.
         if (!scope.isActive) return
 
         // A failed stop_matching emit is only logged, so the local stop below still runs.
         try {
-            dependencies.matchingProcessStore.emitStopMatching("timeout")
+            dependencies.matchingProcessStore.stopMatching("timeout")
         } catch (throwable: Throwable) {
             val logger = dependencies.logger
             val tag = logger.tag

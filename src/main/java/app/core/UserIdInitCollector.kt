@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -8,7 +9,7 @@ class UserIdInitCollector(private val chatRoomLogic: ChatRoomLogic) {
 		// Logs the id held at call time, before any flow emission.
 		chatRoomLogic.logger.d { "UserIdOnInit: ${chatRoomLogic.currentUserId}" }
 		// Suspends until userIdFlow completes.
-		chatRoomLogic.chatRepository.userIdFlow().collectLatest {
+		chatRoomLogic.chatRepository.profileLoading.map { it.getOrNull()?.id }.collectLatest {
 			chatRoomLogic.logger.d { "UserId: $it" }
 		}
 	}

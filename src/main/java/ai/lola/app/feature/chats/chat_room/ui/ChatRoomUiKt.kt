@@ -53,6 +53,7 @@ import app.core.ChatScrollDownFab
 import app.core.GiftSendState
 import app.core.LolaButton
 import app.core.Marker3
+import app.core.MediaPickerCropEvent
 import app.core.NotInstantiated
 import app.core.Permission
 import app.core.Age
@@ -136,9 +137,15 @@ fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
     val activeChild = dialogStack.active.instance
     if (activeChild !is ChatRoomChild.Empty) {
         // ChildStack fades between dialog children. The whole Dialog leaves composition when the
-        // active child becomes Empty. Back on the preview closes it; the crop closes itself when done.
+        // active child becomes Empty. Back goes to the active child, as its own back button does.
         Dialog(
-            onDismissRequest = { (activeChild as? ChatRoomChild.Preview)?.component?.navigateBack?.invoke() },
+            onDismissRequest = {
+                when (activeChild) {
+                    is ChatRoomChild.Preview -> activeChild.component.navigateBack()
+                    is ChatRoomChild.Crop -> activeChild.component.render(MediaPickerCropEvent.Back)
+                    ChatRoomChild.Empty -> Unit
+                }
+            },
             properties = DialogProperties(usePlatformDefaultWidth = false),
         ) {
             ChildStack(

@@ -1,7 +1,9 @@
 package ai.lola.app.feature.matching_process.ui.root
 
 import ai.lola.app.feature.matching_process.ui.search.MatchingProcessNavArgs
+import ai.lola.app.feature.call.navigation.CallProcessArgs
 import app.core.BaseViewModel
+import app.core.CallId
 import app.core.CallScopeOwner
 import app.core.CallService
 import app.core.CallState
@@ -10,6 +12,7 @@ import app.core.EventFlow
 import app.core.FakeAcceptLogic
 import app.core.IncomingCallBannerUIState
 import app.core.MatchRewardsVisibility
+import app.core.RemoteApi
 import app.core.Matcher
 import app.core.SearchNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import org.koin.core.component.inject
 
 /**
  * Store of the matching flow root: follows which screen is open, keeps the banner of an incoming
@@ -30,8 +34,7 @@ class MatchingRootViewModel(
     override val scope: CoroutineScope
         get() = super<BaseViewModel>.scope
 
-    private val uiStateFlow = MutableStateFlow(MatchingProcessRootUiState())
-    val uiState: StateFlow<MatchingProcessRootUiState> = uiStateFlow.asStateFlow()
+    val uiState = MutableStateFlow(MatchingProcessRootUiState())
 
     internal val incomingBanner = MutableStateFlow(IncomingCallBannerUIState())
     val statusFlow: StateFlow<IncomingCallBannerUIState> = incomingBanner.asStateFlow()
@@ -45,31 +48,96 @@ class MatchingRootViewModel(
     val searchNavigator = SearchNavigator(this)
     val fakeAcceptLogic = FakeAcceptLogic(this)
 
+    /** The remote flags: markRead() is convert_to_private_call_enabled. */
+    internal val callStore: RemoteApi by inject()
+
+    /** The screen the flow shows now, as the component reports it. */
+    internal var currentCallId: DefaultMatchingProcessRootComponent.NavPoint? = null
+
+    /** The call of the public match on screen; an incoming event for it shows no banner. */
+    internal val bannerState = MutableStateFlow<CallId?>(null)
+
+    /** The matched user of the public call on screen: a private call from them converts it. */
+    internal val convertCallId: String?
+        get() = (currentCallId as? DefaultMatchingProcessRootComponent.NavPoint.Call)?.args?.userId?.value
+
+    private var lastIncoming: CallState.Incoming? = null
+    private var navigating = false
+    private var pendingCall: DefaultMatchingProcessRootComponent.NavPoint? = null
+
     init {
         scope.launch {
-            PrivateCallFlow(callService.callEvents()).collect { call ->
-                when (call) {
-                    is CallState.Incoming -> showBanner(call)
-                    is CallState.Ended -> if (call.callId.value == incomingBanner.value.callId) hideBanner()
-                    else -> Unit
-                }
-            }
+            PrivateCallFlow(callService.callEvents()).collect(CallEventCollector(this@MatchingRootViewModel, scope))
         }
+    }
+
+    internal fun updateIncomingCall(call: CallState.Incoming) {
+        lastIncoming = call
+    }
+
+    internal fun setNavigating(value: Boolean) {
+        navigating = value
+    }
+
+    /** A call that became active after the banner's one arrived takes the banner over. */
+    internal fun trySwitchToNewIncoming(call: CallState.InCall) {
+        if (lastIncoming?.callId == call.callId && incomingBanner.value.callId != call.callId.value) {
+            incomingBanner.update { it.copy(callId = call.callId.value) }
+        }
+    }
+
+    /** The accepted private call becomes the screen to open; the banner goes. */
+    internal fun openCall(call: CallState.InCall) {
+        pendingCall = DefaultMatchingProcessRootComponent.NavPoint.Call(
+            CallProcessArgs(
+                callId = call.callId,
+                channelId = call.channelId,
+                userId = call.userId,
+                humanReadableId = call.user.humanReadableId,
+                type = CallProcessArgs.Type.Private,
+                username = call.userName,
+                avatar = call.avatarUrl,
+                age = call.userAge,
+                gender = call.user.gender,
+                chatId = call.chatId,
+                balance = call.user.earnings,
+                agoraToken = call.token,
+                stories = call.user.stories,
+            )
+        )
+        hideBanner()
+    }
+
+    internal fun navigateToCurrentCall() {
+        val navPoint = pendingCall ?: return
+        pendingCall = null
+        if (navigating) return
+        navigating = true
+        navigationChannel.setValue(navPoint)
     }
 
     fun dispatch(event: MatchingProcessRootEvent) {
         when (event) {
-            is MatchingProcessRootEvent.CurrentState ->
-                uiStateFlow.update { it.copy(matchingState = event.navPoint.toMatchingState()) }
+            is MatchingProcessRootEvent.CurrentState -> {
+                currentCallId = event.navPoint
+                navigating = false
+                bannerState.value = when (val navPoint = event.navPoint) {
+                    is DefaultMatchingProcessRootComponent.NavPoint.Connecting -> navPoint.args.callId
+                    is DefaultMatchingProcessRootComponent.NavPoint.AcceptNext -> navPoint.args.callId
+                    is DefaultMatchingProcessRootComponent.NavPoint.Call -> navPoint.args.callId
+                    else -> null
+                }
+                uiState.update { it.copy(matchingState = event.navPoint.toMatchingState()) }
+            }
             MatchingProcessRootEvent.OnStartNowClick -> {
-                uiStateFlow.update { it.copy(communityRulesSheetShowed = false) }
+                uiState.update { it.copy(communityRulesSheetShowed = false) }
                 navigationChannel.setValue(
                     DefaultMatchingProcessRootComponent.NavPoint.Search(MatchingProcessNavArgs(isFirstMatching = true)),
                 )
             }
             MatchingProcessRootEvent.CommunityRulesAccepted,
             MatchingProcessRootEvent.CommunityRulesDismissed,
-            -> uiStateFlow.update { it.copy(communityRulesSheetShowed = false) }
+            -> uiState.update { it.copy(communityRulesSheetShowed = false) }
             MatchingProcessRootEvent.CommunityRulesResponse.Accept -> {
                 val callId = incomingBanner.value.callId ?: return
                 incomingBanner.update { it.copy(isAcceptingCall = true) }
@@ -81,15 +149,9 @@ class MatchingRootViewModel(
         }
     }
 
-    private fun showBanner(call: CallState.Incoming) {
-        val banner = IncomingCallBannerUIState(visible = true, callId = call.callId.value)
-        incomingBanner.value = banner
-        uiStateFlow.update { it.copy(banner = banner) }
-    }
-
     private fun hideBanner() {
         incomingBanner.value = IncomingCallBannerUIState()
-        uiStateFlow.update { it.copy(banner = IncomingCallBannerUIState()) }
+        uiState.update { it.copy(banner = IncomingCallBannerUIState()) }
     }
 
     private fun DefaultMatchingProcessRootComponent.NavPoint.toMatchingState(): MatchingProcessState = when (this) {

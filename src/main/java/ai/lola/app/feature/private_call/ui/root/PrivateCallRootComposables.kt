@@ -11,6 +11,7 @@ import app.core.LogLevel2
 import app.core.PermissionsUI
 import app.core.PrivateCallIncomingUI
 import app.core.PrivateCallOutgoingUI
+import app.core.ProceedBackComponent
 import app.core.TaggedLogger
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimationScope
@@ -60,7 +61,7 @@ object PrivateCallRootComposables {
                 )
 
             is PrivateCallRootComponent.ChildInstance.FeedbackChild ->
-                PermissionsUI(component = it.component, modifier = Modifier.fillMaxSize())
+                PermissionsUI(component = it.component as ProceedBackComponent, modifier = Modifier.fillMaxSize())
 
             is PrivateCallRootComponent.ChildInstance.SummaryChild ->
                 PrivateCallOutgoingUI(
