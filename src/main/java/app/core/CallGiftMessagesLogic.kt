@@ -7,25 +7,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import androidx.paging.PagingData
+import kotlin.time.Clock
 import kotlinx.coroutines.flow.mapLatest
-import app.core.pm7
-import app.core.s52
 import org.koin.core.component.get
 
 class CallGiftMessagesLogic(
     context: AppContext,
     private val args: Args
-) : pm7, AppContext by context {
-    private val giftRepository: ChatMessageRepository = get()
+) : AppKoinComponent, AppContext by context {
+    private val giftRepository: MessageStore = get()
     private val chatStateStore: PersonalProfileRepository = get()
-    private val settings: GiftCatalogRepository = get()
-    private val scope = get<AppContainer>().scope
+    private val settings: GiftRepository = get()
+    override val scope = get<AppContainer>().scope
 
     /**
      * Read once at construction; a profile that loads later is never picked up here.
      */
     private val streamerId: String? =
-        chatStateStore.profileLoading.value.getOrNull()?.avatar?.displayThumbnailUrl
+        chatStateStore.profileLoading.value.getOrNull()?.avatar?.displayThumbnailUrl?.value
 
     private val logger = TaggedLogger.DEFAULT.withTag("CallGiftMessagesUILogic")
 
@@ -33,7 +34,7 @@ class CallGiftMessagesLogic(
      * Fixed at construction, so every restarted query returns only messages from this point
      * onward.
      */
-    private val startTime: Long = s52.SystemClock.now().toEpochMilliseconds()
+    private val startTime: Long = Clock.System.now().toEpochMilliseconds()
 
     init {
         logger.d { "Listening to gift chat with args: $args" }
@@ -42,7 +43,7 @@ class CallGiftMessagesLogic(
     // Emits the current time once a second; each tick restarts the message stream.
     private val nowFlow: Flow<Long> = flow {
         while (true) {
-            emit(s52.SystemClock.now().toEpochMilliseconds())
+            emit(Clock.System.now().toEpochMilliseconds())
             delay(1000L)
         }
     }
@@ -75,14 +76,14 @@ class CallGiftMessagesLogic(
                         is AttachmentModel.GiftContent -> listOf(
                             CallGiftItemUiState(
                                 messageId = message.dbId.toString(),
-                                originalMessageId = message.messageId ?: message.tempId ?: "",
-                                avatar = if (chatId == message.userId) (streamerId ?: "") else (args.avatar),
-                                name = if (chatId == message.userId) userName else args.userName,
+                                originalMessageId = message.messageId?.value ?: message.tempId ?: "",
+                                avatar = if (chatId == message.userId.value) (streamerId ?: "") else (args.avatar),
+                                name = if (chatId == message.userId.value) userName else args.userName,
                                 giftName = gifts.firstOrNull { it.id == content.giftId }?.name
                                     ?: "star",
-                                giftPrice = gifts.firstOrNull { it.id == content.giftId }?.price
+                                giftPrice = gifts.firstOrNull { it.id == content.giftId }?.price?.value
                                     ?: 100,
-                                iconUrl = gifts.firstOrNull { it.id == content.giftId }?.iconUrl
+                                iconUrl = gifts.firstOrNull { it.id == content.giftId }?.iconUrl?.value
                                     ?: "",
                                 isFree = gifts.firstOrNull { it.id == content.giftId }?.isFree
                                     ?: false
@@ -98,7 +99,7 @@ class CallGiftMessagesLogic(
     /**
      * The wrapped flow is cold: nothing ticks or queries until it is collected.
      */
-    override val messagesState = MutableStateFlow(GiftMessageSource(messagesFlow))
+    val messagesState = MutableStateFlow(GiftMessageSource(messagesFlow.map { PagingData.from(it) }))
 
     class Args(
         val chatId: String,
@@ -106,7 +107,7 @@ class CallGiftMessagesLogic(
         val avatar: String
     )
 
-    override fun handleEvent(event: Tag) {
+    fun handleEvent(event: Tag) {
         TODO()
     }
 
@@ -118,13 +119,13 @@ class CallGiftMessagesLogic(
      * null without a profile, so args are used.
      */
     val chatId: String?
-        get() = profile?.id
+        get() = profile?.id?.value
 
     /**
      * Empty when no profile or username is loaded.
      */
     val userName: String
-        get() = profile?.username?.let { Username.format(it) } ?: ""
+        get() = profile?.username?.currentName ?: ""
 
     companion object
 }

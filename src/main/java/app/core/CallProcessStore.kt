@@ -128,6 +128,18 @@ class CallProcessStore(
         )
     }
 
+    /** The gifts sent in the call's chat, shown over the video; built when the gift catalogue is there. */
+    private val giftMessages: CallGiftMessagesLogic? = getKoin().getOrNull<GiftRepository>()?.let {
+        CallGiftMessagesLogic(
+            RouteSinkE(this),
+            CallGiftMessagesLogic.Args(
+                chatId = args.chatId.value,
+                userName = args.username.value,
+                avatar = args.avatar.value,
+            ),
+        )
+    }
+
     /** Set when this user ends the call, so the resulting Ended state does not name a leaver. */
     private var endingLocally: Boolean = false
 
@@ -161,6 +173,7 @@ class CallProcessStore(
                 }
             }
         }
+        giftMessages?.let { logic -> uiState.update { it.copy(giftMessages = logic.messagesState.value) } }
         giftLine?.let { line ->
             scope.launch { line.state.collect { gifts -> uiState.update { it.copy(giftLine = gifts) } } }
         }

@@ -24,6 +24,8 @@ abstract class KoinModules3 {
 			single { IncomingCallNotificationManager(get(), get()) }
 			// One set of refresh signals, read by the root component and the list screens.
 			single { RefreshSignals() }
+			// RootViewModel's last acknowledged release, kept in the shared preferences file.
+			single<WelcomeStorage> { AppUpdateWelcomeStorage(get()) }
 		}
 	}
 }

@@ -51,7 +51,7 @@ import app.core.MyFansComponent
 import app.core.NavigateToUserProfile
 import app.core.NavigationEvent3
 import app.core.NavigationManager
-import app.core.PermissionsViewModel
+import app.core.ProceedBackComponent
 import app.core.PhotosCallback
 import app.core.RateConversationComponent
 import app.core.PrivateCallRootComponent
@@ -345,8 +345,9 @@ class DefaultMainComponent(
             CardsFlowCrushComponent(context, navPoint.args, navigateBack, navigateToChatRoom),
         )
 
+        // Pushed while camera/microphone are not granted; granting leaves it.
         NavPoint.SystemPermissions -> MainChild.GalleryChild(
-            instanceKeeper.getOrCreate(typeOf<PermissionsViewModel>()) { get<PermissionsViewModel>() },
+            ProceedBackComponent(context, proceed = navigateBack, back = navigateBack, showPrompt = true, skipCheck = false),
         )
 
         NavPoint.Settings -> MainChild.SettingsChild(

@@ -23,7 +23,7 @@ import app.core.MainUiState
 import app.core.FlowComponent
 import app.core.FolderRequestComponent
 import app.core.MediaViewerComponent
-import app.core.PermissionsViewModel
+import app.core.ProceedBackComponent
 import app.core.RateConversationRootComponent
 import app.core.SpamFolderComponent
 import app.core.StateHolderComponent
@@ -74,7 +74,7 @@ abstract class MainComponentBase(
         class SettingsChild(val component: SettingsRootComponent) : MainChild()
         class PrivateCallChild(val component: PrivateCallRootComponent) : MainChild()
         class WalletChild(val component: EcommercialComponent) : MainChild()
-        class GalleryChild(val component: PermissionsViewModel) : MainChild()
+        class GalleryChild(val component: ProceedBackComponent) : MainChild()
         class FeedChild(val component: FlowComponent) : MainChild()
         class HelpChild(val component: MediaViewerComponent) : MainChild()
         class MediaPickerChild(val component: MediaPickerRootComponent) : MainChild()

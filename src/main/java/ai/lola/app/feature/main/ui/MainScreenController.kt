@@ -23,6 +23,7 @@ import app.core.OnboardingRepository
 import app.core.Permission2
 import app.core.PersonalProfileRepository
 import app.core.RemoteApi
+import app.core.ResultLoader
 import app.core.Screen
 import app.core.StateHolder2
 import app.core.UserProfileRepository
@@ -134,6 +135,13 @@ class MainScreenController(
             // Monitor for incoming calls
             launch {
                 observeIncomingCalls()
+            }
+
+            // Screenshot alert; the monitor drops screenshots of roles allowed to take them
+            launch {
+                get<ResultLoader>().getResult().onRight { screenshots ->
+                    screenshots.collect { eventChannel.setValue(MainEvent.MainAlert.ScreenshotProhibition) }
+                }
             }
 
             // Show matching page alert for first-time users after navigation

@@ -1,0 +1,94 @@
+package app.core
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import arrow.core.None
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The in-call screen (CallProcessUI) reports what the user does to its component as ScreenEvent2:
+ * the end-call and report buttons, and taps on the video area, which toggle the controls.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CallProcessScreenTest {
+    @Test
+    fun screenActionsReachTheComponent() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val component = RecordingCallComponent(DefaultComponentContext(LifecycleRegistry()))
+        activity.setContent { PreviewContainer { CallProcessUI(component) } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = findComposeRoot(activity.window.decorView)
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { SemanticsActions.OnClick in it.config }
+            .forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val actions = component.actions
+        assertTrue(actions.toString(), ScreenEvent2.EndCallButton(VideoEvent.Serializer) in actions)
+        assertTrue(actions.toString(), ScreenEvent2.ReportCallButton(ViewEvent.ReportClicked) in actions)
+        assertTrue(actions.toString(), ScreenEvent2.ToggleUI in actions)
+    }
+
+    private class RecordingCallComponent(context: ComponentContext) : CallProcessComponent(context) {
+        val actions = mutableListOf<ScreenEvent2>()
+
+        override val state: UiState get() = error("the call screen reads errors and loading")
+
+        override val loading = MutableStateFlow(CallScreenViewState())
+
+        override val errors = MutableStateFlow(
+            CallProcessUIState(
+                remoteVideo = RemoteVideoState(),
+                callTypeBadge = CallTypeBadge.Private,
+                callProcessInputUIState = CallProcessInputUIState(name = "Anna", age = 24),
+                weakNetworkBadge = WeakNetworkBadge(),
+                endCallButton = CallEndCallButtonUiState(),
+                reportCallButton = CallButtonUiState(),
+                blur = CallBlurUIState(title = UiText.of(Res.string.call_blur_title, "Anna"), visible = false),
+                plainMessages = MessagesState(emptyFlow()),
+                giftMessages = GiftMessageSource(emptyFlow()),
+                timerOffer = CallLowBalanceOfferUIState(
+                    visible = false,
+                    countdown = None,
+                    content = CallLowBalanceOfferUIState.CallLowBalanceOfferContent.Loading,
+                    completionInProgress = false,
+                ),
+            )
+        )
+
+        override fun onAction(action: ScreenEvent2) {
+            actions += action
+        }
+
+        override fun onEffect(effect: CallScreenStateEvent) = Unit
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                runCatching { return findComposeRoot(view.getChildAt(i)) }
+            }
+        }
+        error("no Compose root under $view")
+    }
+}
