@@ -33,11 +33,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
 import org.koin.core.Koin
 import org.koin.core.component.get
 import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
 
 @OptIn(ExperimentalCoroutinesApi::class, ExperimentalUuidApi::class)
 class ChatRoomLogic(
@@ -72,6 +75,19 @@ class ChatRoomLogic(
     internal val newMessages: Flow<NewMessageEvent> = chatId.filterNotNull().flatMapLatest { chatId ->
         messageSender.observeIncomingMessages(chatId) as Flow<NewMessageEvent>
     }
+
+    private val isSending = MutableStateFlow(false)
+
+    /**
+     * Both scroll events start as consumed, so opening the room does not scroll by itself. These
+     * states stay above the init block: its collectors run at once when the chat id is already
+     * known at construction, and they update them.
+     */
+    private val scrollEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
+
+    /** Scroll pulse for new incoming messages. */
+    private val incomingMessageEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
+    private val chatLoadedEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
 
     init {
         coroutineScope.launch {
@@ -123,7 +139,11 @@ class ChatRoomLogic(
     private val messages = chatId
         .filterNotNull()
         .distinctUntilChanged()
-        .flatMapLatest { chatId -> messagePages(chatId) }
+        .flatMapLatest { chatId ->
+            // A new message from the socket rebuilds the pager, so the mediator fetches the
+            // newest page (which holds it) into the store.
+            newMessages.map { }.onStart { emit(Unit) }.flatMapLatest { messagePages(chatId) }
+        }
         .combine(giftCatalog.gifts) { data, gifts -> data to gifts }
         .combine(chatRepository.profileLoading) { (data, gifts), profileOption ->
             val profile = profileOption.getOrNull()
@@ -139,21 +159,18 @@ class ChatRoomLogic(
         }
         .cachedIn(coroutineScope)
 
-    /** The stored messages of a chat, page by page. */
+    /**
+     * The messages of a chat, page by page, from the local store; ChatMessageRemoteMediator fills
+     * the store from the server's history, starting with the newest page each time the pager is
+     * built.
+     */
     @Suppress("UNCHECKED_CAST")
     internal fun messagePages(chatId: String): Flow<PagingData<ChatMessage>> =
-        Pager(PagingConfig(pageSize = 20)) { messageStore.pagingSourceFor(chatId) as PagingSource<Int, ChatMessage> }.flow
+        Pager(
+            config = PagingConfig(pageSize = 20),
+            remoteMediator = get<ChatMessageRemoteMediator> { parametersOf(chatId, ChatMessageRemoteMediator.MessageType.All) },
+        ) { messageStore.pagingSourceFor(chatId) as PagingSource<Int, ChatMessage> }.flow
 
-    private val isSending = MutableStateFlow(false)
-
-    /**
-     * Both scroll events start as consumed, so opening the room does not scroll by itself.
-     */
-    private val scrollEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
-
-    /** Scroll pulse for new incoming messages. */
-    private val incomingMessageEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
-    private val chatLoadedEvent = MutableStateFlow<CaptureEvent>(StateHolders.activeState)
 
     /**
      * Eagerly keeps the state live from construction. The UI state carries the cached paging flow

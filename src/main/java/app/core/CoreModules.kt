@@ -31,5 +31,9 @@ object CoreModules {
         getChatModule(), createUserProfileModule(), createMediaViewerModule(), mediaPlaybackModule,
         blockedUsersModule, onboardingModule, sessionModule(), callProcessModule(), serviceModuleKt10(),
         rootModule2, profileModule(), runtimeModule(), serviceModuleKt7(), screenshotModule(),
+        createCoinsModule(), KoinModules3.koinModule, dataModule, matchingProcessModuleKt(), defaultCallModule(),
+        chatReportModule(), miniShopModule, serviceModule2(), permissionsViewModelModule(), photosModule(),
+        profileEditModuleKt(), contextModule4(), createAppSettingsModule(), FactoryModule(), commonModule(),
+        appModules5(), createRootModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -1,5 +1,5 @@
 /*
- * Builds a Koin module that declares OnboardingAvatarViewModel as a factory and resolves its five
+ * Builds a Koin module that declares OnboardingAvatarViewModel as a factory and resolves its four
  * dependencies from the container.
  */
 package app.core
@@ -23,11 +23,10 @@ interface FactoryModule {
         private fun declareFactory(module: Module) {
             // factory produces a fresh view model on each resolution.
             module.factory { OnboardingAvatarViewModel(
-                get<OnboardingRepository>(),
                 get<AvatarDataManager>(),
-                get<MediaUploadService>(),
-                get<PurchaseRepository>(),
-                get<ProfileMediaApi>()
+                get<StaticMediaProvider>(),
+                get<ProfileMediaApi>(),
+                get<OnboardingRepository>()
             ) }
         }
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import org.koin.android.ext.koin.androidContext
+
 abstract class KoinModules3 {
 
 	companion object {
@@ -21,11 +23,18 @@ abstract class KoinModules3 {
 				UninstallFlowShortcuts(get(), get(), get(), get(), get<AppContainer>().scope)
 			}
 			single<PendingCallActionMarker> { PendingCallActionManager() }
+			single { UninstallAnalytics(get()) }
 			single { IncomingCallNotificationManager(get(), get()) }
 			// One set of refresh signals, read by the root component and the list screens.
 			single { RefreshSignals() }
 			// RootViewModel's last acknowledged release, kept in the shared preferences file.
 			single<WelcomeStorage> { AppUpdateWelcomeStorage(get()) }
+			// NotificationService2 posts its system notifications through this.
+			single<NotificationSink> { AndroidNotificationSender(get()) }
+			// The clipboard the login, profile and debug screens copy to.
+			single { AppContextHolder5(androidContext()) }
+			// Firebase Performance traces (the socket session manager times its connects).
+			single<PerformanceTracer> { FirebaseTracer2() }
 		}
 	}
 }
