@@ -29,6 +29,17 @@ if [ "$(cat "$T/.aar-classes-done" 2>/dev/null)" != "$aars_now" ]; then
         unzip -p "$jar" "$m" > "$T/classes/META-INF/${lib%.jar}_$(basename "$m")"
       done
     done
+  # filekit-core-android 0.16.0 (the only Android build Central serves) is compiled for Java 21
+  # (class file 65) though it calls no Java 21 API; the tests' JDK 17 refuses such classes, so they
+  # are marked as class file 61 (Java 17)
+  python3 - "$T/classes/io/github/vinceglb" <<'PY'
+import os, sys
+for d, _, fs in os.walk(sys.argv[1]):
+    for f in fs:
+        if f.endswith(".class"):
+            p = os.path.join(d, f); b = bytearray(open(p, "rb").read())
+            if b[6:8] > b"\x00\x3d": b[6:8] = b"\x00\x3d"; open(p, "wb").write(b)
+PY
   echo "$aars_now" > "$T/.aar-classes-done"
 fi
 

@@ -34,6 +34,6 @@ object CoreModules {
         createCoinsModule(), KoinModules3.koinModule, dataModule, matchingProcessModuleKt(), defaultCallModule(),
         chatReportModule(), miniShopModule, serviceModule2(), permissionsViewModelModule(), photosModule(),
         profileEditModuleKt(), contextModule4(), createAppSettingsModule(), FactoryModule(), commonModule(),
-        appModules5(), createRootModule(),
+        appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }
