@@ -34,6 +34,7 @@ object CoreModules {
         createCoinsModule(), KoinModules3.koinModule, dataModule, matchingProcessModuleKt(), defaultCallModule(),
         chatReportModule(), miniShopModule, serviceModule2(), permissionsViewModelModule(), photosModule(),
         profileEditModuleKt(), contextModule4(), createAppSettingsModule(), FactoryModule(), commonModule(),
-        appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(),
+        appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), ServiceModule5.build(), servicesModuleKt(),
+        flagModule(), LockerModules.createModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -31,6 +31,7 @@ fun registerSocketDefinitions(module: Module) {
     module.single<SocketService> { SocketTransportProvider().create(this, it) }
     module.single<SocketService2> { SocketSessionProvider().create(this, it) }
     module.single<FlowSource2> { createSocketEventSource(this, it) }
+    module.single<ProfileSocketListener> { get<FlowSource2>() as ProfileSocketListener }
     module.single<EventStreams> { createSocketSender(this, it) }
     module.single<ProfileUpdatesSocketService> { get<EventStreams>() as ProfileUpdatesSocketService }
     // The same SocketRoom instance also answers lookups for ChatMessageSocketService.
