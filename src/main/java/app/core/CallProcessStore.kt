@@ -150,11 +150,11 @@ class CallProcessStore(
         scope.launch {
             runCatching { callEventSource?.startCall(args.type, accountRole) }
                 .onFailure { logger.e(throwable = it) { "Blur source failed to start" } }
-            val connection = runCatching { callRepository.awaitChannelConnection(args.channelId, CHANNEL_TIMEOUT_MS) }
+            val result = runCatching { callRepository.awaitChannelConnection(args.channelId, CHANNEL_TIMEOUT_MS) }
                 .onFailure { logger.e(throwable = it) { "Waiting for channel ${args.channelId.value} failed" } }
-                .getOrNull()
+            val connection = result.getOrNull()
             uiState.update {
-                if (connection == null) it.copy(agoraErrorMessage = "Could not connect to the call")
+                if (connection == null) it.copy(agoraErrorMessage = result.exceptionOrNull()?.message)
                 else it.copy(isAgoraInitialized = true)
             }
         }

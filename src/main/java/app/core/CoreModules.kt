@@ -35,6 +35,6 @@ object CoreModules {
         chatReportModule(), miniShopModule, serviceModule2(), permissionsViewModelModule(), photosModule(),
         profileEditModuleKt(), contextModule4(), createAppSettingsModule(), FactoryModule(), commonModule(),
         appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), ServiceModule5.build(), servicesModuleKt(),
-        flagModule(), LockerModules.createModule(),
+        flagModule(), LockerModules.createModule(), createRateConversationModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

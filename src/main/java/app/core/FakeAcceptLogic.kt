@@ -26,7 +26,7 @@ class FakeAcceptLogic(
     suspend fun findFakeAcceptPrice(
         identity: AccountRole?,
         chatMessagesCount: Int,
-        userGender: Gender,
+        userGender: Gender?,
         profileGender: Gender,
         filterChoice: FilterChoice,
         matchType: MatchType,

@@ -45,7 +45,7 @@ internal class MatchResultHandler(
         // for the fake-accept lookup.
         val personalProfile = appDependencies.personalProfileRepository.profileState().value.getOrNull()
         val personalBalance = personalProfile?.balance?.value ?: 0
-        val selfGender = personalProfile?.gender ?: Gender.MALE
+        val selfGender = personalProfile?.gender
         val self = personalProfile?.role
         val matchingFilter = appDependencies.matchingEngine.genderFilterState.value
         val matchedUser = payload.user.toChatUser()

@@ -282,8 +282,8 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
         // This does nothing until the sender has been resolved from the chat.
         val senderId = initialMessageKey ?: return
         scope.launch {
-            // Available briefly shows Checking, then Hint; Hint and Checking re-query and may
-            // become Available; Idle is left alone.
+            // Available (not following) follows the sender, briefly shows Checking, then Hint;
+            // Hint and Checking (following) unfollow and become Available; Idle is left alone.
             when (_state.value.captureState) {
                 FollowingAndFollowersState.Available -> showTemporaryStatus(senderId)
                 FollowingAndFollowersState.Hint, FollowingAndFollowersState.Checking -> checkContentAvailableAsync(senderId)
@@ -294,12 +294,13 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
 
     private suspend fun checkContentAvailableAsync(contentId: String) {
         val available = dataSource.unfollowUser(UserId(contentId))
-        // When content is unavailable, the current state is kept.
+        // When the unfollow fails, the current state is kept.
         if (!available) return
         _state.update { it.copy(captureState = FollowingAndFollowersState.Available) }
     }
 
-    // Shows the checking state for three seconds, then falls back to the hint.
+    // Follows the sender; on success shows the checking state for three seconds, then falls back
+    // to the hint. When the follow fails, the current state is kept.
     private suspend fun showTemporaryStatus(senderId: String) {
         val available = dataSource.followUser(UserId(senderId))
         if (!available) return

@@ -272,8 +272,7 @@ class DefaultMainComponent(
                 navigateToUserProfile = navigateToUserProfile,
                 navigateToOutgoingCall = navigateToOutgoingCall,
                 navigateToCoinShop = navigateToCoinShop,
-                // DefaultChatRoomComponent opens its own media overlays and never calls this.
-                navigateToMediaViewer = { },
+                navigateToMediaViewer = { navigation.pushNew(NavPoint.MediaViewer(it)) },
                 navigateBack = navigateBack,
             ),
         )

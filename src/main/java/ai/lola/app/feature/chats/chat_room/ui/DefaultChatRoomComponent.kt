@@ -2,6 +2,7 @@ package ai.lola.app.feature.chats.chat_room.ui
 
 import ai.lola.app.feature.block_and_report.navigation.BlockAndReportArgs
 import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
+import ai.lola.app.feature.chats.media_viewer.navigation.MediaViewerArgs
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.new_media_picker.crop.navigation.MediaPickerCropArgs
 import ai.lola.app.feature.new_media_picker.preview.navigation.MediaPickerPreviewArgs
@@ -76,7 +77,7 @@ class DefaultChatRoomComponent(
     val navigateToUserProfile: NavigateToUserProfile,
     val navigateToOutgoingCall: PrivateCallOutgoingNavigator,
     val navigateToCoinShop: CoinShopNavigator,
-    val navigateToMediaViewer: (MediaPickerOverlayNavPoint) -> Unit,
+    val navigateToMediaViewer: (MediaViewerArgs) -> Unit,
     val navigateBack: () -> Unit,
 ) : ChatRoomComponent(componentContext) {
 
@@ -196,8 +197,7 @@ class DefaultChatRoomComponent(
     }
 
     /**
-     * The routes that leave the room or close its sheet. The media viewer is not reached from
-     * here: navigateToMediaViewer takes only the room's own overlays.
+     * The routes that leave the room or close its sheet.
      */
     private fun handleRoute(route: ChatRoomNavigation) {
         when (route) {
@@ -206,7 +206,7 @@ class DefaultChatRoomComponent(
             is ChatRoomNavigation.ToUserProfile -> navigateToUserProfile.navigateToUserProfile(route.args)
             is ChatRoomNavigation.CoinShop -> navigateToCoinShop.navigate(route.args)
             is ChatRoomNavigation.ToOutgoingCall -> navigateToOutgoingCall.navigate(route.args, false)
-            is ChatRoomNavigation.ToMediaViewer -> Unit
+            is ChatRoomNavigation.ToMediaViewer -> navigateToMediaViewer(route.args)
             is ChatRoomNavigation.ChatRoomDialogAction -> handleEffect(route)
         }
     }
