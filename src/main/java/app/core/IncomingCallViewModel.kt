@@ -440,21 +440,7 @@ class IncomingCallViewModel(
 
         stopCallEffects()
         stopRingtone()
-        val inCallArgs = CallProcessArgs(
-            callId = call.callId,
-            channelId = call.channelId,
-            userId = call.userId,
-            humanReadableId = call.user.humanReadableId,
-            type = CallProcessArgs.Type.Private,
-            username = call.userName,
-            avatar = call.avatarUrl,
-            age = call.userAge,
-            gender = call.user.gender,
-            chatId = call.chatId,
-            balance = call.user.earnings,
-            agoraToken = call.token,
-            stories = call.user.stories,
-        )
+        val inCallArgs = call.toPrivateCallArgs()
 
         eventChannel.setValue(IncomingCallEvent.InCall(inCallArgs))
 
@@ -696,3 +682,20 @@ class IncomingCallViewModel(
         privateCallTimerManager.stop()
     }
 }
+
+/** The in-call screen's arguments for an accepted private call. */
+fun CallState.InCall.toPrivateCallArgs(): CallProcessArgs = CallProcessArgs(
+    callId = callId,
+    channelId = channelId,
+    userId = userId,
+    humanReadableId = user.humanReadableId,
+    type = CallProcessArgs.Type.Private,
+    username = userName,
+    avatar = avatarUrl,
+    age = userAge,
+    gender = user.gender,
+    chatId = chatId,
+    balance = user.earnings,
+    agoraToken = token,
+    stories = user.stories,
+)

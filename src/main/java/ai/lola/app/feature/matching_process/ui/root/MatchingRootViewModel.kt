@@ -1,12 +1,12 @@
 package ai.lola.app.feature.matching_process.ui.root
 
 import ai.lola.app.feature.matching_process.ui.search.MatchingProcessNavArgs
-import ai.lola.app.feature.call.navigation.CallProcessArgs
 import app.core.BaseViewModel
 import app.core.CallId
 import app.core.CallScopeOwner
 import app.core.CallService
 import app.core.CallState
+import app.core.toPrivateCallArgs
 import app.core.EventChannel
 import app.core.EventFlow
 import app.core.FakeAcceptLogic
@@ -88,23 +88,7 @@ class MatchingRootViewModel(
 
     /** The accepted private call becomes the screen to open; the banner goes. */
     internal fun openCall(call: CallState.InCall) {
-        pendingCall = DefaultMatchingProcessRootComponent.NavPoint.Call(
-            CallProcessArgs(
-                callId = call.callId,
-                channelId = call.channelId,
-                userId = call.userId,
-                humanReadableId = call.user.humanReadableId,
-                type = CallProcessArgs.Type.Private,
-                username = call.userName,
-                avatar = call.avatarUrl,
-                age = call.userAge,
-                gender = call.user.gender,
-                chatId = call.chatId,
-                balance = call.user.earnings,
-                agoraToken = call.token,
-                stories = call.user.stories,
-            )
-        )
+        pendingCall = DefaultMatchingProcessRootComponent.NavPoint.Call(call.toPrivateCallArgs())
         hideBanner()
     }
 
