@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.LogLevel3.LogLevelCompanion as LogLevel
+
 object LogFilter {
     // Messages are dropped at every level.
     fun checkLevel(level: LogLevel, message: String) {

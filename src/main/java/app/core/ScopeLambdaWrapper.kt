@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScopeLambdaWrapper(
     private val block: suspend CoroutineScope.() -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         scope.block()

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material.BottomSheetState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue

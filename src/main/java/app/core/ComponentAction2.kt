@@ -1,0 +1,4 @@
+package app.core
+
+/** An action that a StatefulComponent5 screen sends to its component. */
+interface ComponentAction2

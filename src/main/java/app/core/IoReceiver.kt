@@ -1,0 +1,4 @@
+package app.core
+
+/** Receiver of ioDispatcher(): anything that runs its work on the IO pool. */
+interface IoReceiver

@@ -1,0 +1,4 @@
+package app.core
+
+/** A UI action dispatched to a StatefulComponentBase. */
+interface UiAction
