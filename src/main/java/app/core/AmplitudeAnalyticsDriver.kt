@@ -39,6 +39,9 @@ class AmplitudeAnalyticsDriver(
             apiKey,
             context.applicationContext,
             serverZone = ServerZone.EU,
+            // lola.amplitude.url (or LOLA_AMPLITUDE_URL) replaces Amplitude's upload URL, e.g. with
+            // the stand-in in stubs/backend; unset, the EU zone's URL is used.
+            serverUrl = serverSetting("lola.amplitude.url", "LOLA_AMPLITUDE_URL"),
             defaultTracking = DefaultTrackingOptions.ALL
         ).let { Amplitude(it) }
     }

@@ -1,6 +1,16 @@
 package app.core
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
-/** The app's shared feature and service modules, as CoreModules lists them. */
-fun sharedModules(): List<Module> = CoreModules.modules()
+/**
+ * Modules that the feature module lists build on: the sound player the ring player plays through.
+ */
+object SharedModules {
+    fun getModules(): List<Module> = listOf(
+        module {
+            factory { AudioPlayer(androidContext()) }
+        }
+    )
+}

@@ -83,6 +83,7 @@ public final class BackendServer {
     private ExecutorService pool;
     private SocketApi socket;
     private Store store;
+    private AmplitudeApi amplitude;
     private Endpoints endpoints;
 
     /**
@@ -98,6 +99,7 @@ public final class BackendServer {
         socket = new SocketApi(this);
         store = new Store(base + "media/", socket);
         RestApi.register(this, store, base);
+        amplitude = AmplitudeApi.register(this);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-backend-http");
             t.setDaemon(true);
@@ -124,6 +126,11 @@ public final class BackendServer {
     }
 
     // ---- hooks for test code only (never reachable over the network) ----
+
+    /** The analytics events the app's Amplitude client has uploaded (POST 2/httpapi), in order. */
+    public List<JsonObject> amplitudeEvents() {
+        return amplitude.events();
+    }
 
     /** Marks a store transaction as paid, so a later POST shop/purchase naming it credits the coins. */
     public void verifyPurchase(String transactionId, long coins) {
