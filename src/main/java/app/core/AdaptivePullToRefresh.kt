@@ -17,7 +17,7 @@ public fun AdaptivePullToRefreshLayout(
 ) {
   // The flag is queried, but the custom box is always used.
   if (DebugFlags.isEnabled() || true) {
-    CustomPullToRefreshBox(
+    AppPullToRefreshBox(
       modifier = modifier,
       isRefreshing = isRefreshing,
       onRefresh = onRefresh,

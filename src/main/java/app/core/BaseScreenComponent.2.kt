@@ -16,6 +16,6 @@ public abstract class StatefulScreenComponent<STATE : ScreenState, EVENT : Event
     /**
      * A StateFlow always holds a current value, so a new collector gets the screen state at once.
      */
-    public abstract val state: StateFlow<STATE>
+    public abstract override val state: StateFlow<STATE>
     public abstract fun onIntent(action: MediaPickerAction)
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import java.io.IOException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +13,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public final class CallContinuationCallback implements Callback, Function1 {
+public final class CallContinuationCallback implements Callback, Function1<Throwable, Unit> {
     public final Call call;
     public final CancellableContinuation continuation;
 
@@ -27,7 +29,7 @@ public final class CallContinuationCallback implements Callback, Function1 {
         if (canceled) return;
         CancellableContinuation continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        Object result = Result.wrap(ResultKt.createFailure(e));
+        Object result = ResultKt.createFailure(e);
         continuation.resumeWith(result);
     }
 
@@ -36,14 +38,14 @@ public final class CallContinuationCallback implements Callback, Function1 {
      */
     public void onResponse(Call call, Response response) {
         CancellableContinuation continuation = this.continuation;
-        Object result = Result.wrap(response);
+        Object result = response;
         continuation.resumeWith(result);
     }
 
     /**
      * Takes the cancellation cause and cancels the underlying HTTP call.
      */
-    public Object invoke(Object object) {
+    public Unit invoke(Throwable object) {
         this.cancelCall((Throwable) object);
         return Unit.INSTANCE;
     }

@@ -37,5 +37,7 @@ object CoreModules {
         appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), ServiceModule5.build(), servicesModuleKt(),
         flagModule(), LockerModules.createModule(), createRateConversationModule(),
         koinModules2(),
+        createVideoCacheModule(),
+        mediaModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -11,6 +11,6 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class CoroutineContexts {
     public static final List getDefaultInterceptors() {
-        return CollectionsKt.plus((Collection) RootUiModuleKt.createModule().plus(CoinsModule.createModule()), ShopModule.createModule());
+        return CollectionsKt.plus((Collection) RootUiModuleKtKt.rootUiModuleKt().plus(CoinsModuleKt.createCoinsModule()), ShopModule_2Kt.shopModule());
     }
 }

@@ -13,5 +13,7 @@ data class DialogItem(
     val isDismissible: Boolean = true,
     val canBeDismissedByOther: Boolean = true,
     val uiConfig: DialogUIConfig = DialogUIConfig(),
-    val componentFactory: (ComponentContext, onDismiss: () -> Unit) -> ComposableContent
+    val componentFactory: (ComponentContext, onDismiss: () -> Unit) -> ComposableContent,
+    /** Whether a dimmed overlay is drawn behind the dialog. */
+    val showOverlay: Boolean = true,
 )

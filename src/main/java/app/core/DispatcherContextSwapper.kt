@@ -4,12 +4,12 @@ import kotlin.coroutines.CoroutineContext
 
 internal class DispatcherContextSwapper(
     context: CoroutineContext
-) : ForwardingCoroutineContext(context) {
+) : ForwardingCoroutineContext<DispatcherContextSwapper>(context) {
 
     override fun combine(
-        from: CoroutineContext,
+        from: ForwardingCoroutineContext<DispatcherContextSwapper>,
         swapping: CoroutineContext
-    ): ForwardingCoroutineContext {
+    ): DispatcherContextSwapper {
         val fromDispatcher = DispatcherResolver.dispatcherOf(from)
         val swappingDispatcher = DispatcherResolver.dispatcherOf(swapping)
         // Leaving a DeferredDispatcher for a different dispatcher turns off its unconfined mode.

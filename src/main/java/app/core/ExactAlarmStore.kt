@@ -18,10 +18,10 @@ object ExactAlarmStore {
             // apply() writes asynchronously, so the log below does not mean the change is on disk
             // yet.
             prefs.edit().remove("kmp_alarm_$id").apply()
-            LogLevel.info("ExactAlarm", "Removed alarm metadata for '$id'")
+            KmpLog.info("ExactAlarm", "Removed alarm metadata for '$id'")
         } catch (e: Exception) {
             // Failures are logged and swallowed, so callers never see an exception.
-            LogLevel.error("ExactAlarm", "Failed to remove alarm metadata for '$id'", e)
+            KmpLog.error("ExactAlarm", "Failed to remove alarm metadata for '$id'", e)
         }
     }
 }

@@ -14,7 +14,7 @@ fun PlatformFile.getFileSize(platformContext: AppContextHolder): Long? {
         is AndroidFile.FileWrapper -> androidFile.file.length()
         is AndroidFile.UriWrapper -> {
             val projection = arrayOf(OpenableColumns.SIZE)
-            val cursor = platformContext.context.contentResolver.query(androidFile.uri, projection, null, null, null)
+            val cursor = platformContext.getContext().contentResolver.query(androidFile.uri, projection, null, null, null)
             // Null when the provider returns no cursor, has no size column, or has no row.
             return cursor?.use {
                 val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)

@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.Context
-import app.core.ImageRequest
+import coil3.request.ImageRequest
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -38,16 +38,16 @@ object ImageLoader : KoinComponent {
             }
 
         val context = appContext
-        val imageLoader = ImageLoaderHolder.getImageLoader(context)
+        val imageLoader = coil3.SingletonImageLoader.get(context)
 
         // Both caches are keyed by loadUrl, so each resize preset is cached separately.
         val request =
             ImageRequest.Builder(context)
                 .data(loadUrl)
                 // Cache strategy: both memory and disk
-                .memoryCachePolicy(coil.request.CachePolicy.ENABLED)
-                .diskCachePolicy(coil.request.CachePolicy.ENABLED)
-                .precision(app.core.Precision.INEXACT)
+                .memoryCachePolicy(coil3.request.CachePolicy.ENABLED)
+                .diskCachePolicy(coil3.request.CachePolicy.ENABLED)
+                .precision(coil3.size.Precision.INEXACT)
                 .memoryCacheKey(loadUrl)
                 .diskCacheKey(loadUrl)
                 .build()

@@ -17,4 +17,12 @@ object KmpLog {
     fun error(tag: String, message: () -> String) {
         if (minLevel <= LogLevel3.LogLevelCompanion.ERROR) Log.e(tag, message())
     }
+
+    fun info(tag: String, message: String) {
+        if (minLevel <= LogLevel3.LogLevelCompanion.INFO) Log.i(tag, message)
+    }
+
+    fun error(tag: String, message: String, throwable: Throwable?) {
+        if (minLevel <= LogLevel3.LogLevelCompanion.ERROR) Log.e(tag, message, throwable)
+    }
 }

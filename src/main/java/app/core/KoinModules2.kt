@@ -5,7 +5,7 @@ import org.koin.dsl.module
 
 fun allKoinModules2(): List<Module> {
     // Modules are listed in the order they are concatenated here.
-    return koinModules2() + getCoreModule() + sharedModules()
+    return koinModules2() + getCoreModule() + SharedModules.getModules()
 }
 
 fun koinModules2(): Module {

@@ -26,7 +26,7 @@ public abstract class MainExceptionContext {
             @Override
             public void handleException(CoroutineContext context, Throwable throwable) {
                 // The log message is created but not written.
-                TaggedLogger.Companion logger = TaggedLogger.DEFAULT;
+                TaggedLogger logger = LoggerCallsKt.getDEFAULT(TaggedLogger.DefaultLogger);
                 new ExceptionMessage(throwable);
             }
         }

@@ -21,7 +21,7 @@ public fun DialogComponentApi.showModernDialog(
     fullScreen: Boolean = false,
     id: String = generateDialogId(),
     autoDismissTimeout: Duration? = null,
-    componentFactory: (ComponentContext, onDismiss: () -> Unit) -> FunctionReference,
+    componentFactory: (ComponentContext, onDismiss: () -> Unit) -> ComposableContent,
 ) {
     // Back-press dismissal follows the click-outside flag, so a dialog that ignores outside taps
     // also ignores back. Custom animations are always enabled.
@@ -34,13 +34,13 @@ public fun DialogComponentApi.showModernDialog(
         hasCustomAnimations = true,
     )
     
-    // A null timeout becomes Duration.a() here, so the item never holds null. The overlay is shown
+    // A null timeout becomes Duration.INFINITE here, so the item never holds null. The overlay is shown
     // even when overlayAlpha is null.
     val dialogItem = DialogItem(
         id = id,
         priority = priority,
-        autoDismissTimeout = autoDismissTimeout ?: Duration.a(),
-        dismissOnClickOutside = dismissOnClickOutside,
+        autoDismissAfter = autoDismissTimeout ?: Duration.INFINITE,
+        isDismissible = dismissOnClickOutside,
         showOverlay = true, // Always show overlay
         uiConfig = uiConfig,
         componentFactory = componentFactory,
@@ -56,8 +56,8 @@ public fun DialogComponentApi.showModernDialog(
  */
 public fun generateDialogId(): String {
     // The suffix comes from 1000 until 9999 with the upper bound excluded, so it always has four
-    // digits, e.g. "dialog_<h()>_4821".
-    return "dialog_${Clock.System.now().h()}_${Random.nextInt(1000, 9999)}"
+    // digits, e.g. "dialog_<epoch millis>_4821".
+    return "dialog_${Clock.System.now().toEpochMilliseconds()}_${Random.nextInt(1000, 9999)}"
 }
 
 /**
@@ -67,7 +67,7 @@ public fun DialogComponentApi.showSimpleDialog(
     id: String = generateDialogId(),
     dismissOnClickOutside: Boolean = true,
     priority: DialogPriority = DialogPriority.NORMAL,
-    componentFactory: (ComponentContext, onDismiss: () -> Unit) -> FunctionReference,
+    componentFactory: (ComponentContext, onDismiss: () -> Unit) -> ComposableContent,
 ) {
     // This uses the same 0.6 alpha as the default and leaves fullScreen off and the timeout null.
     showModernDialog(
