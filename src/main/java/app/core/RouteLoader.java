@@ -1,0 +1,4 @@
+package app.core;
+
+/** A loader of routes (ComposableSource joins it with a CollectionDataSource). */
+public interface RouteLoader {}

@@ -1,0 +1,4 @@
+package app.core;
+
+/** Base of the text providers (AnnotatedTextProvider adds the annotated text). */
+public interface TextProviderBase {}
