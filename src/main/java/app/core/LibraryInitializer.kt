@@ -32,6 +32,11 @@ object LibraryInitializer {
         if (enabled) counts.merge(className, -1) { o, c -> mergeWithNegated(::sumIntegersNegated, o, c) }
     }
 
+    /**
+     * The first call loads the object, which reads the stat property above; later calls do nothing.
+     */
+    fun initialize() = Unit
+
     fun incrementTotal() {
         if (enabled) count++
     }

@@ -4,6 +4,7 @@ import ai.lola.app.feature.media_picker.navigation.MediaPickerArgs
 import ai.lola.app.feature.media_picker.navigation.MediaPickerMediaType
 import ai.lola.app.feature.media_picker.navigation.MediaPickerResultType
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
@@ -20,9 +21,12 @@ class OnboardingAvatarComponent(
 	val next: () -> Unit,
 	val back: () -> Unit,
 	val navigateToMediaPicker: MediaPickerNavigator
-) : CaptureComponent(componentContext),
-	// Every BottomSheetNavigator member forwards to this instance unchanged.
-	BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
+) : CaptureComponent(componentContext), BottomSheetNavigator {
+	/**
+	 * Every BottomSheetNavigator member below forwards to this instance unchanged.
+	 */
+	private val delegate: BottomSheetNavigator = BottomSheetComponentImpl(componentContext)
+	
 
 	// Retained in the instance keeper, created through Koin on first use
 	private val viewModel: OnboardingAvatarViewModel = run {
@@ -75,7 +79,7 @@ class OnboardingAvatarComponent(
 	
 	private fun showDeleteConfirmation() {
 		pushSheet(
-			key = "delete_confirmation",
+			configKey = "delete_confirmation",
 			componentFactory = (this::createDeleteConfirmation)
 		)
 	}
@@ -101,4 +105,34 @@ class OnboardingAvatarComponent(
 	private fun ignoreDismiss() {
 		// Nothing to do on cancel
 	}
+
+	// ── BottomSheetNavigator delegation ───────────────────────────────────────
+	override val value: Value<ChildSlot<*, ComposableContent>> get() = delegate.value
+	override val controller get() = delegate.controller
+	override fun dismiss() = delegate.dismiss()
+	override fun enqueueSheet(
+		configKey: String?,
+		priority: Priority,
+		hostTimeoutMs: Long,
+		dismissOnLifecycleStop: Boolean,
+		uiConfig: BottomSheetConfig,
+		onDismiss: (() -> Unit)?,
+		componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+	) = delegate.enqueueSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
+	override fun dismissAll() = delegate.dismissAll()
+	override fun showSheet(
+		configKey: String?, priority: Priority, hostTimeoutMs: Long,
+		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig,
+		componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+	) = delegate.showSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, componentFactory)
+	override fun pushSheet(
+		configKey: String?, priority: Priority, hostTimeoutMs: Long,
+		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig, onDismiss: (() -> Unit)?,
+		componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+	) = delegate.pushSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
+	override fun replaceSheet(
+		configKey: String?, priority: Priority, hostTimeoutMs: Long,
+		dismissOnLifecycleStop: Boolean, uiConfig: BottomSheetConfig, onDismiss: (() -> Unit)?,
+		componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+	) = delegate.replaceSheet(configKey, priority, hostTimeoutMs, dismissOnLifecycleStop, uiConfig, onDismiss, componentFactory)
 }

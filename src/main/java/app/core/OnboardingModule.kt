@@ -1,11 +1,13 @@
 package app.core
 
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * Registers [FakeFollowNotificationManager] as a singleton under its own type (the [Startable] that
- * MainActivity and RootViewModel start is SecurityManager, in KoinModules3), and the view
+ * Registers [FakeFollowNotificationManager] as a singleton, also bound to [Startable] (KoinModules3,
+ * listed later, binds SecurityManager over it as the [Startable] that MainActivity and RootViewModel
+ * start), and the view
  * models the onboarding age, name and avatar steps ([NavigationComponent2], [MessageComponent],
  * [OnboardingAvatarComponent]) ask Koin for.
  */
@@ -21,7 +23,7 @@ val onboardingModule: Module
                 appLifecycleService = get(),
                 applicationCoroutineScopeHolder = ApplicationCoroutineScopeHolder(get<AppContainer>().scope)
             )
-        }
+        } bind Startable::class
         factory { NavigationViewModel(get()) }
         factory { UsernameViewModel(get()) }
         factory { OnboardingAvatarViewModel(get(), get(), get(), get()) }

@@ -241,7 +241,7 @@ class PrivateCallViewModel constructor(
                 logger.d { "Users don't follow each other, showing privacy note" }
                 _events.setValue(PrivateCallNavigationEvent.Dialog.PrivacyNote(args.userName.value))
                 // Analytics failures are swallowed so logging can never abort the call flow.
-                try { analytics.logPrivacyNoteImpression() } catch (_: Throwable) {}
+                try { getAnalytics().logPrivacyNoteImpression() } catch (_: Throwable) {}
             }
             return
         }
@@ -253,7 +253,7 @@ class PrivateCallViewModel constructor(
                 success = false,
                 reason = "NoPermission",
             )
-            try { analytics.logFakeCallStarted(reason = "NoPermission") } catch (_: Throwable) {}
+            try { getAnalytics().logFakeCallStarted(reason = "NoPermission") } catch (_: Throwable) {}
             return
         }
 
@@ -290,7 +290,7 @@ class PrivateCallViewModel constructor(
         launch {
             var isFirstEmission = true
             // The first emission is ignored. Every later lifecycle event stops the ringtone.
-            ringtone.screenOn
+            getRingtone().screenOn
                 .collect { _ ->
                     if (isFirstEmission) {
                         isFirstEmission = false
@@ -902,6 +902,10 @@ class PrivateCallViewModel constructor(
         privateCallTimerManager.stop()
     }
 
+    // A JVM name of its own, apart from the ringtone property's getter
+    @JvmName("ringtoneService")
+    private fun getRingtone(): AppLifecycleService = ringtone
+
     private fun cleanUp() {
         logger.d { "Cleaning up" }
         currentCall = none()
@@ -941,13 +945,17 @@ class PrivateCallViewModel constructor(
     ) {
         // A missing profile reports an empty role string.
         val role = _personalProfile.value.getOrNull()?.role?.toCategory()?.name ?: ""
-        analytics.logCallAttempt(
+        getAnalytics().logCallAttempt(
             sourceScreen = args.sourceScreenName,
             userFlow = role,
             success = success,
             error = reason,
         )
     }
+
+    // A JVM name of its own, apart from the analytics property's getter
+    @JvmName("callAnalytics")
+    private fun getAnalytics(): PrivateCallAnalytics = analytics
 
     private fun updateUiForRecall(text: UiText) {
         logger.d { "Updating UI for recall: $text" }

@@ -24,4 +24,11 @@ object RelativeTimeFormatter {
         runTranslation {
             formatRelativeInstants(instant, baseInstant)
         }
+
+    /**
+     * Runs on first access to the object, before any formatter call.
+     */
+    init {
+        LibraryInitializer.initialize()
+    }
 }

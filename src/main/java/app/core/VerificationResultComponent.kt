@@ -1,6 +1,8 @@
 package app.core
 
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlinx.coroutines.launch
@@ -8,15 +10,16 @@ import org.koin.core.component.get
 import kotlin.reflect.typeOf
 
 /**
- * Result screen that also hosts its own bottom sheets; every BottomSheetNavigator call forwards
- * unchanged to a BottomSheetComponentImpl.
+ * Result screen that also hosts its own bottom sheets; every BottomSheetNavigator call below
+ * forwards unchanged to childStack.
  */
 internal class VerificationResultComponent(
     componentContext: ComponentContext,
     val navigateNext: () -> Unit,
     val backToVerificationIntro: () -> Unit,
-) : StatefulComponent7(componentContext),
-    BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
+) : StatefulComponent7(componentContext), BottomSheetNavigator  {
+
+    val childStack: BottomSheetNavigator = BottomSheetComponentImpl(componentContext)
 
     // Kept across configuration changes, keyed by its type
     private val viewModel: LockerResultViewModel =
@@ -28,7 +31,8 @@ internal class VerificationResultComponent(
     override fun observeState() = viewModel.uiState
 
     init {
-        // Collection lasts as long as componentScope.
+        // Collection lasts as long as componentScope. Any event outside the three branches throws
+        // NoWhenBranchMatchedException, so a new navigation event needs its own branch here.
         componentScope.launch {
             viewModel.navigationFlow.collect { event ->
                 when (event) {
@@ -37,6 +41,7 @@ internal class VerificationResultComponent(
                     // Confirming the try-again dialog submits the gestures again through
                     // updateState.
                     LockerResultNavigation.NoConnection -> showTryAgainDialog { updateState(LockerVerificationResultStepEvent.SubmitGestures) }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -53,4 +58,97 @@ internal class VerificationResultComponent(
     }
 
     private fun onBackIgnored() {}
+
+    override fun enqueueSheet(
+        id: String?,
+        priority: Priority,
+        timeout: Long,
+        isDismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+    ) {
+        childStack.enqueueSheet(
+            key = id,
+            priority = priority,
+            timeout = timeout,
+            dismissible = isDismissible,
+            uiConfig = uiConfig,
+            onDismiss = onDismiss,
+            componentFactory = componentFactory
+        )
+    }
+
+    override fun showSheet(
+        id: String?,
+        priority: Priority,
+        timeout: Long,
+        isDismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+    ) {
+        childStack.showSheet(
+            key = id,
+            priority = priority,
+            timeout = timeout,
+            dismissible = isDismissible,
+            uiConfig = uiConfig,
+            componentFactory = componentFactory
+        )
+    }
+
+    override fun pushSheet(
+        id: String?,
+        priority: Priority,
+        timeout: Long,
+        isDismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+    ) {
+        childStack.pushSheet(
+            key = id,
+            priority = priority,
+            timeout = timeout,
+            dismissible = isDismissible,
+            uiConfig = uiConfig,
+            onDismiss = onDismiss,
+            componentFactory = componentFactory
+        )
+    }
+
+    override fun replaceSheet(
+        id: String?,
+        priority: Priority,
+        timeout: Long,
+        isDismissible: Boolean,
+        uiConfig: BottomSheetConfig,
+        onDismiss: (() -> Unit)?,
+        componentFactory: (ComponentContext, () -> Unit) -> ComposableContent
+    ) {
+        childStack.replaceSheet(
+            key = id,
+            priority = priority,
+            timeout = timeout,
+            dismissible = isDismissible,
+            uiConfig = uiConfig,
+            onDismiss = onDismiss,
+            componentFactory = componentFactory
+        )
+    }
+
+    override fun dismiss() {
+        childStack.dismiss()
+    }
+
+    override fun dismissAll() {
+        childStack.dismissAll()
+    }
+
+    override val value: Value<ChildSlot<*, ComposableContent>>
+        get() = childStack.value
+
+    override val controller: SheetManager
+        get() = childStack.controller
 }
+

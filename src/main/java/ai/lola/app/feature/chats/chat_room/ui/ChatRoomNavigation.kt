@@ -8,6 +8,7 @@ import ai.lola.app.feature.user_profile.navigation.UserProfileArgs
 import app.core.Gift
 import app.core.IgnoreChatArgs
 import app.core.PremiumMessageBuyingArgs
+import app.shared.core.common.ChatDialog
 
 /**
  * Sealed, so a `when` over these events is exhaustive, and each new destination must be handled
@@ -63,6 +64,9 @@ sealed interface ChatRoomNavigation {
             val messageKey: String,
             val chatId: String,
         ): ChatRoomDialogAction
+
+        /** A standard dialog; confirming it leaves the room. */
+        data class ShowDialog(val dialog: ChatDialog): ChatRoomDialogAction
     }
 
     /**

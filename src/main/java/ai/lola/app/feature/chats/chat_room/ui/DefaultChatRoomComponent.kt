@@ -215,6 +215,7 @@ class DefaultChatRoomComponent(
         when (effect) {
             is ChatRoomNavigation.ChatRoomDialogAction.ChatRoomActions -> showChatRoomActions()
             is ChatRoomNavigation.ChatRoomDialogAction.BlockAndReport -> openBlockAndReport(effect.args, effect.navigateBackOnSuccess)
+            is ChatRoomNavigation.ChatRoomDialogAction.ShowDialog -> showChatDialog(effect.dialog)
             is ChatRoomNavigation.ChatRoomDialogAction.FeatureInProgress -> showFeatureInProgress()
             is ChatRoomNavigation.ChatRoomDialogAction.HaveConversationFirst -> showHaveConversationFirst()
             is ChatRoomNavigation.ChatRoomDialogAction.MediaPicker -> requestGalleryPermission()
