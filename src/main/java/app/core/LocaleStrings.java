@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.Locale;
 import java.util.Map;
 
 import kotlin.TuplesKt;
@@ -25,17 +24,30 @@ public final class LocaleStrings implements TimeFormatSet {
         INSTANCE = instance;
         // Must be assigned before localeMap is built, because the "en" entry reads this field.
         fallback = RelativeTimeStrings2.INSTANCE;
-        // Keys are compared exactly against the default locale's language. A language with no
+        // Keys are compared exactly against DeviceIdProvider.currentLanguage(). A language with no
         // key here gets the English set for every getter.
         localeMap = MapsKt.mapOf(
+                TuplesKt.to("zh", ChineseTimeStrings.INSTANCE),
+                TuplesKt.to("vi", VietnameseTimeStrings.INSTANCE),
+                TuplesKt.to("nl", DutchTimeStrings.INSTANCE),
                 TuplesKt.to("en", fallback),
+                TuplesKt.to("tr", TurkishTimeStrings.INSTANCE),
                 TuplesKt.to("fi", DefaultTimeFormatSet.INSTANCE),
+                TuplesKt.to("fr", FrenchTimeStrings.INSTANCE),
                 TuplesKt.to("ru", RussianTimeLabels.INSTANCE),
                 TuplesKt.to("pl", PolishRelativeTime.INSTANCE),
+                TuplesKt.to("el", GreekTimeStrings.INSTANCE),
+                TuplesKt.to("ja", JapaneseTimeStrings.INSTANCE),
                 TuplesKt.to("it", ItalianTimeStrings.INSTANCE),
+                TuplesKt.to("kk", KazakhTimeStrings.INSTANCE),
+                TuplesKt.to("pt", PortugueseTimeStrings.INSTANCE),
                 TuplesKt.to("de", GermanRelativeTimeStrings.INSTANCE),
+                TuplesKt.to("es", SpanishTimeStrings.INSTANCE),
                 TuplesKt.to("id", IndonesianTimeFormatter.INSTANCE),
-                TuplesKt.to("uz", RelativeTimeStrings.INSTANCE)
+                TuplesKt.to("ko", KoreanTimeStrings.INSTANCE),
+                TuplesKt.to("uz", RelativeTimeStrings.INSTANCE),
+                TuplesKt.to("uk", UkrainianTimeStrings.INSTANCE),
+                TuplesKt.to("cs", CzechTimeStrings.INSTANCE)
         );
     }
 
@@ -48,7 +60,7 @@ public final class LocaleStrings implements TimeFormatSet {
      */
     @Override
     public final String getNow() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         String text;
         if (strings != null) {
@@ -63,7 +75,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final FormatString getPastFormat() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         FormatString text;
         if (strings != null) {
@@ -78,7 +90,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final FormatString getFutureFormat() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         FormatString text;
         if (strings != null) {
@@ -93,7 +105,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getSeconds() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -108,7 +120,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getSecondsShort() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -123,7 +135,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getSecondsNarrow() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -138,7 +150,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getMinutes() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -153,7 +165,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getMinutesShort() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -168,7 +180,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getMinutesNarrow() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -183,7 +195,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getHours() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -198,7 +210,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getHoursShort() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -213,7 +225,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getHoursNarrow() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -228,7 +240,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getDays() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -243,7 +255,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getDaysShort() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -258,7 +270,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getDaysNarrow() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -273,7 +285,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getWeeks() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -288,7 +300,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getWeeksShort() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -303,7 +315,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getWeeksNarrow() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -318,7 +330,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getMonths() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -333,7 +345,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getMonthsShort() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -348,7 +360,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getMonthsNarrow() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -363,7 +375,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getYears() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -378,7 +390,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getYearsShort() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
@@ -393,7 +405,7 @@ public final class LocaleStrings implements TimeFormatSet {
 
     @Override
     public final LocalizedText getYearsNarrow() {
-        String language = Locale.getDefault().getLanguage();
+        String language = DeviceIdProvider.currentLanguage();
         TimeFormatSet strings = (TimeFormatSet) localeMap.get(language);
         LocalizedText text;
         if (strings != null) {
