@@ -22,3 +22,7 @@ data class ImageOptions(
      */
     companion object
 }
+
+/** The defaults: centred, cropped, fully opaque, no colour filter. */
+val ImageOptions.Companion.Default: ImageOptions
+    get() = ImageOptions()

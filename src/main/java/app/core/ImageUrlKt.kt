@@ -49,8 +49,10 @@ fun AsyncImage(
     imageLoader: ImageLoader? = null,
     enabledCdn: Boolean = true,
     size: ImageSizePreset = ImageSizePreset.OriginalSize,
-    crossfade: Boolean = false
+    crossfade: Boolean = false,
+    imageOptions: app.core.ImageOptions? = null,
 ) {
+    val givenOptions = imageOptions
     val context = LocalContext.current
     val imageLoader2 = imageLoader ?: remember { ImageLoaderProvider.getImageLoader(context) }
     
@@ -118,7 +120,7 @@ fun AsyncImage(
             contentScale = contentScale,
             colorFilter = colorFilter,
             alpha = alpha
-        )
+        ).withGiven(givenOptions)
         val painter = rememberImageComponent {}
         // Image always fills the box; scaling follows imageOptions
         val finalModifier = Modifier.fillMaxSize()
@@ -151,6 +153,16 @@ fun AsyncImage(
         )
     }
 }
+
+/** Options given as one object take the place of the separate alignment, scale, filter and alpha. */
+private fun ImageOptions.withGiven(given: app.core.ImageOptions?): ImageOptions =
+    if (given == null) this else copy(
+        alignment = given.alignment,
+        contentDescription = given.contentDescription ?: contentDescription,
+        contentScale = given.contentScale,
+        colorFilter = given.colorFilter,
+        alpha = given.alpha,
+    )
 
 // S3 bucket name to CDN base URL
 private val cdnHosts = mapOf(

@@ -163,7 +163,9 @@ private fun NotificationCardContent(
             // which shows the default fallback icon if loading fails.
             Image(
                 imageVector = model,
-                contentDescription = null,
+                contentDescription = stringResource(
+                    Res.string.color_picker_title
+                ),
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape)
@@ -172,7 +174,9 @@ private fun NotificationCardContent(
 
             AsyncImage(
                 model = { model },
-                contentDescription = null,
+                contentDescription = stringResource(
+                    Res.string.color_picker_title
+                ),
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape),

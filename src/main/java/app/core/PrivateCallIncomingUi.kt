@@ -35,6 +35,7 @@ fun PrivateCallIncomingUI(
       contentDescription = null,
       modifier = Modifier.fillMaxSize(),
       contentScale = ContentScale.Crop,
+      imageOptions = ImageOptions.Default,
     )
     val livekitUrl = state.value.storyVideoUrl
     if (livekitUrl != null) {
@@ -53,6 +54,9 @@ fun PrivateCallIncomingUI(
             }
           },
           modifier = Modifier.fillMaxSize(),
+          scaleMode = ScaleMode.Crop.INSTANCE,
+          mute = false,
+          showBuffering = true,
         )
         // Drawn after the player, so the preview covers the video for as long as showPreview is
         // true.
@@ -63,6 +67,7 @@ fun PrivateCallIncomingUI(
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
+            imageOptions = ImageOptions.Default,
           )
         }
       }

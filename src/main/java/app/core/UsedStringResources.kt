@@ -1105,3 +1105,7 @@ val Res.string.your_balance: StringResource by lazy {
 val Res.string.your_income: StringResource by lazy {
     StringResource("string:your_income", "your_income", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 33652L, 35L)))
 }
+
+val Res.string.color_picker_title: StringResource by lazy {
+    StringResource("string:color_picker_title", "color_picker_title", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 49131L, 50L)))
+}

@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
  * controls unless showAction is set (isCompactUi then keeps only play/pause). While it plays,
  * onProgress gets the position and the duration in milliseconds about ten times a second, and
  * onFirstFrameRendered is called once the first frame is drawn. A local path is played as a file.
+ * showBuffering shows the buffering spinner while the video loads.
  */
 @Composable
 fun VideoPlayerView(
@@ -33,6 +34,7 @@ fun VideoPlayerView(
     mute: Boolean = false,
     showAction: Boolean = false,
     isCompactUi: Boolean = false,
+    showBuffering: Boolean = false,
     onFirstFrameRendered: () -> Unit = {},
 ) {
     val context = LocalContext.current
@@ -79,6 +81,9 @@ fun VideoPlayerView(
             view.player = player
             player.volume = if (mute) 0f else 1f
             view.useController = showAction
+            view.setShowBuffering(
+                if (showBuffering) PlayerView.SHOW_BUFFERING_ALWAYS else PlayerView.SHOW_BUFFERING_NEVER
+            )
             view.setShowPreviousButton(!isCompactUi)
             view.setShowNextButton(!isCompactUi)
             view.setShowRewindButton(!isCompactUi)
