@@ -23,6 +23,10 @@ interface AgoraService {
     fun enableSelfReportAnalysis(shouldEnable: Boolean)
     fun enableFaceDetection(shouldEnable: Boolean)
     fun stopLocalPreview()
+    /** Turns the local camera on, or off together with its preview. */
+    fun setCameraEnabled(enabled: Boolean)
+    /** The match type of the call about to be joined, by its id; the join logs it. */
+    fun setMatchType(matchTypeId: String?)
     fun switchCamera()
     fun setCustomOfflineDelay(delayMs: Int?)
     suspend fun initializeEngine(holder: AppContextHolder2)

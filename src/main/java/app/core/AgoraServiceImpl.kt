@@ -94,6 +94,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
 
     @Volatile
     private var customOfflineDelayMsForNextChannel: Int? = null
+    private var matchTypeForNextChannel: String? = null
 
     // Track local video preview state
     private var isChannelJoinedForPreview = false
@@ -579,6 +580,15 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
         }
     }
 
+    override fun setCameraEnabled(enabled: Boolean) {
+        logger.d { "setCameraEnabled: $enabled" }
+        if (enabled) rtcEngine?.enableLocalVideo(true) else stopLocalPreview()
+    }
+
+    override fun setMatchType(matchTypeId: String?) {
+        matchTypeForNextChannel = matchTypeId
+    }
+
     override fun switchCamera() {
         // The flag flips even when no engine exists yet.
         frontCameraEnabled = !frontCameraEnabled
@@ -800,6 +810,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
         logger.d { "joinVideoChannel: channelId $channelId" }
         logger.d { "joinVideoChannel: token $token" }
         logger.d { "joinVideoChannel: humanReadableId $humanReadableId" }
+        logger.d { "joinVideoChannel: matchType $matchTypeForNextChannel" }
         logger.d { "joinVideoChannel: channelConnections: $channelConnections" }
         logger.d { "joinVideoChannel: rtcEngine: $rtcEngine" }
 

@@ -25,6 +25,8 @@ internal class CallProcessViewModel(
 
     private val callService: CallService by inject()
     private val interestService: InterestService by inject()
+    private val callActions: MatchAnalytics by inject()
+    private val callSettings: CallRepository by inject()
     private val callEventHandler: AppLifecycleService by inject()
 
     private val eventChannel: EventChannel<AcceptNextNavigation> = EventChannel()
@@ -130,6 +132,7 @@ internal class CallProcessViewModel(
                     }
                 }
             }
+            runCatching { callActions.logMatchComplete(callProcessArgs.userId.value, false, 0) }
             eventChannel.setValue(AcceptNextNavigation.Closed)
         }
     }
@@ -188,6 +191,10 @@ internal class CallProcessViewModel(
             }
 
             AcceptNextEvent.Accept -> {
+                callProcessArgs.fakeAcceptPrice?.let { fakePrice ->
+                    runCatching { callActions.logAcceptCoins(callProcessArgs.userId.value, fakePrice) }
+                }
+                runCatching { callActions.logMatchAccept(callProcessArgs.userId.value, false, "both") }
                 acceptCall()
             }
 
@@ -206,6 +213,7 @@ internal class CallProcessViewModel(
                 eventChannel.setValue(AcceptNextNavigation.Connecting(callProcessArgs))
                 return@launch
             }
+            runCatching { callSettings.setMatchType(callProcessArgs.matchType?.key) }
             when (callProcessArgs.matchType) {
                 MatchType.USER_WITH_USER -> Unit
                 MatchType.USER_WITH_SIMPLE_ACTOR -> {

@@ -186,6 +186,7 @@ class MatchingProcessViewModel(
             runCatching {
                 callRepository?.apply {
                     enableFaceDetection(true)
+                    setCameraEnabled(true)
                 }
             }
 
@@ -301,6 +302,7 @@ class MatchingProcessViewModel(
             runCatching {
                 callRepository?.apply {
                     enableFaceDetection(true)
+                    setCameraEnabled(true)
                 }
             }
 
@@ -345,6 +347,10 @@ class MatchingProcessViewModel(
             // to them.
             val useAcceptNext = role != null && AccountRole.AccessChecks.hasPermission(role, Permission.UseAcceptNextInMatching)
 
+            runCatching {
+                callRepository.setMatchType(callProcessArgs.matchType?.id)
+            }
+
             if (useAcceptNext) {
                 if (logger.config.minSeverity <= Severity.Debug) {
                     logger.write(
@@ -377,12 +383,14 @@ class MatchingProcessViewModel(
                 runCatching {
                     callRepository?.apply {
                         enableFaceDetection(true)
+                        setCameraEnabled(true)
                     }
                 }
             } else {
                 runCatching {
                     callRepository?.apply {
                         enableFaceDetection(false)
+                        setCameraEnabled(true)
                     }
                 }
             }
@@ -475,7 +483,7 @@ class MatchingProcessViewModel(
             runCatching {
                 callRepository.apply {
                     enableFaceDetection(false)
-                    stopLocalPreview()
+                    setCameraEnabled(false)
                 }
             }
 
