@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class ItemContentLambda(
-    val items: List<BottomSheetItemState2>,
+    val items: List<UserProfileActionsBottomSheetItemUIState>,
     private val component: UserProfileActionsBottomSheetComponent,
     private val modifier: Modifier
 ) {

@@ -50,12 +50,13 @@ class UserProfileActionsBottomSheetComponent(
         val items = uiState.items
         // The same modifier goes to the LazyColumn and to every row, so whatever it carries is
         // applied at both levels.
+        val itemLambda = ItemContentLambda(items, this@UserProfileActionsBottomSheetComponent, modifier)
         // Row count comes from items.size, so an empty list shows an empty sheet. Every row gets
         // the null content type, so all rows share one type.
         items(
             count = items.size,
-            contentType = { null },
-            itemContent = { index -> UserProfileActionsBottomSheetItem(modifier, items[index], obtainEvent) }
+            contentType = ContentTypeByIndex(NullContentType, items),
+            itemContent = { index -> itemLambda.renderListItem(this, index) }
         )
     }
 
