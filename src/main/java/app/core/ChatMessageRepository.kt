@@ -26,9 +26,9 @@ import kotlinx.datetime.Clock
  * The Room-backed [MessageStore]: chat messages and their content rows in the messages and
  * message_content tables, with the chats' paging keys.
  */
-class ChatMessageRepository(private val database: LolaRoomDatabase) : MessageStore {
+class ChatMessageRepository(internal val database: LolaRoomDatabase) : MessageStore {
 
-    private val logger = TaggedLogger.withTag("ChatMessageStorage")
+    internal val logger = TaggedLogger.withTag("ChatMessageStorage")
 
 
     /**
@@ -319,7 +319,7 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : MessageSto
     private suspend fun toMessage(entity: MessageEntity): Message = toMessageModel(withContents(entity))
 
     /** A Left is a temp chat id and a Right a chat id; ids may come as plain strings or ChatId. */
-    private fun Either<*, *>.toTempOrChatId(): Either<String, String> = fold(
+    internal fun Either<*, *>.toTempOrChatId(): Either<String, String> = fold(
         { idString(it).left() },
         { idString(it).right() }
     )
@@ -555,32 +555,16 @@ class ChatMessageRepository(private val database: LolaRoomDatabase) : MessageSto
             }
         }
 
-    /**
-     * Stores one page of messages, then its paging keys. An empty refresh clears the chat's
-     * refreshable messages instead; a refresh with messages clears them before the insert.
-     */
     override suspend fun applyResult(
-        result: Either<*, *>,
+        tempOrChatId: Either<*, *>,
         keys: PagingKeys,
-        items: List<*>,
-        flag: Boolean
+        data: List<*>,
+        isBlocked: Boolean
     ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
-        val tempOrChatId = result.toTempOrChatId()
-        val messages = items.filterIsInstance<Message>()
-        try {
-            if (flag && messages.isEmpty()) {
-                tempOrChatId.getOrNull()?.let { chatId ->
-                    logger.debug { "Clearing refreshable messages for empty refresh chatId=$chatId (preserving sending/failed)" }
-                    database.messageDao().deleteMessagesByChat(chatId)
-                }
-            } else {
-                insertMessagesInTransaction(messages, flag)
-            }
-            // The keys are written only after the messages are stored.
-            insertPagingKeys(tempOrChatId, keys)
-        } catch (e: Exception) {
-            DatabaseError("Failed to insert paging keys and messages", e).left()
-        }
+        // The processor receives this repository and runs on dbDispatcher.
+        MessageInsertProcessor(
+            tempOrChatId, keys, data, isBlocked, this@ChatMessageRepository
+        ).invoke()
     }
 
     /**
