@@ -1,6 +1,8 @@
 package app.core
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import com.arkivanov.decompose.ComponentContext
 
 /**
@@ -15,10 +17,16 @@ public class CooldownComponent(
     componentContext = componentContext,
     config = run {
         val attentionIcon: ImageVector? = IconSet.CameraIcon.dialogAttentionIcon
+        // The same cooldownDuration string fills the message argument and also picks the bold
+        // span, so the two cannot drift apart.
         val title: UiText = ofResource(with(IconMapper3) { StringKeys.ResourceScope.takeShortBreakTitle })
+        // The duration inside the message is shown in bold
         val message: UiText? = ofResourceWithArgs(
             with(IconMapper3) { StringKeys.ResourceScope.takeShortBreakMessage },
             cooldownDuration,
+        ).styled(
+            ofText(cooldownDuration),
+            SpanStyle(fontWeight = FontWeight.Bold),
         )
         // The OK button is the only button this config sets.
         val okButton: ButtonUiState? = ButtonUiState.Text(

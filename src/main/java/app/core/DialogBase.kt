@@ -94,7 +94,7 @@ open class DialogComponent(
             }
             config.message?.let {
                 Text(
-                    text = it.compose(),
+                    text = it.composeAnnotated(),
                     style = AppTheme.typography.body1.regular,
                     color = AppTheme.colors.font.secondary,
                     textAlign = TextAlign.Center,

@@ -1,6 +1,9 @@
 package app.core
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import app.core.StringSource.Listified
 import app.core.StringSource.WithReplacedStringResource
 import org.jetbrains.compose.resources.stringResource
@@ -32,6 +35,7 @@ fun ImmutableSerializable.compose(): String {
         is WithReplacedStringResource -> { //посдтановка строкового ресурса в строковый ресурс
             main.compose().replace(partToReplace, replacement.compose())
         }
+        is StringSource.WithStyledPart -> main.compose()
     }
 }
 
@@ -62,7 +66,8 @@ operator fun StringSource.plus(another: StringSource?): StringSource = joinWith(
 fun StringSource.joinWith(another: StringSource?, separator: String): StringSource {
     val toAppend: List<ImmutableSerializable> = when (another) {
         is StringSource -> when (another) {
-            is StringSource.WithReplacedStringResource, is StringSource.StringSourceBase -> listOf(another)
+            is StringSource.WithReplacedStringResource, is StringSource.WithStyledPart,
+            is StringSource.StringSourceBase -> listOf(another)
             is StringSource.Listified -> another.values
         }
 
@@ -71,7 +76,8 @@ fun StringSource.joinWith(another: StringSource?, separator: String): StringSour
     }
     return when (this) {
         is StringSource.Listified -> Listified(values + toAppend, separator)
-        is StringSource.WithReplacedStringResource, is StringSource.StringSourceBase -> Listified(
+        is StringSource.WithReplacedStringResource, is StringSource.WithStyledPart,
+        is StringSource.StringSourceBase -> Listified(
             listOf(this) + toAppend,
             separator
         )
@@ -87,4 +93,26 @@ fun StringSource.replaceIn(oldValue: String, newValue: StringSource): StringSour
         partToReplace = oldValue,
         replacement = newValue
     )
+}
+
+/** Draws [part] in [style] wherever it stands in this text. */
+fun StringSource.styled(part: StringSource, style: SpanStyle): StringSource =
+    StringSource.WithStyledPart(this, part, style)
+
+/** The text with its styled parts; a text without any is plain. */
+@Composable
+fun ImmutableSerializable.composeAnnotated(): AnnotatedString {
+    if (this !is StringSource.WithStyledPart) return AnnotatedString(compose())
+    val text = main.compose()
+    val partText = part.compose()
+    return buildAnnotatedString {
+        append(text)
+        val partStyle = style ?: return@buildAnnotatedString
+        if (partText.isEmpty()) return@buildAnnotatedString
+        var start = text.indexOf(partText)
+        while (start >= 0) {
+            addStyle(partStyle, start, start + partText.length)
+            start = text.indexOf(partText, start + partText.length)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.SpanStyle
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -36,4 +37,16 @@ sealed interface StringSource : UiText {
     @Serializable
     @Immutable
     data class Listified(val values: List<ImmutableSerializable>, val separator: String) : StringSource
+
+    /**
+     * [main] with each occurrence of [part] drawn in [style]. The style is not saved with the
+     * text, so a restored text shows plain.
+     */
+    @Serializable
+    @Immutable
+    data class WithStyledPart(
+        val main: ImmutableSerializable,
+        val part: ImmutableSerializable,
+        @kotlinx.serialization.Transient val style: SpanStyle? = null,
+    ) : StringSource
 }
