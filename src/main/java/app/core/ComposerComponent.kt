@@ -7,9 +7,9 @@ public abstract class ComposerComponent(
   componentContext: ComponentContext,
 ) : BaseComponent(componentContext), BottomSheetNavigator {
   /**
-   * Typed as StateFlow<*> so each subclass picks its state type.
+   * Each subclass narrows the state to its own type.
    */
-  public abstract val state: StateFlow<*>
+  public abstract override val state: StateFlow<Any>
 
   /**
    * Single entry point for actions sent into the composer.

@@ -16,7 +16,7 @@ val mainModule = module {
             profileRepository: PersonalProfileRepository,
             onboardingRepository: OnboardingRepository,
             navigationManager: NavigationManager,
-            fileUploadRepository: FileUploadRepository,
+            fileUploadRepository: BlockRepository,
             callSessionStore: CallSessionStore,
             scopeHolder: ApplicationCoroutineScopeHolder,
             lockerAnalytics: LockerAnalytics,

@@ -73,7 +73,7 @@ fun MediaViewerUI(component: MediaViewerComponent, modifier: Modifier = Modifier
         }
         // Composed unconditionally and after the pager, so it draws on top of the pages within the
         // Box.
-        LoadingIndicator(Modifier.fillMaxSize())
+        LoadingIndicator(uiState.isLoading, Modifier.fillMaxSize())
     }
     // Sits outside the Box, so it is not clipped to or aligned by it.
     bottomSheetSlot(component)

@@ -26,7 +26,7 @@ val allModules get() = ProfileModulesKoin.module +
 private fun Module.defineFactories() {
 
     // factory gives each injection its own ProfileComponent.
-    factory<ProfileComponent> { (componentContext: ComponentContext, args: CropperArgs, navigateBack: () -> Unit, closeMediaPicker: () -> Unit) ->
+    factory<CropperComponent> { (componentContext: ComponentContext, args: CropperArgs, navigateBack: () -> Unit, closeMediaPicker: () -> Unit) ->
         CropperComponent(componentContext, args, navigateBack, closeMediaPicker)
     }
 }

@@ -291,7 +291,7 @@ fun RateConversationRootUI(
     }
 
     // The indicator is emitted after the Scaffold, as its sibling, at full size.
-    LoadingIndicator(modifier = Modifier.fillMaxSize())
+    LoadingIndicator(uiState.loading, modifier = Modifier.fillMaxSize())
 }
 
 @Composable

@@ -70,5 +70,5 @@ fun NewStoriesRootUI(
             playerViewPool = viewRecycler
         )
     }
-    LoadingIndicator(Modifier.fillMaxSize())
+    LoadingIndicator(rootUiState.usersWithStories.isEmpty(), Modifier.fillMaxSize())
 }

@@ -54,7 +54,7 @@ fun UserProfileContent(
         },
     )
 
-    LoadingIndicator(modifier = Modifier.fillMaxSize())
+    LoadingIndicator(state.toUiState().topBar.loading, modifier = Modifier.fillMaxSize())
 
     bottomSheetSlot(component)
 }

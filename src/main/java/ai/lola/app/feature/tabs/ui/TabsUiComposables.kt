@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 import com.arkivanov.decompose.Child
 
-import app.core.AppResources
+import app.core.Res
 import app.core.CallScreenComponent
 import app.core.ChatsHubUI
 import app.core.CoinShopScreen
@@ -25,15 +25,17 @@ import app.core.FollowingAndFollowersUI
 import app.core.HomeUI
 import app.core.IconSet
 import app.core.MyFansUI
-import app.core.NavigationBarIcons
-import app.core.NavigationBarIcons2
-import app.core.NavigationBarOnlineUsersIcons
-import app.core.NavigationIcons2
-import app.core.NavigationIcons3
+import app.core.navigationBarMyFans
+import app.core.navigationBarFollowings
+import app.core.getNavigationBarOnlineUsers
+import app.core.ChatsIcon
+import app.core.NavigationBarCoins
 import app.core.ScreenComponent
-import app.core.StringResources
-import app.core.StringResources2
-import app.core.StringResources5
+import app.core.tab_chats
+import app.core.tab_coin_shop
+import app.core.tab_following
+import app.core.tab_my_fans
+import app.core.tab_online_users
 import app.core.compose
 import app.core.ofResource
 
@@ -49,8 +51,8 @@ object TabsUiComposables {
      */
     internal val tabIcon: @Composable BoxScope.(modifier: Modifier) -> Unit = { modifier ->
         Icon(
-            imageVector = NavigationBarOnlineUsersIcons.getNavigationBarOnlineUsers(IconSet),
-            contentDescription = ofResource(StringResources.getLazyResource13(AppResources.Strings)).compose,
+            imageVector = IconSet.getNavigationBarOnlineUsers(),
+            contentDescription = ofResource(Res.string.tab_online_users).compose,
             modifier = modifier,
         )
     }
@@ -61,8 +63,8 @@ object TabsUiComposables {
      */
     internal val tabIconAlternate: @Composable BoxScope.(modifier: Modifier) -> Unit = { modifier ->
         Icon(
-            imageVector = NavigationBarIcons.navigationBarMyFans(IconSet),
-            contentDescription = ofResource(ColorResources.getLazyResource1(AppResources.Strings)).compose,
+            imageVector = IconSet.navigationBarMyFans,
+            contentDescription = ofResource(Res.string.tab_my_fans).compose,
             modifier = modifier,
         )
     }
@@ -76,8 +78,8 @@ object TabsUiComposables {
             // 24 dp is the Material 3 default icon size, so this icon matches icons drawn without
             // an explicit size.
             Icon(
-                imageVector = NavigationIcons3.getNavigationBarCoins(IconSet.IconGroup),
-                contentDescription = ofResource(StringResources.getCoinShop(AppResources.Strings)).compose,
+                imageVector = IconSet.IconGroup.NavigationBarCoins,
+                contentDescription = ofResource(Res.string.tab_coin_shop).compose,
                 modifier = Modifier.size(24.dp),
             )
         }
@@ -90,8 +92,8 @@ object TabsUiComposables {
     internal val badgedBoxIconAlt: @Composable BoxScope.() -> Unit = {
         Box(contentAlignment = Alignment.Center) {
             Icon(
-                imageVector = NavigationIcons2.getChatsIcon(IconSet),
-                contentDescription = ofResource(StringResources2.getCallSystemMessagePublic(AppResources.Strings)).compose,
+                imageVector = IconSet.ChatsIcon,
+                contentDescription = ofResource(Res.string.tab_chats).compose,
                 modifier = Modifier.size(24.dp),
             )
         }
@@ -102,8 +104,8 @@ object TabsUiComposables {
      */
     internal val platformItemIcon: @Composable BoxScope.(modifier: Modifier) -> Unit = { modifier ->
         Icon(
-            imageVector = NavigationBarIcons2.getNavigationBarFollowings(IconSet),
-            contentDescription = ofResource(StringResources.contactUs(AppResources.Strings)).compose,
+            imageVector = IconSet.navigationBarFollowings,
+            contentDescription = ofResource(Res.string.tab_following).compose,
             modifier = modifier,
         )
     }
@@ -114,28 +116,28 @@ object TabsUiComposables {
      */
     internal val centeredTextOne: @Composable () -> Unit = {
         Text(
-            text = ofResource(StringResources5.getTabExploreString(AppResources.Strings)).compose,
+            text = ofResource(Res.string.tab_following).compose,
             textAlign = TextAlign.Center
         )
     }
 
     internal val centeredTextTwo: @Composable () -> Unit = {
         Text(
-            text = ofResource(StringResources5.getLazyStringR0(AppResources.Strings)).compose,
+            text = ofResource(Res.string.tab_coin_shop).compose,
             textAlign = TextAlign.Center
         )
     }
 
     internal val centeredTextThree: @Composable () -> Unit = {
         Text(
-            text = ofResource(StringResources5.getOnlineUsersTabString(AppResources.Strings)).compose,
+            text = ofResource(Res.string.tab_online_users).compose,
             textAlign = TextAlign.Center
         )
     }
 
     internal val centeredTextFour: @Composable () -> Unit = {
         Text(
-            text = ofResource(StringResources5.getLazyStringS0(AppResources.Strings)).compose,
+            text = ofResource(Res.string.tab_chats).compose,
             textAlign = TextAlign.Center
         )
     }
@@ -146,7 +148,7 @@ object TabsUiComposables {
      */
     internal val centeredTextFive: @Composable () -> Unit = {
         Text(
-            text = ofResource(StringResources5.getMyFansTabString(AppResources.Strings)).compose,
+            text = ofResource(Res.string.tab_my_fans).compose,
             textAlign = TextAlign.Center
         )
     }

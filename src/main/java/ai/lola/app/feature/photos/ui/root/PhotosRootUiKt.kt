@@ -188,6 +188,6 @@ internal fun PhotosRootUI(
         }
     }
 
-    LoadingIndicator(Modifier.fillMaxSize())
+    LoadingIndicator(uiState.photos.isEmpty(), Modifier.fillMaxSize())
     bottomSheetSlot(component)
 }

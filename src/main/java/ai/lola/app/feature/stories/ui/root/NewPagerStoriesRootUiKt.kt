@@ -127,7 +127,7 @@ public fun NewPagerStoriesRootUI(
         )
     }
 
-    LoadingIndicator(modifier = Modifier.fillMaxSize())
+    LoadingIndicator(state.value.usersWithStories.isEmpty(), modifier = Modifier.fillMaxSize())
 }
 
 /**

@@ -104,5 +104,5 @@ internal fun StoriesRootUI(
         )
     }
 
-    LoadingIndicator(Modifier.fillMaxSize())
+    LoadingIndicator(uiStateValue.usersWithStories.isEmpty(), Modifier.fillMaxSize())
 }
