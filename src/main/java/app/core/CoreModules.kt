@@ -38,5 +38,6 @@ object CoreModules {
         flagModule(), LockerModules.createModule(), createRateConversationModule(),
         mainModule,
         ProfileModulesKoin.module,
+        uploadModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -8,4 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 enum class GestureType {
     GESTURE,
+    AVATAR,
+    POST,
+    STORY,
+    CHAT,
+    REPORT,
 }

@@ -10,7 +10,7 @@ import arrow.core.Either
  */
 internal class GestureUploadJob(
     private val items: List<PhotoUploadRequest>,
-    private val owner: MediaUploadService,
+    private val owner: UploadService,
     private val source: String
 ) {
     /**

@@ -12,6 +12,8 @@ fun lockerModule(): Module = module {
     // and the photo and story steps (the result step is in getDefaultModule).
     factoryOf(::LockerRootViewModel)
     single { VerificationDataManager() }
+    // The sender records here that the gesture photos went up (the app's preferences store).
+    single<FlagProcessor> { GesturesUploadedPreferencesStore(get()) }
     single<LockerRepository> {
         LockerPhotosSyncer(get<AppContainer>().scope, get(), get(), get(), get(), get(), get())
     }

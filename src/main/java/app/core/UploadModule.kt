@@ -1,12 +1,12 @@
 /*
- * Registers in Koin a single UploadService built from the remote API, profile repository and
- * application scope.
+ * Registers in Koin a single UploadService, for the upload progress and the media uploads, built
+ * from the remote API, profile repository and application scope.
  */
 package app.core
 
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
-import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 fun uploadModule(): Module = module {
@@ -17,5 +17,5 @@ fun uploadModule(): Module = module {
             profileRepository = profileRepository,
             applicationScope = applicationCoroutineScope.scope,
         )
-    }) bind StateProvider::class
+    }) binds arrayOf(StateProvider::class, MediaDataSource2::class)
 }

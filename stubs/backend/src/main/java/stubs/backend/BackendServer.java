@@ -83,6 +83,7 @@ public final class BackendServer {
     private ExecutorService pool;
     private SocketApi socket;
     private Store store;
+    private MediaFiles media;
     private Endpoints endpoints;
 
     /**
@@ -97,6 +98,7 @@ public final class BackendServer {
         String base = "http://" + host + ":" + http.getAddress().getPort() + "/";
         socket = new SocketApi(this);
         store = new Store(base + "media/", socket);
+        media = new MediaFiles(store);
         RestApi.register(this, store, base);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-backend-http");
@@ -105,6 +107,7 @@ public final class BackendServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        http.createContext("/media/", media::serve);
         http.start();
         int socketPort = socket.start(host, port == 0 ? 0 : port + 1);
         endpoints = new Endpoints(base, "http://" + host + ":" + socketPort + "/");
@@ -175,6 +178,10 @@ public final class BackendServer {
 
     Store store() {
         return store;
+    }
+
+    MediaFiles media() {
+        return media;
     }
 
     // ---- REST plumbing ----

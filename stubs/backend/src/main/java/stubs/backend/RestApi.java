@@ -61,6 +61,21 @@ final class RestApi {
             return o;
         });
 
+        // ---- media uploads (UploadService): an upload URL per file, then PUT media/{id} ----
+        srv.route("POST", "/uploads", true, r -> {
+            String hash = r.need("contentHash");
+            MediaFiles.Upload u = srv.media().issue(r.userId, r.need("filename"), r.need("mediaType"), r.need("contextType"), hash);
+            JsonObject o = new JsonObject();
+            o.addProperty("mediaId", u.mediaId);
+            o.addProperty("uploadUrl", s.media(u.mediaId) + "?ticket=" + u.ticket);
+            o.addProperty("objectKey", "uploads/" + r.userId + "/" + u.mediaId + "/" + u.filename);
+            return o;
+        });
+        srv.route("DELETE", "/uploads/" + ID, true, r -> {
+            if (!srv.media().delete(r.userId, r.groups[0])) throw new Store.Fail(404, "NOT_FOUND", "No such upload");
+            return null;
+        });
+
         // ---- own profile (PersonalProfileApiImpl, ProfileMediaRepository2) ----
         srv.route("GET", "/profiles/me", true, r -> Shapes.personal(s, me(s, r)));
         srv.route("PATCH", "/profiles/me", true, r -> editProfile(s, me(s, r), r.obj()));
