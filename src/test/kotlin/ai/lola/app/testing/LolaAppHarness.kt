@@ -1,0 +1,165 @@
+package ai.lola.app.testing
+
+import ai.lola.app.LolaApplication
+import ai.lola.app.MainActivity
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import app.core.AuthPreferences
+import app.core.NavigationManager
+import app.core.Screen
+import app.core.TokenManager
+import com.google.firebase.FirebaseApp
+import dev.jordond.connectivity.ConnectivityInitializer
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.koin.androix.startup.KoinInitializer
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendServer
+
+/**
+ * Starts the app as a device does, for tests that run a job from the app's start: the backend
+ * stand-in on the loopback address (the app pointed at it by lola.backend.url / lola.socket.url),
+ * LolaApplication attached to Robolectric's context with the manifest's providers run first
+ * (FirebaseInitProvider, App Startup's ConnectivityInitializer and KoinInitializer) and then its
+ * onCreate, and MainActivity launched. Robolectric runs no providers before Application.onCreate
+ * (robolectric issue 8461), so this does. Use with @Config(application = Application::class).
+ *
+ * Signed in means an account with a complete profile on the backend whose tokens the app's own
+ * TokenManager holds, so the splash takes the signed-in path to Main.
+ */
+class LolaAppHarness {
+    val server = BackendServer()
+    lateinit var app: LolaApplication
+    lateinit var koin: Koin
+    lateinit var endpoints: BackendServer.Endpoints
+    var account: Account? = null
+    private var activity: ActivityController<MainActivity>? = null
+    private val http = HttpClient.newHttpClient()
+
+    /** Exceptions no coroutine or thread of the app caught; [stop] fails the test with the first. */
+    val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
+    /** An account on the backend stand-in: its id and tokens. */
+    data class Account(val userId: String, val accessToken: String, val refreshToken: String)
+
+    /** Starts the backend and the app; with [signedIn], an onboarded account is signed in. */
+    fun start(signedIn: Boolean = true, username: String = "Test User", gender: String = "male"): LolaAppHarness {
+        // Crashlytics, installed at start, hands an uncaught exception on to the default handler
+        // and ends the process where there is none, as in a test JVM: this one keeps it instead.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e; e.printStackTrace() }
+        endpoints = server.start(0)
+        System.setProperty("lola.backend.url", endpoints.restBaseUrl())
+        System.setProperty("lola.socket.url", endpoints.socketUrl())
+        val base = ApplicationProvider.getApplicationContext<Application>().baseContext
+        app = LolaApplication()
+        Application::class.java.getDeclaredMethod("attach", Context::class.java)
+            .apply { isAccessible = true }
+            .invoke(app, base)
+        app.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit()
+            .putBoolean("firebase_crashlytics_collection_enabled", false).commit()
+        FirebaseApp.initializeApp(app)
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, app.workManagerConfiguration)
+        ConnectivityInitializer().create(app)
+        koin = KoinInitializer().create(app)
+        app.onCreate()
+        // No session left in the auth store by an earlier test in this JVM.
+        runBlocking { koin.get<AuthPreferences>().dataStore.edit { it.clear() } }
+        if (signedIn) {
+            val user = createAccount("device-${System.nanoTime()}", username, gender)
+            runBlocking { koin.get<TokenManager>().saveTokens(user.accessToken, user.refreshToken) }
+            account = user
+        }
+        return this
+    }
+
+    /** Signs a new device in on the backend and completes its profile, as another user would. */
+    fun createAccount(deviceToken: String, username: String, gender: String = "female"): Account {
+        val tokens = call("POST", "auth/sign-in/by-device-token", null, """{"deviceToken":"$deviceToken"}""")
+        val access = tokens["accessToken"]!!.jsonPrimitive.content
+        call("PATCH", "profiles/me", access, """{"username":"$username","birthDate":"1995-05-05","gender":"$gender"}""")
+        return Account(server.userIdForToken(access), access, tokens["refreshToken"]!!.jsonPrimitive.content)
+    }
+
+    /** A REST call to the backend stand-in as a client other than the app (e.g. a second user). */
+    fun call(method: String, path: String, accessToken: String?, body: String? = null): JsonObject {
+        val request = HttpRequest.newBuilder(URI.create(endpoints.restBaseUrl().trimEnd('/') + "/" + path))
+            .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody())
+            .header("Content-Type", "application/json")
+            .apply { if (accessToken != null) header("Authorization", "Bearer $accessToken") }
+            .build()
+        val response = http.send(request, HttpResponse.BodyHandlers.ofString())
+        check(response.statusCode() in 200..299) { "$method $path: ${response.statusCode()} ${response.body()}" }
+        val text = response.body().ifBlank { "{}" }
+        val element = Json.parseToJsonElement(text)
+        return element as? JsonObject ?: JsonObject(mapOf("items" to element))
+    }
+
+    val navigation: NavigationManager get() = koin.get()
+
+    /** Launches MainActivity and waits until the splash has handed over to the next screen. */
+    fun launchMain(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller
+        waitUntil { navigation.state.value != Screen.SplashScreen2 }
+        return controller
+    }
+
+    /** Runs the main looper until [condition] holds, failing after [timeoutMs]. */
+    fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "condition not met within $timeoutMs ms" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Draws the launched activity to target/screenshots/[name].png. */
+    fun screenshot(name: String): File {
+        val view: View = activity!!.get().window.decorView
+        if (view.width == 0 || view.height == 0) {
+            val metrics = view.resources.displayMetrics
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY),
+            )
+            view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(File("target/screenshots").apply { mkdirs() }, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Ends the activity, Koin and the backend, and clears the URL settings. */
+    fun stop() {
+        runCatching { activity?.pause()?.stop()?.destroy() }
+        stopKoin()
+        server.stop()
+        System.clearProperty("lola.backend.url")
+        System.clearProperty("lola.socket.url")
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        uncaught.firstOrNull()?.let { throw AssertionError("uncaught in the app", it) }
+    }
+}
