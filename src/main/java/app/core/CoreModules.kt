@@ -39,5 +39,8 @@ object CoreModules {
         koinModules2(),
         createVideoCacheModule(),
         mediaModule(),
+        mainModule,
+        ProfileModulesKoin.module,
+        uploadModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

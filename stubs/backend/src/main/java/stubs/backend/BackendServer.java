@@ -84,6 +84,7 @@ public final class BackendServer {
     private SocketApi socket;
     private Store store;
     private AmplitudeApi amplitude;
+    private MediaFiles media;
     private Endpoints endpoints;
 
     /**
@@ -98,6 +99,7 @@ public final class BackendServer {
         String base = "http://" + host + ":" + http.getAddress().getPort() + "/";
         socket = new SocketApi(this);
         store = new Store(base + "media/", socket);
+        media = new MediaFiles(store);
         RestApi.register(this, store, base);
         amplitude = AmplitudeApi.register(this);
         pool = Executors.newFixedThreadPool(4, r -> {
@@ -107,6 +109,7 @@ public final class BackendServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        http.createContext("/media/", media::serve);
         http.start();
         int socketPort = socket.start(host, port == 0 ? 0 : port + 1);
         endpoints = new Endpoints(base, "http://" + host + ":" + socketPort + "/");
@@ -182,6 +185,10 @@ public final class BackendServer {
 
     Store store() {
         return store;
+    }
+
+    MediaFiles media() {
+        return media;
     }
 
     // ---- REST plumbing ----
