@@ -69,6 +69,8 @@ class LolaAppHarness {
         endpoints = server.start(0)
         System.setProperty("lola.backend.url", endpoints.restBaseUrl())
         System.setProperty("lola.socket.url", endpoints.socketUrl())
+        // Amplitude's client uploads to the stand-in's copy of its ingestion endpoint.
+        System.setProperty("lola.amplitude.url", endpoints.restBaseUrl() + "2/httpapi")
         val base = ApplicationProvider.getApplicationContext<Application>().baseContext
         app = LolaApplication()
         Application::class.java.getDeclaredMethod("attach", Context::class.java)
@@ -159,6 +161,7 @@ class LolaAppHarness {
         server.stop()
         System.clearProperty("lola.backend.url")
         System.clearProperty("lola.socket.url")
+        System.clearProperty("lola.amplitude.url")
         Thread.setDefaultUncaughtExceptionHandler(null)
         uncaught.firstOrNull()?.let { throw AssertionError("uncaught in the app", it) }
     }
