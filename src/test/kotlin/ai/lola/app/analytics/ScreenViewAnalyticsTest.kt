@@ -26,8 +26,8 @@ class ScreenViewAnalyticsTest {
         harness.start(signedIn = false)
         harness.launchMain()
 
-        // The client uploads on its own threads after each tracked event's flush.
-        harness.waitUntil(30_000) { "StartLogin" in uploadedScreenViews() }
+        // The client uploads on its own threads when its flush interval (30 s by default) ends.
+        harness.waitUntil(60_000) { "StartLogin" in uploadedScreenViews() }
     }
 
     private fun uploadedScreenViews(): List<String> = harness.server.amplitudeEvents()
