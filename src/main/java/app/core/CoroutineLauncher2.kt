@@ -25,3 +25,6 @@ fun CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launchCoroutine(context, block = block)
+
+/** The same launch under the name component code uses for its tasks. */
+fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = launchCoroutine(block = block)

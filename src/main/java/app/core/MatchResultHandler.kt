@@ -84,6 +84,16 @@ internal class MatchResultHandler(
         // match is still waiting.
         appDependencies.matchJob?.cancel()
         delay(appDependencies.generalSettings.state.value.nextMatchDelay.toDuration(DurationUnit.SECONDS))
+        // Failures here are swallowed so that this registration can never stop the match from
+        // going ahead.
+        try {
+            appDependencies.uninstallFlowVisibilityController.preRegisterCall(
+                matchedUserId = payload.user.id,
+                isPrivateCall = false,
+                matchMode = appDependencies.matchingEngine.genderFilterState.value.value,
+            )
+        } catch (_: Throwable) {
+        }
         // A failure is only logged, so the pending args are still stored and navigation still
         // happens.
         try {

@@ -48,6 +48,7 @@ class MatchingViewModel2(private val logics: MatchingLogics) : BaseViewModel() {
     private val navigationManager: NavigationManager by inject()
     private val appLifecycle: AppLifecycleService by inject()
     private val ringPlayer: RingPlayer by inject()
+    val uninstallFlowVisibilityController: UninstallFlowStateManager by inject()
 
     /** The server side of matching; stop_matching goes through it. */
     val matchingProcessStore: Matcher get() = matcher

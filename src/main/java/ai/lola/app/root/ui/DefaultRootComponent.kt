@@ -14,6 +14,7 @@ import app.core.ComponentHolder
 import app.core.ComponentProvider
 import app.core.ComposableContent
 import app.core.PostUpdateWelcomeBottomSheetComponent
+import app.core.launchTask
 import app.core.DefaultStateComponent
 import app.core.ForceUpdateEvent
 import app.core.NavigationEvent3
@@ -95,8 +96,8 @@ class DefaultRootComponent(
         // declaration order, so moving this block above the stack property would pass null.
         tabsNavigator.observeStack(childStack)
 
-        componentScope.launch {
-            launch { rootStore.eventFlow.collect { event -> onRootStoreEvent(event) } }
+        componentScope.launchTask {
+            launchTask { rootStore.initSessionBlock() }
         }
 
         // Starting on create and stopping on destroy ties the session block to this component's
@@ -109,6 +110,10 @@ class DefaultRootComponent(
             rootStore.stopSessionBlocked()
         }
     }
+
+    /** Collects the root view model's events for as long as this component lives. */
+    private suspend fun RootViewModel.initSessionBlock() =
+        eventFlow.collect { event -> onRootStoreEvent(event) }
 
     /**
      * Carries out what the root view model asks for: the locker gate, the store page, the
@@ -244,7 +249,7 @@ class DefaultRootComponent(
     // Hides the loading state shortly after the splash screen has been replaced.
     private fun runDelayedStart() {
         // Each call starts its own job, so two quick calls make hideLoadingState run twice.
-        componentScope.launch {
+        componentScope.launchTask {
             delay(100.milliseconds)
             rootStore.hideLoadingState()
         }
