@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -27,10 +28,16 @@ class CoinShopRepository2(
     private val coinPurchaseManager: CoinPurchaseManagerImpl,
     private val viewModelContract: CoinshopPackagesRepository,
     private val shopFlagsRepository: ShopFlagsRepository,
+    private val dateProvider: DateProvider,
     private val appConfig: AppConfig2,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val shopStatusRepository: ShopStatusRepository,
     private val shopLevelRepository: ShopLevelRepository,
     private val timerOfferRepository: TimerOfferRepository,
+    private val sessionCounterService: SessionCounterService,
+    private val freeCoinsRepo: FreeCoinsRepository,
+    private val remoteApi: RemoteApi,
+    private val deviceFraudFlagsStorage: DeviceFraudFlagsStorage,
     private val pendingPurchaseStore: PendingPurchaseStore,
     private val revenueCatService: RevenueCatService,
     coroutineScope: CoroutineScope,
@@ -62,6 +69,7 @@ class CoinShopRepository2(
     suspend fun refreshPackages() {
         shopFlagsRepository.fetchFlags()
         viewModelContract.refreshProducts()
+        freeCoinsRepo.refreshQuests()
     }
 
     /** A shop session starts with the store products queried again. */
@@ -76,6 +84,7 @@ class CoinShopRepository2(
      */
     fun startPurchase(productId: String, source: String): Flow<CoinsStatus> = flow {
         emit(CoinsStatus.CoinsResult.CoinsStarted)
+        logger.d { "startPurchase: $productId in session ${sessionCounterService.sessionCountFlow.firstOrNull() ?: 0}" }
         viewModelContract.markBuyingInProgress(productId)
         try {
             val level = shopLevelRepository.currentLevel.value.getOrNull() ?: 1

@@ -331,8 +331,18 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
+                dateProvider = get(
+                    clazz = DateProvider::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
                 appConfig = get(
                     clazz = AppConfig2::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                personalProfileRepository = get(
+                    clazz = PersonalProfileRepository::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -348,6 +358,26 @@ private fun declareDefinitions(module: Module): Unit {
                 ),
                 timerOfferRepository = get(
                     clazz = TimerOfferRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                sessionCounterService = get(
+                    clazz = SessionCounterService::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                freeCoinsRepo = get(
+                    clazz = FreeCoinsRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                remoteApi = get(
+                    clazz = RemoteApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                deviceFraudFlagsStorage = get(
+                    clazz = DeviceFraudFlagsStorage::class,
                     qualifier = null,
                     parameters = null,
                 ),
