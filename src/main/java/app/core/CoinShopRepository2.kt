@@ -49,6 +49,13 @@ class CoinShopRepository2(
         .map { packages -> packages.getOrElse { emptyList() } }
         .stateIn(coroutineScope, SharingStarted.Eagerly, emptyList())
 
+    /** The timer offer's end (epoch millis), 0 while there is none; the mini shop counts down to it. */
+    private val specialOfferEnd: StateFlow<Long> = timerOfferRepository.offerFlow
+        .map { it?.endTimeMillis ?: 0L }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, 0L)
+
+    fun observeSpecialOfferTimeRemaining(): StateFlow<Long> = specialOfferEnd
+
     /**
      * Loads the shop flags and asks for the store products again, then waits for the package
      * list. True once it is there; only then is the shop marked initialized.

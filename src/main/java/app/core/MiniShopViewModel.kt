@@ -22,13 +22,14 @@ class MiniShopViewModel(
     /**
      * Eagerly starts collecting when the view model is built, before any UI subscribes.
      */
-    val uiState: StateFlow<MiniCoinShopUiState> = combineStateFlows2(
+    val uiState: StateFlow<MiniCoinShopUiState> = combineStateFlows3(
         scope,
         SharingStarted.Eagerly,
         packagesRepository.miniShopPackages(),
+        coinShopRepository.observeSpecialOfferTimeRemaining(),
         _errorState
-    ) { miniShopPackagesOption, errorMessage ->
-        // The packages come with their localized prices and the timer offer's end time.
+    ) { miniShopPackagesOption, specialOfferTimeRemaining, errorMessage ->
+        // The packages come with their localized prices.
         val miniShopPackages = miniShopPackagesOption.getOrNull().orEmpty()
         val specialOfferPackage = miniShopPackages
             .find { it.type == PackageType.superDeal }
@@ -43,8 +44,8 @@ class MiniShopViewModel(
         val specialOffer = specialOfferPackage?.let { pkg ->
             val localizedPrice = pkg.localizedPrice.orEmpty()
 
-            // timerEndTime is set only for a timerOffer with a positive end time; a superDeal
-            // never gets a timer.
+            // timerEndTime is set only for a timerOffer with a positive remaining time; a
+            // superDeal never gets a timer.
             SpecialOffer(
                 productId = pkg.productId,
                 coins = pkg.coins,
@@ -53,7 +54,7 @@ class MiniShopViewModel(
                 discountedPrice = localizedPrice,
                 label = pkg.label,
                 background = pkg.toBackgroundDrawable(),
-                timerEndTime = if (pkg.type == PackageType.timerOffer) pkg.timerEndTime?.takeIf { it > 0 } else null,
+                timerEndTime = if (pkg.type == PackageType.timerOffer && specialOfferTimeRemaining > 0) specialOfferTimeRemaining else null,
                 completionInProgress = pkg.completionInProgress
             )
         }
