@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -27,10 +28,16 @@ class CoinShopRepository2(
     private val coinPurchaseManager: CoinPurchaseManagerImpl,
     private val viewModelContract: CoinshopPackagesRepository,
     private val shopFlagsRepository: ShopFlagsRepository,
+    private val dateProvider: DateProvider,
     private val appConfig: AppConfig2,
+    private val personalProfileRepository: PersonalProfileRepository,
     private val shopStatusRepository: ShopStatusRepository,
     private val shopLevelRepository: ShopLevelRepository,
     private val timerOfferRepository: TimerOfferRepository,
+    private val sessionCounterService: SessionCounterService,
+    private val freeCoinsRepo: FreeCoinsRepository,
+    private val remoteApi: RemoteApi,
+    private val deviceFraudFlagsStorage: DeviceFraudFlagsStorage,
     private val pendingPurchaseStore: PendingPurchaseStore,
     private val revenueCatService: RevenueCatService,
     coroutineScope: CoroutineScope,
@@ -41,6 +48,13 @@ class CoinShopRepository2(
     val coinPackages: StateFlow<List<CoinPackageDomain>> = viewModelContract.observeState()
         .map { packages -> packages.getOrElse { emptyList() } }
         .stateIn(coroutineScope, SharingStarted.Eagerly, emptyList())
+
+    /** The timer offer's end (epoch millis), 0 while there is none; the mini shop counts down to it. */
+    private val specialOfferEnd: StateFlow<Long> = timerOfferRepository.offerFlow
+        .map { it?.endTimeMillis ?: 0L }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, 0L)
+
+    fun observeSpecialOfferTimeRemaining(): StateFlow<Long> = specialOfferEnd
 
     /**
      * Loads the shop flags and asks for the store products again, then waits for the package
@@ -62,6 +76,7 @@ class CoinShopRepository2(
     suspend fun refreshPackages() {
         shopFlagsRepository.fetchFlags()
         viewModelContract.refreshProducts()
+        freeCoinsRepo.refreshQuests()
     }
 
     /** A shop session starts with the store products queried again. */
@@ -76,6 +91,7 @@ class CoinShopRepository2(
      */
     fun startPurchase(productId: String, source: String): Flow<CoinsStatus> = flow {
         emit(CoinsStatus.CoinsResult.CoinsStarted)
+        logger.d { "startPurchase: $productId in session ${sessionCounterService.sessionCountFlow.firstOrNull() ?: 0}" }
         viewModelContract.markBuyingInProgress(productId)
         try {
             val level = shopLevelRepository.currentLevel.value.getOrNull() ?: 1
