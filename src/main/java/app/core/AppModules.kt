@@ -16,7 +16,7 @@ import org.koin.dsl.module
 fun getAllAppModules(): List<Module> = listOf(appModules()) +
     contextModule4() +
     verificationModule() +
-    sharedModule() +
+    SharedModules.getModules() +
     getServiceModule() +
     commonModule() +
     flagModule()

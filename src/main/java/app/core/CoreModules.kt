@@ -42,5 +42,13 @@ object CoreModules {
         mainModule,
         ProfileModulesKoin.module,
         uploadModule(),
+        coreModule(),
+        getSingletonModule(),
+        singletonModule(),
+        servicesModuleKt3(),
+        mediaCacheModule(),
+        createFactoryModule(),
+        ServiceModule3,
+        appModules(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

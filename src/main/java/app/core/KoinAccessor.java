@@ -3,7 +3,7 @@ package app.core;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-public interface KoinAccessor extends BaseComponent, KoinComponent {
+public interface KoinAccessor extends ServiceLocator, KoinComponent {
     abstract class DefaultImpls {
         /**
          * Lets Java implementers reach KoinComponent's default getKoin.

@@ -6,5 +6,5 @@ import org.koin.dsl.module
 
 fun singletonModule(): Module = module {
     // One shared instance, its dependency resolved by get(), also resolvable as RewardsUseCase.
-    single { SessionRepository(get()) } bind RewardsUseCase::class
+    single { StreamerCabinetNavigator(get()) } bind RewardsUseCase::class
 }
