@@ -6,6 +6,6 @@ class AttributionStore(val settings: Formatter) : SuspendTask {
      * Returns whatever settings holds under attributionKey, unparsed and unchecked.
      */
     override suspend fun execute(): Any? {
-        return settings.read(attributionKey)
+        return settings.format(attributionKey)
     }
 }

@@ -21,12 +21,12 @@ object ContextFactory {
         attributionData: String,
         pushToken: String,
         firebaseConfig: String
-    ): DeviceInfo {
-        return DeviceInfo(
+    ): DeviceInfoRequest {
+        return DeviceInfoRequest(
             osName = osName,
             packageName = packageName,
             deviceBrand = deviceBrand,
-            appVersionCode = parseVersionCode(appVersionString),
+            appVersion = parseVersionCode(appVersionString),
             osVersion = osVersion,
             osApiLevel = osApiLevel,
             osLanguage = osLanguage,

@@ -36,5 +36,7 @@ object CoreModules {
         profileEditModuleKt(), contextModule4(), createAppSettingsModule(), FactoryModule(), commonModule(),
         appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), ServiceModule5.build(), servicesModuleKt(),
         flagModule(), LockerModules.createModule(), createRateConversationModule(),
+        lockerSyncModule(),
+        RootModule.createModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

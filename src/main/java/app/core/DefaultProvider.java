@@ -4,7 +4,7 @@ public abstract class DefaultProvider {
     /**
      * Every call returns a new tracker; nothing is shared between callers.
      */
-    public static final ActivityTracker createDefault() {
+    public static final ActivityProvider createDefault() {
         return new CurrentActivityTracker();
     }
 }

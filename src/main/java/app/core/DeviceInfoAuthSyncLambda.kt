@@ -8,7 +8,7 @@ package app.core
 private suspend fun DeviceInfoService.syncDeviceInfoAfterAuth() {
 	// Catches any Throwable, so a failure is only logged and never reaches the caller.
 	try {
-		deleteAccount().also { result ->
+		syncDeviceInfo().also { result ->
 			logger.i { "Device info sync on auth result: $result" }
 		}
 	} catch (error: Throwable) {

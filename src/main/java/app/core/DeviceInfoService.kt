@@ -28,7 +28,7 @@ import kotlin.time.Clock
  */
 class DeviceInfoService(
     private val deviceInfoApi: DeviceInfoApi,
-    private val deviceInfoStorage: DeviceInfoStorage,
+    internal val deviceInfoStorage: DeviceInfoStorage,
     private val appInfo: DeviceInfo,
     private val workManagerHelper: SyncScheduler,
     private val tokenManager: TokenManager,
@@ -43,10 +43,10 @@ class DeviceInfoService(
         CoroutineScope(coroutineScopeHolder.coroutineContext + Dispatchers.IO)
 
     // Each log call below only emits when the logger's minimum severity allows it
-    private val logger =
+    internal val logger =
         TaggedLogger.withTag("DeviceInfoService")
 
-    private val json =
+    internal val json =
         Json {
             // Stored JSON that has fields DeviceInfoRequest no longer declares still decodes
             // instead of failing.

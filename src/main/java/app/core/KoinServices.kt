@@ -19,7 +19,7 @@ class KoinServices : KoinComponent {
 
     private val secondService: Bootstrapper by inject()
 
-    private val thirdService: GiftEventListener by inject()
+    private val thirdService: IncomingGiftCallHandler by inject()
 
     private val fourthService: HistoryRouteHandler by inject()
 
@@ -45,7 +45,7 @@ class KoinServices : KoinComponent {
         scope.launch {
             // Catches any exception inside the coroutine so it never reaches the scope.
             runCatching {
-                mainService.fetchUser()
+                mainService.syncDeviceInfo()
             }
         }
     }

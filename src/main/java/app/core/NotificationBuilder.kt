@@ -10,5 +10,5 @@ class NotificationBuilder {
     val filter: NotificationFilter?
         get() = null
 
-    var maxCount: Int = MathHelper.Default.nextInt(0, Int.MAX_VALUE)
+    var maxCount: Int = kotlin.random.Random.Default.nextInt(0, Int.MAX_VALUE)
 }

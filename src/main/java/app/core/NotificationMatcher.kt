@@ -39,7 +39,7 @@ class NotificationMatcher(
         val maxPerType = (matchedGroup?.slots ?: config.defaultMaxPerType).coerceAtLeast(1)
         val groupId = matchedGroup?.name ?: "__untyped__"
         // messageId is null when findMessageId finds no non-blank value.
-        return QueueMeta(groupId = groupId, maxPerType = maxPerType, messageId = findMessageId(data))
+        return QueueMeta(queueKey = groupId, maxSize = maxPerType, itemKey = findMessageId(data))
     }
 
     /**

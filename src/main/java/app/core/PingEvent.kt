@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PingEvent(
-    val timestamp: Long = TimeSource.Clock.now().toEpochMillis(),
+    val timestamp: Long = kotlin.time.Clock.System.now().toEpochMilliseconds(),
     val clientId: String? = null,
     val callId: String? = null,
     val appStatus: AppStatus? = null,

@@ -4,10 +4,10 @@ import android.content.Context
 
 import org.koin.core.scope.Scope
 
-actual fun Scope.attributionBridge(): SuspendTask {
+fun Scope.attributionBridge(): SuspendTask {
     // MODE_PRIVATE keeps this preferences file readable only by this app.
     val sharedPreferences = get<Context>()
         .getSharedPreferences("platformAttributionBridgePrefs", Context.MODE_PRIVATE)
-    val store = CodableStore(sharedPreferences)
+    val store = SharedPreferencesStore(sharedPreferences)
     return AttributionStore(store)
 }

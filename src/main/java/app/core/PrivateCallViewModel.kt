@@ -967,4 +967,9 @@ class PrivateCallViewModel constructor(
      * A missing or failed profile makes every permission check behave as for NoAccessState.
      */
     private fun getCurrentRole(): AccountRole = _personalProfile.value.getOrNull()?.role ?: AccountRole.None
+
+    // Steps of the fake call's delayed end, as FakeCallDelayAction runs them.
+    internal fun stopRingtoneAccess() = stopRingtone()
+    internal fun handleUserUnavailableAccess() = handleUserUnavailable()
+    internal fun stopTimerAccess() = stopTimer()
 }

@@ -7,11 +7,11 @@ sealed interface Setting {
     val key: String
     val displayName: String
 
-    data class Bool(
+    data class BoolSetting(
         override val key: String, override val displayName: String
     ) : Setting
 
-    data class StringGroup(
+    data class StringGroupSetting(
         override val key: String, override val displayName: String, val choices: List<*>
     ) : Setting
 }

@@ -8,8 +8,8 @@ class ActivityDisposableEffect(
     override fun dispose() {
         // Only an explicit true reports hidden on dispose, while false or null does nothing.
         if (activity.callStateOf().value == true) {
-            activity.networkMonitorOf().onActivityHidden()
-            activity.stateManagerOf().onActivityHidden()
+            activity.networkMonitorOf().onAppBackground()
+            activity.stateManagerOf().stopLocalPreview()
         }
     }
 }

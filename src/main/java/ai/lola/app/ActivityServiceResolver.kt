@@ -1,7 +1,7 @@
 package ai.lola.app
 
 import android.content.ComponentCallbacks
-import app.core.ActivityService
+import app.core.UninstallFlowManager
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -10,15 +10,15 @@ class ActivityServiceResolver(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val function: ParametersDefinition?,
-) : () -> ActivityService {
+) : () -> UninstallFlowManager {
 
     /**
      * Resolution happens only when invoked, so creating this resolver never touches the Koin scope
      * of callbacks.
      */
-    override fun invoke(): ActivityService =
+    override fun invoke(): UninstallFlowManager =
         callbacks.getKoinScope().get(
-            clazz = ActivityService::class,
+            clazz = UninstallFlowManager::class,
             qualifier = qualifier,
             parameters = function,
         )

@@ -11,10 +11,10 @@ suspend fun lifecycleVisibility(
     if (activity.callManagerOf().fetch()) {
         when (MainActivity.currentLifecycleState(state)) {
             Lifecycle.State.STARTED,
-            Lifecycle.State.RESUMED -> activity.networkMonitorOf().onActivityVisible()
+            Lifecycle.State.RESUMED -> activity.networkMonitorOf().onAppForeground()
             else -> {
-                activity.networkMonitorOf().onActivityHidden()
-                activity.stateManagerOf().onActivityHidden()
+                activity.networkMonitorOf().onAppBackground()
+                activity.stateManagerOf().stopLocalPreview()
             }
         }
     }

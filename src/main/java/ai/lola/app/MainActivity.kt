@@ -540,4 +540,14 @@ class MainActivity : ComponentActivity() {
             Logger.e("Error reinitializing services after recreation: ${e.message}")
         }
     }
+
+    // Read by the activity's lifecycle helpers (ActivityDisposableEffect, lifecycleVisibility).
+    fun callStateOf(): StateFlow<Boolean?> = callState
+    fun callManagerOf(): RemoteApi = callManager
+    fun networkMonitorOf(): AppLifecycleService = networkMonitor
+    fun stateManagerOf(): CallRepository = stateManager
+
+    companion object {
+        fun currentLifecycleState(state: androidx.compose.runtime.State<androidx.lifecycle.Lifecycle.State?>) = state.value
+    }
 }

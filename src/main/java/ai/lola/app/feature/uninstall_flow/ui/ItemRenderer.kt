@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusRequester
 import app.core.FeedbackItem
-import app.core.i
+import org.jetbrains.compose.resources.stringResource as i
 
 /**
  * Reads come from items, but edits go to selected at the same index, so both lists must share
@@ -16,7 +16,7 @@ internal class ItemRenderer(
     private val items: List<FeedbackItem>,
     private val focusRequester: FocusRequester,
     private val selected: SnapshotStateList<FeedbackItem>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

@@ -308,6 +308,18 @@ private fun UninstallFlowHeadline(message: String, modifier: Modifier = Modifier
   )
 }
 
+// One reason row as ItemRenderer draws it.
+@Composable
+internal fun renderReasonItem(
+  label: String,
+  isChecked: Boolean,
+  otherText: String?,
+  isOtherSelected: Boolean,
+  focusRequester: FocusRequester,
+  onToggle: () -> Unit,
+  onTextChange: (String) -> Unit,
+) = UninstallFlowReasonItem(label, isChecked, otherText.orEmpty(), isOtherSelected, focusRequester, onToggle, onTextChange)
+
 @Composable
 private fun UninstallFlowReasonItem(
   title: String,

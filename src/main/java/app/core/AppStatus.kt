@@ -1,0 +1,7 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/** Whether the app is in front or in the background when a ping is sent. */
+@Serializable
+enum class AppStatus { Foreground, Background }

@@ -1,0 +1,6 @@
+package app.core
+
+import kotlinx.serialization.json.JsonBuilder
+
+/** How socket replies are decoded: fields the app does not know are skipped. */
+internal val JsonConfigWire: JsonBuilder.() -> Unit = { ignoreUnknownKeys = true }

@@ -1,0 +1,4 @@
+package app.core
+
+/** The app-wide instance RootModule keeps as a single; it holds no state of its own. */
+class StandaloneService
