@@ -173,6 +173,21 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the account status profiles/me reports for a user ("active", "pending", "blocked"; null for a regular user). */
+    public void setAccountStatus(String userId, String status) {
+        synchronized (store) {
+            store.user(userId).status = status;
+        }
+    }
+
+    /** The device info a user's app last sent with PUT device-info (JSON), or null. */
+    public String deviceInfoOf(String userId) {
+        synchronized (store) {
+            var info = store.user(userId).deviceInfo;
+            return info == null ? null : info.toString();
+        }
+    }
+
     Store store() {
         return store;
     }

@@ -50,6 +50,9 @@ final class Store {
         long hid, balance, earnings, spend;
         boolean guest = true;
         String actionFlow = "WHITE";
+        // The account status GET profiles/me sends; null for a regular (paying) user, whose
+        // actionFlow then decides the role.
+        String status = "active";
         List<String> interests = new ArrayList<>();
         String avatarId, avatarCroppedId, mascotId;
         final List<String[]> posts = new ArrayList<>(); // {id, mediaId, croppedId, createdAt}
