@@ -38,5 +38,11 @@ object CoreModules {
         flagModule(), LockerModules.createModule(), createRateConversationModule(),
         lockerSyncModule(),
         RootModule.createModule(),
+        koinModules2(),
+        createVideoCacheModule(),
+        mediaModule(),
+        mainModule,
+        ProfileModulesKoin.module,
+        uploadModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

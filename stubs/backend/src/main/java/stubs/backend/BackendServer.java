@@ -83,6 +83,8 @@ public final class BackendServer {
     private ExecutorService pool;
     private SocketApi socket;
     private Store store;
+    private AmplitudeApi amplitude;
+    private MediaFiles media;
     private Endpoints endpoints;
 
     /**
@@ -97,7 +99,9 @@ public final class BackendServer {
         String base = "http://" + host + ":" + http.getAddress().getPort() + "/";
         socket = new SocketApi(this);
         store = new Store(base + "media/", socket);
+        media = new MediaFiles(store);
         RestApi.register(this, store, base);
+        amplitude = AmplitudeApi.register(this);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-backend-http");
             t.setDaemon(true);
@@ -105,6 +109,7 @@ public final class BackendServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        http.createContext("/media/", media::serve);
         http.start();
         int socketPort = socket.start(host, port == 0 ? 0 : port + 1);
         endpoints = new Endpoints(base, "http://" + host + ":" + socketPort + "/");
@@ -124,6 +129,11 @@ public final class BackendServer {
     }
 
     // ---- hooks for test code only (never reachable over the network) ----
+
+    /** The analytics events the app's Amplitude client has uploaded (POST 2/httpapi), in order. */
+    public List<JsonObject> amplitudeEvents() {
+        return amplitude.events();
+    }
 
     /** Marks a store transaction as paid, so a later POST shop/purchase naming it credits the coins. */
     public void verifyPurchase(String transactionId, long coins) {
@@ -190,6 +200,10 @@ public final class BackendServer {
 
     Store store() {
         return store;
+    }
+
+    MediaFiles media() {
+        return media;
     }
 
     // ---- REST plumbing ----
