@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class ChatDatabaseApi(
     private val databaseFactory: DatabaseProvider,
-    private val chatMessageStorage: MessageDao2,
+    private val chatMessageStorage: MessageStore,
     private val userStorageApi: UserStorageApi,
     private val chatStorageApi: ChatStorageApi,
     private val giftStorage: GiftRepository,
@@ -19,7 +19,7 @@ class ChatDatabaseApi(
     /**
      * Room calls block, so the whole clear runs on the IO dispatcher.
      */
-    override suspend fun load(): Either<DatabaseError, Unit> =
+    override suspend fun load(): Either<DatabaseFailure, Unit> =
         withContext(Dispatchers.IO) {
             try {
                 // Nothing to clear while no database is open
@@ -56,7 +56,7 @@ class ChatDatabaseApi(
                 Unit.right()
             } catch (e: Exception) {
                 // Any exception from the body comes back as a Left value rather than being thrown.
-                DatabaseError.Failure(message = "Failed to clear database", e).left()
+                DatabaseFailure.DatabaseError("Failed to clear database", e).left()
             }
         }
 }

@@ -379,7 +379,7 @@ class ChatsHubRepository(
     suspend fun resolveChatId(chatId: String): Option<String> {
 
         val syncedChatId = chatsApi.syncItems(listOf(chatId) )
-            .getOrThrow<CreateChatResponse?>()
+            .getOrNull<CreateChatResponse?>()
             ?.chatId
             .toOption()
 

@@ -26,6 +26,9 @@ object KoinModules {
         // The Room-backed chat list storage (chats, filters, chat hub paging keys).
         module.single<ChatStorageApi> { RoomChatStorage(this.get<LolaRoomDatabase>()) }
 
+        // Clears the chat tables on sign-out and account deletion (ManageAccountRepository).
+        module.single<Loadable> { ChatDatabaseApi(get(), get(), get(), get(), get()) }
+
         // The chat list REST calls, on the app's authorised client.
         module.single<RemoteApi2> { ChatApiImpl(this.get()) }
 

@@ -6,7 +6,7 @@ import arrow.core.toOption
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects values and transforms them. */
-class PreferencesOptionCollector(private val collector: FlowCollector<Option<String>>) : FlowCollector<Preferences> {
+class PreferencesOptionCollector(private val collector: FlowCollector<Option<Boolean>>) : FlowCollector<Preferences> {
     /** Emits the stored value as an Option. */
     override suspend fun emit(value: Preferences) {
         // An absent key becomes None; every snapshot produces one emission.

@@ -38,7 +38,7 @@ data class ChatMessageResponse(
     private val _price: Int? = null,
     val errorCode: Int? = null,
 ) {
-    companion object
+    companion object {}
     
     /**
      * Two messages are equal when either their id or their tempId matches and their statuses

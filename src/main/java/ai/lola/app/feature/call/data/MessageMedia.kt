@@ -1,6 +1,7 @@
 package ai.lola.app.feature.call.data
 
 import kotlinx.serialization.SerialName
+import ai.lola.app.feature.media_picker.ui.utils.MediaType
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package ai.lola.app.feature.call.data
 
+import ai.lola.app.feature.media_picker.ui.utils.MediaType
 import kotlinx.serialization.Serializable
 
 /**

@@ -159,7 +159,7 @@ interface MessageDao {
         val affectedRows = _updateMessageRow(
             message.messageId,
             message.tempId,
-            message.requestId,
+            message.requestId?.ifEmpty { null },
             message.userId,
             message.chatId,
             message.type,
