@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomNavigation
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -19,6 +20,9 @@ interface ChatRoomContext : MarkerContract<ChatRoomNavigation> {
 
     /** The room's chat id: null until the chat with the other user is known. */
     val chatId: StateFlow<String?>
+
+    /** Unlocks a locked paid medium of the chat: the balance check first, then the premium sheet. */
+    fun unlockMedia(media: ChatItem.MediaItem2)
 }
 
 /** The wait-reply and gift recommendation parts' name for a [ChatRoomContext]. */

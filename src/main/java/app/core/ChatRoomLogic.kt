@@ -501,19 +501,6 @@ class ChatRoomLogic(
         }
     }
 
-    /**
-     * Opens the premium message sheet for a locked paid medium; a medium without a content id
-     * cannot be unlocked.
-     */
-    private fun unlockMedia(media: ChatItem.MediaItem2) {
-        val contentId = media.contentId ?: return
-        navigate(
-            ChatRoomNavigation.ChatRoomDialogAction.PremiumMessageBuying(
-                PremiumMessageBuyingArgs(contentId, media.giftIconUrl, media.giftPrice, media.id)
-            )
-        )
-    }
-
     /** Reads the whole file, refusing one larger than [limit] bytes before reading it. */
     private suspend fun PlatformFile.readBytesCapped(limit: Long): ByteArray {
         val size = size()

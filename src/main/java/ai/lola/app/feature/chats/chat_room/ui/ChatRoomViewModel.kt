@@ -221,6 +221,8 @@ class ChatRoomViewModel(
     /** The premium message sheet closes only through its confirm button. */
     fun onPremiumMessageSheetClosed() = premium.confirmUnlock()
 
+    override fun unlockMedia(media: ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaItem2) = premium.unlockFromMedia(media)
+
     /**
      * Shows sensitive content: for the whole chat when [forWholeChat] is set, otherwise for the
      * one message.
