@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.sytevel.feature.db.impl.database.LolaRoomDatabase
 import com.sytevel.feature.db.model.ChatEntity
 import com.sytevel.feature.db.model.GiftEntity
+import com.sytevel.feature.db.model.IncomingMessage
 import com.sytevel.feature.db.model.MessageContentEntity
 import com.sytevel.feature.db.model.StoryEntity
 import com.sytevel.feature.db.model.UserEntity
@@ -95,5 +96,15 @@ class LolaRoomDatabaseTest {
         assertEquals("Ann", stored.user.username)
         assertEquals("m1", stored.message?.message?.messageId)
         assertEquals(listOf("hi", "there"), db.chatDao().getMessageById("m1").map { it.textContent })
+    }
+
+    @Test
+    fun fetchedHistoryKeepsOneRowPerServerMessage() = runBlocking {
+        // Server messages carry an empty request id; each must still get its own row.
+        val history = (1..3).map { i ->
+            IncomingMessage("m$i", null, "", "u1", "c1", "message", 100L + i, "SENT", 100L + i, false, null, emptyList())
+        }
+        db.messageDao().upsertMessages(history, false)
+        assertEquals(listOf("m1", "m2", "m3"), db.messageDao().getAllMessages().map { it.messageId }.sortedBy { it })
     }
 }
