@@ -27,7 +27,7 @@ class CoinShopPurchaseUpdater {
         val bonusLevelRaw = if (timerOfferBonusMapEmpty && purchased.type != PackageType.base) {
             null
         } else {
-            CoinOfferContent.timerOfferLevelByProductId(purchased.productId)
+            bonusLevelFor(purchased.productId)
         }
         // Offer levels are limited to the range 1..6
         val newLevel = maxOf(status.level, bonusLevelRaw ?: status.level).coerceIn(
@@ -51,10 +51,10 @@ class CoinShopPurchaseUpdater {
             lastPurchaseDate = todayDate,
             hasShownSecondTimerOfferToday =
                 if (shownAlreadyToday) false else status.hasShownSecondTimerOfferToday,
-            purchasedSuperDealIds = if (isSuperDeal) {
-                status.purchasedSuperDealIds + purchased.productId
+            purchasedSuperDeals = if (isSuperDeal) {
+                status.purchasedSuperDeals + purchased.productId
             } else {
-                status.purchasedSuperDealIds
+                status.purchasedSuperDeals
             },
             purchasedHiddenOfferProductIds = when {
                 !is1200Baseline -> status.purchasedHiddenOfferProductIds

@@ -431,19 +431,18 @@ public class FeatureFlagsOverride(
     override suspend fun fetchFlagsAsJson(): String =
         delegate.fetchFlagsAsJson()
 
-    // Re-subscribes to the delegate's flow whenever the overrides change.
+    // An override of the flag wins; without one, the delegate's flow is relayed. Re-subscribes when it changes.
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun observeUpdates(): Flow<Any?> =
         overrides.overridesFlow
-            .map { it }
+            .map { it["second_level_shop"] }
             .distinctUntilChanged()
-            .transformLatest { emitAll(delegate.observeUpdates()) }
+            .transformLatest { SecondLevelShopFlow(this@FeatureFlagsOverride)(this, it) }
 
-    // Re-subscribes to the delegate's flow whenever the overrides change.
+    // An override of the flag wins; without one, the delegate's flow is relayed. Re-subscribes when it changes.
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun observeEvents(): Flow<Any?> =
-        overrides.overridesFlow
-            .map { it }
+        LowBalanceLevelMapFlow(overrides.overridesFlow)
             .distinctUntilChanged()
-            .transformLatest { emitAll(delegate.observeEvents()) }
+            .transformLatest { LowBalanceLevelFlow(this@FeatureFlagsOverride)(this, it) }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.flowOf
  */
 class LowBalanceLevelFlow(
     private val overrides: FeatureFlagsOverride,
-) : suspend (FlowCollector<String?>, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<String?>, value: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // The cast needs value to be null or a String, and null means no override is set.
         val override = value as String?
         val flow = if (override != null) {
@@ -30,7 +30,7 @@ class LowBalanceLevelFlow(
             }
             flowOf(override)
         } else {
-            overrides.delegate.lowBalanceLevelProgression()
+            overrides.delegate.observeEvents()
         }
         collector.emitAll(flow)
     }

@@ -6,7 +6,7 @@ import arrow.core.toOption
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects values and transforms them. */
-class OptionalStringCollector(private val collector: FlowCollector<Option<String>>) : FlowCollector<Preferences> {
+class OptionalStringCollector(private val collector: FlowCollector<Option<Boolean>>) : FlowCollector<Preferences> {
     /** Emits the stored value as an Option. */
     override suspend fun emit(value: Preferences) {
         // toOption maps null to None, so a missing key still emits, as None.

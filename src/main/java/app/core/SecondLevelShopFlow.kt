@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.flowOf
  */
 class SecondLevelShopFlow(
     private val overrides: FeatureFlagsOverride,
-) : suspend (FlowCollector<String?>, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<String?>, value: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // The value must be null or a String; null stands for no override.
         val override = value as String?
         val flow = if (override != null) {
@@ -29,7 +29,7 @@ class SecondLevelShopFlow(
             }
             flowOf(override)
         } else {
-            overrides.delegate.secondLevelShop()
+            overrides.delegate.observeUpdates()
         }
         collector.emitAll(flow)
     }

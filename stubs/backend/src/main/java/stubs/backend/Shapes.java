@@ -172,7 +172,7 @@ final class Shapes {
         name.add("nameOnModeration", JsonNull.INSTANCE);
         o.add("username", name);
         o.addProperty("birthDate", u.birthDate);
-        o.addProperty("status", "active");
+        o.addProperty("status", u.status);
         o.addProperty("isGuest", u.guest);
         o.addProperty("earnings", u.earnings);
         o.addProperty("balance", u.balance);

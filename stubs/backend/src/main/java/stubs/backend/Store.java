@@ -50,6 +50,9 @@ final class Store {
         long hid, balance, earnings, spend;
         boolean guest = true;
         String actionFlow = "WHITE";
+        // The account status the backend reports; an account without one (null) is a regular user
+        // whose role follows actionFlow, an active one earns points (a streamer).
+        String status = "active";
         List<String> interests = new ArrayList<>();
         String avatarId, avatarCroppedId, mascotId;
         final List<String[]> posts = new ArrayList<>(); // {id, mediaId, croppedId, createdAt}

@@ -31,5 +31,8 @@ data class UserShopStatusDomain(
     val purchasedFlashDaily: Boolean = false,
     val lastActionType: String = "",
     val hasClaimedFirstSpecialOffer: Boolean = false,
-    val lastActionTypeInSession: String = ""
+    val lastActionTypeInSession: String = "",
+    val hasPurchasedFirstOffer: Boolean = false,
+    val purchasedHiddenOfferProductIds: Set<String> = emptySet(),
+    val coinShopShownOfferIds: Set<String> = emptySet(),
 )
