@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
 class AwaitFirstReadyLambda(
-    private val flow: SharedFlow<PurchaseResult>
+    private val flow: SharedFlow<CoinsStatus>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val predicate = FirstReadyPredicateLambda()

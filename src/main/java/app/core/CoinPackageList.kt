@@ -79,31 +79,29 @@ internal fun CoinShopGrid(
         columns = GridCells.Fixed(CREDIT_PACKAGES_SPAN_COUNT),
         modifier = modifier
             .padding(top = paddingValues.calculateTopPadding())
-            .conditional(uiState.isInTab()) {
+            .conditional(uiState.inTab) {
                 // In tab mode, bottomBarPadding wraps the inset padding, so both the bar padding
                 // and the scaffold's bottom inset apply outside the grid.
-                bottomBarPadding(
-                    padding(
-                        bottom = paddingValues.calculateBottomPadding(),
-                    )
-                )
+                padding(
+                    bottom = paddingValues.calculateBottomPadding(),
+                ).bottomBarPadding()
             },
         contentPadding = PaddingValues(
             start = 16.dp,
             top = 16.dp,
             end = 16.dp,
-            bottom = 16.dp + if (uiState.isInTab()) 0.dp else paddingValues.calculateBottomPadding(),
+            bottom = 16.dp + if (uiState.inTab) 0.dp else paddingValues.calculateBottomPadding(),
         ),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         content = {
-            uiState.getVipPresentationState()?.let { vipState ->
+            uiState.vipPresentationState?.let { vipState ->
                 // VIP presentation item spans the full width
                 item(span = { GridItemSpan(CREDIT_PACKAGES_SPAN_COUNT) }) {
                     // Emitted only when getVipPresentationState() is non-null. Otherwise the
                     // header is the first item.
-                    VipPromotionBanner(
-                        state = vipState,
+                    CoinShopUI.VipPromotionBanner(
+                        uiState = vipState,
                         onClick = onVipClick,
                     )
                 }
@@ -113,25 +111,25 @@ internal fun CoinShopGrid(
                 CoinShopHeader()
             }
             items(
-                count = uiState.getPrimaryCreditShop().size.coerceIn(0, CREDIT_PACKAGES_INITIAL_COUNT),
+                count = uiState.primaryCreditShop.size.coerceIn(0, CREDIT_PACKAGES_INITIAL_COUNT),
             ) { index ->
-                val packageItem = uiState.getPrimaryCreditShop()[index]
+                val packageItem = uiState.primaryCreditShop[index]
                 CoinPackageCard(
-                    packageItem = packageItem,
-                    onClick = { onPackageClick(packageItem) },
+                    domain = packageItem,
+                    onPurchase = { onPackageClick(packageItem) },
                 )
             }
 
-            items(count = uiState.getSecondaryCreditShop().size) { index ->
-                val packageItem = uiState.getSecondaryCreditShop()[index]
+            items(count = uiState.secondaryCreditShop.size) { index ->
+                val packageItem = uiState.secondaryCreditShop[index]
                 // Secondary cells stay in the grid while collapsed. Only their content animates in
                 // or out when isExpandCreditShop() changes.
                 AnimatedVisibility(
-                    visible = uiState.isExpandCreditShop(),
+                    visible = uiState.expandCreditShop,
                 ) {
                     CoinPackageCard(
-                        packageItem = packageItem,
-                        onClick = { onPackageClick(packageItem) },
+                        domain = packageItem,
+                        onPurchase = { onPackageClick(packageItem) },
                     )
                 }
             }
@@ -144,10 +142,10 @@ internal fun CoinShopGrid(
                 ) {
                     // The Box is always emitted, so its 12dp bottom padding stays even when there
                     // are no secondary packages. Only the button depends on the list.
-                    if (uiState.getSecondaryCreditShop().isNotEmpty()) {
-                        showMoreButton(
-                            isExpanded = uiState.isExpandCreditShop(),
-                            onClick = onShowMoreClick,
+                    if (uiState.secondaryCreditShop.isNotEmpty()) {
+                        ShowMoreButton(
+                            expanded = uiState.expandCreditShop,
+                            onExpandCreditShopClick = onShowMoreClick,
                         )
                     }
                 }
@@ -157,19 +155,19 @@ internal fun CoinShopGrid(
                 BestOffersHeader()
             }
             items(
-                count = uiState.getBestOffers().size,
+                count = uiState.bestOffers.size,
             ) { index ->
-                val packageItem = uiState.getBestOffers()[index]
+                val packageItem = uiState.bestOffers[index]
                 CoinPackageCard(
-                    packageItem = packageItem,
-                    onClick = { onPackageClick(packageItem) },
+                    domain = packageItem,
+                    onPurchase = { onPackageClick(packageItem) },
                 )
             }
             item(span = { GridItemSpan(CREDIT_PACKAGES_SPAN_COUNT) }) {
                 // Spacers and the restore section share one full-width item, so they scroll
                 // together.
                 Spacer(modifier = Modifier.height(16.dp))
-                RestorePurchaseSection(onClick = onRestoreClick)
+                CoinShopUI.RestorePurchaseSection(onRestorePurchaseClick = onRestoreClick)
                 Spacer(modifier = Modifier.height(32.dp))
             }
         },

@@ -4,5 +4,5 @@ class FirstReadyPredicateLambda {
     /**
      * Used as a predicate: true only for results with isComplete set.
      */
-    suspend operator fun invoke(it: PurchaseResult): Boolean = it.isComplete
+    suspend operator fun invoke(it: CoinsStatus): Boolean = it.isComplete
 }
