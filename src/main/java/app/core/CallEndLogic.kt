@@ -72,6 +72,8 @@ class CallEndLogic(
         scopeOwner.dispatch(route)
     }
 
+    override fun navigate(target: OpenAction) = dispatch(target)
+
     fun remoteEndCall() {
         logger.d { "remoteEndCall" }
         scope.launch {

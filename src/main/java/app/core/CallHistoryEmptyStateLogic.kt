@@ -22,6 +22,8 @@ internal class CallHistoryEmptyStateLogic(
     override val coroutineScope: CoroutineScope
         get() = context.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     override fun navigate(target: Route) {
         context.navigate(target)
     }

@@ -97,9 +97,13 @@ class CallHistoryEntitiesLogic(
         return context.coroutineScope()
     }
 
+    override val scope: CoroutineScope get() = coroutineScope()
+
     override fun onNavigate(route: Route) {
         context.onNavigate(route)
     }
+
+    override fun navigate(target: Route) = onNavigate(target)
 
     fun onEvent(event: ScreenEvent) {
         when (event) {

@@ -91,10 +91,10 @@ class CallProcessStore(
 
     /** The call scope and the screen's navigation, which the parts' contexts forward to. */
     internal val callContext: CallContext<OpenAction> = object : CallContext<OpenAction> {
-        override val coroutineScope: CoroutineScope get() = this@CallProcessStore.scope
+        override val scope: CoroutineScope get() = this@CallProcessStore.scope
 
-        override fun dispatch(route: OpenAction) {
-            events.trySend(route)
+        override fun navigate(target: OpenAction) {
+            events.trySend(target)
         }
     }
 

@@ -3,16 +3,15 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Owns the coroutine scope that its work runs in. Implementations override one of the four
- * spellings below; each of the others reads through to the next, so any single override serves
- * them all (overriding none would loop).
+ * Owns the coroutine scope that its work runs in. Implementations implement [scope]; the other
+ * three spellings read through to it.
  */
 interface CallScopeOwner {
-    val scope: CoroutineScope get() = coroutineScope
+    val scope: CoroutineScope
 
-    val coroutineScope: CoroutineScope get() = scope()
+    val coroutineScope: CoroutineScope get() = scope
 
-    fun scope(): CoroutineScope = coroutineScope()
+    fun scope(): CoroutineScope = scope
 
     fun coroutineScope(): CoroutineScope = scope
 }

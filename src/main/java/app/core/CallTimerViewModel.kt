@@ -45,6 +45,8 @@ public class CallTimerViewModel(
     override val coroutineScope: CoroutineScope
         get() = parentContext.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     private fun tickerFlow(
         interval: Duration = 1.seconds
     ): Flow<Duration> = flow {

@@ -47,6 +47,8 @@ class CameraLogic(
     override val coroutineScope: CoroutineScope
         get() = context.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     override fun navigate(target: Nothing) {
         context.navigate(target)
     }

@@ -2,12 +2,12 @@ package app.core
 
 /**
  * Hands a route on to whoever shows it. The three names are one call: an implementation
- * overrides one of them and the others forward to it.
+ * implements [navigate] and the others forward to it.
  */
 interface ChatNavigator<in T> {
-    fun navigate(target: T): Unit = dispatch(target)
+    fun navigate(target: T)
 
-    fun dispatch(route: T): Unit = sendRoute(route)
+    fun dispatch(route: T): Unit = navigate(route)
 
     fun sendRoute(route: T): Unit = navigate(route)
 }

@@ -132,6 +132,8 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
             navigator.dispatch(route)
         }
 
+        override fun navigate(target: ChatRoomNavigation) = dispatch(target)
+
     }
 
     private fun loadMediaForContent(contentId: String) {

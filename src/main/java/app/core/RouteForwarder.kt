@@ -10,10 +10,14 @@ class CallRouteForwarder(
     override val coroutineScope: CoroutineScope
         get() = callContext.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     /**
      * Routes go straight to callContext with no handling of their own.
      */
     override fun dispatch(route: OpenAction) {
         callContext.dispatch(route)
     }
+
+    override fun navigate(target: OpenAction) = dispatch(target)
 }

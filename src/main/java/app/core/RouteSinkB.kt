@@ -10,10 +10,14 @@ class RouteSinkB(
     override val coroutineScope: CoroutineScope
         get() = callContext.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     /**
      * Only exposes the call scope and forwards routes to callContext.
      */
     override fun dispatch(route: OpenAction) {
         callContext.dispatch(route)
     }
+
+    override fun navigate(target: OpenAction) = dispatch(target)
 }

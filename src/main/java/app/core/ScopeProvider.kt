@@ -12,4 +12,6 @@ class ScopeProvider(
      */
     override val coroutineScope: CoroutineScope
         get() = callContext.coroutineScope
+
+    override val scope: CoroutineScope get() = coroutineScope
 }

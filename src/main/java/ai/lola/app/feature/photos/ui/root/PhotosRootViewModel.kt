@@ -122,6 +122,8 @@ class PhotosRootViewModel(
                 override fun scope(): CoroutineScope {
                     return callContext.scope()
                 }
+
+                override val scope: CoroutineScope get() = scope()
             }, ChatHubViewModel.Args(userId = args.userId))
             callNewsHubViewModel
         }
