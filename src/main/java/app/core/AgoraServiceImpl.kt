@@ -82,6 +82,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
 
     // RTC engine instance
     private var rtcEngine: RtcEngineEx? = null
+    internal val rtcEngineEx: RtcEngineEx? get() = rtcEngine
 
     internal var audioTransmissionEnabled = false
 
@@ -91,6 +92,9 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
     private var pendingFrameContinuation: Continuation<File?>? = null
 
     private var frameCaptureDeferred: CancellableContinuation<File?>? = null
+    internal var frameCaptureContinuation: CancellableContinuation<File?>?
+        get() = frameCaptureDeferred
+        set(value) { frameCaptureDeferred = value }
 
     @Volatile
     private var customOfflineDelayMsForNextChannel: Int? = null

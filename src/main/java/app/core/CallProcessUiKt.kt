@@ -553,6 +553,13 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                     modifier = Modifier.layoutId("callBlur"),
                 )
             }
+
+            // zIndex 8 places the gift overlay above the videos and controls. Only the debug text,
+            // at 10, sits higher.
+            CallGift3dVideoOverlay(
+                modifier = Modifier.zIndex(8f).layoutId("gift3dVideoOverlay"),
+                onToggleCallUi = { onEvent(ScreenEvent2.ToggleUI) },
+            )
         }
 
         // Shown only in debug builds, and only when the text is not null or blank.

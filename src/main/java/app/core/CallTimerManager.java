@@ -10,5 +10,5 @@ public interface CallTimerManager {
     StateFlow getPosition();
     void stop();
     void pause();
-    void seekTo(kotlin.time.d timing);
+    void seekTo(kotlin.time.Duration timing);
 }

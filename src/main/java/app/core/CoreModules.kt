@@ -36,5 +36,6 @@ object CoreModules {
         profileEditModuleKt(), contextModule4(), createAppSettingsModule(), FactoryModule(), commonModule(),
         appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), ServiceModule5.build(), servicesModuleKt(),
         flagModule(), LockerModules.createModule(), createRateConversationModule(),
+        domainModuleKt(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -9,6 +9,6 @@ class EarnedPointsMapCollector(
      * Forwards the earnedPoints of every preview state, repeats included.
      */
     override suspend fun emit(value: CallPreviewState) {
-        downstream.emit(value.earnedPoints)
+        downstream.emit(value.callEarningsForCall)
     }
 }

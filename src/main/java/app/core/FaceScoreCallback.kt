@@ -1,6 +1,7 @@
 package app.core
 
 import android.graphics.Bitmap
+import app.core.AgoraServiceImpl.FaceDetectionConfidenceResult
 import com.google.mlkit.vision.face.Face
 import kotlinx.coroutines.CancellableContinuation
 
@@ -28,8 +29,8 @@ class FaceScoreCallback(
       continuation.resume(
           FaceDetectionConfidenceResult(
               faceCount = faces.size,
-              confidenceFirstFace = scores.getOrElse(0) { 0f },
-              confidenceSecondFace = scores.getOrElse(1) { 0f },
+              primaryFaceConfidence = scores.getOrElse(0) { 0f },
+              secondaryFaceConfidence = scores.getOrElse(1) { 0f },
           ),
           null)
     }

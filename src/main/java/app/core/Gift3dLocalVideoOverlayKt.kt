@@ -103,7 +103,7 @@ fun Gift3dLocalVideoOverlay(
 
 private fun createVideoView(surfaceHolder: MutableState<Surface?>, it: Context): ShaderView {
     return ShaderView(it).apply {
-        setAnimating(true)
+        isAnimating = true
         setStyleResId(ResourceIds.thirdResId)
         setShaderParams(
             ShaderParamsBuilder()
@@ -111,7 +111,7 @@ private fun createVideoView(surfaceHolder: MutableState<Surface?>, it: Context):
                 .result
         )
         // Putting the surface into state restarts the LaunchedEffect that hands it to the player.
-        setShaderReadyListener { frame ->
+        shaderReadyListener = { frame ->
             surfaceHolder.value = frame.params.findSurface("uVideoTexture")
         }
         isClickable = false

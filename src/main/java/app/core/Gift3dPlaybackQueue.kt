@@ -51,6 +51,19 @@ class Gift3dPlaybackQueue(
     private val callJob = AtomicReference<Job?>(null)
     private val chatJob = AtomicReference<Job?>(null)
 
+    /** Entry points for the queue's playback steps and job slots from outside the class. */
+    companion object {
+        suspend fun runCallGift(queue: Gift3dPlaybackQueue, gift: Gift) = queue.playCallGift(gift)
+        suspend fun runChatGift(queue: Gift3dPlaybackQueue, gift: Gift) = queue.playChatGift(gift)
+        suspend fun runCallVideo(queue: Gift3dPlaybackQueue, gift: Gift) = queue.playCallVideo(gift)
+        suspend fun runCallSound(queue: Gift3dPlaybackQueue, gift: Gift) = queue.playCallSound(gift)
+        suspend fun runChatVideo(queue: Gift3dPlaybackQueue, gift: Gift) = queue.playChatVideo(gift)
+        suspend fun runChatSound(queue: Gift3dPlaybackQueue, gift: Gift) = queue.playChatSound(gift)
+        fun getCallJob(queue: Gift3dPlaybackQueue): AtomicReference<Job?> = queue.callJob
+        fun getChatJob(queue: Gift3dPlaybackQueue): AtomicReference<Job?> = queue.chatJob
+        fun getLogger(queue: Gift3dPlaybackQueue): Logger = queue.logger
+    }
+
     init {
 
         applicationCoroutineScopeHolder.launch {

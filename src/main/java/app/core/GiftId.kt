@@ -9,3 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JvmInline
 value class GiftId(val value: String)
+
+/** A gift id as log lines print it. */
+fun formatId(id: GiftId): String = id.value

@@ -36,3 +36,7 @@ typealias LoggerConfigImpl = LogWriterProvider
 object LogWriterFactory {
     fun defaultLevel(): LogSeverity = LogSeverity.Verbose
 }
+
+/** The same reading for kermit's own loggers. */
+val co.touchlab.kermit.LoggerConfig.minLevel: LogLevel2
+    get() = minSeverity

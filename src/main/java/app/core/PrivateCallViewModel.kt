@@ -720,6 +720,15 @@ class PrivateCallViewModel constructor(
         }
     }
 
+    /** Entry points for the call-event, timer and background collectors. */
+    internal suspend fun handleCallEventAccess(event: CallState) = handleCallEvent(event)
+
+    internal fun updateTimerAccess(time: Int) = updateTimer(time)
+
+    internal fun hangUpCallAccess() = handleCallTimeout()
+
+    internal fun stopTimerAccess() = stopTimer()
+
     private fun handleCallTimeout() {
         // Without a recorded call, a timer timeout ends nothing.
         val call = currentCall.getOrNull()

@@ -83,8 +83,8 @@ class ShaderView constructor(
                 shaderHost.shader.release()
                 val compiled = shaderHost.shader.shader.compileFromResources(
                     context = context,
-                    vertexSrcId = defaultResId ?: ShaderDefaults.defaultResId(),
-                    fragmentSrcId = style,
+                    vertexResId = defaultResId ?: ShaderDefaults.defaultResId(),
+                    fragmentResId = style,
                 )
                 // Params set before compiling are applied to the new shader here, because
                 // applyParams skips binding while a rebuild is pending.
@@ -106,6 +106,8 @@ class ShaderView constructor(
         }
     }
     
+    fun setStyleResId(resId: Int) { styleResId = resId }
+
     fun setShaderParams(params: ShaderParams?) {
         shaderParams = params
         applyParams()
