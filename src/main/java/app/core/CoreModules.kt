@@ -37,5 +37,8 @@ object CoreModules {
         appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), ServiceModule5.build(), servicesModuleKt(),
         flagModule(), LockerModules.createModule(), createRateConversationModule(),
         domainModuleKt(),
+        mainModule,
+        ProfileModulesKoin.module,
+        uploadModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }
