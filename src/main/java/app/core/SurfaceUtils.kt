@@ -1,13 +1,12 @@
 package app.core
 
 import android.view.Surface
-import android.view.SurfaceHolder
 
 fun ArgumentBundle.findSurface(parameterName: String): Surface? {
     val surface = getAny2ever(parameterName)
 
     // The as? cast yields null for any other type instead of throwing.
-    val holder = (surface as? SurfaceHolder)
+    val holder = (surface as? TextureOESParam)
 
     return holder?.surface
 }

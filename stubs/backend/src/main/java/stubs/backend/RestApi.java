@@ -202,6 +202,7 @@ final class RestApi {
             JsonObject rep = r.obj().deepCopy();
             rep.addProperty("id", s.reports.size() + 1);
             rep.addProperty("reporterId", r.userId);
+            rep.addProperty("createdAt", Store.now());
             s.reports.add(rep);
             s.block(r.userId, target, true);
             JsonObject o = new JsonObject();

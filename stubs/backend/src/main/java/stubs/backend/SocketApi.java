@@ -213,6 +213,7 @@ final class SocketApi implements Store.Push {
         JsonObject p = new JsonObject();
         p.addProperty("message", f.getMessage());
         o.add("payload", p);
+        if (f.details != null) o.add("details", f.details);
         return o;
     }
 

@@ -37,6 +37,8 @@ final class Store {
     static final class Fail extends RuntimeException {
         final int status;
         final String code;
+        /** Extra fields an error ack carries (a matching ban's times and reason). */
+        JsonObject details;
 
         Fail(int status, String code, String message) {
             super(message);
@@ -660,9 +662,34 @@ final class Store {
         return w.equals("any") || w.equals(u.gender == null ? "" : u.gender.trim().toLowerCase());
     }
 
+    /** Reports from this many different users within a day bar a user from matching for a day. */
+    static final int BAN_REPORTERS = 3;
+
+    /** Fails with MATCHING_BAN while the user's reports of the last day come from BAN_REPORTERS users. */
+    void banFromReports(String me) {
+        Set<String> reporters = new HashSet<>();
+        long last = 0;
+        for (JsonObject r : reports) {
+            if (!me.equals(Shapes.str(r, "targetId"))) continue;
+            long at = r.get("createdAt").getAsLong();
+            if (at < now() - DAY) continue;
+            reporters.add(Shapes.str(r, "reporterId"));
+            last = Math.max(last, at);
+        }
+        if (reporters.size() < BAN_REPORTERS) return;
+        Fail ban = new Fail(403, "MATCHING_BAN", "Matching ban: reported by other users");
+        ban.details = new JsonObject();
+        ban.details.addProperty("bannedAt", last);
+        ban.details.addProperty("unbannedAt", last + DAY);
+        ban.details.addProperty("reason", "reports");
+        ban.details.addProperty("banType", "temporary");
+        throw ban;
+    }
+
     /** Queues the user; when a waiting user fits both ways, pairs them into a public call. */
     void startMatching(String me, String filter) {
         if (matchQueue.containsKey(me)) throw new Fail(409, "ALREADY_MATCHING", "Already matching");
+        banFromReports(me);
         if (inCall(me)) throw new Fail(409, "USER_BUSY", "You are in a call");
         User u = user(me);
         for (Map.Entry<String, String> e : matchQueue.entrySet()) {

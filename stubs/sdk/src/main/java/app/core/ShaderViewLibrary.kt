@@ -11,7 +11,6 @@ import android.opengl.GLES11Ext
 import android.opengl.GLES20
 import android.util.AttributeSet
 import android.util.Log
-import android.view.Surface
 import android.view.TextureView
 
 /** The library's GL texture view: a TextureView whose renderer would draw on a GL thread. */
@@ -118,12 +117,14 @@ interface ShaderParams {
     fun getValue(paramName: String): Any?
 
     fun release()
-
-    /** The surface a video plays into, once the external texture behind [paramName] exists. */
-    fun findSurface(paramName: String): Surface? = (getValue(paramName) as? TextureOESParam)?.surface
 }
 
 typealias ShaderParamStore = ShaderParams
+
+/** The names the app's SurfaceUtils reads the parameters by. */
+typealias ArgumentBundle = ShaderParams
+
+fun ShaderParams.getAny2ever(paramName: String): Any? = getValue(paramName)
 
 typealias ShaderParamType = ShaderParam.ShaderParamType
 
