@@ -41,6 +41,7 @@ object CoreModules {
         koinModules2(),
         createVideoCacheModule(),
         mediaModule(),
+        domainModuleKt(),
         mainModule,
         ProfileModulesKoin.module,
         uploadModule(),
