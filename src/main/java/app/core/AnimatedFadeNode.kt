@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Draws its content through a layer whose opacity and colour matrix are animated; duration is in
  * milliseconds.
  */
-class AnimatedFadeNode(var key: State<Any?>, var duration: Int) :
+class AnimatedFadeNode(var key: State<*>, var duration: Int) :
   Modifier.Node(),
   DrawModifierNode {
 
@@ -42,8 +42,8 @@ class AnimatedFadeNode(var key: State<Any?>, var duration: Int) :
 
     // Nothing is drawn once the content has fully faded out
     if (alpha > 0f) {
-      ColorMatrices.setBrightness(colorMatrix, saturation)
-      ColorMatrices.setSaturation(colorMatrix, brightness)
+      colorMatrix.updateBrightness(saturation)
+      colorMatrix.updateSaturation(brightness)
       paint.colorFilter = ColorFilter.colorMatrix(ColorMatrix(colorMatrix))
       paint.alpha = alpha
       // The layer applies alpha and the filter to the content as a whole rather than per draw

@@ -13,6 +13,13 @@ fun getBaseUrl() = serverSetting("lola.backend.url", "LOLA_BACKEND_URL") ?: when
 
 fun getEnvironment() = "prod"
 
+/**
+ * The static media and image CDN host, [default] unless lola.backend.url is set: then the backend's
+ * static/ folder serves what the CDN would.
+ */
+fun getMediaCdnUrl(default: String) =
+    serverSetting("lola.backend.url", "LOLA_BACKEND_URL")?.let { it.trimEnd('/') + "/static" } ?: default
+
 /** The system property, else the environment variable; null when neither is set. */
 internal fun serverSetting(property: String, variable: String): String? =
     (System.getProperty(property) ?: System.getenv(variable))?.takeIf { it.isNotBlank() }

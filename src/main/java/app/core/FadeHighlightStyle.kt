@@ -8,15 +8,15 @@ import androidx.compose.ui.graphics.SolidColor
 
 data class FadeHighlightStyle(
     val highlightColor: Color,
-    val animationSpec: InfiniteRepeatableSpec<Float>
-) : AnimatedBrushSpec {
-    override fun interpolate(progress: Float) = progress
+    override val animationSpec: InfiniteRepeatableSpec<Float>
+) : BorderStyle {
+    override fun alphaAt(progress: Float) = progress
     /**
      * Built once per instance, so createBrush ignores progress and size and always returns the
      * same solid brush.
      */
     val brush = SolidColor(highlightColor)
     override fun createBrush(progress: Float, size: Size): Brush = brush
-    override fun createInfiniteSpec() = animationSpec
+    fun createInfiniteSpec() = animationSpec
     override fun toString() = "Fade(highlightColor=$highlightColor, animationSpec=$animationSpec)"
 }

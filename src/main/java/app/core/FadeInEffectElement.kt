@@ -11,8 +11,8 @@ internal class FadeInEffectElement(
     override fun create(): PulseNode = PulseNode(key, durationMs)
 
     override fun update(node: PulseNode) {
-        node.setState(key)
-        node.setDuration(durationMs)
+        node.key = key
+        node.duration = durationMs
     }
 
     /**

@@ -12,5 +12,5 @@ fun Modifier.fadeInWithEffect(
 ): Modifier {
     val state = mutableStateOf(key)
     // Appends a FadeInEffectElement carrying the key state and durationMs.
-    return this then FadeInEffectElement(state = state, durationMs = durationMs)
+    return this then FadeInEffectElement(key = state, durationMs = durationMs)
 }

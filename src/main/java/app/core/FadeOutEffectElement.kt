@@ -7,11 +7,11 @@ import androidx.compose.ui.platform.InspectorInfo
 /**
  * Data class, so elements with equal key and duration compare equal.
  */
-private data class FadeOutEffectElement(val key: State<*>, val durationMs: Int) : ModifierNodeElement<AnimatedFadeNode>() {
+internal data class FadeOutEffectElement(val key: State<*>, val durationMs: Int) : ModifierNodeElement<AnimatedFadeNode>() {
     override fun create(): AnimatedFadeNode {
         return AnimatedFadeNode(
             key = key,
-            durationMs = durationMs
+            duration = durationMs
         )
     }
 
@@ -19,7 +19,7 @@ private data class FadeOutEffectElement(val key: State<*>, val durationMs: Int) 
      * Keeps the existing node and swaps in the new state and duration instead of recreating it.
      */
     override fun update(node: AnimatedFadeNode) {
-        node.state = key
+        node.key = key
         node.duration = durationMs
     }
 

@@ -8,5 +8,5 @@ import androidx.compose.ui.Modifier
 fun Modifier.fadeOutWithEffect(conditionKey: Any, delayMillis: Int): Modifier {
     // Wraps the key in a fresh state on each composition.
     val keyState = mutableStateOf(conditionKey)
-    return this then FadeOutWithEffectElement(keyState, delayMillis)
+    return this then FadeOutEffectElement(keyState, delayMillis)
 }

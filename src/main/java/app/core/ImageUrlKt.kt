@@ -154,8 +154,8 @@ fun AsyncImage(
 
 // S3 bucket name to CDN base URL
 private val cdnHosts = mapOf(
-    ("lola-profile-media-staging") to "https://cdn-staging.media.example",
-    ("lola-profile-media-prod") to "https://cdn.media.example"
+    ("lola-profile-media-staging") to getMediaCdnUrl("https://cdn-staging.media.example"),
+    ("lola-profile-media-prod") to getMediaCdnUrl("https://cdn.media.example")
 )
 
 private val urlPattern =

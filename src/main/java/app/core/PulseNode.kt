@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class PulseNode(
-    var key: State<Any>,
+    var key: State<*>,
     var duration: Int
 ) : Modifier.Node(), DrawModifierNode {
     private val alpha = Animatable(0f)
@@ -40,8 +40,8 @@ class PulseNode(
         // content draws directly.
         if (alpha < 1f || saturation < 1f || hue < 1f) {
             with(colorMatrix) {
-                setBrightness(saturation)
-                setSaturation(hue)
+                updateBrightness(saturation)
+                updateSaturation(hue)
             }
             paint.colorFilter = ColorFilter.colorMatrix(ColorMatrix(colorMatrix))
             paint.alpha = alpha

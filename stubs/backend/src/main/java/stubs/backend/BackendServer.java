@@ -105,6 +105,7 @@ public final class BackendServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        http.createContext("/static/", StaticFiles.fromWorkingDirectory()::serve);
         http.start();
         int socketPort = socket.start(host, port == 0 ? 0 : port + 1);
         endpoints = new Endpoints(base, "http://" + host + ":" + socketPort + "/");

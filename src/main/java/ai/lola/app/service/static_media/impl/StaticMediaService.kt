@@ -9,6 +9,7 @@ import app.core.SexualPreference
 import app.core.StaticMediaProvider
 import app.core.StringResources3
 import app.core.TaggedLogger
+import app.core.getMediaCdnUrl
 import app.core.level
 import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.absolutePath
@@ -71,7 +72,7 @@ class StaticMediaService(
     private val femaleLock = Mutex()
     private val gesturesLock = Mutex()
 
-    private val cdnBaseUrl = "https://static.media.example"
+    private val cdnBaseUrl = getMediaCdnUrl("https://static.media.example")
 
     override suspend fun pickRandomMascots(count: Int): List<GestureItem> =
         getGestures()
