@@ -1,11 +1,13 @@
 package app.core
 
+import io.github.alexzhirkevich.compottie.LottieComposition
+
 @JvmInline
 internal value class JsonStringKey(
   internal val jsonString: String
 ) : RemoteConfig2 {
 
-  override suspend fun load() = JsonParseResult.of(jsonString)
+  override suspend fun load() = LottieComposition.parse(jsonString)
 
   /**
    * The key comes from hashCode, so different strings with equal hashes share a key.

@@ -6,18 +6,18 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
-import app.core.bo7
-import app.core.vn7
+import io.github.alexzhirkevich.compottie.LottieComposition
+import io.github.alexzhirkevich.compottie.LottieCompositionResult
 
 @Composable
 fun rememberLottieComposition(
     vararg keys: Any?,
-    cache: SuspendingTransform? = ThrottleLocal.localThrottle.current,
-    context: CoroutineContext = remember { IoDispatchers.ioDispatcher(IoReceiver.receiver) },
+    cache: SuspendingTransform? = LocalThrottle.current,
+    context: CoroutineContext = remember { IoReceiver.ioDispatcher() },
     spec: suspend () -> RemoteConfig2
-): bo7 {
+): LottieCompositionResult {
     // Changing any key or the cache yields a fresh state, which restarts the effect below.
-    val composition = remember(*keys, cache) { DeferredValueState<vn7>() }
+    val composition = remember(*keys, cache) { DeferredValueState() }
     LaunchedEffect(composition, cache) {
         try {
             val result = withContext(context) {
@@ -40,12 +40,12 @@ fun rememberLottieComposition(
 private suspend fun loadComposition(
     spec: suspend () -> RemoteConfig2,
     cache: SuspendingTransform?
-): vn7 {
+): LottieComposition {
     val source = spec()
     if (cache != null) {
         val key = source.key
         // A null from the cache falls through to a direct load below.
-        cache.transform(key, source::load)?.let { return it }
+        (cache.transform(key, source::load) as LottieComposition?)?.let { return it }
     }
     return source.load()
 }

@@ -1,15 +1,17 @@
 package app.core
 
+import io.github.alexzhirkevich.compottie.LottieComposition
+
 interface RemoteConfig2 {
-    suspend fun load()
+    suspend fun load(): LottieComposition
     val key: String
 
     companion object ConfigFactory {
         /**
-         * The string is checked by checkJsonString before JsonStringKey wraps it.
+         * The Lottie JSON text, parsed when loaded.
          */
-        fun parse(jsonString: String): RemoteConfig2 = JsonStringKey.of(
-            JsonStringKey.checkJsonString(jsonString)
+        fun parse(jsonString: String): RemoteConfig2 = JsonStringKey(
+            jsonString
         )
     }
 }

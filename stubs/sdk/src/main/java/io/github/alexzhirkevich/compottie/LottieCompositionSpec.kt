@@ -1,38 +1,28 @@
 // Stand-in for compottie (io.github.alexzhirkevich:compottie), which Maven Central does not serve
-// for Android: where a composition comes from, and the composable that loads it.
+// for Android: where a composition comes from, and the composable that loads it. The app holds
+// compottie's own code for these (app.core RemoteConfig2 = LottieCompositionSpec, JsonStringKey =
+// its JsonString form, DeferredValueState = the result, LottieCompositionUtil = the loader with
+// its cache); the names here hand on to it.
 package io.github.alexzhirkevich.compottie
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.core.RemoteConfig2
 
-fun interface LottieCompositionSpec {
-    suspend fun load(): LottieComposition
+typealias LottieCompositionSpec = RemoteConfig2
 
-    companion object {
-        /** A composition given as the text of a Lottie JSON file. */
-        @Suppress("FunctionName")
-        fun JsonString(jsonString: String): LottieCompositionSpec =
-            LottieCompositionSpec { withContext(Dispatchers.Default) { LottieComposition.parse(jsonString) } }
-    }
-}
+/** A composition given as the text of a Lottie JSON file. */
+@Suppress("FunctionName")
+fun RemoteConfig2.ConfigFactory.JsonString(jsonString: String): LottieCompositionSpec = RemoteConfig2.parse(jsonString)
 
 /**
  * Holds the loaded composition; null while loading and after a failed load, which leaves the
  * failure in [error].
  */
-class LottieCompositionResult internal constructor() : State<LottieComposition?> {
-    internal val composition = mutableStateOf<LottieComposition?>(null)
+interface LottieCompositionResult : State<LottieComposition?> {
+    override val value: LottieComposition?
 
-    override val value: LottieComposition? get() = composition.value
-
-    var error: Throwable? = null
-        internal set
+    val error: Throwable?
 }
 
 /**
@@ -42,16 +32,4 @@ class LottieCompositionResult internal constructor() : State<LottieComposition?>
 fun rememberLottieComposition(
     vararg keys: Any?,
     spec: suspend () -> LottieCompositionSpec,
-): LottieCompositionResult {
-    val result = remember(*keys) { LottieCompositionResult() }
-    LaunchedEffect(result) {
-        try {
-            result.composition.value = spec().load()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            result.error = e
-        }
-    }
-    return result
-}
+): LottieCompositionResult = app.core.rememberLottieComposition(*keys, spec = spec)
