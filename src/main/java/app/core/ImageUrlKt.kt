@@ -153,7 +153,7 @@ fun AsyncImage(
 }
 
 // S3 bucket name to CDN base URL
-private val cdnHosts = mapOf(
+private val cdnHosts get() = mapOf(
     ("lola-profile-media-staging") to getMediaCdnUrl("https://cdn-staging.media.example"),
     ("lola-profile-media-prod") to getMediaCdnUrl("https://cdn.media.example")
 )

@@ -27,7 +27,7 @@ final class StaticFiles {
     }
 
     void serve(HttpExchange ex) throws IOException {
-        String rel = ex.getRequestURI().getPath().substring("/static/".length());
+        String rel = ex.getRequestURI().getPath().replaceAll("/{2,}", "/").substring("/static/".length());
         Path file = root.resolve(rel).normalize();
         boolean ok = "GET".equalsIgnoreCase(ex.getRequestMethod()) && file.startsWith(root) && Files.isRegularFile(file);
         byte[] bytes = ok ? Files.readAllBytes(file) : new byte[0];
