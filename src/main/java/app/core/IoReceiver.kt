@@ -1,4 +1,6 @@
 package app.core
 
-/** Receiver of ioDispatcher(): anything that runs its work on the IO pool. */
-interface IoReceiver
+/**
+ * compottie's Compottie object: the receiver of its IO dispatcher (IoDispatchers.kt).
+ */
+object IoReceiver
