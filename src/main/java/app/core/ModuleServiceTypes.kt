@@ -40,7 +40,7 @@ class ModuleService {
     private val route = MutableStateFlow<Route?>(null)
 
     val dispatcherOf: RouteSender<Route> = object : RouteSender<Route> {
-        override val coroutineScope: CoroutineScope
+        override val scope: CoroutineScope
             get() = moduleScope
 
         override fun navigate(target: Route) {

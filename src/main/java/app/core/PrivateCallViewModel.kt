@@ -988,5 +988,4 @@ class PrivateCallViewModel constructor(
     // Steps of the fake call's delayed end, as FakeCallDelayAction runs them.
     internal fun stopRingtoneAccess() = stopRingtone()
     internal fun handleUserUnavailableAccess() = handleUserUnavailable()
-    internal fun stopTimerAccess() = stopTimer()
 }

@@ -14,6 +14,8 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import ai.lola.app.testing.LolaAppHarness
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +26,20 @@ import org.robolectric.annotation.Config
 
 /**
  * The in-call screen (CallProcessUI) reports what the user does to its component as ScreenEvent2:
- * the end-call and report buttons, and taps on the video area, which toggle the controls.
+ * the end-call and report buttons, and taps on the video area, which toggle the controls. The app
+ * is started first, since the screen's gift overlay takes its services from the app's Koin.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CallProcessScreenTest {
+    private val harness = LolaAppHarness()
+
+    @After
+    fun stop() = harness.stop()
+
     @Test
     fun screenActionsReachTheComponent() {
+        harness.start(signedIn = false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val component = RecordingCallComponent(DefaultComponentContext(LifecycleRegistry()))
         activity.setContent { PreviewContainer { CallProcessUI(component) } }

@@ -143,13 +143,6 @@ public final class BackendServer {
         }
     }
 
-    /** Sets an account's status as the backend's operators do: "active" (a streamer) or null (a regular user). */
-    public void setAccountStatus(String userId, String status) {
-        synchronized (store) {
-            store.user(userId).status = status;
-        }
-    }
-
     /** Sets how long access tokens live (e.g. 0 to make every issued token expire at once). */
     public void setAccessTokenTtlMillis(long millis) {
         synchronized (store) {
