@@ -37,6 +37,7 @@ object CoreModules {
         appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), ServiceModule5.build(), servicesModuleKt(),
         flagModule(), LockerModules.createModule(), createRateConversationModule(),
         domainModuleKt(),
+        servicesModule(),
         mainModule,
         ProfileModulesKoin.module,
         uploadModule(),

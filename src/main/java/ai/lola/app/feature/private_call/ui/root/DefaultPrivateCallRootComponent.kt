@@ -34,10 +34,11 @@ internal class DefaultPrivateCallRootComponent(
 
     /**
      * The view model lives in the instance keeper, so recreating this component reuses the same
-     * instance instead of asking Koin for a new one.
+     * instance instead of asking Koin for a new one. It is the outgoing call's (Koin builds it with
+     * the Outgoing args), so it is made on first use, not for an incoming call.
      */
-    private val viewModel: PrivateCallViewModel =
-        instanceKeeper.getOrCreate(typeOf<PrivateCallViewModel>()) { get<PrivateCallViewModel>() }
+    private val viewModel: PrivateCallViewModel by lazy {
+        instanceKeeper.getOrCreate(typeOf<PrivateCallViewModel>()) { get<PrivateCallViewModel>() } }
     private val permissionsController: PermissionsController = get()
 
     private val navigation = StackNavigation<NavPoint>()
@@ -58,7 +59,7 @@ internal class DefaultPrivateCallRootComponent(
         childFactory = ::child,
     )
 
-    val state = viewModel.uiState
+    val state get() = viewModel.uiState
 
     @Serializable
     internal sealed interface NavPoint {
