@@ -42,6 +42,7 @@ object CoreModules {
         createVideoCacheModule(),
         mediaModule(),
         domainModuleKt(),
+        servicesModule(),
         mainModule,
         ProfileModulesKoin.module,
         uploadModule(),
