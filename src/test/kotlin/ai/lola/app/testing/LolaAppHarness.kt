@@ -11,6 +11,7 @@ import android.view.View
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.core.AuthPreferences
 import app.core.NavigationManager
 import app.core.Screen
@@ -79,7 +80,11 @@ class LolaAppHarness {
         app.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit()
             .putBoolean("firebase_crashlytics_collection_enabled", false).commit()
         FirebaseApp.initializeApp(app)
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, app.workManagerConfiguration)
+        // WorkManager keeps one instance per JVM; each started app gets its own, on its own files.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        WorkManager.initialize(app, app.workManagerConfiguration)
         ConnectivityInitializer().create(app)
         koin = KoinInitializer().create(app)
         app.onCreate()

@@ -1,6 +1,6 @@
 package ai.lola.app.service.device_info
 
-import ai.lola.app.background.StartedApp
+import ai.lola.app.testing.LolaAppHarness
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,19 +16,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceInfoAfterSignInTest {
-    private val started = StartedApp()
+    private val h = LolaAppHarness()
 
     @After
-    fun stop() = started.stop()
+    fun stop() = h.stop()
 
     @Test
     fun signingInSendsTheDeviceInfo() {
-        started.start()
-        val userId = started.signIn("device-info-user")
+        h.start()
+        val userId = h.account!!.userId
 
-        StartedApp.waitFor { started.server.deviceInfoOf(userId) != null }
-        val sent = com.google.gson.JsonParser.parseString(started.server.deviceInfoOf(userId)).asJsonObject
-        assertEquals(started.app.packageName, sent["packageName"].asString)
+        h.waitUntil { h.server.deviceInfoOf(userId) != null }
+        val sent = com.google.gson.JsonParser.parseString(h.server.deviceInfoOf(userId)).asJsonObject
+        assertEquals(h.app.packageName, sent["packageName"].asString)
         assertEquals("android", sent["osName"].asString.lowercase())
     }
 }

@@ -1,6 +1,6 @@
 package ai.lola.app.service.notification
 
-import ai.lola.app.background.StartedApp
+import ai.lola.app.testing.LolaAppHarness
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -25,18 +25,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FcmPushReceiptTest {
-    private val started = StartedApp()
+    private val h = LolaAppHarness()
 
     @After
-    fun stop() = started.stop()
+    fun stop() = h.stop()
 
     @Test
     fun pushInTheBackgroundPostsASystemNotification() {
-        started.start()
-        shadowOf(started.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        h.start()
+        shadowOf(h.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The one service that takes FCM's messaging intent, as the manifest declares it.
-        val owner = started.app.packageManager.queryIntentServices(
-            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(started.app.packageName), 0,
+        val owner = h.app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(h.app.packageName), 0,
         ).single().serviceInfo.name
         assertEquals(FCMService::class.java.name, owner)
         val service = Robolectric.buildService(FCMService::class.java).create().get()
@@ -48,8 +48,8 @@ class FcmPushReceiptTest {
             putString("body", "sent you a message")
         }))
 
-        val notifications = started.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        StartedApp.waitFor { shadowOf(notifications).allNotifications.isNotEmpty() }
+        val notifications = h.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        h.waitUntil { shadowOf(notifications).allNotifications.isNotEmpty() }
         val posted = shadowOf(notifications).allNotifications.single()
         assertEquals("Nora", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("sent you a message", posted.extras.getString(NotificationCompat.EXTRA_TEXT))

@@ -1,6 +1,6 @@
 package ai.lola.app.feature.coinshop.data.impl
 
-import ai.lola.app.background.StartedApp
+import ai.lola.app.testing.LolaAppHarness
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -25,23 +25,24 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SpecialOfferWorkerTest {
-    private val started = StartedApp()
+    private val h = LolaAppHarness()
 
     @After
-    fun stop() = started.stop()
+    fun stop() = h.stop()
 
     @Test
     fun scheduledOfferPushIsPostedByTheWorker() {
-        started.start()
-        shadowOf(started.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // A regular (paying) user: no streamer account status.
-        started.server.setAccountStatus(started.signUp("offer@example.com"), null)
-        runBlocking { started.koin.get<PersonalProfileRepository>().refreshProfile() }
+        h.start()
+        shadowOf(h.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A registered paying user (no streamer account status).
+        h.call("POST", "auth/sign-up", h.account!!.accessToken, """{"email":"offer@example.com","password":"secret-123"}""")
+        h.server.setAccountStatus(h.account!!.userId, null)
+        runBlocking { h.koin.get<PersonalProfileRepository>().refreshProfile() }
 
-        started.koin.get<NotificationScheduler>().scheduleNotification("-50% on coins", 0, "special_offer_push")
+        h.koin.get<NotificationScheduler>().scheduleNotification("-50% on coins", 0, "special_offer_push")
 
-        val notifications = started.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        StartedApp.waitFor { shadowOf(notifications).allNotifications.isNotEmpty() }
+        val notifications = h.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        h.waitUntil { shadowOf(notifications).allNotifications.isNotEmpty() }
         val posted = shadowOf(notifications).allNotifications.single()
         assertEquals("🤑 LIMITED TIME OFFER", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("-50% on coins", posted.extras.getString(NotificationCompat.EXTRA_TEXT))
