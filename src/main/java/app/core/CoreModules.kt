@@ -44,5 +44,6 @@ object CoreModules {
         mainModule,
         ProfileModulesKoin.module,
         uploadModule(),
+        servicesModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }
