@@ -54,5 +54,6 @@ object CoreModules {
         createFactoryModule(),
         ServiceModule3,
         appModules(),
+        servicesModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }
