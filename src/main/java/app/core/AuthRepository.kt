@@ -17,9 +17,16 @@ interface AuthRepository {
     /** E-mail and password login (/auth/sign-in/by-creds). */
     suspend fun login(email: String, password: String, androidId: String): Either<AuthError, AuthResponse>
 
+    /**
+     * New account (/auth/sign-up) from e-mail and password: the e-mail form calls this for an
+     * e-mail the backend does not know yet.
+     */
     suspend fun signIn(email: String, password: String): Either<AuthError, AuthResponse>
 
-    /** New account (/auth/sign-up). */
+    /**
+     * E-mail and password login with this device's id, as [login]: the e-mail form calls this for
+     * an e-mail the backend knows.
+     */
     suspend fun register(email: String, password: String, androidId: String): Either<AuthError, AuthResponse>
 
     /** /auth/email-lookup */

@@ -39,5 +39,6 @@ object CoreModules {
         mainModule,
         ProfileModulesKoin.module,
         uploadModule(),
+        callModule,
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -32,10 +32,10 @@ class LocalCacheRepository(
         authApi.loginWithCredentials(LoginWithCredentialsRequest(email, password, androidId)).toEither()
 
     override suspend fun signIn(email: String, password: String): Either<AuthError, AuthResponse> =
-        login(email, password, deviceInfo.androidId)
+        authApi.signUp(SignUpRequest(email, password)).toEither()
 
     override suspend fun register(email: String, password: String, androidId: String): Either<AuthError, AuthResponse> =
-        authApi.signUp(SignUpRequest(email, password)).toEither()
+        login(email, password, androidId)
 
     /** A failed lookup counts as not registered. */
     override suspend fun isEmailRegistered(email: String): Boolean =

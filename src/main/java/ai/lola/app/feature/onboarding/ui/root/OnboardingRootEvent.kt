@@ -2,7 +2,8 @@ package ai.lola.app.feature.onboarding.ui.root
 
 /**
  * What the onboarding root hands to its [OnboardingViewModel]: a finished step that leaves
- * onboarding ([Events], answered with Main or Locker) or a profile update to run ([Action]).
+ * onboarding ([Events]: the answers are saved to the profile, then Main or Locker follows) or a
+ * profile update to run ([Action]).
  */
 sealed interface OnboardingRootEvent {
     sealed interface Events : OnboardingRootEvent {

@@ -101,7 +101,7 @@ internal class OnboardingViewModel(
 
     fun onEvent(event: OnboardingRootEvent) {
         when (event) {
-            is OnboardingRootEvent.Events -> scope.launch { checkLockerRules() }
+            is OnboardingRootEvent.Events -> scope.launch { updateProfile { checkLockerRules() } }
 
             is OnboardingRootEvent.Action -> {
                 scope.launch {
