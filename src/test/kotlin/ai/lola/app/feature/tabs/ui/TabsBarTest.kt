@@ -1,0 +1,66 @@
+package ai.lola.app.feature.tabs.ui
+
+import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.UiDriver
+import android.Manifest
+import android.app.Application
+import app.core.Res
+import app.core.Screen
+import app.core.tab_following
+import app.core.tab_online_users
+import app.core.tab_my_fans
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J20 (and J32's way in): the bottom bar switches the main tabs, and its role gates hold. A guest
+ * account's bar has no My fans tab; once the account is signed up (a regular role), the bar shows
+ * My fans and it opens the fans screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TabsBarTest {
+    private val app = LolaAppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun guestBarHasNoMyFansTab() {
+        app.start(signedIn = true)
+        val ui = start()
+        ui.click(ui.text(Res.string.tab_online_users))
+        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.OnlineUsers }
+        ui.click(ui.text(Res.string.tab_following))
+        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.FollowingAndFollowers }
+        assertFalse(ui.shows(ui.text(Res.string.tab_my_fans)))
+    }
+
+    @Test
+    fun signedUpAccountOpensMyFansFromTheBar() {
+        app.start(signedIn = true)
+        app.server.setLockerTarget(0, 0, 0, 0)
+        app.call("POST", "auth/sign-up", app.account!!.accessToken, """{"email":"fan@example.com","password":"Secret123"}""")
+        val ui = start()
+        ui.click(ui.text(Res.string.tab_my_fans))
+        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.MyFans }
+    }
+
+    private fun start(): UiDriver {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+        )
+        val ui = UiDriver(app)
+        app.launchMain()
+        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.Home }
+        return ui
+    }
+}

@@ -1,0 +1,139 @@
+package ai.lola.app.testing
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Reads and drives the app's Compose screens through their semantics trees, in every window the
+ * app shows (the activity and its sheets and dialogs), as a user sees and touches them.
+ */
+class UiDriver(private val harness: LolaAppHarness) {
+
+    init {
+        // Frames come as the clock moves on (waitUntil), so a screen's endless animation (a
+        // spinner, a pulse) does not keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+        // The main thread's Choreographer (and Compose's dispatcher on it) outlives a test in the
+        // same sandbox, while the clock starts again: frames from an earlier test must not hold it.
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)
+        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(compose, "scheduledFrameDispatch", false)
+    }
+
+    /** The app's own text for [resource], as the screens show it. */
+    fun text(resource: StringResource): String = runBlocking { getString(resource) }
+
+    /** Every text and content description on screen. */
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+    }
+
+    /**
+     * Runs the main looper until [condition] holds, moving its clock on with real time, so the
+     * screens' delays (a loading pause, a debounce) run out as they do on a device.
+     */
+    fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "condition not met within $timeoutMs ms" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets the screen take up what was just done: a few frames' time passes. */
+    fun settle() {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    }
+
+    /** How many progress spinners are on screen. */
+    fun spinners(): Int = nodes().count { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) }
+
+    fun shows(text: String): Boolean = texts().any { it.contains(text, ignoreCase = true) }
+
+    /** Waits until [text] is on screen. */
+    fun waitFor(text: String, timeoutMs: Long = 15_000) =
+        runCatching { waitUntil(timeoutMs) { shows(text) } }
+            .getOrElse { throw AssertionError("\"$text\" not on screen; it shows ${texts()}", it) }
+
+    /** Taps the clickable element that shows [text]. */
+    fun click(text: String) {
+        waitFor(text)
+        val clickable = nodes().filter { it.config.contains(SemanticsActions.OnClick) }
+        val node = clickable.lastOrNull { node -> label(node).any { it == text } }
+            ?: clickable.lastOrNull { node -> label(node).any { it.contains(text, ignoreCase = true) } }
+            ?: throw AssertionError("nothing clickable shows \"$text\"; on screen: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the text field that shows [label] (its placeholder or text). */
+    fun type(label: String, value: String) {
+        waitUntil { fields().any { node -> label(node).any { it.contains(label) } } }
+        fields().first { node -> label(node).any { it.contains(label) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    fun fields(): List<SemanticsNode> = nodes().filter { it.config.contains(SemanticsActions.SetText) }
+
+    private fun label(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { root ->
+        runCatching { root.measureAndLayoutForTest() }
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    /** The Compose roots of all the app's windows, the activity's first. */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(instance) as List<View>).toList()
+        return views.filter { it.isShown && activityOf(it)?.isDestroyed != true }.flatMap { composeRoots(it) }
+    }
+
+    /** The activity a window belongs to (an earlier test's windows stay listed in the sandbox). */
+    private fun activityOf(view: View): Activity? {
+        var context: Context? = view.context
+        while (context is ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+}
