@@ -55,5 +55,6 @@ object CoreModules {
         ServiceModule3,
         appModules(),
         servicesModule(),
+        callModule,
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }
