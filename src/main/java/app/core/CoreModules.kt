@@ -54,7 +54,6 @@ object CoreModules {
         createFactoryModule(),
         ServiceModule3,
         appModules(),
-        servicesModule(),
         callModule,
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -91,6 +91,8 @@ class LolaAppHarness {
         // No session left in the auth store by an earlier test in this JVM.
         runBlocking { koin.get<AuthPreferences>().dataStore.edit { it.clear() } }
         if (signedIn) {
+            // The profile is complete: the locker asks for no media (a test that wants it sets its own target).
+            server.setLockerTarget(0, 0, 0, 0)
             val user = createAccount("device-${System.nanoTime()}", username, gender)
             runBlocking { koin.get<TokenManager>().saveTokens(user.accessToken, user.refreshToken) }
             account = user

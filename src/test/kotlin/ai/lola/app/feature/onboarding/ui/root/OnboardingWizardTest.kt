@@ -1,0 +1,68 @@
+package ai.lola.app.feature.onboarding.ui.root
+
+import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.UiDriver
+import android.Manifest
+import android.app.Application
+import app.core.Res
+import app.core.Screen
+import app.core.TokenManager
+import app.core.community_rules_agree
+import app.core.startNow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J25: a new device goes from the start screen into onboarding and answers each step (name, age,
+ * gender, whom it looks for); the answers are saved to the backend's profile (PATCH profiles/me)
+ * and Main opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OnboardingWizardTest {
+    private val app = LolaAppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun answersAreSavedToTheProfileAndMainOpens() {
+        app.start(signedIn = false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+        )
+        val ui = UiDriver(app)
+        app.launchMain()
+        ui.click(ui.text(Res.string.startNow))
+        ui.click(ui.text(Res.string.community_rules_agree))
+        ui.waitUntil { app.navigation.state.value == Screen.OnboardingFlow.Name }
+
+        ui.type("Name placeholder", "nora")
+        ui.click("Continue text")
+        ui.waitUntil { app.navigation.state.value == Screen.OnboardingFlow.Age }
+        ui.click("Continue")
+        ui.waitUntil { app.navigation.state.value == Screen.OnboardingFlow.Gender }
+        ui.click("Female")
+        ui.click("Continue")
+        ui.waitUntil { app.navigation.state.value == Screen.OnboardingFlow.GenderPreference }
+        ui.click("Male")
+        ui.click("Label continue")
+
+        ui.waitUntil { app.navigation.state.value is Screen.AppScreen }
+        val token = runBlocking { app.koin.get<TokenManager>().getAccessToken() }
+        val profile = app.call("GET", "profiles/me", token)
+        assertEquals("Nora", profile["username"]!!.jsonObject["currentName"]!!.jsonPrimitive.content)
+        assertEquals("female", profile["gender"]!!.jsonPrimitive.content.lowercase())
+        assertEquals("male", profile["sexualPreference"]!!.jsonPrimitive.content.lowercase())
+        ui.waitFor("Nora")
+    }
+}
