@@ -167,9 +167,14 @@ sealed interface AccountRole {
     /**
      * With an empty set, hasPermission is always false for this role.
      */
-    data object None : AccountRole {
+    data object NoAccessState : AccountRole {
         override val permissions: Set<Permission> = emptySet()
     }
+
+    /** The no-profile role and the streamer's account states, by the other names callers use. */
+    typealias None = NoAccessState
+
+    typealias ParentRole = AccountState
 
     /**
      * These extensions are members of the companion, so outside this interface they need an import

@@ -54,7 +54,7 @@ class CallSystemMessagesLogic(
         val isVerified = when (currentRole()) {
             is AccountRole.AccountState -> true
             is AccountRole.MatchMode -> false
-            AccountRole.None -> {
+            AccountRole.NoAccessState -> {
                 logger.d { "User role is None, skipping system message" }
                 return null
             }

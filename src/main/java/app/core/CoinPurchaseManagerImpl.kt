@@ -29,6 +29,8 @@ class CoinPurchaseManagerImpl(
     private val analytics: CoinShopAnalytics,
     private val purchaseAnalyticsManager: PurchaseAnalyticsManager,
     private val pendingStorage: PendingPurchaseStore,
+    private val coinBalanceStore: CoinBalanceStore,
+    private val identityGate: IdentityGate,
     coroutineScope: CoroutineScope,
 ) : CoinPurchaseManager {
 
@@ -57,6 +59,7 @@ class CoinPurchaseManagerImpl(
                 .map { it.userId }
                 .distinctUntilChanged()
                 .collectLatest { appUserId ->
+                    identityGate.awaitReady("CoinPurchaseManager.identityState")
                     val summary = retryPendingPurchases(appUserId, "identity_bound")
                     if (summary.failedCount > 0) {
                         logger.w {
@@ -118,11 +121,32 @@ class CoinPurchaseManagerImpl(
         return result
     }
 
-    suspend fun refreshCoinBalance(): Result<Int?> =
-        personalProfileRepository.refreshProfile().fold(
+    fun setCoinBalance(balance: Int?) {
+        coinBalanceStore.setCoinBalance(balance)
+    }
+
+    fun setRefreshingCoins(isRefreshing: Boolean) {
+        coinBalanceStore.setRefreshingCoins(isRefreshing)
+    }
+
+    suspend fun refreshCoinBalance(): Result<Int?> {
+        setRefreshingCoins(true)
+        return personalProfileRepository.refreshProfile().fold(
             ifLeft = { Result.failure(IllegalStateException(it.toString())) },
             ifRight = { Result.success(it.balance.value) },
         )
+            .onSuccess { coinValue ->
+                setCoinBalance(coinValue)
+            }
+            .onFailure {
+                // On failure the balance becomes null (unknown) rather than keeping a stale value.
+                setCoinBalance(null)
+            }
+            .also {
+                // Runs after both outcomes, so the refreshing flag is cleared either way.
+                setRefreshingCoins(false)
+            }
+    }
 
     private suspend fun retryPendingPurchases(
         appUserId: String,
@@ -181,6 +205,10 @@ class CoinPurchaseManagerImpl(
             }
         }
         if (confirmedCount > 0) {
+            PurchaseUiNotifier.notifyBalanceRefresh()
+            // Clears the balance first, so it reads as unknown until the
+            // fetch returns.
+            setCoinBalance(null)
             refreshCoinBalance()
         }
 

@@ -10,6 +10,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -32,6 +34,7 @@ class CoinShopRepository2(
     private val appConfig: AppConfig2,
     private val personalProfileRepository: PersonalProfileRepository,
     private val shopStatusRepository: ShopStatusRepository,
+    private val coinShopPurchaseUpdater: CoinShopPurchaseUpdater,
     private val shopLevelRepository: ShopLevelRepository,
     private val timerOfferRepository: TimerOfferRepository,
     private val sessionCounterService: SessionCounterService,
@@ -55,6 +58,13 @@ class CoinShopRepository2(
         .stateIn(coroutineScope, SharingStarted.Eagerly, 0L)
 
     fun observeSpecialOfferTimeRemaining(): StateFlow<Long> = specialOfferEnd
+
+    /** The discount last shown for each special offer, by product id. */
+    private val savePercents = MutableStateFlow<Map<String, Int?>>(emptyMap())
+
+    fun updateSavePercent(productId: String, savePercent: Int?) {
+        savePercents.update { it + (productId to savePercent) }
+    }
 
     /**
      * Loads the shop flags and asks for the store products again, then waits for the package
@@ -156,8 +166,10 @@ class CoinShopRepository2(
             return
         }
         runCatching {
-            val status = shopStatusRepository.loadStatus() as UserShopStatusDomain
-            val startedTrial = pkg.coins == 300 && status.hasLowBalance
+            val loaded = shopStatusRepository.loadStatus() as UserShopStatusDomain
+            val startedTrial = pkg.coins == 300 && loaded.hasLowBalance
+            // The first-offer, super-deal and same-day flags of the purchase, then its level.
+            val status = coinShopPurchaseUpdater.applyPurchase(loaded, pkg, dateProvider.todayDateString(), startedTrial)
             shopLevelRepository.applyPurchaseSideEffectsToShopLevel(status, pkg, startedTrial)
         }.onFailure { if (it is CancellationException) throw it }
             .onFailure { logger.w(it) { "applySideEffects: shop level not updated for $productId" } }

@@ -55,5 +55,6 @@ object CoreModules {
         ServiceModule3,
         appModules(),
         callModule,
+        QuestModule.questModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

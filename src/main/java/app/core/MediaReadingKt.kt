@@ -18,3 +18,6 @@ suspend fun PlatformFile.readMedia(type: MediaType): MediaData {
     // Reads the whole file into memory; no byte size is set.
     return MediaData(this.readBytes(), type, this.path)
 }
+
+@JvmName("readMediaOf")
+suspend fun readMedia(file: PlatformFile, type: MediaType): MediaData = file.readMedia(type)

@@ -43,6 +43,9 @@ class MiniShopViewModel(
         // Convert domain model to UI model with localized prices (inline)
         val specialOffer = specialOfferPackage?.let { pkg ->
             val localizedPrice = pkg.localizedPrice.orEmpty()
+            // This runs on every upstream emission, including timer ticks and error changes, not
+            // just when packages change.
+            coinShopRepository.updateSavePercent(pkg.productId, pkg.savePercent)
 
             // timerEndTime is set only for a timerOffer with a positive remaining time; a
             // superDeal never gets a timer.

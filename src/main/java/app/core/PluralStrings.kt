@@ -320,6 +320,11 @@ fun StringKeys.ResourceScope.getVerificationPhoto(): StringResource = verificati
 
 fun StringKeys.ResourceScope.getVerifyYourselfWith2Selfies(): StringResource = verifyYourselfWith2Selfies.value
 
+/** The verification intro step's title and subtitle, in the form its step calls them. */
+fun lockerVerificationIntroTitle(scope: ResourceScope): StringResource = verificationPhoto.value
+
+fun verifyYourselfWith2Selfies(scope: ResourceScope): StringResource = verifyYourselfWith2Selfies.value
+
 fun StringKeys.ResourceScope.getVideo(): StringResource = video.value
 
 fun StringKeys.ResourceScope.getVideoCall(): StringResource = videoCall.value

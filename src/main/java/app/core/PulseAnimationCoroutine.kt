@@ -22,3 +22,8 @@ class PulseAnimationCoroutine(
         visible.setFavouriteFlagValue(true)
     }
 }
+
+/** Sets the favourite-reminder flag held in this state. */
+internal fun MutableState<Boolean>.setFavouriteFlagValue(value: Boolean) {
+    this.value = value
+}

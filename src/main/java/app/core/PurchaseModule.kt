@@ -301,6 +301,16 @@ private fun declareDefinitions(module: Module): Unit {
                     qualifier = null,
                     parameters = null,
                 ),
+                coinBalanceStore = get(
+                    clazz = CoinBalanceStore::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                identityGate = get(
+                    clazz = IdentityGate::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
                 coroutineScope = get<ApplicationCoroutineScopeHolder>(
                     clazz = ApplicationCoroutineScopeHolder::class,
                     qualifier = null,
@@ -348,6 +358,11 @@ private fun declareDefinitions(module: Module): Unit {
                 ),
                 shopStatusRepository = get(
                     clazz = ShopStatusRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+                coinShopPurchaseUpdater = get(
+                    clazz = CoinShopPurchaseUpdater::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -662,5 +677,24 @@ private fun declareDefinitions(module: Module): Unit {
                 ),
             )
         }).onOptions()
+    }
+    // The status changes a confirmed purchase makes, for CoinShopRepository2.
+    with(module) {
+        single(definition = { CoinShopPurchaseUpdater() })
+    }
+    // The balance store and identity gate of CoinPurchaseManagerImpl.
+    with(module) {
+        single(definition = { CoinBalanceStore() })
+    }
+    with(module) {
+        single(definition = {
+            IdentityGate(
+                personalProfileRepository = get(
+                    clazz = PersonalProfileRepository::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            )
+        })
     }
 }

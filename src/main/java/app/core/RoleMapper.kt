@@ -13,7 +13,7 @@ fun AccountRole.toCategory(): RoleCategory = when (this) {
     AccountRole.MatchMode.Grey -> RoleCategory.VIP
     AccountRole.MatchMode.Combat -> RoleCategory.REGULAR
     is AccountRole.AccountState -> RoleCategory.ACCOUNT_STATE
-    AccountRole.None -> RoleCategory.NONE
+    AccountRole.NoAccessState -> RoleCategory.NONE
 }
 
 object RoleMapper {

@@ -2,9 +2,12 @@ package app.core
 
 import ai.lola.app.feature.call.navigation.CallProcessArgs
 import ai.lola.app.feature.media_picker.ui.utils.MediaType
-import app.core.LogLevel.Debug
-import app.core.LogLevel.Error
-import app.core.LogLevel.Warn
+import co.touchlab.kermit.Severity.Debug
+import co.touchlab.kermit.Severity.Error
+import co.touchlab.kermit.Severity.Warn
+import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
 import io.github.vinceglb.filekit.PlatformFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -34,7 +37,7 @@ class SelfReportService(
     override val uiState: StateFlow<SelfReportDebugState> = _uiState.asStateFlow()
 
     private val personalProfileId: String?
-        get() = personalProfileRepository.profileLoading.value.getOrNull()?.id
+        get() = personalProfileRepository.profileLoading.value.getOrNull()?.id?.value
 
     override suspend fun startAnalysis(
         type: CallProcessArgs.Type,
@@ -276,9 +279,9 @@ class SelfReportService(
 
         val request =
             CreateSelfReportRequest(
-                profileId = reportedProfileId,
-                reason = reason,
-                source = snapshotToSubmit.callType.toReportCallType(),
+                reportedProfileId = reportedProfileId,
+                reasonOption = reason,
+                reportSource = snapshotToSubmit.callType.toReportCallType(),
                 evidences = evidences,
             )
         runCatching {
@@ -300,6 +303,12 @@ class SelfReportService(
                 lastError = "report_self_failed",
             )
         }
+    }
+
+    /** Left while the loaded role uses pro features (real calls); only then are frames analysed. */
+    private fun isProTierUse(): Either<AccountRole, AccountRole> {
+        val role = personalProfileRepository.profileLoading.value.getOrNull()?.role ?: AccountRole.None
+        return if (role.permissions.contains(Permission.UseProFeatures)) role.left() else role.right()
     }
 
     private fun CallProcessArgs.Type.toReportCallType(): ReportSource =

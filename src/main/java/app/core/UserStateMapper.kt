@@ -9,9 +9,24 @@ fun mapToUserState(data: OnlineUsersDataResponse?): OnlineUsersDomain? {
     val id = data.id.ifBlank { return null }
 
     return try {
+        val entity = MinUserResponse(
+            id = id,
+            humanReadableId = data.humanReadableId,
+            username = data.username,
+            birthDate = data.birthDate,
+            gender = data.gender,
+            online = data.online,
+            earnings = data.earnings,
+            isFollowing = data.isFollowing,
+            isFollowedBy = data.isFollowedBy,
+            actionFlow = data.actionFlow,
+            avatar = data.avatar ?: Avatar(),
+            stories = data.stories
+        )
+
         OnlineUsersDomain(
             id = app.core.UserId(id),
-            user = data.toChatUser(),
+            user = entity.toChatUser(),
             status = if (data.isOnCall == true) PresenceState.InCall else PresenceState.Online,
             earnings = data.earnings?.let(UserEarnings::fromNumber),
         )

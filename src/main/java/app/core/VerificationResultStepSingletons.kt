@@ -25,11 +25,11 @@ internal object VerificationResultStepSingletons {
           horizontalAlignment = Alignment.Start       // ✅ Start alignment
     ) {
       // Progress is fixed at 1f, so the top bar always shows this result step as fully complete.
-      LockerTopAppBar(getProgress =  { 1f })
+      LockerTopAppBar(progress =  { 1f })
       // The title and subtitle are resource strings, so the header follows the app's localization.
       LockerTitle(
         title =  ofResource(Res.string.add_story),
-        subTitle = ofResource(Res.string.verification_instructions)
+        subtitle = ofResource(Res.string.verification_instructions)
       )
     }
   }

@@ -50,6 +50,10 @@ data class CallProcessArgs(
         val isPublic: Boolean
             get() = this is Public
 
+        /** Self-report counts a frame as faceless at a lower no-face score in a private call. */
+        val usesLowNoFaceThreshold: Boolean
+            get() = this is Private
+
         @Serializable
         data object Private : Type
 
