@@ -32,7 +32,7 @@ internal class EmitWithAck<T>(
     }
     // The callback is registered together with the emit, and the deferred keeps a reply that
     // arrives before the await starts.
-    socket.nativeClient.d(event, serialized, DecodeAckCallback(scope, deferred, strategy))
+    socket.nativeSocketClient.emitWithAck(event, serialized, DecodeAckCallback(scope, deferred, strategy))
     return when (timeout) {
         // A null timeout waits indefinitely. Otherwise withTimeout throws
         // TimeoutCancellationException.

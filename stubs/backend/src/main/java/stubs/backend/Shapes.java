@@ -354,6 +354,15 @@ final class Shapes {
         o.addProperty("price", g.price());
         o.addProperty("isFree", g.price() == 0);
         o.addProperty("iconUrl", base + "gift/" + g.id() + ".png");
+        // The teddy is the animated (3D) gift: its video and sound are static files.
+        if ("teddy".equals(g.id())) {
+            JsonObject animation = new JsonObject();
+            animation.addProperty("type", "3d");
+            animation.addProperty("url", base + "static/gifts/teddy.mp4");
+            animation.addProperty("alphaUrl", "");
+            animation.addProperty("soundUrl", base + "static/gifts/teddy.mp3");
+            o.add("animation", animation);
+        }
         return o;
     }
 

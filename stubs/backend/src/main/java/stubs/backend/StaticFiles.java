@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (stubs/backend): serves the static media the app's CDN would
- * (mascots, blur images, gesture samples named in the app's files/static-media-prod.json) from
+ * (mascots, blur images, gesture samples named in the app's files/static-media-prod.json, and the
+ * animated gift's video and sound) from
  * stubs/backend/static, under GET /static/<path>. The app points its CDN URLs here with the same
  * lola.backend.url setting as the REST calls.
  */
