@@ -7,7 +7,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -23,6 +25,8 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -34,6 +38,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import stubs.backend.BackendServer
 
 /**
@@ -124,28 +131,57 @@ class LolaAppHarness {
 
     val navigation: NavigationManager get() = koin.get()
 
-    /** Launches MainActivity and waits until the splash has handed over to the next screen. */
+    /**
+     * Launches MainActivity and waits until the splash has handed over to the next screen. The
+     * clock stands still meanwhile, so the next screen has drawn no frame yet.
+     */
     fun launchMain(): ActivityController<MainActivity> {
+        pauseFrames()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller
-        waitUntil { navigation.state.value != Screen.SplashScreen2 }
+        runLooperUntil(15_000, { navigation.state.value != Screen.SplashScreen2 }) { it.idle() }
         return controller
     }
 
-    /** Runs the main looper until [condition] holds, failing after [timeoutMs]. */
+    /**
+     * Runs the main looper until [condition] holds, failing after [timeoutMs]. Its clock moves on
+     * with real time and frames come as it moves, so an endless animation (Home's, once camera
+     * and mic are granted) does not keep the looper busy for ever.
+     */
     fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        ShadowChoreographer.setPaused(true)
+        runLooperUntil(timeoutMs, condition) { it.idleFor(Duration.ofMillis(20)) }
+    }
+
+    private fun runLooperUntil(timeoutMs: Long, condition: () -> Boolean, step: (ShadowLooper) -> Unit) {
+        val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "condition not met within $timeoutMs ms" }
-            shadowOf(Looper.getMainLooper()).idle()
+            step(looper)
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
+    }
+
+    /**
+     * Frames run only as the main looper's clock moves on. The main thread's Choreographer (and
+     * Compose's dispatcher on it) outlives a test in the same sandbox while the clock starts
+     * again, so frames from an earlier test are forgotten first.
+     */
+    private fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)
+        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(compose, "scheduledFrameDispatch", false)
     }
 
     /** Draws the launched activity to target/screenshots/[name].png. */
     fun screenshot(name: String): File {
         val view: View = activity!!.get().window.decorView
+        waitUntil { view.isAttachedToWindow }
         if (view.width == 0 || view.height == 0) {
             val metrics = view.resources.displayMetrics
             view.measure(
