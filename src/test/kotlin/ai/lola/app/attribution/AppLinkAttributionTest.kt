@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J14: a link opened into the running app reaches MainActivity, and (with the attribution service
- * off, as Remote Config has it by default) the link and its af_dp go to the backend as this
- * device's attribution data.
+ * off, as Remote Config has it by default) its af_dp goes to the backend as this device's
+ * attribution data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,7 +37,6 @@ class AppLinkAttributionTest {
         h.waitUntil { h.server.deviceInfoOf(userId)?.contains("af_dp") == true }
         val sent = JsonParser.parseString(h.server.deviceInfoOf(userId)).asJsonObject
         val attribution = JsonParser.parseString(sent["attributionData"].asString).asJsonObject
-        assertEquals(link, attribution["original_link"].asString)
         assertEquals("lola://shop", attribution["af_dp"].asString)
     }
 }

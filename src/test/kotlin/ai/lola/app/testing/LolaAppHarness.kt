@@ -72,6 +72,8 @@ class LolaAppHarness {
         System.setProperty("lola.socket.url", endpoints.socketUrl())
         // Amplitude's client uploads to the stand-in's copy of its ingestion endpoint.
         System.setProperty("lola.amplitude.url", endpoints.restBaseUrl() + "2/httpapi")
+        // The AppsFlyer stand-in asks the backend stand-in's copy of AppsFlyer's conversion endpoint.
+        System.setProperty("lola.appsflyer.url", endpoints.restBaseUrl() + "appsflyer/")
         val base = ApplicationProvider.getApplicationContext<Application>().baseContext
         app = LolaApplication()
         Application::class.java.getDeclaredMethod("attach", Context::class.java)
@@ -169,6 +171,7 @@ class LolaAppHarness {
         System.clearProperty("lola.backend.url")
         System.clearProperty("lola.socket.url")
         System.clearProperty("lola.amplitude.url")
+        System.clearProperty("lola.appsflyer.url")
         Thread.setDefaultUncaughtExceptionHandler(null)
         uncaught.firstOrNull()?.let { throw AssertionError("uncaught in the app", it) }
     }

@@ -84,6 +84,7 @@ public final class BackendServer {
     private SocketApi socket;
     private Store store;
     private AmplitudeApi amplitude;
+    private final AppsFlyerApi appsFlyer = new AppsFlyerApi();
     private MediaFiles media;
     private Endpoints endpoints;
 
@@ -102,6 +103,7 @@ public final class BackendServer {
         media = new MediaFiles(store);
         RestApi.register(this, store, base);
         amplitude = AmplitudeApi.register(this);
+        appsFlyer.register(this);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-backend-http");
             t.setDaemon(true);
@@ -130,6 +132,11 @@ public final class BackendServer {
     }
 
     // ---- hooks for test code only (never reachable over the network) ----
+
+    /** The conversion data AppsFlyer's endpoint gives this app's installs (may be set before start). */
+    public void setConversionData(JsonObject data) {
+        appsFlyer.setConversion(data);
+    }
 
     /** The analytics events the app's Amplitude client has uploaded (POST 2/httpapi), in order. */
     public List<JsonObject> amplitudeEvents() {
@@ -188,6 +195,13 @@ public final class BackendServer {
     public void setAccountStatus(String userId, String status) {
         synchronized (store) {
             store.user(userId).status = status;
+        }
+    }
+
+    /** Sets the action flow ("WHITE", "GREY", "COMBAT") that decides a regular user's role. */
+    public void setActionFlow(String userId, String actionFlow) {
+        synchronized (store) {
+            store.user(userId).actionFlow = actionFlow;
         }
     }
 

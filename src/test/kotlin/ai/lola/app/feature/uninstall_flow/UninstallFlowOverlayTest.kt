@@ -1,0 +1,50 @@
+package ai.lola.app.feature.uninstall_flow
+
+import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.UiDriver
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.provider.Settings
+import app.core.Screen
+import app.core.UninstallStrings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J68: the launcher's uninstall shortcut opens the retention overlay; a user who goes on, ticks a
+ * reason and confirms is taken to the app's system settings page, where it can be uninstalled.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UninstallFlowOverlayTest {
+    private val h = LolaAppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    @Test
+    fun confirmingTheSurveyOpensTheAppSettings() {
+        h.start()
+        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val ui = UiDriver(h)
+        val main = h.launchMain()
+        ui.waitUntil { h.navigation.state.value == Screen.AppScreen.Home }
+
+        main.newIntent(Intent("ai.lola.app.uninstall_flow.id_uninstall"))
+        ui.click(ui.text(UninstallStrings.EXIT_04_BUTTON))
+        ui.click(ui.text(UninstallStrings.REASON_WRONG_CONTENT))
+        ui.click(ui.text(UninstallStrings.EXIT_04_SUBHEADLINE))
+
+        val settings = shadowOf(main.get()).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${h.app.packageName}", settings.dataString)
+    }
+}
