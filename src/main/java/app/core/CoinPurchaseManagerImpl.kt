@@ -148,6 +148,12 @@ class CoinPurchaseManagerImpl(
             }
     }
 
+    /** Retries the stored pending purchases of the RevenueCat user bound now, if one is. */
+    suspend fun syncPendingPurchases() {
+        val bound = revenueCatService.state.value as? RevenueCatService.LoggedInState ?: return
+        retryPendingPurchases(bound.userId, "sync")
+    }
+
     private suspend fun retryPendingPurchases(
         appUserId: String,
         trigger: String,

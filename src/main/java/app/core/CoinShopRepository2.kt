@@ -59,6 +59,12 @@ class CoinShopRepository2(
 
     fun observeSpecialOfferTimeRemaining(): StateFlow<Long> = specialOfferEnd
 
+    /** How far the shop's first load (initialize) has come. */
+    internal val offerState = ShopLoadState()
+
+    /** The package lists of both shops, which a bought special offer leaves. */
+    internal val shopState: CoinshopPackagesRepository get() = viewModelContract
+
     /** The discount last shown for each special offer, by product id. */
     private val savePercents = MutableStateFlow<Map<String, Int?>>(emptyMap())
 
@@ -87,6 +93,11 @@ class CoinShopRepository2(
         shopFlagsRepository.fetchFlags()
         viewModelContract.refreshProducts()
         freeCoinsRepo.refreshQuests()
+    }
+
+    /** Confirms with the backend the purchases still pending for the signed-in store user. */
+    suspend fun syncPurchases() {
+        coinPurchaseManager.syncPendingPurchases()
     }
 
     /** A shop session starts with the store products queried again. */

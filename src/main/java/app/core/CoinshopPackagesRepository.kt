@@ -13,6 +13,11 @@ interface CoinshopPackagesRepository {
 
     fun miniShopPackages(): StateFlow<Option<List<CoinPackageDomain>>>
 
+    /** The full shop's packages and the mini shop's, as the offer observers name them. */
+    val primaryActive: StateFlow<Option<List<CoinPackageDomain>>> get() = observeState()
+
+    val secondaryActive: StateFlow<Option<List<CoinPackageDomain>>> get() = miniShopPackages()
+
     fun markBuyingInProgress(packageId: String)
 
     fun clearBuyingInProgress(packageId: String)

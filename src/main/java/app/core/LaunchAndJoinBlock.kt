@@ -1,7 +1,9 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 
 class LaunchAndJoinBlock(
     private val repository: CoinShopRepository2,
@@ -16,3 +18,10 @@ class LaunchAndJoinBlock(
         ).joinAll()
     }
 }
+
+/** Runs one package observer in a job of its own in this scope. */
+internal fun CoroutineScope.launchPackageBlock(repository: CoinShopRepository2, observer: PrimaryActivePackageObserver): Job =
+    launch { observer(this) }
+
+internal fun CoroutineScope.launchPackageBlock(repository: CoinShopRepository2, observer: SecondaryActivePackageObserver): Job =
+    launch { observer(this) }
