@@ -42,6 +42,8 @@ public fun Module.configureServices() {
     // MainActivity clears the incoming-call notifications through this once the app is in front.
     single<NotificationCanceller> { IncomingCallNotificationCanceller(get()) }
     single { AndroidNotificationFactory(androidContext(), get()) }
+    // The push-notification hub, for the classes that take it as a dependency (FakeFollowNotificationManager).
+    single { NotificationService.instance }
     // NotificationInitializer2
     single {
       // Koin builds a single on first get, so a dependency may be declared later in this block, as

@@ -191,11 +191,60 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the actionFlow profiles/me reports for a user ("WHITE", "GREY", "COMBAT"), which gives a regular user's role. */
+    public void setActionFlow(String userId, String actionFlow) {
+        synchronized (store) {
+            store.user(userId).actionFlow = actionFlow;
+        }
+    }
+
     /** The device info a user's app last sent with PUT device-info (JSON), or null. */
     public String deviceInfoOf(String userId) {
         synchronized (store) {
             var info = store.user(userId).deviceInfo;
             return info == null ? null : info.toString();
+        }
+    }
+
+    /** A call as the backend holds it: who called whom, PRIVATE or PUBLIC, and its state (PENDING, ACCEPTED, ACTIVE, ENDED). */
+    public record CallInfo(String id, String callerId, String calleeId, String visibility, String state) {}
+
+    /** The calls a user took part in, oldest first. */
+    public List<CallInfo> callsOf(String userId) {
+        synchronized (store) {
+            List<CallInfo> list = new ArrayList<>();
+            for (Store.Call c : store.calls.values()) {
+                if (c.callerId.equals(userId) || c.calleeId.equals(userId)) {
+                    list.add(new CallInfo(c.id, c.callerId, c.calleeId, c.visibility, c.state));
+                }
+            }
+            return list;
+        }
+    }
+
+    /** Puts a user in the matching queue as their start_matching would (with [filter] "male", "female" or "both"). */
+    public void startMatching(String userId, String filter) {
+        synchronized (store) {
+            store.startMatching(userId, filter);
+        }
+    }
+
+    /** Ends a call as the user's call_end does (a caller ending an unanswered call makes it a missed call). */
+    public void endCall(String userId, String callId) {
+        synchronized (store) {
+            store.endCall(userId, callId, null, null);
+        }
+    }
+
+    /** Whether a user has a socket connected (so socket events reach their app). */
+    public boolean isConnected(String userId) {
+        return socket.online(userId);
+    }
+
+    /** The filter a user waits in the matching queue with, or null when they are not searching. */
+    public String matchingFilterOf(String userId) {
+        synchronized (store) {
+            return store.matchQueue.get(userId);
         }
     }
 

@@ -1,0 +1,109 @@
+package app.core
+
+import ai.lola.app.MainActivity
+import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.UiDriver
+import android.Manifest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+// The call tests' way into the started app: Home with camera and microphone granted, and taps on
+// the icon buttons that carry their caption beneath them.
+
+/** Launches the started app with camera, microphone and notifications granted and waits on Home. */
+fun LolaAppHarness.launchOnHome(): Pair<UiDriver, ActivityController<MainActivity>> {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+    )
+    val ui = UiDriver(this)
+    val activity = launchMain()
+    ui.waitUntil { navigation.state.value == Screen.AppScreen.Home }
+    return ui to activity
+}
+
+/** Signs the started account up by e-mail, so it is a regular (not guest) account. */
+fun LolaAppHarness.signUp(email: String) {
+    call("POST", "auth/sign-up", account!!.accessToken, """{"email":"$email","password":"Secret123"}""")
+}
+
+/** The started account buys [coins] coins (a store purchase the backend has verified). */
+fun LolaAppHarness.buyCoins(coins: Long) {
+    val tx = "tx-${System.nanoTime()}"
+    server.verifyPurchase(tx, coins)
+    call("POST", "shop/purchase", account!!.accessToken, """[{"transactionId":"$tx"}]""")
+}
+
+/** Taps the clickable element drawn right above the caption [label] (an icon button's caption). */
+fun UiDriver.clickAbove(label: String) {
+    waitFor(label)
+    val nodes = semanticsNodes()
+    val caption = nodes.last { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == label } }
+    val target = caption.boundsInWindow
+    val button = nodes
+        .filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.bottom <= target.top + 1 }
+        .filter { it.boundsInWindow.left <= target.center.x && target.center.x <= it.boundsInWindow.right }
+        .minByOrNull { target.top - it.boundsInWindow.bottom }
+        ?: throw AssertionError("nothing clickable above \"$label\"")
+    button.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun UiDriver.semanticsNodes(): List<SemanticsNode> =
+    UiDriver::class.java.getDeclaredMethod("nodes").apply { isAccessible = true }.invoke(this) as List<SemanticsNode>
+
+/** The Home tab's component, as the tab bar shows it. */
+fun ActivityController<MainActivity>.home(): HomeComponent {
+    val tabs = (mainChild() as ai.lola.app.feature.main.ui.MainComponentBase.MainChild.TabsChild).component
+    return (tabs.childStack.value.active.instance as ai.lola.app.feature.tabs.ui.TabsComponent.Child.FourthChild).component as HomeComponent
+}
+
+/** The screen the private-call flow shows now. */
+fun ActivityController<MainActivity>.privateCallScreen(): ai.lola.app.feature.private_call.ui.root.PrivateCallRootComponent.ChildInstance =
+    (mainChild() as ai.lola.app.feature.main.ui.MainComponentBase.MainChild.PrivateCallChild).component.childStack.value.active.instance
+
+/**
+ * Starts the app for the call tests: the account signed up as a regular caller (the COMBAT flow,
+ * which takes and makes real private calls), with 200 coins bought, calls free, Home shown and the
+ * app's socket connected. Returns Anna, a second user.
+ */
+fun LolaAppHarness.startCallerOnHome(): Triple<UiDriver, ActivityController<MainActivity>, LolaAppHarness.Account> {
+    start()
+    val me = account!!
+    signUp("caller-${System.nanoTime()}@example.com")
+    server.setAccountStatus(me.userId, null)
+    server.setActionFlow(me.userId, "COMBAT")
+    buyCoins(200)
+    server.setPrivateCallPrice(0)
+    val anna = createAccount("anna-${System.nanoTime()}", "Anna")
+    val (ui, activity) = launchOnHome()
+    ui.waitUntil { server.isConnected(me.userId) }
+    // The socket services subscribe to their events once the socket is up.
+    repeat(10) { ui.settle() }
+    return Triple(ui, activity, anna)
+}
+
+/** Waits until the app shows [screen]. */
+fun LolaAppHarness.awaitScreen(ui: UiDriver, screen: Screen) =
+    runCatching { ui.waitUntil { navigation.state.value == screen } }
+        .getOrElse { throw AssertionError("not on $screen but on ${navigation.state.value}: ${ui.texts()}", it) }
+
+/** [caller] calls the started account (POST call/init); returns the call's id. */
+fun LolaAppHarness.privateCallFrom(caller: LolaAppHarness.Account): String =
+    call("POST", "call/init", caller.accessToken, """{"recipientId":"${account!!.userId}","callType":"PRIVATE"}""")
+        .getValue("callId").toString().trim('"')
+
+/** [caller] calls and hangs up before an answer; the user then opens the call history from Home, where the call shows. */
+fun LolaAppHarness.openHistoryAfterMissedCallFrom(caller: LolaAppHarness.Account, name: String, ui: UiDriver, activity: ActivityController<MainActivity>) {
+    val callId = privateCallFrom(caller)
+    awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
+    server.endCall(caller.userId, callId)
+    awaitScreen(ui, Screen.AppScreen.Home)
+    activity.home().dispatchEvent(UiEvent5.OnClickCallHistory)
+    awaitScreen(ui, Screen.AppScreen.CallHistory)
+    ui.waitFor(name)
+}
