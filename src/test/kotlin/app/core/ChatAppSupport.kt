@@ -5,6 +5,10 @@ import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
 import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.root.ui.RootComponent
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.UiDriver
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomComponent
+import android.Manifest
+import org.robolectric.Shadows.shadowOf
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -39,4 +43,80 @@ fun LolaAppHarness.openRoom(other: LolaAppHarness.Account, name: String) {
     )
     val args = ChatRoomArgs(userId = other.userId, name = name, isSpamFolder = false, minUserDomain = user)
     navigation.sendRequest(NavigationEvent3(listOf(Screen.AppScreen.ChatRoom(other.userId, null, name, false) to args)))
+}
+
+/** The started app: the driver that reads its screens, and its activity; [component] is the open chat room. */
+class StartedApp(val ui: UiDriver, val main: ActivityController<MainActivity>) {
+    val component: ChatRoomComponent get() = (main.mainChild() as MainChild.ChatRoomChild).component
+}
+
+/** Launches the app with camera and microphone granted and waits for Home. */
+fun LolaAppHarness.launchToHome(): StartedApp {
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    val ui = UiDriver(this)
+    val main = launchMain()
+    ui.waitUntil { navigation.state.value == Screen.AppScreen.Home }
+    return StartedApp(ui, main)
+}
+
+/** Launches the app to Home and opens the room on [other]. */
+fun LolaAppHarness.openChatRoom(other: LolaAppHarness.Account, name: String): StartedApp {
+    val started = launchToHome()
+    openRoom(other, name)
+    started.ui.waitUntil { started.main.mainChild() is MainChild.ChatRoomChild }
+    started.ui.settle()
+    return started
+}
+
+/** The signed-in user signs up with an e-mail (a registered user, no longer a guest). */
+fun LolaAppHarness.register() {
+    call("POST", "auth/sign-up", account!!.accessToken, """{"email":"${account!!.userId}@example.com","password":"Secret123"}""")
+}
+
+/**
+ * The signed-in user becomes a registered, regular (non-streamer) user who bought a pack of
+ * [coins]: the store confirms the transaction and the backend credits it.
+ */
+fun LolaAppHarness.buyCoins(coins: Long) {
+    val account = account!!
+    register()
+    server.setAccountStatus(account.userId, null)
+    val transaction = "tx-${account.userId}-$coins"
+    server.verifyPurchase(transaction, coins)
+    call("POST", "shop/purchase", account.accessToken, """[{"transactionId":"$transaction"}]""")
+}
+
+/** Taps the one message bubble on screen, through the time it shows. */
+fun UiDriver.tapMessage() {
+    val time = Regex("\\d{1,2}:\\d{2}.*")
+    waitUntil { texts().any { time.matches(it) } }
+    click(texts().first { time.matches(it) })
+}
+
+/** The access token the app holds now (it refreshes the one it was given at start). */
+fun LolaAppHarness.appAccessToken(): String = kotlinx.coroutines.runBlocking { koin.get<TokenManager>().getAccessToken()!! }
+
+/**
+ * PixelCopy as a device does it, for screens that capture themselves: Robolectric's own copy draws
+ * the window on the calling thread, which Compose refuses off the main thread; a device copies the
+ * surface and answers on the given handler, so this draws and answers there.
+ */
+@org.robolectric.annotation.Implements(android.view.PixelCopy::class)
+class MainThreadPixelCopy {
+    companion object {
+        @JvmStatic
+        @org.robolectric.annotation.Implementation
+        fun request(
+            source: android.view.Window,
+            srcRect: android.graphics.Rect?,
+            dest: android.graphics.Bitmap,
+            listener: android.view.PixelCopy.OnPixelCopyFinishedListener,
+            handler: android.os.Handler,
+        ) {
+            handler.post {
+                source.decorView.draw(android.graphics.Canvas(dest))
+                listener.onPixelCopyFinished(android.view.PixelCopy.SUCCESS)
+            }
+        }
+    }
 }

@@ -199,6 +199,24 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Another user's client sends a message (its content items as a JSON array) to [toUserId], as
+     * the socket's "message" event does; returns the message id.
+     */
+    public String sendMessage(String fromUserId, String toUserId, String contentJson) {
+        synchronized (store) {
+            var chat = store.openChat(fromUserId, toUserId);
+            return store.postMessage(fromUserId, chat, JsonParser.parseString(contentJson).getAsJsonArray(), null, null).id;
+        }
+    }
+
+    /** The reports filed so far (POST reports), as JSON. */
+    public List<JsonObject> reports() {
+        synchronized (store) {
+            return store.reports.stream().map(JsonObject::deepCopy).toList();
+        }
+    }
+
     Store store() {
         return store;
     }

@@ -174,7 +174,8 @@ final class Shapes {
         o.addProperty("birthDate", u.birthDate);
         o.addProperty("status", u.status);
         o.addProperty("isGuest", u.guest);
-        o.addProperty("earnings", u.earnings);
+        // Earnings go to streamer accounts (those with a status) only; the app reads them as the balance.
+        if (u.status != null) o.addProperty("earnings", u.earnings);
         o.addProperty("balance", u.balance);
         o.addProperty("followers", s.followers(u));
         o.addProperty("following", u.following.size());
