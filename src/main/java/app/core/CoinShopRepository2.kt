@@ -10,6 +10,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -90,6 +91,11 @@ class CoinShopRepository2(
      * ConfirmationFailed.
      */
     fun startPurchase(productId: String, source: String): Flow<CoinsStatus> = flow {
+        // A free package is the daily quest: it is claimed on the backend, not bought in the store.
+        if (coinPackages.value.find { it.productId == productId }?.type == PackageType.free) {
+            emitAll(freeCoinsRepo.claimQuest(productId))
+            return@flow
+        }
         emit(CoinsStatus.CoinsResult.CoinsStarted)
         logger.d { "startPurchase: $productId in session ${sessionCounterService.sessionCountFlow.firstOrNull() ?: 0}" }
         viewModelContract.markBuyingInProgress(productId)

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.core.AuthPreferences
+import app.core.ContextHolderInitializer
 import app.core.NavigationManager
 import app.core.Screen
 import app.core.TokenManager
@@ -86,6 +87,7 @@ class LolaAppHarness {
         }
         WorkManager.initialize(app, app.workManagerConfiguration)
         ConnectivityInitializer().create(app)
+        ContextHolderInitializer().create(app)
         koin = KoinInitializer().create(app)
         app.onCreate()
         // No session left in the auth store by an earlier test in this JVM.

@@ -136,4 +136,34 @@ class UiDriver(private val harness: LolaAppHarness) {
         else -> emptyList()
     }
 
+    /**
+     * Taps the rightmost icon of the top bar (a clickable that shows no text, within the top 96dp),
+     * such as a settings gear.
+     */
+    fun clickTopBarIcon() {
+        settle()
+        val icons = roots().take(1).flatMap { root ->
+            runCatching { root.measureAndLayoutForTest() }
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }.filter { node ->
+            node.config.contains(SemanticsActions.OnClick) && label(node).isEmpty() &&
+                node.boundsInRoot.top < 96 * node.layoutInfo.density.density
+        }
+        val icon = icons.maxByOrNull { it.boundsInRoot.right }
+            ?: throw AssertionError("no icon in the top bar; on screen: ${texts()}")
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Scrolls the screen's scrollable list down until [text] is on screen. */
+    fun scrollTo(text: String) {
+        repeat(30) {
+            if (shows(text)) return
+            val list = nodes().lastOrNull { it.config.contains(SemanticsActions.ScrollBy) }
+                ?: throw AssertionError("nothing scrolls to \"$text\"; on screen: ${texts()}")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            settle()
+        }
+        waitFor(text)
+    }
 }

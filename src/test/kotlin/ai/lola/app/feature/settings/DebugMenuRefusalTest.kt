@@ -1,0 +1,48 @@
+package ai.lola.app.feature.settings
+
+import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.launchToHome
+import android.app.Application
+import app.core.LocalStrings
+import app.core.Screen
+import app.core.SettingsConfigE
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J67 from the app's start: Settings lists no debug row; ten taps on the version line ask for the
+ * debug password, and a wrong one opens nothing: the user stays on Settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DebugMenuRefusalTest {
+    private val app = LolaAppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun aWrongPasswordOpensNoDebugMenu() {
+        app.start(signedIn = true)
+        val ui = app.launchToHome()
+        ui.click("Avatar")
+        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
+        ui.clickTopBarIcon()
+        ui.waitUntil { app.navigation.state.value == SettingsConfigE }
+        ui.scrollTo("Acme version")
+        assertFalse(ui.shows(ui.text(LocalStrings.current.debug)))
+
+        repeat(10) { ui.click("Acme version") }
+        ui.type("assword", "debug")
+        ui.click("Continue")
+        ui.settle()
+        assertEquals(SettingsConfigE, app.navigation.state.value)
+    }
+}

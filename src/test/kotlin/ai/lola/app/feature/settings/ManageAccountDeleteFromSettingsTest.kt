@@ -1,0 +1,58 @@
+package ai.lola.app.feature.settings
+
+import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.launchToHome
+import android.app.Application
+import app.core.LocalStrings
+import app.core.Res
+import app.core.Screen
+import app.core.SettingsConfigE
+import app.core.SettingsConfigF
+import app.core.delete_account
+import app.core.logout
+import app.core.switch_account
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J64 from the app's start: the user opens Settings from the own profile, then Manage account.
+ * This build is not a prod build, so there is no Logout; Delete account, once confirmed, deletes
+ * the account on the backend (DELETE profiles/me: its session no longer works) and the app returns
+ * to the login screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ManageAccountDeleteFromSettingsTest {
+    private val app = LolaAppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun aConfirmedDeleteRemovesTheAccountAndLeavesForLogin() {
+        app.start(signedIn = true)
+        val ui = app.launchToHome()
+        ui.click("Avatar")
+        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
+        ui.clickTopBarIcon()
+        ui.waitUntil { app.navigation.state.value == SettingsConfigE }
+
+        ui.click(ui.text(LocalStrings.current.manageAccount))
+        ui.waitUntil { app.navigation.state.value == SettingsConfigF }
+        ui.waitFor(ui.text(Res.string.switch_account))
+        assertFalse(ui.shows(ui.text(Res.string.logout)))
+        ui.click(ui.text(Res.string.delete_account))
+        println("DELETESHEET ${ui.texts()}")
+        ui.click("Delete")
+
+        ui.waitUntil { app.navigation.state.value is Screen.LoginFlow }
+        assertTrue(runCatching { app.call("GET", "profiles/me", app.account!!.accessToken) }.isFailure)
+    }
+}

@@ -1,0 +1,46 @@
+package ai.lola.app.testing
+
+import android.Manifest
+import app.core.Res
+import app.core.TokenManager
+import app.core.tab_coin_shop
+import kotlinx.coroutines.runBlocking
+import app.core.Screen
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Signs the harness's account up (it is no longer a guest). A streamer keeps the backend's
+ * "active" status; any other account has it cleared, so its role follows actionFlow and it may
+ * buy coins.
+ */
+fun LolaAppHarness.signUp(email: String, streamer: Boolean) {
+    call("POST", "auth/sign-up", account!!.accessToken, """{"email":"$email","password":"Secret123"}""")
+    if (!streamer) server.setAccountStatus(account!!.userId, null)
+}
+
+/** Grants camera, microphone and notifications, launches MainActivity and waits for Home. */
+fun LolaAppHarness.launchToHome(): UiDriver {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+    )
+    val ui = UiDriver(this)
+    launchMain()
+    ui.waitUntil { navigation.state.value == Screen.AppScreen.Home }
+    return ui
+}
+
+/**
+ * Opens the coin shop from the bar and waits for its packs' toggle. A tap that Home's start
+ * overtakes (the bar goes back to Home) is made again, as a user would.
+ */
+fun UiDriver.openCoinShopTab(app: LolaAppHarness) {
+    val tab = text(Res.string.tab_coin_shop)
+    waitUntil(30_000) {
+        if (app.navigation.state.value != Screen.AppScreen.CoinShop) click(tab)
+        shows("Show more")
+    }
+}
+
+/** The access token the app holds now (it refreshes the one the account was created with). */
+fun LolaAppHarness.appToken(): String = runBlocking { koin.get<TokenManager>().getAccessToken()!! }
