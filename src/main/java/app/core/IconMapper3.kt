@@ -1532,7 +1532,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38340, 49),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 29896, 33),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23432, 25),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25941, 27)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 49357, 29)))
   )
 
   /**

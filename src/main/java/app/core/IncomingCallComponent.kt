@@ -14,7 +14,7 @@ class IncomingCallComponent(
     private val args: PrivateCallRootArgs.Incoming,
     val navigateToCall: (CallProcessArgs) -> Unit,
     val navigateToCoinShop: CoinShopCallback,
-    val dismiss: () -> Unit,
+    val closeIncomingCall: () -> Unit,
 ) : ComponentBase(componentContext),
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
@@ -55,7 +55,7 @@ class IncomingCallComponent(
                         }
 
                         IncomingCallEvent.Close -> {
-                            dismiss()
+                            closeIncomingCall()
                         }
                     }
                 }

@@ -71,7 +71,9 @@ fun ActivityController<MainActivity>.privateCallScreen(): ai.lola.app.feature.pr
  * which takes and makes real private calls), with 200 coins bought, calls free, Home shown and the
  * app's socket connected. Returns Anna, a second user.
  */
-fun LolaAppHarness.startCallerOnHome(): Triple<UiDriver, ActivityController<MainActivity>, LolaAppHarness.Account> {
+fun LolaAppHarness.startCallerOnHome(
+    beforeLaunch: (LolaAppHarness.Account) -> Unit = {},
+): Triple<UiDriver, ActivityController<MainActivity>, LolaAppHarness.Account> {
     start()
     val me = account!!
     signUp("caller-${System.nanoTime()}@example.com")
@@ -80,6 +82,7 @@ fun LolaAppHarness.startCallerOnHome(): Triple<UiDriver, ActivityController<Main
     buyCoins(200)
     server.setPrivateCallPrice(0)
     val anna = createAccount("anna-${System.nanoTime()}", "Anna")
+    beforeLaunch(anna)
     val (ui, activity) = launchOnHome()
     ui.waitUntil { server.isConnected(me.userId) }
     // The socket services subscribe to their events once the socket is up.
@@ -96,14 +99,3 @@ fun LolaAppHarness.awaitScreen(ui: UiDriver, screen: Screen) =
 fun LolaAppHarness.privateCallFrom(caller: LolaAppHarness.Account): String =
     call("POST", "call/init", caller.accessToken, """{"recipientId":"${account!!.userId}","callType":"PRIVATE"}""")
         .getValue("callId").toString().trim('"')
-
-/** [caller] calls and hangs up before an answer; the user then opens the call history from Home, where the call shows. */
-fun LolaAppHarness.openHistoryAfterMissedCallFrom(caller: LolaAppHarness.Account, name: String, ui: UiDriver, activity: ActivityController<MainActivity>) {
-    val callId = privateCallFrom(caller)
-    awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
-    server.endCall(caller.userId, callId)
-    awaitScreen(ui, Screen.AppScreen.Home)
-    activity.home().dispatchEvent(UiEvent5.OnClickCallHistory)
-    awaitScreen(ui, Screen.AppScreen.CallHistory)
-    ui.waitFor(name)
-}

@@ -97,7 +97,7 @@ internal class DefaultPrivateCallRootComponent(
                         args = point.args,
                         navigateToCall = ::navigateToCall,
                         navigateToCoinShop = navigateToCoinShop,
-                        dismiss = ::onIncomingDismissed,
+                        closeIncomingCall = ::onIncomingDismissed,
                     ),
                 )
 

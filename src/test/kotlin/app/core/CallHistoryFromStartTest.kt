@@ -1,0 +1,53 @@
+package app.core
+
+import ai.lola.app.testing.LolaAppHarness
+import android.app.Application
+import androidx.paging.PagingSource
+import com.sytevel.feature.db.impl.database.LolaRoomDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J47 from the app's start: Anna calls and hangs up before the user answers; the call history,
+ * opened from Home, fetches the list (GET call/list) and the app stores her call as a missed call
+ * in its database, which the history screen pages from.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CallHistoryFromStartTest {
+    private val harness = LolaAppHarness()
+
+    @After
+    fun stop() = harness.stop()
+
+    @Test
+    fun aMissedCallIsListed() {
+        val (ui, activity, anna) = harness.startCallerOnHome()
+        val callId = harness.privateCallFrom(anna)
+        harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
+        harness.server.endCall(anna.userId, callId)
+        harness.awaitScreen(ui, Screen.AppScreen.Home)
+
+        activity.home().dispatchEvent(UiEvent5.OnClickCallHistory)
+        harness.awaitScreen(ui, Screen.AppScreen.CallHistory)
+        val stored = CallHistoryStorage(harness.koin.get<LolaRoomDatabase>())
+        var calls = emptyList<CallHistoryWithUser>()
+        ui.waitUntil {
+            calls = harness.await {
+                val page = stored.getCallHistoryPagingSource()
+                    .load(PagingSource.LoadParams.Refresh(key = null, loadSize = 20, placeholdersEnabled = false))
+                (page as PagingSource.LoadResult.Page).data
+            }
+            calls.isNotEmpty()
+        }
+        assertEquals(listOf(callId), calls.map { it.call.callId })
+        assertEquals("Anna", calls.single().user.username)
+        assertEquals(CallType.Missed.name, calls.single().call.callType)
+    }
+}

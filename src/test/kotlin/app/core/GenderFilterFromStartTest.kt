@@ -1,0 +1,46 @@
+package app.core
+
+import ai.lola.app.testing.LolaAppHarness
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J42 from the app's start: a user who prefers women and has coins for the filter starts matching;
+ * the app offers to match with women only, and once the user accepts, the search it starts on the
+ * backend (start_matching) carries the women filter.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GenderFilterFromStartTest {
+    private val harness = LolaAppHarness()
+
+    @After
+    fun stop() = harness.stop()
+
+    @Test
+    fun theAcceptedFilterGoesWithTheSearch() {
+        harness.start()
+        harness.signUp("prefers-women@example.com")
+        val me = harness.account!!
+        harness.server.setAccountStatus(me.userId, null)
+        harness.server.setActionFlow(me.userId, "COMBAT")
+        harness.call("PATCH", "profiles/me", me.accessToken, """{"sexualPreference":"female"}""")
+        harness.buyCoins(50)
+        val (ui, _) = harness.launchOnHome()
+        ui.waitUntil { harness.server.isConnected(me.userId) }
+
+        ui.click(ui.text(Res.string.startMatching))
+        ui.waitFor("chatting with women")
+        ui.click("Continue")
+
+        ui.waitUntil(20_000) { harness.server.matchingFilterOf(me.userId) != null }
+        assertEquals("women", harness.server.matchingFilterOf(me.userId))
+    }
+}
