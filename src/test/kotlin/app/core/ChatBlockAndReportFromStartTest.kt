@@ -1,0 +1,50 @@
+package app.core
+
+import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
+import ai.lola.app.testing.LolaAppHarness
+import android.app.Application
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J55 from the app's start: Nora writes first; in her chat the user chooses to block, picks the
+ * reason Fake profile and continues. The backend files the report against Nora and blocks her.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [MainThreadPixelCopy::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatBlockAndReportFromStartTest {
+    private val app = LolaAppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun fakeProfileReportFromTheRoomBlocksNora() {
+        app.start()
+        app.register()
+        val nora = app.createAccount("report-nora", "Nora")
+        app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"text","text":"Send me your number"}]""")
+        val room = app.launchToHome()
+        val ui = room.ui
+        app.navigation.sendRequest(NavigationEvent3(listOf(Screen.AppScreen.ChatRequests to null)))
+        ui.click("Nora")
+        ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
+
+        ui.click(ui.text(StringResources2.available.value))
+        ui.click("Fake profile")
+        ui.click(ui.text(Res.string.continue_))
+
+        ui.waitUntil(30_000) { app.server.reports().isNotEmpty() }
+        assertEquals(nora.userId, app.server.reports().single()["targetId"].asString)
+        val blocked = app.call("GET", "blocked-profiles", app.appAccessToken())["data"]!!.jsonArray
+        assertEquals(1, blocked.size)
+    }
+}
