@@ -10,6 +10,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -32,6 +35,7 @@ class CoinShopRepository2(
     private val appConfig: AppConfig2,
     private val personalProfileRepository: PersonalProfileRepository,
     private val shopStatusRepository: ShopStatusRepository,
+    private val coinShopPurchaseUpdater: CoinShopPurchaseUpdater,
     private val shopLevelRepository: ShopLevelRepository,
     private val timerOfferRepository: TimerOfferRepository,
     private val sessionCounterService: SessionCounterService,
@@ -56,6 +60,19 @@ class CoinShopRepository2(
 
     fun observeSpecialOfferTimeRemaining(): StateFlow<Long> = specialOfferEnd
 
+    /** How far the shop's first load (initialize) has come. */
+    internal val offerState = ShopLoadState()
+
+    /** The package lists of both shops, which a bought special offer leaves. */
+    internal val shopState: CoinshopPackagesRepository get() = viewModelContract
+
+    /** The discount last shown for each special offer, by product id. */
+    private val savePercents = MutableStateFlow<Map<String, Int?>>(emptyMap())
+
+    fun updateSavePercent(productId: String, savePercent: Int?) {
+        savePercents.update { it + (productId to savePercent) }
+    }
+
     /**
      * Loads the shop flags and asks for the store products again, then waits for the package
      * list. True once it is there; only then is the shop marked initialized.
@@ -79,6 +96,11 @@ class CoinShopRepository2(
         freeCoinsRepo.refreshQuests()
     }
 
+    /** Confirms with the backend the purchases still pending for the signed-in store user. */
+    suspend fun syncPurchases() {
+        coinPurchaseManager.syncPendingPurchases()
+    }
+
     /** A shop session starts with the store products queried again. */
     fun startSession() {
         viewModelContract.refreshProducts()
@@ -90,6 +112,11 @@ class CoinShopRepository2(
      * ConfirmationFailed.
      */
     fun startPurchase(productId: String, source: String): Flow<CoinsStatus> = flow {
+        // A free package is the daily quest: it is claimed on the backend, not bought in the store.
+        if (coinPackages.value.find { it.productId == productId }?.type == PackageType.free) {
+            emitAll(freeCoinsRepo.claimQuest(productId))
+            return@flow
+        }
         emit(CoinsStatus.CoinsResult.CoinsStarted)
         logger.d { "startPurchase: $productId in session ${sessionCounterService.sessionCountFlow.firstOrNull() ?: 0}" }
         viewModelContract.markBuyingInProgress(productId)
@@ -156,8 +183,10 @@ class CoinShopRepository2(
             return
         }
         runCatching {
-            val status = shopStatusRepository.loadStatus() as UserShopStatusDomain
-            val startedTrial = pkg.coins == 300 && status.hasLowBalance
+            val loaded = shopStatusRepository.loadStatus() as UserShopStatusDomain
+            val startedTrial = pkg.coins == 300 && loaded.hasLowBalance
+            // The first-offer, super-deal and same-day flags of the purchase, then its level.
+            val status = coinShopPurchaseUpdater.applyPurchase(loaded, pkg, dateProvider.todayDateString(), startedTrial)
             shopLevelRepository.applyPurchaseSideEffectsToShopLevel(status, pkg, startedTrial)
         }.onFailure { if (it is CancellationException) throw it }
             .onFailure { logger.w(it) { "applySideEffects: shop level not updated for $productId" } }
