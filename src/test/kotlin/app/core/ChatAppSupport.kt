@@ -68,22 +68,11 @@ fun LolaAppHarness.openChatRoom(other: LolaAppHarness.Account, name: String): St
     return started
 }
 
-/** The signed-in user signs up with an e-mail (a registered user, no longer a guest). */
-fun LolaAppHarness.register() {
-    call("POST", "auth/sign-up", account!!.accessToken, """{"email":"${account!!.userId}@example.com","password":"Secret123"}""")
-}
-
-/**
- * The signed-in user becomes a registered, regular (non-streamer) user who bought a pack of
- * [coins]: the store confirms the transaction and the backend credits it.
- */
-fun LolaAppHarness.buyCoins(coins: Long) {
-    val account = account!!
-    register()
-    server.setAccountStatus(account.userId, null)
-    val transaction = "tx-${account.userId}-$coins"
-    server.verifyPurchase(transaction, coins)
-    call("POST", "shop/purchase", account.accessToken, """[{"transactionId":"$transaction"}]""")
+/** The signed-in user signs up by e-mail and, as a regular (non-streamer) user, buys [coins] coins. */
+fun LolaAppHarness.registerAndBuyCoins(coins: Long) {
+    signUp("${account!!.userId}@example.com")
+    server.setAccountStatus(account!!.userId, null)
+    buyCoins(coins)
 }
 
 /** Taps the one message bubble on screen, through the time it shows. */

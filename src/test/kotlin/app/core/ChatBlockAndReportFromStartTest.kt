@@ -29,7 +29,7 @@ class ChatBlockAndReportFromStartTest {
     @Test
     fun fakeProfileReportFromTheRoomBlocksNora() {
         app.start()
-        app.register()
+        app.signUp("${app.account!!.userId}@example.com")
         val nora = app.createAccount("report-nora", "Nora")
         app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"text","text":"Send me your number"}]""")
         val room = app.launchToHome()

@@ -25,7 +25,7 @@ class ChatPaidMediaFromStartTest {
     @Test
     fun lockedPhotoIsUnlockedForItsPrice() {
         app.start()
-        app.buyCoins(300)
+        app.registerAndBuyCoins(300)
         val me = app.account!!
         val nora = app.createAccount("paid-nora", "Nora")
         val photo = app.endpoints.restBaseUrl() + "media/paid-photo.png"

@@ -27,7 +27,7 @@ class ChatRequestsFromStartTest {
     @Test
     fun requestFromNoraIsShownAndIgnored() {
         app.start()
-        app.register()
+        app.signUp("${app.account!!.userId}@example.com")
         val nora = app.createAccount("request-nora", "Nora")
         app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"text","text":"Hi, it's Nora"}]""")
         val room = app.launchToHome()

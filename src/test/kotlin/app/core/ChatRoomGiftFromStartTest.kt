@@ -32,7 +32,7 @@ class ChatRoomGiftFromStartTest {
         app.start()
         val nora = app.createAccount("gift-nora", "Nora")
         val me = app.account!!
-        app.buyCoins(300)
+        app.registerAndBuyCoins(300)
         val room = app.openChatRoom(nora, "Nora")
         val ui = room.ui
 
