@@ -84,6 +84,7 @@ public final class BackendServer {
     private SocketApi socket;
     private Store store;
     private AmplitudeApi amplitude;
+    private final AppsFlyerApi appsFlyer = new AppsFlyerApi();
     private MediaFiles media;
     private Endpoints endpoints;
 
@@ -102,6 +103,7 @@ public final class BackendServer {
         media = new MediaFiles(store);
         RestApi.register(this, store, base);
         amplitude = AmplitudeApi.register(this);
+        appsFlyer.register(this);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-backend-http");
             t.setDaemon(true);
@@ -130,6 +132,11 @@ public final class BackendServer {
     }
 
     // ---- hooks for test code only (never reachable over the network) ----
+
+    /** The conversion data AppsFlyer's endpoint gives this app's installs (may be set before start). */
+    public void setConversionData(JsonObject data) {
+        appsFlyer.setConversion(data);
+    }
 
     /** The analytics events the app's Amplitude client has uploaded (POST 2/httpapi), in order. */
     public List<JsonObject> amplitudeEvents() {
@@ -191,11 +198,78 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the action flow ("WHITE", "GREY", "COMBAT") that decides a regular user's role. */
+    public void setActionFlow(String userId, String actionFlow) {
+        synchronized (store) {
+            store.user(userId).actionFlow = actionFlow;
+        }
+    }
+
     /** The device info a user's app last sent with PUT device-info (JSON), or null. */
     public String deviceInfoOf(String userId) {
         synchronized (store) {
             var info = store.user(userId).deviceInfo;
             return info == null ? null : info.toString();
+        }
+    }
+
+    /** A call as the backend holds it: who called whom, PRIVATE or PUBLIC, and its state (PENDING, ACCEPTED, ACTIVE, ENDED). */
+    public record CallInfo(String id, String callerId, String calleeId, String visibility, String state) {}
+
+    /** The calls a user took part in, oldest first. */
+    public List<CallInfo> callsOf(String userId) {
+        synchronized (store) {
+            List<CallInfo> list = new ArrayList<>();
+            for (Store.Call c : store.calls.values()) {
+                if (c.callerId.equals(userId) || c.calleeId.equals(userId)) {
+                    list.add(new CallInfo(c.id, c.callerId, c.calleeId, c.visibility, c.state));
+                }
+            }
+            return list;
+        }
+    }
+
+    /** Puts a user in the matching queue as their start_matching would (with [filter] "male", "female" or "both"). */
+    public void startMatching(String userId, String filter) {
+        synchronized (store) {
+            store.startMatching(userId, filter);
+        }
+    }
+
+    /** Ends a call as the user's call_end does (a caller ending an unanswered call makes it a missed call). */
+    public void endCall(String userId, String callId) {
+        synchronized (store) {
+            store.endCall(userId, callId, null, null);
+        }
+    }
+
+    /** Whether a user has a socket connected (so socket events reach their app). */
+    public boolean isConnected(String userId) {
+        return socket.online(userId);
+    }
+
+    /** The filter a user waits in the matching queue with, or null when they are not searching. */
+    public String matchingFilterOf(String userId) {
+        synchronized (store) {
+            return store.matchQueue.get(userId);
+        }
+    }
+
+    /**
+     * Another user's client sends a message (its content items as a JSON array) to [toUserId], as
+     * the socket's "message" event does; returns the message id.
+     */
+    public String sendMessage(String fromUserId, String toUserId, String contentJson) {
+        synchronized (store) {
+            var chat = store.openChat(fromUserId, toUserId);
+            return store.postMessage(fromUserId, chat, JsonParser.parseString(contentJson).getAsJsonArray(), null, null).id;
+        }
+    }
+
+    /** The reports filed so far (POST reports), as JSON. */
+    public List<JsonObject> reports() {
+        synchronized (store) {
+            return store.reports.stream().map(JsonObject::deepCopy).toList();
         }
     }
 
