@@ -45,7 +45,7 @@ class CoinShopRepository2(
     private val revenueCatService: RevenueCatService,
     coroutineScope: CoroutineScope,
 ) {
-    private val logger = TaggedLogger.withTag("CoinShopRepository")
+    internal val logger = TaggedLogger.withTag("CoinShopRepository")
 
     /** Empty until the shop configuration, flags and level have loaded. */
     val coinPackages: StateFlow<List<CoinPackageDomain>> = viewModelContract.observeState()
@@ -172,10 +172,14 @@ class CoinShopRepository2(
 
     /** A confirmed purchase may raise the shop level; a bought timer offer ends. */
     private suspend fun applySideEffects(productId: String) {
-        val pkg = coinPackages.value.find { it.productId == productId } ?: run {
+        val pkg = findPackage(productId) ?: run {
             logger.w { "applySideEffects: no package $productId in the shop" }
             return
         }
+        applySideEffects(pkg)
+    }
+
+    internal suspend fun applySideEffects(pkg: CoinPackageDomain) {
         runCatching {
             val loaded = shopStatusRepository.loadStatus() as UserShopStatusDomain
             val startedTrial = pkg.coins == 300 && loaded.hasLowBalance
@@ -183,9 +187,21 @@ class CoinShopRepository2(
             val status = coinShopPurchaseUpdater.applyPurchase(loaded, pkg, dateProvider.todayDateString(), startedTrial)
             shopLevelRepository.applyPurchaseSideEffectsToShopLevel(status, pkg, startedTrial)
         }.onFailure { if (it is CancellationException) throw it }
-            .onFailure { logger.w(it) { "applySideEffects: shop level not updated for $productId" } }
+            .onFailure { logger.w(it) { "applySideEffects: shop level not updated for ${pkg.productId}" } }
         if (pkg.type == PackageType.timerOffer) timerOfferRepository.markAsBought()
     }
+
+    internal fun findPackage(productId: String): CoinPackageDomain? =
+        coinPackages.value.find { it.productId == productId }
+
+    /** Transactions whose side effects this process has applied. */
+    private val processedTransactions = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+
+    /**
+     * Records [transactionId] as processed in this process. True the first time; false when it
+     * already was, so a confirmation seen twice changes the shop only once.
+     */
+    internal fun isAlreadyProcessed(transactionId: String): Boolean = processedTransactions.add(transactionId)
 
     private companion object {
         val INIT_TIMEOUT = 15.seconds
