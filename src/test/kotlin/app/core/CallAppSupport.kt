@@ -30,6 +30,13 @@ fun LolaAppHarness.signUp(email: String) {
     call("POST", "auth/sign-up", account!!.accessToken, """{"email":"$email","password":"Secret123"}""")
 }
 
+/** The started account buys [coins] coins (a store purchase the backend has verified). */
+fun LolaAppHarness.buyCoins(coins: Long) {
+    val tx = "tx-${System.nanoTime()}"
+    server.verifyPurchase(tx, coins)
+    call("POST", "shop/purchase", account!!.accessToken, """[{"transactionId":"$tx"}]""")
+}
+
 /** Taps the clickable element drawn right above the caption [label] (an icon button's caption). */
 fun UiDriver.clickAbove(label: String) {
     waitFor(label)
@@ -69,8 +76,10 @@ fun LolaAppHarness.startCallerOnHome(
 ): Triple<UiDriver, ActivityController<MainActivity>, LolaAppHarness.Account> {
     start()
     val me = account!!
+    signUp("caller-${System.nanoTime()}@example.com")
+    server.setAccountStatus(me.userId, null)
     server.setActionFlow(me.userId, "COMBAT")
-    buyCoins(200) // signs up as a regular user, then buys
+    buyCoins(200)
     server.setPrivateCallPrice(0)
     val anna = createAccount("anna-${System.nanoTime()}", "Anna")
     beforeLaunch(anna)

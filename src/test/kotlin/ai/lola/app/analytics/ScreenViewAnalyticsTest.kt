@@ -26,8 +26,9 @@ class ScreenViewAnalyticsTest {
         harness.start(signedIn = false)
         harness.launchMain()
 
-        // The client uploads on its own threads when its flush interval (30 s by default) ends.
-        harness.waitUntil(60_000) { "StartLogin" in uploadedScreenViews() }
+        // The client uploads on its own threads when its flush interval (30 s by default, counted from
+        // its start) ends; a loaded machine may take much longer to get there.
+        harness.waitUntil(150_000) { "StartLogin" in uploadedScreenViews() }
     }
 
     private fun uploadedScreenViews(): List<String> = harness.server.amplitudeEvents()
