@@ -1,0 +1,45 @@
+package app.core
+
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomAction
+import ai.lola.app.testing.LolaAppHarness
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J58 from the app's start: a regular user without coins opens the room on Nora, taps the gift
+ * button and picks the Rose (10 coins). Instead of sending it, the app opens the coin shop (the
+ * full one, as the gift sheet does in a chat; calls and ratings get the mini shop); a pack bought
+ * there (the store answers unpaid) grants no coins.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OutOfCoinsGiftTest {
+    private val app = LolaAppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun aGiftBeyondTheBalanceOpensTheCoinShop() {
+        app.start()
+        val nora = app.createAccount("mini-nora", "Nora")
+        app.register()
+        app.server.setAccountStatus(app.account!!.userId, null)
+        val room = app.openChatRoom(nora, "Nora")
+        val ui = room.ui
+
+        room.component.dispatch(ChatRoomAction.InputAreaAction(ScreenEvent3.OnGiftClick))
+        ui.click("Rose")
+        ui.click("Show more")
+        ui.click("650")
+        ui.waitFor("Purchase failed")
+        assertEquals(0L, app.server.balanceOf(app.account!!.userId))
+    }
+}
