@@ -30,7 +30,7 @@ class OutOfCoinsGiftTest {
     fun aGiftBeyondTheBalanceOpensTheCoinShop() {
         app.start()
         val nora = app.createAccount("mini-nora", "Nora")
-        app.register()
+        app.signUp("out-of-coins@example.com")
         app.server.setAccountStatus(app.account!!.userId, null)
         val room = app.openChatRoom(nora, "Nora")
         val ui = room.ui
