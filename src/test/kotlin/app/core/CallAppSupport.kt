@@ -3,39 +3,13 @@ package app.core
 import ai.lola.app.MainActivity
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.UiDriver
-import android.Manifest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-// The call tests' way into the started app: Home with camera and microphone granted, and taps on
-// the icon buttons that carry their caption beneath them.
-
-/** Launches the started app with camera, microphone and notifications granted and waits on Home. */
-fun LolaAppHarness.launchOnHome(): Pair<UiDriver, ActivityController<MainActivity>> {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-    )
-    val ui = UiDriver(this)
-    val activity = launchMain()
-    ui.waitUntil { navigation.state.value == Screen.AppScreen.Home }
-    return ui to activity
-}
-
-/** Signs the started account up by e-mail, so it is a regular (not guest) account. */
-fun LolaAppHarness.signUp(email: String) {
-    call("POST", "auth/sign-up", account!!.accessToken, """{"email":"$email","password":"Secret123"}""")
-}
-
-/** The started account buys [coins] coins (a store purchase the backend has verified). */
-fun LolaAppHarness.buyCoins(coins: Long) {
-    val tx = "tx-${System.nanoTime()}"
-    server.verifyPurchase(tx, coins)
-    call("POST", "shop/purchase", account!!.accessToken, """[{"transactionId":"$tx"}]""")
-}
+// The call tests' way into the started app: a caller on Home, the Home and private-call components,
+// and taps on the icon buttons that carry their caption beneath them.
 
 /** Taps the clickable element drawn right above the caption [label] (an icon button's caption). */
 fun UiDriver.clickAbove(label: String) {
@@ -76,14 +50,13 @@ fun LolaAppHarness.startCallerOnHome(
 ): Triple<UiDriver, ActivityController<MainActivity>, LolaAppHarness.Account> {
     start()
     val me = account!!
-    signUp("caller-${System.nanoTime()}@example.com")
-    server.setAccountStatus(me.userId, null)
-    server.setActionFlow(me.userId, "COMBAT")
     buyCoins(200)
+    server.setActionFlow(me.userId, "COMBAT")
     server.setPrivateCallPrice(0)
     val anna = createAccount("anna-${System.nanoTime()}", "Anna")
     beforeLaunch(anna)
-    val (ui, activity) = launchOnHome()
+    val started = launchToHome()
+    val (ui, activity) = started.ui to started.main
     ui.waitUntil { server.isConnected(me.userId) }
     // The socket services subscribe to their events once the socket is up.
     repeat(10) { ui.settle() }

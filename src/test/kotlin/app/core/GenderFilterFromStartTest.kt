@@ -27,13 +27,11 @@ class GenderFilterFromStartTest {
     @Test
     fun theAcceptedFilterGoesWithTheSearch() {
         harness.start()
-        harness.signUp("prefers-women@example.com")
         val me = harness.account!!
-        harness.server.setAccountStatus(me.userId, null)
+        harness.buyCoins(50)
         harness.server.setActionFlow(me.userId, "COMBAT")
         harness.call("PATCH", "profiles/me", me.accessToken, """{"sexualPreference":"female"}""")
-        harness.buyCoins(50)
-        val (ui, _) = harness.launchOnHome()
+        val ui = harness.launchToHome().ui
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))

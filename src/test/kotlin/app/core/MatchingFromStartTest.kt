@@ -29,11 +29,11 @@ class MatchingFromStartTest {
     @Test
     fun aWaitingUserIsMatched() {
         harness.start()
-        harness.signUp("matcher@example.com")
+        harness.register()
         val me = harness.account!!
         val anna = harness.createAccount("anna-waiting", "Anna")
         harness.server.startMatching(anna.userId, "both")
-        val (ui, _) = harness.launchOnHome()
+        val ui = harness.launchToHome().ui
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))
@@ -50,13 +50,13 @@ class MatchingFromStartTest {
     @Test
     fun aReportedUserGetsTheBanScreen() {
         harness.start()
-        harness.signUp("reported@example.com")
+        harness.register()
         val me = harness.account!!
         repeat(3) {
             val reporter = harness.createAccount("reporter-$it", "Reporter $it")
             harness.call("POST", "reports", reporter.accessToken, """{"targetId":"${me.userId}","reason":"spam"}""")
         }
-        val (ui, _) = harness.launchOnHome()
+        val ui = harness.launchToHome().ui
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))

@@ -33,10 +33,9 @@ class RateConversationFromStartTest {
     @Test
     fun aTipGiftReachesThePartner() {
         harness.start()
-        harness.server.setAccountStatus(harness.account!!.userId, null)
         harness.buyCoins(50)
         val anna = harness.createAccount("anna-rated", "Anna")
-        val (ui, _) = harness.launchOnHome()
+        val ui = harness.launchToHome().ui
 
         val partner = MinUserDomain(
             UserId(anna.userId), HumanReadableId(2), TextValidator("Anna"), Age(31), Gender.FEMALE, false, false, false,
