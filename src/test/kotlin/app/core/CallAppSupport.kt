@@ -11,6 +11,18 @@ import org.robolectric.android.controller.ActivityController
 // The call tests' way into the started app: a caller on Home, the Home and private-call components,
 // and taps on the icon buttons that carry their caption beneath them.
 
+/** Signs the started account up by e-mail, so it is a regular (not guest) account. */
+fun LolaAppHarness.signUp(email: String) {
+    call("POST", "auth/sign-up", account!!.accessToken, """{"email":"$email","password":"Secret123"}""")
+}
+
+/** The started account buys [coins] coins: the store confirms the transaction and the backend credits it. */
+fun LolaAppHarness.buyCoins(coins: Long) {
+    val transaction = "tx-${account!!.userId}-$coins"
+    server.verifyPurchase(transaction, coins)
+    call("POST", "shop/purchase", account!!.accessToken, """[{"transactionId":"$transaction"}]""")
+}
+
 /** Taps the clickable element drawn right above the caption [label] (an icon button's caption). */
 fun UiDriver.clickAbove(label: String) {
     waitFor(label)
@@ -50,7 +62,7 @@ fun LolaAppHarness.startCallerOnHome(
 ): Triple<UiDriver, ActivityController<MainActivity>, LolaAppHarness.Account> {
     start()
     val me = account!!
-    buyCoins(200)
+    registerAndBuyCoins(200)
     server.setActionFlow(me.userId, "COMBAT")
     server.setPrivateCallPrice(0)
     val anna = createAccount("anna-${System.nanoTime()}", "Anna")

@@ -28,7 +28,7 @@ class GenderFilterFromStartTest {
     fun theAcceptedFilterGoesWithTheSearch() {
         harness.start()
         val me = harness.account!!
-        harness.buyCoins(50)
+        harness.registerAndBuyCoins(50)
         harness.server.setActionFlow(me.userId, "COMBAT")
         harness.call("PATCH", "profiles/me", me.accessToken, """{"sexualPreference":"female"}""")
         val ui = harness.launchToHome().ui

@@ -29,7 +29,7 @@ class MatchingFromStartTest {
     @Test
     fun aWaitingUserIsMatched() {
         harness.start()
-        harness.register()
+        harness.signUp("matcher@example.com")
         val me = harness.account!!
         val anna = harness.createAccount("anna-waiting", "Anna")
         harness.server.startMatching(anna.userId, "both")
@@ -50,7 +50,7 @@ class MatchingFromStartTest {
     @Test
     fun aReportedUserGetsTheBanScreen() {
         harness.start()
-        harness.register()
+        harness.signUp("reported@example.com")
         val me = harness.account!!
         repeat(3) {
             val reporter = harness.createAccount("reporter-$it", "Reporter $it")

@@ -33,7 +33,7 @@ class RateConversationFromStartTest {
     @Test
     fun aTipGiftReachesThePartner() {
         harness.start()
-        harness.buyCoins(50)
+        harness.registerAndBuyCoins(50)
         val anna = harness.createAccount("anna-rated", "Anna")
         val ui = harness.launchToHome().ui
 
