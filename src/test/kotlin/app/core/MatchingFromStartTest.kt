@@ -33,7 +33,7 @@ class MatchingFromStartTest {
         val me = harness.account!!
         val anna = harness.createAccount("anna-waiting", "Anna")
         harness.server.startMatching(anna.userId, "both")
-        val (ui, _) = harness.launchOnHome()
+        val ui = harness.launchToHome().ui
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))
@@ -56,7 +56,7 @@ class MatchingFromStartTest {
             val reporter = harness.createAccount("reporter-$it", "Reporter $it")
             harness.call("POST", "reports", reporter.accessToken, """{"targetId":"${me.userId}","reason":"spam"}""")
         }
-        val (ui, _) = harness.launchOnHome()
+        val ui = harness.launchToHome().ui
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))
