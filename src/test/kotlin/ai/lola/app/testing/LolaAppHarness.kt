@@ -173,7 +173,7 @@ class LolaAppHarness {
      * Compose's dispatcher on it) outlives a test in the same sandbox while the clock starts
      * again, so frames from an earlier test are forgotten first.
      */
-    private fun pauseFrames() {
+    internal fun pauseFrames() {
         ShadowChoreographer.setPaused(true)
         val choreographer = Choreographer.getInstance()
         ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,13 +13,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * Reads and drives the app's Compose screens through their semantics trees, in every window the
@@ -32,14 +27,7 @@ class UiDriver(private val harness: LolaAppHarness) {
     init {
         // Frames come as the clock moves on (waitUntil), so a screen's endless animation (a
         // spinner, a pulse) does not keep the main looper busy for ever.
-        ShadowChoreographer.setPaused(true)
-        // The main thread's Choreographer (and Compose's dispatcher on it) outlives a test in the
-        // same sandbox, while the clock starts again: frames from an earlier test must not hold it.
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)
-        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
-        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.setField(compose, "scheduledFrameDispatch", false)
+        harness.pauseFrames()
     }
 
     /** The app's own text for [resource], as the screens show it. */
