@@ -1,15 +1,13 @@
 package app.core
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -33,12 +31,7 @@ class PersonalProfileFromHomeTest {
             val fan = app.createAccount("$it-phone", it)
             app.call("POST", "profiles/${app.account!!.userId}/follow", fan.accessToken)
         }
-        shadowOf(app.app).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-        )
-        val ui = UiDriver(app)
-        app.launchMain()
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.Home }
+        val ui = app.launchToHome()
 
         ui.click("Avatar")
         ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }

@@ -1,8 +1,7 @@
 package ai.lola.app.feature.edit_profile.ui.root
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
 import android.app.Application
 import app.core.Screen
 import app.core.TokenManager
@@ -15,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -37,12 +34,7 @@ class EditProfileBioTest {
     @Test
     fun aSavedBioReachesTheBackendAndTheScreen() {
         app.start(signedIn = true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-        )
-        val ui = UiDriver(app)
-        app.launchMain()
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.Home }
+        val ui = app.launchToHome()
 
         ui.click("Avatar")
         ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
