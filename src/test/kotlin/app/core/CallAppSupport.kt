@@ -11,11 +11,6 @@ import org.robolectric.android.controller.ActivityController
 // The call tests' way into the started app: a caller on Home, the Home and private-call components,
 // and taps on the icon buttons that carry their caption beneath them.
 
-/** Signs the started account up by e-mail, so it is a regular (not guest) account. */
-fun LolaAppHarness.signUp(email: String) {
-    call("POST", "auth/sign-up", account!!.accessToken, """{"email":"$email","password":"Secret123"}""")
-}
-
 /** The started account buys [coins] coins: the store confirms the transaction and the backend credits it. */
 fun LolaAppHarness.buyCoins(coins: Long) {
     val transaction = "tx-${account!!.userId}-$coins"

@@ -6,9 +6,9 @@ import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.root.ui.RootComponent
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.UiDriver
+import ai.lola.app.testing.launchToHome as launchToHomeUi
+import ai.lola.app.testing.signUp
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomComponent
-import android.Manifest
-import org.robolectric.Shadows.shadowOf
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -51,13 +51,7 @@ class StartedApp(val ui: UiDriver, val main: ActivityController<MainActivity>) {
 }
 
 /** Launches the app with camera and microphone granted and waits for Home. */
-fun LolaAppHarness.launchToHome(): StartedApp {
-    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-    val ui = UiDriver(this)
-    val main = launchMain()
-    ui.waitUntil { navigation.state.value == Screen.AppScreen.Home }
-    return StartedApp(ui, main)
-}
+fun LolaAppHarness.launchToHome(): StartedApp = StartedApp(launchToHomeUi(), activity!!)
 
 /** Launches the app to Home and opens the room on [other]. */
 fun LolaAppHarness.openChatRoom(other: LolaAppHarness.Account, name: String): StartedApp {
@@ -70,8 +64,7 @@ fun LolaAppHarness.openChatRoom(other: LolaAppHarness.Account, name: String): St
 
 /** The signed-in user signs up by e-mail and, as a regular (non-streamer) user, buys [coins] coins. */
 fun LolaAppHarness.registerAndBuyCoins(coins: Long) {
-    signUp("${account!!.userId}@example.com")
-    server.setAccountStatus(account!!.userId, null)
+    signUp("${account!!.userId}@example.com", streamer = false)
     buyCoins(coins)
 }
 
@@ -81,9 +74,6 @@ fun UiDriver.tapMessage() {
     waitUntil { texts().any { time.matches(it) } }
     click(texts().first { time.matches(it) })
 }
-
-/** The access token the app holds now (it refreshes the one it was given at start). */
-fun LolaAppHarness.appAccessToken(): String = kotlinx.coroutines.runBlocking { koin.get<TokenManager>().getAccessToken()!! }
 
 /**
  * PixelCopy as a device does it, for screens that capture themselves: Robolectric's own copy draws

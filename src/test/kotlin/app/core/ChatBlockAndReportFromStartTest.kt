@@ -2,6 +2,8 @@ package app.core
 
 import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.appToken
+import ai.lola.app.testing.signUp
 import android.app.Application
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
@@ -29,7 +31,7 @@ class ChatBlockAndReportFromStartTest {
     @Test
     fun fakeProfileReportFromTheRoomBlocksNora() {
         app.start()
-        app.signUp("${app.account!!.userId}@example.com")
+        app.signUp("${app.account!!.userId}@example.com", streamer = true)
         val nora = app.createAccount("report-nora", "Nora")
         app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"text","text":"Send me your number"}]""")
         val room = app.launchToHome()
@@ -44,7 +46,7 @@ class ChatBlockAndReportFromStartTest {
 
         ui.waitUntil(30_000) { app.server.reports().isNotEmpty() }
         assertEquals(nora.userId, app.server.reports().single()["targetId"].asString)
-        val blocked = app.call("GET", "blocked-profiles", app.appAccessToken())["data"]!!.jsonArray
+        val blocked = app.call("GET", "blocked-profiles", app.appToken())["data"]!!.jsonArray
         assertEquals(1, blocked.size)
     }
 }

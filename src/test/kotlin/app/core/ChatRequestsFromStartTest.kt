@@ -2,6 +2,8 @@ package app.core
 
 import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.appToken
+import ai.lola.app.testing.signUp
 import android.app.Application
 import kotlinx.serialization.json.jsonArray
 import org.junit.After
@@ -27,7 +29,7 @@ class ChatRequestsFromStartTest {
     @Test
     fun requestFromNoraIsShownAndIgnored() {
         app.start()
-        app.signUp("${app.account!!.userId}@example.com")
+        app.signUp("${app.account!!.userId}@example.com", streamer = true)
         val nora = app.createAccount("request-nora", "Nora")
         app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"text","text":"Hi, it's Nora"}]""")
         val room = app.launchToHome()
@@ -41,7 +43,7 @@ class ChatRequestsFromStartTest {
         ui.click(ui.text(Res.string.ignore_chat_confirm))
 
         fun chats(requestFolder: Boolean) =
-            app.call("GET", "chat/list?isRequestFolder=$requestFolder", app.appAccessToken())["data"]!!.jsonArray.size
+            app.call("GET", "chat/list?isRequestFolder=$requestFolder", app.appToken())["data"]!!.jsonArray.size
         ui.waitUntil(30_000) { chats(requestFolder = true) == 0 }
         assertEquals(1, chats(requestFolder = false))
     }

@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class MatchingFromStartTest {
     @Test
     fun aWaitingUserIsMatched() {
         harness.start()
-        harness.signUp("matcher@example.com")
+        harness.signUp("matcher@example.com", streamer = true)
         val me = harness.account!!
         val anna = harness.createAccount("anna-waiting", "Anna")
         harness.server.startMatching(anna.userId, "both")
@@ -50,7 +51,7 @@ class MatchingFromStartTest {
     @Test
     fun aReportedUserGetsTheBanScreen() {
         harness.start()
-        harness.signUp("reported@example.com")
+        harness.signUp("reported@example.com", streamer = true)
         val me = harness.account!!
         repeat(3) {
             val reporter = harness.createAccount("reporter-$it", "Reporter $it")

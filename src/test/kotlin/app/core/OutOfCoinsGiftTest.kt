@@ -2,6 +2,7 @@ package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomAction
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class OutOfCoinsGiftTest {
     fun aGiftBeyondTheBalanceOpensTheCoinShop() {
         app.start()
         val nora = app.createAccount("mini-nora", "Nora")
-        app.signUp("out-of-coins@example.com")
+        app.signUp("out-of-coins@example.com", streamer = true)
         app.server.setAccountStatus(app.account!!.userId, null)
         val room = app.openChatRoom(nora, "Nora")
         val ui = room.ui

@@ -2,6 +2,7 @@ package app.core
 
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.openOwnProfile
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,8 +34,7 @@ class PersonalProfileFromHomeTest {
         }
         val ui = app.launchToHome()
 
-        ui.click("Avatar")
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
+        ui.openOwnProfile(app)
         ui.waitFor("Followers")
         ui.waitFor("Mia")
         assertTrue(ui.texts().toString(), ui.texts().any { it.trim() == "2" })

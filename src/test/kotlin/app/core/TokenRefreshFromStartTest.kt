@@ -1,8 +1,8 @@
 package app.core
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.openOwnProfile
 import android.app.Application
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -12,7 +12,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -40,14 +39,9 @@ class TokenRefreshFromStartTest {
         runBlocking { app.koin.get<TokenManager>().saveTokens(expired, session["refreshToken"]!!.jsonPrimitive.content) }
         Thread.sleep(2_500)
         app.server.setAccessTokenTtlMillis(3_600_000)
-        shadowOf(app.app).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-        )
-        val ui = UiDriver(app)
-        app.launchMain()
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.Home }
+        val ui = app.launchToHome()
 
-        ui.click("Avatar")
+        ui.openOwnProfile(app)
         ui.waitFor("Rita")
         val token = runBlocking { app.koin.get<TokenManager>().getAccessToken() }
         assertNotEquals(expired, token)

@@ -61,7 +61,8 @@ class LolaAppHarness {
     lateinit var koin: Koin
     lateinit var endpoints: BackendServer.Endpoints
     var account: Account? = null
-    private var activity: ActivityController<MainActivity>? = null
+    var activity: ActivityController<MainActivity>? = null
+        private set
     private val http = HttpClient.newHttpClient()
 
     /** Exceptions no coroutine or thread of the app caught; [stop] fails the test with the first. */

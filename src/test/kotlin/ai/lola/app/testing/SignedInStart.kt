@@ -2,6 +2,7 @@ package ai.lola.app.testing
 
 import android.Manifest
 import app.core.Res
+import app.core.SettingsConfigE
 import app.core.TokenManager
 import app.core.tab_coin_shop
 import kotlinx.coroutines.runBlocking
@@ -21,12 +22,18 @@ fun LolaAppHarness.signUp(email: String, streamer: Boolean) {
 
 /** Grants camera, microphone and notifications, launches MainActivity and waits for Home. */
 fun LolaAppHarness.launchToHome(): UiDriver {
+    val ui = launchGranted()
+    ui.waitUntil { navigation.state.value == Screen.AppScreen.Home }
+    return ui
+}
+
+/** Grants camera, microphone and notifications and launches MainActivity, whatever it opens on. */
+fun LolaAppHarness.launchGranted(): UiDriver {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
     )
     val ui = UiDriver(this)
     launchMain()
-    ui.waitUntil { navigation.state.value == Screen.AppScreen.Home }
     return ui
 }
 
@@ -40,6 +47,19 @@ fun UiDriver.openCoinShopTab(app: LolaAppHarness) {
         if (app.navigation.state.value != Screen.AppScreen.CoinShop) click(tab)
         shows("Show more")
     }
+}
+
+/** Opens the own profile from Home's avatar. */
+fun UiDriver.openOwnProfile(app: LolaAppHarness) {
+    click("Avatar")
+    waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
+}
+
+/** Opens Settings from the own profile's top-bar icon. */
+fun UiDriver.openSettings(app: LolaAppHarness) {
+    openOwnProfile(app)
+    clickTopBarIcon()
+    waitUntil { app.navigation.state.value == SettingsConfigE }
 }
 
 /** The access token the app holds now (it refreshes the one the account was created with). */

@@ -2,9 +2,9 @@ package ai.lola.app.feature.settings
 
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.openSettings
 import android.app.Application
 import app.core.LocalStrings
-import app.core.Screen
 import app.core.SettingsConfigE
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,10 +32,7 @@ class DebugMenuRefusalTest {
     fun aWrongPasswordOpensNoDebugMenu() {
         app.start(signedIn = true)
         val ui = app.launchToHome()
-        ui.click("Avatar")
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
-        ui.clickTopBarIcon()
-        ui.waitUntil { app.navigation.state.value == SettingsConfigE }
+        ui.openSettings(app)
         ui.scrollTo("Acme version")
         assertFalse(ui.shows(ui.text(LocalStrings.current.debug)))
 

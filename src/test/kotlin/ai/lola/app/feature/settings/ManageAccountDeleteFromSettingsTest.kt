@@ -2,11 +2,11 @@ package ai.lola.app.feature.settings
 
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.openSettings
 import android.app.Application
 import app.core.LocalStrings
 import app.core.Res
 import app.core.Screen
-import app.core.SettingsConfigE
 import app.core.SettingsConfigF
 import app.core.delete_account
 import app.core.logout
@@ -39,10 +39,7 @@ class ManageAccountDeleteFromSettingsTest {
     fun aConfirmedDeleteRemovesTheAccountAndLeavesForLogin() {
         app.start(signedIn = true)
         val ui = app.launchToHome()
-        ui.click("Avatar")
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
-        ui.clickTopBarIcon()
-        ui.waitUntil { app.navigation.state.value == SettingsConfigE }
+        ui.openSettings(app)
 
         ui.click(ui.text(LocalStrings.current.manageAccount))
         ui.waitUntil { app.navigation.state.value == SettingsConfigF }

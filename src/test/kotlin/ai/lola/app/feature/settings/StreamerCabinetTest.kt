@@ -2,10 +2,10 @@ package ai.lola.app.feature.settings
 
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.openOwnProfile
 import ai.lola.app.testing.signUp
 import android.app.Application
 import android.content.Intent
-import app.core.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +36,7 @@ class StreamerCabinetTest {
         app.start(signedIn = true)
         app.signUp("cabinet@example.com", streamer = true)
         val ui = app.launchToHome()
-        ui.click("Avatar")
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
+        ui.openOwnProfile(app)
 
         ui.click("View Details")
         val shadow = shadowOf(RuntimeEnvironment.getApplication())

@@ -1,8 +1,8 @@
 package ai.lola.app.feature.user_profile
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.signUp
 import android.app.Application
 import app.core.Res
 import app.core.Screen
@@ -13,8 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -38,15 +36,9 @@ class UserProfileFromFollowingTest {
         app.start(signedIn = true)
         val zoe = app.createAccount("zoe-phone", "Zoe", "female")
         // A signed-up (not guest) account whose profile needs nothing more, following Zoe.
-        app.server.setLockerTarget(0, 0, 0, 0)
-        app.call("POST", "auth/sign-up", app.account!!.accessToken, """{"email":"me@example.com","password":"Secret123"}""")
+        app.signUp("me@example.com", streamer = true)
         app.call("POST", "profiles/${zoe.userId}/follow", app.account!!.accessToken)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-        )
-        val ui = UiDriver(app)
-        app.launchMain()
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.Home }
+        val ui = app.launchToHome()
 
         ui.click(ui.text(Res.string.tab_following))
         ui.click("Zoe")

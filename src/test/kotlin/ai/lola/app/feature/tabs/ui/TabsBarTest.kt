@@ -1,8 +1,8 @@
 package ai.lola.app.feature.tabs.ui
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.signUp
 import android.app.Application
 import app.core.Res
 import app.core.Screen
@@ -14,8 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -36,7 +34,7 @@ class TabsBarTest {
     @Test
     fun guestBarHasNoMyFansTab() {
         app.start(signedIn = true)
-        val ui = start()
+        val ui = app.launchToHome()
         ui.click(ui.text(Res.string.tab_online_users))
         ui.waitUntil { app.navigation.state.value == Screen.AppScreen.OnlineUsers }
         ui.click(ui.text(Res.string.tab_following))
@@ -47,20 +45,9 @@ class TabsBarTest {
     @Test
     fun signedUpAccountOpensMyFansFromTheBar() {
         app.start(signedIn = true)
-        app.server.setLockerTarget(0, 0, 0, 0)
-        app.call("POST", "auth/sign-up", app.account!!.accessToken, """{"email":"fan@example.com","password":"Secret123"}""")
-        val ui = start()
+        app.signUp("fan@example.com", streamer = true)
+        val ui = app.launchToHome()
         ui.click(ui.text(Res.string.tab_my_fans))
         ui.waitUntil { app.navigation.state.value == Screen.AppScreen.MyFans }
-    }
-
-    private fun start(): UiDriver {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-        )
-        val ui = UiDriver(app)
-        app.launchMain()
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.Home }
-        return ui
     }
 }

@@ -2,8 +2,8 @@ package ai.lola.app.feature.edit_profile.ui.root
 
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.openOwnProfile
 import android.app.Application
-import app.core.Screen
 import app.core.TokenManager
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
@@ -36,8 +36,7 @@ class EditProfileBioTest {
         app.start(signedIn = true)
         val ui = app.launchToHome()
 
-        ui.click("Avatar")
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
+        ui.openOwnProfile(app)
         ui.click("Edit profile")
         ui.click("Bio")
         ui.type("Tell us about yourself...", "I love hiking")

@@ -1,8 +1,7 @@
 package ai.lola.app.feature.onboarding.ui.root
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchGranted
 import android.app.Application
 import app.core.Res
 import app.core.Screen
@@ -17,8 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -37,11 +34,7 @@ class OnboardingWizardTest {
     @Test
     fun answersAreSavedToTheProfileAndMainOpens() {
         app.start(signedIn = false)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-        )
-        val ui = UiDriver(app)
-        app.launchMain()
+        val ui = app.launchGranted()
         ui.click(ui.text(Res.string.startNow))
         ui.click(ui.text(Res.string.community_rules_agree))
         ui.waitUntil { app.navigation.state.value == Screen.OnboardingFlow.Name }
