@@ -1392,7 +1392,7 @@ internal object IconMapper3 {
   private fun requestPrivateCallString() = StringResource(
       "string:request_private_call",
       "request_private_call",
-      setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 22926, 40))
+      setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 22245, 56))
   )
 
   /**
@@ -1420,7 +1420,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 37838, 37),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 29468, 29),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23064, 47),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25567, 33)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 22302, 22)))
   )
 
   /**
@@ -1444,7 +1444,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38965, 39),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 30255, 31),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23799, 29),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25874, 27)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 22552, 20)))
   )
 
   /**
@@ -1468,7 +1468,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38827, 49),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 30129, 41),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23660, 37),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25741, 31)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 22515, 36)))
   )
 
   private val saySomethingHolder = lazy { getSaySomething() }
@@ -1488,7 +1488,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38050, 49),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 29756, 41),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23300, 31),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25866, 31)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 22620, 41)))
   )
 
   /**
@@ -1512,7 +1512,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38088, 47),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 29832, 35),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23354, 13),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25909, 25)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 22573, 46)))
   )
 
   private val searchingHolder = lazy { getSearching() }
@@ -1713,7 +1713,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38064, 59),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 29788, 37),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23312, 23),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25825, 35)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25285, 29)))
   )
 
   private val tabMyFansHolder = lazy { createTabMyFansString() }
@@ -1733,7 +1733,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38144, 47),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 29770, 49),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23258, 29),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25813, 27)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25315, 27)))
   )
 
   /**
@@ -1758,7 +1758,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38100, 41),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 29806, 43),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23282, 29),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25839, 21)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25343, 25)))
   )
 
   /**
@@ -1782,7 +1782,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38445, 131),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 30037, 99),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23499, 55),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 26030, 79)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25369, 184)))
   )
 
   private val takeShortBreakTitleHolder = lazy { createTakeShortBreakTitleString() }
@@ -1802,7 +1802,7 @@ internal object IconMapper3 {
           ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/lola/values-uk/strings.commonMain.cvr", 38758, 45),
           ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/lola/values-vi/strings.commonMain.cvr", 30162, 35),
           ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/lola/values-zh/strings.commonMain.cvr", 23582, 29),
-          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 26159, 63)))
+          ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 25554, 54)))
   )
 
   /**
