@@ -1,8 +1,7 @@
 package ai.lola.app.lifecycle
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
 import android.app.Application
 import android.view.WindowManager
 import app.core.Screen
@@ -10,7 +9,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -28,10 +26,8 @@ class ScreenSecurityTest {
     @Test
     fun homeIsSecuredForARegularAccount() {
         h.start()
-        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val ui = UiDriver(h)
-        val main = h.launchMain()
-        ui.waitUntil { h.navigation.state.value == Screen.AppScreen.Home }
+        val ui = h.launchToHome()
+        val main = h.activity!!
         val window = main.get().window
 
         ui.waitUntil { window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }

@@ -1,8 +1,8 @@
 package ai.lola.app.feature.private_call
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.signUp
 import android.app.Application
 import app.core.Res
 import app.core.Screen
@@ -14,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -37,14 +36,10 @@ class FakeCallGateTest {
         h.start()
         val me = h.account!!
         val zoe = h.createAccount("zoe-phone", "Zoe", "female")
-        h.call("POST", "auth/sign-up", me.accessToken, """{"email":"me@example.com","password":"Secret123"}""")
-        h.server.setAccountStatus(me.userId, null)
+        h.signUp("me@example.com", streamer = false)
         h.call("POST", "profiles/${zoe.userId}/follow", me.accessToken)
         h.call("POST", "profiles/${me.userId}/follow", zoe.accessToken)
-        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val ui = UiDriver(h)
-        h.launchMain()
-        ui.waitUntil { h.navigation.state.value == Screen.AppScreen.Home }
+        val ui = h.launchToHome()
 
         ui.click(ui.text(Res.string.tab_following))
         ui.click("Zoe")

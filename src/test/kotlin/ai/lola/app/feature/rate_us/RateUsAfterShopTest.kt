@@ -1,8 +1,8 @@
 package ai.lola.app.feature.rate_us
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.signUp
 import android.app.Application
 import android.content.Intent
 import app.core.Res
@@ -12,7 +12,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -33,13 +32,10 @@ class RateUsAfterShopTest {
     fun comingBackFromTheShopAsksForARating() {
         h.start()
         // A registered paying account: no guest, no streamer account status.
-        h.call("POST", "auth/sign-up", h.account!!.accessToken, """{"email":"rate@example.com","password":"secret-123"}""")
-        h.server.setAccountStatus(h.account!!.userId, null)
+        h.signUp("rate@example.com", streamer = false)
         h.server.setActionFlow(h.account!!.userId, "COMBAT")
-        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val ui = UiDriver(h)
-        val main = h.launchMain()
-        ui.waitUntil { h.navigation.state.value == Screen.AppScreen.Home }
+        val ui = h.launchToHome()
+        val main = h.activity!!
 
         // The launcher's coin-shop shortcut opens the shop tab.
         main.newIntent(Intent("ai.lola.app.uninstall_flow.id_coin_shop"))

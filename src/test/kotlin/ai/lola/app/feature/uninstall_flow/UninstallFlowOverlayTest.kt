@@ -1,12 +1,10 @@
 package ai.lola.app.feature.uninstall_flow
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.launchToHome
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
-import app.core.Screen
 import app.core.UninstallStrings
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,10 +31,8 @@ class UninstallFlowOverlayTest {
     @Test
     fun confirmingTheSurveyOpensTheAppSettings() {
         h.start()
-        shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val ui = UiDriver(h)
-        val main = h.launchMain()
-        ui.waitUntil { h.navigation.state.value == Screen.AppScreen.Home }
+        val ui = h.launchToHome()
+        val main = h.activity!!
 
         main.newIntent(Intent("ai.lola.app.uninstall_flow.id_uninstall"))
         ui.click(ui.text(UninstallStrings.EXIT_04_BUTTON))

@@ -1,6 +1,7 @@
 package ai.lola.app.feature.uninstall_flow
 
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.signUp
 import android.app.Application
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -35,8 +36,7 @@ class UninstallFlowShortcutsTest {
         h.start()
         // The value Remote Config serves for the flag.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("uninstall_flow_shortcuts_enabled" to remoteFlag))
-        h.call("POST", "auth/sign-up", h.account!!.accessToken, """{"email":"u${System.nanoTime()}@example.com","password":"secret-123"}""")
-        h.server.setAccountStatus(h.account!!.userId, null)
+        h.signUp("u${System.nanoTime()}@example.com", streamer = false)
         h.launchMain()
     }
 

@@ -1,6 +1,7 @@
 package ai.lola.app.feature.coinshop.data.impl
 
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.signUp
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -35,8 +36,7 @@ class SpecialOfferWorkerTest {
         h.start()
         shadowOf(h.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // A registered paying user (no streamer account status).
-        h.call("POST", "auth/sign-up", h.account!!.accessToken, """{"email":"offer@example.com","password":"secret-123"}""")
-        h.server.setAccountStatus(h.account!!.userId, null)
+        h.signUp("offer@example.com", streamer = false)
         runBlocking { h.koin.get<PersonalProfileRepository>().refreshProfile() }
 
         h.koin.get<NotificationScheduler>().scheduleNotification("-50% on coins", 0, "special_offer_push")
