@@ -37,16 +37,10 @@ fun LolaAppHarness.launchGranted(): UiDriver {
     return ui
 }
 
-/**
- * Opens the coin shop from the bar and waits for its packs' toggle. A tap that Home's start
- * overtakes (the bar goes back to Home) is made again, as a user would.
- */
+/** Opens the coin shop from the bar and waits for its packs' toggle. */
 fun UiDriver.openCoinShopTab(app: LolaAppHarness) {
-    val tab = text(Res.string.tab_coin_shop)
-    waitUntil(30_000) {
-        if (app.navigation.state.value != Screen.AppScreen.CoinShop) click(tab)
-        shows("Show more")
-    }
+    click(text(Res.string.tab_coin_shop))
+    waitUntil(30_000) { app.navigation.state.value == Screen.AppScreen.CoinShop && shows("Show more") }
 }
 
 /** Opens the own profile from Home's avatar. */
