@@ -4,7 +4,6 @@ import ai.lola.app.MainActivity
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.UiDriver
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.android.controller.ActivityController
 
@@ -21,7 +20,7 @@ fun LolaAppHarness.buyCoins(coins: Long) {
 /** Taps the clickable element drawn right above the caption [label] (an icon button's caption). */
 fun UiDriver.clickAbove(label: String) {
     waitFor(label)
-    val nodes = semanticsNodes()
+    val nodes = nodes()
     val caption = nodes.last { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == label } }
     val target = caption.boundsInWindow
     val button = nodes
@@ -32,10 +31,6 @@ fun UiDriver.clickAbove(label: String) {
     button.config[SemanticsActions.OnClick].action!!.invoke()
     settle()
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun UiDriver.semanticsNodes(): List<SemanticsNode> =
-    UiDriver::class.java.getDeclaredMethod("nodes").apply { isAccessible = true }.invoke(this) as List<SemanticsNode>
 
 /** The Home tab's component, as the tab bar shows it. */
 fun ActivityController<MainActivity>.home(): HomeComponent {

@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.launchToHome
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class GenderFilterFromStartTest {
         harness.registerAndBuyCoins(50)
         harness.server.setActionFlow(me.userId, "COMBAT")
         harness.call("PATCH", "profiles/me", me.accessToken, """{"sexualPreference":"female"}""")
-        val ui = harness.launchToHome().ui
+        val ui = harness.launchToHome()
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))

@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.launchToHome
 import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
@@ -34,7 +35,7 @@ class MatchingFromStartTest {
         val me = harness.account!!
         val anna = harness.createAccount("anna-waiting", "Anna")
         harness.server.startMatching(anna.userId, "both")
-        val ui = harness.launchToHome().ui
+        val ui = harness.launchToHome()
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))
@@ -57,7 +58,7 @@ class MatchingFromStartTest {
             val reporter = harness.createAccount("reporter-$it", "Reporter $it")
             harness.call("POST", "reports", reporter.accessToken, """{"targetId":"${me.userId}","reason":"spam"}""")
         }
-        val ui = harness.launchToHome().ui
+        val ui = harness.launchToHome()
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))

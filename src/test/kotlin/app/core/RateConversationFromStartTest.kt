@@ -2,6 +2,7 @@ package app.core
 
 import ai.lola.app.feature.rate_conversation.navigation.RateConversationArgs
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.launchToHome
 import android.app.Application
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -35,7 +36,7 @@ class RateConversationFromStartTest {
         harness.start()
         harness.registerAndBuyCoins(50)
         val anna = harness.createAccount("anna-rated", "Anna")
-        val ui = harness.launchToHome().ui
+        val ui = harness.launchToHome()
 
         val partner = MinUserDomain(
             UserId(anna.userId), HumanReadableId(2), TextValidator("Anna"), Age(31), Gender.FEMALE, false, false, false,

@@ -93,7 +93,7 @@ class UiDriver(private val harness: LolaAppHarness) {
         node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
             node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
 
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { root ->
+    internal fun nodes(): List<SemanticsNode> = roots().flatMap { root ->
         runCatching { root.measureAndLayoutForTest() }
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
