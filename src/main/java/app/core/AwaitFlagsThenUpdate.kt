@@ -11,6 +11,8 @@ class AwaitFlagsThenUpdate(
     /**
      * 等待前台事件
      **/
+    suspend operator fun invoke(ready: Boolean) = run()
+
     suspend fun run() {
         repository.appLifecycleService.screenOn.first(predicate = BooleanPassthrough()::invoke)
         // A fresh collection after true was seen; returns on the first false emitted.

@@ -11,8 +11,17 @@ class CoreServicesDefinition : (Scope, ParametersHolder) -> FlowHelper {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FlowHelper {
         return FlowHelper(
             userSessionRepository = scope.get(),
+            analyticsRepository = scope.get(),
             socketRepository = scope.get(),
+            settingsDataStoreRepository = scope.get(),
+            callCoreRepository = scope.get(),
             agoraServiceRepository = scope.get(),
+            callTimerManagerRepository = scope.get(),
+            profileRepository = scope.get(),
+            appSettingsStoreRepository = scope.get(),
+            chatStorageApiRepository = scope.get(),
+            remoteApiRepository = scope.get(),
+            privateCallAnalytics = scope.get(),
             applicationScope = scope.get<ApplicationCoroutineScopeHolder>().scope,
         )
     }

@@ -29,8 +29,17 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class FlowHelper(
     private val userSessionRepository: UserSession,
+    private val analyticsRepository: EventSender,
     private val socketRepository: CallSocketService,
+    private val settingsDataStoreRepository: SettingsDataStore,
+    private val callCoreRepository: CallRepository,
     private val agoraServiceRepository: AgoraService,
+    private val callTimerManagerRepository: PrivateCallContract,
+    private val profileRepository: PersonalProfileRepository,
+    private val appSettingsStoreRepository: AppSettingsStore,
+    private val chatStorageApiRepository: ChatStorageApi,
+    private val remoteApiRepository: RemoteApi,
+    private val privateCallAnalytics: PrivateCallAnalytics,
     private val applicationScope: CoroutineScope,
 ) : CallService {
 
@@ -92,6 +101,7 @@ class FlowHelper(
             callType = Visibility.entries.firstOrNull { it.name.equals(response.callType, true) } ?: Visibility.PRIVATE,
         )
         putState(outgoing)
+        privateCallAnalytics.logCallRequest(user.id.value, type.name, response.callId)
         // The caller waits in the channel; start_call goes out once the other user has joined it.
         applicationScope.launch {
             joinCall(outgoing.callId.value)
@@ -165,6 +175,7 @@ class FlowHelper(
 
     override fun reportCallEvent(callId: String, event: ClientReasonKey) {
         logger.d { "Call $callId event ${event.eventKey}" }
+        analyticsRepository.sendEvent(event.eventKey, mapOf("call_id" to callId))
     }
 
     override fun clearCall(callId: String) {
@@ -243,6 +254,8 @@ class FlowHelper(
         )
         putState(ended)
         if (call is CallState.InCall) agoraServiceRepository.leaveVideoChannel(call.channelId)
+        // A call that ran has moved coins; the stored profile takes the new balance.
+        if (call is CallState.InCall) applicationScope.launch { profileRepository.refreshProfile() }
         CallStateRemover(this, callId.value).run()
         if (currentCall.value?.callId == callId) currentCall.value = null
     }

@@ -10,19 +10,42 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 
 /**
  * [PersonalProfileRepository] over [ProfileStorage] and [PersonalProfileApi]: every answer of the
- * backend is stored first, and the state flows follow the store.
+ * backend, and every profile the socket pushes, is stored first, and the state flows follow the
+ * store. A sign-in refreshes the stored profile.
  */
 class ProfileRepository2(
     private val api: PersonalProfileApi,
+    private val mediaApi: ProfileMediaApi,
     private val storage: ProfileStorage,
+    private val authRepository: AuthRepository,
+    private val flowSource: FlowSource2,
+    private val networkClient: PersonalProfileUpdateFlow,
+    private val remoteApi: RemoteApi,
     appScope: CoroutineScope,
 ) : PersonalProfileRepository {
     private val logger = TaggedLogger.withTag("PersonalProfileRepository")
+
+    init {
+        appScope.launch {
+            merge(flowSource.events.filterIsInstance<PersonalProfileResponse>(), networkClient.updates)
+                .collect { storage.setPersonalProfile(it).onLeft { e -> logger.w { "Pushed profile not stored: $e" } } }
+        }
+        appScope.launch {
+            authRepository.authState().distinctUntilChanged()
+                .filter { it == AuthState.Authenticated }
+                .collect { refreshProfile() }
+        }
+    }
 
     override val profileLoading: StateFlow<Option<PersonalProfileDomain>> =
         storage.observePersonalProfile()

@@ -25,7 +25,12 @@ private fun defineServices(module: Module) {
     ) } bind PersonalProfileUpdateFlow::class
     module.single { ProfileRepository2(
         api = get(),
+        mediaApi = get(),
         storage = get(),
+        authRepository = get(),
+        flowSource = get(),
+        networkClient = get(),
+        remoteApi = get(),
         appScope = get<AppContainer>().scope
     ) } bind PersonalProfileRepository::class
     module.single { ProfileMediaRepository(

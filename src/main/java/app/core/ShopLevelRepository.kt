@@ -77,8 +77,14 @@ class ShopLevelRepository(
         ProgressionLevelSelector().coerceLevel(level, ready)
     }.stateIn(scope, SharingStarted.Eagerly, 1.some())
 
+    /** Run by AwaitFlagsThenUpdate once a level-ready session has ended. */
+    internal val updateSyncStateUseCase: UpdateSyncStateUseCase
+        get() = UpdateSyncStateUseCase(this)
+
     init {
+        startLevelReadySync()
         startProfileSync()
+        startFlagCombineSync()
         startShopLevelSync()
 
 
@@ -99,6 +105,30 @@ class ShopLevelRepository(
             ShopLevelValueFlow(personalProfileRepository.profileState)
                 .distinctUntilChanged()
                 .collectLatest { LocalShopLevelUpdater(this@ShopLevelRepository).invoke(it) }
+        }
+    }
+
+    private fun startLevelReadySync() {
+        scope.launch(Dispatchers.IO) {
+            TrueOnlyFlow(levelReady).collectLatest { AwaitFlagsThenUpdate(this@ShopLevelRepository).invoke(it) }
+        }
+    }
+
+    private fun startFlagCombineSync() {
+        scope.launch(Dispatchers.IO) {
+            combine(
+                StatusLevelFlow(shopLevelState)
+                    .distinctUntilChanged(),
+                ProfileChangeFlow(
+                    ProfileValueFlow(personalProfileRepository.profileLoading())
+                        .distinctUntilChanged()
+                ),
+            ) { status, profile ->
+                LevelProfileCombiner().combine(status, profile)
+            }
+                .collectLatest { state ->
+                    LocalShopLevelUpdater(this@ShopLevelRepository).invoke(state)
+                }
         }
     }
 
@@ -130,6 +160,21 @@ class ShopLevelRepository(
             .map { it.balance.value }
             .distinctUntilChanged()
             .collectLatest { lowBalanceFix(it) }
+    }
+
+    private suspend fun syncProfileValue() {
+        var lastUsdSpend: Double? = null
+        SpendProfileFlow(personalProfileRepository.profileLoading())
+            .distinctUntilChanged()
+            .collectLatest {
+                val lastUsd = lastUsdSpend
+                val hasLast = lastUsd != null
+                val changed = lastUsd != it.avgUsdSpend
+                val shouldHandle = !hasLast || changed
+                if (!shouldHandle) return@collectLatest
+                lastUsdSpend = it.avgUsdSpend
+                HighBalanceFixLambda(lastUsdSpend, this@ShopLevelRepository).invoke(it)
+            }
     }
 
     /**
