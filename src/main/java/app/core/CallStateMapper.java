@@ -10,14 +10,14 @@ public abstract class CallStateMapper {
     }
 
     public static final ExploreStreamerRoleItem toExploreStreamerRoleItem(OnlineUsersDomain onlineUsersDomain) {
-        CallStatus callStatus;
+        PresenceState callStatus;
         PresenceState status = onlineUsersDomain.getStatus();
         switch (status) {
             case Online:
-                callStatus = CallStatus.Online;
+                callStatus = PresenceState.Online;
                 break;
             case InCall:
-                callStatus = CallStatus.InCall;
+                callStatus = PresenceState.InCall;
                 break;
             default:
                 // Any presence other than Online or InCall has no call status and aborts the

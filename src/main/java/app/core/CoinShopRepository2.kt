@@ -200,6 +200,9 @@ class CoinShopRepository2(
     internal fun findPackage(productId: String): CoinPackageDomain? =
         coinPackages.value.find { it.productId == productId }
 
+    /** The store's price text of [productId]; empty while that package is not loaded. */
+    fun localizedPrice(productId: String): String = findPackage(productId)?.localizedPrice ?: ""
+
     /** Transactions whose side effects this process has applied. */
     private val processedTransactions = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 

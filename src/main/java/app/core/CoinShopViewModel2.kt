@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.isActive
 import org.koin.core.component.get
+import app.core.CallLowBalanceOfferUIState.CallLowBalanceOfferContent
 
 // ════════════════════════════════════════════════════════════════════════════
 // CoinShopViewModel2
@@ -35,12 +36,12 @@ class CoinShopViewModel2(
 
     // ── Dependencies ──────────────────────────────────────────────────────────
 
-    private val analytics        : AnalyticsTracker = get()
-    private val purchaseRepository: CoinShopRepository = get()
+    private val analytics        : CallAnalytics = get()
+    private val purchaseRepository: CoinShopRepository2 = get()
     private val walletRepository : CoinshopPackagesRepository = get()
     private val userStore        : PersonalProfileRepository = get()
     private val eventBus         : CoinEventBus = get()
-    private val purchaseEvents   : EventStreams = get()
+    private val purchaseEvents   : ProfileUpdatesSocketService = get()
 
     // ── Offer eligibility ─────────────────────────────────────────────────────
 
@@ -133,7 +134,7 @@ class CoinShopViewModel2(
             if (!offerActive.first { it }) return@launch
             // This waits for the first loaded profile. args.seconds stands in only when that
             // profile has no balance.
-            val balance = userStore.profileLoading.first { it.getOrNull() != null }.getOrNull()?.balance ?: args.seconds
+            val balance = userStore.profileLoading.first { it.getOrNull() != null }.getOrNull()?.balance?.value ?: args.seconds
             when {
                 // With the offer hidden, only a balance under 60 starts the countdown, and the
                 // shorter 25 s run is used.
@@ -187,7 +188,7 @@ class CoinShopViewModel2(
         attemptCount.update { it + 1 }
         // An analytics failure must not undo a countdown that has already started.
         runCatching {
-            analytics.trackOfferInCallShow(source = triggerReason, productId = timerPackage.value?.productId)
+            analytics.trackOfferInCallShow(trigger = triggerReason, packageId = timerPackage.value?.productId)
         }
     }
 
@@ -205,7 +206,7 @@ class CoinShopViewModel2(
                 val productId = timerPackage.value?.productId ?: return@launch
                 // Only the first complete status counts. A thrown error yields null and ends the
                 // purchase flow silently.
-                val status = runCatching { purchaseRepository.purchase(productId, "low_balance_offer").first { it.isComplete } }.getOrNull()
+                val status = runCatching { purchaseRepository.startPurchase(productId, "low_balance_offer").first { it.isComplete } }.getOrNull()
                     ?: return@launch
 
                 // Only a backend-confirmed success hides the offer. Cancelled, failed or merely
@@ -256,10 +257,10 @@ class CoinShopViewModel2(
                 coins = pkg.coins,
             )
         return CallLowBalanceOfferUIState(
-            showOffer  = isActive,
-            countdown  = countdown,
+            visible  = isActive,
+            countdown  = countdown.map { it.seconds },
             content    = content,
-            isNewOffer = pkg?.completionInProgress == true,
+            completionInProgress = pkg?.completionInProgress == true,
         )
     }
 

@@ -56,5 +56,6 @@ object CoreModules {
         appModules(),
         callModule,
         QuestModule.questModule(),
+        giftModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

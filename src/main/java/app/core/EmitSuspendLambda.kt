@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class EmitSuspendLambda(
     private val service: AgoraServiceImpl,
     private val result: FrameAnalysisResult,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The scope argument p1 is never read. The emit call suspends for as long as the flow's
         // emit suspends.

@@ -57,10 +57,10 @@ class GiftService(
                     when (authState) {
                         AuthState.Authenticated ->
                             personalProfileRepository.profileLoading.value.onSome {
-                                if (RolePermissions.hasPermission(it.role, Permission.EarnPoints).not())
+                                if (AccountRole.hasPermission(it.role, Permission.EarnPoints).not())
                                     job?.cancel()
                                 else
-                                    observePersonalId(it.id)
+                                    observePersonalId(it.id.value)
                             }
                         else -> job?.cancel()
                     }
@@ -93,9 +93,9 @@ class GiftService(
                             // The debug log below still runs for every repeat.
                             if (handledIds.insertIdIfAbsent(gift.id.value)) {
                                 giftsAnalyticsManager.trackReceivedGift(
-                                    price = gift.price.value,
+                                    giftAmount = gift.price.value,
                                     giftName = gift.name,
-                                    quantity = 1
+                                    count = 1
                                 )
                             }
 

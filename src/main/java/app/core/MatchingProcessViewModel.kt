@@ -73,6 +73,9 @@ class MatchingProcessViewModel(
     )
     val uiState = _uiState.asStateFlow()
 
+    /** The screen state for the collectors that write it (StateUpdateCollector). */
+    internal val mutableUiState: MutableStateFlow<MatchingProcessConnectingUiState> get() = _uiState
+
     private fun resolveInitialPhase(): ConnectingPhase =
         when {
             callProcessArgs.matchType == MatchType.USER_WITH_SIMPLE_ACTOR -> ConnectingPhase.Connecting.INSTANCE

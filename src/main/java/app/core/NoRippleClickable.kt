@@ -18,7 +18,7 @@ class NoRippleClickable(
         private val onEvent: (UserListEvent) -> Unit,
         private val item: ExploreStreamerRoleItem
     ) : () -> Unit {
-        fun emitClick() = onEvent(UserListEvent.StartCallClicked(item = item))
+        fun emitClick() = onEvent(UserListEvent.StartCallClicked(userItem = item))
         override fun invoke() {
             this.emitClick()
         }

@@ -372,7 +372,7 @@ class OnlineUsersViewModel(
 		}
 	}
 
-    private fun toItem(user: OnlineUsersDomain) = ExploreStreamerRoleItem(callStatus = user.status, user = user.user)
+    private fun toItem(user: OnlineUsersDomain) = CallStateMapper.toExploreItem(user)
 
     private fun getCurrentAccess(): UserAccessState {
         // With no profile loaded, access falls back to NoAccessState, so every permission-gated

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import org.koin.core.component.get
 import org.koin.core.component.inject
+import app.core.AccountRole.AccessChecks.hasPermission
 
 /**
  * Builds the state for the daily match rewards widget. It keeps the balance on the indicator apart
@@ -17,12 +18,12 @@ import org.koin.core.component.inject
 class RewardsViewModel(
     private val scopeContext: CoroutineScopeContext
 ) : InitialScopeContext, CoroutineScopeContext {
-    private val profileRepository: PersonalProfileRepository = get()
+    private val profileRepository: RemoteApi = get()
     private val personalProfileStore: PersonalProfileRepository = get()
 
     private val rewardsUseCase: RewardsUseCase by inject()
 
-    private val amountValue = MutableStateFlow<AmountValueUpdate>(AmountValueUpdate.nothing())
+    private val amountValue = MutableStateFlow<AmountValue>(AmountValues.getEmpty())
 
     /**
      * Seeded once with the current balance, or null when there is no profile.
@@ -54,9 +55,9 @@ class RewardsViewModel(
         amountValue,
     ) { enabled, personalProfile, profileId, amountValueUpdate ->
         DailyMatchRewardsWidgetUIState(
-            isVisible = enabled && personalProfile.getOrNull()?.role?.hasPermission(Permission.ViewMatchRewards) == true,
-            infoPointIndicatorAmount = profileId,
-            amountValueUpdate = amountValueUpdate
+            visible = enabled && personalProfile.getOrNull()?.role?.hasPermission(Permission.ViewMatchRewards) == true,
+            amount = profileId,
+            amountUpdateValue = amountValueUpdate
         )
     }
 
@@ -72,28 +73,28 @@ class RewardsViewModel(
                         if (profileIdState.value == null) {
                             profileIdState.value = profileId
                         } else {
-                            amountValue.value = AmountValueUpdate.wrap(profileId)
+                            amountValue.value = AmountValues.wrap(profileId)
                         }
                     } else {
                         // An unchanged or missing balance clears any pending update.
-                        amountValue.value = AmountValueUpdate.nothing()
+                        amountValue.value = AmountValues.getEmpty()
                     }
                 }
         }
     }
 
-    fun onEvent(event: DailyMatchRewardsWidgetEvent) {
+    fun onEvent(event: ReceiptEvent) {
         when (event) {
-            DailyMatchRewardsWidgetEvent.AmountValueUpdateConsumed -> {
+            is ReceiptEvent.AmountValueUpdateConsumed -> {
                 // Catches the indicator up to the current balance so the next change is compared
                 // against it. If this sets null, the next balance seeds the indicator rather than
                 // raising an update.
                 profileIdState.value = personalProfileStore.profileLoading.value.getOrNull()?.matchRewardsBalance
-                amountValue.value = AmountValueUpdate.nothing()
+                amountValue.value = AmountValues.getEmpty()
             }
-            DailyMatchRewardsWidgetEvent.OnInfoClick -> {
+            is ReceiptEvent.OnInfoClick -> {
                 viewModelScope.launch {
-                    rewardsUseCase.deliverStampCard()
+                    rewardsUseCase.navigateToDailyMatchRewards()
                 }
             }
         }

@@ -17,6 +17,6 @@ class StateUpdateCollector(
     private suspend fun updateState(userProfile: PersonalProfileDomain) {
         // update re-applies the copy if another writer changed the state meanwhile, so only
         // balance is replaced and other fields survive.
-        viewModel.mutableUiState.update { it.copy(balance = userProfile.balance) }
+        viewModel.mutableUiState.update { it.copy(balance = userProfile.balance.value) }
     }
 }

@@ -10,13 +10,13 @@ import org.koin.core.component.get
 
 class StreamerCabinetViewModel(
     private val context: ViewModelContext,
-    private val streamerCabinet: StreamerCabinet,
+    private val streamerCabinet: CallHistoryDependencyClock,
     private val args: Args,
 ) : KoinComponent, ViewModelContext by context {
     class Args
 
-    private val repository: RemoteApi = get()
-    private val settings: DataStoreWrapper = get()
+    private val repository: AuthSession = get()
+    private val settings: RemoteApi = get()
 
     private val loadingState = MutableStateFlow(false)
     /**
@@ -55,28 +55,28 @@ class StreamerCabinetViewModel(
 
     override fun navigate(route: ChatListEffect) = context.navigate(route)
 
-    fun onEvent(event: ChatEvent) {
+    fun onEvent(event: ChatHubUiEvent) {
         when (event) {
-            ChatEvent.ClickSpamEvent -> navigate(ChatListEffect.NavigateToSpam)
-            ChatEvent.MyFansEvent -> navigate(ChatListEffect.NavigateToMyFans)
+            is ChatHubUiEvent.ClickSpamEvent -> navigate(ChatListEffect.NavigateToSpam)
+            is ChatHubUiEvent.MyFansEvent -> navigate(ChatListEffect.NavigateToMyFans)
             // This runs on the scope's default dispatcher, unlike the IO launches here.
-            ChatEvent.AutoReplyEvent -> scope.launch {
-                streamerCabinet.autoReply()
+            is ChatHubUiEvent.AutoReplyEvent -> scope.launch {
+                streamerCabinet.navigateToAutoReplay()
             }
 
-            is ChatEvent.RefreshChatRequestsEvent -> scope.launch(Dispatchers.IO) {
+            is ChatHubUiEvent.RefreshChatRequestsEvent -> scope.launch(Dispatchers.IO) {
                 // Only a successful result updates the flag, so a failure keeps the previous
                 // value.
-                repository.verify().onRight { value ->
+                repository.hasChatRequests().onRight { value ->
                     loadingState.update { value }
                 }
             }
 
-            ChatEvent.ChatRequestsEvent -> navigate(ChatListEffect.NavigateToChatRequests)
-            ChatEvent.ClickStreamerCabinetEvent -> scope.launch {
-                streamerCabinet.openCabinet()
+            is ChatHubUiEvent.ChatRequestsEvent -> navigate(ChatListEffect.NavigateToChatRequests)
+            is ChatHubUiEvent.ClickStreamerCabinetEvent -> scope.launch {
+                streamerCabinet.navigateToStreamerProfile()
             }
-            ChatEvent.TriggerGuestModeModalEvent -> navigate(RetryEffect)
+            is ChatHubUiEvent.TriggerGuestModeModalEvent -> navigate(RetryEffect)
         }
     }
 
