@@ -68,7 +68,7 @@ import app.core.UserSummary
 import app.core.VisibilityState
 import app.core.WaitReplyUiState
 import app.core.ChatRoomState
-import app.core.bottomSheetSlot
+import app.core.ComponentEffects
 import app.core.toUiText
 import app.core.AppTheme
 import app.core.ChatActionEvent
@@ -126,11 +126,9 @@ fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
             modifier = modifier,
             onEvent = component::dispatch
         )
-
-        // Declared after the content, so inside the Box the overlay (the room's bottom sheets) is
-        // drawn on top of the chat.
-        bottomSheetSlot(component, modifier = Modifier.fillMaxSize())
     }
+
+    ComponentEffects(component)
 
     val dialogStack by component.stack.subscribeAsState()
     // The dialog is only shown while a dialog child is active.
