@@ -228,8 +228,9 @@ final class Shapes {
         JsonArray content = m.content.deepCopy();
         for (JsonElement e : content) {
             JsonObject item = e.getAsJsonObject();
-            if (item.has("isLocked")) {
-                boolean open = m.senderId.equals(viewer) || contains(item.getAsJsonArray("unlockedBy"), String.valueOf(viewer));
+            // Only paid items carry the unlock list; a free photo's own isLocked (false) stays.
+            if (item.get("unlockedBy") instanceof JsonArray unlockedBy) {
+                boolean open = m.senderId.equals(viewer) || contains(unlockedBy, String.valueOf(viewer));
                 item.addProperty("isLocked", !open);
             }
         }
