@@ -91,6 +91,9 @@ class MatchingSocketService(
 
     internal fun bridgeParseMatchingError(r: AckResponse): MatchingError = parseMatchingError(r)
 
+    /** Fills in the listener's socket id by polling, for [StartupTask]. */
+    internal suspend fun bridgeBackfillSocketId() = backfillSocketId()
+
     /** One matching_result as the single payload the search screen reads. */
     internal fun buildSnapshot(event: MatchingResultEventResponse): MatchingResultResponse {
         val user = event.user

@@ -358,6 +358,16 @@ public final class BackendServer {
         }
     }
 
+    // ---- account restriction ----
+
+    /** Bans an account: its sign-ins (device, e-mail, exchange) and refreshes are refused with 403 ACCOUNT_BANNED. */
+    public void banAccount(String userId) {
+        synchronized (store) {
+            store.user(userId);
+            store.banned.add(userId);
+        }
+    }
+
     /** Manual run: {@code java stubs.backend.BackendServer [port]} (REST on port, socket on port+1). */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;

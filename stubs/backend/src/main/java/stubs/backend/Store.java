@@ -167,6 +167,7 @@ final class Store {
     }
 
     Session issue(String userId) {
+        if (banned.contains(userId)) throw new Fail(403, "ACCOUNT_BANNED", "Account is restricted");
         Session s = new Session();
         s.userId = userId;
         s.access = "at_" + UUID.randomUUID();
@@ -729,6 +730,15 @@ final class Store {
     /** After a profile or media change: the owner's sockets get the new profile and locker rules. */
     void profileChanged(User u) {
         push.toUser(u.id, "profile_updated", Shapes.personal(this, u));
-        push.toUser(u.id, "rules", lockerRules(u));
+        // The socket's "rules" event names the profile and carries its rules (LockerRulesSocketResponse).
+        JsonObject rules = new JsonObject();
+        rules.addProperty("profileId", u.id);
+        rules.add("lockerRules", lockerRules(u));
+        push.toUser(u.id, "rules", rules);
     }
+
+    // ---- account bans ----
+
+    // Banned accounts get no new session: every sign-in and refresh is refused with 403.
+    final Set<String> banned = new HashSet<>();
 }
