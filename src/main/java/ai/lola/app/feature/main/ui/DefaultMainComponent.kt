@@ -173,7 +173,7 @@ class DefaultMainComponent(
     }
 
     private fun Screen.toNavPoint(arg: Any?): NavPoint? = when (this) {
-        is Screen.AppScreen.ChatRoom -> (arg as? ChatRoomArgs)?.let(NavPoint::ChatRoom)
+        is Screen.AppScreen.ChatRoom -> NavPoint.ChatRoom(arg as? ChatRoomArgs ?: toChatRoomArgs())
         is Screen.AppScreen.UserProfile -> (arg as? UserProfileArgs)?.let(NavPoint::UserProfile)
         Screen.AppScreen.CallHistory -> NavPoint.CallHistory
         Screen.AppScreen.PersonalProfile -> NavPoint.PersonalProfile
@@ -183,6 +183,23 @@ class DefaultMainComponent(
         Screen.AppScreen.BeautyFilters -> NavPoint.BeautyFilters(BeautyFiltersArgs())
         else -> null
     }
+
+    /**
+     * A route from a notification names the chat's user only (no args): the room opens with that
+     * id, name and avatar, and placeholders for the rest, as the debug screen's chat opening does.
+     */
+    private fun Screen.AppScreen.ChatRoom.toChatRoomArgs() = ChatRoomArgs(
+        userId = userId,
+        avatar = avatar,
+        name = username,
+        isRequestFolder = isRequestFolder,
+        isSpamFolder = isRequestFolder,
+        minUserDomain = app.core.MinUserDomain(
+            app.core.UserId(userId), app.core.HumanReadableId(0), app.core.TextValidator(username.orEmpty()),
+            app.core.Age.of(18), app.core.Gender.FEMALE, false, false, false, app.core.BubbleStyle.White,
+            app.core.UserEarnings(0), app.core.UserAvatarDomain.createEmpty(), emptyList(),
+        ),
+    )
 
     private fun onMatchingProcessBack(action: MatchingProcessRootComponent.Action) {
         when (action) {
