@@ -17,6 +17,8 @@ import io.agora.rtc2.RtcConnection
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
 import io.agora.rtc2.RtcEngineEx
+import io.agora.rtc2.addHandlerEx
+import io.agora.rtc2.removeHandlerEx
 import io.agora.rtc2.video.IVideoFrameObserver
 import io.agora.rtc2.video.VideoCanvas
 import io.agora.rtc2.video.VideoEncoderConfiguration
@@ -824,13 +826,19 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                 this.channelId = channelId.value
             }
 
-            // Remove existing handler. The new connection's handler is registered by
-            // joinChannelEx below.
-            channelConnections[channelId.value]?.rtcEventHandler?.let { existingHandler ->
-                rtcEngine?.removeHandler(existingHandler)
+            // Remove existing handler
+            channelConnections[channelId.value]?.connection?.let { existingPeer ->
+                rtcEngine?.removeHandlerEx(
+                    channelConnections[channelId.value]?.rtcEventHandler,
+                    existingPeer
+                )
             }
 
             val channelConnection = createChannelConnection(channelId, rtcConnection)
+
+            channelConnection.connection?.let { connection ->
+                rtcEngine?.addHandlerEx(channelConnection.rtcEventHandler, connection)
+            }
 
             // The entry is stored before joinChannelEx, so render frames and callbacks from the
             // join find it.

@@ -1,14 +1,18 @@
 package app.core
 
+import app.core.call.Result
 import arrow.core.Either
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 interface CallService {
     val callState: StateFlow<CallState?>
+    val privateCallState: StateFlow<PrivateCallState?>
+    val incomingCalls: SharedFlow<IncomingCall>
 
     /** Every known call by id; the map is replaced, never mutated, on each change. */
     fun callStates(): StateFlow<Map<CallId, CallState>>
@@ -21,6 +25,9 @@ interface CallService {
     suspend fun isCallActive(callId: CallId): Boolean
     fun findActiveCall(callId: CallId): Either<String, CallState>
 
+    suspend fun handleIncomingCall(event: WebSocketEvent.IncomingCall)
+    suspend fun requestCall(userId: String, callType: String): Result<Unit, CallError>
+    suspend fun requestPrivateCall(userId: String, callType: String): Result<Unit, CallError>
     suspend fun initiateCall(type: CallManagerType, user: UserSummary): Either<CallError, CallState.Outgoing>
     suspend fun refreshLastActiveCallId(): Boolean
     suspend fun acceptCall(callId: CallId)
@@ -33,7 +40,25 @@ interface CallService {
     ): CallState.InCall?
     suspend fun awaitSuccessCall(callId: CallId, timeout: Duration = 20.seconds): CallState.InCall?
 
+    suspend fun endCall(callId: String): Result<Unit, CallError>
     suspend fun endCall(callId: CallId, reason: EndCallReason, event: ClientReasonKey)
+    suspend fun getLastActiveCall(): Result<LastActiveCallInfo?, CallError>
+    suspend fun rejectCall(callId: String): Result<Unit, CallError>
+    suspend fun acceptCall(callId: String): Result<String, CallError>
+    suspend fun blockUser(userId: String): Result<Unit, CallError>
+    suspend fun cancelCall(): Result<Unit, CallError>
+    suspend fun callStreamer(streamerId: String): Result<Unit, CallError>
+    suspend fun startCall(
+        user: UserSummary,
+        type: String
+    ): Result<OutgoingCall, CallError>
+    suspend fun startChannelCall(
+        channelType: ChannelType,
+        user: UserSummary
+    ): Result<OutgoingCall, CallError>
+
+    suspend fun refreshCallState(): Result<String?, CallError>
+    suspend fun unblockUser(userId: String): Result<Unit, CallError>
     suspend fun declineIncomingCall()
     fun declineCall(callId: CallId, endCallReason: EndCallReason, reason: ClientReasonKey)
     fun declineCallForUser(userId: String?, reason: ClientReasonKey)
@@ -42,8 +67,9 @@ interface CallService {
     fun clearCall(callId: String)
     fun clearCallState()
     suspend fun joinCall(callId: String)
+    suspend fun endCallWithReason(callId: String, reason: EndCallReason, clientCallReason: ClientReasonKey): Result<Unit, CallError>
     /**
-     * Non-suspending form of endCall; the returned Job lets a caller join or cancel it.
+     * Non-suspending form of endCallWithReason; the returned Job lets a caller join or cancel it.
      */
     fun endCallAsync(callId: String, reason: EndCallReason, clientCallReason: ClientReasonKey): Job
 

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.call.Result
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -11,12 +12,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -42,6 +48,14 @@ class FlowHelper(
     private val currentCall = MutableStateFlow<CallState?>(null)
 
     override val callState: StateFlow<CallState?> = currentCall.asStateFlow()
+
+    /** The current call while it is a private one. */
+    override val privateCallState: StateFlow<PrivateCallState?> =
+        currentCall.map { call -> call?.takeIf { it.callType == Visibility.PRIVATE } }
+            .stateIn(applicationScope, SharingStarted.Eagerly, null)
+
+    override val incomingCalls: SharedFlow<IncomingCall> =
+        callStateChanges.filterIsInstance<CallState.Incoming>().shareIn(applicationScope, SharingStarted.Eagerly)
 
     init {
         applicationScope.launch { socketRepository.callEvents.collect(PacketCollector(this@FlowHelper)) }
@@ -102,6 +116,47 @@ class FlowHelper(
         return outgoing.right()
     }
 
+    override suspend fun handleIncomingCall(event: WebSocketEvent.IncomingCall) = handlePacket(this, event.call)
+
+    /** POST /call/init for [userId]; the call itself is known once the server's incoming_call or last-active call names it. */
+    override suspend fun requestCall(userId: String, callType: String): Result<Unit, CallService.CallError> =
+        when (val result = userSessionRepository.initCall(CallInitRequest(recipientId = userId, callType = callType))) {
+            is ApiResult.Success -> Unit.right()
+            is ApiResult.Outcome.Value -> callError(result).left()
+            is ApiResult.Outcome.Failure -> CallService.CallError.NetworkException(result.message.orEmpty()).left()
+        }
+
+    override suspend fun requestPrivateCall(userId: String, callType: String): Result<Unit, CallService.CallError> =
+        requestCall(userId, callType.ifEmpty { Visibility.PRIVATE.name })
+
+    override suspend fun callStreamer(streamerId: String): Result<Unit, CallService.CallError> =
+        requestPrivateCall(streamerId, Visibility.PRIVATE.name)
+
+    override suspend fun startCall(user: UserSummary, type: String): Result<OutgoingCall, CallService.CallError> =
+        initiateCall(CallManagerType.entries.firstOrNull { it.name.equals(type, true) } ?: CallManagerType.Private, user)
+
+    override suspend fun startChannelCall(channelType: ChannelType, user: UserSummary): Result<OutgoingCall, CallService.CallError> =
+        initiateCall(channelType, user)
+
+    override suspend fun getLastActiveCall(): Result<LastActiveCallInfo?, CallService.CallError> =
+        when (val result = userSessionRepository.lastActiveCall()) {
+            is ApiResult.Success -> result.data.right()
+            is ApiResult.Outcome.Value -> callError(result).left()
+            is ApiResult.Outcome.Failure -> CallService.CallError.NetworkException(result.message.orEmpty()).left()
+        }
+
+    /** Makes the server's last active call known here and gives its id. */
+    override suspend fun refreshCallState(): Result<String?, CallService.CallError> =
+        getLastActiveCall().map { call -> call?.also { handlePacket(this, it) }?.callId }
+
+    override suspend fun blockUser(userId: String): Result<Unit, CallService.CallError> =
+        if (blockedUsers().block(userId)) Unit.right() else CallService.CallError.BackendError.left()
+
+    override suspend fun unblockUser(userId: String): Result<Unit, CallService.CallError> =
+        if (blockedUsers().unblock(userId)) Unit.right() else CallService.CallError.BackendError.left()
+
+    private fun blockedUsers(): BlockedUsersRepository = org.koin.mp.KoinPlatform.getKoin().get()
+
     override suspend fun refreshLastActiveCallId(): Boolean {
         val result = userSessionRepository.lastActiveCall()
         if (result !is ApiResult.Success) return false
@@ -120,6 +175,34 @@ class FlowHelper(
         moveToInCall(callId)
         joinCall(callId.value)
     }
+
+    /** accept_call over the socket; gives the call id once the server took it. */
+    override suspend fun acceptCall(callId: String): Result<String, CallService.CallError> {
+        val ack = socketRepository.acceptCall(callId, SOCKET_TIMEOUT)
+            ?: return CallService.CallError.NetworkException("accept_call was not acknowledged").left()
+        if (ack.status !in 200..299) return CallService.CallError.UnknownError(ack.status).left()
+        moveToInCall(CallId(callId))
+        joinCall(callId)
+        return callId.right()
+    }
+
+    override suspend fun rejectCall(callId: String): Result<Unit, CallService.CallError> =
+        endCallWithReason(callId, EndCallReason.IncomingEndCallReason.IncomingDecline(), ClientReasonKey.IncomingCallEvent.Declined)
+
+    /** Ends every outgoing call not yet answered. */
+    override suspend fun cancelCall(): Result<Unit, CallService.CallError> {
+        for (call in callStatesFlow.value.values.filterIsInstance<CallState.Outgoing>()) {
+            endCall(call.callId, EndCallReason.OutgoingEndCallReason.OutgoingDecline(), ClientReasonKey.OutgoingCallEvent.Declined)
+        }
+        return Unit.right()
+    }
+
+    override suspend fun endCall(callId: String): Result<Unit, CallService.CallError> =
+        endCallWithReason(callId, EndCallReason.OutgoingEndCallReason.OutgoingDecline(), ClientReasonKey.OutgoingCallEvent.CloseScreen)
+
+    override suspend fun endCallWithReason(callId: String, reason: EndCallReason, clientCallReason: ClientReasonKey): Result<Unit, CallService.CallError> =
+        Either.catch { endCall(CallId(callId), reason, clientCallReason) }
+            .mapLeft { CallService.CallError.NetworkException(it.message.orEmpty()) }
 
     override suspend fun sendAcceptCallEvent(callId: CallId) {
         socketRepository.acceptCall(callId.value, SOCKET_TIMEOUT)
@@ -187,7 +270,7 @@ class FlowHelper(
     }
 
     override fun endCallAsync(callId: String, reason: EndCallReason, clientCallReason: ClientReasonKey): Job =
-        applicationScope.launch { endCall(CallId(callId), reason, clientCallReason) }
+        applicationScope.launch { endCallWithReason(callId, reason, clientCallReason) }
 
     private suspend fun sendStart(callId: CallId) {
         val ack = socketRepository.startCall(callId.value, SOCKET_TIMEOUT)
