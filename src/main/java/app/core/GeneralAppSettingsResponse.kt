@@ -44,4 +44,7 @@ data class GeneralAppSettingsResponse(
     val isVacuumScenarioEnabled: Boolean = false,
     val greyNoOfferInCalls: Boolean = false,
     val offensiveWords: List<String> = emptyList(),
-)
+) {
+    /** Whether porn detection runs on calls, by the name the detection service reads. */
+    val isPdEnable: Boolean get() = pdEnable
+}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface PornDetectionRepository {
 
     /**
-     * Returns a raw Flow, so the element type is not declared here.
+     * True while the user has turned porn detection off.
      */
-    Flow observe();
+    Flow<Boolean> observe();
 }

@@ -47,7 +47,7 @@ class PornDetectionService(
      * Emits isPdEnable from each settings value, with null read as false. Eager sharing keeps a
      * value ready before the first call.
      */
-    private val settingsFlow = BlurRemovedFlow(settingsDataStore.a())   // Flow<GeneralAppSettingsResponse?>
+    private val settingsFlow = BlurRemovedFlow(settingsDataStore.observeSettings())   // Flow<GeneralAppSettingsResponse?>
         .distinctUntilChanged()
         .stateIn(applicationCoroutineScopeHolder, SharingStarted.Eagerly, false)
 
@@ -56,7 +56,7 @@ class PornDetectionService(
      * it reads false, so account-state and combat roles blur.
      */
     val storageSettings: StateFlow<Boolean> =
-        pornDetectionStorage.a()
+        pornDetectionStorage.observe()
             .stateIn(applicationCoroutineScopeHolder, SharingStarted.Eagerly, false)
 
 
@@ -105,13 +105,13 @@ class PornDetectionService(
     // -----------------------------
 
     private suspend fun loadSettings(): PornDetectionSettings {
-        settingsDataStore.a()
+        settingsDataStore.observeSettings()
             .filterNotNull()
             .MappedSettingsFlow()
             .distinctUntilChanged()
 
         return try {
-            settingsDataStore.a()
+            settingsDataStore.observeSettings()
                 .filterNotNull()
                 .SettingsFlow()
 

@@ -1,0 +1,4 @@
+package app.core
+
+/** The moderation API behind porn detection; implemented by [ModerationApiService2]. */
+interface ModerationApiService
