@@ -57,5 +57,6 @@ object CoreModules {
         callModule,
         QuestModule.questModule(),
         giftModule(),
+        pornDetectionModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }
