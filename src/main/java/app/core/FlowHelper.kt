@@ -101,7 +101,6 @@ class FlowHelper(
             callType = Visibility.entries.firstOrNull { it.name.equals(response.callType, true) } ?: Visibility.PRIVATE,
         )
         putState(outgoing)
-        privateCallAnalytics.logCallRequest(user.id.value, type.name, response.callId)
         // The caller waits in the channel; start_call goes out once the other user has joined it.
         applicationScope.launch {
             joinCall(outgoing.callId.value)
@@ -254,8 +253,16 @@ class FlowHelper(
         )
         putState(ended)
         if (call is CallState.InCall) agoraServiceRepository.leaveVideoChannel(call.channelId)
-        // A call that ran has moved coins; the stored profile takes the new balance.
-        if (call is CallState.InCall) applicationScope.launch { profileRepository.refreshProfile() }
+        // A call that ran has moved coins: the stored profile takes the new balance, and the call
+        // is reported as earned (a role that earns) or paid, at its price per minute.
+        if (call is CallState.InCall) applicationScope.launch {
+            val profile = profileRepository.refreshProfile().getOrNull() ?: return@launch
+            if (AccountRole.hasPermission(profile.role, Permission.EarnPoints)) {
+                privateCallAnalytics.logCallEarn(profile.balance.value, call.price.value)
+            } else {
+                privateCallAnalytics.logCallPaid(profile.balance.value, call.price.value)
+            }
+        }
         CallStateRemover(this, callId.value).run()
         if (currentCall.value?.callId == callId) currentCall.value = null
     }
