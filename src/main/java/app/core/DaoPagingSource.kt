@@ -6,7 +6,11 @@ import arrow.atomic.AtomicBoolean
 import com.sytevel.feature.db.impl.database.LolaRoomDatabase
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +45,7 @@ class DaoPagingSource<T : Any>(
             // compareAndSet lets only the first load register the observer, even when loads run
             // concurrently.
             if (observeInvalidation && registered.compareAndSet(false, true)) {
-                registerInvalidation()
+                registerInvalidation().await()
             }
 
             // The row count is queried only once per source and cached afterwards.
@@ -116,13 +120,16 @@ class DaoPagingSource<T : Any>(
         )
     }
 
-    private fun registerInvalidation() {
+    private fun registerInvalidation(): Deferred<Unit> {
+        val observing = CompletableDeferred<Unit>()
         try {
             val job = database.getCoroutineScope().launch {
-                // emitInitialState = false keeps registration from invalidating the source
-                // straight away.
+                // The initial state comes once the tables are watched: the first load waits for
+                // it (so rows stored after that load, e.g. a remote page, are seen) and it is
+                // dropped, so registration does not invalidate the source straight away.
                 database.invalidationTracker
-                    .createFlow(*tables, emitInitialState = false)
+                    .createFlow(*tables, emitInitialState = true)
+                    .onEach { observing.complete(Unit) }.drop(1)
                     .debounce(50.milliseconds) // Collapse bursts of table changes into one invalidation
                     .collect { dueTo ->
                         val pagingTag = pagingLog.tag
@@ -136,6 +143,7 @@ class DaoPagingSource<T : Any>(
                         invalidate()
                     }
             }
+            job.invokeOnCompletion { observing.complete(Unit) }
             // Once invalidated, the source cancels its table observer and removes this callback,
             // so neither outlives it.
             registerInvalidatedCallback(object : () -> Unit {
@@ -150,7 +158,9 @@ class DaoPagingSource<T : Any>(
             if (logger.config.minSeverity <= LogSeverity.Warn) {
                 logger.log(LogSeverity.Warn, tag, e, "Failed to register invalidation observer for DaoPagingSource")
             }
+            observing.complete(Unit)
         }
+        return observing
     }
 
 
