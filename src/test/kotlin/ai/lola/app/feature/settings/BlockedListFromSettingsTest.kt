@@ -3,10 +3,9 @@ package ai.lola.app.feature.settings
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.appToken
 import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.openSettings
 import android.app.Application
 import app.core.LocalStrings
-import app.core.Screen
-import app.core.SettingsConfigE
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,10 +33,7 @@ class BlockedListFromSettingsTest {
         val zoe = app.createAccount("zoe-blocked", "Zoe", "female")
         app.call("POST", "blocked-profiles/${zoe.userId}/block", app.account!!.accessToken)
         val ui = app.launchToHome()
-        ui.click("Avatar")
-        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.PersonalProfile }
-        ui.clickTopBarIcon()
-        ui.waitUntil { app.navigation.state.value == SettingsConfigE }
+        ui.openSettings(app)
 
         ui.scrollTo(ui.text(LocalStrings.current.blockedListTitle))
         ui.click(ui.text(LocalStrings.current.blockedListTitle))
