@@ -10,7 +10,7 @@ internal object AwaitFirstLambda {
      * A SharedFlow never completes, so this waits until a non-zero value arrives. first() then
      * stops collecting. Earlier values are seen only if replayed.
      */
-    suspend operator fun invoke(source: CallEventSource): Int {
+    suspend operator fun invoke(source: ChannelConnection): Int {
         // Wait for the first non-zero value
         return NonZeroFlow(source.eventFlow).first()
     }

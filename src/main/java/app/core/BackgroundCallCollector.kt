@@ -23,8 +23,8 @@ class BackgroundCallCollector(private val cancelled: Ref.BooleanRef, private val
                 when (callState) {
                     is Some -> viewModel.callManager.endCall(
                         callId = callState.value.callId,
-                        appState = AppStateReason(),
-                        callEvent = ClientReasonKey.OutgoingCallEvent.Background
+                        reason = AppStateReason(),
+                        event = ClientReasonKey.OutgoingCallEvent.Background
                     )
                     is None -> {
                         val logger = viewModel.logger

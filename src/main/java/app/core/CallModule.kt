@@ -13,15 +13,14 @@ fun defaultCallModule() = module {
 
 fun Module.declareCallDefinitions() {
     // factory builds a new store on every request. Each of the eight dependencies, including
-    // CallProcessVideoArgs, must be resolvable at that moment or creation fails; only the blur
-    // source may be missing, and the call then runs without it.
+    // CallProcessVideoArgs, must be resolvable at that moment or creation fails.
     factory {
         CallProcessStore(
         get<CallProcessVideoArgs>(),
         get<CallRepository>(),
         get<CallSessionStore>(),
         get<CallService>(),
-        getOrNull<CallEventSource>(),
+        get<CallEventSource>(),
         get<PersonalProfileRepository>(),
         get<RtcEngine2>(),
         get<MessageStore>()

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.drop
 
 /**
  * One joined call channel as the call engine hands it out: who joined, who went offline, the
@@ -15,4 +17,13 @@ interface ChannelConnection {
     fun getJoinedUidState(): MutableStateFlow<Int>
     fun observeNetworkQuality(): SharedFlow<NetworkState>
     fun observeRemoteVideoReady(): SharedFlow<Int>
+
+    /** The remote uid each time the other user joins; the call service waits on it. */
+    val eventFlow: SharedFlow<Int> get() = observeRemoteJoined()
+
+    /** The other user's offline reports, which the call service ends the call on. */
+    val offlineEvents: SharedFlow<UserOfflineReason> get() = observeUserOffline()
+
+    /** The joined remote uid from now on (0 while nobody is there); a non-zero one is the user back. */
+    val recoveryEvents: Flow<Int> get() = getJoinedUidState().drop(1)
 }

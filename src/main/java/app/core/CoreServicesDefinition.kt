@@ -13,6 +13,7 @@ class CoreServicesDefinition : (Scope, ParametersHolder) -> FlowHelper {
             userSessionRepository = scope.get(),
             socketRepository = scope.get(),
             agoraServiceRepository = scope.get(),
+            remoteApiRepository = scope.get(),
             applicationScope = scope.get<ApplicationCoroutineScopeHolder>().scope,
         )
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.CallService.CallError
+
 /**
  * Carries the CallError for catch sites; no message is set.
  */

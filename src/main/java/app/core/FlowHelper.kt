@@ -37,6 +37,7 @@ class FlowHelper(
     private val userSessionRepository: UserSession,
     private val socketRepository: CallSocketService,
     private val agoraServiceRepository: AgoraService,
+    private val remoteApiRepository: RemoteApi,
     private val applicationScope: CoroutineScope,
 ) : CallService {
 
@@ -46,6 +47,15 @@ class FlowHelper(
     internal val callStatesFlow = MutableStateFlow<Map<CallId, CallState>>(emptyMap())
     internal val callStateChanges = MutableSharedFlow<CallState>(extraBufferCapacity = 64)
     private val currentCall = MutableStateFlow<CallState?>(null)
+
+    /** The remote-config switches of the call's offline handling. */
+    internal val callConfig = CallServiceConfig(remoteApiRepository)
+
+    /** The END_CALL that goes to the server alone, leaving the local end to its call_end. */
+    internal val callEvents = EndCallEmitter(this)
+
+    /** Per call in progress: the wait for the other user going offline in its channel. */
+    private val offlineJobs = java.util.concurrent.ConcurrentHashMap<CallId, Job>()
 
     override val callState: StateFlow<CallState?> = currentCall.asStateFlow()
 
@@ -110,7 +120,8 @@ class FlowHelper(
         applicationScope.launch {
             joinCall(outgoing.callId.value)
             val connection = agoraServiceRepository.awaitChannelConnection(outgoing.channelId, CHANNEL_TIMEOUT_MS)
-            connection?.observeRemoteJoined()?.first() ?: return@launch
+            connection ?: return@launch
+            AwaitFirstLambda(connection)
             if (callStatesFlow.value[outgoing.callId] is CallState.Outgoing) sendStart(outgoing.callId)
         }
         return outgoing.right()
@@ -295,6 +306,22 @@ class FlowHelper(
             startedAt = Clock.System.now(),
         )
         putState(inCall)
+        watchOffline(inCall)
+    }
+
+    /** Ends the call when the other user goes offline in its channel and does not come back in time. */
+    private fun watchOffline(call: CallState.InCall) {
+        offlineJobs.remove(call.callId)?.cancel()
+        offlineJobs[call.callId] = applicationScope.launch {
+            val connection = agoraServiceRepository.awaitChannelConnection(call.channelId, CHANNEL_TIMEOUT_MS) ?: return@launch
+            RecoveryGraceLambda(this@FlowHelper, connection, call)(this)
+        }
+    }
+
+    /** Sends END_CALL for the call in progress; the server's call_end then ends it here. */
+    internal suspend fun emitEndCall() {
+        val call = currentCall.value ?: return
+        socketRepository.endCall(call.callId.value, OtherUserOffline().reason, ClientReasonKey.CallManagerEvent.UserOffline.eventKey)
     }
 
     private suspend fun putState(state: CallState) {
@@ -328,6 +355,8 @@ class FlowHelper(
         if (call is CallState.InCall) agoraServiceRepository.leaveVideoChannel(call.channelId)
         CallStateRemover(this, callId.value).run()
         if (currentCall.value?.callId == callId) currentCall.value = null
+        // Last, as the end may come from that wait itself.
+        offlineJobs.remove(callId)?.cancel()
     }
 
     private fun callError(failure: ApiResult.Outcome.Value): CallService.CallError = when (val code = failure.code) {

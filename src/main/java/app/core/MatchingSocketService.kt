@@ -91,14 +91,19 @@ class MatchingSocketService(
 
     internal fun bridgeParseMatchingError(r: AckResponse): MatchingError = parseMatchingError(r)
 
-    /** One matching_result as the single payload the search screen reads. */
+    /**
+     * One matching_result as the single payload the search screen reads. A missing callId, chatId
+     * or Agora credentials fall back to the user's humanReadableId (uid 0, no token), a missing
+     * timestamp to now and a missing match type to USER_WITH_STREAMER.
+     */
     internal fun buildSnapshot(event: MatchingResultEventResponse): MatchingResultResponse {
         val user = event.user
+        val humanReadableId = user.humanReadableId?.toString().orEmpty()
         return MatchingResultResponse(
             payload = listOf(
                 MatchingResultResponse.Payload(
-                    callId = requireNotNull(event.callId) { "matching_result without callId" },
-                    chatId = requireNotNull(event.chatId) { "matching_result without chatId" },
+                    callId = event.callId ?: humanReadableId,
+                    chatId = event.chatId ?: humanReadableId,
                     user = OnlineUsersDataResponse(
                         id = user.id,
                         humanReadableId = user.humanReadableId ?: 0,
@@ -109,11 +114,13 @@ class MatchingSocketService(
                         avatar = user.avatar?.let { Avatar(it.url, it.thumbnailUrl, it.mascotUrl) },
                         stories = user.stories.map { Story(id = it.id, videoUrl = it.videoUrl, previewUrl = it.previewUrl, description = it.text) },
                     ),
-                    timestamp = event.timestamp,
+                    timestamp = if (event.timestamp > 0) event.timestamp
+                    else Clock.System.now().toEpochMilliseconds(),
                     price = event.price,
-                    agoraCredentials = requireNotNull(event.agoraCredentials) { "matching_result without agoraCredentials" },
+                    agoraCredentials = event.agoraCredentials
+                        ?: AgoraCredentialsResponse(channelId = humanReadableId, uid = 0, token = null),
                     recordUrl = user.recordUrl,
-                    matchType = event.matchType ?: MatchType.USER_WITH_USER,
+                    matchType = event.matchType ?: MatchType.USER_WITH_STREAMER,
                 )
             )
         )

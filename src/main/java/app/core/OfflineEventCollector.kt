@@ -10,7 +10,7 @@ internal class OfflineEventCollector(
   private val timeoutMillis: Long,
   private val helper: FlowHelper,
   private val callState: CallState,
-  private val source: CallEventSource,
+  private val source: ChannelConnection,
 ) : FlowCollector<UserOfflineReason> {
 
   override suspend fun emit(value: UserOfflineReason) {

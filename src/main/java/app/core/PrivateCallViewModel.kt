@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -456,6 +457,7 @@ class PrivateCallViewModel constructor(
         lastCallId = event.callId
 
         startTimer()
+        watchBackground()
 
         launch {
             stopRingtone()
@@ -729,6 +731,23 @@ class PrivateCallViewModel constructor(
 
     internal fun stopTimerAccess() = stopTimer()
 
+    internal fun getCallState(): Option<CallState.Outgoing> = currentCall
+
+    /** Ending the outgoing call from outside the screen closes it. */
+    internal val navigator = object : ChatNavigator<CallStatus> {
+        override fun navigate(target: CallStatus) = when (target) {
+            CallStatus.Ended -> handleCallEndedNavigation()
+        }
+    }
+
+    /** While the call rings out, the app going to the background cancels it. */
+    private var backgroundJob: Job? = null
+
+    private fun watchBackground() {
+        backgroundJob?.cancel()
+        backgroundJob = launch { ringtone.screenOn.collect(BackgroundCallCollector(Ref.BooleanRef(), this@PrivateCallViewModel)) }
+    }
+
     private fun handleCallTimeout() {
         // Without a recorded call, a timer timeout ends nothing.
         val call = currentCall.getOrNull()
@@ -902,6 +921,7 @@ class PrivateCallViewModel constructor(
     private fun stopTimer() {
         logger.d { "Stopping timer" }
         privateCallTimerManager.stop()
+        backgroundJob?.cancel()
     }
 
     private fun stopCallTimerAndRingtone() {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Hands every offline event to a collector that waits the configured grace period first. */
 internal class RecoveryGraceLambda(
   private val helper: FlowHelper,
-  private val source: CallEventSource,
+  private val source: ChannelConnection,
   private val state: CallState,
 ) : suspend (CoroutineScope) -> Unit {
   /**

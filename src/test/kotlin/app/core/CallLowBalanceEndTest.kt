@@ -69,6 +69,7 @@ class CallLowBalanceEndTest {
                     }
                     single { fake<RtcEngine2>(mapOf("getMessages" to emptyFlow<Any>())) }
                     single { fake<MessageStore>() }
+                    single { fake<CallEventSource>(mapOf("getBlurState" to MutableStateFlow(false))) }
                     single { fake<CallSocketService>(mapOf("getEndCallEvents" to endEvents)) }
                 },
             )
