@@ -3,14 +3,14 @@ package app.core
 import kotlinx.coroutines.flow.FlowCollector
 
 class CallEndedFilterCollector(
-    private val downstream: FlowCollector<CallEvents.Ended>
-) : FlowCollector<CallEvents> {
+    private val downstream: FlowCollector<CallState.Ended>
+) : FlowCollector<CallState> {
     /**
-     * Every event that is not CallEvents.Ended is dropped here.
+     * Every event that is not CallState.Ended is dropped here.
      */
-    override suspend fun emit(value: CallEvents) {
+    override suspend fun emit(value: CallState) {
         val it = value
-        if (it is CallEvents.Ended) {
+        if (it is CallState.Ended) {
             downstream.emit(value)
         }
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows a flow of all call events to the Ended ones.
  */
 class CallEventFilterFlow(
-    private val upstream: Flow<CallEvents>
-) : Flow<CallEvents.Ended> {
-    override suspend fun collect(collector: FlowCollector<CallEvents.Ended>) {
+    private val upstream: Flow<CallState>
+) : Flow<CallState.Ended> {
+    override suspend fun collect(collector: FlowCollector<CallState.Ended>) {
         val downstream = collector
         upstream.collect(CallEndedFilterCollector(downstream = downstream))
     }

@@ -186,12 +186,11 @@ class CallProcessStore(
             // The call service moves the call to Ended when either side ends it. An end this user
             // asked for is finished by endCall, and the screen finishes only once: InsufficientCoins
             // claims finishRequested in CallEndedCollector, any other reason claims it here.
-            val ended = callService.callStates()
-                .mapNotNull { it[args.callId] as? CallState.Ended }
+            CallIdFilterFlow(CallEventFilterFlow(callService.callEvents()), this@CallProcessStore)
                 .distinctUntilChanged()
                 .filter { !endingLocally && !finishRequested }
                 .onEach { if (it.reason !is InsufficientCoins) finishRequested = true }
-            CallIdFilterFlow(ended, this@CallProcessStore).collect(CallEndedCollector(this@CallProcessStore))
+                .collect(CallEndedCollector(this@CallProcessStore))
         }
     }
 

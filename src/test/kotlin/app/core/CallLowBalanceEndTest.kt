@@ -62,7 +62,7 @@ class CallLowBalanceEndTest {
                     single { engine }
                     single<AgoraService> { engine }
                     single { fake<CallSessionStore>() }
-                    single { fake<CallService>(mapOf("callStates" to MutableStateFlow(emptyMap<CallId, CallState>()))) }
+                    single { fake<CallService>(mapOf("callStates" to MutableStateFlow(emptyMap<CallId, CallState>()), "callEvents" to emptyFlow<CallState>())) }
                     single {
                         val profile = MutableStateFlow(arrow.core.None)
                         fake<PersonalProfileRepository>(mapOf("getProfileLoading" to profile, "profileLoading" to profile))
