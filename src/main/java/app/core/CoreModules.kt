@@ -56,6 +56,7 @@ object CoreModules {
         appModules(),
         callModule,
         QuestModule.questModule(),
+        giftModule(),
         pornDetectionModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

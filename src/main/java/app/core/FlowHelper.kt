@@ -35,9 +35,17 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class FlowHelper(
     private val userSessionRepository: UserSession,
+    private val analyticsRepository: EventSender,
     private val socketRepository: CallSocketService,
+    private val settingsDataStoreRepository: SettingsDataStore,
+    private val callCoreRepository: CallRepository,
     private val agoraServiceRepository: AgoraService,
+    private val callTimerManagerRepository: PrivateCallContract,
+    private val profileRepository: PersonalProfileRepository,
+    private val appSettingsStoreRepository: AppSettingsStore,
+    private val chatStorageApiRepository: ChatStorageApi,
     private val remoteApiRepository: RemoteApi,
+    private val privateCallAnalytics: PrivateCallAnalytics,
     private val applicationScope: CoroutineScope,
 ) : CallService {
 
@@ -259,6 +267,7 @@ class FlowHelper(
 
     override fun reportCallEvent(callId: String, event: ClientReasonKey) {
         logger.d { "Call $callId event ${event.eventKey}" }
+        analyticsRepository.sendEvent(event.eventKey, mapOf("call_id" to callId))
     }
 
     override fun clearCall(callId: String) {
@@ -353,6 +362,16 @@ class FlowHelper(
         )
         putState(ended)
         if (call is CallState.InCall) agoraServiceRepository.leaveVideoChannel(call.channelId)
+        // A call that ran has moved coins: the stored profile takes the new balance, and the call
+        // is reported as earned (a role that earns) or paid, at its price per minute.
+        if (call is CallState.InCall) applicationScope.launch {
+            val profile = profileRepository.refreshProfile().getOrNull() ?: return@launch
+            if (AccountRole.hasPermission(profile.role, Permission.EarnPoints)) {
+                privateCallAnalytics.logCallEarn(profile.balance.value, call.price.value)
+            } else {
+                privateCallAnalytics.logCallPaid(profile.balance.value, call.price.value)
+            }
+        }
         CallStateRemover(this, callId.value).run()
         if (currentCall.value?.callId == callId) currentCall.value = null
         // Last, as the end may come from that wait itself.

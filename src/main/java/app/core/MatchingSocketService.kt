@@ -91,6 +91,9 @@ class MatchingSocketService(
 
     internal fun bridgeParseMatchingError(r: AckResponse): MatchingError = parseMatchingError(r)
 
+    /** Fills in the listener's socket id by polling, for [StartupTask]. */
+    internal suspend fun bridgeBackfillSocketId() = backfillSocketId()
+
     /**
      * One matching_result as the single payload the search screen reads. A missing callId, chatId
      * or Agora credentials fall back to the user's humanReadableId (uid 0, no token), a missing

@@ -54,7 +54,15 @@ class CallOfflineEndTest {
         }
         val agora = fake<AgoraService> { name, _ -> if (name.startsWith("awaitChannelConnection")) channel else null }
         val remote = fake<RemoteApi> { name, _ -> if (name == "loadReceipts") 5_000L else false }
-        val helper = FlowHelper(fake(), socket, agora, remote, scope)
+        // The profile is not refreshed here, so an ended call reports no coins.
+        val profiles = fake<PersonalProfileRepository> { _, _ -> arrow.core.Either.Left(AppError.UnknownError("offline", null)) }
+        val helper = FlowHelper(
+            userSessionRepository = fake(), analyticsRepository = fake(), socketRepository = socket,
+            settingsDataStoreRepository = fake(), callCoreRepository = fake(), agoraServiceRepository = agora,
+            callTimerManagerRepository = fake(), profileRepository = profiles, appSettingsStoreRepository = fake(),
+            chatStorageApiRepository = fake(), remoteApiRepository = remote, privateCallAnalytics = CallLauncher(fake()),
+            applicationScope = scope,
+        )
         val user = OnlineUsersDataResponse("user-2", 2, "Alex", "1995-01-01", avatar = null, stories = emptyList())
         val call = LastActiveCallResponse("call-1", "chat-1", user, 1L, 10, AgoraCredentialsResponse("channel-1", 7, "t"))
         scope.launch {
