@@ -62,13 +62,14 @@ class CallLowBalanceEndTest {
                     single { engine }
                     single<AgoraService> { engine }
                     single { fake<CallSessionStore>() }
-                    single { fake<CallService>(mapOf("callStates" to MutableStateFlow(emptyMap<CallId, CallState>()))) }
+                    single { fake<CallService>(mapOf("callStates" to MutableStateFlow(emptyMap<CallId, CallState>()), "callEvents" to emptyFlow<CallState>())) }
                     single {
                         val profile = MutableStateFlow(arrow.core.None)
                         fake<PersonalProfileRepository>(mapOf("getProfileLoading" to profile, "profileLoading" to profile))
                     }
                     single { fake<RtcEngine2>(mapOf("getMessages" to emptyFlow<Any>())) }
                     single { fake<MessageStore>() }
+                    single { fake<CallEventSource>(mapOf("getBlurState" to MutableStateFlow(false))) }
                     single { fake<CallSocketService>(mapOf("getEndCallEvents" to endEvents)) }
                 },
             )
