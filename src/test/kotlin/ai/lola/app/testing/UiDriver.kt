@@ -154,4 +154,14 @@ class UiDriver(private val harness: LolaAppHarness) {
         }
         waitFor(text)
     }
+
+    /** Taps the topmost clickable element that shows no text or description (e.g. a logo). */
+    fun clickUnlabeled() {
+        settle()
+        val node = nodes().filter { it.config.contains(SemanticsActions.OnClick) && label(it).isEmpty() }
+            .minByOrNull { it.boundsInRoot.top }
+            ?: throw AssertionError("nothing unlabelled is clickable; on screen: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 }
