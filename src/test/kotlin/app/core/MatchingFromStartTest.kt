@@ -1,6 +1,8 @@
 package app.core
 
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.launchToHome
+import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,11 +31,11 @@ class MatchingFromStartTest {
     @Test
     fun aWaitingUserIsMatched() {
         harness.start()
-        harness.signUp("matcher@example.com")
+        harness.signUp("matcher@example.com", streamer = true)
         val me = harness.account!!
         val anna = harness.createAccount("anna-waiting", "Anna")
         harness.server.startMatching(anna.userId, "both")
-        val ui = harness.launchToHome().ui
+        val ui = harness.launchToHome()
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))
@@ -50,13 +52,13 @@ class MatchingFromStartTest {
     @Test
     fun aReportedUserGetsTheBanScreen() {
         harness.start()
-        harness.signUp("reported@example.com")
+        harness.signUp("reported@example.com", streamer = true)
         val me = harness.account!!
         repeat(3) {
             val reporter = harness.createAccount("reporter-$it", "Reporter $it")
             harness.call("POST", "reports", reporter.accessToken, """{"targetId":"${me.userId}","reason":"spam"}""")
         }
-        val ui = harness.launchToHome().ui
+        val ui = harness.launchToHome()
         ui.waitUntil { harness.server.isConnected(me.userId) }
 
         ui.click(ui.text(Res.string.startMatching))
