@@ -56,5 +56,6 @@ object CoreModules {
         appModules(),
         callModule,
         QuestModule.questModule(),
+        userProfileModulesKt(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

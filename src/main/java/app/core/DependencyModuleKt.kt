@@ -26,9 +26,23 @@ private fun Module.registerFactories() {
         // Each injection gets a new HomeViewModel. Every argument is resolved by type, so a
         // missing definition fails when the view model is created.
         HomeViewModel(
+            authRepository = get(),
             personalProfileRepository = get(),
+            onboardingRepository = get(),
+            rewardsUseCase = get(),
+            interestsService = get(),
+            careerService = get(),
             callStore = get(),
+            rateUsController = get(),
+            chatRepository = get(),
+            cardsGenderFilter = get(),
+            coinsShopRepository = get(),
+            appConfiguration = get(),
+            getCoinsOfferRepository = get(),
+            shopLevelRepository = get(),
             navigationManager = get(),
+            callHistoryRepository = get(),
+            remoteApi = get(),
             connectivityObserver = get(),
         )
     }

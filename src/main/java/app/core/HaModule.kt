@@ -1,5 +1,6 @@
 package app.core
 
+import com.sytevel.feature.db.impl.dao.CardActionDao
 import com.sytevel.feature.db.impl.database.LolaRoomDatabase
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
@@ -18,5 +19,7 @@ val haModule: Module
             // One open database for the whole app: every storage that takes a LolaRoomDatabase gets
             // this instance.
             single<LolaRoomDatabase> { get<DatabaseProvider>().getDatabase() }
+            // The cards flow's swipes (CardFlowService) are kept in the same database.
+            single<CardActionDao> { get<LolaRoomDatabase>().cardActionDao() }
         }
     }

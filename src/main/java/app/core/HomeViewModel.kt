@@ -3,6 +3,7 @@ package app.core
 import app.core.AccountRole.AccessChecks.hasPermission
 import app.core.HomeEvent.NavigationEvent
 import ai.lola.app.feature.beauty_filters.navigation.BeautyFiltersArgs
+import ai.lola.app.feature.cards_flow.ui.crush.navigation.CardsFlowCrushArgs
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.coinshop.ui.get_coins.GetCoinsNavArgs
 import kotlinx.coroutines.channels.Channel
@@ -22,9 +23,24 @@ import kotlinx.coroutines.flow.update
  * and a pending account to confirm first.
  */
 class HomeViewModel(
+    val authRepository: AuthRepository,
     val personalProfileRepository: PersonalProfileRepository,
+    val onboardingRepository: OnboardingRepository,
+    val rewardsUseCase: RewardsUseCase,
+    val interestsService: InterestService,
+    /** The cards flow's swipes ([CardFlowService]). */
+    val careerService: MatchService,
     callStore: CallService,
+    val rateUsController: RateUsController,
+    val chatRepository: ChatRepository,
+    val cardsGenderFilter: CardsGenderFilter,
+    val coinsShopRepository: CoinShopRepository2,
+    val appConfiguration: AppConfig2,
+    val getCoinsOfferRepository: GetCoinsOfferRepository,
+    val shopLevelRepository: ShopLevelRepository,
     val navigationManager: NavigationManager,
+    val callHistoryRepository: CallHistoryRepository,
+    val remoteApi: RemoteApi,
     connectivityObserver: ConnectivityObserver,
 ) : BaseViewModel() {
 
@@ -61,9 +77,76 @@ class HomeViewModel(
                         balance = profile.balance.value,
                         avatar = profile.avatar.displayThumbnailUrl.value,
                         userName = profile.username?.currentName ?: state.userName,
+                        selectedGenderFilter = when (profile.sexualPreference) {
+                            SexualPreference.MALE -> FilterChoice.Men
+                            SexualPreference.FEMALE -> FilterChoice.Women
+                            else -> state.selectedGenderFilter
+                        },
                     )
                 }
             }
+        }
+        launch {
+            cardsGenderFilter.genderFilter.collect { filter ->
+                _uiState.update { it.copy(selectedCardsFlowGenderFilter = filter) }
+            }
+        }
+        launch {
+            callHistoryRepository.observeUnseenMissedCalls().collect { unseen ->
+                _uiState.update { it.copy(hasMissedCallBadge = unseen) }
+            }
+        }
+        launch {
+            val beautyFilters = remoteApi.export()
+            _uiState.update { it.copy(beautyFiltersEnabled = beautyFilters) }
+        }
+    }
+
+    /** The users behind the shown cards, by id, for the crush screen. */
+    private val cardUsers = mutableMapOf<String, UserSummary>()
+
+    /** Loads a new stack of cards for the cards flow. */
+    fun loadCards() {
+        launch {
+            careerService.loadNextMatch().onRight { users ->
+                users.forEach { cardUsers[it.id.value] = it }
+                _uiState.update { it.copy(cards = CardList(users.map { user -> user.toCard() })) }
+                users.forEach { interestsService.pregenerateInterests(it.id.value) }
+            }.onLeft { logger.w { "Failed to load cards: $it" } }
+        }
+    }
+
+    /** Loads cards only while none are shown. */
+    fun preloadFirstCard() {
+        if (_uiState.value.cards.cards.isEmpty()) loadCards()
+    }
+
+    private fun UserSummary.toCard() = CardsFlowMatchingCardUiState(
+        id = id.value,
+        image = avatar.displayUrl.value,
+        name = name.value,
+        age = age.value.toString(),
+        avatar = avatar.displayThumbnailUrl.value,
+        gender = gender,
+        isOnline = isOnline,
+    )
+
+    /** A swipe right likes the card's user (a mutual like opens the crush screen), left skips. */
+    private fun onCardEvent(event: CardAction) {
+        val card = (event as? CardAction.Card)?.card ?: return loadCards()
+        _uiState.update { state -> state.copy(cards = CardList(state.cards.cards.filterNot { it.id == card.id })) }
+        launch {
+            if (event.event is SwipeDirection.SwipedRight) {
+                careerService.performMatch(card.id).onRight { result ->
+                    val user = cardUsers[card.id]
+                    if (result.isMatch && user != null) send(NavigationEvent.CardsFlow(CardsFlowCrushArgs(
+                        user.id, user.name, user.age, user.gender, user.avatar, Coins(_uiState.value.balance),
+                    )))
+                }
+            } else {
+                careerService.skipUser(card.id)
+            }
+            if (_uiState.value.cards.cards.isEmpty()) loadCards()
         }
     }
 
@@ -85,7 +168,7 @@ class HomeViewModel(
             UiEvent5.OnClickMatchingRules -> gated(Permission.OpenMatchingProcess) {
                 send(HomeEvent.VipPermissionEvent)
             }
-            UiEvent5.AcceptedPayAttention -> Unit
+            UiEvent5.AcceptedPayAttention -> launch { onboardingRepository.setDontShowMatchPayAttentionModal() }
             UiEvent5.OnClickBalance -> gated(Permission.BuyCoins) {
                 send(NavigationEvent.CoinShop(CoinShopArgs(navigatingFromTab = false, source = "home")))
             }
@@ -97,13 +180,26 @@ class HomeViewModel(
             // Page 0 is the cards flow, open only to roles that may see it.
             UiEvent5.OnTogglePage -> if (currentViewState.hasPermission(Permission.ViewCardFlow)) {
                 _uiState.update { it.copy(currentPageIndex = if (it.currentPageIndex == 0) 1 else 0) }
+                if (_uiState.value.currentPageIndex == 0) preloadFirstCard()
             }
-            is UiEvent5.UpdateGenderFilter ->
+            // The chosen filter is the profile's sexual preference, kept on the backend.
+            is UiEvent5.UpdateGenderFilter -> {
                 _uiState.update { it.copy(selectedGenderFilter = event.genderFilter) }
-            is UiEvent5.UpdateCardsFlowGenderFilter ->
+                launch {
+                    personalProfileRepository.updatePersonalProfile(sexualPreference = when (event.genderFilter) {
+                        FilterChoice.Men -> SexualPreference.MALE
+                        FilterChoice.Women -> SexualPreference.FEMALE
+                        FilterChoice.Both -> SexualPreference.BOTH
+                    })
+                }
+            }
+            is UiEvent5.UpdateCardsFlowGenderFilter -> {
                 _uiState.update { it.copy(selectedCardsFlowGenderFilter = event.genderFilter) }
-            // The cards flow and the daily rewards widget are not wired to the Home tab yet.
-            is UiEvent5.OnCardEvent, UiEvent5.OnClickDailyMatchRewardsInfo,
+                launch { cardsGenderFilter.setGenderFilter(event.genderFilter).onRight { loadCards() } }
+            }
+            is UiEvent5.OnCardEvent -> onCardEvent(event.event)
+            UiEvent5.OnClickDailyMatchRewardsInfo -> launch { rewardsUseCase.navigateToDailyMatchRewards() }
+            // The daily rewards widget is not wired to the Home tab yet.
             is UiEvent5.DailyMatchRewardsWidget -> Unit
         }
     }

@@ -10,9 +10,9 @@ internal object PhotosRootSingletons {
     /**
      * One object-level lambda, so every page reuses the same instance. The page index is ignored.
      */
-    val pagerChildContent: @Composable (PagerScope, Int, PhotoItemBase) -> Unit =
+    val pagerChildContent: @Composable (PagerScope, Int, PhotoStoryComponent) -> Unit =
         { _, _, component ->
-            PhotoUi(
+            PhotoUI(
                 component = component,
                 modifier = Modifier.fillMaxSize(),
             )

@@ -154,4 +154,16 @@ class UiDriver(private val harness: LolaAppHarness) {
         }
         waitFor(text)
     }
+
+    /** Taps the rightmost icon (a clickable that shows no text) of the first row below [text]. */
+    fun clickIconBelow(text: String) {
+        waitFor(text)
+        val all = nodes()
+        val anchor = all.last { node -> label(node).any { it.contains(text) } }.boundsInRoot.bottom
+        val icons = all.filter { it.config.contains(SemanticsActions.OnClick) && label(it).isEmpty() && it.boundsInRoot.top >= anchor }
+        val rowTop = icons.minOfOrNull { it.boundsInRoot.top } ?: throw AssertionError("no icon below \"$text\"; on screen: ${texts()}")
+        icons.filter { it.boundsInRoot.top < rowTop + 8 }.maxBy { it.boundsInRoot.right }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 }
