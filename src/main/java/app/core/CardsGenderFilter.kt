@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface CardsGenderFilter {
     val genderFilter: StateFlow<CardFilter>
 
+    /** The name Home's navigation refresh reads the filter by. */
+    val filterFlow: StateFlow<CardFilter> get() = genderFilter
+
     suspend fun filterUsersByGender(users: List<UserSummary>): Either<CardsFilterError, List<UserSummary>>
 
     suspend fun setGenderFilter(filter: CardFilter): Either<CardsFilterError, Unit>

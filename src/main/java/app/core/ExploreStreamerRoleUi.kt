@@ -123,9 +123,9 @@ fun ExploreStreamerRole(
             },
         ) {
             val contentState = when (userPaging.state) {
-                is ChatsLoadStatus.IndicatorHidden -> ContentState.Loading
-                is ChatsLoadStatus.Content -> ContentState.Empty
-                is ChatsLoadStatus.Idle -> ContentState.Data
+                is ChatsLoadStatus.IndicatorHidden -> ContentState.Empty
+                is ChatsLoadStatus.Content -> ContentState.Data
+                is ChatsLoadStatus.Idle -> ContentState.Loading
             }
             // Scroll position lives in userPaging.lazyGridState rather than in this composition.
             // Crossfading away from Data and back therefore does not reset the grid.

@@ -197,11 +197,12 @@ internal fun ExploreUserRoleUI(
                 }
             ) {
                 // The when has no else, so it lists every ContentState case. A new state will not
-                // compile until it gets a phase here.
+                // compile until it gets a phase here. The view model sets IndicatorHidden for an
+                // empty list, Idle while the first page loads and Content once users came.
                 val contentPhase = when (gridContent.state) {
-                    is ChatsLoadStatus.IndicatorHidden -> ContentState.Loading
-                    is ChatsLoadStatus.Content -> ContentState.Empty
-                    is ChatsLoadStatus.Idle -> ContentState.Data
+                    is ChatsLoadStatus.IndicatorHidden -> ContentState.Empty
+                    is ChatsLoadStatus.Content -> ContentState.Data
+                    is ChatsLoadStatus.Idle -> ContentState.Loading
                 }
 
                 FadeSwitcher(contentPhase) { target ->

@@ -6,6 +6,8 @@ import ai.lola.app.feature.beauty_filters.navigation.BeautyFiltersArgs
 import ai.lola.app.feature.cards_flow.ui.crush.navigation.CardsFlowCrushArgs
 import ai.lola.app.feature.coinshop.navigation.CoinShopArgs
 import ai.lola.app.feature.coinshop.ui.get_coins.GetCoinsNavArgs
+import ai.lola.app.feature.coinshop.ui.get_coins.OfferType
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,6 +99,10 @@ class HomeViewModel(
             }
         }
         launch {
+            // Entering Home refreshes the missed-call badge, the cards and the get-coins offer.
+            navigationManager.state.collect(HomeNavigationCollector(Ref.BooleanRef(), this, Ref.ObjectRef(), this@HomeViewModel))
+        }
+        launch {
             val beautyFilters = remoteApi.export()
             _uiState.update { it.copy(beautyFiltersEnabled = beautyFilters) }
         }
@@ -105,8 +111,13 @@ class HomeViewModel(
     /** The users behind the shown cards, by id, for the crush screen. */
     private val cardUsers = mutableMapOf<String, UserSummary>()
 
+    /** The cards flow's gender filter, and the value the shown cards were loaded with. */
+    val cardsFlowGenderFilterService: CardsGenderFilter get() = cardsGenderFilter
+    var cardsFlowGenderFilter: CardFilter? = null
+
     /** Loads a new stack of cards for the cards flow. */
     fun loadCards() {
+        cardsFlowGenderFilter = cardsGenderFilter.genderFilter.value
         launch {
             careerService.loadNextMatch().onRight { users ->
                 users.forEach { cardUsers[it.id.value] = it }
@@ -211,6 +222,21 @@ class HomeViewModel(
         } catch (e: Exception) {
             logger.w(e) { "Failed to refresh last active call on Home resume" }
         }
+    }
+
+    /** Offers a coin package when the get-coins offer window is open, not the one last closed. */
+    suspend fun refreshCoinShopOffer() {
+        val offer = getCoinsOfferRepository.updateEmail(lastGetCoinsArgs?.productId ?: "") ?: return
+        events.send(HomeEvent.GetCoinsRequest(GetCoinsNavArgs(
+            productId = offer.productId,
+            packageName = "${offer.coins} COINS",
+            offerType = OfferType.MegaPack,
+            price = offer.localizedPrice ?: "",
+            originalPrice = offer.formattedOriginalPrice,
+            title = offer.title,
+            timerEndTime = offer.timerEndTime,
+            discount = offer.savePercent ?: 0,
+        )))
     }
 
     /** A package bought from the get-coins sheet; the component shows its welcome sheet. */

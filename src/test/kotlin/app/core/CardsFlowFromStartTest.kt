@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J30 from the app's start: a signed-up regular user turns Home to the cards flow, sees Nina's
  * card from the backend's user list and likes it; the like follows Nina on the backend and her
- * card leaves the stack.
+ * card leaves the stack (or, on a match, the crush screen opens).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,6 +37,7 @@ class CardsFlowFromStartTest {
         ui.click(ui.text(Res.string.camera))
         ui.clickIconBelow("Nina")
         ui.waitUntil { app.call("GET", "followees", app.appToken()).toString().contains(nina.userId) }
-        ui.waitFor("You ran out of people")
+        // A like is a mutual match one time in five (CardFlowService): the crush screen opens then.
+        ui.waitUntil { ui.shows("You ran out of people") || app.navigation.state.value is Screen.AppScreen.CardsFlowCrush }
     }
 }
