@@ -115,7 +115,7 @@ class PhotosRootViewModel(
         is WhosePhotos.Others -> {
             val callNewsHubViewModel = ChatHubViewModel(object : CallScopeOwner {
                 private val callContext: RouteDispatcher2<PhotosAction> = navigatorWithScope<PhotosAction>(
-                    scope,
+                    this@PhotosRootViewModel.scope,
                     navigateTo = eventChannel::setValue
                 )
 
