@@ -213,4 +213,7 @@ class LolaAppHarness {
         Thread.setDefaultUncaughtExceptionHandler(null)
         uncaught.firstOrNull()?.let { throw AssertionError("uncaught in the app", it) }
     }
+
+    /** The launched MainActivity, e.g. to answer a picker it started. */
+    fun mainActivity(): MainActivity = activity!!.get()
 }
