@@ -58,5 +58,6 @@ object CoreModules {
         QuestModule.questModule(),
         giftModule(),
         pornDetectionModule(),
+        userProfileModulesKt(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }
