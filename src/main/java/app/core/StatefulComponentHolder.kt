@@ -11,9 +11,9 @@ class StatefulComponentHolder(
     class StatefulComponentArgs
 
     /**
-     * Starts at InitialUiState, and nothing in this class ever changes it.
+     * Starts at ChatUiState, and nothing in this class ever changes it.
      */
-    val uiState = MutableStateFlow(InitialUiState)
+    val uiState = MutableStateFlow(ChatUiState)
 
     // No events are handled.
     fun onEvent(event: ViewModelEvent) {
@@ -24,4 +24,6 @@ class StatefulComponentHolder(
      */
     override fun coroutineScope(): CoroutineScope =
         context.coroutineScope()
+
+    override val scope: CoroutineScope get() = context.scope
 }
