@@ -193,7 +193,7 @@ class DefaultMainComponent(
         avatar = avatar,
         name = username,
         isRequestFolder = isRequestFolder,
-        isSpamFolder = isRequestFolder,
+        isSpamFolder = false,
         minUserDomain = app.core.MinUserDomain(
             app.core.UserId(userId), app.core.HumanReadableId(0), app.core.TextValidator(username.orEmpty()),
             app.core.Age.of(18), app.core.Gender.FEMALE, false, false, false, app.core.BubbleStyle.White,
