@@ -66,6 +66,8 @@ class ActiveUserTracker(
         context.dispatch(route)
     }
 
+    override fun navigate(target: Route) = dispatch(target)
+
     /**
      * Prefers the connection's own id, then the last remote id, and returns -1 when neither
      * exists.

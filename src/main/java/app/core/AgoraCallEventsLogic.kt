@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.TaggedLogger.DefaultLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -5,6 +5,7 @@
  */
 package app.core
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
 interface AgoraService {
@@ -16,6 +17,7 @@ interface AgoraService {
     suspend fun playAudioMixing(url: String, isRemote: Boolean, isActive: () -> Boolean)
     fun stopAudioMixing()
     fun getChannelConnection(channelId: ChannelId): ChannelConnection?
+    fun channelConnectionFor(channelId: ChannelId): ChannelConnection? = getChannelConnection(channelId)
     fun getAllChannelConnections(): Map<String, AgoraChannelConnection>
     fun enablePornDetection(shouldEnable: Boolean)
     fun setBlurManuallyRemoved(removed: Boolean)
@@ -32,4 +34,8 @@ interface AgoraService {
     suspend fun initializeEngine(holder: AppContextHolder2)
     suspend fun leaveVideoChannel(channelId: ChannelId)
     suspend fun joinVideoChannel(channelId: ChannelId, humanReadableId: HumanReadableId, token: AgoraToken?): Any?
+    /** The local user leaving a channel, and the frame analysis results, as they happen. */
+    fun events(): Flow<AgoraServiceEvents>
+    /** The channels joined now, by channel id. */
+    fun getActiveConnections(): Map<String, AgoraChannelConnection> = getAllChannelConnections()
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -43,6 +44,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -64,6 +67,9 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
      * replay = 1 gives a new collector the latest analysis result straight away.
      */
     override val faceResultFlow = MutableSharedFlow<FrameAnalysisResult>(replay = 1)
+
+    /** The local user leaving a channel (the connection reports it has left). */
+    private val localLeftFlow = MutableSharedFlow<AgoraServiceEvents.LocalLeft>(extraBufferCapacity = 8)
 
     var localCanvasUid: Int? = 0
 
@@ -421,6 +427,17 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
         rtcEngine?.stopAudioMixing()
     }
 
+    override fun events(): Flow<AgoraServiceEvents> = merge(
+        localLeftFlow,
+        faceResultFlow.mapNotNull {
+            when (it) {
+                is FrameAnalysisResult.RemoteFaceTracked -> AgoraServiceEvents.RemoteFaceTracked(it.tracked)
+                is FrameAnalysisResult.LocalFrameAnalyzed -> AgoraServiceEvents.LocalFrameAnalyzed(it)
+                FrameAnalysisResult.Unavailable -> null
+            }
+        },
+    )
+
     override fun getChannelConnection(channelId: ChannelId): ChannelConnection? {
         return channelConnections[channelId.value]
     }
@@ -757,6 +774,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
             10000.milliseconds,
             {
                 logger.d { "onLeaveChannel" }
+                localLeftFlow.tryEmit(AgoraServiceEvents.LocalLeft)
                 // When the connection reports that it has left, the camera is released with no
                 // channel id.
                 launch { releaseCameraResources(null) }

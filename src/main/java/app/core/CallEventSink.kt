@@ -14,6 +14,8 @@ class CallEventSink(
     override val coroutineScope: CoroutineScope
         get() = callContext.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     /**
      * Passes call-end reports to the shared end logic unchanged.
      */

@@ -17,4 +17,7 @@ interface CallEventSource {
     suspend fun onRemoveBlurClicked()
 
     suspend fun resetForCallEnd()
+
+    /** The local user has left the call's channel for good, so the source forgets the call. */
+    suspend fun handleDebouncedLocalLeft() = resetForCallEnd()
 }

@@ -12,6 +12,9 @@ data class CallPreviewState(
 	val callStartEnabled: Boolean = false,
 	val showClickHint: Boolean = false,
 ) {
+	/** The points this call has earned. */
+	val earnedPoints: Int get() = callEarningsForCall
+
 	/**
 	 * The printed label differs from this class's name.
 	 */

@@ -22,7 +22,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -90,11 +92,12 @@ class CallProcessStore(
     private val events = Channel<OpenAction>(Channel.BUFFERED)
 
     /** The call scope and the screen's navigation, which the parts' contexts forward to. */
-    internal val callContext: CallContext<OpenAction> = object : CallContext<OpenAction> {
+    internal val callContext: CallContext<Any> = object : CallContext<Any> {
         override val scope: CoroutineScope get() = this@CallProcessStore.scope
 
-        override fun navigate(target: OpenAction) {
-            events.trySend(target)
+        // The screen carries out OpenAction only; other routes (Route) have no in-call screen.
+        override fun navigate(target: Any) {
+            if (target is OpenAction) events.trySend(target) else logger.w { "Route $target not shown in a call" }
         }
     }
 
@@ -107,6 +110,36 @@ class CallProcessStore(
             callId = args.callId.value,
         ),
     )
+
+    /** The camera preview part of what the call screen shows. */
+    internal val previewHolder: CallPreviewHolder = object : CallPreviewHolder {
+        private val preview = uiState.map { it.cameraPreview }
+            .stateIn(scope, SharingStarted.Eagerly, uiState.value.cameraPreview)
+
+        override fun getPreviewStateFlow(): StateFlow<CallPreviewState> = preview
+    }
+
+    /**
+     * The call channel's tracker: its connection quality and the partner's uid. A partner going
+     * offline is left to the call service, which waits for their return before ending the call.
+     * ChannelArgs' count and rank are not read by the tracker.
+     */
+    internal val userTracker: CallUserTracker = ActiveUserTracker(
+        object : CallLifecycleListener, RouteDispatcher2<Route> by callContext {
+            override fun refresh() = logger.d { "Partner offline in ${args.channelId.value}" }
+        },
+        ActiveUserTracker.ChannelArgs(
+            channelId = args.channelId.value,
+            userId = args.userId.value,
+            type = if (args.type.isPrivate) ChannelType.Private else ChannelType.Public,
+            username = args.username.value,
+            count = 0,
+            avatar = args.avatar.value,
+            rank = 0,
+        ),
+    )
+
+    internal val qualityHolder: CallQualityHolder = CallQualityHolder(this)
 
     /**
      * The in-call gift line: its gifts, and what a tap on one does (the balance check, one-click

@@ -11,6 +11,8 @@ class CallRouteSink(
     override val coroutineScope: CoroutineScope
         get() = callContext.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     /**
      * Finishing uses remoteEndCall, the variant without navigation, and passes no reason.
      */
@@ -21,4 +23,6 @@ class CallRouteSink(
     override fun dispatch(route: Route) {
         callContext.dispatch(route)
     }
+
+    override fun navigate(target: Route) = dispatch(target)
 }

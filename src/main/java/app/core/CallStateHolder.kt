@@ -43,6 +43,8 @@ class CallStateHolder(
     override val coroutineScope: CoroutineScope
         get() = callContext.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     private fun routeOf(it: Option<PersonalProfileDomain?>): AccountRole {
         return it.getOrNull()?.role ?: AccountRole.NoAccessState
     }
@@ -61,4 +63,6 @@ class CallStateHolder(
     override fun dispatch(route: Route) {
         callContext.dispatch(route)
     }
+
+    override fun navigate(target: Route) = dispatch(target)
 }

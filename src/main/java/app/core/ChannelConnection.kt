@@ -26,4 +26,13 @@ interface ChannelConnection {
 
     /** The joined remote uid from now on (0 while nobody is there); a non-zero one is the user back. */
     val recoveryEvents: Flow<Int> get() = getJoinedUidState().drop(1)
+
+    /** The channel's uplink and downlink quality reports. */
+    val networkStates: SharedFlow<NetworkState> get() = observeNetworkQuality()
+
+    /** The remote uid each time the other user joins. */
+    val userIds: SharedFlow<Int> get() = observeRemoteJoined()
+
+    /** The joined remote uid, or null while nobody is there. */
+    val userId: Int? get() = getJoinedUid().takeIf { it != 0 }
 }

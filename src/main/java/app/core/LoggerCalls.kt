@@ -67,3 +67,5 @@ val TaggedLogger.DefaultLogger.DEFAULT: TaggedLogger
     get() = this
 
 fun TaggedLogger.DefaultLogger.taggedLogger(tag: String): TaggedLogger = withTag(tag)
+
+fun TaggedLogger.debug(message: String) = logAt(LogLevel2.Debug, null, tag) { message }

@@ -17,4 +17,6 @@ class QualityFlowHolder(
 
     override val coroutineScope: CoroutineScope
         get() = callContext.coroutineScope
+
+    override val scope: CoroutineScope get() = coroutineScope
 }

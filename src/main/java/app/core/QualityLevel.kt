@@ -9,6 +9,9 @@ enum class QualityLevel {
     Unknown, Excellent, Good, Poor, Bad, VeryBad, Down;
 
     companion object {
+        /** The engine's QUALITY_POOR grade. */
+        val QUALITY_POOR = Poor
+
         /** Maps the engine's QUALITY_* value; detecting and unsupported count as Unknown. */
         fun convert(quality: Int): QualityLevel = when (quality) {
             Constants.QUALITY_EXCELLENT -> Excellent

@@ -3544,6 +3544,13 @@ object StringResources {
             )
         )
     }
+
+    /** The call's system messages: for a streamer in a public call, and for a user in a public or private call. */
+    object Strings {
+        val PublicCall: StringResource get() = callSystemMessageStreamer()
+        val PublicCallNotVerified: StringResource get() = callSystemMessagePublicUserResource()
+        val PrivateCall: StringResource get() = callSystemMessagePrivateUserResource()
+    }
 }
 
 /**
