@@ -16,6 +16,9 @@ interface AgoraService {
     suspend fun playAudioMixing(url: String, isRemote: Boolean, isActive: () -> Boolean)
     fun stopAudioMixing()
     fun getChannelConnection(channelId: ChannelId): ChannelConnection?
+
+    /** The joined channel's connection, as the in-call parts look it up. */
+    fun channelConnectionFor(channelId: ChannelId): ChannelConnection? = getChannelConnection(channelId)
     fun getAllChannelConnections(): Map<String, AgoraChannelConnection>
     fun enablePornDetection(shouldEnable: Boolean)
     fun setBlurManuallyRemoved(removed: Boolean)

@@ -26,4 +26,21 @@ interface ChannelConnection {
 
     /** The joined remote uid from now on (0 while nobody is there); a non-zero one is the user back. */
     val recoveryEvents: Flow<Int> get() = getJoinedUidState().drop(1)
+
+    /** [eventFlow] under the names the channel's first-value and timeout waits use. */
+    val sharedFlow: SharedFlow<Int> get() = eventFlow
+
+    fun sharedFlow(): Flow<Int> = eventFlow
+
+    /** [recoveryEvents] under the name the offline grace wait uses. */
+    fun events(): Flow<Int> = recoveryEvents
+
+    /** The network quality reports, as the in-call quality tracker reads them. */
+    val networkStates: SharedFlow<NetworkState> get() = observeNetworkQuality()
+
+    /** The remote uid each time the other user joins, as the in-call tracker reads it. */
+    val userIds: SharedFlow<Int> get() = observeRemoteJoined()
+
+    /** The joined remote uid, or null while nobody has joined. */
+    val userId: Int? get() = getJoinedUid().takeIf { it != 0 }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
  * Ждёт и возвращает первое значение из общего потока источника событий.
  */
 class FirstSharedFlowCollector(
-    private val sharedFlowProvider: CallEventSource
+    private val sharedFlowProvider: ChannelConnection
 ) {
 
     /**

@@ -9,6 +9,9 @@ enum class QualityLevel {
     Unknown, Excellent, Good, Poor, Bad, VeryBad, Down;
 
     companion object {
+        /** The grade from which the engine counts a link as poor. */
+        val QUALITY_POOR: QualityLevel = Poor
+
         /** Maps the engine's QUALITY_* value; detecting and unsupported count as Unknown. */
         fun convert(quality: Int): QualityLevel = when (quality) {
             Constants.QUALITY_EXCELLENT -> Excellent
