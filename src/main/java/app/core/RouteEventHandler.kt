@@ -1,15 +1,16 @@
 package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
 
 internal class RouteEventHandler(
-    private val navigator: RouteDispatcher<OpenAction>,
+    private val navigator: RouteDispatcher2<OpenAction>,
     args: Args,
-) : KoinComponent, RouteDispatcher<OpenAction> by navigator {
+) : KoinComponent, RouteDispatcher2<OpenAction> by navigator {
 
     class Args
 
-    val state = MutableStateFlow(CallReportUiState())
+    val state = MutableStateFlow(CallReportCallButtonUIState())
 
     /**
      * This when is an expression with no else, so every ViewEvent case must be handled here before
@@ -19,7 +20,7 @@ internal class RouteEventHandler(
         when (event) {
             ViewEvent.ReportClicked ->
                 navigate(
-                    OpenAction.OpenBlockAndReport("", MediaSource.Report),
+                    OpenAction.OpenBlockAndReport("", MediaSource2.Report),
                 )
         }
 }

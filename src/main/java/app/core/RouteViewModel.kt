@@ -16,6 +16,8 @@ class RouteViewModel(
     override val coroutineScope: CoroutineScope
         get() = context.coroutineScope
 
+    override val scope: CoroutineScope get() = coroutineScope
+
     fun navigateToRoute(route: Route2) {
         context.navigate(route)
     }
