@@ -72,4 +72,10 @@ class CallLauncher(private val analytics: EventSender) {
             )
         )
     }
+
+    /** A call of an earning account: reported as earned at the call's price. */
+    fun notifyParent(balance: UserEarnings, price: Price) = logCallEarn(balance.value, price.value)
+
+    /** A call of a paying account: reported as paid at the call's price. */
+    fun notifyMatch(balance: UserEarnings, price: Price) = logCallPaid(balance.value, price.value)
 }

@@ -425,4 +425,7 @@ class FlowHelper(
             helper.handleEnded(callId, OtherUserOffline(reason))
         }
     }
+
+    /** Where a finished call's earned or paid coins are reported: the private-call analytics. */
+    internal val router: PrivateCallAnalytics get() = privateCallAnalytics
 }
