@@ -27,9 +27,9 @@ internal object IncomingCallBannerComposables {
     val iconLambda: @Composable () -> Unit = {
         LolaIcon(
             IconUiState(
-                icon = IconUiState.IconToken.VectorToken(IconSet.CallEnd),
-                tint = IconUiState.IconTint.Standard,
-                color = AppTheme.colors.icon.default
+                token = IconUiState.IconToken.VectorToken(IconSet.CallEnd),
+                size = IconUiState.IconSize.LargeSize,
+                tint = AppTheme.colors.icon.default
             ),
             Modifier.size(24.dp)
         )
@@ -40,8 +40,8 @@ internal object IncomingCallBannerComposables {
      */
     val previewLambda: @Composable () -> Unit = {
         IncomingCallBannerUI(
-            state = IncomingCallBannerUIState(visible = true),
-            onEvent = {}
+            uiState = IncomingCallBannerUIState(visible = true),
+            obtainEvent = {}
         )
     }
 }
