@@ -182,6 +182,9 @@ sealed interface AccountRole {
      */
     companion object AccessChecks {
 
+        /** These checks themselves, for callers that write `UserAccessState.checks.hasPermission(role, p)`. */
+        val checks: AccessChecks get() = this
+
         /**
          * all() on an empty vararg is true, so calling this with no arguments returns true for
          * every role, even None.

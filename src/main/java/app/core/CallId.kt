@@ -15,4 +15,7 @@ value class CallId(val value: String) {
     init {
         require(value.isNotBlank()) { "Call ID cannot be blank" }
     }
+
+    /** The id of a public (matching) call, as the call security check names it. */
+    typealias Public = CallId
 }

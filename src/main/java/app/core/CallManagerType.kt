@@ -3,4 +3,5 @@ package app.core
 /** Which kind of call CallService.initiateCall starts. */
 enum class CallManagerType {
     Private,
+    Public,
 }
