@@ -59,5 +59,6 @@ object CoreModules {
         giftModule(),
         pornDetectionModule(),
         userProfileModulesKt(),
+        SessionModule2(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

@@ -19,9 +19,6 @@ abstract class KoinModules3 {
 			// The lookups MainActivity makes, each bound to the class that does the work.
 			single<ActivityProvider> { CurrentActivityTracker() }
 			single<CameraManager> { CameraManagerImpl() }
-			single<Cancellable> {
-				UninstallFlowShortcuts(get(), get(), get(), get(), get<AppContainer>().scope)
-			}
 			single<PendingCallActionMarker> { PendingCallActionManager() }
 			single { UninstallAnalytics(get()) }
 			single { IncomingCallNotificationManager(get(), get()) }

@@ -6,13 +6,13 @@ import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 
 /**
- * Dependency injection module providing [SessionRepository],
- * also bound as [SessionDataSource].
+ * Dependency injection module providing [UninstallFlowShortcuts],
+ * also bound as [Cancellable].
  */
 fun SessionModule2(): Module = module {
     // One shared instance for the whole app lifetime.
     single {
-        SessionRepository(
+        UninstallFlowShortcuts(
             get(),
             get(),
             get(),
@@ -20,8 +20,8 @@ fun SessionModule2(): Module = module {
             get<ApplicationCoroutineScopeHolder>().scope
         )
     } withOptions {
-        // Resolving SessionDataSource returns this same SessionRepository instance, not a second
+        // Resolving Cancellable returns this same UninstallFlowShortcuts instance, not a second
         // one.
-        bind<SessionDataSource>()
+        bind<Cancellable>()
     }
 }
