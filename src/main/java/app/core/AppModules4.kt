@@ -37,7 +37,7 @@ fun declareRootDefinition(module: Module) {
         val avatarDataManager2 = scope2.get<AvatarDataManager>()
         val onboardingAnalytics = scope2.get<OnboardingAnalytics>()
         val lockerRulesRepository = scope2.get<LockerRulesRepository>()
-        val coinShopRepository = scope2.get<CoinShopRepository2>()
+        val coinShopRepository = scope2.get<CoinShopRepository>()
         // Arguments are passed by position, so their order must match the constructor's parameter
         // order.
         return OnboardingViewModel(

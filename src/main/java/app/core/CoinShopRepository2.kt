@@ -45,11 +45,11 @@ class CoinShopRepository2(
     private val pendingPurchaseStore: PendingPurchaseStore,
     private val revenueCatService: RevenueCatService,
     coroutineScope: CoroutineScope,
-) {
+) : CoinShopRepository {
     internal val logger = TaggedLogger.withTag("CoinShopRepository")
 
     /** Empty until the shop configuration, flags and level have loaded. */
-    val coinPackages: StateFlow<List<CoinPackageDomain>> = viewModelContract.observeState()
+    override val coinPackages: StateFlow<List<CoinPackageDomain>> = viewModelContract.observeState()
         .map { packages -> packages.getOrElse { emptyList() } }
         .stateIn(coroutineScope, SharingStarted.Eagerly, emptyList())
 
@@ -58,7 +58,7 @@ class CoinShopRepository2(
         .map { it?.endTimeMillis ?: 0L }
         .stateIn(coroutineScope, SharingStarted.Eagerly, 0L)
 
-    fun observeSpecialOfferTimeRemaining(): StateFlow<Long> = specialOfferEnd
+    override fun observeSpecialOfferTimeRemaining(): StateFlow<Long> = specialOfferEnd
 
     /** How far the shop's first load (initialize) has come. */
     internal val offerState = ShopLoadState()
@@ -69,7 +69,7 @@ class CoinShopRepository2(
     /** The discount last shown for each special offer, by product id. */
     private val savePercents = MutableStateFlow<Map<String, Int?>>(emptyMap())
 
-    fun updateSavePercent(productId: String, savePercent: Int?) {
+    override fun updateSavePercent(productId: String, savePercent: Int?) {
         savePercents.update { it + (productId to savePercent) }
     }
 
@@ -77,7 +77,7 @@ class CoinShopRepository2(
      * Loads the shop flags and asks for the store products again, then waits for the package
      * list. True once it is there; only then is the shop marked initialized.
      */
-    suspend fun initialize(): Boolean {
+    override suspend fun initialize(): Boolean {
         runCatching { shopFlagsRepository.fetchFlags() }
             .onFailure { if (it is CancellationException) throw it }
             .onFailure { logger.w(it) { "initialize: shop flags not loaded" } }
@@ -90,19 +90,19 @@ class CoinShopRepository2(
         return loaded
     }
 
-    suspend fun refreshPackages() {
+    override suspend fun refreshPackages() {
         shopFlagsRepository.fetchFlags()
         viewModelContract.refreshProducts()
         freeCoinsRepo.refreshQuests()
     }
 
     /** Confirms with the backend the purchases still pending for the signed-in store user. */
-    suspend fun syncPurchases() {
+    override suspend fun syncPurchases() {
         coinPurchaseManager.syncPendingPurchases()
     }
 
     /** A shop session starts with the store products queried again. */
-    fun startSession() {
+    override fun startSession() {
         viewModelContract.refreshProducts()
     }
 
@@ -111,7 +111,7 @@ class CoinShopRepository2(
      * come only from the server's confirmation: a purchase whose receipt is still pending ends as
      * ConfirmationFailed.
      */
-    fun startPurchase(productId: String, source: String): Flow<CoinsStatus> = flow {
+    override fun startPurchase(productId: String, source: String): Flow<CoinsStatus> = flow {
         // A free package is the daily quest: it is claimed on the backend, not bought in the store.
         if (coinPackages.value.find { it.productId == productId }?.type == PackageType.free) {
             emitAll(freeCoinsRepo.claimQuest(productId))
@@ -163,7 +163,7 @@ class CoinShopRepository2(
         }
     }
 
-    suspend fun restorePurchases(): RestoreResult =
+    override suspend fun restorePurchases(): RestoreResult =
         revenueCatService.restorePurchases2().fold(
             onSuccess = {
                 viewModelContract.refreshProducts()
@@ -201,7 +201,7 @@ class CoinShopRepository2(
         coinPackages.value.find { it.productId == productId }
 
     /** The store's price text of [productId]; empty while that package is not loaded. */
-    fun localizedPrice(productId: String): String = findPackage(productId)?.localizedPrice ?: ""
+    override fun localizedPrice(productId: String): String = findPackage(productId)?.localizedPrice ?: ""
 
     /** Transactions whose side effects this process has applied. */
     private val processedTransactions = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()

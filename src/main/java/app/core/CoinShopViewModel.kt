@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CoinShopViewModel(
-    repository: CoinShopRepository2,
+    repository: CoinShopRepository,
     private val profileRepository: PersonalProfileRepository,
     private val shopLevelRepository: ShopLevelRepository,
     private val sessionCounterService: SessionCounterService,

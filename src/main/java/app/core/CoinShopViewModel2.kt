@@ -37,7 +37,7 @@ class CoinShopViewModel2(
     // ── Dependencies ──────────────────────────────────────────────────────────
 
     private val analytics        : CallAnalytics = get()
-    private val purchaseRepository: CoinShopRepository2 = get()
+    private val purchaseRepository: CoinShopRepository = get()
     private val walletRepository : CoinshopPackagesRepository = get()
     private val userStore        : PersonalProfileRepository = get()
     private val eventBus         : CoinEventBus = get()

@@ -22,7 +22,7 @@ import org.koin.core.component.inject
  * navigation is bound there.
  */
 class CoinShopViewModel3(
-    private val repository: CoinShopRepository2,
+    private val repository: CoinShopRepository,
     private val coinShopStorage: ShopStatusRepository,
     private val profileRepository: PersonalProfileRepository,
     private val freeCoinsRepository: FreeCoinsRepository,

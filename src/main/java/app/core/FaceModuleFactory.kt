@@ -17,7 +17,7 @@ class FaceModuleFactory : Function2<Scope, ParametersHolder, HubViewModel> {
             scope.get(ChatStorageApi::class, null, null),
             scope.get(AnalyticsTracker3::class, null, null),
             scope.get(RemoteApi::class, null, null),
-            scope.get(CoinShopRepository2::class, null, null)
+            scope.get(CoinShopRepository::class, null, null)
         )
 
 }

@@ -16,7 +16,7 @@ class HubViewModel(
     private val chatStorageApi: ChatStorageApi,
     private val chatsHubRepository: AnalyticsTracker3,
     private val featureFlagsService: RemoteApi,
-    private val coinShopRepository: CoinShopRepository2,
+    private val coinShopRepository: CoinShopRepository,
 ) : BaseViewModel() {
 
     private val unreadChats = MutableStateFlow(0L)

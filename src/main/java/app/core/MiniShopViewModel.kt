@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.DrawableResource
 
 class MiniShopViewModel(
-    private val coinShopRepository: CoinShopRepository2,
+    private val coinShopRepository: CoinShopRepository,
     private val packagesRepository: CoinshopPackagesRepository,
     private val coroutineScopeHolder: CoroutineScope
 ) : BaseViewModel() {

@@ -18,7 +18,7 @@ class PermissionsViewModel(
     private val deviceInfoService: AuthService,
     private val manageAccountRepository: SessionRepository,
     private val lockerRulesRepository: LockerRulesRepository,
-    private val coinShopRepository: CoinShopRepository2,
+    private val coinShopRepository: CoinShopRepository,
     private val permissionsAnalytics: NotificationPermissionTracker,
     private val notificationService: NotificationApi
 ) : BaseViewModel() {

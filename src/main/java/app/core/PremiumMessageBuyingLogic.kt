@@ -33,7 +33,7 @@ class PremiumMessageBuyingLogic(
 
     private val logger = AppLogger.taggedLogger("PremiumMessageBuyingLogic")
     private val balanceRepository: PersonalProfileRepository = get()
-    private val coinPackageRepository: CoinShopRepository2 = get()
+    private val coinPackageRepository: CoinShopRepository = get()
     private val mediaUnlockRepository: ChatMessagesApi = get()
     private val chatMessageRepository: MessageStore = get()
     private val giftCatalog: GiftsRepository = get()

@@ -412,7 +412,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ).scope,
             )
-        }).onOptions()
+        }).onOptions().bind(clazz = CoinShopRepository::class)
     }
     // Uses the single HttpClient resolved by class. Served as QuestApi for FreeCoinsRepository2.
     with(module) {

@@ -25,7 +25,7 @@ class SplashViewModel(
     private val loginAction: SuspendAction<ResolutionStatus> by inject()
     private val tokenRefresher: AppSettingsStore by inject()
     private val settingsStore: LockerRulesRepository by inject()
-    private val coinShopRepository: CoinShopRepository2 by inject()
+    private val coinShopRepository: CoinShopRepository by inject()
     private val billingClient: AppConfig2 by inject()
     private val settingsRepository: GiftsRepository by inject()
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.core.AvatarDataManager
 import app.core.BaseViewModel
 import app.core.CallSessionStore
-import app.core.CoinShopRepository2
+import app.core.CoinShopRepository
 import app.core.EventChannel
 import app.core.FilterChoice
 import app.core.Gender
@@ -47,7 +47,7 @@ internal class OnboardingViewModel(
     private val avatarDataManager: AvatarDataManager,
     private val analytics: OnboardingAnalytics,
     private val lockerRulesRepository: LockerRulesRepository,
-    private val coinShopRepository: CoinShopRepository2,
+    private val coinShopRepository: CoinShopRepository,
 ) : BaseViewModel() {
 
     private val eventChannel = EventChannel<OnboardingRootState>()
