@@ -23,6 +23,7 @@ class CoreServicesDefinition : (Scope, ParametersHolder) -> FlowHelper {
             remoteApiRepository = scope.get(),
             privateCallAnalytics = scope.get(),
             applicationScope = scope.get<ApplicationCoroutineScopeHolder>().scope,
+            blockedUsersRepository = scope.get(),
         )
     }
 

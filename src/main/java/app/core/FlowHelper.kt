@@ -47,6 +47,7 @@ class FlowHelper(
     private val remoteApiRepository: RemoteApi,
     private val privateCallAnalytics: PrivateCallAnalytics,
     private val applicationScope: CoroutineScope,
+    private val blockedUsersRepository: BlockedUsersRepository,
 ) : CallService {
 
     internal val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("CallService")
@@ -139,11 +140,7 @@ class FlowHelper(
 
     /** POST /call/init for [userId]; the call itself is known once the server's incoming_call or last-active call names it. */
     override suspend fun requestCall(userId: String, callType: String): Result<Unit, CallService.CallError> =
-        when (val result = userSessionRepository.initCall(CallInitRequest(recipientId = userId, callType = callType))) {
-            is ApiResult.Success -> Unit.right()
-            is ApiResult.Outcome.Value -> callError(result).left()
-            is ApiResult.Outcome.Failure -> CallService.CallError.NetworkException(result.message.orEmpty()).left()
-        }
+        callResult(userSessionRepository.initCall(CallInitRequest(recipientId = userId, callType = callType))).map { }
 
     override suspend fun requestPrivateCall(userId: String, callType: String): Result<Unit, CallService.CallError> =
         requestCall(userId, callType.ifEmpty { Visibility.PRIVATE.name })
@@ -158,23 +155,17 @@ class FlowHelper(
         initiateCall(channelType, user)
 
     override suspend fun getLastActiveCall(): Result<LastActiveCallInfo?, CallService.CallError> =
-        when (val result = userSessionRepository.lastActiveCall()) {
-            is ApiResult.Success -> result.data.right()
-            is ApiResult.Outcome.Value -> callError(result).left()
-            is ApiResult.Outcome.Failure -> CallService.CallError.NetworkException(result.message.orEmpty()).left()
-        }
+        callResult(userSessionRepository.lastActiveCall())
 
     /** Makes the server's last active call known here and gives its id. */
     override suspend fun refreshCallState(): Result<String?, CallService.CallError> =
         getLastActiveCall().map { call -> call?.also { handlePacket(this, it) }?.callId }
 
     override suspend fun blockUser(userId: String): Result<Unit, CallService.CallError> =
-        if (blockedUsers().block(userId)) Unit.right() else CallService.CallError.BackendError.left()
+        if (blockedUsersRepository.block(userId)) Unit.right() else CallService.CallError.BackendError.left()
 
     override suspend fun unblockUser(userId: String): Result<Unit, CallService.CallError> =
-        if (blockedUsers().unblock(userId)) Unit.right() else CallService.CallError.BackendError.left()
-
-    private fun blockedUsers(): BlockedUsersRepository = org.koin.mp.KoinPlatform.getKoin().get()
+        if (blockedUsersRepository.unblock(userId)) Unit.right() else CallService.CallError.BackendError.left()
 
     override suspend fun refreshLastActiveCallId(): Boolean {
         val result = userSessionRepository.lastActiveCall()
@@ -376,6 +367,13 @@ class FlowHelper(
         if (currentCall.value?.callId == callId) currentCall.value = null
         // Last, as the end may come from that wait itself.
         offlineJobs.remove(callId)?.cancel()
+    }
+
+    /** A call endpoint's answer: its data, or the call error its status or failure stands for. */
+    private fun <T> callResult(result: ApiResult<T>): Result<T, CallService.CallError> = when (result) {
+        is ApiResult.Success -> result.data.right()
+        is ApiResult.Outcome.Value -> callError(result).left()
+        is ApiResult.Outcome.Failure -> CallService.CallError.NetworkException(result.message.orEmpty()).left()
     }
 
     private fun callError(failure: ApiResult.Outcome.Value): CallService.CallError = when (val code = failure.code) {

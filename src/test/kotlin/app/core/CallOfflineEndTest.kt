@@ -61,7 +61,7 @@ class CallOfflineEndTest {
             settingsDataStoreRepository = fake(), callCoreRepository = fake(), agoraServiceRepository = agora,
             callTimerManagerRepository = fake(), profileRepository = profiles, appSettingsStoreRepository = fake(),
             chatStorageApiRepository = fake(), remoteApiRepository = remote, privateCallAnalytics = CallLauncher(fake()),
-            applicationScope = scope,
+            applicationScope = scope, blockedUsersRepository = fake(),
         )
         val user = OnlineUsersDataResponse("user-2", 2, "Alex", "1995-01-01", avatar = null, stories = emptyList())
         val call = LastActiveCallResponse("call-1", "chat-1", user, 1L, 10, AgoraCredentialsResponse("channel-1", 7, "t"))
