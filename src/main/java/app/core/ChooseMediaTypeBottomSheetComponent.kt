@@ -35,29 +35,29 @@ class ChooseMediaTypeBottomSheetComponent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = Strings.coreModuleSelectMediaType.resolveArgs(),
+                text = Strings.coreModuleSelectMediaType.compose(),
                 color = AppTheme.colors.font.default,
                 style = AppTheme.typography.subtitle1.emphasized
             )
             Spacer(modifier = Modifier.height(8.dp))
             // The photo row is wired to FirstOption and the video row to SecondOption. Moving a
             // row without its handler swaps what callers receive.
-            optionRow(
-                title = Strings.coreModulePictureFramesPhoto.resolveArgs(),
-                iconVector = SvgVector.CameraPermissions,
+            OptionRow(
+                text = Strings.coreModulePictureFramesPhoto.compose(),
+                icon = IconSet.cameraPermission,
                 onClick = ::sendFirstOption
             )
             Spacer(modifier = Modifier.height(8.dp))
-            optionRow(
-                title = Strings.coreModulePictureFramesVideo.resolveArgs(),
-                iconVector = SvgVector.Video,
+            OptionRow(
+                text = Strings.coreModulePictureFramesVideo.compose(),
+                icon = IconSet.Video,
                 onClick = ::sendSecondOption
             )
             Spacer(modifier = Modifier.height(32.dp))
             // The cancel row spans the full width at 52dp and only emits ThirdOption. The sheet
             // does nothing else on cancel.
             Text(
-                text = Strings.coreModulePictureFramesCancel.resolveArgs(),
+                text = Strings.coreModulePictureFramesCancel.compose(),
                 modifier = clickableSingle(
                     modifier = Modifier
                         .fillMaxWidth()

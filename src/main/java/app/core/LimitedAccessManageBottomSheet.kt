@@ -25,17 +25,17 @@ class LimitedAccessManageBottomSheet(
         // marked destructive.
         val options = listOf(
             OptionItem(
-                title = StringResources.SELECT_MORE_PHOTOS.text,
+                title = StringResources.SELECT_MORE_PHOTOS.compose,
                 event = PhotoPickerAction.SelectMorePhotos.INSTANCE,
                 isDestructive = false
             ),
             OptionItem(
-                title = StringResources.MANAGE_IN_SETTINGS.text,
+                title = StringResources.MANAGE_IN_SETTINGS.compose,
                 event = PhotoPickerAction.ChangeSettings.INSTANCE,
                 isDestructive = false
             ),
             OptionItem(
-                title = StringResources.CANCEL.text,
+                title = StringResources.CANCEL.compose,
                 event = PhotoPickerAction.Cancel.INSTANCE,
                 isDestructive = true
             )
@@ -64,7 +64,7 @@ class LimitedAccessManageBottomSheet(
                     },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .appClickable {
+                        .clickableSingle {
                             // appClickable comes before padding, so the 12.dp vertical padding is
                             // part of the tap area.
                             onEvent(item.event)
