@@ -14,7 +14,7 @@ public interface GalleryMediaCache {
 
     GalleryMediaItem getItem(long j);
 
-    StateFlow getItemsFlow();
+    StateFlow<Map<Long, GalleryMediaItem>> getItemsFlow();
 
     Map<Long, GalleryMediaItem> getItems();
 

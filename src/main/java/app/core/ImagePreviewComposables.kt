@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.painterResource
 
 /**
  * Composables filled with fixed sample data.
@@ -22,7 +23,7 @@ internal object ImagePreviewComposables {
         // A 104 dp image clipped to a circle. A null contentDescription means accessibility
         // services skip it.
         Image(
-            painter = PainterResources.painter(Drawables.promptImage),
+            painter = painterResource(Res.drawable.avatar_female),
             contentDescription = null,
             modifier = Modifier
                 .size(104.dp)
@@ -34,20 +35,20 @@ internal object ImagePreviewComposables {
     fun PreviewContent() {
         // The sample state is fixed: visible, convert-to-private on, age 19, price 120. Events go
         // to the no-op onConfigChanged.
-        ConvertToPrivatePromptUi.Content(
-            uiState = IncomingCallBannerUIState(
+        Content(
+            state = IncomingCallBannerUIState(
                 visible = true,
                 username = "TestName",
                 age = 19,
                 privateCallPrice = 120,
                 isConvertToPrivate = true
             ),
-            onConfigChanged = { event -> onConfigChanged(event = event) }
+            onEvent = { event -> onConfigChanged(event = event) }
         )
     }
 
     // Preview only: events are ignored
-    fun onConfigChanged(event: MatchingUiEvent) {
+    fun onConfigChanged(event: ConvertPromptEvent) {
 
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class MediaPickerComponent3(
-    private val context: MediaPickerHost<MediaPickerRoute>,
+    private val context: MediaPickerHost<MediaPickerAction2>,
     val maxSelected: Int,
 ) : KoinAware,
     MediaPickerStore,
-    MediaPickerHost<MediaPickerRoute> by context {
+    MediaPickerHost<MediaPickerAction2> by context {
 
     private val mutableSelection = MutableStateFlow<List<GalleryMediaItem>>(emptyList())
 
@@ -20,7 +20,7 @@ class MediaPickerComponent3(
         mutableSelection.asStateFlow()
 
     val uiState: StateFlow<MediaSelection> =
-        mapState(scope, SharingStarted.Eagerly, mutableSelection) { selected ->
+        mapStateFlow(scope, SharingStarted.Eagerly, mutableSelection) { selected ->
             MediaSelection(selected, maxSelected)
         }
 

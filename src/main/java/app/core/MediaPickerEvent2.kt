@@ -8,12 +8,12 @@ import dev.icerock.moko.permissions.PermissionsController
  */
 sealed interface MediaPickerEvent2 {
 
-  data class SetPermissionsController(
+  data class SetPermissionsControllerEvent(
     val controller: PermissionsController
   ) : MediaPickerEvent2
 
   @JvmInline
-  value class Album(
+  value class AlbumEvent(
     val event: AlbumAction
   ) : MediaPickerEvent2 {
     /**
@@ -24,35 +24,35 @@ sealed interface MediaPickerEvent2 {
   }
 
   @JvmInline
-  value class PremiumMessage(
+  value class PremiumMessageEvent(
     val event: GiftAction
   ) : MediaPickerEvent2 {
     override fun toString(): String = "PremiumMessage(event=$event)"
   }
 
   @JvmInline
-  value class Media(
+  value class MediaEvent(
     val event: PickerEvent
   ) : MediaPickerEvent2 {
     override fun toString(): String = "Media(event=$event)"
   }
 
   @JvmInline
-  value class Send(
+  value class SendEvent(
     val event: MediaPickerAction3
   ) : MediaPickerEvent2 {
     override fun toString(): String = "Send(event=$event)"
   }
 
   @JvmInline
-  value class Selection(
+  value class SelectionEvent(
     val event: SelectionAction
   ) : MediaPickerEvent2 {
     override fun toString(): String = "Selection(event=$event)"
   }
 
   @JvmInline
-  value class LimitedAccess(
+  value class LimitedAccessEvent(
     val event: LimitedAccessAction
   ) : MediaPickerEvent2 {
     override fun toString(): String = "LimitedAccess(event=$event)"
@@ -61,7 +61,7 @@ sealed interface MediaPickerEvent2 {
   /**
    * The name is fixed so that log output matches the format of the wrapper cases above.
    */
-  data object OnCameraClick : MediaPickerEvent2 {
+  data object CameraClickEvent : MediaPickerEvent2 {
     override fun toString(): String = "OnCameraClick"
   }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -72,3 +73,6 @@ val IconSet.Video: ImageVector
             }
         }.build().also { videoIconCache = it }
     }
+
+/** The bottom space the picker's grids leave clear; content outside any provider reads 0.dp. */
+val LocalBottomInset = compositionLocalOf { 0.dp }

@@ -3,12 +3,12 @@ package app.core
 /**
  * Combines the picker's sub-states; only the premium message may be null.
  */
-data class NewMediaPickerUiState(
+data class MediaPickerUiState(
    val viewMode: ViewMode,
    val album: AlbumPickerState,
    val selection: MediaSelection,
    val send: SendUiState,
-   val media: MediaPickerUiState,
+   val media: MediaPickerUiState2,
    val limitedAccess: LimitedAccessState,
    val premiumMessage: MediaPickerPremiumMessageState?,
 )

@@ -19,7 +19,7 @@ import org.koin.core.component.inject
 class MediaPickerViewModel2(
     private val host: PickerHost2,
     private val mediaFilter: MediaFilter,
-) : CoroutineKoinComponent,
+) : AppKoinComponent,
 		PickerHost2 by host {
 
     companion object
@@ -49,8 +49,8 @@ class MediaPickerViewModel2(
                 ),
                 pagingSourceFactory = {
                     GalleryCroppedPagingSource(
-                        source = repository.mediaSource(query, mediaFilter),
-                        settings = settings,
+                        delegate = repository.mediaSource(query, mediaFilter),
+                        croppedStore = settings,
                     )
                 },
             ).flow
@@ -63,14 +63,14 @@ class MediaPickerViewModel2(
 
     private val uiState = MutableStateFlow(
         MediaPickerUiState2(
-            pagedMedia = pagedMedia,
-            gridState = gridState,
-			dateGroups = settings.itemsFlow
+            mediaPaging = pagedMedia,
+            mediaGridState = gridState,
+			croppedOverlay = settings.itemsFlow
         )
     )
 
-    val state: StateFlow<MediaPickerUiState2>
-        get() = uiState
+    override fun getState(): StateFlow<MediaPickerUiState2>
+        = uiState
 
     fun pickImage() = resultLauncher.capturePhoto { handleImageResult(it) }
 
@@ -86,7 +86,7 @@ class MediaPickerViewModel2(
             is ExportResult2.Success -> {
                 val item = toMediaItem(result.filePath, "image/jpeg")
                 coroutineScope.launch {
-                    navigateTo(MediaPickerAction2.OpenPreview(item, isRespondOnly = true))
+                    navigateTo(MediaPickerAction2.OpenPreview(item, isFromCamera = true))
                 }
             }
             is ExportResult2.Error   -> Unit
@@ -99,7 +99,7 @@ class MediaPickerViewModel2(
             is ExportResult2.Success -> {
                 val item = toMediaItem(result.filePath, "video/mp4")
                 coroutineScope.launch {
-                    navigateTo(MediaPickerAction2.OpenPreview(item, isRespondOnly = true))
+                    navigateTo(MediaPickerAction2.OpenPreview(item, isFromCamera = true))
                 }
             }
             is ExportResult2.Error   -> Unit
@@ -172,7 +172,7 @@ class MediaPickerViewModel2(
 
 		return GalleryMediaItem(
 			id = directory,
-			uri = uri,
+			contentUri = uri,
         mimeType = mimeType,
 		    null,
 		    0L,

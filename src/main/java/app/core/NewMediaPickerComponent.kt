@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class NewMediaPickerComponent(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext), ComposableContent, BottomSheetNavigator {
-    abstract fun state(): StateFlow<*>
+    abstract val state: StateFlow<MediaPickerUiState>
 
     abstract fun onIntent(intent: MediaPickerEvent2)
 

@@ -39,16 +39,16 @@ import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 /**
  * Content outside any provider reads 0.dp.
  */
-val localBottomInset = compositionLocalOf { 0.dp }
+val localBottomInset = LocalBottomInset
 
 @Composable
 private fun gridContent(
 	bottomBarHeight: MutableState<Dp>,
-	onIntent: (NewMediaPickerEvent) -> Unit,
+	onIntent: (MediaPickerEvent2) -> Unit,
 	uiState: State<MediaPickerUiState>,
 	bottomInset: Dp,
 	pagingItems: LazyPagingItems<GalleryMediaItem>,
-	selectedMap: State<Map<String, Int>>,
+	selectedMap: State<Map<Long, GalleryMediaItem>>,
 	hasMedia: State<Boolean>
 ) {
 	// The height comes from the parent's measured size rather than fillMaxSize. It stays 0.dp
@@ -62,21 +62,21 @@ private fun gridContent(
 	) {
 		when (uiState.value.viewMode) {
 			ViewMode.SelectedPreview -> {
-				selectedPreviewTopBar(
+				SelectedPreviewTopBar(
 					selectedCount = uiState.value.selection.items.size,
-					maxCount = uiState.value.selection.maxSelection,
-					onClose = { onGrantPermission(onIntent) }
+					totalCount = uiState.value.selection.maxSelection,
+					onBackClick = { onGrantPermission(onIntent) }
 				)
 			}
 
 			else -> {
 				MediaPickerTopBar(
-					title = uiState.value.album.currentAlbumName,
-					showSelectButton = uiState.value.viewMode == ViewMode.Albums,
+					albumName = uiState.value.album.currentAlbumName,
+					isRotated = uiState.value.viewMode == ViewMode.Albums,
 					selectedCount = uiState.value.selection.items.size,
 					maxCount = uiState.value.selection.maxSelection,
-					onClose = { onCloseAlbums(onIntent) },
-					onConfirm = { onConfirmSelection(onIntent, uiState) }
+					onAlbumToggleClick = { onCloseAlbums(onIntent) },
+					onSelectionCountClick = { onConfirmSelection(onIntent, uiState) }
 				)
 			}
 		}
@@ -84,7 +84,7 @@ private fun gridContent(
 		// The limited-access banner appears only in the Media view.
 		if (uiState.value.viewMode == ViewMode.Media && uiState.value.limitedAccess.showBanner) {
 			LimitedAccessBanner(
-				onCameraClick = { onCameraClick(onIntent) }
+				onManageClick = { onCameraClick(onIntent) }
 			)
 		}
 
@@ -96,33 +96,33 @@ private fun gridContent(
 					MediaGridContent(
 						pagingItems = pagingItems,
 						selectedItems = uiState.value.selection.items,
-						gridState = uiState.value.media.gridState,
-						selectedMap = selectedMap.value,
-						onMediaClick = { onMediaClick(onIntent, it) },
-						onSelectMedia = { onMediaSelect(onIntent, it) },
-						onRefresh = { onRefresh(onIntent) },
+						state = uiState.value.media.mediaGridState,
+						croppedOverlay = selectedMap.value,
+						onOpenPreview = { onMediaClick(onIntent, it) },
+						onToggleSelection = { onMediaSelect(onIntent, it) },
+						onCameraClick = { onRefresh(onIntent) },
 					)
 				}
 
 				ViewMode.Albums -> {
 					albumGridContent(
 						albums = uiState.value.album.albums,
-						gridState = uiState.value.album.gridState,
+						state = uiState.value.album.gridState,
 						onAlbumClick = { onAlbumClick(onIntent, it) }
 					)
 				}
 
 				ViewMode.SelectedPreview -> {
-					selectedPreviewContent(
-						items = uiState.value.selection.items,
-						onMediaClick = { onMediaPreview(onIntent, it) }
+					SelectedPreviewContent(
+						selectedItems = uiState.value.selection.items,
+						onDeselectItem = { onMediaPreview(onIntent, it) }
 					)
 				}
 			}
 
 			// This dims the content while an upload runs. The same condition drives the send
 			// button's loading and disabled states.
-			if (uiState.value.send.uploadProgress == UploadState.UploadingState) {
+			if (uiState.value.send.uploadState == UploadState.Uploading.INSTANCE) {
 				Box(
 					modifier = Modifier
 						.fillMaxSize()
@@ -143,19 +143,19 @@ private fun gridContent(
 				horizontalAlignment = Alignment.CenterHorizontally,
 			) {
 				uiState.value.premiumMessage?.let { message ->
-					premiumMessage(
+					MediaPickerPremiumMessageUI(
 						modifier = Modifier.padding(top = 8.dp),
-						uiState = message,
-						onGiftChanged = { onSelectionChanged(onIntent, it) }
+						state = message,
+						onGiftClick = { onSelectionChanged(onIntent, it) }
 					)
 				}
 
 				SendButton(
-					selectedCount = uiState.value.selection.items.size,
-					showPremiumOption = uiState.value.premiumMessage?.selectedGift != null,
-					isLoading = uiState.value.send.uploadProgress == UploadState.UploadingState,
-					isEnable = uiState.value.selection.items.isNotEmpty() && uiState.value.send.uploadProgress != UploadState.UploadingState,
-					onSend = { onPreviewClose(onIntent) }
+					count = uiState.value.selection.items.size,
+					isVideo = uiState.value.selection.items.all { it.isVideo },
+					loading = uiState.value.send.uploadState == UploadState.Uploading.INSTANCE,
+					enabled = uiState.value.selection.items.isNotEmpty() && uiState.value.send.uploadState != UploadState.Uploading.INSTANCE,
+					onClick = { onPreviewClose(onIntent) }
 				)
 			}
 		}
@@ -163,77 +163,77 @@ private fun gridContent(
 }
 
 private fun onGrantPermission(
-	onIntent: (NewMediaPickerEvent) -> Unit
+	onIntent: (MediaPickerEvent2) -> Unit
 ) {
-	onIntent(NewMediaPickerEvent.SelectionEvent(SelectionAction.GrantPermission))
+	onIntent(MediaPickerEvent2.SelectionEvent(SelectionAction.GrantPermission))
 }
 private fun onCloseAlbums(
-	onIntent: (NewMediaPickerEvent) -> Unit
+	onIntent: (MediaPickerEvent2) -> Unit
 ) {
-	onIntent(NewMediaPickerEvent.AlbumEvent(AlbumAction.CloseAlbums))
+	onIntent(MediaPickerEvent2.AlbumEvent(AlbumAction.CloseAlbums))
 }
 
 private fun onConfirmSelection(
-	onIntent: (NewMediaPickerEvent) -> Unit,
+	onIntent: (MediaPickerEvent2) -> Unit,
 	uiState: State<MediaPickerUiState>
 ) {
 	// With an empty selection, the confirm tap sends no event.
 	if (uiState.value.selection.items.isNotEmpty()) {
-		onIntent(NewMediaPickerEvent.SelectionEvent(SelectionAction.ConfirmSelection))
+		onIntent(MediaPickerEvent2.SelectionEvent(SelectionAction.ConfirmSelection))
 	}
 }
 
 private fun onCameraClick(
-	onIntent: (NewMediaPickerEvent) -> Unit
+	onIntent: (MediaPickerEvent2) -> Unit
 ) {
-	onIntent(NewMediaPickerEvent.LimitedAccessEvent(LimitedAccessAction.CameraClick))
+	onIntent(MediaPickerEvent2.LimitedAccessEvent(LimitedAccessAction.CameraClick))
 }
 
 private fun onMediaClick(
-	onIntent: (NewMediaPickerEvent) -> Unit,
+	onIntent: (MediaPickerEvent2) -> Unit,
 	mediaItem: GalleryMediaItem
 ) {
-	onIntent(NewMediaPickerEvent.MediaEvent(PickerEvent.MediaSelectedEvent(mediaItem)))
+	onIntent(MediaPickerEvent2.MediaEvent(PickerEvent.MediaSelectedEvent(mediaItem)))
 }
 
 private fun onMediaSelect(
-	onIntent: (NewMediaPickerEvent) -> Unit,
+	onIntent: (MediaPickerEvent2) -> Unit,
 	mediaItem: GalleryMediaItem
 ) {
-	onIntent(NewMediaPickerEvent.SelectionEvent(SelectionAction.ToggleMedia(mediaItem)))
+	onIntent(MediaPickerEvent2.SelectionEvent(SelectionAction.ToggleMedia(mediaItem)))
 }
 
 private fun onRefresh(
-	onIntent: (NewMediaPickerEvent) -> Unit
+	onIntent: (MediaPickerEvent2) -> Unit
 ) {
-	onIntent(NewMediaPickerEvent.CameraClickEvent)
+	onIntent(MediaPickerEvent2.CameraClickEvent)
 }
 
 private fun onAlbumClick(
-	onIntent: (NewMediaPickerEvent) -> Unit,
+	onIntent: (MediaPickerEvent2) -> Unit,
 	album: Album
 ) {
-	onIntent(NewMediaPickerEvent.AlbumEvent(AlbumAction.SelectAlbum(album)))
+	onIntent(MediaPickerEvent2.AlbumEvent(AlbumAction.SelectAlbum(album)))
 }
 
 private fun onMediaPreview(
-	onIntent: (NewMediaPickerEvent) -> Unit,
+	onIntent: (MediaPickerEvent2) -> Unit,
 	mediaItem: GalleryMediaItem
 ) {
-	onIntent(NewMediaPickerEvent.SelectionEvent(SelectionAction.PreviewMedia(mediaItem)))
+	onIntent(MediaPickerEvent2.SelectionEvent(SelectionAction.PreviewMedia(mediaItem)))
 }
 
 private fun onSelectionChanged(
-	onIntent: (NewMediaPickerEvent) -> Unit,
-	gift: Gift
+	onIntent: (MediaPickerEvent2) -> Unit,
+	gift: Gift?
 ) {
-	onIntent(NewMediaPickerEvent.PremiumMessageEvent(GiftAction.SelectGift(gift)))
+	onIntent(MediaPickerEvent2.PremiumMessageEvent(GiftAction.SelectGift(gift)))
 }
 
 private fun onPreviewClose(
-	onIntent: (NewMediaPickerEvent) -> Unit
+	onIntent: (MediaPickerEvent2) -> Unit
 ) {
-	onIntent(NewMediaPickerEvent.SendEvent(SendAction.Send))
+	onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.Send))
 }
 
 @Composable
@@ -247,8 +247,8 @@ internal fun NewMediaPickerUI(
 	// With the Unit key, this runs once while the composable stays in the composition. It hands
 	// the lifecycle-bound permissions controller to the component.
 	LaunchedEffect(Unit) {
-		val event = NewMediaPickerEvent.SetPermissionsControllerEvent(permissionsController)
-		component.obtainEvent(event)
+		val event = MediaPickerEvent2.SetPermissionsControllerEvent(permissionsController)
+		component.onIntent(event)
 	}
 
 	Box(modifier = modifier, contentAlignment = Alignment.TopStart, ) {
@@ -279,14 +279,14 @@ internal fun NewMediaPickerGridUI(
 
 	// The flow is read from the current state, so a new selectedMap flow in a later state is
 	// collected after recomposition.
-	val selectedMap = uiState.value.media.selectedMap.collectAsState()
+	val selectedMap = uiState.value.media.croppedOverlay.collectAsState()
 
-	val pagingItems = uiState.value.media.pagingData.collectAsLazyPagingItems()
+	val pagingItems = uiState.value.media.mediaPaging.collectAsLazyPagingItems()
 
 	// Keyed on component, so the same lambda instance is reused across recompositions until the
 	// component changes.
 	val onIntent = remember(component) {
-		{ event: NewMediaPickerEvent -> component.obtainEvent(event) }
+		{ event: MediaPickerEvent2 -> component.onIntent(event) }
 	}
 
 	val density = LocalDensity.current

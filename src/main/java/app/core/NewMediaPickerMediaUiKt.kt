@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -75,8 +76,8 @@ fun MediaPickerTopBar(
             )
 
             Icon(
-                painter = IconPainters.expandArrow(
-                    IconSet
+                painter = rememberVectorPainter(
+                    IconSet.ChevronDown
                 ),
                 contentDescription = null,
                 tint = AppTheme.colors.brand.primary,
@@ -90,10 +91,10 @@ fun MediaPickerTopBar(
 
         // The count badge is hidden while nothing is selected.
         if (selectedCount > 0) {
-            selectionCountBadge(
+            SelectionCountBadge(
                 modifier = Modifier.align(Alignment.CenterEnd),
                 selectedCount = selectedCount,
-                maxCount = maxCount,
+                totalCount = maxCount,
                 onClick = onSelectionCountClick
             )
         }
@@ -121,7 +122,7 @@ fun formatDuration(durationMs: Long): String {
     val totalSeconds = durationMs / 1000
     val minutes = totalSeconds / 60
     val seconds = totalSeconds % 60
-    return NumberOperations.format("%02d:%02d", minutes, seconds)
+    return String.format("%02d:%02d", minutes, seconds)
 }
 
 @Composable
@@ -142,7 +143,7 @@ fun CameraGridItem(
         )
 
         Icon(
-            painter = CameraPermissionIcons.getCameraPermission(IconSet),
+            painter = rememberVectorPainter(IconSet.cameraPermission),
             contentDescription = "Camera",
             modifier = Modifier
                 .align(Alignment.TopEnd)
@@ -163,7 +164,7 @@ fun MediaGridContent(
     onToggleSelection: (GalleryMediaItem) -> Unit,
     onCameraClick: () -> Unit
 ) {
-    val bottomInset = NewMediaPickerComposables.localBottomInset.current
+    val bottomInset = LocalBottomInset.current
 
     // The grid always has three columns. The bottom inset is applied as content padding, so the
     // last row can scroll clear of it.
@@ -316,8 +317,8 @@ fun MediaGridItem(
             }
         } else {
             Icon(
-                painter = NotSelectedIcons.notSelected(
-                    IconSet
+                painter = rememberVectorPainter(
+                    IconSet.uncheckedCheckboxIcon
                 ),
                 contentDescription = "Not selected",
                 modifier = Modifier

@@ -11,7 +11,7 @@ class NewMediaPickerSendLogic(
     private val context: PickerHost,
     private val onUploadMedia: suspend (MediaUploadPayload) -> Either<MediaUploadError, Unit>,
     private val controller: ChatController,
-) : CoroutineKoinComponent, PickerHost by context, CoroutineLauncher {
+) : AppKoinComponent, PickerHost by context, CoroutineLauncher {
 
     private val logger = Logger.withTag("NewMediaPickerSendLogic")
     private val mediaStore by inject<GalleryMediaCache>()
@@ -21,17 +21,17 @@ class NewMediaPickerSendLogic(
      * even when nothing collects it.
      */
     val sendState: StateFlow<SendUiState> =
-        mapState(lifecycleScope, SharingStarted.Eagerly, controller.state) { uploadState -> SendUiState(uploadState) }
+        mapStateFlow(lifecycleScope, SharingStarted.Eagerly, controller.uploadingState) { uploadState -> SendUiState(uploadState) }
 
     // Items kept for a retry after a failed upload started from the preview.
     private var pendingItems: List<SelectedMediaItem>? = null
 
-    fun handleEvent(event: MediaPickerAction) {
+    fun handleEvent(event: MediaPickerAction3) {
         when (event) {
-            MediaPickerAction.Send -> {
-                if (sendState.value.uploadState != UploadState.UploadingState) uploadAll()
+            MediaPickerAction3.Send -> {
+                if (sendState.value.uploadState != UploadState.Uploading.INSTANCE) uploadAll()
             }
-            MediaPickerAction.Retry -> {
+            MediaPickerAction3.Retry -> {
                 val items = pendingItems
                 if (items != null) {
                     // Cleared before retrying, so a later Retry without a new failure falls back
@@ -42,9 +42,9 @@ class NewMediaPickerSendLogic(
                     uploadAll()
                 }
             }
-            is MediaPickerAction.SendFromPreview -> {
-                if (sendState.value.uploadState != UploadState.UploadingState) {
-                    val items = buildSendList(event.previewItem, event.selected)
+            is MediaPickerAction3.SendFromPreview -> {
+                if (sendState.value.uploadState != UploadState.Uploading.INSTANCE) {
+                    val items = buildSendList(event.previewItem, event.isSelected)
                     if (items.isNotEmpty()) upload(items, fromPreview = true)
                 }
             }
@@ -64,16 +64,16 @@ class NewMediaPickerSendLogic(
             // Drops any selected copy of the preview item by id and appends it last, e.g.
             // selection [A, B, C] with preview B gives [A, C, B].
             val orderedItems = selectedNow.filter { it.id != resolved.id } + resolved
-            return orderedItems.map { selected -> GalleryMediaMapper.toMediaItem(selected) }
+            return orderedItems.map { selected -> selected.toMediaItem() }
         }
-        return listOf(GalleryMediaMapper.toMediaItem(resolved))
+        return listOf(resolved.toMediaItem())
     }
 
     private fun uploadAll() {
         val items = selectedItems.value.map { resolveItem(it) }
         if (items.isEmpty()) return
         upload(
-            items = items.map { item -> GalleryMediaMapper.toMediaItem(item) },
+            items = items.map { item -> item.toMediaItem() },
             fromPreview = false,
         )
     }
@@ -82,7 +82,7 @@ class NewMediaPickerSendLogic(
         if (items.isEmpty()) return
         // Set synchronously before launching, so a second Send or SendFromPreview arriving before
         // the coroutine runs sees UploadingState and is ignored.
-        controller.updateState(UploadState.UploadingState)
+        controller.setUploading(UploadState.Uploading.INSTANCE)
 
         lifecycleScope.launch {
             // The gift is read when the coroutine runs, not when the send was requested.
@@ -105,16 +105,16 @@ class NewMediaPickerSendLogic(
                     if (!error.showErrorSheet) {
                         // Errors without an error sheet return to idle with no navigation, so the
                         // picker stays open.
-                        controller.updateState(UploadState.IdleState)
+                        controller.setUploading(UploadState.Idle.INSTANCE)
                     } else {
-                        controller.updateState(UploadState.ErrorState)
+                        controller.setUploading(UploadState.Error.INSTANCE)
                         if (fromPreview) {
                             pendingItems = items
-                            navigate(NewMediaPickerNavigation.ShowNetworkErrorFromPreview(onRetry = {
-                                handleEvent(MediaPickerAction.Retry)
+                            navigate(MediaPickerAction2.ShowNetworkErrorFromPreview(retry = {
+                                handleEvent(MediaPickerAction3.Retry)
                             }))
                         } else {
-                            navigate(NewMediaPickerNavigation.ShowNetworkError)
+                            navigate(MediaPickerAction2.ShowNetworkError)
                         }
                     }
                 },
@@ -122,12 +122,12 @@ class NewMediaPickerSendLogic(
                     logger.d {
                         "Picker upload finished successfully: fromPreview=$fromPreview itemCount=${items.size}"
                     }
-                    controller.updateState(UploadState.IdleState)
+                    controller.setUploading(UploadState.Idle.INSTANCE)
                     if (fromPreview) {
                         // The picker is dismissed only after a successful upload.
-                        navigate(NewMediaPickerNavigation.DismissFromPreview)
+                        navigate(MediaPickerAction2.DismissFromPreview)
                     } else {
-                        navigate(NewMediaPickerNavigation.Dismiss)
+                        navigate(MediaPickerAction2.Dismiss)
                     }
                 },
             )

@@ -54,7 +54,7 @@ internal fun SelectedPreviewContent(
                 modifier = Modifier
                     .aspectRatio(1f)
                     .clip(RoundedCornerShape(2.dp))
-                    .appClickable(onClick = { onDeselectItem(item) }),
+                    .clickableSingle(onClick = { onDeselectItem(item) }),
             ) {
                 AsyncImage(
                     model = { item.contentUri },
@@ -101,12 +101,12 @@ internal fun SelectedPreviewTopBar(
         Row(
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .appClickable(onClick = onBackClick),
+                .clickableSingle(onClick = onBackClick),
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                imageVector = LucideIcons.ChevronLeft,
+                imageVector = IconSet.ChevronLeft,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp, 28.dp),
                 tint = AppTheme.colors.icon.default,
@@ -153,13 +153,13 @@ internal fun SelectionCountBadge(
         modifier = modifier
             .clip(AppTheme.shapes.small)
             .background(AppTheme.colors.optional.card)
-            .appClickable(onClick = onClick)
+            .clickableSingle(onClick = onClick)
             .padding(horizontal = 4.dp, vertical = 2.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            imageVector = LucideIcons.Check,
+            imageVector = IconSet.Check,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = AppTheme.colors.brand.primary,
