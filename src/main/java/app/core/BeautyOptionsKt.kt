@@ -1,6 +1,6 @@
 package app.core
 
-fun BeautyEditor.applyBeautyOptions(options: BeautyOptions) {
+fun MediaController.applyBeautyOptions(options: BeautyOptions) {
     when (options.preset) {
         // Turns looping off and clears the label, then stops without a start call.
         BeautyPreset.None -> {

@@ -9,6 +9,6 @@ class HomeAdapter(private val onHome: KFunction<*>) : Function0<Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (onHome as (Any) -> Unit)(HomeAction)
+        (onHome as (Any) -> Unit)(HomeAction.ClickCreateAccount.INSTANCE)
     }
 }

@@ -265,7 +265,7 @@ fun HomeUI(
                                     }
 
                                     // Beauty filters
-                                    if (state.showUpgradeShopLevelOffer)
+                                    if (state.beautyFiltersEnabled)
                                         LolaButton(
                                             uiState = ButtonUiState.Icon(
                                                 icon = IconUiState(

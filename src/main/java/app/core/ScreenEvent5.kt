@@ -2,9 +2,9 @@ package app.core
 
 sealed interface ScreenEvent5 {
     @JvmInline
-    value class SelectedFilter(val event: FilterEvent) : ScreenEvent5
+    value class SelectedFilter(val event: SliderEvent) : ScreenEvent5
 
-    data class SelectEffect(val selector: FilterSelector) : ScreenEvent5
+    data class SelectEffect(val selector: BeautyPreset) : ScreenEvent5
 
     /**
      * Activity and view are typed Any, so the handler must cast them.

@@ -14,8 +14,8 @@ abstract class StoryComponent(
      * UI state and playback state are exposed as separate flows; collectors subscribe to each
      * independently.
      */
-    abstract fun getUiState(): StateFlow<UIState>
+    abstract fun getUiState(): StateFlow<UserStoriesUiState>
     abstract fun getPlaybackState(): StateFlow<PlaybackState>
-    abstract fun dispatchEvent(event: StoryIntent)
-    abstract fun dispatchEffect(effect: StoryEffect)
+    abstract fun dispatchEvent(event: StoriesEvent)
+    abstract fun dispatchEffect(effect: StoriesAction)
 }
