@@ -2,6 +2,7 @@ package app.core
 
 import app.core.call.Result
 import arrow.core.Either
+import arrow.core.getOrElse
 import arrow.core.left
 import arrow.core.right
 import kotlin.time.Clock
@@ -108,11 +109,7 @@ class FlowHelper(
 
     override suspend fun initiateCall(type: CallManagerType, user: UserSummary): Either<CallService.CallError, CallState.Outgoing> {
         val result = userSessionRepository.initCall(CallInitRequest(recipientId = user.id.value, callType = Visibility.PRIVATE.name))
-        val response = when (result) {
-            is ApiResult.Success -> result.data
-            is ApiResult.Outcome.Value -> return callError(result).left()
-            is ApiResult.Outcome.Failure -> return CallService.CallError.NetworkException(result.message.orEmpty()).left()
-        }
+        val response = callResult(result).getOrElse { return it.left() }
         val credentials = response.agoraCredentials
         val outgoing = CallState.Outgoing(
             user = user,
