@@ -18,5 +18,8 @@ interface RouteDispatcher2<in T> : ChatNavigator<T>, CallScopeOwner
 /** The call screens' name for a [RouteDispatcher2]. */
 interface CallContext<in T> : RouteDispatcher2<T>
 
+/** The chat screens' name for a [CallContext]. */
+typealias ScopedContext<T> = CallContext<T>
+
 /** Gives the coroutine scope that work started for a screen runs in. */
 interface CoroutineScopeProvider : CallScopeOwner

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ internal class GiftFilterComponent(
     context: ScopedContext<Route>,
     private val args: Args,
 ) : KoinComponent2, ScopedContext<Route> by context {
+    override fun getScope18(): CoroutineScope = scope
 
     val mutableFilter = MutableStateFlow<ChatFilter>(ChatFilter.Recent)
 
@@ -16,15 +18,15 @@ internal class GiftFilterComponent(
      * Started eagerly, so state holds the current filter, beginning with Recent, even before
      * anyone collects.
      */
-    val state: StateFlow<FiltersState> = scope.mapStateFlow(
+    val state: StateFlow<ChatHubUiState> = scope.mapStateFlow(
         SharingStarted.Eagerly,
         mutableFilter,
     ) { filter ->
         createState(selectedFilter = filter)
     }
 
-    fun createState(selectedFilter: ChatFilter): FiltersState {
-        return FiltersState(selectedFilter = selectedFilter)
+    fun createState(selectedFilter: ChatFilter): ChatHubUiState {
+        return ChatHubUiState(selectedFilter = selectedFilter)
     }
 
     fun handleEvent(event: ConversationEvent) {

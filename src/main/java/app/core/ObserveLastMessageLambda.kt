@@ -9,7 +9,7 @@ import co.touchlab.kermit.Logger
 import kotlinx.coroutines.channels.ProducerScope
 
 class ObserveLastMessageLambda(
-    private val repository: ChatRepository,
+    private val repository: ChatRepository2,
     private val chatId: String,
     private val producer: ProducerScope<ChatMessage?>
 ) : suspend () -> Unit {

@@ -9,3 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JvmInline
 value class UserId(val value: String)
+
+/** A user id as the logs show it. */
+fun formatForLog(userId: UserId): String = userId.value
