@@ -64,14 +64,8 @@ class CoinShopPaidPurchaseTest {
         ui.openCoinShopTab(app)
         ui.click("Show more")
 
-        org.robolectric.shadows.ShadowLog.stream = System.out
         ui.click("650")
-        try {
-            ui.waitUntil(30_000) { app.server.balanceOf(app.account!!.userId) == 650L }
-        } catch (e: IllegalStateException) {
-            println("DEBUG texts=${ui.texts()} bought=${PayingStorePurchases.bought} rc=${app.koin.get<app.core.RevenueCatService>().state.value}")
-            throw e
-        }
+        ui.waitUntil(30_000) { app.server.balanceOf(app.account!!.userId) == 650L }
         assertEquals(listOf("lola_android_medium_coinpack"), PayingStorePurchases.bought)
     }
 }
