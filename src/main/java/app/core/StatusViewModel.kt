@@ -1,18 +1,21 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.inject
 
 class StatusViewModel(
-    private val context: ComponentContext,
+    private val context: RouteDispatcher2<ChatListEffect>,
     private val args: StatusArgs,
-) : ComponentContext by context,
+) : RouteDispatcher2<ChatListEffect> by context,
     KoinComponent2,
     CoroutineLauncher2 {
     private val statusRepository: PersonalProfileRepository by inject()
     private val coinsRepository: SessionRepository by inject()
 
     val state = MutableStateFlow(EmptyState)
+
+    override fun getScope18(): CoroutineScope = context.scope
 
     /**
      * Any event other than Initial throws UnknownEventException.
@@ -22,7 +25,7 @@ class StatusViewModel(
             EmptyStateEvent.Initial -> {
                 // A null role (profile not loaded or failed) leads to matching, not login.
                 val role = statusRepository.profileLoading.value.getOrNull()?.role
-                if (role != null && AnonymousRole.isAnonymous(role)) {
+                if (role != null && AccountRole.AccessChecks.isGuest(role)) {
                     // Refresh the session before leaving the screen
                     scope.launch {
                         coinsRepository.refreshToken()
