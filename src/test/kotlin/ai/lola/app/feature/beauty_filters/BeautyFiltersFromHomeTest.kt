@@ -1,6 +1,7 @@
 package ai.lola.app.feature.beauty_filters
 
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.UiDriver
 import ai.lola.app.testing.launchToHome
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
@@ -40,17 +41,13 @@ class BeautyFiltersFromHomeTest {
         val ui = h.launchToHome()
 
         // The beauty button stands right of the call history button, both unlabelled, at the bottom left.
-        runCatching { ui.waitUntil { bottomLeftIcons(ui).size == 2 } }.getOrElse {
-            h.screenshot("beauty-home")
-            throw AssertionError(ui.nodes().joinToString("\n") { n -> "${n.boundsInRoot} ${n.config}" }, it)
-        }
+        ui.waitUntil { bottomLeftIcons(ui).size == 2 }
         bottomLeftIcons(ui).maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
         ui.waitUntil { h.navigation.state.value == Screen.AppScreen.BeautyFilters }
 
         ui.click("Whiten")
-        runCatching { ui.waitUntil { ui.nodes().any { it.config.contains(SemanticsActions.SetProgress) } } }.getOrElse {
-            throw AssertionError(ui.nodes().joinToString("\n") { n -> "${n.boundsInRoot} ${n.config}" }, it)
-        }
+        // The chosen effect's strength slider appears; the user sets it to half.
+        ui.waitUntil { ui.nodes().any { it.config.contains(SemanticsActions.SetProgress) } }
         ui.nodes().single { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
 
         val storage = h.koin.get<ReportOptionsStorage>()
@@ -59,7 +56,8 @@ class BeautyFiltersFromHomeTest {
         ui.waitFor("50")
     }
 
-    private fun bottomLeftIcons(ui: ai.lola.app.testing.UiDriver) = ui.nodes().filter {
+    /** Home's unlabelled buttons in the lowest row of the left half of the screen. */
+    private fun bottomLeftIcons(ui: UiDriver) = ui.nodes().filter {
         it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
             !it.config.contains(SemanticsProperties.ContentDescription)
     }.let { icons ->
