@@ -7,6 +7,7 @@ fun featureModule(): Module {
     val module = org.koin.dsl.module {
         // factoryOf returns a new MediaPickerViewModel on each injection, never a shared one.
         factoryOf(::MediaPickerViewModel)
+        factoryOf(::NewMediaPickerViewModel)
     }
     return module
 }

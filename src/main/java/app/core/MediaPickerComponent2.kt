@@ -2,6 +2,9 @@ package app.core
 
 import ai.lola.app.feature.new_media_picker.crop.navigation.MediaPickerCropArgs
 import ai.lola.app.feature.new_media_picker.preview.navigation.MediaPickerPreviewArgs
+import app.shared.core.common.PermissionSettingsComponent
+import app.shared.core.common.PermissionSettingsTexts
+import arrow.core.Either
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -14,26 +17,26 @@ class MediaPickerComponent2(
     componentContext: ComponentContext,
     private val previewController: ChatController,
     private val args: NewMediaPickerArgs,
-    private val onUploadMedia: ((MediaPickerItem, Int) -> UploadFileResult?),
+    private val onUploadMedia: suspend (MediaUploadPayload) -> Either<MediaUploadError, Unit>,
     private val onDismiss: () -> Unit,
-    private val onOpenPreview: PreviewListener,
+    private val onOpenPreview: OpenPreviewListener,
     private val navigateToMediaPickerCrop: CropRequestListener,
 ) : NewMediaPickerComponent(componentContext),
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     // Retained in the instance keeper; created through Koin on first access
-    private val viewModel: MediaPickerViewModel = run {
+    private val viewModel: NewMediaPickerViewModel = run {
         // Keyed by type, so once a view model is stored here, later creations of this component
         // reuse it and the args and callbacks passed to them are not applied.
-        val type = typeOf<MediaPickerViewModel>()
+        val type = typeOf<NewMediaPickerViewModel>()
         val owner: Any = this
         val instance = instanceKeeper.get(type) ?: run {
             // Resolves from this component's own Koin scope when it has one, otherwise from the
             // root scope.
             val koinScope = if (owner is KoinScopeComponent) owner.scope else getKoin().scopeRegistry.rootScope
-            koinScope.get<MediaPickerViewModel>(MediaPickerViewModel::class, null) {
+            koinScope.get<NewMediaPickerViewModel>(NewMediaPickerViewModel::class, null) {
                 parametersOf(
-                    MediaPickerViewModel.ServiceConfig(
+                    NewMediaPickerViewModel.ServiceConfig(
                         maxSelection = args.maxSelection,
                         mediaType = args.mediaFilter,
                         canSendPremiumMessage = args.canSendPremiumMessage,
@@ -43,7 +46,7 @@ class MediaPickerComponent2(
                 )
             }.also { instanceKeeper.put(type, it) }
         }
-        instance as MediaPickerViewModel
+        instance as NewMediaPickerViewModel
     }
     override val state: StateFlow<MediaPickerUiState> = viewModel.state
 
@@ -60,7 +63,7 @@ class MediaPickerComponent2(
                     MediaPickerAction2.Dismiss -> onDismiss()
                     MediaPickerAction2.DismissFromPreview -> {
                         // The preview is closed before the picker itself is dismissed.
-                        previewController?.dismiss()
+                        previewController?.onClose()
                         onDismiss()
                     }
 
@@ -72,7 +75,7 @@ class MediaPickerComponent2(
                     is MediaPickerAction2.ShowNetworkErrorFromPreview -> {
                         // Shown inside the preview, with the retry carried by the action, instead
                         // of the picker's dialog.
-                        previewController?.showError(action.retry)
+                        previewController?.showRetry(action.retry)
                     }
 
                     MediaPickerAction2.ShowCameraDeniedSheet -> showPermissionDeniedPrompt()
@@ -82,7 +85,7 @@ class MediaPickerComponent2(
                         // Restarted before the preview opens, so the previous preview's collector
                         // is cancelled first.
                         restartSelectionCollection(action)
-                        onOpenPreview.open(buildPreviewArgs(action = action))
+                        onOpenPreview.onOpenPreview(buildPreviewArgs(action = action))
                     }
                 }
             }
@@ -106,14 +109,14 @@ class MediaPickerComponent2(
         val selectedIndex = if (initiallySelected) foundIndex else selection.items.size + 1
         // With limit 3 and 3 items selected, an unselected item gets index 4 and cannot be toggled
         // on; a selected item at position 2 gets 2.
-        val canSelect = selectedIndex <= selection.limit
+        val canSelect = selectedIndex <= selection.maxSelection
         return MediaPickerPreviewArgs(
-            itemId = action.item,
-            initiallySelected = initiallySelected,
-            initialOrderIndex = selectedIndex,
-            canToggle = canSelect,
+            mediaItem = action.item,
+            isSelected = initiallySelected,
+            selectionPosition = selectedIndex,
+            canBeSelected = canSelect,
             isFromCamera = isFromCamera,
-            showPremiumMessageOption = args.canSendPremiumMessage
+            canSendPremiumMessage = args.canSendPremiumMessage
         )
     }
 
@@ -131,23 +134,23 @@ class MediaPickerComponent2(
             val wasSelected = selectedIndex > 0 && isFromCamera.not()
             // collectLatest cancels handling of a result still in progress when a newer one
             // arrives.
-            previewController.results.collectLatest { action ->
+            previewController.events.collectLatest { action ->
                 when (action) {
-                    is PreviewAction.SendAction -> {
-                        viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.SendFromPreview(action.previewItem, action.selected)))
+                    is PreviewAction.Send -> {
+                        viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.SendFromPreview(action.previewItem, action.isSelected)))
                     }
 
-                    is PreviewAction.CancelAction -> {
+                    is PreviewAction.Cancel -> {
                         // A toggle is sent only when the preview's final choice differs from the
                         // state at opening, so an unchanged item is left alone.
-                        if (action.selected != wasSelected) viewModel.onIntent(
-                            MediaPickerEvent2.SelectionEvent(SelectionChange.Toggle(action.previewItem))
+                        if (action.isSelected != wasSelected) viewModel.onIntent(
+                            MediaPickerEvent2.SelectionEvent(SelectionAction.ToggleMedia(action.previewItem))
                         )
 
                     }
 
-                    is PreviewAction.CropAction -> navigateToMediaPickerCrop.onCrop(MediaPickerCropArgs(action.previewItem))
-                    is PreviewAction.PremiumMessageAction -> viewModel.onIntent(
+                    is PreviewAction.Crop -> navigateToMediaPickerCrop.onCrop(MediaPickerCropArgs(action.previewItem))
+                    is PreviewAction.PremiumMessageEventReceived -> viewModel.onIntent(
                         MediaPickerEvent2.PremiumMessageEvent(action.previewItem)
                     )
                 }
@@ -157,13 +160,13 @@ class MediaPickerComponent2(
 
     private fun showPermissionDeniedPrompt() {
         enqueueSheet { componentContext, onDismiss ->
-            OpenSettingsBottomSheetComponent(
+            PermissionSettingsComponent(
                 componentContext,
-                uiState = OpenSettingsUiState(
-                    title = LocalizedOrRaw(StringResources.openSettingsTitle),
-                    subtitle = LocalizedOrRaw(StringResources.openSettingsSubtitle)
+                texts = PermissionSettingsTexts(
+                    title = ofResource(StringResources.openSettingsTitle),
+                    message = ofResource(StringResources.openSettingsSubtitle)
                 ),
-                onSettings = {
+                onOpenSettings = {
                     onDismiss()
                     viewModel.permissionsController?.openAppSettings()
                 },
@@ -176,19 +179,19 @@ class MediaPickerComponent2(
         enqueueSheet { componentContext, onDismiss ->
             ChooseMediaTypeBottomSheetComponent(
                 componentContext = componentContext,
-                onResult = { action ->
+                onEvent = { action ->
                     when (action) {
-                        CropResult.Cancelled -> {
+                        ChooseMediaTypeEvent.ThirdOption -> {
                             onDismiss()
                         }
 
                         // Each choice closes the sheet before any pick is requested.
-                        CropResult.PickImage -> {
+                        ChooseMediaTypeEvent.FirstOption -> {
                             onDismiss()
                             viewModel.onIntent(MediaPickerEvent2.MediaEvent(PickerEvent.PickImageEvent))
                         }
 
-                        CropResult.PickVideo -> {
+                        ChooseMediaTypeEvent.SecondOption -> {
                             onDismiss()
                             viewModel.onIntent(MediaPickerEvent2.MediaEvent(PickerEvent.PickVideoEvent))
                         }
@@ -202,7 +205,7 @@ class MediaPickerComponent2(
         enqueueSheet { componentContext, onDismiss ->
             LimitedAccessManageBottomSheet(
                 componentContext = componentContext,
-                onAction = { action ->
+                onEvent = { action ->
                     onDismiss()
                     when (action) {
                         PhotoPickerAction.SelectMorePhotos.INSTANCE -> {

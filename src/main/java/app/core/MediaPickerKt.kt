@@ -1,23 +1,12 @@
 package app.core
 
-import ai.lola.app.feature.media_picker.ui.utils.MediaData
-import ai.lola.app.feature.media_picker.ui.utils.MediaPickerConfig
-import ai.lola.app.feature.media_picker.ui.utils.MediaType
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import arrow.core.Either
 
-/**
- * Opens the chat's media picker as a sheet. The picker that compiles here is the camera-or-gallery
- * [MediaPickerComponent]: it hands back one photo or video at a time, which goes to
- * [onUploadMedia] as a one-item list; the sheet closes once that upload has run. It has no
- * preview or crop screens of its own, so [onOpenPreview] and [navigateToMediaPickerCrop] are not
- * reached from it.
- */
 fun BottomSheetNavigator.showMediaPicker(
   args: NewMediaPickerArgs,
   controller: ChatController,
-  onUploadMedia: suspend (List<SelectedMediaItem>) -> Unit,
+  onUploadMedia: suspend (MediaUploadPayload) -> Either<MediaUploadError, Unit>,
   onOpenPreview: OpenPreviewListener,
   navigateToMediaPickerCrop: CropRequestListener,
   croppedGalleryStore: GalleryMediaCache,
@@ -37,32 +26,7 @@ fun BottomSheetNavigator.showMediaPicker(
       croppedGalleryStore.clear()
     },
     componentFactory = { ctx, onDismiss ->
-      lateinit var picker: MediaPickerComponent
-      picker = MediaPickerComponent(ctx, MediaPickerConfig(mediaType = MediaType.IMAGE), onDismiss) { media ->
-        val item = media.toSelectedMediaItem()
-        picker.componentScope.launch {
-          if (item != null) onUploadMedia(listOf(item))
-          onDismiss()
-        }
-      }
-      object : ComposableContent {
-        @Composable
-        override fun Content(modifier: Modifier) {
-          CameraOrGalleryUI(picker, modifier)
-        }
-      }
+      MediaPickerComponent2(ctx, controller, args, onUploadMedia, onDismiss, onOpenPreview, navigateToMediaPickerCrop)
     }
-  )
-}
-
-/** A picked medium as the chat sends it; null when it was not read from a file. */
-private fun MediaData.toSelectedMediaItem(): SelectedMediaItem? {
-  val path = filePath?.takeIf { it.isNotBlank() } ?: return null
-  val isVideo = type == MediaType.VIDEO
-  return SelectedMediaItem(
-    contentUri = path,
-    mimeType = if (isVideo) "video/mp4" else "image/jpeg",
-    duration = length,
-    isVideo = isVideo,
   )
 }

@@ -76,3 +76,9 @@ val IconSet.Video: ImageVector
 
 /** The bottom space the picker's grids leave clear; content outside any provider reads 0.dp. */
 val LocalBottomInset = compositionLocalOf { 0.dp }
+
+val StringResources.openSettingsTitle: StringResource
+    get() = ColorResources.openSettingsLazy.value
+
+val StringResources.openSettingsSubtitle: StringResource
+    get() = IconResources3.makeChangesInDeviceSettings.value as StringResource

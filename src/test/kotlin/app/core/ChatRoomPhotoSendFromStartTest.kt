@@ -5,10 +5,13 @@ import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.ContentUris
-import android.content.Intent
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -23,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,9 +34,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J52 from the app's start: the user and Nora have written to each other. From the chats tab the
- * user opens her room, taps the gallery button, chooses the gallery and picks a photo the phone's
- * gallery holds. The photo is uploaded to the backend, Nora receives it as an image message, and
- * the room shows it.
+ * user opens her room, taps the gallery button, and in the media picker's grid of the phone's
+ * gallery selects a photo and sends it. The photo is uploaded to the backend, Nora receives it as
+ * an image message, and the room shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,7 +54,7 @@ class ChatRoomPhotoSendFromStartTest {
         val nora = app.createAccount("photo-nora", "Nora")
         app.server.sendMessage(app.account!!.userId, nora.userId, """[{"type":"text","text":"I have a cat"}]""")
         app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"text","text":"Show me"}]""")
-        val photo = galleryPhoto()
+        galleryPhoto()
         shadowOf(app.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val room = app.launchToHome()
         val ui = room.ui
@@ -59,10 +63,8 @@ class ChatRoomPhotoSendFromStartTest {
         ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
 
         room.component.dispatch(ChatRoomAction.InputAreaAction(ScreenEvent3.OnGalleryClick))
-        ui.click(ui.text(Res.string.gallery))
-        val activity = shadowOf(room.main.get())
-        ui.waitUntil { activity.peekNextStartedActivityForResult() != null }
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        ui.click("Not selected")
+        ui.click(ui.text(Res.string.trimiteopoze))
 
         val chatId = app.call("GET", "chat/by-users?userIds=${app.account!!.userId}", nora.accessToken)["chatId"]!!.jsonPrimitive.content
         ui.waitUntil(30_000) { app.call("GET", "chat/messages/$chatId", nora.accessToken)["data"]!!.jsonArray.size == 3 }
@@ -74,12 +76,33 @@ class ChatRoomPhotoSendFromStartTest {
         ui.waitUntil { ui.texts().count { Regex("\\d{1,2}:\\d{2} [AP]M").matches(it) } == 3 }
     }
 
-    /** A photo as the phone's gallery holds it: a MediaStore image the content resolver opens. */
+    /** A photo as the phone's gallery holds it: a MediaStore image the content resolver lists and opens. */
     private fun galleryPhoto(): android.net.Uri {
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 40)) }
         val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1001)
         shadowOf(app.app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
         return uri
+    }
+
+    /** MediaStore as the phone answers it: one JPEG photo, id 1001, in the Camera album. */
+    class Gallery : ContentProvider() {
+        private val row = mapOf(
+            MediaStore.MediaColumns._ID to 1001L,
+            MediaStore.Files.FileColumns.MEDIA_TYPE to MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
+            MediaStore.MediaColumns.MIME_TYPE to "image/jpeg",
+            MediaStore.MediaColumns.DATE_ADDED to 1_700_000_000L,
+            MediaStore.MediaColumns.BUCKET_ID to "1",
+            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME to "Camera",
+        )
+
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            (projection ?: row.keys.toTypedArray()).let { columns -> MatrixCursor(columns).apply { addRow(columns.map { row[it] }) } }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }

@@ -21,6 +21,7 @@ import app.core.GiftLineUiState
 import app.core.AuthSession
 import app.core.SelectedMediaItem
 import app.core.MediaUploadError
+import app.core.MediaUploadPayload
 import app.core.MessageInputLogic
 import app.core.MessageStore
 import app.core.PremiumMediaItem
@@ -204,9 +205,9 @@ class ChatRoomViewModel(
         }
     }
 
-    /** Sends the picked media to the room's chat. */
-    suspend fun sendMediaMessage(media: List<SelectedMediaItem>): Either<MediaUploadError, Unit> =
-        entities.sendPickedMedia(media, null)
+    /** Sends the picked media to the room's chat, with the gift chosen for a premium message. */
+    suspend fun sendMediaMessage(media: MediaUploadPayload): Either<MediaUploadError, Unit> =
+        entities.sendPickedMedia(media.items, media.gift)
 
     fun setGiftPanelVisible(visible: Boolean) {
         giftPanelVisible.value = visible
