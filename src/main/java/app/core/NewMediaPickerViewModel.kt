@@ -139,7 +139,7 @@ class NewMediaPickerViewModel(
         }
     }
 
-    /** The user goes to the system settings; the gallery is read again when the picker returns. */
+    /** The user goes to the system settings to change the gallery access; the gallery is read again. */
     fun changeSettings() {
         retry()
     }
@@ -159,5 +159,6 @@ class NewMediaPickerViewModel(
         if (target is MediaPickerAction2) navigate(target)
     }
 
+    /** The picker's input comes through [onIntent]; the store has no events of its own. */
     override fun onEvent(event: StoreEvent) = Unit
 }
