@@ -88,5 +88,7 @@ sealed interface CallState {
         override val callType: Visibility,
         val duration: Duration,
         override val price: Price
-    ) : CallState
+    ) : CallState {
+        val endReason: EndCallReason get() = reason
+    }
 }

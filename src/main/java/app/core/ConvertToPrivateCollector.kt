@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ClientReasonKey.OutgoingCallEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock

@@ -366,6 +366,31 @@ class FlowHelper(
         offlineJobs.remove(callId)?.cancel()
     }
 
+    /** The lock and the calls by id, as the convert-to-private flow names them. */
+    internal val mutex: Mutex get() = stateMutex
+    internal val calls: MutableMap<CallId, CallState> get() = callStates
+
+    /**
+     * A public call's conversion to private went through: the public call ends here, leaving its
+     * channel, and the new call is the current one.
+     */
+    internal suspend fun handleInCall(inCall: CallState.InCall, publicCallId: CallId, sessionKey: String) {
+        logger.d { "Convert to private ($sessionKey): $publicCallId continues as ${inCall.callId}" }
+        handleEnded(publicCallId, EndCallReason.UnknownEndCallReason)
+        currentCall.value = inCall
+    }
+
+    /**
+     * A conversion of [publicCallId] ended without the swap: the new call ends here with [reason];
+     * the public call, if still running, stays the current one.
+     */
+    internal suspend fun handleEnded(publicCallId: CallId, newCallId: CallId, sessionKey: String, reason: EndCallReason) {
+        logger.d { "Convert to private ($sessionKey): $newCallId ended ($reason), $publicCallId goes on" }
+        val publicCall = stateMutex.withLock { callStates[publicCallId] }
+        handleEnded(newCallId, reason)
+        if (publicCall != null && publicCall !is CallState.Ended) currentCall.value = publicCall
+    }
+
     /** A call endpoint's answer: its data, or the call error its status or failure stands for. */
     private fun <T> callResult(result: ApiResult<T>): Result<T, CallService.CallError> = when (result) {
         is ApiResult.Success -> result.data.right()

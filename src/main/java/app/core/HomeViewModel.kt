@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
@@ -260,6 +261,20 @@ class HomeViewModel(
             AccountRole.isGuest(role) -> send(HomeEvent.CreateAccountEvent)
             AccountRole.isPending(role) -> send(HomeEvent.ConfirmEvent)
         }
+    }
+
+    /** Hides the missed-call badge, or shows it again as the call history has it. */
+    suspend fun setCallBadgeVisible(visible: Boolean) {
+        val unseen = visible && callHistoryRepository.observeUnseenMissedCalls().first()
+        _uiState.update { it.copy(hasMissedCallBadge = unseen) }
+    }
+
+    /** Whether the coin shop is the screen shown now. */
+    fun isCoinShopOpen(): Boolean = navigationManager.state.value is Screen.AppScreen.CoinShop
+
+    /** Reloads the cards flow's stack. */
+    fun refreshCardsOnVisible() {
+        loadCards()
     }
 
     private fun send(event: HomeEvent) {
