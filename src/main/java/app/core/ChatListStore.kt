@@ -171,4 +171,21 @@ class ChatListStore(
     private inline fun updateEntities(transform: (ChatHubEntitiesUiState) -> ChatHubEntitiesUiState) {
         mutableState.update { it.copy(entities = transform(it.entities)) }
     }
+
+    /** Routes the chat list's parts ask for, in the store's scope, turned into its effects. */
+    val callContext: CallContext<Route> = object : CallContext<Route> {
+        override val scope get() = this@ChatListStore.scope
+
+        override fun navigate(target: Route) {
+            when (target) {
+                Route.Back -> eventChannel.trySend(ChatListEffect.NavigateBack)
+                Route.Matching -> eventChannel.trySend(ChatListEffect.NavigateToMatching)
+                Route.MyFans -> eventChannel.trySend(ChatListEffect.NavigateToMyFans)
+                Route.CreateAccount, Route.NavigateToCreateAccount ->
+                    eventChannel.trySend(ChatListEffect.NavigateToCreateAccount)
+                is Route.ChatRoom -> eventChannel.trySend(ChatListEffect.OpenChatRoom(target.args))
+                else -> logger.d { "Route not shown from the chat list: $target" }
+            }
+        }
+    }
 }
