@@ -4,6 +4,7 @@ import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import org.koin.core.component.inject
 
 /**
  * The chats hub screen's store (ChatListComponent): the paged chat list per filter from the hub
@@ -28,6 +30,31 @@ class ChatListStore(
 
     private val eventChannel = Channel<ChatListEffect>(Channel.BUFFERED)
     val events: Flow<ChatListEffect> = eventChannel.receiveAsFlow()
+
+    /** The signed-in session; signing out is done through it. */
+    val authRepository: AuthRepository by inject()
+
+    /** The hub's chat data under the name the folder events use. */
+    val analyticsTracker: AnalyticsTracker3 get() = chatsHubRepository
+
+    /** Routes sent here become the screen's [ChatListEffect]s; a route the screen has no effect for is logged. */
+    val callContext: CallContext<Route> = object : CallContext<Route> {
+        override val scope: CoroutineScope get() = this@ChatListStore.scope
+
+        override fun navigate(target: Route) {
+            when (target) {
+                Route.Back -> eventChannel.trySend(ChatListEffect.NavigateBack)
+                Route.Matching -> eventChannel.trySend(ChatListEffect.NavigateToMatching)
+                Route.MyFans -> eventChannel.trySend(ChatListEffect.NavigateToMyFans)
+                Route.CreateAccount, Route.NavigateToCreateAccount ->
+                    eventChannel.trySend(ChatListEffect.NavigateToCreateAccount)
+                is Route.ChatRoom -> eventChannel.trySend(ChatListEffect.OpenChatRoom(target.args))
+                else -> logger.d { "Route not shown by the chat list: $target" }
+            }
+        }
+    }
+
+    val routeSink: RouteSink = RouteSink(this)
 
     /** CONFLATED: several refresh requests before the list collects turn into one refresh. */
     private val effectChannel = Channel<PagingEvent>(Channel.CONFLATED)

@@ -7,10 +7,10 @@ class SignOutLambda(private val store: ChatListStore) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = store.authRepository.signOut()
         // A silent result is the success path, so only then does navigation happen.
-        if (AuthErrors.isSilentError(result)) {
+        if (result.isSilentError()) {
             store.routeSink.navigate(Route.NavigateToCreateAccount)
         } else {
-            val message = AuthErrors.getErrorMessage(result)
+            val message = result.getErrorMessage()
             AppLogger.e { "Failed to sign out: $message" }
         }
     }

@@ -14,6 +14,25 @@ interface UserProfileRepository {
 
     suspend fun refreshProfile(userId: UserId): Either<MediaCompressionError, UserProfile>
 
+    /** [refreshProfile]'s answer in the short user form the chat screens take. */
+    suspend fun fetchProfile(userId: UserId): Either<MediaCompressionError, UserSummary> =
+        refreshProfile(userId).map { profile ->
+            UserSummary(
+                id = profile.id,
+                humanReadableId = profile.humanReadableId,
+                name = profile.username,
+                age = profile.age,
+                gender = profile.gender,
+                isOnline = profile.isOnline,
+                isFollowing = profile.isFollowedToMe,
+                isFollowedBy = profile.isFollowingMe,
+                actionFlow = profile.userFlow,
+                earnings = profile.earnings,
+                avatar = profile.avatar,
+                stories = profile.stories,
+            )
+        }
+
     suspend fun setFollowing(userId: UserId, isFollowing: Boolean): Boolean
 
     fun observeUser(userId: UserId): Flow<UserProfile?>

@@ -20,7 +20,7 @@ public class ChatScreenSession(
         public val userId: UserId,
     )
 
-    private val sessionRepository: AnalyticsTracker = get()
+    private val sessionRepository: AuthSession = get()
     private val replayRepository: UserProfileRepository = get()
 
     /**
@@ -51,7 +51,7 @@ public class ChatScreenSession(
              * Only the first non-blank value is taken, after which collection stops and later
              * updates are ignored.
              */
-            val value = sessionRepository.observe(tUser)
+            val value = sessionRepository.observeChatId(tUser)
                 .firstOrNull {
                     !it.isNullOrBlank()
                 }
