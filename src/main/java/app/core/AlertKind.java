@@ -4,7 +4,7 @@ package app.core;
  * Three singleton kinds; each equals accepts any instance of its own class, so compare with equals
  * or instanceof.
  */
-public interface AlertKind {
+public sealed interface AlertKind {
 
     public static final class Alert implements AlertKind {
         public static final Alert INSTANCE = new Alert();

@@ -357,6 +357,24 @@ class ChatMessageRepository(internal val database: LolaRoomDatabase) : MessageSt
         }
 
     /** clearCache: removes a stale temporary message row. */
+    override suspend fun deleteMessage(message: Message): Either<DatabaseFailure, Unit> =
+        withContext(dbDispatcher) {
+            try {
+                val dao = database.messageDao()
+                message.messageId?.value?.let { messageId ->
+                    dao._deleteContentsByMessageId(messageId)
+                    dao._deleteMessageByMessageId(messageId)
+                }
+                message.tempId?.let { tempId ->
+                    dao._deleteContentsByTempId(tempId)
+                    dao._removeTempMessage(tempId)
+                }
+                Unit.right()
+            } catch (e: Exception) {
+                DatabaseError("Failed to delete message", e).left()
+            }
+        }
+
     override suspend fun clearCache(id: String): Either<DatabaseFailure, Unit> =
         withContext(dbDispatcher) {
             try {

@@ -204,6 +204,9 @@ public interface ChatRepository {
 
     Job retryMessage(ChatMessage message);
 
+    /** Removes the message from the local store only; the server keeps it. */
+    Job deleteMessage(ChatMessage message);
+
     /**
      * Mask bit 2 is the second parameter, followChat, which defaults to true. The message has no
      * default.

@@ -158,6 +158,10 @@ class ChatRepository2(
         sendMessage(message.copy(status = MessageStatus.SENDING), true).await()
     }
 
+    override fun deleteMessage(message: ChatMessage): Job = coroutineScope.launch {
+        mutex.withLock { messageStore.deleteMessage(message) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun pager(source: () -> PagingSource<*, *>): Flow<PagingData<ChatMessage>> =
         Pager(PagingConfig(pageSize = 20)) { source() as PagingSource<Int, ChatMessage> }.flow

@@ -26,3 +26,6 @@ object KmpLog {
         if (minLevel <= LogLevel3.LogLevelCompanion.ERROR) Log.e(tag, message, throwable)
     }
 }
+
+/** The in-call logics' name for the same log. */
+typealias AppLog = KmpLog

@@ -26,6 +26,9 @@ public interface MessageStore {
 
    Object deleteMessagesFor(String id, Continuation<? super Either<DatabaseFailure, ChatMessage>> continuation);
 
+   /** Removes one message and its content rows, found by its server id and by its temp id. */
+   Object deleteMessage(ChatMessage message, Continuation<? super Either<DatabaseFailure, Unit>> continuation);
+
    Object findById(String id, Continuation<? super Either<DatabaseFailure, ChatMessage>> continuation);
 
    Object getLastMessage(String id, Continuation<? super Either<DatabaseFailure, ChatMessage>> continuation);

@@ -1,6 +1,11 @@
 package app.core
 
 import androidx.paging.flatMap
+import app.core.ChatMessageItem.CallMessageAlertItem
+import app.core.ChatMessageItem.CallMessageItem
+import app.core.ChatMessageItem.CallMessageSystemItem
+import kotlin.time.Clock.System as SystemClock
+import kotlin.uuid.Uuid
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
@@ -11,12 +16,13 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 class PlainMessagesUiLogic(
     private val context: ComposableSource,
     private val args: ChatArgs
-) : KoinComponent2, ComposableSource by context {
+) : KoinComponent, ComposableSource by context {
 
     class ChatArgs(
         val chatId: String,
@@ -54,8 +60,8 @@ class PlainMessagesUiLogic(
      * moderatedText only for messages from other users. Messages with neither messageId nor tempId
      * all share the id "".
      */
-    val state: MutableStateFlow<PlainMessages> = MutableStateFlow(
-        PlainMessages(
+    val state: MutableStateFlow<MessagesState> = MutableStateFlow(
+        MessagesState(
             messages = ticks.transformLatest { currentTime ->
                 val actualTimestamp = currentTime - startTime
                 emitAll(
@@ -68,11 +74,11 @@ class PlainMessagesUiLogic(
                             listOfNotNull(
                                 when (val content = message.content.firstOrNull()) {
                                     is AttachmentModel.TextContent -> CallMessageItem(
-                                        id = message.messageId ?: message.tempId ?: "",
+                                        id = message.messageId?.value ?: message.tempId ?: "",
                                         photoUrl = getAvatar(isMe = userId != null && userId == message.userId),
                                         dbId = message.dbId,
-                                        text = (content.moderatedText?.takeUnless { userId != null && userId == message.userId } ?: content.text),
-                                        translation = content.translation,
+                                        text = (content.moderatedText?.takeUnless { userId != null && userId == message.userId } ?: content.text.value),
+                                        translation = content.translation?.value,
                                         violationName = message.violationType?.let {
                                             // Built only when violationType is non-null. It is
                                             // always prefix + " " + suffix, and the violation
@@ -90,7 +96,7 @@ class PlainMessagesUiLogic(
                                     is AttachmentModel.ContactUsContent -> null
 
                                     is AttachmentModel.SystemContent -> CallMessageSystemItem(
-                                        id = message.messageId ?: message.tempId ?: "",
+                                        id = message.messageId?.value ?: message.tempId ?: "",
                                         photoUrl = getAvatar(isMe = userId != null && userId == message.userId),
                                         dbId = message.dbId,
                                         text = content.text,
@@ -98,7 +104,7 @@ class PlainMessagesUiLogic(
                                     )
 
                                     is AttachmentModel.AlertContent -> CallMessageAlertItem(
-                                        id = message.messageId ?: message.tempId ?: "",
+                                        id = message.messageId?.value ?: message.tempId ?: "",
                                         photoUrl = getAvatar(isMe = userId != null && userId == message.userId),
                                         dbId = message.dbId,
                                         text = content.text,
@@ -128,10 +134,10 @@ class PlainMessagesUiLogic(
      * Returns "" when there is no avatar source or no URL.
      */
     private fun getAvatar(isMe: Boolean): String =
-        (if (isMe) getChatTitle() else args.avatar)?.let { AvatarImage.from(it) }?.url ?: ""
+        (if (isMe) getChatTitle() else args.avatar)?.let { Url.fromNonBlank(it) }?.value ?: ""
 
     private fun getChatTitle(): String? {
-        return currentChatState.profile.value.getOrNull()?.avatar?.displayThumbnailUrl
+        return currentChatState.profile.value.getOrNull()?.avatar?.displayThumbnailUrl?.value
     }
 
     fun handleEvent(event: DeviceEvent) = when (event) {
@@ -159,15 +165,15 @@ class PlainMessagesUiLogic(
 
             val message = ChatMessage(
                 requestId = tempId,
-                userId = userId ?: ChatUserId(""),
-                chatId = args.chatId,
+                userId = userId ?: UserId(""),
+                chatId = ChatId(args.chatId),
                 messageId = null,
                 tempId = tempId,
                 content = listOf(
                     when (type) {
-                        AlertKind.Text.INSTANCE -> AttachmentModel.TextContent(text = ContentText(text))
-                        AlertKind.System.INSTANCE -> AttachmentModel.SystemContent(text = text)
-                        AlertKind.Alert.INSTANCE -> AttachmentModel.AlertContent(text = text)
+                        is AlertKind.Text -> AttachmentModel.TextContent(text = ContentText(text))
+                        is AlertKind.System -> AttachmentModel.SystemContent(text = text)
+                        is AlertKind.Alert -> AttachmentModel.AlertContent(text = text)
                     }
                 ),
                 timestamp = SystemClock.now().toEpochMilliseconds().toTimestamp(),
@@ -189,8 +195,8 @@ class PlainMessagesUiLogic(
                 }
 
                 when (type) {
-                    AlertKind.Alert.INSTANCE, AlertKind.Text.INSTANCE -> Unit
-                    AlertKind.System.INSTANCE -> {
+                    is AlertKind.Alert, is AlertKind.Text -> Unit
+                    is AlertKind.System -> {
                         // System messages are removed locally after the given duration. Alert and
                         // text messages are kept.
                         delay(delayTime)

@@ -59,6 +59,10 @@ fun compose(text: ImmutableSerializable): String = text.compose()
  */
 operator fun StringSource.plus(another: StringSource?): StringSource = joinWith(another, "")
 
+/** [StringSource.plus] in call form. */
+@JvmName("plusOf")
+fun plus(source: StringSource, another: StringSource?): StringSource = source.plus(another)
+
 /**
  * A Listified on either side is flattened rather than nested. The given separator then applies
  * between all values, including the receiver's earlier ones.

@@ -1109,3 +1109,11 @@ val Res.string.your_income: StringResource by lazy {
 val Res.string.color_picker_title: StringResource by lazy {
     StringResource("string:color_picker_title", "color_picker_title", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 49131L, 50L)))
 }
+
+val Res.string.violationPrefix: StringResource by lazy {
+    StringResource("string:violation_prefix", "violation_prefix", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 49387L, 52L)))
+}
+
+val Res.string.violationSuffix: StringResource by lazy {
+    StringResource("string:violation_suffix", "violation_suffix", setOf(ResourceItem(setOf(), "composeResources/lola/values/strings.commonMain.cvr", 49440L, 52L)))
+}
