@@ -1,13 +1,11 @@
 package app.core
 
-import kotlinx.coroutines.CoroutineScope
+/**
+ * A screen's route entry point whose implementation takes routes through [sendRoute];
+ * [navigate] hands on to it.
+ */
+interface RouteHost : CallContext<Route> {
+    override fun navigate(target: Route) = sendRoute(target)
 
-/** Takes the routes a screen part asks for, with the scope its work runs in. */
-interface RouteHost {
-    fun sendRoute(route: Route)
-
-    /** The same call under the navigators' name. */
-    fun navigate(target: Route): Unit = sendRoute(target)
-
-    val scope: CoroutineScope
+    override fun sendRoute(route: Route)
 }
