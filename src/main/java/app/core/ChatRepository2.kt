@@ -56,9 +56,7 @@ class ChatRepository2(
     internal val translatedMessages = MutableSharedFlow<String>(extraBufferCapacity = 64)
 
     init {
-        coroutineScope.launch {
-            socket.messageUpdateFlow.filterNotNull().collect { event -> emitLastMessageRefresh(event) }
-        }
+        coroutineScope.launch { refreshSignalCollector() }
         coroutineScope.launch { MessageSendLoop(this@ChatRepository2).run() }
         coroutineScope.launch { ReceiptLoop(this@ChatRepository2).run() }
         coroutineScope.launch { signalCollectJob() }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 /**
  * The content lambda is a BoxScope extension, so it can only be placed inside a Box, and the image
@@ -16,7 +17,7 @@ internal object EditProfilePhotoSingletons {
         val modifier: Modifier = Modifier.clip(CircleShape)
 
         Image(
-            painter = RoundIcon.getRound(IconSet.standard),
+            painter = rememberVectorPainter(IconSet.BrandRound),
             contentDescription = "Avatar",
             modifier = modifier
         )

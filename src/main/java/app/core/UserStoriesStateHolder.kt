@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 class UserStoriesStateHolder(
   state: CallQualitySource,
   args: Args
-): StateHolder, CallQualitySource by state {
+): ServiceLocator, CallQualitySource by state {
   // Maps the weak-channel flag to the badge state, shared eagerly in the source's scope
   val uiState: StateFlow<WeakNetworkBadge> =
     mapStateFlow(scope, SharingStarted.Eagerly, hasWeakChannels) { WeakNetworkBadge(it) }
