@@ -244,6 +244,16 @@ final class Shapes {
         return o;
     }
 
+    /** The socket's new-message event as the app reads it: who it is for, and the time in epoch millis. */
+    static JsonObject messageEvent(Store.Message m, String viewer, String recipient) {
+        JsonObject o = messageFor(m, viewer);
+        JsonArray recipients = new JsonArray();
+        recipients.add(recipient);
+        o.add("recipients", recipients);
+        o.addProperty("timestamp", m.ts);
+        return o;
+    }
+
     static JsonObject status(Store.Message m) {
         JsonObject o = new JsonObject();
         o.addProperty("messageId", m.id);

@@ -443,7 +443,7 @@ final class Store {
         }
         c.messages.add(m);
         c.updatedAt = m.ts;
-        push.toUser(to, "message_received", Shapes.messageFor(m, to));
+        push.toUser(to, "message_received", Shapes.messageEvent(m, to, to));
         if (push.online(to)) {
             m.status = "RECEIVED";
             push.toUser(sender, "message_status", Shapes.status(m));
