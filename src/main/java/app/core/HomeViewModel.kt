@@ -269,6 +269,22 @@ class HomeViewModel(
         _uiState.update { it.copy(hasMissedCallBadge = unseen) }
     }
 
+    /** The VIP eligibility [SelectionCollector] saw last; a change from it to eligible is a new VIP. */
+    var currentUser: VipEligibilityState = VipEligibilityState()
+        private set
+
+    /** The avatar of a VIP welcome that became due outside the coin shop, kept for later. */
+    var pendingRoute: String? = null
+        private set
+
+    fun setLastSelection(selection: VipEligibilityState) {
+        currentUser = selection
+    }
+
+    fun setPendingRoute(avatar: String) {
+        pendingRoute = avatar
+    }
+
     /** Whether the coin shop is the screen shown now. */
     fun isCoinShopOpen(): Boolean = navigationManager.state.value is Screen.AppScreen.CoinShop
 

@@ -11,9 +11,9 @@ public class SelectionCollector(
 
   public suspend fun handleSelection(selection: VipEligibilityState) {
     if (isBecomingVisible(viewModel.currentUser, selection)) {
-      val profile = viewModel.profileRepository.profile.value.getOrNull()
+      val profile = viewModel.personalProfileRepository.profile.value.getOrNull()
       // Falls back to the UI state's userName when the profile or its avatar thumbnail is missing.
-      val firstName = profile?.avatar?.displayThumbnailUrl ?: viewModel.uiState.value.userName
+      val firstName = profile?.avatar?.displayThumbnailUrl?.value ?: viewModel.uiState.value.userName
       // Navigates right away while the coin shop is open; otherwise the route is stored as
       // pending.
       if (viewModel.isCoinShopOpen()) {

@@ -115,6 +115,7 @@ object ExoPlayerPreloader {
             val player = players.find(tracker.key) ?: return@launch
             withContext(Dispatchers.Main) {
                 playerView.player = player
+                PlayerSurfaceRegistry.register(tracker.key, PlayerSurfaceTracker(playerView, player))
                 onAttached(tracker.key, player)
             }
         }
