@@ -33,6 +33,12 @@ interface AuthSession {
     fun observeChatId(user: UserSummary): Flow<String?>
 
     suspend fun ignoreChat(chatId: String): Either<Throwable, Unit>
+
+    /** Moves the stored chat into (true) or out of (false) the request folder. */
+    suspend fun requestFolder(chatId: String, isRequestFolder: Boolean)
+
+    /** Keeps the stored chat out of the main list: it stays in the request folder. */
+    suspend fun ignoreFolder(chatId: String)
 }
 
 /** ChatsHubRepository's and the Koin bindings' name for the same interface. */

@@ -86,7 +86,7 @@ class ChatMessageRepository(internal val database: LolaRoomDatabase) : MessageSt
     suspend fun insertMessagesInTransaction(
         messages: List<Message>,
         clearChat: Boolean
-    ): Unit = withContext(dbDispatcher) {
+    ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
         val incoming = messages.map { message ->
             IncomingMessage(
                 messageId = message.messageId?.value,
@@ -104,6 +104,7 @@ class ChatMessageRepository(internal val database: LolaRoomDatabase) : MessageSt
             )
         }
         database.messageDao().upsertMessages(incoming, clearChat)
+        Unit.right()
     }
 
     suspend fun insertPagingKeys(
@@ -579,9 +580,9 @@ class ChatMessageRepository(internal val database: LolaRoomDatabase) : MessageSt
         data: List<*>,
         isBlocked: Boolean
     ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
-        // The processor receives this repository and runs on dbDispatcher.
-        MessageInsertProcessor(
-            tempOrChatId, keys, data, isBlocked, this@ChatMessageRepository
+        // The page's steps run on dbDispatcher with this repository.
+        PagingInsertCoroutine(
+            isBlocked, data.filterIsInstance<Message>(), tempOrChatId.toTempOrChatId(), this@ChatMessageRepository, keys
         ).invoke()
     }
 

@@ -10,6 +10,7 @@ import arrow.core.Option
 import arrow.core.Some
 import arrow.core.right
 import arrow.core.toOption
+import com.sytevel.feature.db.impl.database.LolaRoomDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -374,6 +375,11 @@ class ChatsHubRepository(
             Either.Left(exception)
         }
     }
+
+    override suspend fun requestFolder(chatId: String, isRequestFolder: Boolean) =
+        get<LolaRoomDatabase>().chatDao().updateRequestFolder(chatId, isRequestFolder)
+
+    override suspend fun ignoreFolder(chatId: String) = requestFolder(chatId, true)
 
     // Looks the chat id up via syncItems first and falls back to deleteItem when none is found
     suspend fun resolveChatId(chatId: String): Option<String> {

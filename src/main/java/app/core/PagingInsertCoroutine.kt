@@ -9,10 +9,10 @@ class PagingInsertCoroutine(
     private val refreshable: Boolean,
     private val list: List<Message>,
     private val either: Either<String, String>,
-    private val repository: MessageStoreImpl,
-    private val keys: RemoteKeys,
+    private val repository: ChatMessageRepository,
+    private val keys: PagingKeys,
 ) {
-    suspend operator fun invoke(): Either<RepositoryError, Unit> =
+    suspend operator fun invoke(): Either<DatabaseFailure, Unit> =
         try {
             // Only an empty refreshable page clears the chat. An empty non-refreshable page takes
             // the normal insert path with an empty list.
@@ -39,6 +39,6 @@ class PagingInsertCoroutine(
                 }
             }
         } catch (e: Exception) {
-            RepositoryError.Database("Failed to insert paging keys and messages", e).left()
+            DatabaseFailure.DatabaseError("Failed to insert paging keys and messages", e).left()
         }
 }
