@@ -173,6 +173,18 @@ class CallProcessStore(
         )
     }
 
+    /**
+     * The desired-gift icon of a private call: the gift remote config names, and what a tap on it
+     * does. Built when the gift catalogue is there.
+     */
+    private val desiredGift: DesiredGiftIconUILogic? = getKoin().getOrNull<GiftsRepository>()?.let {
+        DesiredGiftIconUILogic(
+            RouteSinkB(this),
+            OneClickGiftingContext { gift -> events.trySend(OpenAction.OpenOneClickGifting(gift)) },
+            DesiredGiftIconUILogic.DesiredGiftArgs(args.userId.value, args.type, "call"),
+        )
+    }
+
     /** Set when this user ends the call, so the resulting Ended state does not name a leaver. */
     private var endingLocally: Boolean = false
 
@@ -209,6 +221,9 @@ class CallProcessStore(
         giftMessages?.let { logic -> uiState.update { it.copy(giftMessages = logic.messagesState.value) } }
         giftLine?.let { line ->
             scope.launch { line.state.collect { gifts -> uiState.update { it.copy(giftLine = gifts) } } }
+        }
+        desiredGift?.let { logic ->
+            scope.launch { logic.desiredGift.collect { icon -> uiState.update { it.copy(desiredGiftIcon = icon) } } }
         }
         callEventSource?.let { source ->
             scope.launch {
@@ -272,6 +287,7 @@ class CallProcessStore(
                 is GiftAction2.ClickGift -> events.trySend(OpenAction.OpenOneClickGifting(action.gift))
                 is GiftAction2.SendGift -> sendGift(action.gift, action.sourceScreen)
             }
+            is ScreenEvent2.DesiredGiftIcon -> desiredGift?.onEvent(event.event)
             is ScreenEvent2.CallProcessInput -> onInput(event.event)
             ScreenEvent2.ToggleUI -> uiState.update { it.copy(uiVisible = !it.uiVisible) }
             is ScreenEvent2.KeyboardState -> updateInput { it.copy(isKeyboardVisible = event.state) }

@@ -2,10 +2,12 @@ package app.core
 
 import ai.lola.app.feature.call.navigation.CallProcessArgs
 import arrow.core.Either
+import arrow.core.Option
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import org.koin.core.component.get
 
@@ -17,7 +19,7 @@ class DesiredGiftIconUILogic(
     context: DesiredGiftContext,
     private val oneClickGifting: OneClickGiftingContext,
     private val args: DesiredGiftArgs
-) : KoinCoroutineComponent, DesiredGiftContext by context {
+) : AppKoinComponent, DesiredGiftContext by context {
 
     class DesiredGiftArgs(
         val remoteUserId: String,
@@ -25,7 +27,7 @@ class DesiredGiftIconUILogic(
         val sourceScreen: String
     )
 
-    private val logger = TaggedLogger.custom("DesiredGiftIconUILogic")
+    private val logger = TaggedLogger.withTag("DesiredGiftIconUILogic")
 
     private val giftRepository: GiftsRepository = get()
     private val balanceRepository: PersonalProfileRepository = get()
@@ -51,12 +53,12 @@ class DesiredGiftIconUILogic(
                 // combine emits only after both flows have emitted once, and until then stateIn
                 // keeps the initial null.
                 selected?.let { selectedId ->
-                    gifts.find { it.id == selectedId.value }?.let { gift ->
+                    gifts.find { it.id == selectedId.id }?.let { gift ->
                         logger.debug { "giftUrl = ${gift.iconUrl}" }
                         DesiredGiftIconUIState(
-                            recoveredPrice = gift.price,
+                            price = gift.price,
                             giftId = gift.id,
-                            iconUrl = gift.iconUrl
+                            giftUrl = gift.iconUrl
                         )
                     }
                 }
@@ -103,19 +105,19 @@ class DesiredGiftIconUILogic(
         }
     }
 
-    fun onEvent(e: ScreenEvent) {
+    fun onEvent(e: ScreenEvent4) {
         when (e) {
-            is ScreenEvent.Click ->
+            is ScreenEvent4.Click ->
                 scope.launch {
                     // Reads the list fetched in init, not the observed one, so a gift present only
                     // in the observed list is ignored here.
-                    val selectedGiftId = selectedGift.value?.value ?: return@launch
+                    val selectedGiftId = selectedGift.value?.id ?: return@launch
                     val gift = gifts.value.find { it.id == selectedGiftId } ?: return@launch
 
                     // A profile that has not loaded counts as balance 0, so any paid gift opens
                     // the shop.
                     val balance = balanceRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
-                    val price = gift.price
+                    val price = gift.price.value
 
                     // Free gifts skip the balance check whatever the balance.
                     if (!gift.isFree && balance < price) {
@@ -127,7 +129,7 @@ class DesiredGiftIconUILogic(
                         return@launch
                     }
 
-                    when (val result = purchaseUseCase.purchase()) {
+                    when (val result = Either.catch { Option.fromNullable(purchaseUseCase.observeOneClickGifting().firstOrNull()) }) {
                         is Either.Right -> {
                             // A Right holding no value counts as not purchased.
                             val isPurchased = result.value.getOrNull() ?: false
@@ -135,21 +137,21 @@ class DesiredGiftIconUILogic(
                                 // This launches a separate coroutine, and SendGift repeats the
                                 // balance check with fresh profile values.
                                 onEvent(
-                                    ScreenEvent.SendGift(
-                                        giftId = gift.id,
+                                    ScreenEvent4.SendGift(
+                                        giftId = gift.id.value,
                                         screenName = args.sourceScreen
                                     )
                                 )
                             } else {
-                                oneClickGifting.selectGift(gift)
+                                oneClickGifting.onState(gift)
                             }
                         }
 
-                        is Either.Left -> oneClickGifting.selectGift(gift)
+                        is Either.Left -> oneClickGifting.onState(gift)
                     }
                 }
 
-            is ScreenEvent.SendGift -> scope.launch {
+            is ScreenEvent4.SendGift -> scope.launch {
                 logger.debug {
                     "DesiredGiftIconUILogic sendGift called with giftId: ${e.giftId}, userId: ${args.remoteUserId}"
                 }
@@ -170,12 +172,12 @@ class DesiredGiftIconUILogic(
                 }
                 // --- конец проверки ---
 
-                val selectedGift = gifts.value.find { it.id == e.giftId }
+                val selectedGift = gifts.value.find { it.id.value == e.giftId }
                 // A gift id missing from the list skips the balance check and is sent with price 0
                 // and an empty name.
                 if (selectedGift != null) {
                     val balance = balanceRepository.profileLoading.value.getOrNull()?.balance?.value ?: 0
-                    val price = selectedGift.price
+                    val price = selectedGift.price.value
                     if (!selectedGift.isFree && balance < price) {
                         logger.debug {
                             "Insufficient balance ($balance) for gift price $price. " +
