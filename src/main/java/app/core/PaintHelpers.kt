@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.LinearGradientShader
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.RadialGradientShader
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.setFrom
 
 /**
  * Shared by every gradient built here and overwritten on each call.
@@ -60,7 +61,7 @@ fun radialGradient(
 }
 
 private fun Shader.setLocalTransformMatrix(values: FloatArray) {
-    scratchMatrix.copyFrom(values)
+    scratchMatrix.setFrom(androidx.compose.ui.graphics.Matrix(values))
     setLocalMatrix(scratchMatrix)
 }
 

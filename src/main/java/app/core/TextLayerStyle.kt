@@ -43,7 +43,7 @@ public class TextLayerStyle(
     public var textJustify: TextJustify = TextJustify.Start,
 
     @SerialName("ca")
-    public var textCaps: TextCaps = TextCaps.defaultType,
+    public var textCaps: TextCaps = TextCaps.TYPE_0,
 
     @SerialName("tr")
     public var textTracking: Float? = null,
