@@ -15,3 +15,6 @@ interface CallScopeOwner {
 
     fun coroutineScope(): CoroutineScope = scope
 }
+
+/** The owner's scope under its getter name, as the call screen's view model calls it. */
+fun CallScopeOwner.getCoroutineScope(): CoroutineScope = scope

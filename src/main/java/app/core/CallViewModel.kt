@@ -10,14 +10,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.koin.core.component.KoinScopeComponent
 
 class CallViewModel(
-    private val context: ContentMarker,
+    private val context: ContentMarker<OpenAction>,
     val args: CallArgs
-) : app.core.KoinComponent2, ContentMarker {
+) : app.core.KoinComponent2, ContentMarker<OpenAction> {
 
     class CallArgs(val uid: UserEarnings, val channelId: String, val callId: String, val remoteUserId: String)
 
@@ -29,11 +30,11 @@ class CallViewModel(
 
     private val sessionRepository: PersonalProfileRepository = koinScope.get()
     private val userRepository: EventStreams = koinScope.get()
-    private val pointsRepository: NetworkClient = koinScope.get()
-    private val featureFlags: StateProvider = koinScope.get()
+    private val pointsRepository: PersonalProfileUpdateFlow = koinScope.get()
+    private val featureFlags: RemoteApi = koinScope.get()
     private val settingsStore: ReportOptionsStorage = koinScope.get()
     private val eventTracker: MediaController = koinScope.get()
-    private val callRepository: FlowSource = koinScope.get()
+    private val callRepository: CallHintStore = koinScope.get()
     private val callManager: AgoraService = koinScope.get()
 
     private val mutex = Mutex()
@@ -43,18 +44,18 @@ class CallViewModel(
      */
     private val canEarnPoints = sessionRepository.observeAccount()
         .mapLatest { account ->
-            account.getOrNull()?.role?.let { Role.hasPermission(it, Permission.EarnPoints) } ?: false
+            account.getOrNull()?.role?.let { AccountRole.hasPermission(it, Permission.EarnPoints) } ?: false
         }
         .stateIn(getCoroutineScope(), SharingStarted.Eagerly, false)
 
     private val isActivitiesAvailable = sessionRepository.observeAccount()
-        .mapLatest { account -> account.getOrNull()?.role?.let { Role.isStreamer(it) } ?: false }
+        .mapLatest { account -> account.getOrNull()?.role?.let { AccountRole.isAccountState(it) } ?: false }
         .stateIn(getCoroutineScope(), SharingStarted.Eagerly, false)
         
     /**
      * A call with no entry in the balances map counts as 0 points.
      */
-    private val realtimePointsBalance = pointsRepository.observePoints()
+    private val realtimePointsBalance = pointsRepository.balances
         .mapLatest { balances ->
             balances[args.callId] ?: 0
         }
@@ -118,7 +119,7 @@ class CallViewModel(
      * account balance.
      */
     private val owedBalance = combine(canEarnPoints, costToDisplay, userBalance) { canEarn, cost, balance ->
-             if (canEarn) UserEarnings.of(cost) else balance
+             if (canEarn) UserEarnings(cost) else balance
         }
         .stateIn(getCoroutineScope(), SharingStarted.Eagerly, args.uid)
         
@@ -130,34 +131,34 @@ class CallViewModel(
         streamerControlsEnabled
     ) { balance, cost, hintVisible ->
         CallPreviewState(
-            balance = balance.value, 
-            cost = cost,
-            isGuideVisible = hintVisible
+            balance = balance,
+            callEarningsForCall = cost,
+            showClickHint = hintVisible
         ) 
     }
 
-    override fun getCoroutineScope(): CoroutineScope = context.getCoroutineScope()
+    override fun getScope18(): CoroutineScope = context.scope
 
-    override fun navigateTo(route: OpenAction) {
-        context.navigateTo(route)
+    override fun navigate(target: OpenAction) {
+        context.navigate(target)
     }
     
     fun onEvent(event: CallActionEvent) {
         when (event) {
             is CallActionEvent.InitializeLocalVideo -> {
-                callManager.setupLocalVideo(event.activity, event.view, true, args.channelId)
-                if (featureFlags.isBeautyEnabled().value) {
-                    getCoroutineScope().launch(Dispatchers.IO) {
+                callManager.setupLocalVideo(event.activity, event.view, true, ChannelId(args.channelId))
+                getCoroutineScope().launch(Dispatchers.IO) {
+                    if (featureFlags.export()) {
                         // The lock stops two quick InitializeLocalVideo events from interleaving
                         // canHandle with another event's applyBeautyOptions.
                         mutex.withLock {
                             eventTracker.canHandle(callManager)
-                            eventTracker.applyBeautyOptions(settingsStore.beautyOptions().value)
+                            eventTracker.applyBeautyOptions(settingsStore.state.value)
                         }
                     }
                 }
             }
-            CallActionEvent.OpenGemShop -> navigateTo(OpenAction.OpenMiniCoinShop)
+            CallActionEvent.OpenGemShop -> navigate(OpenAction.OpenMiniCoinShop)
             CallActionEvent.SwitchCamera -> callManager.switchCamera()
             CallActionEvent.StreamerClickHintClicked -> {
                 getCoroutineScope().launch(Dispatchers.IO) { 
