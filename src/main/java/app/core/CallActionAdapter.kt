@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
 class CallActionAdapter(private val onAction: KFunction<*>) : Function1<CallActionEvent, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: CallActionEvent) {
-        (onAction as (Any) -> Unit)(ChatEventMapper.of(ChatEventMapper.requireEvent(event)))
+        (onAction as (Any) -> Unit)(ScreenEvent2.CallVideos(event))
     }
 }

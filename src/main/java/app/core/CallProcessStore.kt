@@ -111,6 +111,20 @@ class CallProcessStore(
         ),
     )
 
+    /**
+     * The camera preview and the local video: the balance or the call's points, the streamer's hint,
+     * and the local video's setup with the stored beauty options.
+     */
+    internal val cameraPreview: CallViewModel = CallViewModel(
+        object : ContentMarker<OpenAction>, RouteDispatcher2<OpenAction> by callContext {},
+        CallViewModel.CallArgs(
+            uid = profileFlow.value.getOrNull()?.balance ?: UserEarnings(0),
+            channelId = args.channelId.value,
+            callId = args.callId.value,
+            remoteUserId = args.userId.value,
+        ),
+    )
+
     /** The camera preview part of what the call screen shows. */
     internal val previewHolder: CallPreviewHolder = object : CallPreviewHolder {
         private val preview = uiState.map { it.cameraPreview }
@@ -176,9 +190,6 @@ class CallProcessStore(
     /** Set when this user ends the call, so the resulting Ended state does not name a leaver. */
     private var endingLocally: Boolean = false
 
-    /** The user's balance when the screen opened; a streamer's earnings are measured from it. */
-    private var balanceAtStart: Int? = null
-
     init {
         scope.launch {
             runCatching { callEventSource?.startCall(args.type, accountRole) }
@@ -192,19 +203,7 @@ class CallProcessStore(
             }
         }
         scope.launch {
-            // What a streamer has earned in this call is the growth of the balance since it opened.
-            profileFlow.collect { profile ->
-                val balance = profile.getOrNull()?.balance?.value ?: return@collect
-                val start = balanceAtStart ?: balance.also { balanceAtStart = it }
-                uiState.update {
-                    it.copy(
-                        cameraPreview = it.cameraPreview.copy(
-                            balance = UserEarnings(balance),
-                            callEarningsForCall = maxOf(0, balance - start),
-                        )
-                    )
-                }
-            }
+            cameraPreview.uiState.collect { preview -> uiState.update { it.copy(cameraPreview = preview) } }
         }
         giftMessages?.let { logic -> uiState.update { it.copy(giftMessages = logic.messagesState.value) } }
         giftLine?.let { line ->
@@ -294,10 +293,7 @@ class CallProcessStore(
                 UiEvent9.OpenGemShop -> events.trySend(OpenAction.OpenMiniCoinShop)
                 UiEvent9.SwitchCamera -> agoraService.switchCamera()
             }
-            is ScreenEvent2.CallVideos -> when (val video = event.event) {
-                is FlashEvent.InitializeLocalVideoView ->
-                    agoraService.setupLocalVideo(video.activity, video.view, true, args.channelId)
-            }
+            is ScreenEvent2.CallVideos -> cameraPreview.onEvent(event.event)
             else -> logger.d { "Unhandled screen event $event" }
         }
     }

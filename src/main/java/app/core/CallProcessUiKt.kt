@@ -404,7 +404,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                         clip(RoundedCornerShape(12.dp))
                     },
                 initializeLocalVideoView = { activity, view, viewId ->
-                    onEvent(ScreenEvent2.CallVideos(FlashEvent.InitializeLocalVideoView(activity, view, viewId)))
+                    onEvent(ScreenEvent2.CallVideos(CallActionEvent.InitializeLocalVideo(activity, view, viewId)))
                 },
             )
             // imePadding lifts the gradient's bottom by the keyboard height, so it stays lined up

@@ -12,7 +12,7 @@ class CallStateEventAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: CallStateEvent) {
         // requireEvent runs before mapping, so of(event) only runs once it returns.
-        ModelEventMapper.requireEvent(event)
-        (onEvent as (Any) -> Unit).invoke(ModelEventMapper.of(event))
+        val mapped = ScreenEvent2.CallType(event)
+        (onEvent as (Any) -> Unit).invoke(mapped)
     }
 }

@@ -8,23 +8,21 @@ import kotlin.reflect.KFunction
  */
 class CameraToggleAdapter(
     private val onToggle: KFunction<*>,
-    private val callState: State<CallUiState>,
+    private val callState: State<CallPreviewState>,
 ) : Function0<Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         // The state is read at click time, not at construction.
-        val ui = callState.value.hintState
+        val ui = callState.value
         // The hint click goes out first, followed by the camera switch.
-        if (ui.isVisible) {
+        if (ui.showClickHint) {
             (onToggle as (Any) -> Unit)(
-                ChatEventMapper.of(
-                    ChatEventMapper.requireEvent(StreamerClickHintClicked),
-                ),
+                ScreenEvent2.CallVideos(CallActionEvent.StreamerClickHintClicked),
             )
         }
         (onToggle as (Any) -> Unit)(
-            FlashEventMapper.of(FlashEventMapper.requireEvent(CameraSwitchClicked)),
+            ScreenEvent2.CallScreenCameraPreview(UiEvent9.SwitchCamera),
         )
     }
 }

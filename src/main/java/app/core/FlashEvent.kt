@@ -1,9 +1,7 @@
 package app.core
 
 /**
- * Events of the call videos, wrapped by ScreenEvent2.CallVideos.
+ * Events of the call videos, wrapped by ScreenEvent2.CallVideos: the local video's view is laid
+ * out, the camera preview's taps and its streamer hint. CallViewModel handles them.
  */
-sealed interface FlashEvent {
-    /** The local video's view is laid out and can be handed to the call engine. */
-    data class InitializeLocalVideoView(val activity: Any, val view: Any, val viewId: Int) : FlashEvent
-}
+typealias FlashEvent = CallActionEvent

@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Events of the call type badge, wrapped by ScreenEvent2.CallType.
+ * Events of the call type badge, wrapped by ScreenEvent2.CallType; CallProcessor takes them.
  */
-sealed interface Tag2
+typealias Tag2 = CallStateEvent
