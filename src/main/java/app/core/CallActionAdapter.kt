@@ -3,7 +3,7 @@ package app.core
 import kotlin.reflect.KFunction
 
 /**
- * Sends each CallActionEvent through ChatEventMapper to a single-argument onAction.
+ * Sends each CallActionEvent, as ScreenEvent2.CallVideos, to a single-argument onAction.
  */
 class CallActionAdapter(private val onAction: KFunction<*>) : Function1<CallActionEvent, Unit> {
     @Suppress("UNCHECKED_CAST")

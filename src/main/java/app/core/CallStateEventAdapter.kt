@@ -11,7 +11,7 @@ class CallStateEventAdapter(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: CallStateEvent) {
-        // requireEvent runs before mapping, so of(event) only runs once it returns.
+        // The event is wrapped before onEvent is called.
         val mapped = ScreenEvent2.CallType(event)
         (onEvent as (Any) -> Unit).invoke(mapped)
     }
