@@ -20,3 +20,9 @@ class CallEventFilterCollector(private val collector: FlowCollector<CallState>, 
         }
     }
 }
+
+/**
+ * An incoming call passes whatever its id: it is always another call than the one rung out, and
+ * the view model's own check (shouldProcessIncomingCall) handles it.
+ */
+private fun isVariantC(value: CallState): Boolean = value is CallState.Incoming

@@ -733,6 +733,8 @@ class PrivateCallViewModel constructor(
 
     internal fun getCallState(): Option<CallState.Outgoing> = currentCall
 
+    internal fun getCurrentCallIdAccess(): CallId? = getCurrentCallId()
+
     /** Ending the outgoing call from outside the screen closes it. */
     internal val navigator = object : ChatNavigator<CallStatus> {
         override fun navigate(target: CallStatus) = when (target) {
