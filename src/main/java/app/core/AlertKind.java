@@ -75,4 +75,27 @@ public sealed interface AlertKind {
             return "Text";
         }
     }
+
+    /** A notice to the user; sent and removed after its time like System. */
+    public static final class Info implements AlertKind {
+        public static final Info INSTANCE = new Info();
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Info)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return 2283726;
+        }
+
+        public String toString() {
+            return "Info";
+        }
+    }
 }

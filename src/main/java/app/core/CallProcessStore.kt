@@ -173,6 +173,18 @@ class CallProcessStore(
         )
     }
 
+    /**
+     * The call chat's plain messages shown over the video, and the sender of the call's notices
+     * into that chat (ReportSink, EarningsPointsCollector). A tap on the list shows or hides the
+     * call's controls, as a tap on the video does.
+     */
+    internal val messageSender: PlainMessagesUiLogic = PlainMessagesUiLogic(
+        object : ComposableSource {
+            override fun goBack() = uiState.update { it.copy(uiVisible = !it.uiVisible) }
+        },
+        PlainMessagesUiLogic.ChatArgs(chatId = args.chatId.value, avatar = args.avatar.value),
+    )
+
     /** Set when this user ends the call, so the resulting Ended state does not name a leaver. */
     private var endingLocally: Boolean = false
 
@@ -207,6 +219,7 @@ class CallProcessStore(
             }
         }
         giftMessages?.let { logic -> uiState.update { it.copy(giftMessages = logic.messagesState.value) } }
+        uiState.update { it.copy(plainMessages = messageSender.state.value) }
         giftLine?.let { line ->
             scope.launch { line.state.collect { gifts -> uiState.update { it.copy(giftLine = gifts) } } }
         }
@@ -274,6 +287,7 @@ class CallProcessStore(
             }
             is ScreenEvent2.CallProcessInput -> onInput(event.event)
             ScreenEvent2.ToggleUI -> uiState.update { it.copy(uiVisible = !it.uiVisible) }
+            is ScreenEvent2.PlainMessages -> messageSender.handleEvent(event.event)
             is ScreenEvent2.KeyboardState -> updateInput { it.copy(isKeyboardVisible = event.state) }
             ScreenEvent2.ConvertToPrivate ->
                 events.trySend(

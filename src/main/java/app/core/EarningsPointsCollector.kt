@@ -25,7 +25,7 @@ class EarningsPointsCollector : FlowCollector<Int> {
                 // A failed send is logged and does not stop collection.
                 try {
                     val template =
-                        getYouHaveEarnedPoints(StringKeys.ResourceScope)
+                        StringKeys.ResourceScope.getYouHaveEarnedPoints()
                     val text = MessageResolver.resolve(template, delta)
                     store.messageSender.sendMessage(
                         text,

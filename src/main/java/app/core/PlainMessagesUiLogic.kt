@@ -172,7 +172,7 @@ class PlainMessagesUiLogic(
                 content = listOf(
                     when (type) {
                         is AlertKind.Text -> AttachmentModel.TextContent(text = ContentText(text))
-                        is AlertKind.System -> AttachmentModel.SystemContent(text = text)
+                        is AlertKind.System, is AlertKind.Info -> AttachmentModel.SystemContent(text = text)
                         is AlertKind.Alert -> AttachmentModel.AlertContent(text = text)
                     }
                 ),
@@ -196,7 +196,7 @@ class PlainMessagesUiLogic(
 
                 when (type) {
                     is AlertKind.Alert, is AlertKind.Text -> Unit
-                    is AlertKind.System -> {
+                    is AlertKind.System, is AlertKind.Info -> {
                         // System messages are removed locally after the given duration. Alert and
                         // text messages are kept.
                         delay(delayTime)

@@ -16,6 +16,6 @@ class ReportSink(
      * Info messages always use a 15-second timeout and AlertKind.Info.
      */
     override fun postInfo(message: String) {
-        postMessage(message, 15.seconds, AlertKind.Info)
+        postMessage(message, 15.seconds, AlertKind.Info.INSTANCE)
     }
 }
