@@ -65,12 +65,16 @@ class CallLowBalanceEndTest {
                     single { fake<CallService>(mapOf("callStates" to MutableStateFlow(emptyMap<CallId, CallState>()), "callEvents" to emptyFlow<CallState>())) }
                     single {
                         val profile = MutableStateFlow(arrow.core.None)
-                        fake<PersonalProfileRepository>(mapOf("getProfileLoading" to profile, "profileLoading" to profile))
+                        fake<PersonalProfileRepository>(mapOf("getProfileLoading" to profile, "profileLoading" to profile, "getProfile" to profile))
                     }
                     single { fake<RtcEngine2>(mapOf("getMessages" to emptyFlow<Any>())) }
                     single { fake<MessageStore>() }
                     single { fake<CallEventSource>(mapOf("getBlurState" to MutableStateFlow(false))) }
                     single { fake<CallSocketService>(mapOf("getEndCallEvents" to endEvents)) }
+                    // The store's call-chat message list and sender.
+                    single<ChatRepository3> { fake() }
+                    single { ApplicationCoroutineScopeHolder(kotlinx.coroutines.MainScope()) }
+                    single { CallAnalytics(fake()) }
                 },
             )
         }
