@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Three singleton kinds; each equals accepts any instance of its own class, so compare with equals
+ * Four singleton kinds; each equals accepts any instance of its own class, so compare with equals
  * or instanceof.
  */
 public sealed interface AlertKind {

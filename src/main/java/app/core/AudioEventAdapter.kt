@@ -3,13 +3,13 @@ package app.core
 import kotlin.reflect.KFunction
 
 /**
- * Sends each CallInputEvent, as ScreenEvent2.CallProcessInput, to a single-argument onEvent.
+ * Sends each AudioEvent through BackEventMapper to a single-argument onEvent.
  */
-class AudioEventAdapter(private val onEvent: KFunction<*>) : Function1<CallInputEvent, Unit> {
-    override fun invoke(event: CallInputEvent) {
+class AudioEventAdapter(private val onEvent: KFunction<*>) : Function1<AudioEvent, Unit> {
+    override fun invoke(event: AudioEvent) {
         @Suppress("UNCHECKED_CAST")
         (onEvent as (Any) -> Unit)(
-            ScreenEvent2.CallProcessInput(event),
+            BackEventMapper.of(BackEventMapper.requireEvent(event)),
         )
     }
 }

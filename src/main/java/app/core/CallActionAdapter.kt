@@ -3,11 +3,11 @@ package app.core
 import kotlin.reflect.KFunction
 
 /**
- * Sends each CallActionEvent, as ScreenEvent2.CallVideos, to a single-argument onAction.
+ * Sends each CallActionEvent through ChatEventMapper to a single-argument onAction.
  */
 class CallActionAdapter(private val onAction: KFunction<*>) : Function1<CallActionEvent, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: CallActionEvent) {
-        (onAction as (Any) -> Unit)(ScreenEvent2.CallVideos(event))
+        (onAction as (Any) -> Unit)(ChatEventMapper.of(ChatEventMapper.requireEvent(event)))
     }
 }

@@ -1,9 +1,6 @@
 package app.core
 
-import arrow.core.Either
-import arrow.core.Option
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -71,7 +68,7 @@ class CallGiftLogic(
 
                 // Only a successful result holding true sends directly. A failure, false or null
                 // all go through the one-click gifting context.
-                val spendAllowed = Either.catch { Option.fromNullable(spendChecker.observeOneClickGifting().firstOrNull()) }
+                val spendAllowed = spendChecker.fetchBillingPackages()
                 spendAllowed.fold(
                     {
                         // On failure fall back to the one-click gifting context

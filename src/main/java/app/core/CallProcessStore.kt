@@ -200,8 +200,8 @@ class CallProcessStore(
     }
 
     /**
-     * The call chat's plain messages shown over the video, and the sender of the call's notices
-     * into that chat (ReportSink, EarningsPointsCollector). A tap on the list shows or hides the
+     * The call chat's plain messages shown over the video, and the sender that ReportSink and
+     * EarningsPointsCollector post the call's notices through. A tap on the list shows or hides the
      * call's controls, as a tap on the video does.
      */
     internal val messageSender: PlainMessagesUiLogic = PlainMessagesUiLogic(

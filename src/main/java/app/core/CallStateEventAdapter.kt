@@ -11,8 +11,8 @@ class CallStateEventAdapter(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: CallStateEvent) {
-        // The event is wrapped before onEvent is called.
-        val mapped = ScreenEvent2.CallType(event)
-        (onEvent as (Any) -> Unit).invoke(mapped)
+        // requireEvent runs before mapping, so of(event) only runs once it returns.
+        ModelEventMapper.requireEvent(event)
+        (onEvent as (Any) -> Unit).invoke(ModelEventMapper.of(event))
     }
 }

@@ -137,7 +137,7 @@ class CallViewModel(
         ) 
     }
 
-    override fun getScope18(): CoroutineScope = context.scope
+    override fun getScope18(): CoroutineScope = context.getCoroutineScope()
 
     override fun navigate(target: OpenAction) {
         context.navigate(target)

@@ -18,11 +18,13 @@ class CameraToggleAdapter(
         // The hint click goes out first, followed by the camera switch.
         if (ui.showClickHint) {
             (onToggle as (Any) -> Unit)(
-                ScreenEvent2.CallVideos(CallActionEvent.StreamerClickHintClicked),
+                ChatEventMapper.of(
+                    ChatEventMapper.requireEvent(CallActionEvent.StreamerClickHintClicked),
+                ),
             )
         }
         (onToggle as (Any) -> Unit)(
-            ScreenEvent2.CallScreenCameraPreview(UiEvent9.SwitchCamera),
+            FlashEventMapper.of(FlashEventMapper.requireEvent(UiEvent9.SwitchCamera)),
         )
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.firstOrNull
 import org.koin.core.component.get
 
 class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, private val args: LogicArgs) :
@@ -88,7 +87,7 @@ class ChatRoomGiftLineUILogic(context: MarkerContract<ChatRoomDialogAction>, pri
                 navigate(ChatRoomDialogAction.MiniCoinShop)
                 return@launch
             }
-            val spendResult = Either.catch { Option.fromNullable(spendRepository.observeOneClickGifting().firstOrNull()) }
+            val spendResult = spendRepository.isOneClickGiftingEnabled()
 
             // An error reading the setting (Left) is handled like "disabled": the user gets the
             // OneClickGifting dialog instead of an immediate send.

@@ -2,12 +2,10 @@ package app.core
 
 import ai.lola.app.feature.call.navigation.CallProcessArgs
 import arrow.core.Either
-import arrow.core.Option
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import org.koin.core.component.get
 
@@ -129,7 +127,7 @@ class DesiredGiftIconUILogic(
                         return@launch
                     }
 
-                    when (val result = Either.catch { Option.fromNullable(purchaseUseCase.observeOneClickGifting().firstOrNull()) }) {
+                    when (val result = purchaseUseCase.purchase()) {
                         is Either.Right -> {
                             // A Right holding no value counts as not purchased.
                             val isPurchased = result.value.getOrNull() ?: false

@@ -3,7 +3,7 @@ package app.core
 import kotlin.reflect.KFunction
 
 /**
- * Wraps each in-call timer event as ScreenEvent2.CallTimer, then forwards it to onEvent.
+ * Checks the event first, then forwards the DeviceEventMapper result to onEvent.
  */
 class DeviceStateAdapter(
     private val onEvent: KFunction<*>,
@@ -11,8 +11,8 @@ class DeviceStateAdapter(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: DeviceStateEvent) {
-        // The event is wrapped before onEvent is called.
-        val mapped = ScreenEvent2.CallTimer(event)
-        (onEvent as (Any) -> Unit).invoke(mapped)
+        // Mapping only happens after this check returns normally.
+        DeviceEventMapper.requireEvent(event)
+        (onEvent as (Any) -> Unit).invoke(DeviceEventMapper.of(event))
     }
 }

@@ -273,7 +273,7 @@ class HomeViewModel(
     var currentUser: VipEligibilityState = VipEligibilityState()
         private set
 
-    /** The avatar of a VIP welcome that became due outside the coin shop, kept for later. */
+    /** The avatar of a VIP welcome that became due outside the coin shop ([SelectionCollector] sets it). */
     var pendingRoute: String? = null
         private set
 

@@ -3,11 +3,11 @@ package app.core
 import kotlin.reflect.KFunction
 
 /**
- * Sends each VideoEvent, as ScreenEvent2.EndCallButton, to a single-argument onEvent.
+ * Sends each VideoEvent through KeypadEventMapper to a single-argument onEvent.
  */
 class VideoEventAdapter(private val onEvent: KFunction<*>) : Function1<VideoEvent, Unit> {
     override fun invoke(event: VideoEvent) {
         @Suppress("UNCHECKED_CAST")
-        (onEvent as (Any) -> Unit)(ScreenEvent2.EndCallButton(event))
+        (onEvent as (Any) -> Unit)(KeypadEventMapper.of(KeypadEventMapper.requireEvent(event)))
     }
 }

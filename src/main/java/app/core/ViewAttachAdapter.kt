@@ -10,8 +10,8 @@ class ViewAttachAdapter(private val onViewAttached: KFunction<*>) : Function3<An
     @Suppress("UNCHECKED_CAST")
     override fun invoke(activity: Any, view: Any, viewId: Int) {
         (onViewAttached as (Any) -> Unit)(
-            ScreenEvent2.CallVideos(
-                CallActionEvent.InitializeLocalVideo(activity, view, viewId),
+            ChatEventMapper.of(
+                ChatEventMapper.requireEvent(CallActionEventPayload(activity, view, viewId)),
             ),
         )
     }

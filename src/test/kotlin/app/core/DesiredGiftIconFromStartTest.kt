@@ -45,8 +45,8 @@ class DesiredGiftIconFromStartTest {
         ui.waitUntil { call.errors.value.desiredGiftIcon != null }
         assertEquals(GiftId("rose"), call.errors.value.desiredGiftIcon!!.giftId)
 
-        call.onAction(ScreenEvent2.DesiredGiftIcon(ScreenEvent4.Click("call")))
-        ui.settle()
+        // The icon shows the gift's price; a tap on it opens the one-click sheet.
+        ui.click(call.errors.value.desiredGiftIcon!!.price.toString())
         ui.click(ui.text(Res.string.sendGift))
         ui.waitUntil { harness.server.balanceOf(me) == 190L }
     }
