@@ -12,6 +12,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,7 +66,7 @@ class CallLowBalanceEndTest {
                     single { fake<CallService>(mapOf("callStates" to MutableStateFlow(emptyMap<CallId, CallState>()), "callEvents" to emptyFlow<CallState>())) }
                     single {
                         val profile = MutableStateFlow(arrow.core.None)
-                        fake<PersonalProfileRepository>(mapOf("getProfileLoading" to profile, "profileLoading" to profile, "getProfile" to profile))
+                        fake<PersonalProfileRepository>(mapOf("getProfileLoading" to profile, "profileLoading" to profile, "getProfile" to profile, "observeAccount" to profile))
                     }
                     single { fake<RtcEngine2>(mapOf("getMessages" to emptyFlow<Any>())) }
                     single { fake<MessageStore>() }
@@ -75,6 +76,13 @@ class CallLowBalanceEndTest {
                     single<ChatRepository3> { fake() }
                     single { ApplicationCoroutineScopeHolder(kotlinx.coroutines.MainScope()) }
                     single { CallAnalytics(fake()) }
+                    // The store's CallViewModel (earned points, the camera-preview hint, beauty options).
+                    single<EventStreams> { fake() }
+                    single<PersonalProfileUpdateFlow> { fake(mapOf("getBalances" to MutableStateFlow(emptyMap<String, Int>()))) }
+                    single<RemoteApi> { fake() }
+                    single<ReportOptionsStorage> { fake() }
+                    single<MediaController> { ServiceModule6() }
+                    single { CallHintStore(PreferenceDataStoreFactory.create { java.io.File(kotlin.io.path.createTempDirectory().toFile(), "hints.preferences_pb") }) }
                 },
             )
         }
