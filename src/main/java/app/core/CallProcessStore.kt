@@ -5,6 +5,7 @@ import ai.lola.app.feature.call.navigation.CallProcessVideoArgs
 import arrow.core.None
 import arrow.core.Option
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -352,6 +353,11 @@ class CallProcessStore(
             CallInputEvent.ChatClicked -> viewState.update { it.copy(focusInput = LiveEvents.getIdleState()) }
             CallInputEvent.TriggerRequestFocus -> updateInput { it.copy(requestFocus = LiveEvents.getIdleState()) }
             CallInputEvent.ClearRequestFocus -> updateInput { it.copy(requestFocus = LiveEvents.getActiveState()) }
+            // The typed text goes into the call's chat as a text message; the input empties.
+            CallInputEvent.SendMessage -> uiState.value.callProcessInputUIState.message.takeIf { it.isNotBlank() }?.let { text ->
+                messageSender.sendMessage(text, Duration.ZERO, AlertKind.Text.INSTANCE)
+                updateInput { it.copy(message = "") }
+            }
             else -> logger.d { "Unhandled input event $event" }
         }
     }
