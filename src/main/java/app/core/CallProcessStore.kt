@@ -207,7 +207,7 @@ class CallProcessStore(
      */
     internal val messageSender: PlainMessagesUiLogic = PlainMessagesUiLogic(
         object : ComposableSource {
-            override fun goBack() = uiState.update { it.copy(uiVisible = !it.uiVisible) }
+            override fun goBack() = onAction(ScreenEvent2.ToggleUI)
         },
         PlainMessagesUiLogic.ChatArgs(chatId = args.chatId.value, avatar = args.avatar.value),
     )

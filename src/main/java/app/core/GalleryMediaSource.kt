@@ -43,12 +43,7 @@ class GalleryMediaSource(
 
     private fun query(offset: Int, limit: Int): List<GalleryMediaItem> {
         val uri = MediaStore.Files.getContentUri("external")
-        val types = when (filter) {
-            MediaFilter.ALL -> listOf(
-                MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
-                MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO,
-            )
-        }
+        val types = filter.mediaTypes()
         val selection = StringBuilder("${MediaStore.Files.FileColumns.MEDIA_TYPE} IN (${types.joinToString { "?" }})")
         val selectionArgs = types.map { it.toString() }.toMutableList()
         if (album != null) {
@@ -92,14 +87,17 @@ class GalleryMediaSource(
     }
 }
 
+/** The MediaStore media types the filter lets through. */
+private fun MediaFilter.mediaTypes(): List<Int> = when (this) {
+    MediaFilter.ALL -> listOf(
+        MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
+        MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO,
+    )
+}
+
 /** The gallery's albums, one per MediaStore bucket, in the order their newest media were added. */
 suspend fun ContextProvider.albums(filter: MediaFilter): List<Album> = withContext(Dispatchers.IO) {
-    val types = when (filter) {
-        MediaFilter.ALL -> listOf(
-            MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
-            MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO,
-        )
-    }
+    val types = filter.mediaTypes()
     val albums = LinkedHashMap<String, Album>()
     context.contentResolver.query(
         MediaStore.Files.getContentUri("external"),

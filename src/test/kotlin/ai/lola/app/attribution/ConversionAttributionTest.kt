@@ -1,22 +1,15 @@
 package ai.lola.app.attribution
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.signInOnStartScreen
 import android.app.Application
-import app.core.Res
-import app.core.TokenManager
-import app.core.community_rules_agree
-import app.core.startNow
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -40,15 +33,7 @@ class ConversionAttributionTest {
             addProperty("campaign", "spring_promo")
         })
         h.start(signedIn = false)
-        shadowOf(h.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val ui = UiDriver(h)
-        h.launchMain()
-        ui.click(ui.text(Res.string.startNow))
-        ui.click(ui.text(Res.string.community_rules_agree))
-
-        val tokens = h.koin.get<TokenManager>()
-        ui.waitUntil { runBlocking { tokens.getAccessToken() } != null }
-        val userId = h.server.userIdForToken(runBlocking { tokens.getAccessToken() })
+        val (ui, userId) = h.signInOnStartScreen()
         ui.waitUntil { h.server.deviceInfoOf(userId)?.contains("media_source") == true }
         val sent = JsonParser.parseString(h.server.deviceInfoOf(userId)).asJsonObject
         val attribution = JsonParser.parseString(sent["attributionData"].asString).asJsonObject

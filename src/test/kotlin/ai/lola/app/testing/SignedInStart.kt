@@ -4,6 +4,8 @@ import android.Manifest
 import app.core.Res
 import app.core.SettingsConfigE
 import app.core.TokenManager
+import app.core.community_rules_agree
+import app.core.startNow
 import app.core.tab_coin_shop
 import kotlinx.coroutines.runBlocking
 import app.core.Screen
@@ -58,3 +60,18 @@ fun UiDriver.openSettings(app: LolaAppHarness) {
 
 /** The access token the app holds now (it refreshes the one the account was created with). */
 fun LolaAppHarness.appToken(): String = runBlocking { koin.get<TokenManager>().getAccessToken()!! }
+
+/**
+ * With notifications granted, launches MainActivity signed out and signs in from the start screen (start
+ * now, agree to the rules); returns the driver and the new user's id once the app holds its token.
+ */
+fun LolaAppHarness.signInOnStartScreen(): Pair<UiDriver, String> {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    val ui = UiDriver(this)
+    launchMain()
+    ui.click(ui.text(Res.string.startNow))
+    ui.click(ui.text(Res.string.community_rules_agree))
+    val tokens = koin.get<TokenManager>()
+    ui.waitUntil { runBlocking { tokens.getAccessToken() } != null }
+    return ui to server.userIdForToken(runBlocking { tokens.getAccessToken() })
+}

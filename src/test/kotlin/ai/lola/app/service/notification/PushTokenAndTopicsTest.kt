@@ -1,25 +1,18 @@
 package ai.lola.app.service.notification
 
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.UiDriver
-import android.Manifest
+import ai.lola.app.testing.signInOnStartScreen
 import android.app.Application
-import app.core.Res
-import app.core.TokenManager
-import app.core.community_rules_agree
-import app.core.startNow
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonParser
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -47,14 +40,7 @@ class PushTokenAndTopicsTest {
         h.start(signedIn = false)
         h.waitUntil(30_000) { FcmServerMessaging.topics.containsAll(listOf("general", "app_updates")) }
 
-        shadowOf(h.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val ui = UiDriver(h)
-        h.launchMain()
-        ui.click(ui.text(Res.string.startNow))
-        ui.click(ui.text(Res.string.community_rules_agree))
-        val tokens = h.koin.get<TokenManager>()
-        ui.waitUntil { runBlocking { tokens.getAccessToken() } != null }
-        val userId = h.server.userIdForToken(runBlocking { tokens.getAccessToken() })
+        val (ui, userId) = h.signInOnStartScreen()
 
         ui.waitUntil { h.server.deviceInfoOf(userId)?.contains(FcmServerMessaging.TOKEN) == true }
         val sent = JsonParser.parseString(h.server.deviceInfoOf(userId)).asJsonObject
