@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * The chat part of the socket (SocketRoom): the message events the server pushes, and sending
  * and read receipts with an acknowledgment.
  */
-interface ChatMessageSocketService {
+interface ChatMessageSocketService : SharedStateBase {
     /** message_accepted and message_received. */
     val messageUpdateFlow: SharedFlow<NewMessageEvent?>
     val messageReadFlow: SharedFlow<MessageReadEvent?>
@@ -15,7 +15,7 @@ interface ChatMessageSocketService {
     val messageStatusFlow: SharedFlow<MessageStatusEvent?>
     val mediaUnlockedFlow: SharedFlow<MediaUnlockedEvent?>
 
-    suspend fun startListening()
+    override suspend fun startListening()
 
     suspend fun sendMessage(message: ChatMessage, timeout: Duration?): SendMessageResponse?
 
