@@ -299,7 +299,11 @@ public final class BackendServer {
             parseQuery(ex.getRequestURI().getRawQuery(), r.query);
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) r.token = auth.substring(7).trim();
-            Object[] res = dispatch(r, ex.getRequestBody());
+            String version = ex.getRequestHeaders().getFirst("X-App-Version");
+            Long min = minimumAppVersion;
+            Object[] res = min != null && version != null && appVersionCode(version) < min
+                ? new Object[]{426, Shapes.error(426, "UPGRADE_REQUIRED", "This app version is no longer supported. Please update the app.")}
+                : dispatch(r, ex.getRequestBody());
             status = (Integer) res[0];
             out = (JsonElement) res[1];
         } catch (RuntimeException e) {
@@ -355,6 +359,26 @@ public final class BackendServer {
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             into.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+        }
+    }
+
+    // ---- minimum supported app version ----
+
+    private volatile Long minimumAppVersion;
+
+    /**
+     * Requests whose {@code X-App-Version} (the app's version code, e.g. 100020003 for 1.2.3) is below
+     * this are answered 426 UPGRADE_REQUIRED; null (the default) allows every version.
+     */
+    public void setMinimumAppVersion(Long versionCode) {
+        minimumAppVersion = versionCode;
+    }
+
+    private static long appVersionCode(String header) {
+        try {
+            return Long.parseLong(header.trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
