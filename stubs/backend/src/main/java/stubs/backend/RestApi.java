@@ -219,7 +219,7 @@ final class RestApi {
                 if (!c.users.contains(r.userId) || c.messages.isEmpty()) continue;
                 if (s.blockedEitherWay(me(s, r), s.users.get(Store.other(c, r.userId)))) continue;
                 if (folder != null && Boolean.parseBoolean(folder) != s.inRequestFolder(c, r.userId)) continue;
-                if (type != null && !type.isBlank() && !type.equalsIgnoreCase("all") && !type.equalsIgnoreCase(c.type)) continue;
+                if (type != null && !type.isBlank() && !type.equalsIgnoreCase("all") && !keptBy(s, c, r.userId, type)) continue;
                 list.add(c);
             }
             list.sort(Comparator.comparingLong((Store.Chat c) -> c.updatedAt).reversed());
@@ -407,6 +407,17 @@ final class RestApi {
     }
 
     /** Users who spent coins on me in the period, most spent first. */
+    /** The chat hub's list filters (ChatFilter keys); any other type names a chat type. */
+    private static boolean keptBy(Store s, Store.Chat c, String me, String type) {
+        String other = Store.other(c, me);
+        return switch (type) {
+            case "followingsOnly" -> s.user(me).following.contains(other);
+            case "unreadOnly" -> s.unread(c, me) > 0;
+            case "onlineOnly" -> s.push.online(other);
+            default -> type.equalsIgnoreCase(c.type);
+        };
+    }
+
     private static JsonObject fans(Store s, Store.User u, BackendServer.Req r) {
         String period = r.param("timePeriod") == null ? "month" : r.param("timePeriod");
         long span = switch (period) {
