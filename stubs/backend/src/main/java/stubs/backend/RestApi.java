@@ -406,7 +406,6 @@ final class RestApi {
         return Shapes.personal(s, u);
     }
 
-    /** Users who spent coins on me in the period, most spent first. */
     /** The chat hub's list filters (ChatFilter keys); any other type names a chat type. */
     private static boolean keptBy(Store s, Store.Chat c, String me, String type) {
         String other = Store.other(c, me);
@@ -418,6 +417,7 @@ final class RestApi {
         };
     }
 
+    /** Users who spent coins on me in the period, most spent first. */
     private static JsonObject fans(Store s, Store.User u, BackendServer.Req r) {
         String period = r.param("timePeriod") == null ? "month" : r.param("timePeriod");
         long span = switch (period) {
