@@ -6,6 +6,8 @@ import kotlin.jvm.JvmInline
 @JvmInline
 @Serializable
 value class Price(val value: Int) {
+    override fun toString(): String = value.toString()
+
     companion object {
         val DEFAULT_VALUE: Price = Price(0)
 

@@ -1,0 +1,49 @@
+package app.core
+
+import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
+import ai.lola.app.testing.LolaAppHarness
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J53 from the app's start: a paying user (whose role may send gifts) and Nora have written to each
+ * other; the user opens her chat from the Chats tab and the room shows the gift line. The user taps
+ * the Rose's price (10) on the line; one-click gifting is off, so the one-click sheet asks first,
+ * and its send button sends the Rose: the backend charges its price.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatGiftLineFromStartTest {
+    private val app = LolaAppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun roseFromTheGiftLineIsSentThroughTheOneClickSheet() {
+        app.start()
+        val nora = app.createAccount("line-nora", "Nora")
+        val me = app.account!!
+        app.registerAndBuyCoins(300)
+        app.server.setActionFlow(me.userId, "COMBAT")
+        app.server.sendMessage(me.userId, nora.userId, """[{"type":"text","text":"Hello Nora"}]""")
+        app.server.sendMessage(nora.userId, me.userId, """[{"type":"text","text":"Hi, it's Nora"}]""")
+        val room = app.launchToHome()
+        val ui = room.ui
+        ui.click(ui.text(Res.string.tab_chats))
+        ui.click("Nora")
+        ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
+
+        ui.click("10")
+        ui.click(ui.text(Res.string.sendGift))
+
+        ui.waitUntil(30_000) { app.server.balanceOf(me.userId) == 290L }
+        ui.settle()
+        assertEquals(290L, app.server.balanceOf(me.userId))
+    }
+}
