@@ -439,10 +439,18 @@ class FlowHelper(
             )
         }
 
-        /** A call_end from the other side ends the call here. */
+        /** A call_end from the other side ends the call here; the callee's decline ends it as rejected. */
         suspend fun handleSample(helper: FlowHelper, callId: CallId, reason: String, clientReason: String?) {
             helper.logger.d { "call_end for $callId: $reason ($clientReason)" }
-            helper.handleEnded(callId, OtherUserOffline(reason))
+            val declines = listOf(
+                ClientReasonKey.IncomingCallEvent.Declined,
+                ClientReasonKey.IncomingCallEvent.DeclinedConfirmationDialog,
+                ClientReasonKey.IncomingCallEvent.DeclinedFromNotification,
+            ).map { it.eventKey }
+            helper.handleEnded(
+                callId,
+                if (clientReason in declines) EndCallReason.OutgoingEndCallReason.OutgoingRejected(reason) else OtherUserOffline(reason),
+            )
         }
     }
 

@@ -243,6 +243,13 @@ public final class BackendServer {
         }
     }
 
+    /** Ends a call as the user's call_end does, with the client reason their app sends (e.g. "incoming_call_declined"). */
+    public void endCall(String userId, String callId, String clientReason) {
+        synchronized (store) {
+            store.endCall(userId, callId, null, clientReason);
+        }
+    }
+
     /** Whether a user has a socket connected (so socket events reach their app). */
     public boolean isConnected(String userId) {
         return socket.online(userId);

@@ -1,0 +1,47 @@
+package app.core
+
+import ai.lola.app.testing.LolaAppHarness
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J43 from the app's start: the user video-calls Anna from her profile and she declines, as her
+ * app's decline button does; the outgoing screen says the call was declined and offers Recall,
+ * and Recall rings her again with a new call on the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OutgoingCallDeclinedFromStartTest {
+    private val harness = LolaAppHarness()
+
+    @After
+    fun stop() = harness.stop()
+
+    @Test
+    fun aDeclinedCallSaysSoAndRecallRingsAgain() {
+        val (ui, _, anna) = harness.startCallerOnHome { anna ->
+            harness.call("POST", "profiles/${anna.userId}/follow", harness.account!!.accessToken)
+        }
+        ui.click(ui.text(Res.string.tab_following))
+        ui.click("Anna")
+        ui.waitUntil { harness.navigation.state.value is Screen.AppScreen.UserProfile }
+        ui.click(ui.text(Res.string.video_call))
+        ui.waitUntil { harness.navigation.state.value is Screen.AppScreen.CallFlow.Outgoing }
+        val first = harness.server.callsOf(anna.userId).single().id
+
+        harness.server.endCall(anna.userId, first, ClientReasonKey.IncomingCallEvent.Declined.eventKey)
+        ui.waitFor(ui.text(Res.string.callRejectedText))
+        repeat(5) { ui.settle() } // a second passes on the main clock before the user taps Recall
+        ui.clickAbove(ui.text(Res.string.recall))
+
+        ui.waitUntil { harness.server.callsOf(anna.userId).size == 2 }
+        assertEquals("PENDING", harness.server.callsOf(anna.userId).single { it.id != first }.state)
+    }
+}
