@@ -202,8 +202,8 @@ internal class TabsComponentImpl(
             },
         )
         // As with CoinShop, the store is told on every call, whether or not Home was already
-        // active.
-        scope.launch { rateUsService.checkCoinShopTransition() }
+        // active. The pending triggers include the coin-shop transition.
+        scope.launch { rateUsService.checkPendingTriggers() }
     }
 
     override fun showFans() {

@@ -4,6 +4,8 @@ import app.core.AccountRole
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 import app.core.AvatarDataManager
 import app.core.BaseViewModel
@@ -202,7 +204,8 @@ internal class OnboardingViewModel(
                     rateUsService.tryShow(RateUsTrigger.ACTIVATED)
                     runCatching { avatarDataManager.clear() }
                     action()
-                    runCatching { PostOnboardingTask().apply { execute() } }
+                    // Leaving onboarding (action) ends this scope; the outcome is saved all the same.
+                    runCatching { withContext(NonCancellable) { PostOnboardingTask().apply { execute() } } }
                 },
             )
         } catch (e: Exception) {
