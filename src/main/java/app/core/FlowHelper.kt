@@ -439,17 +439,19 @@ class FlowHelper(
             )
         }
 
+        /** The client reasons a callee's app ends a call with when its user declines it. */
+        private val declineKeys = listOf(
+            ClientReasonKey.IncomingCallEvent.Declined,
+            ClientReasonKey.IncomingCallEvent.DeclinedConfirmationDialog,
+            ClientReasonKey.IncomingCallEvent.DeclinedFromNotification,
+        ).map { it.eventKey }
+
         /** A call_end from the other side ends the call here; the callee's decline ends it as rejected. */
         suspend fun handleSample(helper: FlowHelper, callId: CallId, reason: String, clientReason: String?) {
             helper.logger.d { "call_end for $callId: $reason ($clientReason)" }
-            val declines = listOf(
-                ClientReasonKey.IncomingCallEvent.Declined,
-                ClientReasonKey.IncomingCallEvent.DeclinedConfirmationDialog,
-                ClientReasonKey.IncomingCallEvent.DeclinedFromNotification,
-            ).map { it.eventKey }
             helper.handleEnded(
                 callId,
-                if (clientReason in declines) EndCallReason.OutgoingEndCallReason.OutgoingRejected(reason) else OtherUserOffline(reason),
+                if (clientReason in declineKeys) EndCallReason.OutgoingEndCallReason.OutgoingRejected(reason) else OtherUserOffline(reason),
             )
         }
     }

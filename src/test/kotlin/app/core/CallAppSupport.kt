@@ -65,6 +65,20 @@ fun LolaAppHarness.startCallerOnHome(
     return Triple(ui, activity, anna)
 }
 
+/**
+ * [startCallerOnHome] with Anna followed; the caller opens her profile from the Following tab and
+ * taps Video call.
+ */
+fun LolaAppHarness.videoCallFromAnnasProfile(): Triple<UiDriver, ActivityController<MainActivity>, LolaAppHarness.Account> {
+    val started = startCallerOnHome { anna -> call("POST", "profiles/${anna.userId}/follow", account!!.accessToken) }
+    val ui = started.first
+    ui.click(ui.text(Res.string.tab_following))
+    ui.click("Anna")
+    ui.waitUntil { navigation.state.value is Screen.AppScreen.UserProfile }
+    ui.click(ui.text(Res.string.video_call))
+    return started
+}
+
 /** Waits until the app shows [screen]. */
 fun LolaAppHarness.awaitScreen(ui: UiDriver, screen: Screen) =
     runCatching { ui.waitUntil { navigation.state.value == screen } }

@@ -62,6 +62,24 @@ fun LolaAppHarness.openChatRoom(other: LolaAppHarness.Account, name: String): St
     return started
 }
 
+/**
+ * Nora (a new account, [login]) sends the user a photo; the app opens her room and a tap on the
+ * photo opens the media viewer.
+ */
+fun LolaAppHarness.norasPhotoInTheViewer(login: String): OpenViewer {
+    start()
+    val nora = createAccount(login, "Nora")
+    val photo = endpoints.restBaseUrl() + "media/photo.png"
+    server.sendMessage(nora.userId, account!!.userId, """[{"type":"image","url":"$photo","mediaId":"photo-1"}]""")
+    val room = openChatRoom(nora, "Nora")
+    room.ui.tapMessage()
+    room.ui.waitUntil { room.main.mainChild() is MainChild.HelpChild }
+    return OpenViewer(room, (room.main.mainChild() as MainChild.HelpChild).component, nora, photo)
+}
+
+/** The started app with the media viewer open on [photo], which [nora] sent. */
+data class OpenViewer(val room: StartedApp, val viewer: MediaViewerComponent, val nora: LolaAppHarness.Account, val photo: String)
+
 /** The signed-in user signs up by e-mail and, as a regular (non-streamer) user, buys [coins] coins. */
 fun LolaAppHarness.registerAndBuyCoins(coins: Long) {
     signUp("${account!!.userId}@example.com", streamer = false)

@@ -25,16 +25,8 @@ class MediaViewerFromStartTest {
 
     @Test
     fun photoFromNoraOpensInTheViewer() {
-        app.start()
-        val nora = app.createAccount("viewer-nora", "Nora")
-        val photo = app.endpoints.restBaseUrl() + "media/photo.png"
-        app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"image","url":"$photo","mediaId":"photo-1"}]""")
-        val room = app.openChatRoom(nora, "Nora")
+        val (room, viewer, _, photo) = app.norasPhotoInTheViewer("viewer-nora")
         val ui = room.ui
-
-        ui.tapMessage()
-        ui.waitUntil { room.main.mainChild() is MainChild.HelpChild }
-        val viewer = (room.main.mainChild() as MainChild.HelpChild).component
         ui.waitUntil { !viewer.uiState.value.isLoading }
         assertEquals(listOf(photo), viewer.uiState.value.items.map { it.url })
         assertTrue(ui.shows("1/1"))

@@ -25,15 +25,8 @@ class MediaViewerMenuFollowTest {
 
     @Test
     fun followFromTheViewerMenuFollowsNora() {
-        app.start()
-        val nora = app.createAccount("viewer-menu-nora", "Nora")
-        val photo = app.endpoints.restBaseUrl() + "media/photo.png"
-        app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"image","url":"$photo","mediaId":"photo-1"}]""")
-        val room = app.openChatRoom(nora, "Nora")
+        val (room, viewer, nora) = app.norasPhotoInTheViewer("viewer-menu-nora")
         val ui = room.ui
-        ui.tapMessage()
-        ui.waitUntil { room.main.mainChild() is MainChild.HelpChild }
-        val viewer = (room.main.mainChild() as MainChild.HelpChild).component
         ui.waitUntil { viewer.uiState.value.captureState == FollowingAndFollowersState.Available }
 
         ui.clickTopBarIcon()

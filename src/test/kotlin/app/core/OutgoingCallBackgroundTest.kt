@@ -25,13 +25,7 @@ class OutgoingCallBackgroundTest {
 
     @Test
     fun goingToTheBackgroundWhileRingingCancelsTheCall() {
-        val (ui, activity, anna) = harness.startCallerOnHome { anna ->
-            harness.call("POST", "profiles/${anna.userId}/follow", harness.account!!.accessToken)
-        }
-        ui.click(ui.text(Res.string.tab_following))
-        ui.click("Anna")
-        ui.waitUntil { harness.navigation.state.value is Screen.AppScreen.UserProfile }
-        ui.click(ui.text(Res.string.video_call))
+        val (ui, activity, anna) = harness.videoCallFromAnnasProfile()
         ui.waitUntil { harness.navigation.state.value is Screen.AppScreen.CallFlow.Outgoing }
         assertEquals("PENDING", harness.server.callsOf(anna.userId).single().state)
 

@@ -26,13 +26,7 @@ class OutgoingCallDeclinedFromStartTest {
 
     @Test
     fun aDeclinedCallSaysSoAndRecallRingsAgain() {
-        val (ui, _, anna) = harness.startCallerOnHome { anna ->
-            harness.call("POST", "profiles/${anna.userId}/follow", harness.account!!.accessToken)
-        }
-        ui.click(ui.text(Res.string.tab_following))
-        ui.click("Anna")
-        ui.waitUntil { harness.navigation.state.value is Screen.AppScreen.UserProfile }
-        ui.click(ui.text(Res.string.video_call))
+        val (ui, _, anna) = harness.videoCallFromAnnasProfile()
         ui.waitUntil { harness.navigation.state.value is Screen.AppScreen.CallFlow.Outgoing }
         val first = harness.server.callsOf(anna.userId).single().id
 

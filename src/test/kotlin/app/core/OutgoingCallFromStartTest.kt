@@ -27,13 +27,7 @@ class OutgoingCallFromStartTest {
 
     @Test
     fun videoCallFromAProfileCallsOnTheBackend() {
-        val (ui, _, anna) = harness.startCallerOnHome { anna ->
-            harness.call("POST", "profiles/${anna.userId}/follow", harness.account!!.accessToken)
-        }
-        ui.click(ui.text(Res.string.tab_following))
-        ui.click("Anna")
-        ui.waitUntil { harness.navigation.state.value is Screen.AppScreen.UserProfile }
-        ui.click(ui.text(Res.string.video_call))
+        val (ui, _, anna) = harness.videoCallFromAnnasProfile()
 
         val me = harness.account!!.userId
         ui.waitUntil { harness.server.callsOf(anna.userId).any { it.callerId == me } }
