@@ -6,6 +6,8 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.BackendServer
 
@@ -49,7 +52,7 @@ import stubs.backend.BackendServer
  * stand-in on the loopback address (the app pointed at it by lola.backend.url / lola.socket.url),
  * LolaApplication attached to Robolectric's context with the manifest's providers run first
  * (FirebaseInitProvider, App Startup's ConnectivityInitializer and KoinInitializer) and then its
- * onCreate, and MainActivity launched. Robolectric runs no providers before Application.onCreate
+ * onCreate, and MainActivity launched. The phone is online, as a device running the app is. Robolectric runs no providers before Application.onCreate
  * (robolectric issue 8461), so this does. Use with @Config(application = Application::class).
  *
  * Signed in means an account with a complete profile on the backend whose tokens the app's own
@@ -96,6 +99,11 @@ class LolaAppHarness {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
         WorkManager.initialize(app, app.workManagerConfiguration)
+        // A phone that runs the app has a connected network that reaches the internet; Robolectric's has none.
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
         ConnectivityInitializer().create(app)
         ContextHolderInitializer().create(app)
         koin = KoinInitializer().create(app)

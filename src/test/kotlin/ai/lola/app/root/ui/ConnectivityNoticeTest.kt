@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * J17: on Home with the phone offline, the root shows the no-internet notice after a moment;
+ * J17: on Home, when the phone goes offline, the root shows the no-internet notice after a moment;
  * when the network comes back it shows the connection-restored notice.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +31,19 @@ class ConnectivityNoticeTest {
     fun offlineThenOnlineShowsBothNotices() {
         app.start()
         val ui = app.launchToHome()
+        val network = app.app.getSystemService(ConnectivityManager::class.java)!!
+        val online = network.activeNetwork!!
+
+        // The phone loses its network.
+        shadowOf(network).setNetworkCapabilities(online, ShadowNetworkCapabilities.newInstance())
+        shadowOf(network).networkCallbacks.forEach { it.onLost(online) }
         ui.waitFor(ui.text(ColorResources.noInternetConnectionString()))
 
-        // The system reports that the default network now reaches the internet.
-        val network = app.app.getSystemService(ConnectivityManager::class.java)!!
+        // The system reports that the default network reaches the internet again.
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
-        shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, internet) }
+        shadowOf(network).setNetworkCapabilities(online, internet)
+        shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(online, internet) }
 
         // Its text, "Connection", is also part of the offline notice's, so the whole text must match.
         val restored = ui.text(StringResources.connection())

@@ -11,8 +11,6 @@ import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.core.CameraUiEvent
 import app.core.CaptureResult
 import app.core.LocationButtonText
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * J27: the locker asks a signed-up account for two verification gestures. The user opens the
@@ -58,11 +55,6 @@ class VerificationGestureUploadTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
         )
-        // The phone is online: its active network reaches the internet.
-        val network = app.app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
         val ui = UiDriver(app)
         app.launchMain()
         ui.waitUntil(20_000) { app.navigation.state.value == Screen.PhotoFlow.VerificationIntro }
