@@ -3,6 +3,9 @@ package app.core
 import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.testing.LolaAppHarness
 import android.app.Application
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +17,7 @@ import org.robolectric.annotation.Config
  * J53 from the app's start: a paying user (whose role may send gifts) and Nora have written to each
  * other; the user opens her chat from the Chats tab and the room shows the gift line. The user taps
  * the Rose's price (10) on the line; one-click gifting is off, so the one-click sheet asks first,
- * and its send button sends the Rose: the backend charges its price.
+ * and its send button sends the Rose: the backend charges its price and Nora receives the gift.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,5 +48,9 @@ class ChatGiftLineFromStartTest {
         ui.waitUntil(30_000) { app.server.balanceOf(me.userId) == 290L }
         ui.settle()
         assertEquals(290L, app.server.balanceOf(me.userId))
+        val chatId = app.call("GET", "chat/by-users?userIds=${me.userId}", nora.accessToken)["chatId"]!!.jsonPrimitive.content
+        val messages = app.call("GET", "chat/messages/$chatId", nora.accessToken)["data"]!!.jsonArray
+        val gifts = messages.flatMap { it.jsonObject["content"]!!.jsonArray }.mapNotNull { it.jsonObject["giftId"] }
+        assertEquals(listOf("rose"), gifts.map { it.jsonPrimitive.content })
     }
 }

@@ -15,9 +15,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J45 from the app's start: a streamer answers Anna's call; the call's end-call button asks first
- * (the end-call confirmation sheet), "Stay in call" keeps the call, and "End call" ends it on the
- * backend and returns to Home.
+ * J45 from the app's start: a streamer answers Anna's call and the in-call screen shows her name;
+ * the call's end-call button asks first (the end-call confirmation sheet), "Stay in call" keeps the
+ * call, and "End call" ends it on the backend and returns to Home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,6 +44,7 @@ class InCallEndConfirmFromStartTest {
         harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
         ui.clickAbove(ui.text(Res.string.accept))
         ui.waitUntil { activity.privateCallScreen() is ChildInstance.CallChild }
+        ui.waitFor("Anna")
         val call = (activity.privateCallScreen() as ChildInstance.CallChild).component
 
         call.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))

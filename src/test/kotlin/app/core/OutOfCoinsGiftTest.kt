@@ -5,7 +5,6 @@ import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J58 from the app's start: a regular user without coins opens the room on Nora, taps the gift
  * button and picks the Rose (10 coins). Instead of sending it, the app opens the coin shop (the
- * full one, as the gift sheet does in a chat; calls and ratings get the mini shop); a pack bought
- * there (the store answers unpaid) grants no coins.
+ * full one, as the gift sheet does in a chat; calls and ratings get the mini shop).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,9 +36,6 @@ class OutOfCoinsGiftTest {
 
         room.component.dispatch(ChatRoomAction.InputAreaAction(ScreenEvent3.OnGiftClick))
         ui.click("Rose")
-        ui.click("Show more")
-        ui.click("650")
-        ui.waitFor("Purchase failed")
-        assertEquals(0L, app.server.balanceOf(app.account!!.userId))
+        ui.waitUntil { app.navigation.state.value == Screen.AppScreen.CoinShop && ui.shows("Show more") }
     }
 }

@@ -4,6 +4,7 @@ import ai.lola.app.testing.LolaAppHarness
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,8 +12,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J43 from the app's start: the user video-calls Anna from her profile and she declines, as her
- * app's decline button does; the outgoing screen says the call was declined and offers Recall,
+ * J43 from the app's start: the user video-calls Anna from her profile (a private call from the user
+ * to her on the backend; the outgoing screen shows her name) and she declines, as her app's decline
+ * button does; the outgoing screen says the call was declined and offers Recall,
  * and Recall rings her again with a new call on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,10 @@ class OutgoingCallDeclinedFromStartTest {
     fun aDeclinedCallSaysSoAndRecallRingsAgain() {
         val (ui, _, anna) = harness.videoCallFromAnnasProfile()
         ui.waitUntil { harness.navigation.state.value is Screen.AppScreen.CallFlow.Outgoing }
-        val first = harness.server.callsOf(anna.userId).single().id
+        assertTrue(ui.shows("Anna"))
+        val call = harness.server.callsOf(anna.userId).single()
+        assertEquals(harness.account!!.userId to "PRIVATE", call.callerId to call.visibility)
+        val first = call.id
 
         harness.server.endCall(anna.userId, first, ClientReasonKey.IncomingCallEvent.Declined.eventKey)
         ui.waitFor(ui.text(Res.string.callRejectedText))

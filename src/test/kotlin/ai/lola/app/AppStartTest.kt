@@ -4,12 +4,12 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import app.core.AuthService
-import app.core.DeviceInfo
-import app.core.HistoryRouteHandler
+import app.core.NotificationConfig2
+import app.core.NotificationResources
+import app.core.NotificationService
 import com.google.firebase.FirebaseApp
 import org.junit.After
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +55,8 @@ class AppStartTest {
         app.onCreate()
 
         assertSame(koin, GlobalContext.get())
-        // startupCoroutine reads these from Koin at start.
-        assertNotNull(koin.get<DeviceInfo>())
-        assertNotNull(koin.get<AuthService>())
-        assertNotNull(koin.get<HistoryRouteHandler>())
+        // onCreate's initNotifications hands the push notifier the app's notification icon.
+        val notifications = NotificationService.getConfiguration() as NotificationConfig2.NotificationConfigImpl
+        assertEquals(NotificationResources.notificationIcon, notifications.channelId)
     }
 }

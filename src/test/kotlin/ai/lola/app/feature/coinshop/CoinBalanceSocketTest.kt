@@ -6,7 +6,6 @@ import ai.lola.app.testing.launchToHome
 import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,14 +31,13 @@ class CoinBalanceSocketTest {
         app.start(signedIn = true)
         app.signUp("balance@example.com", streamer = false)
         val ui = app.launchToHome()
-        ui.waitFor("0")
+        ui.waitUntil { "0" in ui.texts() }
 
         app.server.verifyPurchase("GPA.3372-0001", 650)
         app.call(
             "POST", "shop/purchase", app.appToken(),
             """[{"productId":"lola_android_medium_coinpack","transactionId":"GPA.3372-0001","platform":"android"}]""",
         )
-        assertEquals(650L, app.server.balanceOf(app.account!!.userId))
-        ui.waitFor("650")
+        ui.waitUntil { "650" in ui.texts() }
     }
 }

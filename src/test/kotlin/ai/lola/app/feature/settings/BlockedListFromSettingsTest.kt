@@ -6,6 +6,7 @@ import ai.lola.app.testing.launchToHome
 import ai.lola.app.testing.openSettings
 import android.app.Application
 import app.core.LocalStrings
+import app.core.StringResources2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J65 from the app's start: a user who blocked Zoe on the backend opens Settings, then the blocked
- * list; Zoe is listed, and the row's button unblocks her on the backend.
+ * list; Zoe is listed, the row's button unblocks her on the backend, and then blocks her again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,6 +42,10 @@ class BlockedListFromSettingsTest {
         ui.click("Unblock")
         ui.waitUntil { blocked().isEmpty() }
         assertEquals(emptyList<String>(), blocked())
+
+        // The unblocked row's button blocks her again.
+        ui.click(ui.text(StringResources2.block()))
+        ui.waitUntil { blocked() == listOf(zoe.userId) }
     }
 
     private fun blocked(): List<String> =

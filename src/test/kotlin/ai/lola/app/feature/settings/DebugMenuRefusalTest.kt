@@ -4,7 +4,10 @@ import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
 import ai.lola.app.testing.openSettings
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import app.core.LocalStrings
+import app.core.SettingsConfigD
 import app.core.SettingsConfigE
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J67 from the app's start: Settings lists no debug row; ten taps on the version line ask for the
- * debug password, and a wrong one opens nothing: the user stays on Settings.
+ * debug password; a wrong one opens nothing (the user stays on Settings), the exact one opens the
+ * debug menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -29,7 +33,7 @@ class DebugMenuRefusalTest {
     fun stop() = app.stop()
 
     @Test
-    fun aWrongPasswordOpensNoDebugMenu() {
+    fun onlyTheExactPasswordOpensTheDebugMenu() {
         app.start(signedIn = true)
         val ui = app.launchToHome()
         ui.openSettings(app)
@@ -41,5 +45,10 @@ class DebugMenuRefusalTest {
         ui.click("Continue")
         ui.settle()
         assertEquals(SettingsConfigE, app.navigation.state.value)
+
+        // The sheet stays; the exact password opens the menu (the settings flow's debug screen).
+        ui.fields().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ailola"))
+        ui.click("Continue")
+        ui.waitUntil { app.navigation.state.value == SettingsConfigD }
     }
 }

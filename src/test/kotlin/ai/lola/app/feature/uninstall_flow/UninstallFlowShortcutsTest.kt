@@ -3,11 +3,12 @@ package ai.lola.app.feature.uninstall_flow
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
 import android.app.Application
+import android.content.Intent
+import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J07/J73: with the remote flag uninstall_flow_shortcuts_enabled on, a signed-in paying user's
  * launcher gets the uninstall-flow shortcuts once MainActivity starts; the "free space" one opens
- * ClearCacheActivity, whose worker empties the app's cache and which says so in a toast.
+ * ClearCacheActivity, whose worker empties the app's cache and which says so in a toast. With the
+ * flag off, the app takes the shortcuts away.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,11 +34,12 @@ class UninstallFlowShortcutsTest {
     private fun shortcutIds() = ShortcutManagerCompat.getDynamicShortcuts(h.app).map { it.id }.toSet()
 
     /** The signed-in account becomes a registered paying user (no streamer account status). */
-    private fun startAsPayingUser(remoteFlag: Boolean) {
+    private fun startAsPayingUser(remoteFlag: Boolean, beforeLaunch: () -> Unit = {}) {
         h.start()
         // The value Remote Config serves for the flag.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("uninstall_flow_shortcuts_enabled" to remoteFlag))
         h.signUp("u${System.nanoTime()}@example.com", streamer = false)
+        beforeLaunch()
         h.launchMain()
     }
 
@@ -56,12 +59,14 @@ class UninstallFlowShortcutsTest {
     }
 
     @Test
-    fun withTheRemoteFlagOffNoShortcutsArePushed() {
-        startAsPayingUser(remoteFlag = false)
+    fun withTheRemoteFlagOffTheShortcutsGo() {
+        startAsPayingUser(remoteFlag = false) {
+            // A shortcut pushed while the flag was on, still on the launcher.
+            val left = ShortcutInfoCompat.Builder(h.app, "lola_uninstall").setShortLabel("Uninstall")
+                .setIntent(Intent(Intent.ACTION_VIEW)).build()
+            ShortcutManagerCompat.pushDynamicShortcut(h.app, left)
+        }
 
-        // What the activity's start syncs (MainActivity.onStart) has had time to land.
-        Thread.sleep(2_000)
-        h.waitUntil { true }
-        assertFalse(shortcutIds().contains("lola_uninstall"))
+        h.waitUntil { "lola_uninstall" !in shortcutIds() }
     }
 }

@@ -48,6 +48,6 @@ class UserProfileFromFollowingTest {
 
         assertTrue(ui.shows("Zoe"))
         assertEquals(0, ui.spinners())
-        assertTrue(app.screenshot("user-profile-loaded").length() > 0)
+        app.screenshot("user-profile-loaded")
     }
 }

@@ -4,6 +4,8 @@ import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.UiDriver
 import android.Manifest
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import app.core.Res
 import app.core.Screen
 import app.core.contact_support
@@ -15,6 +17,7 @@ import app.core.TokenManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J22: signed out, "Already have an account" opens the e-mail login; continuing with no e-mail shows
- * its error, and the e-mail and password of an account on the backend sign that account in: the app
- * then holds that account's tokens and leaves the login flow.
+ * its error; a wrong password is refused, and the e-mail and password of an account on the backend
+ * sign that account in: the app then holds that account's tokens and leaves the login flow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,8 +56,15 @@ class EmailLoginTest {
         ui.type(ui.text(Res.string.emailPlaceholder), "mia@example.com")
         ui.click(proceed)
         // The e-mail is known, so the password field comes; once it is typed in, the form's
-        // button reads "Contact support" (the view model's title for the login step).
-        ui.type(ui.text(Res.string.passwordPlaceholder), "Secret123")
+        // button reads "Contact support" (the view model's title for the login step). The backend
+        // refuses a wrong password: the app stays on the e-mail login and holds no session.
+        ui.type(ui.text(Res.string.passwordPlaceholder), "Wrong123")
+        ui.click(ui.text(Res.string.contact_support))
+        repeat(5) { ui.settle() }
+        assertEquals(Screen.LoginFlow.EmailLogin, app.navigation.state.value)
+        assertNull(runBlocking { app.koin.get<TokenManager>().getAccessToken() })
+        ui.fields().last().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Secret123"))
+        ui.settle()
         ui.click(ui.text(Res.string.contact_support))
 
         ui.waitUntil { app.navigation.state.value !is Screen.LoginFlow }
