@@ -22,8 +22,8 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * The chat repository (found as ChatRepository and ChatRepository3): sends messages over the chat
- * socket and keeps the local message store in step with the socket's accepted, status, read,
- * translated and media-unlocked events, and streams a chat's messages from the store.
+ * socket and keeps the local message store in step with the socket's new (received), accepted,
+ * status, read, translated and media-unlocked events, and streams a chat's messages from the store.
  */
 class ChatRepository2(
     internal val messageStore: MessageStore,
@@ -134,6 +134,28 @@ class ChatRepository2(
             lastMessageRefreshSignal.tryEmit(message.chatId.value)
             result
         }
+
+    /**
+     * Stores a new message that the socket reports for the signed-in user, whether or not its
+     * chat's room is open, so every reader of the chat's messages (the room, the call's list) has
+     * it. The sender is the chat's other user; the room's newest-page fetch finds the same row by
+     * the server's id.
+     */
+    internal suspend fun storeReceivedMessage(event: NewMessageEvent) {
+        val userId = profileRepository.profileLoading.value.getOrNull()?.id?.value ?: return
+        val messageId = event.messageId ?: return
+        if (userId !in event.recipients) return
+        val chat = chatStorageApi.getStoredChat(event.chatId).getOrNull() ?: authSession.fetchChatById(event.chatId).getOrNull()
+        val message = ChatMessage(
+            userId = chat?.user?.id ?: return,
+            chatId = ChatId(event.chatId),
+            messageId = MessageId(messageId),
+            content = event.content,
+            timestamp = Timestamp(event.timestamp),
+            status = MessageStatus.RECEIVED,
+        )
+        mutex.withLock { messageStore.upsertMessage(message, false, null) }
+    }
 
     /** Leaving a chat refreshes its last message for the chat list. */
     override fun closeChat(chatId: String): Job = coroutineScope.launch {
