@@ -9,6 +9,7 @@ import ai.lola.app.testing.UiDriver
 import ai.lola.app.testing.launchToHome as launchToHomeUi
 import ai.lola.app.testing.signUp
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomComponent
+import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +19,16 @@ import org.robolectric.android.controller.ActivityController
 
 // The chat tests' way into the started app: its main stack, and the room opened as a notification opens it.
 
-/** The child the main stack shows now: the root stack's main child is kept in the activity's instance keeper. */
-fun ActivityController<MainActivity>.mainChild(): MainChild {
+/** The child the main stack shows now. */
+fun ActivityController<MainActivity>.mainChild(): MainChild = mainStack().active.instance
+
+/** The main stack now: the root stack's main child is kept in the activity's instance keeper. */
+fun ActivityController<MainActivity>.mainStack(): ChildStack<*, MainChild> {
     val rootStack = get().instanceKeeper().get("DefaultChildStack")!!
     val children = (rootStack.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(rootStack) as List<*>)
         .map { it!!.javaClass.getMethod("getInstance").apply { isAccessible = true }.invoke(it) }
     val main = children.filterIsInstance<RootComponent.ChildInstance.MainChild>().last().component
-    return main.childStack.value.active.instance
+    return main.childStack.value
 }
 
 /** Runs [block] off the main thread while the harness keeps the main looper running. */

@@ -1,12 +1,12 @@
 package app.core
 
-import ai.lola.app.feature.rate_conversation.navigation.RateConversationArgs
+import ai.lola.app.feature.main.ui.DefaultMainComponent
+import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
+import ai.lola.app.feature.private_call.ui.root.PrivateCallRootComponent.ChildInstance
 import ai.lola.app.testing.LolaAppHarness
-import ai.lola.app.testing.launchToHome
 import android.app.Application
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.resume
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +17,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J46 from the app's start. Nothing in the app opens the rating screen (the main stack's
- * RateConversation entry has no caller, in the first commit either), so the test builds its
- * component as that entry does, on the started app's own Koin: the user rates the call with Anna
- * and tips her a Rose; the backend takes its 10 coins and gives her the gift, and the screen closes.
+ * J46 from the app's start: the user answers Anna's call, which runs past 15 s and is ended from the
+ * call screen; the rating screen opens for that call and Anna, the user gives it four stars and
+ * sends her a Rose; the backend takes its 10 coins, Anna gets the gift, and the screen closes
+ * back to Home. (A call ended within 15 s opens no rating: InCallFromStartTest returns to Home.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,34 +32,34 @@ class RateConversationFromStartTest {
     fun stop() = harness.stop()
 
     @Test
-    fun aTipGiftReachesThePartner() {
-        harness.start()
-        harness.registerAndBuyCoins(50)
-        val anna = harness.createAccount("anna-rated", "Anna")
-        val ui = harness.launchToHome()
+    fun aCallThatRanIsRatedAndTipped() {
+        val (ui, activity, anna) = harness.startCallerOnHome()
+        val callId = harness.privateCallFrom(anna)
+        harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
+        ui.clickAbove(ui.text(Res.string.accept))
+        ui.waitUntil { activity.privateCallScreen() is ChildInstance.CallChild }
+        // The call runs on for 16 s of real time, by which the call screen measures its length.
+        val answered = System.currentTimeMillis()
+        ui.waitUntil(30_000) { System.currentTimeMillis() - answered > 16_000 }
+        (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
 
-        val partner = MinUserDomain(
-            UserId(anna.userId), HumanReadableId(2), TextValidator("Anna"), Age(31), Gender.FEMALE, false, false, false,
-            BubbleStyle.White, UserEarnings(0), UserAvatarDomain.createEmpty(), emptyList(),
-        )
-        var closed = 0
-        val rate = RateConversationComponent(
-            DefaultComponentContext(LifecycleRegistry().apply { resume() }),
-            RateConversationArgs(CallId("call-with-anna"), partner),
-            back = { closed++ },
-            backBeneath = {},
-            navigateToCoinShop = {},
-        )
-        ui.waitUntil { rate.observeState().value.let { it.userCoins == 50 && it.availableGifts.any { gift -> gift.id.value == "rose" } } }
-        rate.obtainEvent(RateConversationRootEvent.SelectRating(4))
-        rate.obtainEvent(RateConversationRootEvent.SelectGift(rate.observeState().value.availableGifts.first { it.id.value == "rose" }))
-        rate.obtainEvent(RateConversationRootEvent.SubmitRating)
+        harness.awaitScreen(ui, Screen.AppScreen.RateConversation)
+        val rating = (activity.mainStack().active.configuration as DefaultMainComponent.NavPoint.RateConversation).args
+        assertEquals(callId, rating.callId.value)
+        assertEquals(anna.userId, rating.user.id.value)
+        val rate = (activity.mainChild() as MainChild.LanguageChild).component
+        ui.waitUntil { rate.observeState().value.let { it.userCoins == 200 && it.availableGifts.any { gift -> gift.name == "Rose" } } }
+        harness.screenshot("rate-conversation")
+        // The stars' captions are alike; the tap lands on the last one in full view, the fourth.
+        ui.click(runBlocking { getString(app.core.resources.strings.IconMapper3.initStarN(), 4) })
+        ui.click("Rose")
+        ui.click(ui.text(IconMapper3.FifthResource.value))
 
         ui.waitUntil { rate.observeState().value.rated }
-        assertEquals(40L, harness.server.balanceOf(harness.account!!.userId))
+        assertEquals(4, rate.observeState().value.rating)
+        assertEquals(190L, harness.server.balanceOf(harness.account!!.userId))
         val chats = harness.call("GET", "chat/list", anna.accessToken)
         assertTrue(chats.toString(), chats.toString().contains("rose"))
-        ui.waitUntil(10_000) { closed == 1 }
-        assertEquals(1, closed)
+        harness.awaitScreen(ui, Screen.AppScreen.Home)
     }
 }

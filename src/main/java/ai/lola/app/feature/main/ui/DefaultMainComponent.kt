@@ -22,6 +22,7 @@ import ai.lola.app.feature.photos.ui.root.PhotosRootComponent
 import ai.lola.app.feature.private_call.navigation.PrivateCallOutgoingNavigator
 import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
 import ai.lola.app.feature.private_call.ui.root.DefaultPrivateCallRootComponent
+import ai.lola.app.feature.private_call.ui.root.PrivateCallEndAction
 import ai.lola.app.feature.rate_conversation.navigation.RateConversationArgs
 import ai.lola.app.feature.settings.ui.root.DefaultSettingsRootComponent
 import ai.lola.app.feature.stories.navigation.StoriesArgs
@@ -29,6 +30,7 @@ import ai.lola.app.feature.stories.ui.root.StoriesRootComponent
 import ai.lola.app.feature.tabs.ui.TabsComponent
 import ai.lola.app.feature.tabs.ui.TabsComponentImpl
 import ai.lola.app.feature.user_profile.navigation.UserProfileArgs
+import app.core.AccountRole
 import app.core.BeautyFiltersNavigator
 import app.core.BottomSheetComponentImpl
 import app.core.BottomSheetNavigator
@@ -52,6 +54,7 @@ import app.core.NavigateToUserProfile
 import app.core.NavigationEvent3
 import app.core.NavigationManager
 import app.core.ProceedBackComponent
+import app.core.Permission
 import app.core.PhotosCallback
 import app.core.RateConversationComponent
 import app.core.PrivateCallRootComponent
@@ -216,6 +219,22 @@ class DefaultMainComponent(
         }
     }
 
+    /**
+     * A call that ran (Ended) goes on to its rating where the role may see it, in the call's place; a
+     * shop request opens the shop there; any other end goes back.
+     */
+    private fun onPrivateCallEnd(navPoint: NavPoint.PrivateCall, action: PrivateCallEndAction) {
+        val call = (childStack.value.active.instance as? MainChild.PrivateCallChild)?.component?.childStack?.value?.active?.configuration
+        val role = uiState.value.personalProfileDomain?.role ?: AccountRole.None
+        when {
+            action is PrivateCallEndAction.ShopRequested -> navigation.replaceCurrent(NavPoint.CoinShop(action.args))
+            action == PrivateCallEndAction.Ended && call is DefaultPrivateCallRootComponent.NavPoint.Call &&
+                AccountRole.hasPermission(role, Permission.ViewRateConversation) ->
+                navigation.replaceCurrent(NavPoint.RateConversation(RateConversationArgs(call.args.callId, navPoint.args.user)))
+            else -> navigation.pop()
+        }
+    }
+
     private fun createChild(navPoint: NavPoint, context: ComponentContext): MainChild = when (navPoint) {
         NavPoint.Tabs -> MainChild.TabsChild(
             TabsComponentImpl(
@@ -251,7 +270,7 @@ class DefaultMainComponent(
             DefaultPrivateCallRootComponent(
                 componentContext = context,
                 args = navPoint.args,
-                back = { navigation.pop() },
+                back = { onPrivateCallEnd(navPoint, it) },
                 navigateToCoinShop = navigateToCoinShop,
                 navigateToCoinShopReplace = CoinShopCallback { navigation.replaceCurrent(NavPoint.CoinShop(it)) },
                 permissionsGranted = navPoint.permissionsGranted,
