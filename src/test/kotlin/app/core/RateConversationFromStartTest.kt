@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  * J46 from the app's start: the user answers Anna's call, which runs past 15 s and is ended from the
  * call screen; the rating screen opens for that call and Anna, the user gives it four stars and
  * sends her a Rose; the backend takes its 10 coins, Anna gets the gift, and the screen closes
- * back to Home. (A call ended within 15 s opens no rating: InCallFromStartTest returns to Home.)
+ * back to Home. A call ended within 15 s opens no rating: the app goes back to Home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,6 +60,17 @@ class RateConversationFromStartTest {
         assertEquals(190L, harness.server.balanceOf(harness.account!!.userId))
         val chats = harness.call("GET", "chat/list", anna.accessToken)
         assertTrue(chats.toString(), chats.toString().contains("rose"))
+        harness.awaitScreen(ui, Screen.AppScreen.Home)
+    }
+
+    @Test
+    fun aShortCallOpensNoRating() {
+        val (ui, activity, anna) = harness.startCallerOnHome()
+        harness.privateCallFrom(anna)
+        harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
+        ui.clickAbove(ui.text(Res.string.accept))
+        ui.waitUntil { activity.privateCallScreen() is ChildInstance.CallChild }
+        (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
         harness.awaitScreen(ui, Screen.AppScreen.Home)
     }
 }
