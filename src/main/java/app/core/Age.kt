@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JvmInline
 value class Age(val value: Int) {
+    override fun toString(): String = value.toString()
+
     companion object {
         fun of(value: Int): Age = Age(value)
 

@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JvmInline
 value class TextValidator(val value: String) {
+    override fun toString(): String = value
+
     companion object {
         fun validate(value: String): TextValidator = TextValidator(value)
     }
