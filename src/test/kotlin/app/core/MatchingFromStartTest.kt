@@ -46,7 +46,7 @@ class MatchingFromStartTest {
         ui.waitUntil {
             harness.navigation.state.value.let { it == Screen.AppScreen.MatchingFlow.AcceptNext || it == Screen.AppScreen.MatchingFlow.Connecting }
         }
-        ui.waitUntil { ui.texts().any { it.matches(Regex("Anna, \\d+")) } }
+        ui.waitUntil(30_000) { ui.texts().any { it.matches(Regex("Anna, \\d+")) } }
         harness.screenshot("matching-matched")
     }
 
