@@ -43,19 +43,24 @@ fun ActivityController<MainActivity>.privateCallScreen(): ai.lola.app.feature.pr
     (mainChild() as ai.lola.app.feature.main.ui.MainComponentBase.MainChild.PrivateCallChild).component.childStack.value.active.instance
 
 /**
- * Starts the app for the call tests: the account signed up as a regular caller (the COMBAT flow,
- * which takes and makes real private calls), with 200 coins bought, calls free, Home shown and the
- * app's socket connected. Returns Anna, a second user.
+ * Starts the app for the call tests with the account signed up as a regular caller (the COMBAT flow,
+ * which takes and makes real private calls), with 200 coins bought and calls free. Returns Anna, a
+ * second user.
  */
+fun LolaAppHarness.startCaller(): LolaAppHarness.Account {
+    start()
+    registerAndBuyCoins(200)
+    server.setActionFlow(account!!.userId, "COMBAT")
+    server.setPrivateCallPrice(0)
+    return createAccount("anna-${System.nanoTime()}", "Anna")
+}
+
+/** [startCaller], then Home shown and the app's socket connected. Returns Anna. */
 fun LolaAppHarness.startCallerOnHome(
     beforeLaunch: (LolaAppHarness.Account) -> Unit = {},
 ): Triple<UiDriver, ActivityController<MainActivity>, LolaAppHarness.Account> {
-    start()
+    val anna = startCaller()
     val me = account!!
-    registerAndBuyCoins(200)
-    server.setActionFlow(me.userId, "COMBAT")
-    server.setPrivateCallPrice(0)
-    val anna = createAccount("anna-${System.nanoTime()}", "Anna")
     beforeLaunch(anna)
     val started = launchToHome()
     val (ui, activity) = started.ui to started.main

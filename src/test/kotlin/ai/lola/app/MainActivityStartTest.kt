@@ -16,10 +16,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The app starts as a device starts it (LolaAppHarness: the manifest's providers, then
- * LolaApplication.onCreate) and MainActivity is launched. Its root stack, followed by RootStore (the
- * app's NavigationManager), shows the splash first and then, signed out, the login screen, or,
- * signed in with a complete profile, the main screen. Each start is drawn to target/screenshots/.
+ * J03 (MainActivity's launch) and J16 (the root stack's splash routing): the app starts as a device
+ * starts it (LolaAppHarness: the manifest's providers, then LolaApplication.onCreate) and
+ * MainActivity is launched. Its root stack, followed by RootStore (the app's NavigationManager),
+ * shows the splash first and then, signed out, the login screen, or, signed in with a complete
+ * profile, the main screen. Each start is drawn to target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -4,6 +4,7 @@ import ai.lola.app.LolaApplication
 import ai.lola.app.MainActivity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -145,12 +146,13 @@ class LolaAppHarness {
     val navigation: NavigationManager get() = koin.get()
 
     /**
-     * Launches MainActivity and waits until the splash has handed over to the next screen. The
-     * clock stands still meanwhile, so the next screen has drawn no frame yet.
+     * Launches MainActivity (with [intent], as a notification's action starts it) and waits until the
+     * splash has handed over to the next screen. The clock stands still meanwhile, so the next screen
+     * has drawn no frame yet.
      */
-    fun launchMain(): ActivityController<MainActivity> {
+    fun launchMain(intent: Intent? = null): ActivityController<MainActivity> {
         pauseFrames()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller
         runLooperUntil(15_000, { navigation.state.value != Screen.SplashScreen2 }) { it.idle() }
         return controller

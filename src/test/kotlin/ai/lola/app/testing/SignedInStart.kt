@@ -1,6 +1,7 @@
 package ai.lola.app.testing
 
 import android.Manifest
+import android.content.Intent
 import app.core.Res
 import app.core.SettingsConfigE
 import app.core.TokenManager
@@ -29,13 +30,13 @@ fun LolaAppHarness.launchToHome(): UiDriver {
     return ui
 }
 
-/** Grants camera, microphone and notifications and launches MainActivity, whatever it opens on. */
-fun LolaAppHarness.launchGranted(): UiDriver {
+/** Grants camera, microphone and notifications and launches MainActivity (with [intent]), whatever it opens on. */
+fun LolaAppHarness.launchGranted(intent: Intent? = null): UiDriver {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
     )
     val ui = UiDriver(this)
-    launchMain()
+    launchMain(intent)
     return ui
 }
 
