@@ -9,6 +9,8 @@ import ai.lola.app.testing.UiDriver
 import ai.lola.app.testing.launchToHome as launchToHomeUi
 import ai.lola.app.testing.signUp
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomComponent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -84,6 +86,18 @@ data class OpenViewer(val room: StartedApp, val viewer: MediaViewerComponent, va
 fun LolaAppHarness.registerAndBuyCoins(coins: Long) {
     signUp("${account!!.userId}@example.com", streamer = false)
     buyCoins(coins)
+}
+
+/** Types [message] into the open room's input and taps the send icon at the input's right. */
+fun UiDriver.send(message: String) {
+    waitUntil { fields().isNotEmpty() }
+    fields().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(message))
+    settle()
+    val input = fields().single().boundsInRoot
+    nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left >= input.right - 1 }
+        .filter { it.boundsInRoot.top < input.bottom && it.boundsInRoot.bottom > input.top }
+        .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
 }
 
 /** Taps the one message bubble on screen, through the time it shows. */
