@@ -5,8 +5,9 @@ import ai.lola.app.testing.launchToHome
 import ai.lola.app.testing.openCoinShopTab
 import ai.lola.app.testing.signUp
 import android.app.Application
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J59 and J61 from the app's start: a new buyer's shop (level 1) offers the backend's 300-coin
  * super deal (GET shop/super-deal/availability, at 75% off) and the timer offer with its
- * countdown, and, while Remote Config keeps the VIP system off, no VIP banner or badge.
+ * countdown, and, with Remote Config's VIP system on, VIP on each pack of 2550 coins or more.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -29,15 +30,24 @@ class SuperDealTest {
     fun stop() = app.stop()
 
     @Test
-    fun aNewBuyersShopOffersTheSuperDealAndNoVip() {
+    fun aNewBuyersShopOffersTheSuperDealAndVip() {
         app.start(signedIn = true)
         app.signUp("deal@example.com", streamer = false)
+        // The value Remote Config serves for the VIP system.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("vip_system_config" to """{"enabled":true}"""))
+        app.waitUntil { defaults.isComplete }
         val ui = app.launchToHome()
         ui.openCoinShopTab(app)
 
         ui.click("Show more")
         ui.waitFor("75% OFF")
         assertTrue(ui.shows("Timer"))
-        assertFalse(ui.shows("VIP"))
+        // The buyer is not VIP yet: each pack of 2550 coins or more carries the pending VIP badge.
+        ui.waitFor("Waiting for accept")
+        assertEquals(listOf("2550", "7050", "11000", "21000"), packsOfferingVip(ui.texts()))
     }
+
+    /** The coin amounts of the packs whose card carries the VIP badge (it follows the amount). */
+    private fun packsOfferingVip(texts: List<String>) =
+        texts.zipWithNext().filter { (_, next) -> next == "Waiting for accept" }.map { it.first }
 }

@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J20 (and J32's way in): the bottom bar switches the main tabs, and its role gates hold. A guest
- * account's bar has no My fans tab; once the account is signed up (a regular role), the bar shows
- * My fans and it opens the fans screen.
+ * J20 and J32: the bottom bar switches the main tabs, and its role gates hold. A guest account's bar
+ * has no My fans tab; once the account is signed up, the bar shows My fans, and the fans screen
+ * lists a user who sent the account a gift today.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,11 +43,17 @@ class TabsBarTest {
     }
 
     @Test
-    fun signedUpAccountOpensMyFansFromTheBar() {
+    fun signedUpAccountOpensMyFansFromTheBarAndSeesAFan() {
         app.start(signedIn = true)
         app.signUp("fan@example.com", streamer = true)
+        // Nora buys coins and sends the user a rose: she is a fan of today's.
+        val nora = app.createAccount("fan-nora", "Nora")
+        app.server.verifyPurchase("fan-tx", 50)
+        app.call("POST", "shop/purchase", nora.accessToken, """[{"transactionId":"fan-tx"}]""")
+        app.call("POST", "gift/send", nora.accessToken, """{"userId":"${app.account!!.userId}","giftId":"rose"}""")
         val ui = app.launchToHome()
         ui.click(ui.text(Res.string.tab_my_fans))
         ui.waitUntil { app.navigation.state.value == Screen.AppScreen.MyFans }
+        ui.waitFor("Nora")
     }
 }
