@@ -17,10 +17,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J46 from the app's start: the user answers Anna's call, which runs past 15 s and is ended from the
- * call screen; the rating screen opens for that call and Anna, the user gives it four stars and
- * sends her a Rose; the backend takes its 10 coins, Anna gets the gift, and the screen closes
- * back to Home. A call ended within 15 s opens no rating: the app goes back to Home.
+ * J46 from the app's start: a call with Anna ended within 15 s goes back to Home with no rating. The
+ * user then answers Anna's next call, which runs past 15 s and is ended from the call screen; the
+ * rating screen opens for that call and Anna, the user gives it four stars and sends her a Rose; the
+ * backend takes its 10 coins, Anna gets the gift, and the screen closes back to Home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,6 +34,14 @@ class RateConversationFromStartTest {
     @Test
     fun aCallThatRanIsRatedAndTipped() {
         val (ui, activity, anna) = harness.startCallerOnHome()
+        // A call ended within 15 s opens no rating: the app goes back to Home.
+        harness.privateCallFrom(anna)
+        harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
+        ui.clickAbove(ui.text(Res.string.accept))
+        ui.waitUntil { activity.privateCallScreen() is ChildInstance.CallChild }
+        (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
+        harness.awaitScreen(ui, Screen.AppScreen.Home)
+
         val callId = harness.privateCallFrom(anna)
         harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
         ui.clickAbove(ui.text(Res.string.accept))
@@ -60,17 +68,6 @@ class RateConversationFromStartTest {
         assertEquals(190L, harness.server.balanceOf(harness.account!!.userId))
         val chats = harness.call("GET", "chat/list", anna.accessToken)
         assertTrue(chats.toString(), chats.toString().contains("rose"))
-        harness.awaitScreen(ui, Screen.AppScreen.Home)
-    }
-
-    @Test
-    fun aShortCallOpensNoRating() {
-        val (ui, activity, anna) = harness.startCallerOnHome()
-        harness.privateCallFrom(anna)
-        harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
-        ui.clickAbove(ui.text(Res.string.accept))
-        ui.waitUntil { activity.privateCallScreen() is ChildInstance.CallChild }
-        (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
         harness.awaitScreen(ui, Screen.AppScreen.Home)
     }
 }
