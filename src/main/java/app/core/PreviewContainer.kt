@@ -1,6 +1,8 @@
 package app.core
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
@@ -19,9 +21,14 @@ fun PreviewContainer(content: @Composable () -> Unit) {
         background = colors.optional.background, onBackground = colors.font.default,
         surface = colors.optional.background, onSurface = colors.font.default,
     )
+    val indication = LocalIndication.current
+    val textStyle = LocalTextStyle.current
     ProvideColors {
         MaterialTheme(colorScheme = scheme) {
-            CompositionLocalProvider(LocalContentColor provides colors.font.default) {
+            // Only the colours change: taps and text keep the indication and style they had.
+            CompositionLocalProvider(
+                LocalContentColor provides colors.font.default, LocalIndication provides indication, LocalTextStyle provides textStyle,
+            ) {
                 ProvideShape {
                     ProvideTypography(content)
                 }
