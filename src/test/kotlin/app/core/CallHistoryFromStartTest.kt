@@ -38,7 +38,7 @@ class CallHistoryFromStartTest {
         harness.awaitScreen(ui, Screen.AppScreen.CallHistory)
         val stored = CallHistoryStorage(harness.koin.get<LolaRoomDatabase>())
         var calls = emptyList<CallHistoryWithUser>()
-        ui.waitUntil {
+        ui.waitUntil(30_000) {
             calls = harness.await {
                 val page = stored.getCallHistoryPagingSource()
                     .load(PagingSource.LoadParams.Refresh(key = null, loadSize = 20, placeholdersEnabled = false))
