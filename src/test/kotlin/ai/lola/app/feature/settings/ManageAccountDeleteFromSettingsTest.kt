@@ -57,6 +57,7 @@ class ManageAccountDeleteFromSettingsTest {
         app.call("GET", "profiles/me", token)
 
         ui.click(ui.text(Res.string.delete_account))
+        ui.waitFor(ui.text(Res.string.cancel)) // the dialog is open (else "Delete" is the screen's button)
         ui.click("Delete")
 
         ui.waitUntil { app.navigation.state.value is Screen.LoginFlow }

@@ -31,7 +31,10 @@ class UninstallFlowShortcutsTest {
     @After
     fun stop() = h.stop()
 
-    private fun shortcutIds() = ShortcutManagerCompat.getDynamicShortcuts(h.app).map { it.id }.toSet()
+    /** The app sets the shortcuts off the main thread; a read that meets its write is tried again. */
+    private fun shortcutIds(): Set<String> {
+        while (true) runCatching { return ShortcutManagerCompat.getDynamicShortcuts(h.app).map { it.id }.toSet() }
+    }
 
     /** The signed-in account becomes a registered paying user (no streamer account status). */
     private fun startAsPayingUser(remoteFlag: Boolean, beforeLaunch: () -> Unit = {}) {

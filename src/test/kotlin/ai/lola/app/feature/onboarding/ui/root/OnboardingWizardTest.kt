@@ -47,6 +47,7 @@ class OnboardingWizardTest {
         ui.click("Female")
         ui.click("Continue")
         ui.waitUntil { app.navigation.state.value == Screen.OnboardingFlow.GenderPreference }
+        ui.waitFor("Label continue") // the gender screen, which shows "Male" too, has gone
         ui.click("Male")
         ui.click("Label continue")
 
