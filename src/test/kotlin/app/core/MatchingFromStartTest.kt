@@ -16,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Random matching from the app's start (J40, J41): a signed-up user taps Start matching on Home.
  * With Anna already waiting on the backend, the two are paired into a public call and the app
- * goes on to the match; a user reported by three others in the last day gets the ban screen
- * instead, which "I understand" closes.
+ * goes on to the match, whose screen shows her name and age; a user reported by three others in
+ * the last day gets the ban screen instead, which "I understand" closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,6 +46,7 @@ class MatchingFromStartTest {
         ui.waitUntil {
             harness.navigation.state.value.let { it == Screen.AppScreen.MatchingFlow.AcceptNext || it == Screen.AppScreen.MatchingFlow.Connecting }
         }
+        ui.waitUntil(30_000) { ui.texts().any { it.matches(Regex("Anna, \\d+")) } }
         harness.screenshot("matching-matched")
     }
 

@@ -31,6 +31,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -182,7 +183,8 @@ class LolaAppHarness {
     /**
      * Frames run only as the main looper's clock moves on. The main thread's Choreographer (and
      * Compose's dispatcher on it) outlives a test in the same sandbox while the clock starts
-     * again, so frames from an earlier test are forgotten first.
+     * again, so frames from an earlier test are forgotten first, and the dispatcher's tasks whose
+     * looper message the earlier test's end cleared (Compose's snapshot notifier among them) run.
      */
     internal fun pauseFrames() {
         ShadowChoreographer.setPaused(true)
@@ -191,6 +193,8 @@ class LolaAppHarness {
         ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
         val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         ReflectionHelpers.setField(compose, "scheduledFrameDispatch", false)
+        ReflectionHelpers.setField(compose, "scheduledTrampolineDispatch", false)
+        compose.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Draws the launched activity to target/screenshots/[name].png. */
