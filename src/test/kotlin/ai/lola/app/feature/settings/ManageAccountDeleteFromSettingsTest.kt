@@ -56,6 +56,9 @@ class ManageAccountDeleteFromSettingsTest {
         assertEquals(SettingsConfigF, app.navigation.state.value)
         app.call("GET", "profiles/me", token)
 
+        // The row takes one tap per 300 ms of wall-clock time (clickableSingle drops a sooner
+        // one), and the steps since the first tap may take less.
+        Thread.sleep(400)
         ui.click(ui.text(Res.string.delete_account))
         ui.waitFor(ui.text(Res.string.cancel)) // the dialog is open (else "Delete" is the screen's button)
         ui.click("Delete")
