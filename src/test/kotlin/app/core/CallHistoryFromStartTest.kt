@@ -39,6 +39,9 @@ class CallHistoryFromStartTest {
         val stored = CallHistoryStorage(harness.koin.get<LolaRoomDatabase>())
         var calls = emptyList<CallHistoryWithUser>()
         ui.waitUntil(30_000) {
+            // Lays the screen out, as a device's frames do: the list, which loads the calls, is composed in
+            // the Scaffold's measure pass, and Robolectric's frames may not come for it.
+            ui.nodes()
             calls = harness.await {
                 val page = stored.getCallHistoryPagingSource()
                     .load(PagingSource.LoadParams.Refresh(key = null, loadSize = 20, placeholdersEnabled = false))
