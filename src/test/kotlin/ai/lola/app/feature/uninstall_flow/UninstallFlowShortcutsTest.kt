@@ -4,10 +4,12 @@ import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ShortcutInfo
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowShortcutManager
 import org.robolectric.shadows.ShadowToast
+import sun.misc.Unsafe
 
 /**
  * J07/J73: with the remote flag uninstall_flow_shortcuts_enabled on, a signed-in paying user's
@@ -31,19 +35,28 @@ class UninstallFlowShortcutsTest {
     @After
     fun stop() = h.stop()
 
-    /** The app sets the shortcuts off the main thread; a read that meets its write is tried again. */
-    private fun shortcutIds(): Set<String> {
-        while (true) runCatching { return ShortcutManagerCompat.getDynamicShortcuts(h.app).map { it.id }.toSet() }
-    }
+    private fun shortcutIds() = ShortcutManagerCompat.getDynamicShortcuts(h.app).map { it.id }.toSet()
 
     /** The signed-in account becomes a registered paying user (no streamer account status). */
     private fun startAsPayingUser(remoteFlag: Boolean, beforeLaunch: () -> Unit = {}) {
+        launcherTakesConcurrentWrites()
         h.start()
         // The value Remote Config serves for the flag.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("uninstall_flow_shortcuts_enabled" to remoteFlag))
         h.signUp("u${System.nanoTime()}@example.com", streamer = false)
         beforeLaunch()
         h.launchMain()
+    }
+
+    /**
+     * The app sets the shortcuts off the main thread, at times from two coroutines at once; a device's launcher
+     * service takes such calls one at a time, Robolectric's keeps them in a plain HashMap, which two writers corrupt.
+     * Its map becomes a concurrent one.
+     */
+    private fun launcherTakesConcurrentWrites() {
+        val field = ShadowShortcutManager::class.java.getDeclaredField("dynamicShortcuts")
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), ConcurrentHashMap<String, ShortcutInfo>())
     }
 
     @Test
