@@ -7,7 +7,6 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -24,7 +23,8 @@ import kotlin.time.TimeSource
 
 /**
  * The clickable surface under LolaButton: draws the style's background for the disabled, pressed
- * or loading, and idle states. [enable] stretches the button to the full width it is given.
+ * or loading, and idle states. Its width comes from [modifier]; [enable] (LolaButton's own enabled
+ * flag) leaves it as it is: whether a click is taken follows [enabled].
  * With [clickTiming], a click that comes sooner than that after the last accepted one is dropped.
  */
 @Composable
@@ -49,7 +49,7 @@ fun LolaBaseButton(
     }
     var lastClick by remember { mutableStateOf<TimeSource.Monotonic.ValueTimeMark?>(null) }
     Box(
-        modifier = (if (enable) modifier.fillMaxWidth() else modifier)
+        modifier = modifier
             .clip(shape)
             .background(background, shape)
             .clickable(interactionSource = interactionSource, indication = null, enabled = enabled) {
