@@ -20,6 +20,7 @@ import androidx.work.impl.WorkManagerImpl
 import app.core.AuthPreferences
 import app.core.ContextHolderInitializer
 import app.core.NavigationManager
+import app.core.OnboardingRepository
 import app.core.Screen
 import app.core.TokenManager
 import com.google.firebase.FirebaseApp
@@ -76,8 +77,12 @@ class LolaAppHarness {
     /** An account on the backend stand-in: its id and tokens. */
     data class Account(val userId: String, val accessToken: String, val refreshToken: String)
 
-    /** Starts the backend and the app; with [signedIn], an onboarded account is signed in. */
-    fun start(signedIn: Boolean = true, username: String = "Test User", gender: String = "male"): LolaAppHarness {
+    /**
+     * Starts the backend and the app; with [signedIn], an onboarded account is signed in. It has
+     * been on a matching page before, as a returning user has (the app's onboarding storage holds
+     * that its one-time matching page sheet was seen), unless [newToApp].
+     */
+    fun start(signedIn: Boolean = true, username: String = "Test User", gender: String = "male", newToApp: Boolean = false): LolaAppHarness {
         // Crashlytics, installed at start, hands an uncaught exception on to the default handler
         // and ends the process where there is none, as in a test JVM: this one keeps it instead.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e; e.printStackTrace() }
@@ -118,6 +123,7 @@ class LolaAppHarness {
             val user = createAccount("device-${System.nanoTime()}", username, gender)
             runBlocking { koin.get<TokenManager>().saveTokens(user.accessToken, user.refreshToken) }
             account = user
+            if (!newToApp) runBlocking { koin.get<OnboardingRepository>().setDontShowMatchScreenModal() }
         }
         return this
     }

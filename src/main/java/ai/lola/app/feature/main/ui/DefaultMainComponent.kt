@@ -46,6 +46,7 @@ import app.core.FlashScreenComponent
 import app.core.FolderRequestComponent
 import app.core.FollowingAndFollowersComponent
 import app.core.MainUiState
+import app.core.MatchingPageBottomSheet
 import app.core.MatchingBanComponent
 import app.core.MediaViewerComponent
 import app.core.MyFansCallback
@@ -58,8 +59,11 @@ import app.core.Permission
 import app.core.PhotosCallback
 import app.core.RateConversationComponent
 import app.core.PrivateCallRootComponent
+import app.core.PrivacyWarningComponent
+import app.core.RulesLinkChecker
 import app.core.Screen
 import app.core.TaskNavigationComponent
+import app.core.TooltipComponent
 import app.core.StoriesCallback
 import app.core.UserProfileComponent
 import app.core.i
@@ -82,7 +86,7 @@ import kotlin.reflect.typeOf
 /**
  * The signed-in user's main stack: the tabs at the bottom and every screen pushed above them.
  * Navigation requests sent through [NavigationManager] (push taps, in-app notifications) and the
- * events of [MainScreenController] end here as stack changes.
+ * events of [MainScreenController] end here as stack changes, and its alerts as sheets.
  */
 class DefaultMainComponent(
     componentContext: ComponentContext,
@@ -139,7 +143,15 @@ class DefaultMainComponent(
 
     private fun onEvent(event: MainEvent) {
         when (event) {
-            is MainEvent.MainAlert -> logger.i { "Main alert: $event" }
+            MainEvent.MainAlert.ScreenshotProhibition -> pushSheet("screenshot_prohibition") { ctx, onDismiss ->
+                PrivacyWarningComponent(ctx, onDismiss, { get<RulesLinkChecker>().openTermsPage() }, onDismiss)
+            }
+            MainEvent.MainAlert.MatchingPage -> pushSheet("matching_page") { _, onDismiss -> MatchingPageBottomSheet(onDismiss) }
+            MainEvent.MainAlert.UsingVpn -> pushSheet("using_vpn") { ctx, onDismiss ->
+                TooltipComponent(ctx, onDismiss) { dispatch(MainIntent.ClickUsingVpnGotIt); onDismiss() }
+            }
+            // The first commit holds no content made for the locker's submitted media.
+            MainEvent.MainAlert.MediaSubmitted -> logger.i { "Main alert: $event" }
             MainEvent.Permissions -> if (childStack.value.active.configuration !is NavPoint.SystemPermissions) {
                 navigation.pushNew(NavPoint.SystemPermissions)
             }
