@@ -62,6 +62,13 @@ class ChatRepository2(
         coroutineScope.launch { signalCollectJob() }
         coroutineScope.launch { debouncedMessageCollector() }
         coroutineScope.launch { TranslationSubscriber(this@ChatRepository2).invoke(this) }
+        // A chat whose last message changed is fetched again and stored, so what is stored of it
+        // (whether both users have written, its last message) follows the messages.
+        coroutineScope.launch {
+            lastMessageRefreshSignal.collect { id ->
+                authSession.fetchChatById(id).getOrNull()?.let { mutex.withLock { chatStorageApi.insertChats(listOf(it), null, false) } }
+            }
+        }
     }
 
     override suspend fun checkChatAccess(chatId: String): ChatRepository.ChatAccessResult =

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -62,6 +63,11 @@ class CoinShopRepository2(
 
     /** How far the shop's first load (initialize) has come. */
     internal val offerState = ShopLoadState()
+
+    // The shop's first load starts with the repository, so the mini shop has its packages too.
+    init {
+        coroutineScope.launch { InitializeAndSyncLambda(this@CoinShopRepository2)() }
+    }
 
     /** The package lists of both shops, which a bought special offer leaves. */
     internal val shopState: CoinshopPackagesRepository get() = viewModelContract

@@ -193,9 +193,11 @@ class ChatRoomViewModel(
     private fun onTopBarEvent(event: ChatRoomEvent) {
         when (event) {
             ChatRoomTopBarEvent.BackClick -> navigate(ChatRoomNavigation.Back)
-            ChatRoomTopBarEvent.CallClick, ChatRoomTopBarEvent.VideoClick -> navigate(
+            ChatRoomTopBarEvent.CallClick -> navigate(
                 ChatRoomNavigation.ToOutgoingCall(PrivateCallRootArgs.Outgoing(args.minUserDomain, "chat_room"))
             )
+            // The top bar's second action button opens the room's menu.
+            ChatRoomTopBarEvent.VideoClick -> navigate(ChatRoomNavigation.ChatRoomDialogAction.ChatRoomActions)
             ChatRoomTopBarEvent.ClickEvent -> navigate(
                 ChatRoomNavigation.ToUserProfile(
                     UserProfileArgs(args.userId, args.avatar, args.name, args.age, args.earnings, args.minUserDomain)
