@@ -45,7 +45,8 @@ class HomeViewModel(
     val callHistoryRepository: CallHistoryRepository,
     val remoteApi: RemoteApi,
     connectivityObserver: ConnectivityObserver,
-) : BaseViewModel() {
+) : BaseViewModel(), CoroutineScopeContext {
+    override val viewModelScope get() = scope
 
     internal val _uiState = MutableStateFlow(HomeUiState())
     val uiState: MutableStateFlow<HomeUiState> get() = _uiState
@@ -60,7 +61,11 @@ class HomeViewModel(
     /** The package of the last get-coins offer whose sheet was closed. */
     private var lastGetCoinsArgs: GetCoinsNavArgs? = null
 
+    /** The daily match rewards widget's state and events, in Home's scope. */
+    private val rewardsViewModel = RewardsViewModel(this)
+
     init {
+        launch { rewardsViewModel.uiState.collect { w -> _uiState.update { it.copy(dailyMatchRewardsWidgetUiState = w) } } }
         launch {
             connectivityObserver.isConnected.collect(ConnectivityStateUpdater(this@HomeViewModel))
         }
@@ -211,8 +216,7 @@ class HomeViewModel(
             }
             is UiEvent5.OnCardEvent -> onCardEvent(event.event)
             UiEvent5.OnClickDailyMatchRewardsInfo -> launch { rewardsUseCase.navigateToDailyMatchRewards() }
-            // The daily rewards widget is not wired to the Home tab yet.
-            is UiEvent5.DailyMatchRewardsWidget -> Unit
+            is UiEvent5.DailyMatchRewardsWidget -> rewardsViewModel.onEvent(event.event)
         }
     }
 

@@ -176,6 +176,7 @@ final class Shapes {
         o.addProperty("isGuest", u.guest);
         // Earnings go to streamer accounts (those with a status) only; the app reads them as the balance.
         if (u.status != null) o.addProperty("earnings", u.earnings);
+        if (u.status != null) o.addProperty("matchRewardsBalance", u.matchRewardsBalance);
         o.addProperty("balance", u.balance);
         o.addProperty("followers", s.followers(u));
         o.addProperty("following", u.following.size());

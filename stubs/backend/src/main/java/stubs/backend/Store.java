@@ -50,6 +50,8 @@ final class Store {
     static final class User {
         String id, email, password, username, birthDate, gender, sexualPreference, location, bio, deletedAt;
         long hid, balance, earnings, spend;
+        // A streamer's daily match rewards balance (the Home widget's amount); nothing changes it here.
+        long matchRewardsBalance;
         boolean guest = true;
         String actionFlow = "WHITE";
         // The account status GET profiles/me sends; null for a regular (paying) user, whose
