@@ -61,6 +61,7 @@ fun DebugContent(component: DebugViewModel, modifier: Modifier = Modifier) {
         DebugButton("Open chat") { onEvent(DebugEvent.OpenChat2(userId)) }
         DebugButton("Start call") { onEvent(DebugEvent.OpenCallOutgoing(userId)) }
     }
+    if (component is BottomSheetNavigator) bottomSheetSlot(component)
 }
 
 @Composable

@@ -12,6 +12,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -26,7 +27,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWindowProvider
 import kotlin.math.roundToInt
 
 /**
@@ -53,8 +58,8 @@ class ModalSheetScope internal constructor(val sheetState: SheetDetentState) {
 }
 
 /**
- * Fills the available space and hosts one sheet. A tap outside the sheet, or the sheet settling at
- * hidden after it was shown, calls [onDismissRequest].
+ * Hosts one sheet in a window of its own, over the whole screen, as a modal is. A tap outside the
+ * sheet, the Back key, or the sheet settling at hidden after it was shown, calls [onDismissRequest].
  */
 @Composable
 fun ModalSheetHost(
@@ -74,18 +79,26 @@ fun ModalSheetHost(
         }
     }
 
-    BoxWithConstraints(
-        modifier = Modifier
-            .fillMaxSize()
-            .pointerInput(sheetState) {
-                detectTapGestures {
-                    if (sheetState.targetDetent != SheetDetent.Hidden) dismiss()
-                }
-            }
+    Dialog(
+        onDismissRequest = { if (sheetState.targetDetent != SheetDetent.Hidden) dismiss() },
+        properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     ) {
-        val heightPx = constraints.maxHeight.toFloat()
-        scope.containerHeightPx = heightPx
-        scope.content()
+        // The caller draws the scrim, so the window dims nothing of its own.
+        val window = (LocalView.current.parent as DialogWindowProvider).window
+        SideEffect { window.setDimAmount(0f) }
+        BoxWithConstraints(
+            modifier = Modifier
+                .fillMaxSize()
+                .pointerInput(sheetState) {
+                    detectTapGestures {
+                        if (sheetState.targetDetent != SheetDetent.Hidden) dismiss()
+                    }
+                }
+        ) {
+            val heightPx = constraints.maxHeight.toFloat()
+            scope.containerHeightPx = heightPx
+            scope.content()
+        }
     }
 }
 

@@ -2,8 +2,10 @@ package ai.lola.app.testing
 
 import ai.lola.app.LolaApplication
 import ai.lola.app.MainActivity
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -210,7 +212,16 @@ class LolaAppHarness {
             view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         }
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // The activity's other windows (its sheets and dialogs) are drawn over it, where they lie.
+        appWindows().filter { it !== view && activityOf(it) === activity!!.get() }.forEach { window ->
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         val file = File(File("target/screenshots").apply { mkdirs() }, "$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
@@ -231,4 +242,24 @@ class LolaAppHarness {
 
     /** The launched MainActivity, e.g. to answer a picker it started. */
     fun mainActivity(): MainActivity = activity!!.get()
+}
+
+/** Every window the app shows, in the order they opened (an earlier test's windows stay listed in the sandbox). */
+internal fun appWindows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    val views = (field.get(instance) as List<View>).toList()
+    return views.filter { it.isShown && activityOf(it)?.isDestroyed != true }
+}
+
+/** The activity a window belongs to. */
+internal fun activityOf(view: View): Activity? {
+    var context: Context? = view.context
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
 }

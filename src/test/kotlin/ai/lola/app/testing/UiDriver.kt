@@ -1,9 +1,7 @@
 package ai.lola.app.testing
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -98,25 +96,18 @@ class UiDriver(private val harness: LolaAppHarness) {
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
 
-    /** The Compose roots of all the app's windows, the activity's first. */
-    private fun roots(): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val views = (field.get(instance) as List<View>).toList()
-        return views.filter { it.isShown && activityOf(it)?.isDestroyed != true }.flatMap { composeRoots(it) }
+    /** Presses the Back key in the window on top (a sheet's or a dialog's, else the activity's), as a device does. */
+    fun pressBack() {
+        settle()
+        val activity = harness.mainActivity()
+        val top = appWindows().lastOrNull { activityOf(it) === activity } ?: activity.window.decorView
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        settle()
     }
 
-    /** The activity a window belongs to (an earlier test's windows stay listed in the sandbox). */
-    private fun activityOf(view: View): Activity? {
-        var context: Context? = view.context
-        while (context is ContextWrapper) {
-            if (context is Activity) return context
-            context = context.baseContext
-        }
-        return null
-    }
+    /** The Compose roots of all the app's windows, the activity's first. */
+    private fun roots(): List<ViewRootForTest> = appWindows().flatMap { composeRoots(it) }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
