@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J77: an account whose role may be asked for a rating (Combat) that comes back from the coin
- * shop to the matching tab is asked to rate the app.
+ * shop to the matching tab is asked to rate the app. Coming back to Home in the first session also
+ * opens the coin offer window, so the Get Coins sheet may come first; the user closes it with Back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,6 +42,8 @@ class RateUsAfterShopTest {
         main.newIntent(Intent("ai.lola.app.uninstall_flow.id_coin_shop"))
         ui.waitUntil { h.navigation.state.value == Screen.AppScreen.CoinShop }
         ui.click(ui.text(Res.string.tab_matching))
+        ui.waitUntil { ui.shows("Rate this app") || ui.shows("Get Coins") }
+        if (!ui.shows("Rate this app")) ui.pressBack()
         ui.waitUntil { ui.shows("Rate this app") }
     }
 }
