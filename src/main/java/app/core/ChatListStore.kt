@@ -5,10 +5,10 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
@@ -18,7 +18,7 @@ import org.koin.core.component.inject
 
 /**
  * The chats hub screen's store (ChatListComponent): the paged chat list per filter from the hub
- * repository, the top bar's chat-request flag, and the screen's events turned into
+ * repository, the top bar (its [StreamerCabinetViewModel]), and the screen's events turned into
  * [ChatListEffect]s (navigation) and [PagingEvent]s (list refresh).
  */
 class ChatListStore(
@@ -56,6 +56,15 @@ class ChatListStore(
 
     val routeSink: RouteSink = RouteSink(this)
 
+    /** The top bar's view model: its routes are this screen's effects, its role the profile's. */
+    private val topAppBar = StreamerCabinetViewModel(object : ViewModelContext {
+        override val scope: CoroutineScope get() = this@ChatListStore.scope
+        override val state = mapStateFlow(scope, SharingStarted.Eagerly, personalProfileRepository.profileLoading) {
+            it.getOrNull()?.role ?: AccountRole.NoAccessState
+        }
+        override fun navigate(target: ChatListEffect) { eventChannel.trySend(target) }
+    }, clock, StreamerCabinetViewModel.Args())
+
     /** CONFLATED: several refresh requests before the list collects turn into one refresh. */
     private val effectChannel = Channel<PagingEvent>(Channel.CONFLATED)
     val effects: Flow<PagingEvent> = effectChannel.receiveAsFlow()
@@ -91,6 +100,7 @@ class ChatListStore(
     val state: StateFlow<ChatsHubUiState> = mutableState.asStateFlow()
 
     init {
+        launch { topAppBar.uiState.collect { bar -> mutableState.update { it.copy(topAppBar = bar) } } }
         // A new message moves its chat up, so the list is asked to scroll to the top.
         launch {
             chatsHubRepository.chatUpdates.collect {
@@ -102,12 +112,12 @@ class ChatListStore(
     /** Each return to the screen reloads the list and the chat-request flag. */
     fun onResume() {
         effectChannel.trySend(PagingEvent.Refresh)
-        refreshChatRequests()
+        topAppBar.onEvent(ChatHubUiEvent.RefreshChatRequestsEvent.INSTANCE)
     }
 
     fun dispatch(event: UiEvent3) {
         when (event) {
-            is UiEvent3.TopAppBar -> onTopAppBarEvent(event.event)
+            is UiEvent3.TopAppBar -> topAppBar.onEvent(event.event)
             is UiEvent3.Filters -> when (val filterEvent = event.event) {
                 is ConversationEvent.FilterSelected -> {
                     mutableState.update { it.copy(filters = it.filters.copy(selectedFilter = filterEvent.filter)) }
@@ -128,17 +138,6 @@ class ChatListStore(
 
             UiEvent3.ClickBack -> eventChannel.trySend(ChatListEffect.NavigateBack)
             UiEvent3.ClickCreateAccount -> eventChannel.trySend(ChatListEffect.NavigateToCreateAccount)
-        }
-    }
-
-    private fun onTopAppBarEvent(event: ChatHubUiEvent) {
-        when (event) {
-            is ChatHubUiEvent.ClickSpamEvent -> eventChannel.trySend(ChatListEffect.NavigateToSpam)
-            is ChatHubUiEvent.MyFansEvent -> eventChannel.trySend(ChatListEffect.NavigateToMyFans)
-            is ChatHubUiEvent.ChatRequestsEvent -> eventChannel.trySend(ChatListEffect.NavigateToChatRequests)
-            is ChatHubUiEvent.RefreshChatRequestsEvent -> refreshChatRequests()
-            is ChatHubUiEvent.TriggerGuestModeModalEvent -> eventChannel.trySend(RetryEffect)
-            else -> logger.d { "Top bar event not handled by the chat list: $event" }
         }
     }
 
@@ -172,15 +171,6 @@ class ChatListStore(
 
             EntitiesEvent.ScrollToTopConsumed ->
                 updateEntities { it.copy(scrollToTop = TriggerOutcome.ConsumedOutcome.INSTANCE) }
-        }
-    }
-
-    /** A failed request keeps the previous flag. */
-    private fun refreshChatRequests() {
-        launch(Dispatchers.IO) {
-            chatsHubRepository.hasChatRequests().onRight { hasRequests ->
-                mutableState.update { it.copy(topAppBar = it.topAppBar.copy(hasChatRequests = hasRequests)) }
-            }
         }
     }
 

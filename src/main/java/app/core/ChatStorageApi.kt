@@ -30,10 +30,13 @@ interface ChatStorageApi {
 
     fun observeChat(userId: String): Flow<Chat?>
 
-    /** Chats of the filter; the folder condition applies only when applyRequestFolder is set. */
+    /**
+     * Chats of the filter; when applyRequestFolder is set, a blank filter lists the request
+     * folder and a named one the chats outside it.
+     */
     fun pagingSource(
         filter: String,
-        isRequestFolder: Boolean,
+        includeArchived: Boolean,
         skipInitialRefresh: Boolean,
         applyRequestFolder: Boolean,
     ): PagingSource<Int, Chat>

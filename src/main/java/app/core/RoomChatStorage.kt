@@ -83,13 +83,14 @@ class RoomChatStorage(private val database: LolaRoomDatabase) : ChatStorageApi {
 
     override fun pagingSource(
         filter: String,
-        isRequestFolder: Boolean,
+        includeArchived: Boolean,
         skipInitialRefresh: Boolean,
         applyRequestFolder: Boolean,
     ): PagingSource<Int, Chat> {
-        // The folder condition is off (null) unless applyRequestFolder is set; a blank filter
-        // lists every chat, as the chat hub stores no filter rows for it.
-        val folder = if (applyRequestFolder) (if (isRequestFolder) 1 else 0) else null
+        // The folder condition (the chat's stored flag, as the server sent it) is off unless
+        // applyRequestFolder is set. The request folder's pager names no filter (its mediator
+        // stores no filter rows), so a blank filter lists the requests and a named one the rest.
+        val folder = if (applyRequestFolder) (if (filter.isBlank()) 1 else 0) else null
         val filterOrAll = filter.takeIf { it.isNotBlank() }
         return DaoPagingSource(
             database = database,

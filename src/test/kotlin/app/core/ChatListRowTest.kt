@@ -28,6 +28,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -64,12 +67,15 @@ class ChatListRowTest {
             user = user, isOnline = true, unreadMessages = UnreadCount(0),
             hasMutualMessage = false, mutualFollowing = false, stories = emptyList(),
         )
+        val session = fake<AuthSession>(
+            "observeChats" to flowOf(PagingData.from(listOf(chat))),
+            "getChatUpdates" to emptyFlow<Nothing>(),
+        )
+        // The store's top bar (StreamerCabinetViewModel) takes the session and the remote flags from Koin.
+        startKoin { modules(module { single { session }; single { fake<RemoteApi>("isAuthenticated" to false, "loadChats" to false) } }) }
         val store = ChatListStore(
             fake<PersonalProfileRepository>("getProfileLoading" to MutableStateFlow(None)),
-            fake<AuthSession>(
-                "observeChats" to flowOf(PagingData.from(listOf(chat))),
-                "getChatUpdates" to emptyFlow<Nothing>(),
-            ),
+            session,
             SocketService(fake<SocketApi>()),
             fake<CallHistoryDependencyClock>(),
         )
@@ -86,6 +92,7 @@ class ChatListRowTest {
         val row = presenter.snapshot().items.single()
         collecting.cancel()
         store.onDestroy()
+        stopKoin()
         assertEquals("c1", row.chatId)
         assertEquals("Ana", row.name)
         assertEquals("Hi there", row.lastMessage)
