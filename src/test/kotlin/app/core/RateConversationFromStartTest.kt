@@ -41,6 +41,8 @@ class RateConversationFromStartTest {
         ui.waitUntil { activity.privateCallScreen() is ChildInstance.CallChild }
         (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
         harness.awaitScreen(ui, Screen.AppScreen.Home)
+        // The first call's screens leave with an animation; its Accept must be gone before the next call rings.
+        ui.waitUntil { !ui.shows(ui.text(Res.string.accept)) }
 
         val callId = harness.privateCallFrom(anna)
         harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
