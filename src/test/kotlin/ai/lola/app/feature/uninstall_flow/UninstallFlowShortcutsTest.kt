@@ -5,11 +5,11 @@ import ai.lola.app.testing.signUp
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
-import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowShortcutManager
 import org.robolectric.shadows.ShadowToast
-import sun.misc.Unsafe
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * J07/J73: with the remote flag uninstall_flow_shortcuts_enabled on, a signed-in paying user's
@@ -28,7 +29,7 @@ import sun.misc.Unsafe
  * flag off, the app takes the shortcuts away.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [UninstallFlowShortcutsTest.OneCallAtATimeLauncher::class])
 class UninstallFlowShortcutsTest {
     private val h = LolaAppHarness()
 
@@ -39,7 +40,6 @@ class UninstallFlowShortcutsTest {
 
     /** The signed-in account becomes a registered paying user (no streamer account status). */
     private fun startAsPayingUser(remoteFlag: Boolean, beforeLaunch: () -> Unit = {}) {
-        launcherTakesConcurrentWrites()
         h.start()
         // The value Remote Config serves for the flag.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("uninstall_flow_shortcuts_enabled" to remoteFlag))
@@ -50,13 +50,23 @@ class UninstallFlowShortcutsTest {
 
     /**
      * The app sets the shortcuts off the main thread, at times from two coroutines at once; a device's launcher
-     * service takes such calls one at a time, Robolectric's keeps them in a plain HashMap, which two writers corrupt.
-     * Its map becomes a concurrent one.
+     * service takes such calls one at a time, Robolectric's keeps them in a plain static HashMap, which two writers
+     * corrupt. This launcher takes the calls the app and the test make one at a time.
      */
-    private fun launcherTakesConcurrentWrites() {
-        val field = ShadowShortcutManager::class.java.getDeclaredField("dynamicShortcuts")
-        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), ConcurrentHashMap<String, ShortcutInfo>())
+    @Implements(ShortcutManager::class)
+    class OneCallAtATimeLauncher : ShadowShortcutManager() {
+        @Implementation
+        override fun pushDynamicShortcut(shortcut: ShortcutInfo) = synchronized(lock) { super.pushDynamicShortcut(shortcut) }
+
+        @Implementation
+        override fun removeDynamicShortcuts(shortcutIds: List<String>) = synchronized(lock) { super.removeDynamicShortcuts(shortcutIds) }
+
+        @Implementation
+        override fun getDynamicShortcuts(): List<ShortcutInfo> = synchronized(lock) { super.getDynamicShortcuts() }
+
+        private companion object {
+            val lock = Any()
+        }
     }
 
     @Test
