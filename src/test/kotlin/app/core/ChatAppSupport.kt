@@ -51,6 +51,18 @@ fun LolaAppHarness.openRoom(other: LolaAppHarness.Account, name: String) {
     navigation.sendRequest(NavigationEvent3(listOf(Screen.AppScreen.ChatRoom(other.userId, null, name, false) to args)))
 }
 
+/** The user and [nora] have written to each other; the app starts on Home and the user opens her room from the Chats tab. */
+fun LolaAppHarness.openNorasRoomFromChats(nora: LolaAppHarness.Account): StartedApp {
+    val me = account!!
+    server.sendMessage(me.userId, nora.userId, """[{"type":"text","text":"Hello Nora"}]""")
+    server.sendMessage(nora.userId, me.userId, """[{"type":"text","text":"Hi, it's Nora"}]""")
+    val room = launchToHome()
+    room.ui.click(room.ui.text(Res.string.tab_chats))
+    room.ui.click("Nora")
+    room.ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
+    return room
+}
+
 /** The started app: the driver that reads its screens, and its activity; [component] is the open chat room. */
 class StartedApp(val ui: UiDriver, val main: ActivityController<MainActivity>) {
     val component: ChatRoomComponent get() = (main.mainChild() as MainChild.ChatRoomChild).component

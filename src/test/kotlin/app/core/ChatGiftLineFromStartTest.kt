@@ -1,6 +1,5 @@
 package app.core
 
-import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.testing.LolaAppHarness
 import android.app.Application
 import kotlinx.serialization.json.jsonArray
@@ -34,13 +33,8 @@ class ChatGiftLineFromStartTest {
         val me = app.account!!
         app.registerAndBuyCoins(300)
         app.server.setActionFlow(me.userId, "COMBAT")
-        app.server.sendMessage(me.userId, nora.userId, """[{"type":"text","text":"Hello Nora"}]""")
-        app.server.sendMessage(nora.userId, me.userId, """[{"type":"text","text":"Hi, it's Nora"}]""")
-        val room = app.launchToHome()
+        val room = app.openNorasRoomFromChats(nora)
         val ui = room.ui
-        ui.click(ui.text(Res.string.tab_chats))
-        ui.click("Nora")
-        ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
 
         ui.click("10")
         ui.click(ui.text(Res.string.sendGift))

@@ -1,6 +1,5 @@
 package app.core
 
-import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
 import android.app.Application
@@ -32,13 +31,8 @@ class ChatMiniShopFromStartTest {
         val me = app.account!!
         app.signUp("${me.userId}@example.com", streamer = false)
         app.server.setActionFlow(me.userId, "COMBAT")
-        app.server.sendMessage(me.userId, nora.userId, """[{"type":"text","text":"Hello Nora"}]""")
-        app.server.sendMessage(nora.userId, me.userId, """[{"type":"text","text":"Hi, it's Nora"}]""")
-        val room = app.launchToHome()
+        val room = app.openNorasRoomFromChats(nora)
         val ui = room.ui
-        ui.click(ui.text(Res.string.tab_chats))
-        ui.click("Nora")
-        ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
 
         ui.click("10")
         ui.waitFor("650")
