@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,11 +51,13 @@ import app.core.ButtonUiState
 import app.core.ChatRoomUiEvent
 import app.core.ChatRoomTopAppBarUIState
 import app.core.ChatScrollDownFab
+import app.core.Gift3dLocalVideoOverlay
 import app.core.GiftSendState
 import app.core.LolaButton
 import app.core.Marker3
 import app.core.MediaPickerCropEvent
 import app.core.NotInstantiated
+import app.core.PendingSignal
 import app.core.Permission
 import app.core.Age
 import app.core.BubbleStyle
@@ -95,7 +98,9 @@ import app.core.WaitReplyEvents
 import app.core.WaitReplyUI
 import app.core.chat_room_action_button
 import app.core.localizedString
+import kotlinx.coroutines.flow.withIndex
 import org.jetbrains.compose.ui.tooling.preview.Preview
+import org.koin.compose.koinInject
 
 @OptIn(ExperimentalDecomposeApi::class)
 @Composable
@@ -126,6 +131,12 @@ fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
             modifier = modifier,
             onEvent = component::dispatch
         )
+        // The chat's 3D gift plays over the room; its end releases the signal, so the gift queue's
+        // chat job finishes and takes the next gift. Keyed on each value the signal gives, so the
+        // same gift sent again while one plays still starts a new overlay.
+        val gift3dSignal: PendingSignal = koinInject()
+        val gift3dVideo by remember { gift3dSignal.values.withIndex() }.collectAsState(null)
+        gift3dVideo?.let { (index, path) -> if (path != null) key(index) { Gift3dLocalVideoOverlay(path, gift3dSignal::release, {}) } }
     }
 
     ComponentEffects(component)
