@@ -2,11 +2,14 @@ package app.core
 
 import ai.lola.app.feature.media_picker.ui.utils.MediaData
 import ai.lola.app.feature.media_picker.ui.utils.MediaType
+import android.net.Uri
 import arrow.core.Either
 import arrow.core.getOrElse
 import arrow.core.left
 import arrow.core.right
 import co.touchlab.kermit.Logger
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.readBytes
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -57,13 +60,14 @@ class UploadService(
         type: GestureType,
         id: String,
     ): Either<UploadResult, MediaUploadUrlResponse> {
-        if (data.bytes.isEmpty()) return UploadResult.EmptyError().left()
+        val bytes = data.bytes.takeIf { it.isNotEmpty() } ?: data.filePath?.let { readFile(it) } ?: ByteArray(0)
+        if (bytes.isEmpty()) return UploadResult.EmptyError().left()
         val kind = if (data.type == MediaType.VIDEO) MediaKind.VIDEO else MediaKind.IMAGE
         val filename = if (kind == MediaKind.VIDEO) "$id.mp4" else "$id.jpg"
         val target = try {
             val response = apiClient.post(Uploads.path) {
                 contentType(ContentType.Application.Json)
-                setBody(MediaUploadUrlRequest(filename, kind, type, data.sha256Hash))
+                setBody(MediaUploadUrlRequest(filename, kind, type, Sha256Hasher.hashBytes(bytes)))
             }
             if (response.status.value !in HttpStatusRange.successCodes) {
                 return UploadResult.UrlGenerationError("Upload URL refused: ${response.status}", null).left()
@@ -76,7 +80,7 @@ class UploadService(
         }
         return try {
             val mime = if (kind == MediaKind.VIDEO) ContentType.Video.MP4 else ContentType.Image.JPEG
-            val response = storageClient.put(target.uploadUrl) { setBody(ByteArrayContent(data.bytes, mime)) }
+            val response = storageClient.put(target.uploadUrl) { setBody(ByteArrayContent(bytes, mime)) }
             if (response.status.value in HttpStatusRange.successCodes) {
                 logger.d { "Uploaded $source media ${target.mediaId}" }
                 target.right()
@@ -89,6 +93,17 @@ class UploadService(
             UploadResult.S3UploadError(e.message ?: "Upload failed", e).left()
         }
     }
+
+    /** Media handed over by its path only (a picked video's URI, the camera's file) is read from there. */
+    private suspend fun readFile(path: String): ByteArray? =
+        try {
+            (if ("://" in path) PlatformFile(Uri.parse(path)) else PlatformFile(path)).readBytes()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.e(e) { "Could not read $path" }
+            null
+        }
 
     override suspend fun loadItems(requests: List<PhotoUploadRequest>): Either<UploadResult, UploadMediaResult> =
         try {

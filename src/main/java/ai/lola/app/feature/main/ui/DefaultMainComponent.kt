@@ -14,6 +14,7 @@ import ai.lola.app.feature.matching_process.ui.ban_screen.MatchingBanArgs
 import ai.lola.app.feature.matching_process.ui.root.DefaultMatchingProcessRootComponent
 import ai.lola.app.feature.matching_process.ui.root.MatchingProcessRootComponent
 import ai.lola.app.feature.media_picker.navigation.MediaPickerArgs
+import ai.lola.app.feature.media_picker.navigation.MediaPickerMediaType
 import ai.lola.app.feature.media_picker.navigation.MediaPickerResultType
 import ai.lola.app.feature.media_picker.ui.root.DefaultMediaPickerRootComponent
 import ai.lola.app.feature.my_fans.navigation.MyFansArgs
@@ -342,7 +343,7 @@ class DefaultMainComponent(
                 navigateToMyFans = navigateToMyFans,
                 navigateToPhotos = navigateToPhotos,
                 navigateToMediaPicker = { navigation.pushNew(NavPoint.MediaPicker(MediaPickerArgs(MediaPickerResultType.Upload.Photo))) },
-                navigateToAddStory = { navigation.pushNew(NavPoint.MediaPicker(MediaPickerArgs(MediaPickerResultType.Upload.Story))) },
+                navigateToAddStory = { navigation.pushNew(NavPoint.MediaPicker(MediaPickerArgs(MediaPickerResultType.Upload.Story, MediaPickerMediaType.VIDEO))) },
                 navigateToCoinShop = navigateToCoinShop,
             ),
         )
@@ -373,7 +374,7 @@ class DefaultMainComponent(
                 navigateToUserProfile = navigateToUserProfile,
                 navigateToOutgoingCall = navigateToOutgoingCall,
                 navigateToAddStory = {
-                    navigation.pushNew(NavPoint.MediaPicker(MediaPickerArgs(MediaPickerResultType.Upload.Story)))
+                    navigation.pushNew(NavPoint.MediaPicker(MediaPickerArgs(MediaPickerResultType.Upload.Story, MediaPickerMediaType.VIDEO)))
                 },
                 navigateToChatRoom = navigateToChatRoom,
                 navigateToCoinShop = navigateToCoinShop,
