@@ -273,7 +273,7 @@ public final class BackendServer {
         }
     }
 
-    /** The reports filed so far (POST reports), as JSON. */
+    /** The reports filed so far (POST reports and reports/self), as JSON. */
     public List<JsonObject> reports() {
         synchronized (store) {
             return store.reports.stream().map(JsonObject::deepCopy).toList();

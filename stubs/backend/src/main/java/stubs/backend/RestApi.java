@@ -446,7 +446,8 @@ final class RestApi {
         JsonObject in = r.obj();
         String target = r.need("reportedProfileId");
         s.user(target);
-        String[] reason = Shapes.findReason(r.need("reasonOption"));
+        String[] reason = Shapes.findReason(r.need("reasonOption"), Shapes.SELF_REPORT_REASONS);
+        if (reason == null) reason = Shapes.findReason(r.need("reasonOption"));
         if (reason == null) throw new Store.Fail(400, "UNKNOWN_REASON", "Unknown report reason");
         JsonArray evidences = new JsonArray();
         if (in.has("evidences") && in.get("evidences").isJsonArray()) {

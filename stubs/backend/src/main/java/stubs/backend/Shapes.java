@@ -39,6 +39,9 @@ final class Shapes {
         {"4", "underage", "Underage user"}, {"5", "fake_profile", "Fake profile"}, {"6", "other", "Other"},
     };
 
+    /** Reasons the app's camera check (SelfReportService) sends; POST reports/self also takes those above. */
+    static final String[][] SELF_REPORT_REASONS = {{"7", "no-face", "No face"}, {"8", "several-faces", "Several faces"}};
+
     // ---- small readers ----
 
     static String str(JsonObject o, String key) {
@@ -408,7 +411,11 @@ final class Shapes {
     }
 
     static String[] findReason(String idOrValue) {
-        for (String[] r : REPORT_REASONS) if (r[0].equals(idOrValue) || r[1].equalsIgnoreCase(String.valueOf(idOrValue))) return r;
+        return findReason(idOrValue, REPORT_REASONS);
+    }
+
+    static String[] findReason(String idOrValue, String[][] reasons) {
+        for (String[] r : reasons) if (r[0].equals(idOrValue) || r[1].equalsIgnoreCase(String.valueOf(idOrValue))) return r;
         return null;
     }
 
