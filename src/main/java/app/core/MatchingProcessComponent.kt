@@ -131,6 +131,7 @@ class MatchingProcessComponent(
 
             OutOfCoinsEvent.Cancel -> {
                 logger.d { "InsufficientCoinsForGenderFilterInMatchingBottomSheetEvent.Cancel" }
+                dismiss()
             }
         }
     }
@@ -260,8 +261,9 @@ class MatchingProcessComponent(
         when (event) {
             DialogEvent.SwitchFilter -> {
                 logger.d { "SwitchToSexualPreferenceFilterBottomSheetEvent.SwitchFilter" }
-                dispatch(MatchingIntent.OnSwitchToSexualPreferenceFilter)
+                // First, so the insufficient-coins sheet the switch may open is not the one closed.
                 onDismiss()
+                dispatch(MatchingIntent.OnSwitchToSexualPreferenceFilter)
             }
             DialogEvent.KeepCurrent -> {
                 dispatch(MatchingIntent.OnKeepCurrentFilter)
@@ -349,8 +351,8 @@ class MatchingProcessComponent(
 
     private fun showInsufficientCoins() {
         // Dismissal here is meaningful: unless the user chose GetCoins, closing the sheet switches
-        // the filter to everyone and restarts.
-        pushSheet(
+        // the filter to everyone and restarts. Replacing drops the closing filter offer for good.
+        replaceSheet(
             key = "insufficient_coins_for_gender_filter",
             uiConfig = BottomSheetConfig(
                 skipPartiallyExpanded = true,

@@ -230,8 +230,11 @@ class MatchingViewModel2(private val logics: MatchingLogics) : BaseViewModel() {
                         SexualPreference.FEMALE -> FilterChoice.Women
                         else -> FilterChoice.Both
                     }
-                    matchingEngine.setGenderFilter(filter)
-                    runStateLoop(skipChecks = false)
+                    if (matchingEngine.setGenderFilter(filter).leftOrNull() is ResultError.InsufficientBalance) {
+                        streaming.send(CallNavEffect.Gate.InsufficientCoinsForGenderFilter)
+                    } else {
+                        runStateLoop(skipChecks = false)
+                    }
                 }
 
                 MatchingEvent.OnStreamerPresenceCheckOk -> {
