@@ -34,6 +34,8 @@ class CallHistoryViewModel(private val repository: CallHistoryRepository) : Base
         // for it.
         scope.launch {
             repository.refreshMissedCallName()
+            // Opening the history marks its missed calls as seen, which clears Home's badge.
+            repository.markMissedCallsSeen()
         }
         historyStore.onEvent(ScreenEvent.ShadowRefreshTriggered)
     }

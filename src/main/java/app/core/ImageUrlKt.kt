@@ -231,7 +231,7 @@ internal fun String.toCdnUrl(): String {
     // Check if host matches path-style pattern (s3.region.amazonaws.com/bucket/path)
     // Extract bucket name from the first path segment
     if (s3PathPattern.matches(host)) {
-        val pathSegments = path.split(*charArrayOf()).filter { it.isNotEmpty() }
+        val pathSegments = path.split('/').filter { it.isNotEmpty() }
         if (pathSegments.size >= 2) {
             val bucket = pathSegments.first()
             val cdnHost = cdnHosts[bucket] ?: return url

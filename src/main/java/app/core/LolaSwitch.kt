@@ -35,9 +35,9 @@ fun LolaSwitch(
             checkedThumbColor = AppTheme.colors.optional.card,
             checkedTrackColor = AppTheme.colors.brand.primary,
             checkedBorderColor = AppTheme.colors.brand.primary,
-            uncheckedThumbColor = AppTheme.colors.optional.cardLight,
-            uncheckedTrackColor = AppTheme.colors.optional.cardLight,
-            uncheckedBorderColor = AppTheme.colors.optional.cardLight
+            uncheckedThumbColor = AppTheme.colors.icon.muted,
+            uncheckedTrackColor = AppTheme.colors.optional.card,
+            uncheckedBorderColor = AppTheme.colors.icon.muted
         )
     )
 }

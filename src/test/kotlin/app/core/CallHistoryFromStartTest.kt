@@ -4,6 +4,7 @@ import ai.lola.app.testing.LolaAppHarness
 import android.app.Application
 import androidx.paging.PagingSource
 import com.sytevel.feature.db.impl.database.LolaRoomDatabase
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +53,34 @@ class CallHistoryFromStartTest {
         assertEquals(listOf(callId), calls.map { it.call.callId })
         assertEquals("Anna", calls.single().user.username)
         assertEquals(CallType.Missed.name, calls.single().call.callType)
+    }
+
+    /**
+     * J47: opening the history marks its missed calls as seen; a missed call after that puts the badge on
+     * Home's call-history button, and opening the history again takes it off.
+     */
+    @Test
+    fun aMissedCallAfterTheHistoryWasOpenedBadgesHome() {
+        val (ui, activity, anna) = harness.startCallerOnHome()
+        val lastSeen = harness.koin.get<LastSeenMissedCallSource>()
+        fun missedCall(): String {
+            val callId = harness.privateCallFrom(anna)
+            harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
+            harness.server.endCall(anna.userId, callId)
+            harness.awaitScreen(ui, Screen.AppScreen.Home)
+            return callId
+        }
+        fun openHistoryAndBack(callId: String) {
+            activity.home().dispatchEvent(UiEvent5.OnClickCallHistory)
+            harness.awaitScreen(ui, Screen.AppScreen.CallHistory)
+            ui.waitUntil(30_000) { ui.nodes(); harness.await { lastSeen.observeLastSeenId().first() } == callId }
+            ui.pressBack()
+            harness.awaitScreen(ui, Screen.AppScreen.Home)
+        }
+        openHistoryAndBack(missedCall())
+        val second = missedCall()
+        ui.waitUntil { activity.home().stateFlow.value.hasMissedCallBadge }
+        openHistoryAndBack(second)
+        ui.waitUntil { !activity.home().stateFlow.value.hasMissedCallBadge }
     }
 }

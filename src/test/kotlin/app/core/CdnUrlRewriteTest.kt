@@ -38,4 +38,11 @@ class CdnUrlRewriteTest {
         val other = "https://other-bucket.s3.eu-west-1.amazonaws.com/mascots/male-1.png"
         assertEquals(other, other.toCdnUrl())
     }
+
+    @Test
+    fun pathStyleS3UrlOfTheProdBucketIsServedFromTheCdn() {
+        val cdn = "https://s3.eu-west-1.amazonaws.com/lola-profile-media-prod/mascots/male-1.png".toCdnUrl()
+        assertTrue(cdn, cdn.startsWith(getMediaCdnUrl("")))
+        assertEquals(200, (URL(cdn).openConnection() as HttpURLConnection).responseCode)
+    }
 }
