@@ -8,6 +8,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 
 /**
@@ -270,6 +272,22 @@ class CallProcessStore(
                 // sends this user to the coin shop instead.
                 SessionIdFilterFlow(socket.endCallEvents, this@CallProcessStore)
                     .collect(LowBalanceCollector(this@CallProcessStore))
+            }
+        }
+        getKoin().getOrNull<SelfReportHandler>()?.let { selfReport ->
+            scope.launch {
+                // The camera check of the user's own video: while its remote config and tier let it
+                // run, the engine analyses local frames and each one goes to the check until the call ends.
+                selfReport.startAnalysis(args.type, args.channelId.value)
+                if (!selfReport.analysisActive.value) return@launch
+                agoraService.enableSelfReportAnalysis(true)
+                try {
+                    agoraService.events().filterIsInstance<AgoraServiceEvents.LocalFrameAnalyzed>().collect { (frame) ->
+                        selfReport.processFrame(frame.framePath, frame.faceCount, frame.primaryFaceConfidence, frame.secondaryFaceConfidence, frame.pornScore)
+                    }
+                } finally {
+                    withContext(NonCancellable) { selfReport.completeAnalysis() }
+                }
             }
         }
     }

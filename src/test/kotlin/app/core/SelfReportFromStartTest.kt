@@ -1,6 +1,5 @@
 package app.core
 
-import ai.lola.app.feature.call.navigation.CallProcessArgs
 import ai.lola.app.feature.private_call.ui.root.PrivateCallRootComponent.ChildInstance
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
@@ -13,6 +12,7 @@ import java.io.File
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -25,10 +25,11 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The camera check's self-report from the app's start: with the remote self_reporting_config on for
- * streamers, a streamer answers Anna's call, and five frames of it in which the face-detection
- * stand-in finds no face reach the app's SelfReportService (no first-commit code hands it the call's
- * frames, so the test does, as AgoraServiceImpl reports them). It uploads them and sends the "no-face"
- * self-report, which the backend stand-in keeps with its evidences.
+ * streamers, a streamer answers Anna's call, the call starts the camera check and the engine's frame
+ * analysis, and five frames of it in which no face is found reach the app's SelfReportService (Agora's
+ * native engine doesn't run on the JVM, so the test hands its analysed frames to the app's AgoraService
+ * as AgoraServiceImpl emits them). It uploads them and sends the "no-face" self-report, which the
+ * backend stand-in keeps with its evidences.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,7 +53,7 @@ class SelfReportFromStartTest {
         val me = harness.account!!.userId
         ui.waitUntil { harness.server.isConnected(me) }
         repeat(10) { ui.settle() }
-        val callId = harness.privateCallFrom(anna)
+        harness.privateCallFrom(anna)
         harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
         ui.clickAbove(ui.text(Res.string.accept))
         ui.waitUntil { harness.activity!!.privateCallScreen() is ChildInstance.CallChild }
@@ -60,13 +61,14 @@ class SelfReportFromStartTest {
         val jpeg = ByteArrayOutputStream().also {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }.toByteArray()
-        val check = harness.koin.get<SelfReportHandler>()
+        // The call has turned the engine's frame analysis on and listens to its results.
+        val results = harness.koin.get<AgoraService>().faceResultFlow as MutableSharedFlow<FrameAnalysisResult>
+        ui.waitUntil { results.subscriptionCount.value > 0 }
         CoroutineScope(Dispatchers.IO).launch {
-            check.startAnalysis(CallProcessArgs.Type.Private, callId)
             repeat(5) {
                 // A captured frame, stored where the app stores them.
                 val frame = File(FaceDetector.createImageFilePath(harness.app)).apply { writeBytes(jpeg) }
-                check.processFrame(frame.path, faceCount = 0, score1 = 0f, score2 = 0f, frameScore = 0f)
+                results.emit(FrameAnalysisResult.LocalFrameAnalyzed(frame.path, 0, 0f, 0f, 0f))
             }
         }
         ui.waitUntil(30_000) { harness.server.reports().isNotEmpty() }
