@@ -99,7 +99,7 @@ public final class BackendServer {
         String host = lo.getHostAddress();
         String base = "http://" + host + ":" + http.getAddress().getPort() + "/";
         socket = new SocketApi(this);
-        store = new Store(base + "media/", socket);
+        store = new Store(base, socket);
         media = new MediaFiles(store);
         RestApi.register(this, store, base);
         amplitude = AmplitudeApi.register(this);

@@ -93,7 +93,9 @@ final class RestApi {
         });
         srv.route("POST", "/profiles/me/mascot", true, r -> {
             Store.User u = me(s, r);
-            u.mascotId = r.need("mediaId");
+            String mascot = r.need("mediaId");
+            if (!Shapes.MASCOTS.containsKey(mascot)) throw new Store.Fail(404, "MASCOT_NOT_FOUND", "No such mascot");
+            u.mascotId = mascot;
             s.profileChanged(u);
             return Shapes.personal(s, u);
         });
@@ -388,6 +390,7 @@ final class RestApi {
             try {
                 LocalDate d = birth.length() > 10 ? Instant.parse(birth).atZone(ZoneOffset.UTC).toLocalDate() : LocalDate.parse(birth);
                 if (d.isAfter(LocalDate.now(ZoneOffset.UTC).minusYears(18))) throw new Store.Fail(400, "UNDERAGE", "Users must be 18 or older");
+                birth = d.atStartOfDay(ZoneOffset.UTC).toInstant().toString(); // answered as an instant: midnight UTC of the date
             } catch (DateTimeParseException e) {
                 throw new Store.Fail(400, "INVALID_BIRTH_DATE", "birthDate is not a date");
             }

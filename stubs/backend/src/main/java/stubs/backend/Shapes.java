@@ -33,6 +33,9 @@ final class Shapes {
         }
     }
 
+    /** The server's mascots (the ids of the app's static-media list; POST profiles/me/mascot takes these): their files under static/. */
+    static final Map<String, String> MASCOTS = Map.of("mascot-male-1", "mascots/male-1.png", "mascot-female-1", "mascots/female-1.png");
+
     /** Reasons offered by GET report-reason-opts; reports must name one of them. */
     static final String[][] REPORT_REASONS = {
         {"1", "spam", "Spam"}, {"2", "nudity", "Nudity"}, {"3", "harassment", "Harassment"},
@@ -102,7 +105,7 @@ final class Shapes {
         a.addProperty("url", url);
         a.addProperty("thumbnailUrl", thumb);
         a.addProperty("previewUrl", thumb);
-        a.addProperty("mascotUrl", s.media(u.mascotId));
+        a.addProperty("mascotUrl", u.mascotId == null ? "" : s.staticBase + MASCOTS.get(u.mascotId));
         a.addProperty("currentUrl", url);
         a.addProperty("currentPreviewUrl", thumb);
         a.addProperty("moderationStatus", "approved");

@@ -103,7 +103,7 @@ final class Store {
     static final int DAILY_QUEST_COINS = 20;
     static final int UNLOCK_PRICE = 50;
 
-    final String mediaBase;
+    final String mediaBase, staticBase;
     final Push push;
     long accessTtlMillis = 3_600_000L;
     int privateCallPrice = 60;
@@ -125,8 +125,9 @@ final class Store {
     final List<JsonObject> reports = new ArrayList<>();
     final AtomicLong seq = new AtomicLong(100_000);
 
-    Store(String mediaBase, Push push) {
-        this.mediaBase = mediaBase;
+    Store(String base, Push push) {
+        this.mediaBase = base + "media/";
+        this.staticBase = base + "static/";
         this.push = push;
     }
 
