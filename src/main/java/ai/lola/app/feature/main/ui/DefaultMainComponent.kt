@@ -35,6 +35,7 @@ import app.core.AccountRole
 import app.core.BeautyFiltersNavigator
 import app.core.BottomSheetComponentImpl
 import app.core.BottomSheetNavigator
+import app.core.CallService
 import app.core.CallSessionStore
 import app.core.CardsFlowCrushComponent
 import app.core.CardsFlowCrushNavigator
@@ -160,7 +161,8 @@ class DefaultMainComponent(
             is MainEvent.ClearScreensByUserId -> navigation.navigate { stack ->
                 stack.filterNot { it.userId == event.userId.value }.ifEmpty { listOf(NavPoint.Tabs) }
             }
-            is MainEvent.NavigateToIncomingCall -> navigation.pushNew(NavPoint.PrivateCall(event.args, permissionsGranted = false))
+            // The controller navigates again once the caller's profile is fetched; a call ended by then is not shown again.
+            is MainEvent.NavigateToIncomingCall -> if (get<CallService>().findActiveCall(event.args.callId).isRight()) navigation.pushNew(NavPoint.PrivateCall(event.args, permissionsGranted = false))
         }
     }
 
