@@ -98,6 +98,7 @@ import app.core.WaitReplyEvents
 import app.core.WaitReplyUI
 import app.core.chat_room_action_button
 import app.core.localizedString
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.withIndex
 import org.jetbrains.compose.ui.tooling.preview.Preview
 import org.koin.compose.koinInject
@@ -133,9 +134,10 @@ fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
         )
         // The chat's 3D gift plays over the room; its end releases the signal, so the gift queue's
         // chat job finishes and takes the next gift. Keyed on each value the signal gives, so the
-        // same gift sent again while one plays still starts a new overlay.
+        // same gift sent again while one plays still starts a new overlay. Collected at once on the main
+        // thread, where the signal is set, so the null between two plays of one gift is never skipped.
         val gift3dSignal: PendingSignal = koinInject()
-        val gift3dVideo by remember { gift3dSignal.values.withIndex() }.collectAsState(null)
+        val gift3dVideo by remember { gift3dSignal.values.withIndex() }.collectAsState(null, Dispatchers.Main.immediate)
         gift3dVideo?.let { (index, path) -> if (path != null) key(index) { Gift3dLocalVideoOverlay(path, gift3dSignal::release, {}) } }
     }
 
