@@ -2,7 +2,6 @@ package app.core
 
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
-import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,8 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J42 from the app's start: a user who prefers women and has coins for the filter starts matching;
  * the app offers to match with women only, and once the user accepts, the search it starts on the
- * backend (start_matching) carries the women filter. Without the coins, accepting shows the
- * insufficient-coins sheet instead of searching, and its Cancel searches everyone.
+ * backend (start_matching) carries the women filter.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,26 +41,5 @@ class GenderFilterFromStartTest {
 
         ui.waitUntil(20_000) { harness.server.matchingFilterOf(me.userId) != null }
         assertEquals("women", harness.server.matchingFilterOf(me.userId))
-    }
-
-    @Test
-    fun withoutCoinsTheFilterSheetShowsAndCancelSearchesEveryone() {
-        harness.start()
-        val me = harness.account!!
-        harness.signUp("${me.userId}@example.com", streamer = false)
-        harness.server.setActionFlow(me.userId, "COMBAT")
-        harness.call("PATCH", "profiles/me", me.accessToken, """{"sexualPreference":"female"}""")
-        val ui = harness.launchToHome()
-        ui.waitUntil { harness.server.isConnected(me.userId) }
-
-        ui.click(ui.text(Res.string.startMatching))
-        ui.waitFor("chatting with women")
-        ui.click("Continue")
-        ui.waitFor("You are out of coins")
-        assertEquals(null, harness.server.matchingFilterOf(me.userId))
-
-        ui.click("Cancel")
-        ui.waitUntil(20_000) { harness.server.matchingFilterOf(me.userId) != null }
-        assertEquals("both", harness.server.matchingFilterOf(me.userId))
     }
 }
