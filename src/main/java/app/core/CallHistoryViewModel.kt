@@ -33,8 +33,7 @@ class CallHistoryViewModel(private val repository: CallHistoryRepository) : Base
         // The refresh runs asynchronously, so the shadow-refresh event below fires without waiting
         // for it.
         scope.launch {
-            repository.refreshMissedCallName()
-            // Opening the history marks its missed calls as seen, which clears Home's badge.
+            // Refreshes the newest missed call and marks it seen: opening the history clears Home's badge.
             repository.markMissedCallsSeen()
         }
         historyStore.onEvent(ScreenEvent.ShadowRefreshTriggered)

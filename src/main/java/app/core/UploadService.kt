@@ -60,14 +60,14 @@ class UploadService(
         type: GestureType,
         id: String,
     ): Either<UploadResult, MediaUploadUrlResponse> {
-        val bytes = data.bytes.takeIf { it.isNotEmpty() } ?: data.filePath?.let { readFile(it) } ?: ByteArray(0)
-        if (bytes.isEmpty()) return UploadResult.EmptyError().left()
+        val media = if (data.bytes.isEmpty()) data.filePath?.let { readFile(it) }?.let { data.copy(bytes = it) } ?: data else data
+        if (media.bytes.isEmpty()) return UploadResult.EmptyError().left()
         val kind = if (data.type == MediaType.VIDEO) MediaKind.VIDEO else MediaKind.IMAGE
         val filename = if (kind == MediaKind.VIDEO) "$id.mp4" else "$id.jpg"
         val target = try {
             val response = apiClient.post(Uploads.path) {
                 contentType(ContentType.Application.Json)
-                setBody(MediaUploadUrlRequest(filename, kind, type, Sha256Hasher.hashBytes(bytes)))
+                setBody(MediaUploadUrlRequest(filename, kind, type, media.sha256Hash))
             }
             if (response.status.value !in HttpStatusRange.successCodes) {
                 return UploadResult.UrlGenerationError("Upload URL refused: ${response.status}", null).left()
@@ -80,7 +80,7 @@ class UploadService(
         }
         return try {
             val mime = if (kind == MediaKind.VIDEO) ContentType.Video.MP4 else ContentType.Image.JPEG
-            val response = storageClient.put(target.uploadUrl) { setBody(ByteArrayContent(bytes, mime)) }
+            val response = storageClient.put(target.uploadUrl) { setBody(ByteArrayContent(media.bytes, mime)) }
             if (response.status.value in HttpStatusRange.successCodes) {
                 logger.d { "Uploaded $source media ${target.mediaId}" }
                 target.right()
