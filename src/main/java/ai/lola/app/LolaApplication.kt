@@ -480,9 +480,13 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
                 "Attribution path (Android): using AttributionService.updateWithNewAttribution()"
             )
         }
-        // Failures here are swallowed, so the auto-login update below always runs.
+        // Failures here are logged but not rethrown, so the auto-login update below always runs.
         runCatching {
             attributionService.applyChanges(sanitizeAttributes(attribution))
+        }.onFailure { t ->
+            if (logger.config.minSeverity <= LogLevel2.Error) {
+                logger.log(LogLevel2.Error, logger.tag, t, "Failed to apply new attribution")
+            }
         }
         
         autoLoginManager.saveAttribution(sanitizeAttributes(attribution))
