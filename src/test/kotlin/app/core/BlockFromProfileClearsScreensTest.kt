@@ -7,7 +7,6 @@ import ai.lola.app.root.ui.RootComponent
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
 import android.app.Application
-import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,10 +31,7 @@ class BlockFromProfileClearsScreensTest {
 
     /** The users the main stack's screens are about, bottom to top (null for screens about no one). */
     private fun ActivityController<MainActivity>.stackUserIds(): List<String?> {
-        val rootStack = get().instanceKeeper().get("DefaultChildStack")!!
-        val children = (rootStack.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(rootStack) as List<*>)
-            .map { it!!.javaClass.getMethod("getInstance").apply { isAccessible = true }.invoke(it) }
-        val main = children.filterIsInstance<RootComponent.ChildInstance.MainChild>().last().component
+        val main = get().rootChildren().filterIsInstance<RootComponent.ChildInstance.MainChild>().last().component
         return main.childStack.value.items.map { (it.configuration as DefaultMainComponent.NavPoint).userId }
     }
 

@@ -24,13 +24,17 @@ import org.robolectric.android.controller.ActivityController
 /** The child the main stack shows now. */
 fun ActivityController<MainActivity>.mainChild(): MainChild = mainStack().active.instance
 
-/** The main stack now: the root stack's main child is kept in the activity's instance keeper. */
+/** The main stack now: the root stack's main child. */
 fun ActivityController<MainActivity>.mainStack(): ChildStack<*, MainChild> {
-    val rootStack = get().instanceKeeper().get("DefaultChildStack")!!
-    val children = (rootStack.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(rootStack) as List<*>)
-        .map { it!!.javaClass.getMethod("getInstance").apply { isAccessible = true }.invoke(it) }
-    val main = children.filterIsInstance<RootComponent.ChildInstance.MainChild>().last().component
+    val main = get().rootChildren().filterIsInstance<RootComponent.ChildInstance.MainChild>().last().component
     return main.childStack.value
+}
+
+/** The root stack's children: the root component is kept by the activity's retained component holder. */
+fun MainActivity.rootChildren(): List<RootComponent.ChildInstance> {
+    val holder = instanceKeeper().get("RootRetainedComponent")!!
+    val root = holder.javaClass.getMethod("getComponent").apply { isAccessible = true }.invoke(holder) as RootComponent
+    return root.childStack.value.items.map { it.instance }
 }
 
 /** Runs [block] off the main thread while the harness keeps the main looper running. */

@@ -45,7 +45,6 @@ import app.core.UninstallAnalytics
 import app.core.UninstallFlowManager
 import co.touchlab.kermit.Logger
 import com.appsflyer.AppsFlyerLib
-import com.arkivanov.decompose.defaultComponentContext
 import com.arkivanov.decompose.retainedComponent
 import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.dialogs.init
@@ -290,6 +289,7 @@ class MainActivity : ComponentActivity() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
         // The screen stays on for as long as this activity's window is shown.
@@ -318,7 +318,6 @@ class MainActivity : ComponentActivity() {
         AppContextHolder3.initialize(this)
 
         enableEdgeToEdge()
-        val splashScreen = installSplashScreen()
 
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
 
@@ -326,24 +325,26 @@ class MainActivity : ComponentActivity() {
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        // The root component is built on the activity's own component context
+        // The root component is built on the retained component context
         val rootComponent =
-            retainedComponent { DefaultRootComponent(defaultComponentContext()) }
+            retainedComponent { componentContext -> DefaultRootComponent(componentContext) }
 
-        PushNotifier.handleNotificationIntent(intent)
+        if (!isRecreation) {
+            PushNotifier.handleNotificationIntent(intent)
 
-        handleCustomNotificationIntent(intent)
+            handleCustomNotificationIntent(intent)
 
-        // The three uninstall flow actions take precedence, and deep link handling runs only when
-        // the action matches none of them.
-        if (!handleUninstallFlowIntent(intent)) {
-            handleDeepLinkIntent(intent)
+            // The three uninstall flow actions take precedence, and deep link handling runs only when
+            // the action matches none of them.
+            if (!handleUninstallFlowIntent(intent)) {
+                handleDeepLinkIntent(intent)
+            }
         }
 
         observeCallState()
 
         // The splash stays on screen only when the activity was recreated and the root is not on
-        // Start. A failed screen check counts as not on Start.
+        // Start, until the services are set up again. A failed screen check counts as not on Start.
         lifecycleScope.launch {
             val isOnStartScreen = checkRootScreenActive(rootComponent)
 
@@ -389,6 +390,7 @@ class MainActivity : ComponentActivity() {
             lifecycleScope.launch {
                 delay(100)
                 reinitializeServices()
+                splashScreen.setKeepOnScreenCondition { false }
             }
         }
 

@@ -17,7 +17,7 @@ import app.core.LocationButtonText
 import app.core.PRIMARY_BUTTON_TITLE
 import app.core.Res
 import app.core.Screen
-import com.arkivanov.essenty.instancekeeper.instanceKeeper
+import app.core.rootChildren
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import java.io.File
@@ -81,11 +81,7 @@ class VerificationGestureUploadTest {
         val file = File(activity.cacheDir, "gesture-$index.jpg")
         val image = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
         file.outputStream().use { image.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        // The root stack's children, as the activity keeps them across configuration changes.
-        val retained = activity.instanceKeeper().get("DefaultChildStack")!!
-        val items = retained.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(retained) as List<*>
-        val locker = items.map { it!!.javaClass.getMethod("getInstance").apply { isAccessible = true }.invoke(it) }
-            .filterIsInstance<RootComponent.ChildInstance.LockerChild>().single().component
+        val locker = activity.rootChildren().filterIsInstance<RootComponent.ChildInstance.LockerChild>().single().component
         val camera = (locker.childStack.value.active.instance as LockerRootComponent.Child.VerificationCameraChild).component
         activity.runOnUiThread { camera.handleAction(CameraUiEvent.Result(CaptureResult.PhotoCaptured(file.path))) }
         ui.settle()
