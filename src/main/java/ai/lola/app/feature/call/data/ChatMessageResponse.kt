@@ -55,11 +55,7 @@ data class ChatMessageResponse(
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (tempId?.hashCode() ?: 0)
-        result = 31 * result + (text?.hashCode() ?: 0)
-        result = 31 * result + (_status?.hashCode() ?: 0)
-        return result
+        return getStatusOrDefault().hashCode()
     }
 
     /**
