@@ -67,7 +67,7 @@ sealed interface ChatRoomAction {
          * Any two ReceivedGiftsAction instances are equal, whatever event they were built from.
          */
         override fun equals(other: Any?): Boolean = other is ReceivedGiftsAction
-        override fun hashCode(): Int = event!!.hashCode()
+        override fun hashCode(): Int = javaClass.hashCode()
         override fun toString(): String = "ReceivedGifts(event=$event)"
     }
 
@@ -142,7 +142,7 @@ sealed interface ChatRoomAction {
          * Any two ScrollDownFabAction instances are equal, whatever event they were built from.
          */
         override fun equals(other: Any?): Boolean = other is ScrollDownFabAction
-        override fun hashCode(): Int = event!!.hashCode()
+        override fun hashCode(): Int = javaClass.hashCode()
         override fun toString(): String = "ScrollDownFab(event=$event)"
     }
 
