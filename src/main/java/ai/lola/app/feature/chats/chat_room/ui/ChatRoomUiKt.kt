@@ -109,7 +109,8 @@ fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
     // A new controller is created here and handed both to BindEffect and to the permission
     // request, so the request goes through the same controller that BindEffect has bound to the
     // screen.
-    val controller = rememberPermissionsControllerFactory().createPermissionsController()
+    val factory = rememberPermissionsControllerFactory()
+    val controller = remember(factory) { factory.createPermissionsController() }
 
     // BindEffect has to run in composition before the request, because the controller can only
     // show system permission prompts once it is bound.
@@ -129,7 +130,7 @@ fun ChatRoomUI(component: ChatRoomComponent, modifier: Modifier = Modifier) {
     ) {
         ChatRoomContent(
             state = state,
-            modifier = modifier,
+            modifier = Modifier,
             onEvent = component::dispatch
         )
         // The chat's 3D gift plays over the room; its end releases the signal, so the gift queue's
