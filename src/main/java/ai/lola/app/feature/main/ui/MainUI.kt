@@ -112,9 +112,9 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
     // bound controller.
     BindEffect(permissionsController)
 
-    // Read here, outside the provider at 117, so this is the value supplied by an ancestor, not
-    // the role provided further down.
-    val userAccessState = LocalPersonalProfileDomainState.current
+    // Taken from the current profile role, so this is the same value the provider further down
+    // supplies.
+    val userAccessState = uiState.personalProfileDomain?.role ?: AccountRole.None
     // Re-runs whenever the controller or the access state changes, so PermissionsChecked may be
     // sent more than once per session.
     LaunchedEffect(permissionsController, userAccessState) {
@@ -142,7 +142,7 @@ fun MainUI(component: MainComponentBase, modifier: Modifier = Modifier) {
             // come from animator below.
             ChildStack(
                 component.childStack,
-                modifier,
+                Modifier.fillMaxSize(),
                 customBackStackAnimation(
                     component.backHandler,
                     component::handleBack,
