@@ -128,6 +128,7 @@ internal class CallEventCollector(
                     viewModel.incomingBanner.update {
                         IncomingCallBannerUIState()
                     }
+                    viewModel.uiState.value = viewModel.uiState.value.copy(banner = viewModel.incomingBanner.value)
                     viewModel.setNavigating(false)
                     viewModel.navigateToCurrentCall()
                 }
