@@ -94,8 +94,8 @@ class MatchingRootViewModel(
 
     internal fun navigateToCurrentCall() {
         val navPoint = pendingCall ?: return
-        pendingCall = null
         if (navigating) return
+        pendingCall = null
         navigating = true
         navigationChannel.setValue(navPoint)
     }
@@ -112,6 +112,7 @@ class MatchingRootViewModel(
                     else -> null
                 }
                 uiState.update { it.copy(matchingState = event.navPoint.toMatchingState()) }
+                navigateToCurrentCall()
             }
             MatchingProcessRootEvent.OnStartNowClick -> {
                 uiState.update { it.copy(communityRulesSheetShowed = false) }
