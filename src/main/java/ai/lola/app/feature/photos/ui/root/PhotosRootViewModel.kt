@@ -40,6 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
 
 import org.koin.core.component.inject
 
@@ -53,6 +54,8 @@ class PhotosRootViewModel(
     private val eventChannel = StateHolder2<PhotosAction>()
 
     private val eventTracker: PrivateCallAnalytics by inject()
+
+    private val followMutex = Mutex()
 
     private fun resolveBottomButton(): PhotoBottomButtonUiState {
         if (args.whose == WhosePhotos.Own) {
@@ -293,13 +296,19 @@ class PhotosRootViewModel(
             }
 
             PhotosEvent.FollowClick -> {
-                scope.launch {
-                    // Clicks while JustFollowed or OwnPhotos are ignored, so a tap during the 3
-                    // second banner starts no second request.
-                    when (mutableState.value.followState) {
-                        PhotosRootState.Following -> refreshFollowing()
-                        PhotosRootState.NotFollowing -> flashFollowingBanner()
-                        else -> Unit
+                if (followMutex.tryLock()) {
+                    scope.launch {
+                        try {
+                            // Clicks while JustFollowed or OwnPhotos are ignored, so a tap during the 3
+                            // second banner starts no second request.
+                            when (mutableState.value.followState) {
+                                PhotosRootState.Following -> refreshFollowing()
+                                PhotosRootState.NotFollowing -> flashFollowingBanner()
+                                else -> Unit
+                            }
+                        } finally {
+                            followMutex.unlock()
+                        }
                     }
                 }
             }
