@@ -4,12 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.lifecycleScope
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.core.UninstallAnalytics
 import app.core.uninstallFlowToastStorageCleaned
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 import org.koin.android.ext.android.inject
@@ -28,7 +29,7 @@ internal class ClearCacheActivity : ComponentActivity() {
         WorkManager.getInstance(applicationContext).enqueue(request)
 
         // The toast is shown at once and does not wait for the enqueued work to complete.
-        lifecycleScope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             Toast.makeText(applicationContext, getString(uninstallFlowToastStorageCleaned.value), Toast.LENGTH_SHORT)
                 .show()
         }
