@@ -8,6 +8,7 @@ import android.provider.Settings
 import app.core.UninstallStrings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,5 +43,22 @@ class UninstallFlowOverlayTest {
         val settings = shadowOf(main.get()).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${h.app.packageName}", settings.dataString)
+    }
+
+    @Test
+    fun reopeningAfterConfirmingStartsOnTheMainScreenAlone() {
+        h.start()
+        val ui = h.launchToHome()
+        val main = h.activity!!
+
+        main.newIntent(Intent("ai.lola.app.uninstall_flow.id_uninstall"))
+        ui.click(ui.text(UninstallStrings.EXIT_04_BUTTON))
+        ui.click(ui.text(UninstallStrings.REASON_WRONG_CONTENT))
+        ui.click(ui.text(UninstallStrings.EXIT_04_SUBHEADLINE))
+
+        main.newIntent(Intent("ai.lola.app.uninstall_flow.id_uninstall"))
+        ui.waitFor(ui.text(UninstallStrings.EXIT_04_BUTTON))
+        ui.pressBack()
+        assertFalse(ui.shows(ui.text(UninstallStrings.REASON_WRONG_CONTENT)))
     }
 }

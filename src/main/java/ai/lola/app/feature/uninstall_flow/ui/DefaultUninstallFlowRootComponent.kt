@@ -6,6 +6,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.Serializable
 import org.koin.core.component.get
@@ -44,7 +45,7 @@ class DefaultUninstallFlowRootComponent(
         launch {
             stateManager.isVisible.collect { visible ->
                 if (visible) {
-                    navigation.bringToFront(Config.Main)
+                    navigation.replaceAll(Config.Main)
                     runCatching { analytics.trackPageViewUninstall1() }
                 }
             }
