@@ -16,6 +16,7 @@ import org.koin.core.component.inject
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shrinks picked media before upload; MediaCompressionService is the implementation.
@@ -65,6 +66,8 @@ object VideoCompressor : KoinComponent {
             } else {
                 throw Exception("Video compression failed")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (logger.config.level <= LogLevel.Error) {
                 logger.log(LogLevel.Error, logger.tag, e, "Video compression failed: $e")
