@@ -21,6 +21,7 @@ import androidx.media3.transformer.VideoEncoderSettings
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.UUID
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -42,6 +43,7 @@ class VideoCompressionService : LifecycleService() {
     private var action: String? = null
     private var bitrate: Int? = null
     private var framerate: Int? = null
+    private var runningJobs = 0
     
     companion object {
         /**
@@ -51,13 +53,12 @@ class VideoCompressionService : LifecycleService() {
          */
         @Suppress("WrongConstant")
         suspend fun requestCompression(context: Context, videoPath: String, bitrate: Int, framerate: Int): String? {
-            // The millisecond timestamp makes the action name unique per request, so each receiver
-            // catches only its own result. Two requests started in the same millisecond would
-            // share one name.
+            // The timestamp and a random UUID make the action name unique per request, so each
+            // receiver catches only its own result.
             return suspendCancellableCoroutine { cont ->
                 // this is the event that we will dispatch back to the service
                 // caller when the video encoding completes
-                val action = "compression_finished_${System.currentTimeMillis()}"
+                val action = "compression_finished_${System.currentTimeMillis()}_${UUID.randomUUID()}"
 
                 // register the handler for when the encoding completes
                 val broadcastReceiver =
@@ -257,8 +258,11 @@ class VideoCompressionService : LifecycleService() {
                 putExtra("outputPath", outputPath)
             }
         sendBroadcast(callbackIntent)
-        // Stops the service after every result, whether it succeeded or failed.
-        stopSelf()
+        // Stops the service once no job is still running, whether the results succeeded or failed.
+        runningJobs--
+        if (runningJobs <= 0) {
+            stopSelf()
+        }
     }
 
     private val exceptionHandler =
@@ -284,6 +288,7 @@ class VideoCompressionService : LifecycleService() {
 
         // inputs
         action = intent?.getStringExtra("action")
+        val requestAction = action
         videoPath = intent?.getStringExtra("videoPath")
         // The defaults, 1_500_000 bps and 24 fps, apply only when an extra is absent.
         // requestCompression always supplies both.
@@ -291,9 +296,14 @@ class VideoCompressionService : LifecycleService() {
         framerate = intent?.getIntExtra("framerate", 24)
 
         // launch the encoding process
+        runningJobs++
         lifecycle.coroutineScope.launch(exceptionHandler) {
             // A missing videoPath throws here, and the handler then broadcasts null.
-            val encodedPath = encodeVideo(videoPath!!, bitrate!!, framerate!!)
+            val encodedPath = try {
+                encodeVideo(videoPath!!, bitrate!!, framerate!!)
+            } finally {
+                action = requestAction
+            }
             broadcastResult(encodedPath)
         }
         // Specifies that if this service's process is killed the service should not be recreated
