@@ -84,11 +84,13 @@ class FCMService : FirebaseMessagingService(), KoinComponent {
                 }
             } catch (notificationException: Exception) {
                 // Track exception but don't post to system tray
-                analytics.sendEvent("push_not_showed", mapOf(
-                    "message_id" to (notificationData.messageId ?: ""),
-                    "info" to "Exception in fallback notification handling",
-                    "reason" to notificationException.message.toString()
-                ))
+                runCatching {
+                    analytics.sendEvent("push_not_showed", mapOf(
+                        "message_id" to (notificationData.messageId ?: ""),
+                        "info" to "Exception in fallback notification handling",
+                        "reason" to notificationException.message.toString()
+                    ))
+                }
             }
         }
     }
