@@ -14,7 +14,6 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
@@ -47,7 +46,7 @@ object AckResponseSerializer : KSerializer<AckResponse>
             longOrNull != null -> longOrNull.toString()
             // Fractional numbers are cut toward zero, so 404.0 gives "404" and 3.9 gives "3".
             doubleOrNull != null -> doubleOrNull!!.toInt().toString()
-            else -> content
+            else -> contentOrNull
         }
         val statusString = status.toFlexibleString() ?: "ok"
         val successValue = success?.booleanOrNull
@@ -59,11 +58,11 @@ object AckResponseSerializer : KSerializer<AckResponse>
         val finalStatus = if (statusIndicatesError) "error" else statusString
         val code = element["code"]?.jsonPrimitive.toFlexibleString()
         val topLevelMessage = element["message"]?.jsonPrimitive.toFlexibleString()
-        val payloadMessage = element["payload"]?.jsonObject?.get("message")?.jsonPrimitive.toFlexibleString()
+        val payloadMessage = (element["payload"] as? JsonObject)?.get("message")?.jsonPrimitive.toFlexibleString()
         // The top-level message wins over payload.message; with neither present the message is "".
         val message = topLevelMessage ?: payloadMessage ?: ""
-        val payload = element["payload"]?.jsonObject
-        val details = element["details"]?.jsonObject
+        val payload = element["payload"] as? JsonObject
+        val details = element["details"] as? JsonObject
         val errorType = element["errorType"]?.jsonPrimitive?.contentOrNull
 
         return AckResponse(
