@@ -209,9 +209,9 @@ open class AgoraChannelConnection(
     }
 
     fun startRemoteDataTracking() {
-        // Repeat calls return here without relaunching the loop or re-emitting the joined uid,
-        // since trackingJob is never set back to null.
-        if (trackingJob != null) return
+        // Repeat calls return here without relaunching the loop or re-emitting the joined uid
+        // while the loop is still running.
+        if (trackingJob?.isActive == true) return
         LOG.d { "channel: $channelId | startTrackRemoteDataObserving" }
 
         // Reports NoFirstFrameEvent once no frame arrived within trackDelaySeconds
@@ -289,11 +289,10 @@ open class AgoraChannelConnection(
 
     override fun observeNetworkQuality(): SharedFlow<NetworkState> = networkQualityFlow.asSharedFlow()
 
-    override fun observeRemoteVideoReady(): SharedFlow<Int> {
-
-        // Each call builds a new flow shared eagerly in this scope with no replay, so values
-        // emitted before a collector subscribes are lost.
-        val userVideoReceivedAndSentEvent = getJoinedUidState().combine(
+    private val remoteVideoReadyFlow: SharedFlow<Int> by lazy {
+        // Built once and shared eagerly in this scope; replay 1 keeps the last ready uid for
+        // collectors that subscribe later.
+        getJoinedUidState().combine(
             localVideoPublishedState
         ) { received, published ->
             LOG.d { "userVideoReceivedAndSentEvent combine: received=$received, published=$published" }
@@ -304,8 +303,10 @@ open class AgoraChannelConnection(
             it != 0
         }.onEach {
             LOG.d { "userVideoReceivedAndSentEvent onEach : $it" }
-        }.shareIn(this, SharingStarted.Eagerly, 0)
+        }.shareIn(this, SharingStarted.Eagerly, 1)
+    }
 
-        return userVideoReceivedAndSentEvent
+    override fun observeRemoteVideoReady(): SharedFlow<Int> {
+        return remoteVideoReadyFlow
     }
 }
