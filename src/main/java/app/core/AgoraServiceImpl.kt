@@ -25,15 +25,18 @@ import io.agora.rtc2.video.VideoEncoderConfiguration
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -99,6 +102,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
     private var selfReportAnalysisJob: Job? = null
     private var pendingFrameContinuation: Continuation<File?>? = null
 
+    @Volatile
     private var frameCaptureDeferred: CancellableContinuation<File?>? = null
     internal var frameCaptureContinuation: CancellableContinuation<File?>?
         get() = frameCaptureDeferred
@@ -114,7 +118,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
     private var frontCameraEnabled = true
 
     // Channel state
-    internal val channelConnections = mutableMapOf<String, AgoraChannelConnection>()
+    internal val channelConnections: MutableMap<String, AgoraChannelConnection> = ConcurrentHashMap()
 
     /**
      * There is no replay. Only collectors already subscribed see an emission, which is why
@@ -158,8 +162,9 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                     // callback returns without waiting for disk I/O.
                     launch(Dispatchers.IO) {
                         val imageFile = File(FaceDetector.createImageFilePath(appContext))
-                        val fos = FileOutputStream(imageFile)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                        FileOutputStream(imageFile).use { fos ->
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                        }
                         FaceDetector.resumeSafely(continuation, imageFile)
                     }
                 }
@@ -416,9 +421,15 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
      */
     fun getVideoDurationMs(path: String): Long {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(path)
-        val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever.release()
+        val duration = try {
+            retriever.setDataSource(path)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } catch (e: Exception) {
+            logger.e(e) { "getVideoDurationMs failed for $path" }
+            null
+        } finally {
+            retriever.release()
+        }
         // A missing or non-numeric duration yields 0.
         return duration?.toLongOrNull() ?: 0L
     }
@@ -467,6 +478,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
                 streamEventFlow.filter { it.first == channelId }.first().second
             }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             null
         }
     }
@@ -784,9 +796,9 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
     }
 
     private fun onLeaveChannelCallback(connection: RtcConnection) {
-        // The entry is matched by the connection's localUid, not by the channel id key.
+        // The entry is matched by the channel id key and the connection's localUid.
         val localEntry = channelConnections.entries
-            .find { it.value.connection?.localUid == connection.localUid }
+            .find { it.key == connection.channelId && it.value.connection?.localUid == connection.localUid }
 
         localEntry?.let { (channelId, channelConnection) ->
             logger.d { "onLeaveChannel finding session $channelId" }
