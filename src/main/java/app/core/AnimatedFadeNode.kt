@@ -57,7 +57,7 @@ class AnimatedFadeNode(var key: State<*>, var duration: Int) :
   override fun onAttach() {
     // Restart the fade animations whenever the key changes
     coroutineScope.launch {
-      snapshotFlow { key }.collectLatest {
+      snapshotFlow { key.value }.collectLatest {
         // collectLatest cancels running animations on a new value; snapping back to 1 restarts
         // from fully visible.
         alpha.snapTo(1f)

@@ -56,7 +56,7 @@ class PulseNode(
     override fun onAttach() {
         coroutineScope
             .launch {
-                snapshotFlow { key }
+                snapshotFlow { key.value }
                     .collectLatest {
                         // Snapping first makes every restart begin from the initial values;
                         // collectLatest cancels animations still running.
