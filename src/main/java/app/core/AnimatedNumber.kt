@@ -36,8 +36,8 @@ fun AnimatedNumber(
     LaunchedEffect(speed, easing, value) {
         startValue.floatValue = previousValue.floatValue
         endValue.floatValue = value
-        val increasing = animateIncrease && startValue.floatValue > endValue.floatValue
-        val decreasing = animateDecrease && startValue.floatValue < endValue.floatValue
+        val increasing = animateIncrease && startValue.floatValue < endValue.floatValue
+        val decreasing = animateDecrease && startValue.floatValue > endValue.floatValue
         // Without the matching flag the speed becomes NO_ANIMATION, giving a zero duration, so the
         // number jumps straight to value.
         val effectiveSpeed = if (increasing || decreasing) speed else AnimationSpeed.NO_ANIMATION
