@@ -14,16 +14,16 @@ sealed class ApiError(
                 responseCode in HttpStatus.SUCCESS.codeRange() ->
                     SuccessResponse()
 
-                // Unlike the fallback branch, these parse the body directly, so a null or non-JSON
-                // body throws here.
+                // Like the fallback branch, these parse the body without throwing, so a null or
+                // non-JSON body still gives an error value.
                 responseCode in HttpStatus.BAD_REQUEST.codeRange() ->
-                    BadRequestError(JSONObject(bodyAsString))
+                    BadRequestError(bodyAsString.parseBodyAsJSONObject())
 
                 responseCode in HttpStatus.PAYLOAD_TOO_LARGE.codeRange() ->
-                    PayloadTooLargeError(JSONObject(bodyAsString))
+                    PayloadTooLargeError(bodyAsString.parseBodyAsJSONObject())
 
                 responseCode in HttpStatus.TOO_MANY_REQUESTS.codeRange() ->
-                    TooManyRequestsError(JSONObject(bodyAsString))
+                    TooManyRequestsError(bodyAsString.parseBodyAsJSONObject())
 
                 responseCode in HttpStatus.TIMEOUT.codeRange() ->
                     TimeoutError()
