@@ -62,10 +62,10 @@ fun AppPullToRefreshBox(
     // both.
     PullToRefreshBox(
         isRefreshing = getRefreshing(entityText),
-        onRefresh = onRefresh,
+        onRefresh = { if (enabled) onRefresh() },
         modifier = modifier,
         state = state,
-        indicator = { IndicatorContent(state, entityText, this) },
+        indicator = { if (enabled) IndicatorContent(state, entityText, this) },
         content = content,
         )
 }
