@@ -5,6 +5,7 @@ import co.touchlab.kermit.Logger
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -50,6 +51,8 @@ class GeneralSettingsStore(private val dataStore: DataStore<Preferences>) :
             dataStore.edit { preferences ->
                 preferences[settingsKey] = jsonString
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.e(e) { "Failed to serialize and save GeneralAppSettings" }
         }

@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -60,6 +61,8 @@ class ReportReasonOptionsStorage(
                 dataStore.edit { preferences ->
                     preferences[reasonOptionsKey] = jsonString
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Encoding and write failures are only logged; the caller isn't told, and the
                 // previously stored value stays.

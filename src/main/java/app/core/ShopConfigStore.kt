@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -54,6 +55,8 @@ class ShopConfigStore(private val dataStore: DataStore<Preferences>) : ShopConfi
             dataStore.edit { preferences ->
                 preferences[configKey] = jsonString
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Save failures are only logged; callers are never told the config was not written.
             logger.e(e) { "Failed to serialize and save ShopConfigResponse" }
