@@ -46,16 +46,19 @@ class AssetDownloader(
                 "3D asset request url=${url.truncate()} → ${destination.absolutePath}"
             }
 
-            // Only a non-empty file counts as a cache hit, so a zero-length file left by an
-            // interrupted or failed write is never reported as a finished asset.
-            if (destination.exists() && destination.length() > 0) {
+            // A download that is still writing this file is followed instead of being re-enqueued.
+            val activeId = findActiveDownload(destination)
+
+            // Only a non-empty file that no download is still writing counts as a cache hit, so a
+            // zero-length or partly written file is never reported as a finished asset.
+            if (activeId == null && destination.exists() && destination.length() > 0) {
                 logger.d { "3D asset cache hit ${destination.absolutePath}" }
                 emit(DownloadState.Success(destination.absolutePath))
                 return@flow
             }
 
             // A zero-length leftover is removed before the new download targets the same path.
-            if (destination.exists()) {
+            if (activeId == null && destination.exists()) {
                 destination.delete()
             }
 
@@ -74,7 +77,7 @@ class AssetDownloader(
                     )
                 }
 
-            val downloadId = downloadManager.enqueue(request)
+            val downloadId = activeId ?: downloadManager.enqueue(request)
             logger.d {
                 "3D asset DownloadManager enqueued id=$downloadId file=$fileName"
             }
@@ -114,4 +117,24 @@ class AssetDownloader(
                 }
             }
         }.flowOn(Dispatchers.IO)
+
+    private fun findActiveDownload(destination: File): Long? {
+        val downloadManager =
+            context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val query =
+            DownloadManager.Query().setFilterByStatus(
+                DownloadManager.STATUS_PENDING or
+                    DownloadManager.STATUS_RUNNING or
+                    DownloadManager.STATUS_PAUSED,
+            )
+        val target = Uri.fromFile(destination).toString()
+        downloadManager.query(query)?.use { cursor ->
+            val idColumn = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)
+            val uriColumn = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)
+            while (cursor.moveToNext()) {
+                if (cursor.getString(uriColumn) == target) return cursor.getLong(idColumn)
+            }
+        }
+        return null
+    }
 }
