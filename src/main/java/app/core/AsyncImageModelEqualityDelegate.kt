@@ -20,7 +20,7 @@ interface AsyncImageModelEqualityDelegate {
         val DEFAULT: AsyncImageModelEqualityDelegate = object : AsyncImageModelEqualityDelegate {
 
             override fun equals(first: Any?, second: Any?): Boolean {
-                if (this === second) {
+                if (first === second) {
                     return true
                 } else if (first is ImageRequest && second is ImageRequest) {
                     // sizeResolver and scale are compared by identity, so two requests with
