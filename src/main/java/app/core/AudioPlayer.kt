@@ -20,8 +20,14 @@ public class AudioPlayer(private val context: Context) {
             stop()
             val assetFileDescriptor = context.assets.openFd(filePath)
             val mp = MediaPlayer()
-            mp.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
-            assetFileDescriptor.close()
+            try {
+                mp.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+            } catch (e: Exception) {
+                mp.release()
+                throw e
+            } finally {
+                assetFileDescriptor.close()
+            }
 
             mp.isLooping = loop
 
