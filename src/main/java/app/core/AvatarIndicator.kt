@@ -20,9 +20,9 @@ fun AvatarIndicator(
         modifier = modifier
             .background(
                 color = Color(
-                    red = 17f,
-                    green = 17f,
-                    blue = 17f,
+                    red = 17f / 255f,
+                    green = 17f / 255f,
+                    blue = 17f / 255f,
                     alpha = 0.4f
                 ),
                 shape = AppTheme.shapes.medium
