@@ -44,7 +44,7 @@ class BackoffRetry(
     fun maxDelay(): Long {
         return minOf(
             MAX_DELAY_MS,
-            initialDelayMs * multiplier.pow(maxAttempts + 1).toInt()
+            initialDelayMs * multiplier.pow(maxAttempts - 1).toInt()
         ).toLong()
     }
 
