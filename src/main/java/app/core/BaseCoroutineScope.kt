@@ -54,9 +54,9 @@ sealed class BaseCoroutineScope(
         // that Job is cancelled.
         scopeContext + exceptionHandler
     } else {
-        // A plain Job, not a SupervisorJob: one failed child cancels this scope and all its other
-        // children, and later launches no longer run.
-        scopeContext + exceptionHandler + Job()
+        // A SupervisorJob: one failed child does not cancel this scope or its other children,
+        // and later launches still run.
+        scopeContext + exceptionHandler + SupervisorJob()
     }
 
     /**
