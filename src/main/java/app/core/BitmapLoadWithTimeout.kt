@@ -6,6 +6,8 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class BitmapLoadWithTimeout(
@@ -16,10 +18,12 @@ internal class BitmapLoadWithTimeout(
         // Null means the 10 s limit passed or the download itself failed; callers can't tell
         // which.
         return withTimeoutOrNull(10_000L) {
-            BitmapDownloader(
-                url,
-                factory,
-            ).download()
+            runInterruptible(Dispatchers.IO) {
+                BitmapDownloader(
+                    url,
+                    factory,
+                ).download()
+            }
         }
     }
 
