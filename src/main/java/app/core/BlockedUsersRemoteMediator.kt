@@ -29,18 +29,18 @@ class BlockedUsersRemoteMediator(
         }
 
         try {
-            // A refresh drops stored rows and the cursor so fetching restarts from the first page.
-            if (loadType == LoadType.REFRESH) {
-                storage.clearAll()
-                nextKey = null
-            }
+            // A refresh ignores the cursor so fetching restarts from the first page; stored rows are dropped once it succeeds.
+            val cursor = if (loadType == LoadType.REFRESH) null else nextKey
 
-            val response = api.fetchDetails(nextKey)
+            val response = api.fetchDetails(cursor)
             val page = ApiResponses.unwrap(response) as ChatMessagesPage<BlockedProfile>?
             val items = page?.data?.map { it.toChatUser() }.orEmpty()
             nextKey = page?.nextCursor
             log.d { "Fetched ${items.size} blocked users from API" }
 
+            if (loadType == LoadType.REFRESH) {
+                storage.clearAll()
+            }
             storage.upsertUsers(items)
             storage.upsertBlockedProfiles(items)
             // A null or blank cursor means no further pages.
