@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import kotlin.coroutines.cancellation.CancellationException
 
 @Composable
 fun bottomSheetSlot(
@@ -82,14 +83,20 @@ fun bottomSheetSlot(
                 else -> sheetDetents.getOrNull(1)
             }
 
+            // The dismissal is finished only once the hide animation has run.
             LaunchedEffect(sheet.isDismissing) {
-                if (sheet.isDismissing) sheetState.animateTo(SheetDetent.Hidden)
+                if (sheet.isDismissing) {
+                    sheetState.animateTo(SheetDetent.Hidden)
+                    component.dismissAll()
+                }
             }
 
-            // onDispose runs each time isDismissing changes value and when this block leaves
-            // composition, so dismissAll fires in both cases.
-            DisposableEffect(sheet.isDismissing) {
-                onDispose { component.dismissAll() }
+            // onDispose runs when this block leaves composition; dismissAll fires only if this
+            // sheet is still the active one.
+            DisposableEffect(Unit) {
+                onDispose {
+                    if (component.controller.activeSheet.value?.id == sheet.id) component.dismissAll()
+                }
             }
 
             // Remember the visible detent the sheet settles on for this sheet id.
@@ -102,13 +109,15 @@ fun bottomSheetSlot(
                 }
             }
 
-            // This runs once per sheet id because of the key above. Any exception, including
+            // This runs once per sheet id because of the key above. Any exception, other than
             // cancellation of the animation, closes all sheets.
             LaunchedEffect(Unit) {
                 try {
                     if(targetDetent!=null)
                         sheetState.animateTo(targetDetent)
 
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     component.dismissAll()
                 }
