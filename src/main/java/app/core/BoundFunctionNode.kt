@@ -20,6 +20,6 @@ class BoundFunctionNode(
     }
 
     override suspend fun openSession(target: ScriptValue?, values: List<Any?>, scope: ScriptRuntime): Any? {
-        return processMessages(args + values, scope)
+        return processMessages(values, scope)
     }
 }
