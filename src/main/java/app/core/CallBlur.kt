@@ -47,7 +47,7 @@ public fun CallBlur(
                 .background(Brush.radialGradient(0f to Color.Black.copy(alpha
                         = 1f), 0.35f to Color.Black.copy(alpha = 0.7f), 0.65f to Color.Black.copy(alpha
                         = 0.35f), 1f to Color.Transparent)))
-        Column(modifier = modifier.fillMaxSize(),
+        Column(modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             // 70dp of padding on each side makes long titles wrap into a narrower column instead
             // of spanning the full width.
