@@ -39,9 +39,9 @@ class CallHistoryRepository2(
         callHistoryStorage.observeFirstMissedCallId()
 
     override suspend fun markMissedCallsSeen() {
-        // Refreshing first stores the newest missed call id; if the fetch fails, null is stored.
+        // Refreshing first stores the newest missed call id; if none is found, the stored id is kept.
         refreshMissedCallName()
-        lastSeenMissedCallStorage.saveLastSeenId(missedCallNameState.value)
+        missedCallNameState.value?.let { lastSeenMissedCallStorage.saveLastSeenId(it) }
     }
 
     /**
