@@ -128,7 +128,7 @@ fun CallInput(
                 state = uiState,
                 requester = focusRequester,
                 enabled = isFavorite,
-                favourite = uiState.addToFavoriteAnimationState,
+                favourite = addToFavoriteAnimationState,
                 onFavouriteChange = { addToFavoriteAnimationState = it },
                 onAttach = { obtainEvent(CallInputEvent.CheckEligibility) },
                 onChanged = { obtainEvent(CallInputEvent.MessageChanged(it)) },
@@ -486,15 +486,20 @@ private fun MessageTextFieldUpdated(
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val scrollState = rememberScrollState()
-    // Any change of the incoming text rebuilds the value with the cursor at its end. That includes
-    // text echoed back after onValueChange.
-    var textFieldValue by remember(text) {
+    // A change of the incoming text that differs from the field's own text rebuilds the value with
+    // the cursor at its end. Text echoed back after onValueChange keeps the current cursor.
+    var textFieldValue by remember {
         mutableStateOf(
             TextFieldValue(
                 text = text,
                 selection = TextRange(text.length)
             )
         )
+    }
+    LaunchedEffect(text) {
+        if (textFieldValue.text != text) {
+            textFieldValue = TextFieldValue(text = text, selection = TextRange(text.length))
+        }
     }
 
     // Whitespace-only text counts as empty. It shows the hint, and the IME Send action does
