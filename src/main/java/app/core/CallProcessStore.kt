@@ -286,7 +286,10 @@ class CallProcessStore(
                         selfReport.processFrame(frame.framePath, frame.faceCount, frame.primaryFaceConfidence, frame.secondaryFaceConfidence, frame.pornScore)
                     }
                 } finally {
-                    withContext(NonCancellable) { selfReport.completeAnalysis() }
+                    withContext(NonCancellable) {
+                        agoraService.enableSelfReportAnalysis(false)
+                        selfReport.completeAnalysis()
+                    }
                 }
             }
         }
