@@ -48,6 +48,7 @@ internal class CallProcessViewModel(
     internal val profileState: StateFlow<ProfileSettingsResponse> = personalProfileRepository.profileState
 
     private var matchingJob: Job? = null
+    private var matchingEnded: Boolean = false
 
     private val generalAppSettings: Profile
         get() = generalAppSettingsService.state.value
@@ -114,6 +115,8 @@ internal class CallProcessViewModel(
 
     private var nextCallPending: Boolean = false
     fun endMatching(reason: ClientReasonKey) {
+        if (matchingEnded) return
+        matchingEnded = true
         scope.launch {
             Logger.d { "Ending matching process" }
             matchingJob?.cancel()
@@ -167,11 +170,15 @@ internal class CallProcessViewModel(
             Logger.d { "Next call - ending with next reason" }
             matchingJob?.cancel()
             callService.stop("next")
-            callService.endCall(
-                callProcessArgs.callId,
-                EndCallReason.IncomingEndCallReason.IncomingDecline(),
-                reason,
-            )
+            runCatching {
+                callService.endCall(
+                    callProcessArgs.callId,
+                    EndCallReason.IncomingEndCallReason.IncomingDecline(),
+                    reason,
+                )
+            }.onFailure { error ->
+                Logger.e(error) { "Failed to end call on next: ${callProcessArgs.callId}" }
+            }
             eventChannel.setValue(AcceptNextNavigation.Next)
         }
     }
@@ -225,6 +232,7 @@ internal class CallProcessViewModel(
                     runCatching { callService.acceptCall(callProcessArgs.callId) }.onFailure { error ->
                         Logger.e(error) { "acceptCall via manager failed for callId=${callProcessArgs.callId}" }
                         endMatching(ClientReasonKey.AcceptNextMatchEvent.Error("accept_failed"))
+                        return@launch
                     }
                 }
             }
