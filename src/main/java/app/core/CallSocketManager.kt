@@ -204,9 +204,9 @@ class CallSocketManager(
                 timestamp = Timestamp(Clock.System.now().toEpochMilliseconds())
             )
 
-            // The wait for the ACK is capped at 3 seconds. A timeout returns null instead of
+            // A null timeout means 3 seconds. A timeout returns null instead of
             // throwing.
-            val ack = withTimeoutOrNull(3.seconds) {
+            val ack = withTimeoutOrNull(timeout ?: 3.seconds) {
                 emitWithAck<CallAcceptEvent, CallAcceptResponseEvent>(
                     event = "accept_call",
                     request = request,
