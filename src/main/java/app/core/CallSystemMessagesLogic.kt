@@ -3,6 +3,7 @@ package app.core
 import ai.lola.app.feature.call.navigation.CallProcessArgs
 import arrow.core.Option
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import org.koin.core.component.get
 import co.touchlab.kermit.Logger
 
@@ -23,10 +24,10 @@ class CallSystemMessagesLogic(
 
     init {
         /**
-         * Runs once on creation and reads the profile's value at that moment, so a profile that
-         * has not loaded yet gives NoAccessState and no message is sent.
+         * Runs once on creation, waiting until the profile has loaded before reading its value.
          */
         scope.launch {
+            currentCall.first { it.isSome() }
             sendSystemMessage()
         }
     }
