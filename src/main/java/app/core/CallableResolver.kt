@@ -38,7 +38,7 @@ object CallableResolver {
                     val prop = idx(vararg)
                     // Arguments are evaluated left to right, after the property key.
                     val resolvedArgs = args.map { it(vararg) }
-                    applyFunction(p, prop, p, resolvedArgs, optAccess, vararg)
+                    applyFunction(p, prop, p, resolvedArgs, optional, vararg)
                 }
             }
 
@@ -57,7 +57,7 @@ object CallableResolver {
                         // The variable name is the property looked up on the parent.
                         val prop = callableResolver.name.toJsString()
                         val resolvedArgs = args.map { it(vararg) }
-                        applyFunction(p, prop, p, resolvedArgs, noThrow, vararg)
+                        applyFunction(p, prop, p, resolvedArgs, optional, vararg)
                     }
                 }
                 // Reached only when the variable has no parent.
