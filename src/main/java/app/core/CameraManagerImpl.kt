@@ -12,6 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -176,7 +178,15 @@ class CameraManagerImpl : CameraManager, KoinComponent {
       // Compared by reference, so a recreated activity triggers a new registration and the old
       // launchers are overwritten.
       activity = currentActivity
-      registerLaunchers()
+      try {
+        registerLaunchers()
+      } catch (e: IllegalStateException) {
+        logger.w(e) { "Failed to register launchers for activity: $currentActivity" }
+        activity = null
+        photoLauncher = null
+        videoLauncher = null
+        return false
+      }
     }
 
     // Return true if launchers are available
@@ -240,6 +250,16 @@ class CameraManagerImpl : CameraManager, KoinComponent {
         videoCallback = null
         videoUri = null
       }
+
+      activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+          if (this@CameraManagerImpl.activity === owner) {
+            this@CameraManagerImpl.activity = null
+            photoLauncher = null
+            videoLauncher = null
+          }
+        }
+      })
 
       logger.d { "Successfully registered launchers for activity: $activity" }
     }
