@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment.Companion.Center
 import androidx.compose.ui.Alignment.Companion.CenterHorizontally
@@ -198,7 +199,7 @@ fun CameraOrGalleryUI(
     val onEvent = component::dispatchEvent
     val onEffect = component::dispatchEffect
 
-    val controller = factory.createPermissionsController()
+    val controller = remember(factory) { factory.createPermissionsController() }
     // BindEffect ties the controller to the current screen so it can show permission prompts.
     BindEffect(controller)
 

@@ -242,7 +242,7 @@ internal fun NewMediaPickerUI(
 	modifier: Modifier = Modifier,
 ) {
 	val permissionsFactory = rememberPermissionsControllerFactory()
-	val permissionsController = permissionsFactory.createPermissionsController()
+	val permissionsController = remember(permissionsFactory) { permissionsFactory.createPermissionsController() }
 	BindEffect(permissionsController)
 	// With the Unit key, this runs once while the composable stays in the composition. It hands
 	// the lifecycle-bound permissions controller to the component.
