@@ -86,10 +86,14 @@ class CardFlowService(
             }
 
             // These launches are children of the withContext scope, so performMatch returns only
-            // after both jobs finish. A throw here is not caught in this block and surfaces from
-            // withContext after the body has returned.
+            // after both jobs finish. A throw inside either job is logged and swallowed there, so
+            // it does not surface from withContext.
             launch {
-                followingAndFollowersRepository.followUser(UserId(targetUserId))
+                try {
+                    followingAndFollowersRepository.followUser(UserId(targetUserId))
+                } catch (e: Throwable) {
+                    logger.e(e) { "Failed to follow matched user $targetUserId" }
+                }
             }
 
             // Pre-generate interests for the matched user
