@@ -27,12 +27,13 @@ fun matchCases(value: ResultResolver, cases: List<ResultResolver>): ResultResolv
                         val caseValue = case.value.execute(context) as RuntimeValue
                         if (CaseMatchers.areEqual(caseValue, operandValue, strict = true, context)) {
                             fallThrough = true
+                            case.execute(context)
                         }
                     }
                 }
             }
 
-            if (defaultIndex >= 0) {
+            if (!fallThrough && defaultIndex >= 0) {
                 for (i in defaultIndex..cases.lastIndex) {
                     cases[i].execute(context)
                 }
