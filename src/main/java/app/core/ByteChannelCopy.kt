@@ -29,6 +29,7 @@ suspend fun ByteReadChannel.writeTo(
     val file = path.toFile()
     val raf = RandomAccessFile(file, "rw")
     raf.use {
+      it.setLength(0)
       copyTo(it.channel)
     }
   }

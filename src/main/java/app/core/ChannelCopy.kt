@@ -28,7 +28,10 @@ suspend fun ByteReadChannel.copyToFile(
 ) {
     if (fileSystem == FileSystem.SYSTEM) {
         // The system file system is written directly through the file's channel
-        RandomAccessFile(path.toFile(), "rw").use { file -> copyToChannel(file.channel) }
+        RandomAccessFile(path.toFile(), "rw").use { file ->
+            file.setLength(0)
+            copyToChannel(file.channel)
+        }
     } else {
         fileSystem.write(path, mustCreate = false) { copyToChannel(this) }
     }
