@@ -36,7 +36,7 @@ fun ChatCallMessage(
 			) {
 				IncomingCallMessageContainer(
 					uiState = uiState,
-					modifier = modifier
+					modifier = Modifier
 				)
 			}
 		}
@@ -53,7 +53,7 @@ fun ChatCallMessage(
 			) {
 				OutgoingCallMessageContainer(
 					uiState = uiState,
-					modifier = modifier
+					modifier = Modifier
 				)
 			}
 		}
