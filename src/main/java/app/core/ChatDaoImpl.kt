@@ -1880,7 +1880,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
     public suspend override fun countChats(filter: String?, isRequestFolder: Int?): Long = performSuspending(__db,
             true, false, { _connection ->
         val _sql: String =
-                "\n        SELECT COUNT(*) AS count\n        FROM chats AS c\n        LEFT JOIN chat_filters AS cf ON (\n            (c.chat_id IS NOT NULL AND cf.chat_id = c.chat_id) OR\n            (c.temp_chat_id IS NOT NULL AND cf.temp_chat_id = c.temp_chat_id)\n        )\n        WHERE (? IS NULL OR c.is_request_folder = ?)\n          AND (COALESCE(?, 0) = 1 OR ? IS NULL OR cf.filter = ?)\n          AND (COALESCE(?, 0) = 1 OR EXISTS (SELECT 1 FROM messages m WHERE m.chat_id = c.chat_id))\n          AND NOT EXISTS (SELECT 1 FROM blocked_profiles bp WHERE bp.user_id = c.user_id AND bp.blocked = 1)\n        "
+                "\n        SELECT COUNT(DISTINCT c.chat_id) AS count\n        FROM chats AS c\n        LEFT JOIN chat_filters AS cf ON (\n            (c.chat_id IS NOT NULL AND cf.chat_id = c.chat_id) OR\n            (c.temp_chat_id IS NOT NULL AND cf.temp_chat_id = c.temp_chat_id)\n        )\n        WHERE (? IS NULL OR c.is_request_folder = ?)\n          AND (COALESCE(?, 0) = 1 OR ? IS NULL OR cf.filter = ?)\n          AND (COALESCE(?, 0) = 1 OR EXISTS (SELECT 1 FROM messages m WHERE m.chat_id = c.chat_id))\n          AND NOT EXISTS (SELECT 1 FROM blocked_profiles bp WHERE bp.user_id = c.user_id AND bp.blocked = 1)\n        "
         _connection.prepare(_sql).use { _stmt ->
             var _argIndex: Int = 1
             if (isRequestFolder == null) {
@@ -1924,9 +1924,9 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao() {
             } else {
                 _stmt.bindLong(_argIndex, isRequestFolder.toLong())
             }
-            // COUNT(*) runs over the LEFT JOIN with chat_filters, so it counts joined rows, not
+            // COUNT(DISTINCT c.chat_id) runs over the LEFT JOIN with chat_filters but counts
             // distinct chats. With the filter test skipped, a chat that has two chat_filters rows
-            // adds 2, and a chat with none still adds 1 through the NULL-extended row.
+            // adds 1, and a chat with none still adds 1 through the NULL-extended row.
             val _result: Long
             if (_stmt.step()) {
                 val _tmp: Long
