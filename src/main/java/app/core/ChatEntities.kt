@@ -499,7 +499,7 @@ fun ChatEntities(
     BoxWithConstraints(modifier) {
         // Derived from layout info, so it recomputes after each layout pass without recomposing
         // this scope.
-        val emptyStateHeight = remember {
+        val emptyStateHeight = remember(state, density, uiState) {
             derivedStateOf {
                 computeEmptyStateHeight(state, density, uiState)
             }
@@ -585,8 +585,7 @@ private fun LazyListScope.buildLazyColumn(
                         horizontalAlignment = Alignment.Start
                     ) {
                         val list = uiState.data.pagingItems.itemSnapshotList
-                        val lastIndex = list.lastIndex
-                        val lastItem = list.itemOrNull(lastIndex + 1)
+                        val lastItem = list.itemOrNull(0)
                         typingIndicatorRenderer(shapeFor(lastItem), Modifier)
                     }
                 }
