@@ -117,7 +117,7 @@ public class ChatHubPagingKeysDaoImpl(
    */
   public override suspend fun deleteByFilter(filter: String): Int = performSuspending(__db, false,
       true) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM chat_hub_paging_keys WHERE ? = ''")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM chat_hub_paging_keys WHERE filter = ?")
     try {
       _stmt.bindText(1, filter)
       _stmt.step()
