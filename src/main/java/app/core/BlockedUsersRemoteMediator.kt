@@ -3,6 +3,7 @@ package app.core
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
+import kotlin.coroutines.cancellation.CancellationException
 
 class BlockedUsersRemoteMediator(
     private val api: RemoteDataSource,
@@ -47,6 +48,8 @@ class BlockedUsersRemoteMediator(
             return MediatorResult.Success(
                 endOfPaginationReached = nextKey.isNullOrBlank(),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             log.e(e) { "RemoteMediator failed" }
             return MediatorResult.Error(e)

@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import arrow.core.Either
 import arrow.core.Option
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 
 @OptIn(ExperimentalPagingApi::class)
@@ -138,14 +139,14 @@ class ChatHubRemoteMediator(
             // Update the keys in the database
             val keysResult = chatsLocalApi.insertKeys(filter, newPagingKeys)
 
-            // A failed key write is only logged. The chats are still inserted and the load can
-            // still report success.
+            // A failed key write ends the load with an error before any chats are inserted.
             when (keysResult) {
                 is Either.Right -> {
                     logger.debug { "Successfully inserted paging keys: $newPagingKeys" }
                 }
                 is Either.Left -> {
                     logger.error { "Failed to insert paging keys: ${keysResult.value}" }
+                    return MediatorResult.Error(Exception("Failed to insert paging keys: ${keysResult.value}"))
                 }
             }
 
@@ -164,14 +165,14 @@ class ChatHubRemoteMediator(
                 clearExisting = loadType == LoadType.REFRESH
             )
 
-            // An insert failure is only logged, so the load still ends with
-            // MediatorResult.Success.
+            // An insert failure ends the load with MediatorResult.Error.
             when (result) {
                 is Either.Right -> {
                     logger.debug { "Successfully inserted ${chatEntities.size} chats" }
                 }
                 is Either.Left -> {
                     logger.error { "Failed to insert chats: ${result.value}" }
+                    return MediatorResult.Error(Exception("Failed to insert chats: ${result.value}"))
                 }
             }
             val t1 = Clock.System.now().toEpochMilliseconds()
@@ -184,6 +185,8 @@ class ChatHubRemoteMediator(
             logger.debug { "Load completed. End of pagination: $endOfPaginationReached" }
 
             MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.error(e) { "RemoteMediator load failed for filter: $filter, loadType: $loadType" }
             MediatorResult.Error(e)

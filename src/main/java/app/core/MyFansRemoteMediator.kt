@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * RemoteMediator that integrates network fetching and persistence for My Fans paging.
@@ -134,6 +135,8 @@ class MyFansRemoteMediator(
             // A hasNext sent by the server wins. Only when it is null does a non-blank nextKey
             // count as a next page.
             MediatorResult.Success(endOfPaginationReached = endReached)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any Exception, including one from storage, is reported as an Error result rather
             // than escaping load.

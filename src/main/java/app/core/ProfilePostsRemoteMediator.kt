@@ -5,6 +5,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import com.sytevel.feature.db.model.ProfilePostEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * RemoteMediator for profile posts Paging 3
@@ -119,6 +120,8 @@ internal class ProfilePostsRemoteMediator(
             )
 
             MediatorResult.Success(endOfPaginationReached = !hasNext)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (logger.config.level <= LogLevel2.Error) {
                 logger.log(LogLevel2.Error, tag, e, "RemoteMediator failed for ownerId=$ownerId")
