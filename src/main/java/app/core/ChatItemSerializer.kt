@@ -39,7 +39,7 @@ object ChatItemSerializer : JsonContentPolymorphicSerializer<BaseLocator>(BaseLo
 
         // An array under "k" whose first entry is an object also selects the name form
         val reference2 = goal is JsonArray
-        val firstIsObject = if (reference2) goal[0] is JsonObject else false
+        val firstIsObject = if (reference2) goal.firstOrNull() is JsonObject else false
         if (firstIsObject) {
             return NameLocator.serializer()
         }
