@@ -25,7 +25,7 @@ fun ChatListItem(uiState: ChatItemUiState, onClick: () -> Unit, modifier: Modifi
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (uiState.isVipSupport) {
-            VipSupportAvatar(isVip = uiState.isOnline, modifier = Modifier.size(56.dp))
+            VipSupportAvatar(isVip = uiState.isVipSupport, modifier = Modifier.size(56.dp))
         } else {
             Avatar(
                 modifier = Modifier.size(56.dp),
