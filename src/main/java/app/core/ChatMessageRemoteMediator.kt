@@ -112,7 +112,7 @@ internal class ChatMessageRemoteMediator(
             // Handle error responses
             val data1 = when (response) {
                 is ApiResult.Success -> response.data
-                else -> return MediatorResult.Success(endOfPaginationReached = true)
+                else -> return MediatorResult.Error(IllegalStateException("ChatEntities: load=$loadType failed: $response"))
             }
             val size = data1.data.size
             val first = data1.data.firstOrNull()
