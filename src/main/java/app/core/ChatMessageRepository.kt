@@ -87,6 +87,7 @@ class ChatMessageRepository(internal val database: LolaRoomDatabase) : MessageSt
         messages: List<Message>,
         clearChat: Boolean
     ): Either<DatabaseFailure, Unit> = withContext(dbDispatcher) {
+        try {
         val incoming = messages.map { message ->
             IncomingMessage(
                 messageId = message.messageId?.value,
@@ -105,6 +106,9 @@ class ChatMessageRepository(internal val database: LolaRoomDatabase) : MessageSt
         }
         database.messageDao().upsertMessages(incoming, clearChat)
         Unit.right()
+        } catch (e: Exception) {
+            DatabaseError("Failed to insert messages", e).left()
+        }
     }
 
     suspend fun insertPagingKeys(
