@@ -39,7 +39,7 @@ class ChatRoomActionsBottomSheetComponent(
             contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
             items(uiState.value.items) { item ->
-                ChatRoomActionsBottomSheetItem(modifier, item, obtainEvent)
+                ChatRoomActionsBottomSheetItem(Modifier, item, obtainEvent)
             }
         }
     }
