@@ -24,6 +24,7 @@ import io.ktor.client.request.get
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -216,10 +217,12 @@ class ChatRoomLogic(
     )
 
     /**
-     * The client is only created on the first sample download.
+     * The client is only created on the first sample download, and is closed when the room's scope ends.
      */
     private val httpClient by lazy {
-        HttpClient()
+        HttpClient().also { client ->
+            coroutineScope.coroutineContext[Job]?.invokeOnCompletion { client.close() }
+        }
     }
 
     fun loadAndPurchaseGift(giftId: String) {
