@@ -364,7 +364,7 @@ class ChatsHubRepository(
         return try {
             when (val result = chatsApi.getStatus(chatId) ) {
                 is ApiResult.Success -> {
-                    loadStoredChat(chatId)
+                    requestFolder(chatId, false)
                     Unit.right()
                 }
                 is ApiResult.Outcome -> Either.Left(Exception(ErrorFormatter.format(result)))

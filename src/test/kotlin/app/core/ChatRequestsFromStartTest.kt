@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config
  * J50 from the app's start, with Remote Config's request folder on: Nora, whom the user never
  * wrote to, writes first, so her chat waits in the chat requests; the user's own chat with Ezra is
  * not a request. The hub lists Ezra only and its top bar shows the requests icon; the requests list
- * Nora only. The user opens her chat and ignores it: the backend takes it out of the request folder.
+ * Nora only. The user opens her chat and ignores it: the backend takes it out of the request folder,
+ * and so does the requests list the user comes back to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,6 +63,8 @@ class ChatRequestsFromStartTest {
             app.call("GET", "chat/list?isRequestFolder=$requestFolder", app.appToken())["data"]!!.jsonArray.size
         ui.waitUntil(30_000) { chats(requestFolder = true) == 0 }
         assertEquals(2, chats(requestFolder = false))
+        // Back in the requests list, her chat is gone there too.
+        ui.waitUntil(30_000) { room.main.mainChild() is MainChild.InboxChild && !ui.shows("Hi, it's Nora") }
     }
 
     /** The top bar's unlabelled buttons (within its top 96dp). */
