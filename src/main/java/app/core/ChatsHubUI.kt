@@ -46,9 +46,9 @@ fun ChatsHubUI(
         ?: emptyFlow<PagingData<ChatItemUiState>>().collectAsLazyPagingItems()
 
     // Refresh the list whenever the component emits a refresh event
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, so collection starts once and keeps the chatItems captured in the first
-        // composition.
+    LaunchedEffect(chatItems) {
+        // Keyed on chatItems, so collection restarts with the list of the currently selected
+        // filter.
         @Suppress("UNCHECKED_CAST")
         FilteredEventFlow(component.flow as Flow<PagingEvent>)
             .collect(RefreshOnEventCollector(chatItems as LazyPagingItems<Any>))
