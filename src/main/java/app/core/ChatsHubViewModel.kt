@@ -19,10 +19,10 @@ class ChatsHubViewModel(
 ) : BaseViewModel() {
 
     /**
-     * A rendezvous channel: trySend only delivers when a collector is already waiting, otherwise
-     * the action is dropped.
+     * A buffered channel: trySend keeps the action until a collector receives it, even when none
+     * is waiting at that moment.
      */
-    private val navigationChannel = Channel<NavigationAction>()
+    private val navigationChannel = Channel<NavigationAction>(Channel.BUFFERED)
     val navigation = navigationChannel.receiveAsFlow()
 
     private val mutableState = MutableStateFlow(SpamFolderUiState())
