@@ -256,11 +256,11 @@ fun CoinPackageCard(
                                 .weight(1f)
                         )
                     } else {
-                        // This uses the same halved count as the two-image case, so 1000 coins
-                        // also selects by 500.
+                        // The single image is chosen from the full coin count, so 1000 coins
+                        // selects by 1000.
                         Image(
                             painter = painterResource(
-                                resource = domain.coins.div(2).getCoinImage()
+                                resource = domain.coins.getCoinImage()
                             ),
                             contentDescription = "Coins",
                             modifier = Modifier
