@@ -106,9 +106,11 @@ internal fun CoinPackageCard(
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Label, VIP badge and timer row
-                    if (uiState.label != null || uiState.vipPresentationState != null) {
-                        // This row is drawn only when there is a label or a VIP badge, so a timer
-                        // offer with neither shows no countdown.
+                    if (uiState.label != null || uiState.vipPresentationState != null ||
+                        (isTimerOfferPackage(uiState) && uiState.offerEndTime != null)
+                    ) {
+                        // This row is drawn when there is a label, a VIP badge or a timer offer
+                        // with an end time.
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(6.dp),
                             verticalAlignment = Alignment.CenterVertically
