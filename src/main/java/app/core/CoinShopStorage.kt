@@ -41,8 +41,8 @@ class CoinShopStorage(
         observeStatus().first()
 
     override suspend fun updateStatus(domain: UserShopStatusDomain) {
-        // Mapping, encoding or write failures are logged and swallowed, so the caller is never
-        // told the status was not saved.
+        // Mapping, encoding or write failures are logged and rethrown, so the caller is told
+        // the status was not saved.
         try {
             val v2 = domain.toShopStatus()
             val jsonString = json.encodeToString(
@@ -63,6 +63,7 @@ class CoinShopStorage(
             if (logger.config.minSeverity <= severity) {
                 logger.processLog(severity, tag, e, "Failed to serialize and save UserShopStatusDomain")
             }
+            throw e
         }
     }
 
