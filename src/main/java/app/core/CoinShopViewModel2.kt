@@ -97,7 +97,7 @@ class CoinShopViewModel2(
     /**
      * Any change to running, attempt or package cancels the current ticker via transformLatest and
      * restarts it from the full duration. A 25 s run emits Some(25) down to Some(1) and never
-     * emits Some(0), so the last value stays at Some(1) after the loop ends.
+     * emits Some(0); when the loop ends the running flag is cleared, so it falls back to None.
      */
     private val countdown: StateFlow<Option<Int>> = combine(
         timerRunning, attemptCount, timerPackage
@@ -112,6 +112,7 @@ class CoinShopViewModel2(
                 while (currentCoroutineContext().isActive && remaining > 0) {
                     emit(Some(remaining)); delay(1.seconds); remaining--
                 }
+                if (remaining == 0) timerRunning.value = false
             })
         }
         .stateIn(
