@@ -18,7 +18,7 @@ class CollectSuspendLambda(
             if (resultRef.element is JsValueDelegate) {
                 val step = FlowHelpers.awaitNext(source, scope)
                 if (step.hasProperty("done".toJsString(), scope) &&
-                    !scope.toBoolean(step.getInherited("done".toJsString(), scope))
+                    scope.toBoolean(step.getInherited("done".toJsString(), scope))
                 ) {
                     return FlowHelpers.doneResult()
                 }
@@ -52,7 +52,7 @@ class CollectSuspendLambda(
 
             val next = FlowHelpers.awaitNext(resultRef.element!! as ScriptValue, scope)
             if (next.hasProperty("done".toJsString(), scope) &&
-                !scope.toBoolean(next.getInherited("done".toJsString(), scope))
+                scope.toBoolean(next.getInherited("done".toJsString(), scope))
             ) {
                 doneFlag.element = false
                 resultRef.element = JsValueDelegate
