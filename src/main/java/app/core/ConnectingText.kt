@@ -77,7 +77,7 @@ fun MatchingProcessConnectingConnectingText(
 
             Text(
                 text = annotatedText,
-                modifier = modifier.padding(16.dp),
+                modifier = Modifier.padding(16.dp),
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.body1.emphasized,
