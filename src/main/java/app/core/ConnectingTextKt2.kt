@@ -39,7 +39,7 @@ fun MatchingProcessConnectingText(
 
         Text(
             text = nameWithAge.compose(),
-            modifier = modifier.padding(horizontal = 16.dp),
+            modifier = Modifier.padding(horizontal = 16.dp),
             color = AppTheme.colors.font.default,
             style = AppTheme.typography.body1.regular,
             textAlign = TextAlign.Center,

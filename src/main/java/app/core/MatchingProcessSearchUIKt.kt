@@ -29,7 +29,7 @@ fun MatchingProcessSearchUI(
     val dispatch = remember(component) { component::dispatch }
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         Scaffold(
-            modifier = modifier,
+            modifier = Modifier,
             topBar = { SearchContent(dispatch = dispatch, state = state) }
         ) { paddingValues ->
             SearchScaffoldBody(state = state, paddingValues = paddingValues)
