@@ -2,14 +2,15 @@ package app.core
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 sealed class Content {
 
     abstract val type: String
 
-    // In each subclass `type` lives in the class body: it is still serialized,
-    // but stays out of equals, hashCode and toString.
+    // In each subclass `type` lives in the class body: its value is written as the
+    // class discriminator, and it stays out of equals, hashCode and toString.
 
     @Serializable
     @SerialName("text")
@@ -18,6 +19,7 @@ sealed class Content {
         val translation: String?,
         val moderatedText: String?
     ) : Content() {
+        @Transient
         override val type: String = "text"
     }
 
@@ -26,6 +28,7 @@ sealed class Content {
     data class ContactUs(
         val text: String
     ) : Content() {
+        @Transient
         override val type: String = "contact_us"
     }
 
@@ -44,6 +47,7 @@ sealed class Content {
         val isLocked: Boolean? = null,
         val unlockedBy: List<String>? = null,
     ) : Content() {
+        @Transient
         override val type: String = "image"
     }
 
@@ -58,6 +62,7 @@ sealed class Content {
         val isLocked: Boolean? = null,
         val unlockedBy: List<String>? = null
     ) : Content() {
+        @Transient
         override val type: String = "video"
     }
 
@@ -67,6 +72,7 @@ sealed class Content {
         val giftId: String,
         val paidContentId: String? = null
     ) : Content() {
+        @Transient
         override val type: String = "gift"
     }
 }
