@@ -42,7 +42,7 @@ fun ConvertToPrivateCta(
             // instead.
             LolaButton(
                 trailingContent = {
-                    if (!loading) {
+                    if (!loading && count != null) {
                         // One ellipsized line keeps the button height fixed however long the count
                         // text gets.
                         Text(
