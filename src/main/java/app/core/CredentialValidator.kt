@@ -24,8 +24,8 @@ fun validateCredentials(
 ): Either<NonEmptyList<AuthValidationError>, LoginResult> = either {
     // Both validators run and their errors combine, so a bad email never hides a bad password.
     zipOrAccumulate(
-        { validateEmail(email).bind() },
-        { validatePassword(password).bind() },
+        { validateEmail(email).bindNel() },
+        { validatePassword(password).bindNel() },
     ) { e, p ->
         LoginResult(e, p)
     }
