@@ -72,15 +72,16 @@ class DaoPagingSource<T : Any>(
 
         val prevKey = closest?.prevKey
         if (prevKey != null) {
-            // Keys are row offsets. For example, prevKey 20 with page size 20 gives 40, the offset
-            // of the page nearest the anchor.
-            val newKey = prevKey + recordSize
+            // Keys are row offsets. For example, prevKey 40 is the offset of the page nearest the
+            // anchor.
+            val newKey = prevKey
             return newKey
         }
 
         val nextKey = closest?.nextKey
         return if (nextKey != null) {
-            val newKey = nextKey - recordSize
+            // A prepended first page can be shorter than a page, so the key is kept at 0 or more.
+            val newKey = (nextKey - recordSize).coerceAtLeast(0)
             newKey
         } else {
             null
@@ -88,8 +89,10 @@ class DaoPagingSource<T : Any>(
     }
 
     private suspend fun loadPage(params: LoadParams<Int>): LoadResult<Int, T> {
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        val key = params.key ?: 0
+        // A prepend key is the offset where the loaded rows must end.
+        val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
+        val offset = if (params is LoadParams.Prepend) key - limit else key
 
         val entities = pagedLoad(limit, offset)
 
@@ -109,8 +112,8 @@ class DaoPagingSource<T : Any>(
         // A short page ends paging. For example, offset 40, limit 20 and 12 fetched rows gives no
         // next key.
         val nextKey = if (entities.size >= limit) offset + limit else null
-        // Clamped at 0. For example, offset 10 with limit 20 gives prevKey 0, not -10.
-        val prevKey = if (offset == 0) null else (offset - limit).coerceAtLeast(0)
+        // The previous key is this page's offset; a prepend loads the rows just before it.
+        val prevKey = if (offset == 0) null else offset
 
         val resultData = mapped
         return LoadResult.Page(
