@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 interface DateProvider {
     fun epochMillis(): Long
 
     fun todayDateString(timeZone: TimeZone = TimeZone.currentSystemDefault()): String {
-        // A day is 86,400,000 ms, so 172,800,000 gives 1970-01-03.
-        val today = (epochMillis() / 86400000L).toInt()
-        return LocalDate.fromEpochDays(today).toString()
+        // The current instant is converted to a calendar date in the given time zone.
+        val today: LocalDate = Instant.fromEpochMilliseconds(epochMillis()).toLocalDateTime(timeZone).date
+        return today.toString()
     }
 }
