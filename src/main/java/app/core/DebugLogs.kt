@@ -26,8 +26,10 @@ object DebugLogs : BaseLogger(), KoinComponent {
             append(severity.name).append(' ').append(tag).append(": ").append(message)
             if (error != null) append(" | ").append(error)
         }
-        lines.update { (it + line).takeLast(MAX_LINES) }
-        text.value = lines.value.joinToString("\n")
+        synchronized(lines) {
+            lines.update { (it + line).takeLast(MAX_LINES) }
+            text.value = lines.value.joinToString("\n")
+        }
     }
 
     fun copyAll() {
