@@ -11,7 +11,7 @@ private suspend fun DeviceInfoService.hasDeviceInfoChanged(
 	payload: String
 ): Boolean = coroutineScope {
 	val fetchDeviceInfoDeferred = async(context) { fetchDeviceInfo() }
-	val sendDeviceInfoDeferred = async(context) { sendDeviceInfo(payload) }
+	val sendDeviceInfoDeferred = async(context) { fetchDeviceInfoDeferred.await(); sendDeviceInfo(payload) }
 	val results = awaitAll(fetchDeviceInfoDeferred, sendDeviceInfoDeferred)
 	// awaitAll keeps argument order, so index 0 is the fetch result; a null result always counts
 	// as changed because previous is non-null.
