@@ -116,7 +116,7 @@ class DeviceInfoService(
         deviceInfoStorage
             .deviceInfoState()
             .map { stored ->
-                Option.fromNullable(stored?.let { json.decodeFromString(DeviceInfoRequest.serializer(), it) })
+                Option.fromNullable(stored?.let { runCatching { json.decodeFromString(DeviceInfoRequest.serializer(), it) }.getOrNull() })
             }.stateIn(
                 scope = coroutineScope,
                 started = SharingStarted.Eagerly,
