@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.MapSerializer
@@ -15,10 +16,11 @@ class DeviceInfoSync(
     private val scope = CoroutineScope(Dispatchers.IO)
     private val json = Json { ignoreUnknownKeys = true }
     private val state = MutableStateFlow(AttributionState())
+    private val restoreJob: Job
 
     init {
         // Restore the persisted attribution, falling back to an empty map if it cannot be decoded.
-        scope.launch {
+        restoreJob = scope.launch {
             runCatching { deviceInfoStorage.getAttribution() }
                 .onSuccess { stored ->
                     if (!stored.isNullOrBlank()) {
@@ -34,6 +36,7 @@ class DeviceInfoSync(
     }
 
     override suspend fun applyChanges(changes: Map<String, String>): AttributionUpdateResult {
+        restoreJob.join()
         val previous = state.value.attribution
         val previousKind = state.value.kind
 
