@@ -109,10 +109,12 @@ class DeviceInfoService(
         }
 
     /**
-     * Each call starts a new eagerly shared flow in coroutineScope. It holds None until storage
+     * All calls share one eagerly shared flow in coroutineScope. It holds None until storage
      * emits, and a null stored value maps to None.
      */
-    override fun deviceInfoState(): StateFlow<Option<DeviceInfoRequest>> =
+    override fun deviceInfoState(): StateFlow<Option<DeviceInfoRequest>> = deviceInfoFlow
+
+    private val deviceInfoFlow: StateFlow<Option<DeviceInfoRequest>> by lazy {
         deviceInfoStorage
             .deviceInfoState()
             .map { stored ->
@@ -122,6 +124,7 @@ class DeviceInfoService(
                 started = SharingStarted.Eagerly,
                 initialValue = Option.fromNullable(null),
             )
+    }
 
     /**
      * A missing stored value is Right(None), not an error. Only read or decode failures become

@@ -47,12 +47,15 @@ class DevicePrefsStore(
 
     /**
      * The flow starts collecting at once but holds null until DataStore's first read, so null here
-     * can mean "not loaded yet" as well as "never set". Each call starts its own collection in
+     * can mean "not loaded yet" as well as "never set". All calls share one collection in
      * scope.
      */
-    override fun deviceInfoState(): StateFlow<String?> =
+    override fun deviceInfoState(): StateFlow<String?> = deviceInfoFlow
+
+    private val deviceInfoFlow: StateFlow<String?> by lazy {
         dataStore.data.map { it[devInfoKey] }
             .stateIn(scope, SharingStarted.Eagerly, null)
+    }
 
     override suspend fun setDeviceInfo(value: String) {
         dataStore.edit { it[devInfoKey] = value }
