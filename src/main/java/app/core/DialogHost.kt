@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
@@ -89,7 +91,7 @@ fun DialogContainer(
     @Suppress("UNCHECKED_CAST")
     AnimatedVisibility(
         visibleState = scope.secondaryState as androidx.compose.animation.core.MutableTransitionState<Boolean>,
-        modifier = modifier,
+        modifier = modifier.pointerInput(Unit) { detectTapGestures { } },
         enter = enter,
         exit = exit,
     ) {
