@@ -80,6 +80,7 @@ fun DialogSlot(
                 // exit animation ends.
                 kotlinx.coroutines.delay(320)
                 component.dismissDialog()
+                dismissInProgress.value = false
             }
         }
 
