@@ -7,8 +7,8 @@ data class DrawableImage(
     val drawable: Drawable,
     private val shareable: Boolean,
 ) : CanvasDrawable {
-    override val width: Int get() = drawable.getWidth()
-    override val height: Int get() = drawable.getHeight()
+    override val width: Int get() = drawable.intrinsicWidth
+    override val height: Int get() = drawable.intrinsicHeight
     /**
      * Four bytes per pixel, e.g. 100 x 50 gives 20,000; a negative product gives 0.
      */
