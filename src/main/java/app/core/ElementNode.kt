@@ -82,7 +82,7 @@ internal class ElementNode(
         return ElementNode(
             matchName = matchName,
             name = name,
-            hidden = isVisible,
+            hidden = hidden,
             items = items.map { it.copy() }
         )
     }
@@ -120,7 +120,7 @@ internal class ElementNode(
     }
 
     override val isVisible: Boolean
-        get() = hidden
+        get() = !hidden
 
     companion object {
         private fun buildNameIndex(layer: ElementNode): Map<String?, BaseRecord> {
