@@ -50,7 +50,7 @@ internal fun EmailLoginUI(
 
     BoxWithConstraints(
         modifier =
-            Modifier
+            modifier
                 .fillMaxSize()
                 .statusBarsPadding()
                 .navigationBarPadding()
