@@ -269,7 +269,7 @@ class CallSocketManager(
         emit("call_end", request, CallEndClientEvent.serializer())
     }
 
-    // Sends the request as a string: strings as they are, else JSON, falling back to toString()
+    // Sends the request as a string: strings as they are, else JSON, or nothing if encoding fails
     private suspend fun <REQ> emit(
         event: String,
         request: REQ,
@@ -283,7 +283,7 @@ class CallSocketManager(
                 null -> null
                 is String -> request
                 else -> runCatching { json.encodeToString(requestSerializer, request) }
-                    .getOrElse { request.toString() }
+                    .getOrElse { return@withContext }
             }
 
             socketClient.nativeSocketClient.emit(event, payload)
@@ -303,14 +303,14 @@ class CallSocketManager(
 
             val json = Json { ignoreUnknownKeys = true }
             // A null request sends a null payload. A String is sent as is, without JSON quoting.
-            // Anything else is encoded as JSON, and if encoding fails its toString() is sent
-            // instead.
+            // Anything else is encoded as JSON, and if encoding fails nothing is sent and the
+            // result is null.
             val payload: String? = when (request) {
                 null -> null
                 is String -> request
                 else -> runCatching { json.encodeToString(requestSerializer, request) }
                     .onFailure { e -> socketClient.clientLogger.d { "Failed emitting with ack: $e" } }
-                    .getOrElse { request.toString() }
+                    .getOrElse { return@withContext null }
             }
 
             // The callback completes the deferred only once. A later complete on the same deferred

@@ -26,8 +26,8 @@ internal class EmitWithAck<T>(
             json.encodeToString(MatchingStartRequest.serializer(), value as MatchingStartRequest)
         } catch (e: Throwable) {
             socket.clientLogger.d { "Failed emitting with ack: $e" }
-            // Fall back to the plain string form when serialization fails.
-            value.toString()
+            // Nothing is emitted when serialization fails.
+            return null
         }
     }
     // The callback is registered together with the emit, and the deferred keeps a reply that

@@ -190,10 +190,10 @@ class SocketRoom(
             // encodeDefaults includes fields that still hold their default values, so the payload
             // carries every property.
             val json = Json { encodeDefaults = true }
-            // Falls back to the plain string form when the message cannot be serialized
+            // Nothing is sent, and the result is null, when the message cannot be serialized
             val payload: String? = runCatching { json.encodeToString(message) }
                 .onFailure { connection.clientLogger.d { "Failed emitting with ack: $it" } }
-                .getOrElse { message.toString() }
+                .getOrElse { return@withContext null }
             connection.nativeSocketClient.emitWithAck("message", payload) { response ->
                 val result = runCatching {
                     if (response != null) {
@@ -233,9 +233,9 @@ class SocketRoom(
         val connection = socketService.socketClient
         withContext(Dispatchers.IO) {
             val json = Json { encodeDefaults = true }
-            // Falls back to the plain string form when the request cannot be serialized
+            // Nothing is sent when the request cannot be serialized
             val payload: String? = runCatching { json.encodeToString(request) }
-                .getOrElse { request.toString() }
+                .getOrElse { return@withContext }
             // Sent without an ack, so delivery of the read receipt is not confirmed here.
             connection.nativeSocketClient.emit("message_read", payload)
         }
