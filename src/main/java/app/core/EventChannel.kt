@@ -30,8 +30,8 @@ class EventChannel<T>(defaultValue: AmountValue = AmountValues.getEmpty()) : Eve
                 is Trigger -> {
                     @Suppress("UNCHECKED_CAST")
                     function.invoke(value.value as T)
-                    // Reset to empty once the value has been handled
-                    eventChannel.state.emit(AmountValues.getEmpty())
+                    // Reset to empty once the value has been handled, unless a newer value has arrived
+                    eventChannel.state.compareAndSet(value, AmountValues.getEmpty())
                 }
             }
         }
