@@ -24,6 +24,7 @@ class EventEncoder {
             finish()
         }
         val size = deflater.deflate(compressed)
+        deflater.end()
         val compressedData = compressed.copyOfRange(0, size)
 
         // ISO-8859-1 maps each byte to one char, so bytes survive as text.
