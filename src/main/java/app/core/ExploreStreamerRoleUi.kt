@@ -208,7 +208,7 @@ fun OnlineUserItem(
                 ) {
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         Row(
-                            modifier = modifier.fillMaxWidth(),
+                            modifier = Modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             // With fill = false, a short name takes only its own width. A long
@@ -255,7 +255,7 @@ fun OnlineUserItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Row(
-                        modifier = modifier.wrapContentSize(),
+                        modifier = Modifier.wrapContentSize(),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Image(
