@@ -392,9 +392,15 @@ object FaceDetector {
         nv21Bytes?.let { nv12Buffer?.get(it) }
         i420.release()
 
-        // The view shares content with nv12Buffer, so a later conversion rewrites the bytes a
+        // The returned buffer is a private copy, so a later conversion cannot rewrite the bytes a
         // pending detection is reading.
-        return nv12Buffer?.asReadOnlyBuffer()
+        return nv12Buffer?.let { shared ->
+            val copy = ByteBuffer.allocateDirect(shared.capacity())
+            shared.position(0)
+            copy.put(shared)
+            copy.position(0)
+            copy.asReadOnlyBuffer()
+        }
     }
 
 }
