@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 @Suppress("ComposeModifierComposed")
@@ -10,7 +11,7 @@ fun Modifier.fadeInWithEffect(
     key: Any,
     durationMs: Int
 ): Modifier {
-    val state = mutableStateOf(key)
+    val state = remember(key) { mutableStateOf(key) }
     // Appends a FadeInEffectElement carrying the key state and durationMs.
     return this then FadeInEffectElement(key = state, durationMs = durationMs)
 }
