@@ -79,7 +79,7 @@ fun FanListItem(
             uiState = actionButtonUiState(uiState.isOnline),
             onClick = { obtainEvent(FeedEvent.OnClickActionButton(uiState)) },
             modifier = Modifier,
-            enabled = false,
+            enabled = true,
         )
     }
 }
