@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 
 class FeatureFlagOverrides(
@@ -56,9 +57,9 @@ class FeatureFlagOverrides(
         }
         // Runs only after the edit commits, so a failed write leaves the state unchanged.
         // Replacing the map lets collectors see a changed map.
-        overridesState.value = overridesState.value.toMutableMap().apply {
+        overridesState.update { current -> current.toMutableMap().apply {
             if (value == null) remove(name) else put(name, value)
-        }
+        } }
         logger.i { "Override set: $name=${value ?: "<cleared>"}" }
     }
 
