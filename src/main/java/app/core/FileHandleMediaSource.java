@@ -18,7 +18,7 @@ public final class FileHandleMediaSource extends MediaDataSource {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         // This source closes the handle it was given, so the handle must not be used afterwards.
         this.fileHandle.close();
     }
@@ -29,7 +29,7 @@ public final class FileHandleMediaSource extends MediaDataSource {
     }
 
     @Override
-    public int readAt(long position, byte[] buffer, int offset, int size) {
+    public int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
         // Returns the number of bytes read, or -1 at end of file, as MediaDataSource expects.
         return this.fileHandle.read(position, buffer, offset, size);
     }
