@@ -40,7 +40,7 @@ fun PlatformFile.readBytes(maxFileSize: Int): ByteArray {
 
             // A failed read ends the loop and keeps the bytes gathered so far.
             val chunk = runCatching {
-                source.readByteArray(chink)
+                if (source.request(toRead.toLong())) source.readByteArray(toRead) else source.readByteArray()
             }.getOrNull() ?: break
 
             buffer.write(chunk)
