@@ -27,7 +27,7 @@ class FirebasePushNotifier: FirebaseTokenSource {
     }
 
     override suspend fun subscribeToTopic(topic: String) {
-        FirebaseMessaging.getInstance().subscribeToTopic(topic)
+        FirebaseMessaging.getInstance().subscribeToTopic(topic).asDeferred().await()
     }
 
 }
