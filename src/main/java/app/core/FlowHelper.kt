@@ -349,7 +349,7 @@ class FlowHelper(
             price = call.price,
         )
         putState(ended)
-        if (call is CallState.InCall) agoraServiceRepository.leaveVideoChannel(call.channelId)
+        if (call is CallState.InCall || call is CallState.Outgoing) agoraServiceRepository.leaveVideoChannel(call.channelId)
         // A call that ran has moved coins: the stored profile takes the new balance, and the call
         // is reported as earned (a role that earns) or paid, at its price per minute.
         if (call is CallState.InCall) applicationScope.launch {

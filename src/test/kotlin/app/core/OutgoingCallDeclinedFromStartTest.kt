@@ -43,4 +43,15 @@ class OutgoingCallDeclinedFromStartTest {
         ui.waitUntil { harness.server.callsOf(anna.userId).size == 2 }
         assertEquals("PENDING", harness.server.callsOf(anna.userId).single { it.id != first }.state)
     }
+
+    @Test
+    fun aDeclinedCallLeavesItsChannel() {
+        val (ui, _, anna) = harness.videoCallFromAnnasProfile()
+        val agora = harness.koin.get<AgoraService>()
+        ui.waitUntil { agora.getAllChannelConnections().isNotEmpty() }
+
+        harness.server.endCall(anna.userId, harness.server.callsOf(anna.userId).single().id, ClientReasonKey.IncomingCallEvent.Declined.eventKey)
+        ui.waitFor(ui.text(Res.string.callRejectedText))
+        ui.waitUntil { agora.getAllChannelConnections().isEmpty() }
+    }
 }
