@@ -189,26 +189,24 @@ fun FollowingAndFollowersUI(
                                     // compositions.
                                     key(state.selectedOption) {
                                         // Bottom inset is applied here only when
-                                        // showLoaderOnRefresh is false. When it is true, the Box
+                                        // inTab is false. When it is true, the Box
                                         // modifier adds it, so it is applied exactly once.
                                         LazyColumn(
                                             modifier = Modifier.fillMaxSize(),
                                             state = rememberLazyListState(),
                                             contentPadding = PaddingValues(
-                                                bottom = if (state.showLoaderOnRefresh)
+                                                bottom = if (state.inTab)
                                                     0.dp else scaffoldPadding.calculateBottomPadding() + 8.dp,
                                             ),
                                         ) {
-                                            // Each key joins description, tab priority and index,
-                                            // for example "abc_2_5". The index keeps keys unique
-                                            // when two rows share a description or are unloaded
-                                            // placeholders whose description is null.
+                                            // Each key joins tab priority and index, for example
+                                            // "2_5". The index keeps keys unique, and the key stays
+                                            // the same when an unloaded placeholder row loads.
                                             items(
                                                 count = items.itemCount,
                                                 key = { index ->
-                                                    val desc = items[index]?.description
                                                     val selectedOption = state.selectedOption.title
-                                                    "${desc}_${selectedOption}_${index}"
+                                                    "${selectedOption}_${index}"
                                                 },
                                             ) { index ->
                                                 val item = items[index]
