@@ -58,7 +58,7 @@ class FollowingPagingSource(
                                 }
                             }
                         data to nextCursorValue
-                    } ?: (null to null)
+                    } ?: throw IllegalStateException("Failed to load following/followers, type: $type")
                 }
 
             val (data, nextCursor) = response
