@@ -4,7 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,9 +34,9 @@ class FollowingRepositoryImpl(
     override fun getPagingData(type: FollowType): Flow<PagingData<FollowingAndFollowersDomain>> {
         log(LogSeverity.Debug) { "Getting ${type.key} data" }
         val pager = getOrCreatePager(type)
-        // cachedIn keeps loaded pages in the application scope, so they survive collector
-        // restarts. Each call wraps the shared pager's flow in a new cached flow.
-        return pager.flow.cachedIn(applicationCoroutineScopeHolder)
+        // The caller caches the pages in its own scope, so they go with it instead of staying
+        // in the application scope after each call.
+        return pager.flow
     }
 
     fun getOrCreatePager(type: FollowType): Pager<String, FollowingAndFollowersDomain> {
