@@ -191,6 +191,12 @@ class FreeCoinsRepository2(
                         )
                     )
 
+                    // The claim is confirmed, so a failed refresh must not leave the quest stored as pending
+                    val storedQuests = storage.quests.first()
+                    if (storedQuests.any { quest -> quest.questId == questId }) {
+                        storage.saveQuests(storedQuests.filter { quest -> quest.questId != questId })
+                    }
+
                     // Wait until the claimed quest is gone from the list
                     quests.first { it.none { quest -> quest.questId == questId } }
 
