@@ -36,7 +36,10 @@ internal class GestureUploadJob(
 
             // Uploads run one at a time, and the first failure stops the loop with an exception.
             when (result) {
-                is Either.Left -> throw Exception("Failed to upload gesture $index")
+                is Either.Left -> {
+                    owner.deleteItems(allUploaded)
+                    throw Exception("Failed to upload gesture $index")
+                }
                 is Either.Right -> {
                     val r = result.value
                     allUploaded.add(r.mediaId)
