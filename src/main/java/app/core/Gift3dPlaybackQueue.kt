@@ -216,8 +216,8 @@ class Gift3dPlaybackQueue(
     }
 
     /**
-     * Order: clear the overlay, cancel the running call playback, stop any Agora mix, then drop
-     * queued call gifts. Failures from stopAudioMixing are ignored so the drain still runs. Dedup
+     * Order: clear the overlay, drop queued call gifts, cancel the running call playback, then stop
+     * any Agora mix. Failures from stopAudioMixing are ignored so the drain still runs. Dedup
      * keys are kept, so a dropped gift is still skipped if it arrives again.
      */
     override fun onStart() {
@@ -225,6 +225,8 @@ class Gift3dPlaybackQueue(
         logger.d { "3D queue: cancelCallGiftPlayback" }
 
         overlay.clear()
+
+        while (callChannel.tryReceive().isSuccess) Unit
 
         callJob.getAndSet(null)?.cancel()
 
@@ -254,6 +256,8 @@ class Gift3dPlaybackQueue(
         logger.d { "3D queue: cancelChatGiftPlayback" }
 
         overlay.clear()
+
+        while (chatChannel.tryReceive().isSuccess) Unit
 
         chatJob.getAndSet(null)?.cancel()
 
