@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -75,6 +76,8 @@ class GiftMediaCoordinator(
                             val sound = async { downloadSound(gift) }
                             awaitAll(video, sound)
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         if (logger.config.minSeverity <= LogLevel2.Error) {
                             logger.log(
@@ -134,6 +137,8 @@ class GiftMediaCoordinator(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A thrown error ends like a Failed state: it is logged with the exception and stored
             // as FAILED with no path.
@@ -193,6 +198,8 @@ class GiftMediaCoordinator(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (logger.config.minSeverity <= LogLevel2.Error) {
                 logger.log(
