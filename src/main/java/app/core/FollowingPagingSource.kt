@@ -3,6 +3,7 @@ package app.core
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -76,6 +77,7 @@ class FollowingPagingSource(
                 nextKey = nextCursor,
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logger.e(throwable = e) { "Error loading following/followers" }
             when (e) {
                 is IOException -> {

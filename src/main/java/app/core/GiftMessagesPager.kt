@@ -3,6 +3,7 @@ package app.core
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import io.ktor.client.plugins.ResponseException
@@ -15,18 +16,15 @@ class GiftMessagesPager(
     private val logger = TaggedLogger.withTag("ChatRoomMessagesRemotePager")
 
     /**
-     * Pages from load never carry a prevKey, so this refresh key is the anchor page's nextKey.
+     * Pages from load never carry a prevKey, so a refresh starts again from the first page.
      */
     override fun getRefreshKey(state: PagingState<String, ChatMessage>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            val closestPage = state.closestPageToPosition(anchorPosition)
-            closestPage?.prevKey ?: closestPage?.nextKey
-        }
+        return null
     }
 
     /**
-     * Any throwable from the block is logged and turned into LoadResult.Error, so load does not
-     * throw.
+     * Any throwable from the block other than cancellation is logged and turned into
+     * LoadResult.Error; cancellation is rethrown.
      */
     override suspend fun load(params: LoadParams<String>): LoadResult<String, ChatMessage> = runCatching {
         // The level check skips building the message string when debug logging is off.
@@ -107,6 +105,7 @@ class GiftMessagesPager(
             nextKey = nextCursor,
         )
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         if (logger.config.level <= LogLevel.Error) {
             logger.log(LogLevel.Error, logger.tag, error, "Error loading gift messages")
         }

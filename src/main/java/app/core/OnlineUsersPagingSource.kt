@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import arrow.core.Option
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -85,6 +86,7 @@ internal class OnlineUsersPagingSource(private val api: OnlineUsersApi, private 
                 nextKey = nextCursor
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logger.error(e) { "Error loading online users" }
             return when (e) {
                 is IOException -> {
