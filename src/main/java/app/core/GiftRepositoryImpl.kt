@@ -56,7 +56,7 @@ internal class GiftRepositoryImpl(
     ): Either<GiftRepository.StorageError, Unit> = withContext(Dispatchers.IO) {
         // The mutex serializes this read-modify-write, so concurrent video and audio updates for
         // one gift cannot overwrite each other's fields. The whole row is written back.
-        // refreshGifts does not take this lock.
+        // refreshGifts takes this lock too.
         mutex.withLock {
             try {
                 val dao = database.giftDao()
@@ -111,7 +111,7 @@ internal class GiftRepositoryImpl(
     }
 
     override suspend fun refreshGifts(gifts: List<Gift>): Either<GiftRepository.StorageError, List<Gift>> =
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) { mutex.withLock {
             try {
                 val dao = database.giftDao()
                 val now = Clock.System.now().toEpochMilliseconds()
@@ -142,7 +142,7 @@ internal class GiftRepositoryImpl(
             } catch (exception: Exception) {
                 GiftRepository.StorageError(exception).left()
             }
-        }
+        } }
 
     private fun buildUpdatedEntity(
         existing: GiftEntity?,
