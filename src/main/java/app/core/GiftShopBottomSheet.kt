@@ -152,7 +152,7 @@ fun GiftShopBottomSheetContent(
                             )
                         ),
                         onClick = { onEvent(GiftShopEvent.NavigateToCoinShop) },
-                        enabled = false
+                        enabled = true
                     )
                 }
             }
