@@ -102,8 +102,8 @@ class GiftsRepositoryImpl(
         )
 
         if (logger.config.minSeverity.ordinal <= app.core.LogLevel.Debug.ordinal) logger.d { "Queue local message insert (PENDING) for giftId=$giftId to userId=$userId" }
-        // The PENDING insert runs alongside the network call. The success and HTTP-failure
-        // branches join it before writing the final status, so that update cannot land before the
+        // The PENDING insert runs alongside the network call. Each result branch joins it
+        // before writing the final status, so that update cannot land before the
         // insert.
         val upsertJob = scope.async {
             chatMessagesStorage.upsertMessage(
@@ -209,6 +209,14 @@ class GiftsRepositoryImpl(
 
             is ApiResult.Failure.ExceptionFailure -> {
                 logger.e(result.throwable) { "sendGift exception: ${result.message ?: "Network error"} userId=$userId giftId=$giftId" }
+                upsertJob.join()
+                scope.launch {
+                    chatMessagesStorage.upsertMessage(
+                        draftMessage.copy(status = MessageStatus.FAILED),
+                        false,
+                        userId,
+                    )
+                }
                 SendResult.NetworkError(result.message ?: "Network error")
             }
         }
