@@ -53,11 +53,12 @@ object GradientShaders {
         matrix: Matrix,
         liquidSource: ShaderCache
     ): Shader {
-        // The key combines the offsets, colors, tile mode and matrix with the usual ×31 hash step.
-        // Stops are not part of it. The isLinear flag keeps linear and radial entries apart.
-        val cacheKey = (((startOffset.hashCode() * 31 +
+        // The key combines the offsets, colors, stops, tile mode and matrix with the usual ×31 hash step.
+        // The isLinear flag keeps linear and radial entries apart.
+        val cacheKey = ((((startOffset.hashCode() * 31 +
                 endOffset.hashCode()) * 31 +
                 colors.hashCode()) * 31 +
+                stops.hashCode()) * 31 +
                 tileMode.hashCode()) * 31 +
                 matrix.hashCode()
 
@@ -106,10 +107,11 @@ object GradientShaders {
         matrix: Matrix,
         liquidSource: ShaderCache
     ): Shader {
-        // The key combines center, radius, colors, tile mode and matrix. Stops are not part of it.
-        val cacheKey = (((center.hashCode() * 31 +
+        // The key combines center, radius, colors, stops, tile mode and matrix.
+        val cacheKey = ((((center.hashCode() * 31 +
                 radius.hashCode()) * 31 +
                 colors.hashCode()) * 31 +
+                stops.hashCode()) * 31 +
                 tileMode.hashCode()) * 31 +
                 matrix.hashCode()
 
