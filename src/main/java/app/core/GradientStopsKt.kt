@@ -17,7 +17,7 @@ internal fun mergeStops(a: List<Float>, b: List<Float>): List<Float> = mergeSort
  * cs[0] return.
  */
 private fun interpolateColor(x: Float, tStart: Float, xs: List<Float>, cs: List<Color>): Color {
-    if (cs.size < 2 || x == xs[0]) return cs[0]
+    if (cs.size < 2 || x <= xs[0]) return cs[0]
     for (i in 1 until xs.size) {
         val x1 = xs[i - 1]; val x2 = xs[i]
         if (x <= x2 || i == xs.lastIndex) {
