@@ -13,7 +13,7 @@ fun dev.chrisbanes.haze.f.boostForFallback(alpha: Float): dev.chrisbanes.haze.f 
     return if (e() != null) this
     else dev.chrisbanes.haze.f.c(
         this,
-        f().boostAlpha(if (alpha.isNaN()) HazeStyles.DEFAULT_RADIUS else alpha),
+        f().boostAlpha(if (alpha.isNaN()) HazeStyles.DEFAULT_RADIUS.value else alpha),
         0,
         null,
         6,
