@@ -367,7 +367,7 @@ private fun BoxScope.OnlineNowWidget(
                             .align(Alignment.Center),
                         text = Res.string.screenTitle.toUiText().compose().uppercase(),
                         style = AppTheme.typography.h4,
-                        color = AppTheme.colors.brand.active
+                        color = AppTheme.colors.font.default
                     )
                 }
                 Image(
