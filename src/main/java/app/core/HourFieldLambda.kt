@@ -4,9 +4,9 @@ internal class HourFieldLambda {
     object HourField: ScriptLambda {
         override suspend operator fun invoke(scope: SessionScope, args: List<ScriptValue?>): ScriptValue {
             val builder = DateTimeBridge.builderFor(scope)
-            // Sets only the month from a numeric argument; a non-Number throws ClassCastException.
+            // Sets only the hour from a numeric argument; a non-Number throws ClassCastException.
             builder.setDateFields(
-                month = (scope.resolve(args[0]) as Number).toInt()
+                hour = (scope.resolve(args[0]) as Number).toInt()
             )
             return UndefinedValue
         }
