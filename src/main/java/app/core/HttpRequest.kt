@@ -5,6 +5,7 @@ import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 class HttpRequest(
     val method: String,
@@ -40,11 +41,11 @@ class HttpRequest(
     ): HttpURLConnection {
         val fullUrl = buildString {
             append(url)
-            // Pairs are appended as given, and the first always takes "?". For example,
+            // Pairs are appended in order, URL-encoded, and the first always takes "?". For example,
             // (a,1),(b,2) gives url?a=1&b=2.
             queryParams.forEachIndexed { index, (key, value) ->
                 append(if (index == 0) "?" else "&")
-                append("$key=$value")
+                append("${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(value, "UTF-8")}")
             }
         }
 
