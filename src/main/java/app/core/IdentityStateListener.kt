@@ -11,14 +11,14 @@ class IdentityStateListener(
 	 * Only the device id changes here. A null deviceId is passed on as given.
 	 */
 	override fun onStarted(deviceId: String?) {
-		state.setDeviceId(deviceId)
+		state.deviceId = deviceId
 	}
 
 	override fun onResult(identity: Identity, updateType: CallState2) {
 		// Only an initialized identity updates the stored ids
 		if (updateType == CallState2.Initialized) {
-			state.setUserId(identity.userId)
-			state.setDeviceId(identity.deviceId)
+			state.userId = identity.userId
+			state.deviceId = identity.deviceId
 		}
 	}
 
@@ -26,6 +26,6 @@ class IdentityStateListener(
 	 * Only the user id changes. A null userId is passed on as given.
 	 */
 	override fun onStopped(userId: String?) {
-		state.setUserId(userId)
+		state.userId = userId
 	}
 }
