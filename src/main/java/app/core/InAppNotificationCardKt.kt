@@ -496,7 +496,7 @@ private fun CircleNotificationCard(
 
         image = { image },
 
-        badge = { badge },
+        badge = badge?.let { b -> { b } },
 
         title = notification.title.compose(),
 
@@ -574,7 +574,7 @@ private fun CircleNotificationCardContent(
 
         AsyncImage(
 
-            model = { image },
+            model = image,
 
             contentDescription = null,
 
