@@ -35,7 +35,7 @@ fun InAppNotificationHost(
     // Keyed on the parameter, so a new value cancels a pending delay and restarts these branches
     // from the current state.
     LaunchedEffect(notification) {
-        if (notification != null && currentNotification == null) {
+        if (notification != null && (currentNotification == null || currentNotification?.id == notification.id)) {
             currentNotification = notification
             isVisible = true
         } else if (notification != null && currentNotification?.id != notification.id) {
@@ -74,15 +74,16 @@ fun InAppNotificationHost(
                 .windowInsetsPadding(WindowInsets.statusBars)
                 .padding(horizontal = 8.dp)
                 .clickableSingle {
-                    when (val action = notification?.action) {
+                    val tapped = currentNotification
+                    when (val action = tapped?.action) {
                         is MessageAction.ActionWithCallback -> {
-                            // The caller is told of the dismissal before the action's callback
-                            // runs.
-                            onDismiss()
+                            // The caller is told of the dismissal of its current notification
+                            // before the action's callback runs.
+                            if (tapped?.id == notification?.id) onDismiss()
                             action.callback()
                         }
                         MessageAction.ActionDismiss -> {
-                            onDismiss()
+                            if (tapped?.id == notification?.id) onDismiss()
                         }
                         MessageAction.ActionNone -> { }
                         null -> { }
