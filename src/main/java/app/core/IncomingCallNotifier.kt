@@ -103,12 +103,12 @@ class IncomingCallNotificationManager(
     fun cancelAll() {
         logger.d { "Cancelling all incoming call notifications (count: ${notificationIds.size})" }
 
-        // Cancelling leaves the map unchanged here; the whole map is cleared afterwards.
+        // Each entry is removed before its notification is cancelled; entries added meanwhile stay tracked.
         notificationIds.forEach { (callerId, notificationId) ->
-            notificationManager.cancel(notificationId)
-            logger.d { "Cancelled notification ID: $notificationId for caller: $callerId" }
+            if (notificationIds.remove(callerId, notificationId)) {
+                notificationManager.cancel(notificationId)
+                logger.d { "Cancelled notification ID: $notificationId for caller: $callerId" }
+            }
         }
-
-        notificationIds.clear()
     }
 }
