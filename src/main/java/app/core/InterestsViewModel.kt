@@ -107,9 +107,9 @@ class InterestsViewModel(
                         // not part of this save.
                         val currentState = mutableState.value
                         // Saving requires between 2 and 10 selected interests.
-                        if (currentState.selectedInterests.size !in 2..10) return@launch
+                        if (currentState.isSaving || currentState.selectedInterests.size !in 2..10) return@launch
 
-                        mutableState.update { it.copy(isSaving = true) }
+                        mutableState.update { it.copy(isSaving = true, isSaveEnabled = false) }
 
                         val interestIds = currentState.selectedInterests.map { it.id }
 
@@ -118,19 +118,19 @@ class InterestsViewModel(
                         )) {
                             is Either.Right -> {
                                 logger.d { "Successfully updated profile interests" }
-                                mutableState.update { it.copy(isSaving = false) }
+                                mutableState.update { it.copy(isSaving = false, isSaveEnabled = it.selectedInterests.size in 2..10) }
                                 // Navigation happens only on success; on Left or an exception the
                                 // screen stays with the selection intact.
                                 effectsHolder.setValue(NavigationEffect.Back)
                             }
                             is Either.Left -> {
                                 logger.e { "Failed to update profile interests: ${result.value}" }
-                                mutableState.update { it.copy(isSaving = false) }
+                                mutableState.update { it.copy(isSaving = false, isSaveEnabled = it.selectedInterests.size in 2..10) }
                             }
                         }
                     } catch (e: Exception) {
                         logger.e(e) { "Failed to save interests" }
-                        mutableState.update { it.copy(isSaving = false) }
+                        mutableState.update { it.copy(isSaving = false, isSaveEnabled = it.selectedInterests.size in 2..10) }
                     }
                 }
             }
