@@ -75,7 +75,8 @@ private fun divideValues(a: Any?, b: Any?): JsValue {
                             return JsonNumberFactory.toJsNumber(0L)
                         }
                         if (b == null) {
-                            return JsonNumberFactory.toJsNumber(Double.POSITIVE_INFINITY)
+                            val dividend = (a as? Number)?.toDouble() ?: d2 ?: nan
+                            return JsonNumberFactory.toJsNumber(dividend / 0.0)
                         }
                         // Division is element-wise, and every element must be a Number or the cast
                         // throws.
