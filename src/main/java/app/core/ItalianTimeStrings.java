@@ -50,9 +50,9 @@ public final class ItalianTimeStrings implements TimeFormatSet {
         // Assigned in the static block after INSTANCE; getters only see them once class
         // initialization has finished.
         nowText = "adesso";
-        // Dot separates decimals and comma groups thousands: 1234.5 appears as 1,234.5.
-        decimalSeparator = ".";
-        groupSeparator = ",";
+        // Comma separates decimals and dot groups thousands: 1234.5 appears as 1.234,5.
+        decimalSeparator = ",";
+        groupSeparator = ".";
     }
 
     @Override
