@@ -31,7 +31,7 @@ class IterateLambda : suspend (SessionScope, List<ScriptValue>) -> ScriptValue? 
         if (target.isNativeIterator(context) || target.hasProperty("next".toJsString(), context)) {
             do {
                 val result = target.awaitNext(context)
-                if (result.hasProperty("done".toJsString(), context) && !context.asBoolean(result.getInherited("done".toJsString(), context))) break
+                if (result.hasProperty("done".toJsString(), context) && context.asBoolean(result.getInherited("done".toJsString(), context))) break
                 result.getInherited("value".toJsString(), context).also { item ->
                     if (!context.asBoolean(callback.processMessages(listOf(item, toJsNumber(++index)), context))) return item
                 }
