@@ -28,7 +28,7 @@ internal suspend fun iterationSuspend(scope: SessionScope, args: List<ScriptValu
     while (true) {
       val next = awaitNext(iterable, scope)
       if (next.hasProperty("done".toJsString(), scope) &&
-          !scope.toJsBoolean(next.getInherited("done".toJsString(), scope))) {
+          scope.toJsBoolean(next.getInherited("done".toJsString(), scope))) {
         break
       }
       val item = next.getInherited("value".toJsString(), scope)
