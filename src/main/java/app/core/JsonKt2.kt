@@ -78,8 +78,10 @@ private fun readObject(iter: ListIterator<Char>): JsObject {
         if(consumeChar(iter,'"')){
             val name = buildString {
                 // Key text runs to the next quote, with no escape handling.
-                while (!consumeChar(iter,'"')) {
-                    append(iter.next())
+                var c = iter.next()
+                while (c != '"') {
+                    append(c)
+                    c = iter.next()
                 }
             }
             if (consumeChar(iter,':'))
@@ -114,6 +116,7 @@ private suspend fun encodeValue(ss: Any?, runtime: ScriptRuntime): String {
    return when(ss){
        is List<*> -> encodeArray(ss,runtime)
        is JsObject -> encodeObject(ss,runtime)
+       null -> "null"
        is Number -> ss.toString()
        is Evaluable -> encodeValue(ss.value, runtime)
        // Evaluable is unwrapped before this branch; any other non-ScriptValue is quoted using its
@@ -134,10 +137,10 @@ private suspend fun encodeArray(ss: List<*>, runtime: ScriptRuntime): String {
 }
 
 private suspend fun encodeObject(ss: JsObject,runtime: ScriptRuntime): String {
-    // Keys are written unescaped; the trailing comma is stripped as in encodeArray.
+    // Keys are written escaped; the trailing comma is stripped as in encodeArray.
     var json = "{"
     ss.getOwnKeys(runtime).forEach { value ->
-            json += "\"${value}\":${encodeValue(ss.getProperty(value,runtime),runtime)},"
+            json += "\"${JsonLexer.escape(value.toString())}\":${encodeValue(ss.getProperty(value,runtime),runtime)},"
     }
     return json.removeSuffix(",")+"}"
 }
