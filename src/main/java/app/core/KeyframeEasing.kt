@@ -40,7 +40,7 @@ class KeyframeEasing(
      * ClassCastException.
      */
     override val interpolatedStart: KeyframeValue?
-        get() = interpolation.startValue() as KeyframeValue?
+        get() = interpolation.startValue as KeyframeValue?
 
     val easing: Easing
         get() = interpolation.easing()
