@@ -13,9 +13,8 @@ class KmpWorkManagerConfig(
 ) {
     val logLevel: LogLevel3.LogLevelCompanion = logLevel
 
-    // The custom logger is not kept; it always reads as null.
-    val customLogger: KmpLogger?
-        get() = null
+    // The custom logger passed by the caller, or null when none was given.
+    val customLogger: KmpLogger? = customLogger
     val minFreeDiskSpaceBytes: Long = minFreeDiskSpaceBytes
     val androidForegroundNotificationTitle: String? = androidForegroundNotificationTitle
     val telemetryHook: TelemetryHook? = telemetryHook
@@ -26,7 +25,7 @@ class KmpWorkManagerConfig(
         if (other !is KmpWorkManagerConfig) return false
 
         if (logLevel != other.logLevel) return false
-        // Both sides always read null, so a passed logger never makes two configs unequal.
+        // The logger is compared with its own equals, so distinct logger instances may differ.
         if (customLogger != other.customLogger) return false
         if (minFreeDiskSpaceBytes != other.minFreeDiskSpaceBytes) return false
         if (androidForegroundNotificationTitle != other.androidForegroundNotificationTitle) return false
@@ -40,7 +39,7 @@ class KmpWorkManagerConfig(
 
     override fun hashCode(): Int {
         var result = logLevel.hashCode()
-        // Always contributes 0, matching equals, which never distinguishes loggers.
+        // Contributes 0 when no logger is set, matching equals.
         result = 31 * result + (customLogger?.hashCode() ?: 0)
         result = 31 * result + minFreeDiskSpaceBytes.hashCode()
         result = 31 * result + (androidForegroundNotificationTitle?.hashCode() ?: 0)
