@@ -69,7 +69,7 @@ interface Layer: Node, Drawable2, AgentSession {
                 // "effect" and "eff" share one cache key, so both return the same cached object.
                 cache.getOrPut("effect") { findChild() } as ScriptValue?
             }
-            "enabled" -> wrapValue(!isEnabled(runtime.getExpressionState()), runtime)
+            "enabled" -> wrapValue(isEnabled(runtime.getExpressionState()), runtime)
             "active" -> wrapValue(isActive(runtime.getExpressionState()), runtime)
             "mask" -> cache.getOrPut("mask") {
                 // Built once per layer and cached. A null first argument yields Undefined, and an
