@@ -156,7 +156,7 @@ class LayerState(
     }
 
     // Runs the block with the progress moved to the given frame, then restores it.
-    inline fun <R> runWithProgress(frame: Float, block: LayerState.() -> R): R {
+    fun <R> runWithProgress(frame: Float, block: LayerState.() -> R): R {
         // Falls back to the composition's default start frame when reading the render state's
         // start frame throws.
         val startFrame = runCatching { renderState.startFrame }
