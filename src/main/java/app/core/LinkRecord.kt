@@ -25,11 +25,11 @@ class LinkRecord(
    }
 
    override fun isVisible(): Boolean {
-      return this.hidden
+      return !this.hidden
    }
 
    override fun copy(): BaseRecord {
-      return LinkRecord(this.matchName, this.name, this.isVisible(), this.radius.copy())
+      return LinkRecord(this.matchName, this.name, this.hidden, this.radius.copy())
    }
 
    /**

@@ -46,7 +46,7 @@ class TextRecord(
 
     override fun toPath(state: LayerState): Path {
         // The path comes back empty when this flag is true.
-        val isHidden = applyOrValue(null, isVisible(), state) as Boolean
+        val isHidden = applyOrValue(null, hidden, state) as Boolean
         if (isHidden) {
             path.reset()
             return path
@@ -96,11 +96,11 @@ class TextRecord(
     }
 
     override fun isVisible(): Boolean {
-        return hidden
+        return !hidden
     }
 
     override fun copy(): BaseRecord {
-        return TextRecord(matchName, name, isVisible(), direction, position.o0(), size.o0())
+        return TextRecord(matchName, name, hidden, direction, position.o0(), size.o0())
     }
 
     override suspend fun getInherited(
