@@ -7,6 +7,7 @@ import ai.lola.app.feature.media_picker.ui.utils.MediaType
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.camera.CAMERA
 import io.github.vinceglb.filekit.readBytes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.inject
@@ -125,6 +126,8 @@ class LockerCameraViewModel(
                     action()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception from the check or the request ends here, and the action is skipped.
             logger.e(e) { "Error requesting camera permission" }
@@ -172,7 +175,7 @@ class LockerCameraViewModel(
                     }
 
                     // If permission was denied, reset loading state
-                    if (!uiState.value.cameraPermissionGranted) {
+                    if (uiState.value.isLoading) {
                         // ensureCameraPermission runs its action only once permission is granted.
                         // On a missing controller, a denial or an exception it returns without
                         // touching the state, so without this reset isLoading would stay true.
@@ -263,6 +266,7 @@ class LockerCameraViewModel(
                         uiState.value = newState
                     }
                     2 -> {
+                        if (currentState.photo2Taken) return
                         
                         // Второе фото - с реальными данными
                         val realPhotoData = MediaData(
@@ -283,8 +287,8 @@ class LockerCameraViewModel(
                             )
                         )
 
-                        // currentPhotoStep stays 2 here, so every later capture in this state
-                        // saves again and emits Completed again.
+                        // currentPhotoStep stays 2 here; photo2Taken makes later captures in this
+                        // state return without saving or emitting Completed again.
                         val newState = currentState.copy(
                             isLoading = false,
                             photo2Taken = true,
