@@ -85,6 +85,7 @@ class LockerPhotosViewModel(
                 lockerRepository.observeUpdates().fold(
                     { e ->
                         logger().e { "Failed to upload photos: $e" }
+                        eventChannel.setValue(MediaPickerResult.Failed)
                         uploadingState.update { false }
                     },
                     {
