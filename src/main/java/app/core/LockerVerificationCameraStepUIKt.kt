@@ -113,14 +113,14 @@ fun BottomCameraControls(
         Box(
             modifier = Modifier
                 .size(88.dp)
-                .clip(CircleShape)
-                .border(4.dp, Color.White, CircleShape)
                 .shadow(
                     elevation = 23.dp,
                     shape = CircleShape,
                     ambientColor = Color.White.copy(alpha = 0.63f),
                     spotColor = Color.White.copy(alpha = 0.63f)
                 )
+                .clip(CircleShape)
+                .border(4.dp, Color.White, CircleShape)
                 .clickable { onClick() },
             contentAlignment = Alignment.Center
         ) {
@@ -205,9 +205,9 @@ fun LockerVerificationCameraStepUI(
     // Runs on every recomposition, so it logs each new uiState.
     Logger.d { "LockerVerificationCameraStepUI: uiState = ${uiState}" }
 
-    // A fresh controller is made on each composition. BindEffect ties it to the current lifecycle
+    // One controller is remembered per factory. BindEffect ties it to the current lifecycle
     // so it can show permission dialogs.
-    val controller = factory.createPermissionsController()
+    val controller = remember(factory) { factory.createPermissionsController() }
     BindEffect(controller)
 
     // Keyed on Unit, this runs once when first composed, so attachController is called only for
@@ -226,7 +226,7 @@ fun LockerVerificationCameraStepUI(
         // container gives a 640dp tall preview, pinned to the top by the parent's TopCenter
         // alignment.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .aspectRatio(9f / 16f)  // force portrait aspect
                 .clip(AppTheme.shapes.medium),
             contentAlignment = Alignment.TopStart,
