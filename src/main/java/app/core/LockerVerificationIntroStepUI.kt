@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -39,12 +40,12 @@ internal fun LockerVerificationIntroStepUI(
     ) {
     val factory = rememberPermissionsControllerFactory()
     val state by component.observeState().collectAsState()
-    val controller = factory.createPermissionsController()
+    val controller = remember(factory) { factory.createPermissionsController() }
     // BindEffect ties the controller to the current lifecycle so it can show system permission
     // dialogs. The component must only use it for requests after this binding.
     BindEffect(controller)
-    // Keyed on Unit, this runs once each time the screen enters composition. The component keeps
-    // the controller from that first pass, even if later recompositions build new ones.
+    // Keyed on Unit, this runs once each time the screen enters composition. The controller is
+    // remembered, so later recompositions reuse the same instance the component holds.
     LaunchedEffect(Unit) {
         component.bindPermissions(controller)
     }
