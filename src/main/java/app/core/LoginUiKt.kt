@@ -105,7 +105,7 @@ private fun BoxWithConstraintsScope.LoginContent(
         ),
         onClick = { onEvent(LoginEvent.EmailLoginClicked) },
         modifier = Modifier.align(Alignment.TopEnd),
-        enabled = false
+        enabled = true
     )
 
     Column(
