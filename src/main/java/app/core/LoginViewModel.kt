@@ -372,6 +372,7 @@ class LoginViewModel(
                     startManualAutoLogin()
                 }
                 is Status.Banned -> {
+                    mutableState.update { it.copy(isLoading = false) }
                     log(LogLevel2.Error) { "Auto login failed: account banned (${result.reason ?: result.type})" }
                     trackFlowStage("start_to_next_screen", "email_login", "account_banned")
                     eventChannel.setValue(Destination.Restriction.AccountRestricted(mutableState.value.deviceId))
