@@ -80,7 +80,7 @@ class LruCache2<K : Any, V : Any>(
 		// A maxSize below 1 stores nothing and returns the given value.
 		if (maxSize < 1) return value
 
-		while (size > maxSize) {
+		while (size >= maxSize && !delegate.containsKey(key)) {
 			val key = keys.firstOrNull() ?: break
 			remove(key) ?: break
 		}
