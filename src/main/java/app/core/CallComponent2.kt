@@ -2,10 +2,7 @@ package app.core
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.arkivanov.essenty.lifecycle.doOnDestroy
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
@@ -22,8 +19,6 @@ class CallComponent2(
     private val koinScope: CoroutineScope = get<AppContainer>().scope
 
     private val sheetScope = koinScope
-
-    private val collectScope = CoroutineScope(koinScope.coroutineContext + Job(koinScope.coroutineContext[Job]))
 
     /**
      * getOrCreate runs the factory only when no view model is stored, so a recreated component
@@ -47,8 +42,8 @@ class CallComponent2(
     init {
         // Each collect suspends for as long as its flow emits, so each gets its own launch to let
         // both run at once.
-        lifecycle.doOnDestroy { collectScope.cancel() }
-        collectScope.launch {
+        // The component's own scope ends with it, so the collectors stop when it is destroyed.
+        componentScope.launch {
             // Any emitted effect closes, whatever its value.
             launch { viewModel.effects.collect { onClose() } }
             launch { events.collect { onCallbackHandler(it) } }
