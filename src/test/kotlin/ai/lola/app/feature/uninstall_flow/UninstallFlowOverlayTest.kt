@@ -1,6 +1,8 @@
 package ai.lola.app.feature.uninstall_flow
 
+import ai.lola.app.MainActivity
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.UiDriver
 import ai.lola.app.testing.launchToHome
 import android.app.Application
 import android.content.Intent
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -31,14 +34,7 @@ class UninstallFlowOverlayTest {
 
     @Test
     fun confirmingTheSurveyOpensTheAppSettings() {
-        h.start()
-        val ui = h.launchToHome()
-        val main = h.activity!!
-
-        main.newIntent(Intent("ai.lola.app.uninstall_flow.id_uninstall"))
-        ui.click(ui.text(UninstallStrings.EXIT_04_BUTTON))
-        ui.click(ui.text(UninstallStrings.REASON_WRONG_CONTENT))
-        ui.click(ui.text(UninstallStrings.EXIT_04_SUBHEADLINE))
+        val (ui, main) = confirmSurveyFromHome()
 
         val settings = shadowOf(main.get()).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
@@ -47,18 +43,23 @@ class UninstallFlowOverlayTest {
 
     @Test
     fun reopeningAfterConfirmingStartsOnTheMainScreenAlone() {
-        h.start()
-        val ui = h.launchToHome()
-        val main = h.activity!!
-
-        main.newIntent(Intent("ai.lola.app.uninstall_flow.id_uninstall"))
-        ui.click(ui.text(UninstallStrings.EXIT_04_BUTTON))
-        ui.click(ui.text(UninstallStrings.REASON_WRONG_CONTENT))
-        ui.click(ui.text(UninstallStrings.EXIT_04_SUBHEADLINE))
+        val (ui, main) = confirmSurveyFromHome()
 
         main.newIntent(Intent("ai.lola.app.uninstall_flow.id_uninstall"))
         ui.waitFor(ui.text(UninstallStrings.EXIT_04_BUTTON))
         ui.pressBack()
         assertFalse(ui.shows(ui.text(UninstallStrings.REASON_WRONG_CONTENT)))
+    }
+
+    /** Home, then the uninstall survey opened by its shortcut, a reason picked and confirmed. */
+    private fun confirmSurveyFromHome(): Pair<UiDriver, ActivityController<MainActivity>> {
+        h.start()
+        val ui = h.launchToHome()
+        val main = h.activity!!
+        main.newIntent(Intent("ai.lola.app.uninstall_flow.id_uninstall"))
+        ui.click(ui.text(UninstallStrings.EXIT_04_BUTTON))
+        ui.click(ui.text(UninstallStrings.REASON_WRONG_CONTENT))
+        ui.click(ui.text(UninstallStrings.EXIT_04_SUBHEADLINE))
+        return ui to main
     }
 }
