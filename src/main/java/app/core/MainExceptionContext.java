@@ -1,5 +1,6 @@
 package app.core;
 
+import co.touchlab.kermit.Severity;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -25,13 +26,16 @@ public abstract class MainExceptionContext {
 
             @Override
             public void handleException(CoroutineContext context, Throwable throwable) {
-                // The log message is created but not written.
+                // The exception is written to the default logger at Error level.
                 TaggedLogger logger = LoggerCallsKt.getDEFAULT(TaggedLogger.DefaultLogger);
-                new ExceptionMessage(throwable);
+                ExceptionMessage message = new ExceptionMessage(throwable);
+                if (logger.getConfig().getMinSeverity().compareTo(Severity.Error) <= 0) {
+                    LoggerCallsKt.processLog(logger, Severity.Error, logger.getTag(), throwable, message.invoke());
+                }
             }
         }
-        // The handler does not rethrow, so exceptions reaching it do not reach the thread's
-        // default handler.
+        // The handler logs and does not rethrow, so exceptions reaching it do not reach the
+        // thread's default handler.
         MAIN_CONTEXT = immediate.plus(new LastResortHandler(key));
     }
 
