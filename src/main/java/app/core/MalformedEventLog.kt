@@ -28,19 +28,19 @@ class MalformedEventLog {
     fun buildReport(): String? {
         if (!hasPendingData()) return null
         val map = mutableMapOf<String, Any>()
-        malformedEvents?.let {
-            if (it.isNotEmpty()) map["malformed_events"] = it
-        }
-        if (errorLogs.isNotEmpty()) {
-            map["error_logs"] = errorLogs.toList()
+        val events = malformedEvents?.let { synchronized(it) { it.toList() } }.orEmpty()
+        if (events.isNotEmpty()) map["malformed_events"] = events
+        val logs = synchronized(errorLogs) { errorLogs.toList() }
+        if (logs.isNotEmpty()) {
+            map["error_logs"] = logs
         }
 
         val jsonStr = JsonConverter.mapToJsonObject(map).toString()
 
-        // Clearing after serializing reports each entry once; with nothing pending the method
-        // returns null.
-        malformedEvents?.clear()
-        errorLogs.clear()
+        // Removing the serialized entries after serializing reports each entry once; with nothing
+        // pending the method returns null.
+        malformedEvents?.let { synchronized(it) { it.subList(0, minOf(events.size, it.size)).clear() } }
+        errorLogs.removeAll(logs)
 
         return jsonStr
     }
