@@ -90,7 +90,7 @@ class MatchingGenderFilterService(
 							// collectLatest, a newer update cancels this wait and the Both filter
 							// is not written.
 							navigationManager.state.first {
-								it !is Screen.AppScreen.MatchingFlow ||
+								it !is Screen.AppScreen.MatchingFlow &&
 									it !is Screen.AppScreen.ProfileDetails
 							}
 							logger.d { "Saved filter to both" }
