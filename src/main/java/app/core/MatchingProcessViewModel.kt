@@ -377,6 +377,7 @@ class MatchingProcessViewModel(
                         userWhoLeftTheChat = callProcessArgs.username.value,
                         event = ClientReasonKey.ConnectingMatchEvent.Error("accept_failed")
                     )
+                    return@launch
                 }
             }
 
@@ -415,6 +416,7 @@ class MatchingProcessViewModel(
                     userWhoLeftTheChat = callProcessArgs.username.value,
                     event = ClientReasonKey.ConnectingMatchEvent.Error("await_channel_failed")
                 )
+                return@launch
             }
 
             val connection = connectionResult.getOrNull()
