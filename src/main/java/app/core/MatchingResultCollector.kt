@@ -2,6 +2,7 @@ package app.core
 
 import arrow.core.left
 import arrow.core.right
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -108,6 +109,8 @@ class MatchingResultCollector(private val service: MatchingSocketService) : Flow
                     it.error(serialization) { "Failed to decode matching_result payload; raw='${trimmed.take(256)}'" }
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Exception) {
             service.accessEventFlow().also { service.resetMatchLocked() }
                 .also { service.resetState() }
