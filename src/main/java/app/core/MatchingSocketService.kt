@@ -9,6 +9,7 @@ import arrow.core.right
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -431,6 +432,8 @@ class MatchingSocketService(
             logger.log(Warn) { "Unknown response status: ${ack.status}" }
             resetMatchLocked()
             return MatchingError.UnknownError(message = "Unknown server response: ${ack.status}").left()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.log(Error, e) { "Error during matching start request" }
             resetMatchLocked()
