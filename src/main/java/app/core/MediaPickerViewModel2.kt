@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import dev.icerock.moko.permissions.DeniedAlwaysException
+import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionState
 import dev.icerock.moko.permissions.camera.CAMERA
@@ -137,6 +139,10 @@ class MediaPickerViewModel2(
             try {
                 controller.providePermission(permission)
                 controller.getPermissionState(permission)
+            } catch (e: DeniedAlwaysException) {
+                PermissionState.DeniedAlways
+            } catch (e: DeniedException) {
+                PermissionState.Denied
             } catch (e: Exception) {
                 return
             }
