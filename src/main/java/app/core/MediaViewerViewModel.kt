@@ -60,9 +60,9 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
                 val hasPremiumAccess = role != null && AccountRole.hasPermission(role, Permission.SendPremiumMessage)
 
                 // The sender is resolved once: the first message not from the current user. While
-                // the profile is unloaded, currentUserId is null and any message with a non-null
-                // userId qualifies. If no message qualifies, this is retried on the next emission.
-                if (initialMessageKey == null) {
+                // the profile is unloaded, currentUserId is null and the sender is not resolved.
+                // If no message qualifies, this is retried on the next emission.
+                if (initialMessageKey == null && currentUserId != null) {
                     initialMessageKey = messages
                         .firstOrNull { it.userId != currentUserId }
                         ?.userId?.value
