@@ -74,7 +74,7 @@ public fun MegaPack(
     )
     Spacer(Modifier.height(8.dp))
     // Falls back to the package name when the price is blank
-    val subtitle = remember(state.price) {
+    val subtitle = remember(state.price, state.packageName) {
       state.price.ifBlank { state.packageName }
     }
 
