@@ -162,10 +162,12 @@ public class MessageDaoImpl(
   }
 
   public override fun observeMessageCount(chatId: String, personalUserId: String): Flow<Int> {
-    val _sql: String = "SELECT COUNT(*) FROM messages"
-    return createFlow(__db, false, arrayOf("messages")) { _connection ->
+    val _sql: String = "SELECT COUNT(*) FROM messages WHERE chat_id = ? OR chat_id IN (SELECT chat_id FROM chats WHERE user_id = ?)"
+    return createFlow(__db, false, arrayOf("messages", "chats")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        _stmt.bindText(1, chatId)
+        _stmt.bindText(2, personalUserId)
         if (_stmt.step()) _stmt.getLong(0).toInt() else 0
       } finally {
         _stmt.close()
