@@ -65,7 +65,7 @@ class MessageInsertCoroutine(
                     entity.senderId,
                     entity.updatedAt,
                     entity.status,
-                    entity.updatedAt,
+                    timestamp,
                     contentEntities,
                     entity.replyToId,
                     false,
