@@ -11,7 +11,7 @@ object MimeTypes {
         // either is ignored: "a/photo.JPG?v=1#x" gives "JPG", and "a/readme" gives "".
         val extension =
                 url.substringBeforeLast('#')
-                        .substringBeforeLast('?')
+                        .substringBefore('?')
                         .substringAfterLast('/')
                         .substringAfterLast('.', missingDelimiterValue = "")
         return mimeTypeOfExtension(extension)
