@@ -336,7 +336,7 @@ fun packageOfferCard(
                             ) {
                                 Text(
                                     text = label,
-                                    color = AppThemeAccessor.colors.brand.primary,
+                                    color = AppThemeAccessor.colors.font.default,
                                     style = AppThemeAccessor.typography.subtitle2.emphasized,
                                 )
                             }
