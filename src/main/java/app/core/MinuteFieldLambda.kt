@@ -4,10 +4,10 @@ internal class MinuteFieldLambda {
     object MinuteField: ScriptLambda {
         override suspend operator fun invoke(scope: SessionScope, args: List<ScriptValue?>): ScriptValue {
             val builder = DateTimeBridge.builderFor(scope)
-            // Sets only the second through setTimeFields; fractional arguments are truncated
+            // Sets only the minute through setTimeFields; fractional arguments are truncated
             // toward zero.
             builder.setTimeFields(
-                second = (scope.resolve(args[0]) as Number).toInt()
+                minute = (scope.resolve(args[0]) as Number).toInt()
             )
             return UndefinedValue
         }
