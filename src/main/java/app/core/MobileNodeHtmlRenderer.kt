@@ -94,11 +94,11 @@ object MobileNodeHtmlRenderer {
         map["opacity"] = mobileNode.opacity()
         var containerOverflow = false
         // Scrolling is shown by shifting the content with negative margins, so scrollY 40 gives
-        // margin-top "-40".
+        // margin-top "-40px".
         if (mobileNode.scrollX() != 0 || mobileNode.scrollY() != 0) {
             containerOverflow = true
-            map["margin-top"] = (-mobileNode.scrollY()).toString()
-            map["margin-left"] = (-mobileNode.scrollX()).toString()
+            map["margin-top"] = "${-mobileNode.scrollY()}px"
+            map["margin-left"] = "${-mobileNode.scrollX()}px"
         }
         if (mobileNode.zoom() !== null) {
             map["zoom"] = mobileNode.zoom().toString()
