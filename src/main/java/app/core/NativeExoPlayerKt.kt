@@ -95,7 +95,7 @@ fun NativeExoPlayerComposable(
     }
 
     // Load media source when URL changes
-    LaunchedEffect(url) {
+    LaunchedEffect(url, player) {
         // An empty URL is ignored and whatever media is already set stays loaded.
         if (url.isNotEmpty()) {
             try {
@@ -163,7 +163,7 @@ fun NativeExoPlayerComposable(
                     currentPosition = currentPosition,
                     duration = duration,
                     progress = progress,
-                    bufferedProgress = progress,
+                    bufferedProgress = if (duration > 0) (player.bufferedPosition.toFloat() / duration).coerceIn(0f, 1f) else 0f,
                     bufferedPercentage = player.bufferedPercentage
                 )
                 // While playing this runs about 30 times a second, so onStateChange should stay
@@ -176,14 +176,14 @@ fun NativeExoPlayerComposable(
     }
 
     // Handle looping changes
-    LaunchedEffect(looping) {
+    LaunchedEffect(looping, player) {
         // This also runs on first composition, replacing the repeat mode the player was created
         // with.
         player.repeatMode = if (looping) ExoPlayer.REPEAT_MODE_ONE else ExoPlayer.REPEAT_MODE_OFF
     }
 
     // Handle play/pause state changes
-    LaunchedEffect(playing) {
+    LaunchedEffect(playing, player) {
         if (playing) {
             // If the player is not READY yet, playWhenReady alone starts it once buffering
             // finishes.
@@ -202,7 +202,7 @@ fun NativeExoPlayerComposable(
     }
 
     // Handle sound enabled state changes
-    LaunchedEffect(soundEnabled) {
+    LaunchedEffect(soundEnabled, player) {
         // Volume 0 mutes without pausing or seeking, so position and playback carry on.
         player.volume = if (soundEnabled) 1f else 0f
     }
