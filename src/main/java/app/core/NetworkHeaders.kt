@@ -58,7 +58,7 @@ data class NetworkHeaders private constructor(
         }
 
         fun build(): NetworkHeaders {
-            return NetworkHeaders(headers.toMap())
+            return NetworkHeaders(headers.mapValues { (_, values) -> values.toList() })
         }
     }
 
