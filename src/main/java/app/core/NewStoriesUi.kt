@@ -48,8 +48,8 @@ fun NewStoriesUI(
 
     Box(modifier = modifier.background(Color.Black).fillMaxSize(), contentAlignment = Alignment.TopStart) {
 
-        // The held story is re-read from the list only when currentStoryIndex changes.
-        val currentStory = remember(state.value.currentStoryIndex) {
+        // The held story is re-read from the list only when the list or currentStoryIndex changes.
+        val currentStory = remember(state.value.stories, state.value.currentStoryIndex) {
             mutableStateOf(state.value.stories.getOrNull(state.value.currentStoryIndex))
         }
         // An index outside the story list, or an empty list, gives null. Then only the black
