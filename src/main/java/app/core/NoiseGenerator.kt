@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.ui.util.lerp
 import kotlin.math.PI
 import kotlin.math.cos
+import kotlin.math.floor
 import kotlin.math.ln
 import kotlin.math.sin
 import kotlin.math.sqrt
@@ -111,7 +112,7 @@ class NoiseGenerator(val runtime: SessionScope) : Value {
                     if (size < length) {
                         add(
                             runtime.add(
-                                runtime.multiply(JsNumber(r * sin(theta).toFloat() + 1.0f), diff),
+                                runtime.multiply(JsNumber(r * sin(theta).toFloat() + 1.0f), runtime.subtract(listB[size], listA[size])),
                                 listA[size]
                             )
                         )
@@ -145,7 +146,7 @@ class NoiseGenerator(val runtime: SessionScope) : Value {
     }
 
     fun smoothNoise(x: Float): Float {
-        val intPart = x.toInt()
+        val intPart = floor(x).toInt()
         val fractPart = x - intPart
         val val1 = cachedValue(intPart)
         val val2 = cachedValue(intPart + 1)
