@@ -63,9 +63,11 @@ class NotificationPreferencesStore(
 
     override suspend fun subscribeTopic(topic: String) {
         // Adding a topic already present leaves the stored set unchanged.
-        val currentTopics = getSubscribedTopics()
-        val updatedTopics = currentTopics + topic
-        saveTopics(updatedTopics)
+        dataStore.edit { preferences ->
+            val currentTopics = preferences[SUBSCRIBED_TOPICS_KEY] ?: emptySet()
+            val updatedTopics = currentTopics + topic
+            preferences[SUBSCRIBED_TOPICS_KEY] = updatedTopics
+        }
     }
 
     override suspend fun isTokenRequestPending(): Boolean {
