@@ -92,9 +92,14 @@ class NotificationRefresher(private val context: Context) {
             
             // Получаем текущее время для обновления timestamp
             val currentTime = System.currentTimeMillis()
+            val activeIds = notificationManager.activeNotifications.map { it.id }.toSet()
             
             // Обновляем все сохраненные уведомления максимально "тихо"
             pendingNotifications.forEach { (id, builder) ->
+                if (id !in activeIds) {
+                    pendingNotifications.remove(id)
+                    return@forEach
+                }
                 // Обновляем timestamp, сохраняя оригинальные настройки
                 val silentNotification = builder
                     // Устанавливаем свежий timestamp
@@ -107,7 +112,7 @@ class NotificationRefresher(private val context: Context) {
                     .build()
                 
                 // The cached builder itself is modified, so its silent settings persist for later
-                // refreshes; nothing in this class removes cache entries.
+                // refreshes; entries whose notifications are no longer shown are removed above.
                 logger.debug { "Refreshing notification id=$id silently on $reason" }
                 
                 // Отменяем старое и показываем обновленное
