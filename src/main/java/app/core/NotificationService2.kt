@@ -350,13 +350,17 @@ internal class NotificationService2(
 
     /**
      * combine emits only after both flows have emitted at least once. Storage changes then just
-     * re-emit the current notification. Each call starts a new eager collection in coroutineScope
-     * that lasts as long as that scope.
+     * re-emit the current notification. The first call starts one eager collection in
+     * coroutineScope that lasts as long as that scope, and later calls return the same flow.
      */
-    override fun observeNotifications(): StateFlow<Option<PushNotificationData>> {
-        return notificationStorage.tokenState
+    private val observedNotifications: StateFlow<Option<PushNotificationData>> by lazy {
+        notificationStorage.tokenState
             .combine(currentNotification) { _, notification -> notification }
             .stateIn(coroutineScope, SharingStarted.Eagerly, Option.fromNullable(null))
+    }
+
+    override fun observeNotifications(): StateFlow<Option<PushNotificationData>> {
+        return observedNotifications
     }
 
     override fun onSystemNotificationClick(data: Map<String, String?>) {
