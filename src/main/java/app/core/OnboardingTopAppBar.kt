@@ -23,7 +23,7 @@ fun OnboardingTopAppBar(modifier: Modifier = Modifier, onBackClick: (() -> Unit)
     // it.
     TopAppBar(
         title = {},
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(bottom = 16.dp),
         navigationIcon = {
