@@ -6,7 +6,10 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -27,14 +30,17 @@ class OnlineUsersRepository(
      */
     private val pagerByFilter = mutableMapOf<String, Pager<String, OnlineUsersDomain>>()
     private val pagingDataByFilter = mutableMapOf<String, Flow<PagingData<OnlineUsersDomain>>>()
+    private val cacheJobByFilter = mutableMapOf<String, Job>()
     private val mutex = Mutex()
     private val profileState = personalProfileRepository.profileLoading
 
     override suspend fun refresh() {
         logger.d { "Clearing online users cache" }
         // Clearing both maps makes the next getData build a fresh pager. Flows already handed out
-        // keep their old pager.
+        // stop when their cache job is cancelled.
         mutex.withLock {
+            cacheJobByFilter.values.forEach { it.cancel() }
+            cacheJobByFilter.clear()
             pagerByFilter.clear()
             pagingDataByFilter.clear()
         }
@@ -54,7 +60,11 @@ class OnlineUsersRepository(
         logger.d { "Getting online users data with filter=$filter" }
         // There is one cached flow per filter, shared by every collector and held in the
         // application scope, so loaded pages outlive any single collector.
-        return pagingDataByFilter.getOrPut(filter) { getOrCreatePager(filter).flow.cachedIn(applicationCoroutineScopeHolder) }
+        return pagingDataByFilter.getOrPut(filter) {
+            val cacheJob = SupervisorJob(applicationCoroutineScopeHolder.coroutineContext[Job])
+            cacheJobByFilter[filter] = cacheJob
+            getOrCreatePager(filter).flow.cachedIn(applicationCoroutineScopeHolder + cacheJob)
+        }
     }
 
     private fun createPager(filter: String): Pager<String, OnlineUsersDomain> {
