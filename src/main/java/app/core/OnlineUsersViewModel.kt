@@ -10,6 +10,8 @@ import androidx.paging.map
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -64,6 +66,8 @@ class OnlineUsersViewModel(
 
     private var firstLoad = true
 
+    private var pagingJob: Job? = null
+
     /**
      * Each observer launches its own coroutine, so this order only sets launch order. Collection
      * runs concurrently.
@@ -87,15 +91,18 @@ class OnlineUsersViewModel(
      * paged flow and resets the load status to Idle(false).
      */
     private fun loadUsers() {
+        val job = Job(scope.coroutineContext[Job])
         val users = onlineUsersRepository.getData()
             .map { pagingData ->
                 pagingData.map { toItem(it) }
             }
-            .cachedIn(scope)
+            .cachedIn(CoroutineScope(scope.coroutineContext + job))
 
 		uiState.update {
 			it.copy(userPaging = LazyContentState.Grid(users, ChatsLoadStatus.Idle(false)))
 		}
+        pagingJob?.cancel()
+        pagingJob = job
     }
 
     /**
@@ -106,15 +113,18 @@ class OnlineUsersViewModel(
         scope.launch {
             firstLoad = false
             onlineUsersRepository.refresh()
+            val job = Job(scope.coroutineContext[Job])
             val users = onlineUsersRepository.getData()
                 .map { pagingData ->
                     pagingData.map { toItem(it) }
                 }
-                .cachedIn(scope)
+                .cachedIn(CoroutineScope(scope.coroutineContext + job))
 
             uiState.update {
                 it.copy(userPaging = LazyContentState.Grid(users, ChatsLoadStatus.Idle(false)))
             }
+            pagingJob?.cancel()
+            pagingJob = job
         }
     }
 

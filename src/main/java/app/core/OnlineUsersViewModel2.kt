@@ -12,6 +12,8 @@ import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import androidx.paging.map
 import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -60,6 +62,8 @@ class OnlineUsersViewModel2(
     /** True from a pull-to-refresh until the lists load again: the next loading shows the loader. */
     private var firstLoad = true
 
+    private var pagingJob: Job? = null
+
     init {
         loadUsers(refresh = true)
         scope.launch { onlineUsersRefresher.events().collect { loadUsers(refresh = true) } }
@@ -71,13 +75,16 @@ class OnlineUsersViewModel2(
         scope.launch {
             firstLoad = false
             if (refresh) onlineUsersRepository.refresh()
+            val job = Job(scope.coroutineContext[Job])
             val paging = FILTERS.associateWith { filter ->
                 val users = onlineUsersRepository.observeFeed(filter.key)
                     .map { page -> page.map { it.toItem() } }
-                    .cachedIn(scope)
+                    .cachedIn(CoroutineScope(scope.coroutineContext + job))
                 LazyContentState.Grid(users, ChatsLoadStatus.Idle(false))
             }
             uiState.update { it.copy(userPaging = paging) }
+            pagingJob?.cancel()
+            pagingJob = job
         }
     }
 
