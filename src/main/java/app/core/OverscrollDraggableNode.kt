@@ -36,30 +36,33 @@ internal class OverscrollDraggableNode(
     override suspend fun drag(forEachDelta: suspend ((Timing.Delay) -> Unit) -> Unit) {
         state.anchoredDrag { dragScope, _ ->
             state.isDragging = true
-            forEachDelta { delay ->
-                val remainingForScroll = overscrollEffect ?: run {
-                    dragScope.drag(
-                        deltaValue = state.newOffsetForDelta(
-                            newDelta = toFloat(reverseIfNeeded(delay.value))
+            try {
+                forEachDelta { delay ->
+                    val remainingForScroll = overscrollEffect ?: run {
+                        dragScope.drag(
+                            deltaValue = state.newOffsetForDelta(
+                                newDelta = toFloat(reverseIfNeeded(delay.value))
+                            )
                         )
-                    )
-                    return@forEachDelta
+                        return@forEachDelta
+                    }
+                    remainingForScroll.applyToScroll(
+                        delta = reverseIfNeeded(delay.value),
+                        source = NestedScrollSource.UserInput
+                    ) { deltaToConsume ->
+                        val intercepted = state.newOffsetForDelta(newDelta = toFloat(deltaToConsume))
+                        // consumed is taken before dragScope.drag(intercepted) runs, so it holds the
+                        // offset change this delta causes; the overscroll effect is told only that
+                        // much was used.
+                        val consumed = toOffset(intercepted - state.requireOffset())
+                        dragScope.drag(intercepted)
+                        consumed
+                    }
                 }
-                remainingForScroll.applyToScroll(
-                    delta = reverseIfNeeded(delay.value),
-                    source = NestedScrollSource.UserInput
-                ) { deltaToConsume ->
-                    val intercepted = state.newOffsetForDelta(newDelta = toFloat(deltaToConsume))
-                    // consumed is taken before dragScope.drag(intercepted) runs, so it holds the
-                    // offset change this delta causes; the overscroll effect is told only that
-                    // much was used.
-                    val consumed = toOffset(intercepted - state.requireOffset())
-                    dragScope.drag(intercepted)
-                    consumed
-                }
+            } finally {
+                // isDragging stays true while forEachDelta runs and is cleared once it ends.
+                state.isDragging = false
             }
-            // isDragging stays true while forEachDelta runs and is cleared once it returns.
-            state.isDragging = false
         }
     }
 
