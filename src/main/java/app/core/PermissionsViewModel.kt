@@ -247,11 +247,11 @@ class PermissionsViewModel(
     }
 
     private fun setEmailError(message: String) {
-        mutableState.update { it.copy(emailInputState = Notice.Error(message = message.toUiText())) }
+        mutableState.update { it.copy(emailInputState = Notice.Error(message = message.toUiText()), isLoading = false) }
     }
 
     private fun setPasswordError(message: String) {
-        mutableState.update { it.copy(passwordInputState = Notice.Error(message = message.toUiText())) }
+        mutableState.update { it.copy(passwordInputState = Notice.Error(message = message.toUiText()), isLoading = false) }
     }
 
     fun onEvent(event: AnotherAccountLoginEvent) {
