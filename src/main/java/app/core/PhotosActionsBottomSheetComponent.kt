@@ -41,7 +41,7 @@ class PhotosActionsBottomSheetComponent(
             // Rows are built by index, one per action, in list order.
             items(actions.size) { index ->
                 PhotosActionsBottomSheetItem(
-                    modifier = modifier,
+                    modifier = Modifier,
                     item = actions[index],
                     obtainEvent = obtainEvent
                 )
