@@ -10,6 +10,7 @@ import java.io.File
 object PlayerCache {
     private val logger = Logger.withTag("ExoPlayerCache")
 
+    @Volatile
     private var cache: SimpleCache? = null
 
     private val lock = Any()
