@@ -2,6 +2,7 @@ package app.core
 
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -12,6 +13,7 @@ object PlayerSurfaceRegistry {
     private val trackers = ConcurrentHashMap<Any, PlayerSurfaceTracker>()
 
     fun register(key: Any, tracker: PlayerSurfaceTracker) {
+        trackers.values.removeIf { it.isCleared }
         trackers[key] = tracker
     }
 
@@ -20,11 +22,17 @@ object PlayerSurfaceRegistry {
 
 /** A view and the player last attached to it. */
 class PlayerSurfaceTracker(
-    private val playerView: PlayerView,
+    playerView: PlayerView,
     private val player: ExoPlayer,
 ) {
+    private val playerViewRef = WeakReference(playerView)
+
+    /** Whether the view is no longer reachable. */
+    internal val isCleared: Boolean get() = playerViewRef.get() == null
+
     /** Puts the player back on the view and prepares it again. */
     fun attachPlayer() {
+        val playerView = playerViewRef.get() ?: return
         playerView.player = player
         player.prepare()
     }
