@@ -74,6 +74,7 @@ class PornDetectionService(
 
         val settings = loadSettings()
         logger.d { "Porn detection settings: $settings" }
+        blurStateMutable.value = settings.shouldBlur
     }
 
     override suspend fun onRemoveBlurClicked() {
