@@ -383,6 +383,7 @@ class PrivateCallViewModel constructor(
             delay(randomDelay * 1000L)
             logger.d { "Fake call random delay expired, showing unavailable dialog" }
             stopTimer()
+            stopRingtone()
             handleUserUnavailable()
         }
     }
@@ -609,8 +610,8 @@ class PrivateCallViewModel constructor(
                 ofResource(StringKeys.ResourceScope.callNotAnsweredText),
             )
 
-            is EndCallReason.OutgoingEndCallReason.OutgoingBusy -> handleUserBusy()
-            is EndCallReason.OutgoingEndCallReason.OutgoingUnavailable -> handleUserUnavailable()
+            is EndCallReason.OutgoingEndCallReason.OutgoingBusy -> { stopRingtone(); handleUserBusy() }
+            is EndCallReason.OutgoingEndCallReason.OutgoingUnavailable -> { stopRingtone(); handleUserUnavailable() }
             is EndCallReason.OutgoingEndCallReason.OutgoingDecline -> _events.setValue(PrivateCallNavigationEvent.Close)
             is EndCallReason.OutgoingEndCallReason.OutgoingInternetConnection -> {
                 stopCallTimerAndRingtone()
