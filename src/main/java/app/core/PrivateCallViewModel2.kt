@@ -3,10 +3,12 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.math.ceil
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -54,8 +56,8 @@ class PrivateCallViewModel2 : PrivateCallContract {
         job?.cancel()
 
         val now = Clock.System.now()
-        // Truncates toward zero: 59.7 seconds left shows as 59.
-        val initialRemaining = maxOf(0, (endTimestamp - now).inWholeSeconds.toInt())
+        // Rounds up: 59.7 seconds left shows as 60.
+        val initialRemaining = maxOf(0, ceil((endTimestamp - now).toDouble(DurationUnit.SECONDS)).toInt())
 
         // If we start already expired, go directly to Completed
         if (initialRemaining == 0) {
@@ -73,14 +75,17 @@ class PrivateCallViewModel2 : PrivateCallContract {
             while (true) {
                 val currentNow = Clock.System.now()
                 // Recomputed from the clock each tick, so delay drift never accumulates.
-                val newRemaining = maxOf(0, (endTimestamp - currentNow).inWholeSeconds.toInt())
+                val newRemaining = maxOf(0, ceil((endTimestamp - currentNow).toDouble(DurationUnit.SECONDS)).toInt())
 
-                _remaining.value = newRemaining
+                synchronized(this@PrivateCallViewModel2) {
+                    if (!isActive) return@launch
+                    _remaining.value = newRemaining
 
-                if (newRemaining == 0) {
-                    state = PlaybackState.Completed
-                    _running.value = true
-                    break
+                    if (newRemaining == 0) {
+                        state = PlaybackState.Completed
+                        _running.value = true
+                        return@launch
+                    }
                 }
                 delay(1_000)
             }
@@ -109,10 +114,12 @@ class PrivateCallViewModel2 : PrivateCallContract {
     }
 
     override fun stop() {
-        job?.cancel()
-        job = null
-        state = PlaybackState.Idle
-        _remaining.value = null
-        _running.value = false
+        synchronized(this) {
+            job?.cancel()
+            job = null
+            state = PlaybackState.Idle
+            _remaining.value = null
+            _running.value = false
+        }
     }
 }
