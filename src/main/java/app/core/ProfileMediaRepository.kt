@@ -15,6 +15,7 @@ import arrow.core.right
 import arrow.core.some
 import co.touchlab.kermit.Logger
 import com.sytevel.feature.db.model.ProfilePostEntity
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +34,7 @@ class ProfileMediaRepository(
 ) : PersonalProfileMediaRepository {
     private val logger = Logger.withTag("ProfileMediaRepository")
     private val pagers = mutableMapOf<String, Pager<Int, ProfilePostEntity>>()
+    private var personalPostsFlow: Flow<PagingData<PostItem>>? = null
     /**
      * Stays none() until the first successful refresh. A failed refresh keeps the last value.
      */
@@ -115,6 +117,7 @@ class ProfileMediaRepository(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Errors are only logged, and postsCount keeps its previous value.
             logger.e(e) { "Unexpected error refreshing posts count" }
         }
@@ -122,14 +125,15 @@ class ProfileMediaRepository(
 
     override fun getPersonalPosts(): Flow<PagingData<PostItem>> {
         logger.d { "Getting personal posts (media repo)" }
-        // Every call shares one Pager, but each call wraps it in a separate cachedIn flow.
-        return getOrCreatePager()
+        // Every call shares one Pager and one cachedIn flow.
+        return personalPostsFlow ?: getOrCreatePager()
             .flow
             .map { pagingData ->
                 pagingData.map { entity ->
                     PostEntityToModel.toModel(entity)
                 }
             }.cachedIn(coroutineScope)
+            .also { personalPostsFlow = it }
     }
 
     @OptIn(ExperimentalPagingApi::class)
