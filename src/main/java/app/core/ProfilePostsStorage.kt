@@ -113,7 +113,7 @@ internal class ProfilePostsStorage(
     override fun observeHasMore(ownerId: String): Flow<Boolean> =
         database.profilePostsPagingKeysDao()
             .observeKeys(ownerId)
-            .map { it?.hasNoData ?: false }
+            .map { it?.hasNextPagingKey ?: false }
 
     override fun observePosts(ownerId: String): Flow<List<ProfilePostEntity>?> =
         database.invalidationTracker
