@@ -429,7 +429,7 @@ fun StarRatingSection(
 
             // Keyed on isSelected, so a change cancels any bounce still running and starts a new
             // one. The delay staggers the stars by 80 ms each: star 0 starts at once, star 4 waits
-            // 320 ms. On deselection this effect does nothing.
+            // 320 ms. On deselection this effect snaps the star back to its resting scale and offset.
             LaunchedEffect(isSelected) {
                 if (isSelected) {
                     val delay = index * 80L
@@ -444,6 +444,10 @@ fun StarRatingSection(
                     translationY.animateTo(-4f, spring(dampingRatio = 0.7f, stiffness = 800f))
                     scale.animateTo(1f, tween(80))
                     translationY.animateTo(0f, spring(dampingRatio = 0.8f, stiffness = 1000f))
+                } else {
+                    scale.snapTo(1f)
+                    alpha.snapTo(1f)
+                    translationY.snapTo(0f)
                 }
             }
 
