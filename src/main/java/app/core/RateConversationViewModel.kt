@@ -204,16 +204,18 @@ class RateConversationViewModel(
                     giftsRepository.getGiftsForScreen("rateConversation")
                 }.collectLatest { newGifts ->
                     val topGifts = newGifts.take(3)
-                    // Every emission replaces the user's current gift choice with the default
-                    // pick: the second of the top three when at least two exist, otherwise the
-                    // first, or null when the list is empty. For gifts [a, b, c, d], b is
-                    // preselected.
+                    // The first non-empty emission preselects the default pick: the second of the
+                    // top three when at least two exist, otherwise the first. For gifts
+                    // [a, b, c, d], b is preselected. Later emissions, or a chosen coin amount,
+                    // keep the user's current choice while that gift is still offered.
                     mutableState.update {
                         it.copy(
                             isLoading = false,
                             availableGifts = newGifts,
                             selectedGift =
-                                if (topGifts.size >= 2) {
+                                if (it.availableGifts.isNotEmpty() || it.selectedCoinAmount != null) {
+                                    it.selectedGift?.let { g -> newGifts.firstOrNull { n -> n.id == g.id } }
+                                } else if (topGifts.size >= 2) {
                                     topGifts[1]
                                 } else {
                                     topGifts.firstOrNull()
