@@ -78,6 +78,7 @@ internal class RateUsManager(
                     nativeReview.requestReview()
                     runCatching { analytics.logAction("rate_now") }
                     onRate()
+                    hideSheet()
                 },
                 onDismiss = {
                     logger.d { "User dismissed rate us" }

@@ -45,5 +45,9 @@ class RateUsAfterShopTest {
         ui.waitUntil { ui.shows("Rate this app") || ui.shows("Get Coins") }
         if (!ui.shows("Rate this app")) ui.pressBack()
         ui.waitUntil { ui.shows("Rate this app") }
+
+        // Choosing to rate closes the sheet.
+        ui.click("Rate Us")
+        ui.waitUntil { !ui.shows("Rate this app") }
     }
 }
