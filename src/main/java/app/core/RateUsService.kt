@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -232,7 +233,7 @@ class RateUsService(
     }
 
     /**
-     * Record a rate us attempt/event and update the last attempt timestamp.
+     * Record a rate us attempt/event and, when shown, update the last attempt timestamp.
      */
     private suspend fun recordEvent(tiggerPoint: RateUsTrigger, result: RateUsResult, timestamp: Long): RateUsResult {
         val currentData = state.value
@@ -245,9 +246,9 @@ class RateUsService(
         // Each call appends one attempt, whatever the result.
         val trimmedEvents = (currentData.attempts + newEvent)
 
+        val baseData = if (result == RateUsResult.SHOWN) currentData.withTimestamp(timestamp) else currentData
         rateUsDataStore.saveData(
-            data = currentData
-                .withTimestamp(timestamp)
+            data = baseData
                 .copy(attempts = trimmedEvents)
         )
         return result
@@ -267,6 +268,7 @@ class RateUsService(
             // The flag is cleared before tryShow, so each coin-shop visit yields one attempt even
             // when that attempt is blocked.
             rateUsDataStore.saveData(updatedState)
+            state.first { !it.wasOnCoinShop }
 
             // Try to show rate us
             tryShow(RateUsTrigger.MAIN_SHOP_COINS)
