@@ -58,7 +58,7 @@ internal suspend fun testRegex(query: RegexQuery, input: String, scope: Scope) :
     } else {
         0
     }
-    val matches = query.value.find(input, lastIndex)
+    val matches = if (lastIndex <= input.length) query.value.find(input, lastIndex) else null
     if (query.isGlobal) {
         query.assign("lastIndex".toJsString(), (matches?.range?.let { it.last + 1 } ?: 0).toJsNumber(), scope)
     }
