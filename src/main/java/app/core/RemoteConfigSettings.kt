@@ -5,7 +5,7 @@ import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 
 class RemoteConfigSettings(
-    val fetchTimeout: Duration = defaultFetchTimeout(),
+    var fetchTimeout: Duration = defaultFetchTimeout(),
     var minimumFetchInterval: Duration = defaultMinimumFetchInterval(),
 ) {
     /**
