@@ -15,8 +15,9 @@ public abstract class RequestKeys {
     public static final ExtrasKey<RequestBody> defaultKey = new ExtrasKey<>(null);
 
     public static final RequestBody requireTag(Options tags) {
-        TypeChecks.checkCast(ValueStore.get(tags, defaultKey));
-        return null;
+        RequestBody body = (RequestBody) ValueStore.get(tags, defaultKey);
+        TypeChecks.checkCast(body);
+        return body;
     }
 
     public static final NetworkHeaders getProtocol(Options tags) {
