@@ -64,9 +64,8 @@ class NonGiftMessagesWithTimespanPagingSource(
     override fun getRefreshKey(state: PagingState<Int, ChatMessage>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchorPosition)
-        // Rebuilds the anchor page's offset from a neighbour key, e.g. prevKey 20 with pageSize 20
-        // gives 40.
-        return page?.prevKey?.plus(state.config.pageSize)
+        // A page's prevKey is its own offset.
+        return page?.prevKey
             ?: page?.nextKey?.minus(state.config.pageSize)
     }
 
@@ -76,8 +75,10 @@ class NonGiftMessagesWithTimespanPagingSource(
                 registerInvalidationObserver()
             }
             // Keys are row offsets, not page numbers; a null key starts at offset 0.
-            val currentPage = params.key ?: 0
-            val limit = params.loadSize
+            val key = params.key ?: 0
+            // A prepend key is the offset where the previous page ends.
+            val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
+            val currentPage = if (params is LoadParams.Prepend) key - limit else key
 
             val messages = database.messageDao().getMessagesBefore(
                 chatId = chatId,
@@ -91,11 +92,11 @@ class NonGiftMessagesWithTimespanPagingSource(
             val data = messages.map { mapMessageWithContentToDomain(it) }
                 .filter { message -> message.content.none { it is AttachmentModel.GiftContent } }
 
-            // Offset 40 with limit 20 gives prevKey 20 and nextKey 60; fewer rows than limit ends
+            // Offset 40 with limit 20 gives prevKey 40 and nextKey 60; fewer rows than limit ends
             // paging.
             LoadResult.Page(
                 data = data,
-                prevKey = if (currentPage == 0) null else maxOf(currentPage - limit, 0),
+                prevKey = if (currentPage == 0) null else currentPage,
                 nextKey = if (messages.size < limit) null else currentPage + limit
             )
         } catch (exception: Exception) {

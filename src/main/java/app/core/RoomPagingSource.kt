@@ -22,11 +22,9 @@ class RoomPagingSource<Entity : Any, Value : Any>(
     override fun getRefreshKey(state: PagingState<Int, Value>): Int? {
         // Offset of the page closest to the anchor position.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(
-                state.config.pageSize
-            ) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(
-                state.config.pageSize
-            )
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey ?: page.nextKey?.minus(page.data.size)
+            }
         }
     }
 
@@ -44,15 +42,16 @@ class RoomPagingSource<Entity : Any, Value : Any>(
     }
 
     private suspend fun loadPage(params: LoadParams<Int>): LoadResult<Int, Value> {
-        val queryIndex = params.key ?: 0
-        val pageSize = params.loadSize
+        val key = params.key ?: 0
+        // A prepend key is the offset where the previous page ends.
+        val pageSize = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
+        val queryIndex = if (params is LoadParams.Prepend) key - pageSize else key
 
         // Arguments are passed as (page size, offset).
         val data = pagedLoad(pageSize, queryIndex)
 
-        // Clamped so a short first page can't give a negative key: offset 20 with size 30 gives
-        // prevKey 0.
-        val prevKey = if (queryIndex == 0) null else (queryIndex - pageSize).coerceAtLeast(0)
+        // The previous page ends where this one starts; its size is worked out when it loads.
+        val prevKey = if (queryIndex == 0) null else queryIndex
         // A page shorter than requested means the table is exhausted.
         val nextKey = if (data.size < pageSize) null else queryIndex + pageSize
 

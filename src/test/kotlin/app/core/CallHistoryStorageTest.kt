@@ -85,4 +85,19 @@ class CallHistoryStorageTest {
         refresh(listOf(call("c4", "u1", "Ann", "outgoing")), storage)
         assertEquals(listOf("c4"), loadAll(storage).map { it.call.callId })
     }
+
+    @Test
+    fun aPageLoadedBeforeARefreshedPageHoldsTheRowsJustAboveIt() = runBlocking {
+        val storage = CallHistoryStorage(db)
+        refresh((1..5).map { call("c$it", "u$it", "User$it", "incoming") }, storage)
+        val all = loadAll(storage).map { it.call.callId }
+
+        // A refresh at row 3 (as after scrolling), then the page before it.
+        val source = storage.getCallHistoryPagingSource()
+        val refreshed = source.load(PagingSource.LoadParams.Refresh(key = 3, loadSize = 3, placeholdersEnabled = false))
+            as PagingSource.LoadResult.Page
+        val before = source.load(PagingSource.LoadParams.Prepend(key = refreshed.prevKey!!, loadSize = 2, placeholdersEnabled = false))
+            as PagingSource.LoadResult.Page
+        assertEquals(all.subList(1, 3), before.data.map { it.call.callId })
+    }
 }
