@@ -5,6 +5,7 @@ package app.core
  * stays unset and the next call retries.
  */
 public class SafeLazy<T>(private var initializer: ((Any?) -> Any?)?) {
+    @Volatile
     private var value: Any? = UninitializedMarker
 
     @Suppress("UNCHECKED_CAST")
