@@ -3,12 +3,13 @@
  */
 package app.core
 
+import java.util.WeakHashMap
 import kotlin.math.abs
 
 class SamplingDecider(sampleRate: Number) {
     val sampleRate: Double = sampleRate.toDouble()
 
-    private val cache = mutableMapOf<Long, Boolean>()
+    private val cache: MutableMap<Long, Boolean> = WeakHashMap()
 
     fun isSampled(traceId: Long): Boolean {
         return cache.getOrPut(traceId) {
