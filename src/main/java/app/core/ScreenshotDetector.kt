@@ -37,12 +37,12 @@ object ScreenshotDetector {
         val imagePath =
             queryImagePath(uri) ?: return false
 
-        // The literal match is case-sensitive. The screenshots directory name is also checked, but
+        // The literal match ignores case. The screenshots directory name is also checked, but
         // only on Q and later.
         return (
-            imagePath.contains("screenshot") || (
+            imagePath.contains("screenshot", ignoreCase = true) || (
                 getScreenshotsDirName()
-                    ?.let { imagePath.contains(it) }
+                    ?.let { imagePath.contains(it, ignoreCase = true) }
                 ) == true
             )
     }
