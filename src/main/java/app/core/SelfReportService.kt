@@ -151,8 +151,7 @@ class SelfReportService(
     }
 
     override suspend fun completeAnalysis() {
-        if (!isProTierUse().isLeft()) return
-        if (!isSelfReportEnabled()) return
+        val submitAllowed = isProTierUse().isLeft() && isSelfReportEnabled()
 
         val snapshotToSubmit =
             mutex.withLock {
@@ -167,7 +166,7 @@ class SelfReportService(
                 finalizeSession(currentSession)
             }
 
-        snapshotToSubmit?.let { scope.launch { submitIfNeeded(it) } }
+        if (submitAllowed) snapshotToSubmit?.let { scope.launch { submitIfNeeded(it) } }
     }
 
     private fun finalizeSession(currentSession: Session): SubmissionSnapshot? {
