@@ -84,8 +84,11 @@ internal class SendGiftRecommendationLogic(
      */
     @Suppress("UNCHECKED_CAST")
     private fun observeGiftRecommendation(chatId: String): Flow<GiftRecommendationState> =
-        (chatRepository.observeChatState(chatId) as Flow<List<ChatMessage>>).map { messages ->
-            val ownId = giftStatusSource.profileLoading().value.getOrNull()?.id
+        combine(
+            chatRepository.observeChatState(chatId) as Flow<List<ChatMessage>>,
+            giftStatusSource.profileLoading()
+        ) { messages, option ->
+            val ownId = option.getOrNull()?.id
             val outgoing = messages.filter { it.userId == ownId }
             GiftRecommendationState(
                 hasOutgoingNoIncoming = outgoing.isNotEmpty() && outgoing.size == messages.size,
