@@ -77,6 +77,11 @@ class SheetManager(
             queuedSheets.value = currentQueue
             return true
         }
+        val currentPending = pendingSheets.value.toMutableList()
+        if (currentPending.removeAll { it.dismissIfMatches(id) }) {
+            pendingSheets.value = currentPending
+            return true
+        }
 
         return false
     }
