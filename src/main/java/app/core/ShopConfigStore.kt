@@ -58,8 +58,9 @@ class ShopConfigStore(private val dataStore: DataStore<Preferences>) : ShopConfi
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Save failures are only logged; callers are never told the config was not written.
+            // Save failures are logged and rethrown so callers know the config was not written.
             logger.e(e) { "Failed to serialize and save ShopConfigResponse" }
+            throw e
         }
     }
 }
