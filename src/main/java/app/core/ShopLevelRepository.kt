@@ -5,6 +5,7 @@ import ai.lola.app.feature.coinshop.data.contract.model.UserShopStatusDomain
 import arrow.core.Option
 import arrow.core.some
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -247,6 +248,7 @@ class ShopLevelRepository(
                 payload
             )
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             logger.w(error) {
                 "Failed to track shop level increase (previous=$fromLevel, new=$toLevel, source=$source, productId=$productId)"
             }
@@ -265,6 +267,7 @@ class ShopLevelRepository(
                 payload
             )
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             logger.w(error) {
                 "Failed to track initial shop level (initial=$initial)"
             }
