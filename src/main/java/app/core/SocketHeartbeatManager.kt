@@ -58,7 +58,7 @@ class SocketHeartbeatManager constructor(
                 checkIntervalMs.coerceAtLeast(2_000L),
                 maxPongSilenceMs.coerceAtLeast(10_000L),
                 reconnectBackoffStartMs.coerceAtLeast(1_000L),
-                reconnectBackoffMaxMs.coerceAtLeast(reconnectBackoffStartMs),
+                reconnectBackoffMaxMs.coerceAtLeast(reconnectBackoffStartMs.coerceAtLeast(1_000L)),
                 backgroundDisconnectDelayMs.coerceAtLeast(0),
                 networkUpEnsureCooldownMs.coerceAtLeast(0)
             )
