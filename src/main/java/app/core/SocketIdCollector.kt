@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,12 +27,12 @@ internal class SocketIdCollector(
         val prev = matchingSocketService.matchSocketId.get()
         if (newSocketId == prev) return
         val logger = matchingSocketService.logger
-        // A throw from stickyCheck counts as false, so the resume is skipped instead of failing
-        // the collector.
+        // A throw from stickyCheck other than cancellation counts as false, so the resume is
+        // skipped instead of failing the collector.
         val resume =
             runCatching {
                 matchingSocketService.stickyCheck()
-            }.getOrElse { false }
+            }.getOrElse { if (it is CancellationException) throw it; false }
         if (resume) {
             // The level is checked first so the message string is only built when it will be
             // logged.
@@ -99,7 +100,8 @@ internal class SocketIdCollector(
                     }
                 }
             } catch (th: Throwable) {
-                // Failures are logged and not rethrown, so this emit returns normally.
+                if (th is CancellationException) throw th
+                // Failures other than cancellation are logged and not rethrown, so this emit returns normally.
                 if (logger.config.level <= LogLevel.Warn) {
                     logger.log(
                         LogLevel.Warn,
