@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.encodeToString
@@ -28,6 +30,8 @@ class SocketRoom(
 
     private val lastSocketId = AtomicReference<String?>(null)
 
+    private val startMutex = Mutex()
+
     /**
      * Checks if currently listening for chat updates
      *
@@ -44,6 +48,7 @@ class SocketRoom(
      * This method should be idempotent and can be called multiple times safely
      */
     override suspend fun startListening() {
+        startMutex.withLock {
         val currentSocketId = socketService.getSocketId()
 
         // If socketId is null, we can't do anything yet.
@@ -168,6 +173,7 @@ class SocketRoom(
                         }
                     }
             }
+        }
         }
     }
 
