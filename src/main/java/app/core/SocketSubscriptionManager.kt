@@ -1,6 +1,7 @@
 package app.core
 
 import co.touchlab.kermit.Logger
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class SocketSubscriptionManager(
     // Serializes connect, disconnect and reconnect work
     private val connectionMutex = Mutex()
 
-    private val subscriptions = mutableMapOf<String, Any>()
+    private val subscriptions = ConcurrentHashMap<String, Any>()
 
     init {
         // These collectors only log state changes and run for the whole lifetime of the given
