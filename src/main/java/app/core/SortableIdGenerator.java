@@ -31,7 +31,7 @@ public abstract class SortableIdGenerator {
     }
 
     // Ids made within the same millisecond get a "." and a running counter appended.
-    public static String generateId() {
+    public static synchronized String generateId() {
         String encodedTime = encode(new Date().getTime());
         if (!encodedTime.equals(lastId)) {
             sequence = 0;
