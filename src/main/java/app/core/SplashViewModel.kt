@@ -185,7 +185,8 @@ class SplashViewModel(
                             }
                         }
                         // Set before loginAction.execute() runs, so the 12 s fallback will not
-                        // fire while the login step is being resolved.
+                        // fire while the login step is being resolved. Skipped if the fallback already navigated.
+                        if (loginNavigated) return
                         loginNavigated = true
                         navigateByLoginStep()
                     } else {
