@@ -22,7 +22,7 @@ private suspend fun startsWithFunction(scope: SessionScope, args: List<ScriptVal
         thisValue.startsWith(searchString)
     } else {
         // A position past the end leaves nothing to match against.
-        thisValue.drop(position).startsWith(searchString)
+        thisValue.drop(position.coerceAtLeast(0)).startsWith(searchString)
     }
     return result.toJsBoolean()
 }
