@@ -25,7 +25,7 @@ fun NewStoryNativePlayer(
         .collectAsStateWithLifecycle()
 
     NativeVideoPlayer(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         preloader = videoFeedState,
         index = index,
         key = key,
