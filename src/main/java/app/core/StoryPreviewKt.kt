@@ -61,7 +61,7 @@ fun StoryPreview(
                                 LogLevel.Debug,
                                 tag,
                                 null,
-                                "StoryPreview: image loaded, state: ${state.image?.height} ${state.image?.height}"
+                                "StoryPreview: image loaded, state: ${state.image?.width} ${state.image?.height}"
                             )
                         }
                         // Writing the state recomposes this function, which updates the bitmap key
