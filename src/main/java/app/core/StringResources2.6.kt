@@ -108,7 +108,7 @@ public val ResourceScope.addPhotos: StringResource
     get() = addPhotosValue.value
 
 public val ResourceScope.callDeclined: StringResource
-    get() = callMissedValue.value
+    get() = callDeclinedValue.value
 
 /**
  * Adding a language means adding one ResourceItem with its own qualifier and its own values-xx
@@ -156,7 +156,7 @@ public val ResourceScope.addPost: StringResource
     get() = addPostValue.value
 
 public val ResourceScope.callMissed: StringResource
-    get() = callMissedByUserValue.value
+    get() = callMissedValue.value
 
 /**
  * The key must match the entry in the .cvr files at each listed position. Renaming the key here
@@ -201,7 +201,7 @@ internal fun callMissedByUserResource(): StringResource = StringResource(
 )
 
 public val ResourceScope.addStoryButton: StringResource
-    get() = callValue.value
+    get() = addStoryButtonValue.value
 
 
 /**
