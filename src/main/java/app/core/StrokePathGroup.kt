@@ -213,6 +213,7 @@ abstract class StrokePathGroup : Shape2, PathNode {
         var accumulated = 0f
 
         for (i in group.items.asReversed()) {
+            segmentPath.reset()
             PathUtils2.addPath(segmentPath, i.getPath(state))
             pathMeasure.setPath(segmentPath, false)
             val segLen = pathMeasure.length
