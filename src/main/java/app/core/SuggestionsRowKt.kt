@@ -27,11 +27,11 @@ fun SuggestionsRow(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // Each item's key is its own text, so a chip keeps its identity when the list is
-        // reordered.
+        // Each item's key is its own text plus how many times that text appeared before it, so a
+        // chip keeps its identity when the list is reordered.
         items(
             count = suggestions.size,
-            key = { suggestions[it] },
+            key = { i -> "${suggestions[i]}#${suggestions.subList(0, i).count { it == suggestions[i] }}" },
         ) { index ->
             val suggestion = suggestions[index]
             // The background and click handler come before the padding, so the colored shape and
