@@ -2,7 +2,7 @@ package app.core
 
 class SymbolConstructor : ActionHandler(
     "Symbol",
-    properties = SymbolValue.wellKnownSymbols.mapKeys { toJsString(it.key) }.toMutableMap(),
+    properties = SymbolValue.WELL_KNOWN.mapKeys { toJsString(it.key) }.toMutableMap(),
 ) {
     override suspend fun construct(args: List<Any?>, scope: SessionScope): Any? {
         val functionPrototype = scope.toJsRuntime().functionPrototype()
