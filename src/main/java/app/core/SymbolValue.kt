@@ -1,7 +1,6 @@
 package app.core
 
-@JvmInline
-value class SymbolValue(val value: String) : ScriptValue {
+class SymbolValue(val value: String) : ScriptValue {
     override val type: String
         get() = "symbol"
 
