@@ -27,7 +27,7 @@ interface TimelineItem : ScriptValue {
             "height" -> height.wrapValue(state)
             "displayStartTime" -> displayStartTime.wrapValue(state)
             "duration" -> (duration / state.getExpressionState().composition.frameRate).wrapValue(state)
-            "frameDuration" -> (state.getExpressionState().composition.frameRate / 1000).wrapValue(state)
+            "frameDuration" -> (1f / state.getExpressionState().composition.frameRate).wrapValue(state)
             "numLayers" -> layers.size.wrapValue(state)
             // Resolves a layer by index, by name, or relative to a given layer by an offset
             "layer" -> flow { item, args ->
