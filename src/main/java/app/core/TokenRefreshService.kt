@@ -80,6 +80,8 @@ class TokenRefreshService(
 
                 Result.failure(Exception("No valid refresh token"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logAt(LogSeverity.Error, "Error checking refresh need", e)
             Result.failure(e)
