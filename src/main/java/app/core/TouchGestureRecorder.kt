@@ -32,8 +32,13 @@ class TouchGestureRecorder(
                 session.replayState.pendingViews = ArrayList()
                 session.replayState.lastTimestamp = null
 
+                val eventCopy = MotionEvent.obtain(motionEvent)
                 session.backgroundProcessor.submit {
-                    flushTouchEvents(pendingViews, lastTimestamp, session, motionEvent, timestamp)
+                    try {
+                        flushTouchEvents(pendingViews, lastTimestamp, session, eventCopy, timestamp)
+                    } finally {
+                        eventCopy.recycle()
+                    }
                 }
             }
 
