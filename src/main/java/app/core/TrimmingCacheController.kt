@@ -65,6 +65,8 @@ class TrimmingCacheController(metricsSource: MetricsSource) : JobContext.Ended {
 
         private val temp = ConfigValues.getScale(metricsSource.h())
 
+        private var savedMaxSize: Long? = null
+
         fun register(context: Context) {
             // A scale of 1.0 would leave the size unchanged, so no callback is registered.
             if (temp == 1.0) {
@@ -77,6 +79,7 @@ class TrimmingCacheController(metricsSource: MetricsSource) : JobContext.Ended {
             if (metricsSource != null) {
                 metricsSource.e()?.let {
                     // Scales the cache limit, for example 0.5 × 100 = 50.
+                    if (savedMaxSize == null) savedMaxSize = it.getMaxSize().toLong()
                     it.setMaxSize((temp * it.getMaxSize()).toLong())
                     metricsSource.h().f()
                 }
@@ -96,7 +99,8 @@ class TrimmingCacheController(metricsSource: MetricsSource) : JobContext.Ended {
             val metricsSource = activityRef.get()
             if (metricsSource != null) {
                 metricsSource.e()?.let {
-                    it.setMaxSize(it.getMaxSize())
+                    savedMaxSize?.let { size -> it.setMaxSize(size) }
+                    savedMaxSize = null
                     metricsSource.h().f()
                 }
             } else {
