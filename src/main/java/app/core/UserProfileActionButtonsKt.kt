@@ -86,7 +86,11 @@ fun ProfileActionButtons(
     verticalAlignment = Alignment.Top
   ) {
     // Chat and Gift buttons - always visible
-    ChatButton(onClick = onChatClick, isCallEnabled = !isCallEnabled)
+    ChatButton(
+      onClick = onChatClick,
+      modifier = if (isCallEnabled) Modifier else Modifier.weight(1f),
+      isCallEnabled = !isCallEnabled
+    )
 
     if (isCallEnabled) {
       // A weight of 1 lets the call button take the width left between the chat icon and the gift
