@@ -48,8 +48,9 @@ private fun FollowStatsRow(
     modifier: Modifier = Modifier,
     uiState: UserProfileHeaderUIState,
 ) {
-    // The row is laid out with a plain Modifier; the passed modifier is not applied.
+    // The row is laid out with the passed modifier.
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
