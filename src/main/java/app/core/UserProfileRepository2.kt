@@ -23,6 +23,7 @@ class UserProfileRepository2(
 ) : UserProfileRepository {
     private val logger = TaggedLogger.DEFAULT.withTag("UserProfileRepository")
     private val pagerCache = mutableMapOf<String, Pager<Int, ProfilePostEntity>>()
+    private val postsFlowCache = mutableMapOf<String, Flow<PagingData<PostItem>>>()
 
     companion object {}
 
@@ -76,7 +77,8 @@ class UserProfileRepository2(
             val updated = current.copy(isFollowedToMe = isFollowing)
             userStorageApi.updateUser(updated).isRight()
         } catch (e: Throwable) {
-            logger.e(e){ "Failed to update isFollowing in DB for $userId" }
+            val throwable = e.nonFatalOrThrow()
+            logger.e(throwable){ "Failed to update isFollowing in DB for $userId" }
             false
         }
     }
@@ -127,9 +129,11 @@ class UserProfileRepository2(
      */
     override fun getUserPosts(userId: UserId): Flow<PagingData<PostItem>> {
         logger.d{"Getting user $userId posts"}
-        return getOrCreatePostsPager(userId).flow
-            .map { data -> data.map { PostEntityToModel.toModel(it) } }
-            .cachedIn(applicationCoroutineScopeHolder)
+        return postsFlowCache.getOrPut(userId.value) {
+            getOrCreatePostsPager(userId).flow
+                .map { data -> data.map { PostEntityToModel.toModel(it) } }
+                .cachedIn(applicationCoroutineScopeHolder)
+        }
     }
 
     /**
