@@ -302,7 +302,7 @@ class UserProfileViewModel(
                         userId = UserId(state.userId),
                         name = state.topBar.name,
                         avatarUrl = state.header.avatar,
-                        followed = state.topBar.followState == FollowState.FollowingState,
+                        followed = state.topBar.followState != FollowState.NotFollowingState,
                         age = state.topBar.age,
                         earnings = state.minUserDomain.earnings.value,
                         minUserDomain = state.minUserDomain,
@@ -345,9 +345,9 @@ class UserProfileViewModel(
                     }
 
                     UserProfileActionsEvent.Follow -> {
-                        // Only FollowingState leads to unfollow. During the JustFollowedState
-                        // window, the sheet's Follow action dispatches OnClickFollow again.
-                        if (state.value.topBar.followState == FollowState.FollowingState) {
+                        // Any followed state, JustFollowedState included, leads to unfollow;
+                        // otherwise the sheet's Follow action dispatches OnClickFollow.
+                        if (state.value.topBar.followState != FollowState.NotFollowingState) {
                             onEvent(UserAction2.OnClickUnfollow)
                         } else {
                             onEvent(UserAction2.OnClickFollow)
