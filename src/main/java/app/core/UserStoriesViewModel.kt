@@ -82,7 +82,8 @@ class UserStoriesViewModel(
                             Interest2(title = it.interest.name, selected = it.enabled)
                         }
                         _state.update {
-                            it.copy(user = user.copy(interests = interestItems))
+                            val current = it.user as? UserUiState.OtherUser ?: return@update it
+                            it.copy(user = current.copy(interests = interestItems))
                         }
                     }
                 )
@@ -95,13 +96,16 @@ class UserStoriesViewModel(
             val state = followingAndFollowersRepository.followUser(UserId(user.userId))
             if (state) {
                 _state.update {
-                    it.copy(user = user.copy(followStatus = UserUiState.OtherUser.FollowStatus.JustFollowed))
+                    val current = it.user as? UserUiState.OtherUser ?: return@update it
+                    it.copy(user = current.copy(followStatus = UserUiState.OtherUser.FollowStatus.JustFollowed))
                 }
                 // JustFollowed is shown for 3 seconds before settling to Followed. If the
                 // repository returns false, the status is left unchanged.
                 delay(3.seconds)
                 _state.update {
-                    it.copy(user = user.copy(followStatus = UserUiState.OtherUser.FollowStatus.Followed))
+                    val current = it.user as? UserUiState.OtherUser ?: return@update it
+                    if (current.followStatus != UserUiState.OtherUser.FollowStatus.JustFollowed) return@update it
+                    it.copy(user = current.copy(followStatus = UserUiState.OtherUser.FollowStatus.Followed))
                 }
             }
         }
@@ -112,7 +116,8 @@ class UserStoriesViewModel(
             val state = followingAndFollowersRepository.unfollowUser(UserId(user.userId))
             if (state) {
                 _state.update {
-                    it.copy(user = user.copy(followStatus = UserUiState.OtherUser.FollowStatus.NotFollowed))
+                    val current = it.user as? UserUiState.OtherUser ?: return@update it
+                    it.copy(user = current.copy(followStatus = UserUiState.OtherUser.FollowStatus.NotFollowed))
                 }
             }
         }
