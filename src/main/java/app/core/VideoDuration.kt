@@ -1,11 +1,13 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun validateVideoDuration(
     videoUri: String,
     minDurationSeconds: Int,
     maxDurationSeconds: Int
 ): VideoDurationResult {
-    // Any failure reading the duration becomes Failure instead of propagating.
+    // Any failure reading the duration, other than cancellation, becomes Failure instead of propagating.
     return try {
         val durationSeconds = getVideoDuration(videoUri)
         TaggedLogger.d("validateVideoDuration") {
@@ -30,6 +32,8 @@ suspend fun validateVideoDuration(
 
             else -> VideoDurationResult.Valid
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Falls back to a fixed text when the exception carries no message.
         VideoDurationResult.Failure(e.message ?: "Failed to get video duration")
