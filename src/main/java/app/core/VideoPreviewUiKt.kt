@@ -224,11 +224,13 @@ private fun VideoMessageTextField(
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val scroll = rememberScrollState()
-  // Keyed on text, so any change arriving from the parent rebuilds the value and puts the cursor
-  // at the end. Because every edit is passed up through onTextChanged, the cursor is reset there
-  // after each keystroke that changes the text.
+  // Only a change arriving from the parent that differs from the local text rebuilds the value and
+  // puts the cursor at the end. Edits passed up through onTextChanged keep their cursor position.
   var textFieldValue by
-    remember(text) { mutableStateOf(TextFieldValue(text, selection = TextRange(text.length))) }
+    remember { mutableStateOf(TextFieldValue(text, selection = TextRange(text.length))) }
+  if (textFieldValue.text != text) {
+    textFieldValue = TextFieldValue(text, selection = TextRange(text.length))
+  }
   // Read from the local value, not the parameter, so the send action and placeholder follow the
   // latest edit. Text that is only whitespace counts as blank.
   val isBlank = textFieldValue.text.isBlank()
@@ -419,7 +421,7 @@ private fun VideoSendButton(
       .clickable(
         interactionSource = remember { MutableInteractionSource() },
         indication = null,
-      ) { onClick() },
+      ) { if (!isBlank) onClick() },
     contentAlignment = Alignment.Center,
   ) {
     Icon(
