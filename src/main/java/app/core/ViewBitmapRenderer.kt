@@ -112,7 +112,7 @@ class ViewBitmapRenderer(
     override fun format(
         viewCache: ViewCapturer,
         logger: LoggerWrapper
-    ): String? = try {
+    ): String? = synchronized(this) { try {
         // Once key is set, later calls return it without encoding. For texture and surface views,
         // a call made before the copy callback sets bitmap returns null.
         if (key == null && (bitmap != null || picture != null)) {
@@ -139,7 +139,7 @@ class ViewBitmapRenderer(
         // Runs on every call, so picture is dropped after the first attempt. A view captured as a
         // Picture cannot be encoded again after a failure.
         releaseResources(viewCache)
-    }
+    } }
 
     private fun releaseResources(viewCache: ViewCapturer) {
         bitmap?.let(viewCache.bitmapPool::addBitmap)
@@ -202,7 +202,7 @@ class ViewBitmapRenderer(
             result: Int,
         ) {
             if (result == PixelCopy.SUCCESS) {
-                viewBitmapRenderer.bitmap = bitmap
+                synchronized(viewBitmapRenderer) { viewBitmapRenderer.bitmap = bitmap }
                 logger.delegate?.debug("AndroidViewBitmapRendering: Successfully copied surface view to bitmap")
             } else {
                 // A failed copy hands the bitmap back to the pool, and bitmap stays null.
@@ -222,7 +222,7 @@ class ViewBitmapRenderer(
         ) {
             surface.release()
             if (result == PixelCopy.SUCCESS) {
-                viewBitmapRenderer.bitmap = bitmap
+                synchronized(viewBitmapRenderer) { viewBitmapRenderer.bitmap = bitmap }
                 logger.debug("AndroidViewBitmapRendering: Successfully copied texture view to bitmap $viewBitmapRenderer")
             } else {
                 viewCache.bitmapPool.addBitmap(bitmap)
