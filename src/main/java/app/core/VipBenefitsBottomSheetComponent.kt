@@ -57,7 +57,7 @@ class VipBenefitsBottomSheetComponent(
                 Text(
                     text = localizedString(Res.string.vip_benefits_dialog_text.toUiText()),
                     style = AppTheme.typography.body1.regular,
-                    color = AppTheme.colors.font.invert,
+                    color = AppTheme.colors.font.default,
                     textAlign = TextAlign.Start,
                 )
 
