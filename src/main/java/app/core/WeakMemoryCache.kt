@@ -45,6 +45,8 @@ class WeakMemoryCache : EvictionPolicy {
 
 		if (referenceList.isEmpty()) {
 			referenceList.add(new)
+		} else if (timestamp < referenceList.last().timestamp) {
+			referenceList.add(new)
 		} else {
 			for (i in referenceList.indices) {
 				val existing = referenceList[i]
