@@ -397,7 +397,7 @@ abstract class ChatDao {
             :messageId,
             :tempId,
             :requestId,
-            (SELECT id FROM chats WHERE humanReadableId = :tempChatId),
+            (SELECT user_id FROM chats WHERE humanReadableId = :tempChatId),
             :chatId,
             :timestampValue,
             :status,
