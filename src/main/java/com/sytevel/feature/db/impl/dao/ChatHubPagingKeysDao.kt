@@ -18,7 +18,7 @@ interface ChatHubPagingKeysDao {
     @Query("SELECT * FROM chat_hub_paging_keys WHERE filter = :filter")
     suspend fun getPagingKeys(filter: String): ChatHubPagingKeysEntity?
 
-    @Query("DELETE FROM chat_hub_paging_keys WHERE :filter = ''")
+    @Query("DELETE FROM chat_hub_paging_keys WHERE filter = :filter")
     suspend fun deleteByFilter(filter: String): Int
 
     @Query("DELETE FROM chat_hub_paging_keys")
