@@ -120,7 +120,12 @@ interface MessageDao {
     """)
     suspend fun getChatMessageCount(chatId: String): Int
 
-    @Query("SELECT COUNT(*) FROM messages")
+    @Query("""
+        SELECT COUNT(*) FROM messages 
+        WHERE chat_id = :chatId OR chat_id IN (
+            SELECT chat_id FROM chats WHERE user_id = :personalUserId
+        )
+    """)
     fun observeMessageCount(chatId: String, personalUserId: String): Flow<Int>
 
     // endregion
@@ -403,9 +408,9 @@ interface MessageDao {
 
         // Existing contents are read before the deletes below. Moving the read after them would
         // merge against an empty list and drop stored items. When both ids are set, contents keyed
-        // only by tempId are neither read nor cleared here.
+        // by tempId are read and cleared as well.
         val existingContents =
-            if (messageId != null) getContentsByMessageId(messageId)
+            if (messageId != null) getContentsByMessageId(messageId) + (tempId?.let { getContentsByTempId(it) } ?: emptyList())
             else if (tempId != null) getContentsByTempId(tempId)
             else emptyList()
 
@@ -419,7 +424,7 @@ interface MessageDao {
             }
             _deleteContentsByMessageId(messageId)
         }
-        if (tempId != null && messageId == null) {
+        if (tempId != null) {
             logger().let { logger ->
                 val tag = logger.tag
                 if (logger.config.level <= LogLevel.Debug) {
