@@ -18,7 +18,7 @@ interface StoryDao {
     /**
      * Removes every story of one userId. Stories of other users stay.
      */
-    @Query("DELETE FROM stories WHERE userId = :userId")
+    @Query("DELETE FROM stories WHERE user_id = :userId")
     suspend fun deleteStoriesForUser(userId: String)
 
     @Query("DELETE FROM stories")
