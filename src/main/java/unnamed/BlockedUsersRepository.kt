@@ -16,6 +16,7 @@ import app.core.OnlineUsersRefresher
 import app.core.RemoteDataSource
 import app.core.ApiResult
 import app.core.TaggedLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -70,6 +71,8 @@ class BlockedUsersRepository(
                 }
                 false
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (logger.config.minSeverity <= LogLevel2.Error) {
                 logger.processLog(LogLevel2.Error, logger.tag, e, "Error blocking user: $userId")
@@ -103,6 +106,8 @@ class BlockedUsersRepository(
                 }
                 false
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (logger.config.minSeverity <= LogLevel2.Error) {
                 logger.processLog(LogLevel2.Error, logger.tag, e, "Error unblocking user: $userId")
@@ -128,7 +133,7 @@ class BlockedUsersRepository(
      * Get the flow of paging data for blocked users using Room database as source of truth
      */
     @OptIn(ExperimentalPagingApi::class)
-    override val data: Flow<PagingData<UserSummary>> get() {
+    override val data: Flow<PagingData<UserSummary>> by lazy {
         if (logger.config.minSeverity <= LogLevel2.Debug) {
             logger.processLog(LogLevel2.Debug, logger.tag, null, "Getting blocked users data (Room-backed)")
         }
@@ -138,7 +143,7 @@ class BlockedUsersRepository(
         // of at least pageSize + 2 * prefetchDistance, here 20 + 10 = 30. The factory must hand
         // out a new PagingSource on each call, because Paging asks for a fresh one after every
         // invalidation.
-        return Pager(
+        Pager(
             config = PagingConfig(
                 pageSize = 20,
                 prefetchDistance = 5,
