@@ -1,6 +1,5 @@
 package app.core;
 
-import co.touchlab.kermit.Severity;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -28,10 +27,7 @@ public abstract class MainExceptionContext {
             public void handleException(CoroutineContext context, Throwable throwable) {
                 // The exception is written to the default logger at Error level.
                 TaggedLogger logger = LoggerCallsKt.getDEFAULT(TaggedLogger.DefaultLogger);
-                ExceptionMessage message = new ExceptionMessage(throwable);
-                if (logger.getConfig().getMinSeverity().compareTo(Severity.Error) <= 0) {
-                    LoggerCallsKt.processLog(logger, Severity.Error, logger.getTag(), throwable, message.invoke());
-                }
+                LoggerCallsKt.e(logger, throwable, logger.getTag(), new ExceptionMessage(throwable));
             }
         }
         // The handler logs and does not rethrow, so exceptions reaching it do not reach the
