@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Blocked users (J65) and the report API (J55): the blocked-profiles API, the local blocked-profiles
+ * Blocked users and the report API: the blocked-profiles API, the local blocked-profiles
  * store, the blocked-users repository over both, the report API and the stored report reasons.
  */
 val blockedUsersModule: Module = module {
