@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
  * since later Box children sit on top.
  */
 @Composable
-fun MediaPickerPreviewUI(component: MediaPickerPreviewComponent2, modifier: Modifier = Modifier) {
+fun MediaPickerPreviewUI(component: MediaPreviewComponent, modifier: Modifier = Modifier) {
     // Collecting the state flow recomposes this screen on every emission, so all fields below
     // always come from one snapshot.
     val uiState by component.state.collectAsState()

@@ -1,7 +1,7 @@
 package ai.lola.app.feature.chats.chat_room.ui
 
 import app.core.MediaPickerCropComponent
-import app.core.MediaPickerPreviewComponent2
+import app.core.MediaPreviewComponent
 
 /**
  * The chat room's overlay stack: nothing (the chat alone), or a picked medium's preview or crop
@@ -10,7 +10,7 @@ import app.core.MediaPickerPreviewComponent2
 sealed interface ChatRoomChild {
     data object Empty : ChatRoomChild
 
-    class Preview(val component: MediaPickerPreviewComponent2) : ChatRoomChild
+    class Preview(val component: MediaPreviewComponent) : ChatRoomChild
 
     class Crop(val component: MediaPickerCropComponent) : ChatRoomChild
 }

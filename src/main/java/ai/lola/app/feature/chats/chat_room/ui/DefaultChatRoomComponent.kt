@@ -27,7 +27,7 @@ import app.core.ChatSource
 import app.shared.core.common.HaveConversationFirstComponent
 import app.core.MediaPickerCropComponent
 import app.core.NewMediaPickerArgs
-import app.core.MediaPickerPreviewComponent2
+import app.core.MediaPreviewComponent
 import app.core.GalleryMediaCache
 import app.core.GalleryPreviewStore
 import app.core.MiniCoinShopBottomSheetComponent
@@ -444,7 +444,7 @@ class DefaultChatRoomComponent(
     ): ChatRoomChild = when (point) {
         MediaPickerOverlayNavPoint.Empty -> ChatRoomChild.Empty
         is MediaPickerOverlayNavPoint.Preview -> ChatRoomChild.Preview(
-            MediaPickerPreviewComponent2(context, point.args, messageSender) { overlayNavigation.pop() }
+            MediaPreviewComponent(context, point.args, messageSender) { overlayNavigation.pop() }
         )
         is MediaPickerOverlayNavPoint.Crop -> ChatRoomChild.Crop(
             MediaPickerCropComponent(context, point.args) { overlayNavigation.pop() }

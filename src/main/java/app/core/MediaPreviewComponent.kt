@@ -11,7 +11,7 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
-class MediaPickerPreviewComponent2(
+class MediaPreviewComponent(
     componentContext: ComponentContext,
     args: MediaPickerPreviewArgs,
     controller: ChatController,
