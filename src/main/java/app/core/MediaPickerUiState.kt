@@ -8,7 +8,7 @@ data class MediaPickerUiState(
    val album: AlbumPickerState,
    val selection: MediaSelection,
    val send: SendUiState,
-   val media: MediaPickerUiState2,
+   val media: MediaPickerGalleryUiState,
    val limitedAccess: LimitedAccessState,
    val premiumMessage: MediaPickerPremiumMessageState?,
 )

@@ -64,14 +64,14 @@ class MediaPickerViewModel2(
     private val gridState = LazyGridState()
 
     private val uiState = MutableStateFlow(
-        MediaPickerUiState2(
+        MediaPickerGalleryUiState(
             mediaPaging = pagedMedia,
             mediaGridState = gridState,
 			croppedOverlay = settings.itemsFlow
         )
     )
 
-    override fun getState(): StateFlow<MediaPickerUiState2>
+    override fun getState(): StateFlow<MediaPickerGalleryUiState>
         = uiState
 
     fun pickImage() = resultLauncher.capturePhoto { handleImageResult(it) }

@@ -6,14 +6,14 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-data class MediaPickerUiState2(
+data class MediaPickerGalleryUiState(
     val mediaPaging: Flow<PagingData<GalleryMediaItem>>,
     val mediaGridState: LazyGridState,
     val croppedOverlay: StateFlow<Map<Long, GalleryMediaItem>>,
 ) {
     /**
      * Replaces the generated toString, so logs print the label NewMediaPickerMediaUiState, not
-     * MediaPickerUiState2.
+     * MediaPickerGalleryUiState.
      */
     override fun toString(): String =
         "NewMediaPickerMediaUiState(mediaPaging=$mediaPaging, mediaGridState=$mediaGridState, croppedOverlay=$croppedOverlay)"
