@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.getString
 import org.koin.core.component.get
 
 /**
- * The chat's multi-select media picker: it holds the gallery part ([MediaPickerViewModel2]), the
+ * The chat's multi-select media picker: it holds the gallery part ([MediaPickerGalleryViewModel]), the
  * selection ([MediaPickerComponent3]) and the upload ([NewMediaPickerSendLogic]), keeps the album
  * list and the view mode, and turns their routes into [effects] for the picker's component. The
  * premium-message gifts come from, and the chosen gift goes back to, the room's [ChatController].
@@ -58,7 +58,7 @@ class NewMediaPickerViewModel(
     private val selection = MediaPickerComponent3(this, config.maxSelection)
     override val selectedItems: StateFlow<List<GalleryMediaItem>> get() = selection.selectedItems
     private val send = NewMediaPickerSendLogic(this, config.onUploadMedia, controller)
-    private val media = MediaPickerViewModel2(this, config.mediaType)
+    private val media = MediaPickerGalleryViewModel(this, config.mediaType)
 
     private val uiState: StateFlow<MediaPickerUiState> = combine(
         combine(mode, album, albums, galleryName) { mode, album, albums, all ->

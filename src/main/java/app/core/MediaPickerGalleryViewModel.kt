@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.component.inject
 
-class MediaPickerViewModel2(
+class MediaPickerGalleryViewModel(
     private val host: PickerHost2,
     private val mediaFilter: MediaFilter,
 ) : AppKoinComponent,
