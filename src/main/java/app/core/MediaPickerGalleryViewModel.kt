@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.component.inject
 
 class MediaPickerGalleryViewModel(
-    private val host: PickerHost2,
+    private val host: MediaPickerGalleryHost,
     private val mediaFilter: MediaFilter,
 ) : AppKoinComponent,
-		PickerHost2 by host {
+		MediaPickerGalleryHost by host {
 
     companion object
 

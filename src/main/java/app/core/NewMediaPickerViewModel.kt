@@ -27,7 +27,7 @@ import org.koin.core.component.get
 class NewMediaPickerViewModel(
     private val config: ServiceConfig,
     private val controller: ChatController,
-) : BaseInstance(), PickerHost, PickerHost2, MediaPickerHost<MediaPickerAction2> {
+) : BaseInstance(), PickerHost, MediaPickerGalleryHost, MediaPickerHost<MediaPickerAction2> {
 
     /** How the room opened the picker. */
     data class ServiceConfig(

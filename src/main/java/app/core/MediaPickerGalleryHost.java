@@ -1,0 +1,7 @@
+/*
+ * Combines picker actions, state, permissions and storage into one type.
+ */
+package app.core;
+
+public interface MediaPickerGalleryHost extends PickerActions, StateProvider2, PermissionsProvider, StateStore {
+}

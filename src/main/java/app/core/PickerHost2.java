@@ -1,7 +1,0 @@
-/*
- * Combines picker actions, state, permissions and storage into one type.
- */
-package app.core;
-
-public interface PickerHost2 extends PickerActions, StateProvider2, PermissionsProvider, StateStore {
-}
