@@ -1,4 +1,4 @@
 package app.core
 
-/** The moderation API behind porn detection; implemented by [ModerationApiService2]. */
+/** The moderation API behind porn detection; implemented by [ModerationApiServiceImpl]. */
 interface ModerationApiService

@@ -1,6 +1,6 @@
 package app.core
 
-class ModerationApiService2(
+class ModerationApiServiceImpl(
 
     private val mediaUploadService: MediaDataSource2
 
