@@ -24,7 +24,7 @@ object ChatViewModelModule {
             // parameters are ignored.
             val container = scope.get<AppContainer>()
             val fansApi = scope.get<FansApi>()
-            val navigator = scope.get<MyFansStorage2>()
+            val navigator = scope.get<MyFansCache>()
             // Receives the container's own scope, not this Koin scope.
             return MyFansRepository(container.scope, fansApi, navigator)
         }

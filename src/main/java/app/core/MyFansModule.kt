@@ -9,7 +9,7 @@ import org.koin.dsl.module
  */
 fun myFansModule(): Module = module {
     includes(ChatViewModelModule.createModule())
-    single<MyFansStorage2> { MyFansStorage(get()) }
+    single<MyFansCache> { MyFansStorage(get()) }
     factory { MyFansViewModel(get(), get()) }
     factory<ChatListStore>(definition = ProfileFactory())
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.cancellation.CancellationException
 @OptIn(ExperimentalPagingApi::class)
 class MyFansRemoteMediator(
     private val myFansApi: FansApi,
-    private val myFansStorage: MyFansStorage2,
+    private val myFansStorage: MyFansCache,
     private val filter: String,
 ) : RemoteMediator<Int, MyFansWithUser>() {
     private val logger = TaggedLogger.DEFAULT.withTag("MyFansRemoteMediator")

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 class MyFansRepository(
 	private val applicationCoroutineScopeHolder: CoroutineScope,
 	private val myFansApi: FansApi,
-	private val myFansStorage: MyFansStorage2,
+	private val myFansStorage: MyFansCache,
 ): FansRepository {
 	private val logger = TaggedLogger.DEFAULT.withTag("MyFansRepository")
 	private val mutex = Mutex()

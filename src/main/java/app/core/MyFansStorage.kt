@@ -16,7 +16,7 @@ import kotlin.time.Clock
  * Caches fan lists per filter, ordered by a position column, together with each fan's user row and
  * the paging keys for that filter.
  */
-class MyFansStorage(private val database: LolaRoomDatabase) : MyFansStorage2 {
+class MyFansStorage(private val database: LolaRoomDatabase) : MyFansCache {
 
     private val logger = Logger.withTag("MyFansStorage")
 

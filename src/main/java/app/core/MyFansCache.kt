@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Local cache of the user's fans per filter (daily, weekly, monthly) and of the paging keys of
  * each filter's list (MyFansStorage on Room).
  */
-interface MyFansStorage2 {
+interface MyFansCache {
     suspend fun getPagingKeys(filter: String): PagingKeys?
 
     suspend fun savePagingKeys(filter: String, keys: PagingKeys)
