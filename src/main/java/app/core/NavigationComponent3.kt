@@ -37,8 +37,8 @@ class NavigationComponent3(
                 store.navigation.collect { action ->
 
                     when (action) {
-                        is NavigationAction2.NextStep -> onNext()
-                        is NavigationAction2.PreviousStep -> onBack()
+                        is OnboardingStepAction.NextStep -> onNext()
+                        is OnboardingStepAction.PreviousStep -> onBack()
                         else -> throw UnknownEventException()
                     }
                 }

@@ -12,7 +12,7 @@ import org.koin.core.component.inject
 internal class OnboardingViewModel(
     private val onboardingRepository: OnboardingRepository,
 ) : BaseInstance() {
-    private val navigationChannel = StateHolder2<NavigationAction2>()
+    private val navigationChannel = StateHolder2<OnboardingStepAction>()
     val navigation = navigationChannel.asReadOnly()
     private val mutableState = MutableStateFlow(OnboardingGenderPreferenceUiState())
     val state = mutableState.asStateFlow()
@@ -39,7 +39,7 @@ internal class OnboardingViewModel(
 
     fun onEvent(event: OnboardingAction) {
         when (event) {
-            BackAction -> navigationChannel.setValue(NavigationAction2.PreviousStep.INSTANCE)
+            BackAction -> navigationChannel.setValue(OnboardingStepAction.PreviousStep.INSTANCE)
             StartAction -> mutableState.update {
                 it.copy(continueButtonUiState = it.continueButtonUiState.copy(loading = false))
             }
@@ -61,7 +61,7 @@ internal class OnboardingViewModel(
                             analytics.trackGenderPrefContinue(genderPref = it.id)
                         }
                     } ?: runCatching { analytics.trackGenderPrefContinue(genderPref = "") }
-                    navigationChannel.setValue(NavigationAction2.NextStep.INSTANCE)
+                    navigationChannel.setValue(OnboardingStepAction.NextStep.INSTANCE)
                 }
             }
 

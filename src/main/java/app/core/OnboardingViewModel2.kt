@@ -9,7 +9,7 @@ class OnboardingViewModel2(
     private val onboardingRepository: OnboardingRepository,
 ) : BaseInstance() {
 
-    private val actionChannel = StateHolder2<NavigationAction2>()
+    private val actionChannel = StateHolder2<OnboardingStepAction>()
 
     val flow = actionChannel.asEventFlow()
 
@@ -43,7 +43,7 @@ class OnboardingViewModel2(
 
     fun handleEvent(event: OnboardingGenderEvent) {
         when (event) {
-            OnboardingGenderEvent.Back -> actionChannel.setValue(NavigationAction2.PreviousStep.INSTANCE)
+            OnboardingGenderEvent.Back -> actionChannel.setValue(OnboardingStepAction.PreviousStep.INSTANCE)
             is OnboardingGenderEvent.GenderSelected -> stateFlow.update { current ->
                 current.copy(
                     selectedGender = event.gender,
@@ -63,7 +63,7 @@ class OnboardingViewModel2(
                     // caught, so it stops the step change.
                     runCatching { service.trackGenderContinue(gender.id) }
                 }
-                actionChannel.setValue(NavigationAction2.NextStep.INSTANCE)
+                actionChannel.setValue(OnboardingStepAction.NextStep.INSTANCE)
             }
         }
     }

@@ -46,8 +46,8 @@ class StepComponent(
                 // Each effect maps to a parent-supplied navigation callback.
                 model.flow.collect { effect ->
                     when (effect) {
-                        is NavigationAction2.NextStep -> onNext()
-                        is NavigationAction2.PreviousStep -> onBack()
+                        is OnboardingStepAction.NextStep -> onNext()
+                        is OnboardingStepAction.PreviousStep -> onBack()
                     }
                 }
             }

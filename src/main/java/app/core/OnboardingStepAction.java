@@ -4,8 +4,8 @@
  */
 package app.core;
 
-public interface NavigationAction2 {
-  public final class NextStep implements NavigationAction2 {
+public interface OnboardingStepAction {
+  public final class NextStep implements OnboardingStepAction {
     public static final NextStep INSTANCE = new NextStep();
 
     @Override
@@ -33,7 +33,7 @@ public interface NavigationAction2 {
         }
 }
 
-  public final class PreviousStep implements NavigationAction2 {
+  public final class PreviousStep implements OnboardingStepAction {
     public static final PreviousStep INSTANCE = new PreviousStep();
 
     @Override
