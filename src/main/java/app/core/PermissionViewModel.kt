@@ -19,7 +19,7 @@ class PermissionViewModel(
 
     private val analytics: NotificationPermissionTracker by inject()
     private val settingsStore: PersonalProfileRepository = get()
-    private val eventChannel = EventChannel<NavigationAction3>()
+    private val eventChannel = EventChannel<PermissionNavigationAction>()
 
     val scopeHolder = eventChannel.asVideoItem()
 
@@ -47,7 +47,7 @@ class PermissionViewModel(
         // NotDetermined.
         launch {
             if (checkAllPermissionsGranted()) {
-                eventChannel.setValue(NavigationAction3.Proceed.INSTANCE)
+                eventChannel.setValue(PermissionNavigationAction.Proceed.INSTANCE)
             }
         }
     }
@@ -82,7 +82,7 @@ class PermissionViewModel(
                 reportDeniedPermissions()
             }
 
-            PermissionEvent.NotNow.INSTANCE -> launch { eventChannel.setValue(NavigationAction3.Back.INSTANCE) }
+            PermissionEvent.NotNow.INSTANCE -> launch { eventChannel.setValue(PermissionNavigationAction.Back.INSTANCE) }
         }
     }
 
@@ -187,7 +187,7 @@ class PermissionViewModel(
         launch {
             // If everything is granted, navigate immediately
             if (checkAllPermissionsGranted()) {
-                eventChannel.setValue(NavigationAction3.Proceed.INSTANCE)
+                eventChannel.setValue(PermissionNavigationAction.Proceed.INSTANCE)
                 return@launch
             }
             logger.e { " getPermissionState(Permission.CAMERA) = ${getPermissionState(Permission.CAMERA)}" }
@@ -219,7 +219,7 @@ class PermissionViewModel(
 
             // Proceed when all permissions are granted
             if (checkAllPermissionsGranted()) {
-                eventChannel.setValue(NavigationAction3.Proceed.INSTANCE)
+                eventChannel.setValue(PermissionNavigationAction.Proceed.INSTANCE)
             }
 
             // Update button text based on current state

@@ -51,8 +51,8 @@ class ProceedBackComponent(
                 // Proceed and Back map to the callbacks; any other action throws.
                 store.scopeHolder.collect {
                     when (it) {
-                        NavigationAction3.Proceed.INSTANCE -> proceed()
-                        NavigationAction3.Back.INSTANCE -> back()
+                        PermissionNavigationAction.Proceed.INSTANCE -> proceed()
+                        PermissionNavigationAction.Back.INSTANCE -> back()
                         else -> throw UnknownEventException()
 
                     }

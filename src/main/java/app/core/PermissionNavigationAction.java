@@ -1,19 +1,19 @@
 package app.core;
 
-public interface NavigationAction3 {
+public interface PermissionNavigationAction {
     /**
      * Stateless singleton. Equality is by type only, and the constant hash stays consistent with
      * it.
      */
-    final class Proceed implements NavigationAction3 {
-        public static final NavigationAction3.Proceed INSTANCE = new NavigationAction3.Proceed();
+    final class Proceed implements PermissionNavigationAction {
+        public static final PermissionNavigationAction.Proceed INSTANCE = new PermissionNavigationAction.Proceed();
 
         @Override
         public boolean equals(Object o) {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof NavigationAction3.Proceed)) {
+            if (!(o instanceof PermissionNavigationAction.Proceed)) {
                 return false;
             }
             return true;
@@ -33,15 +33,15 @@ public interface NavigationAction3 {
     /**
      * Type-only equality and a constant hash, as in Proceed.
      */
-    final class Back implements NavigationAction3 {
-        public static final NavigationAction3.Back INSTANCE = new NavigationAction3.Back();
+    final class Back implements PermissionNavigationAction {
+        public static final PermissionNavigationAction.Back INSTANCE = new PermissionNavigationAction.Back();
 
         @Override
         public boolean equals(Object o) {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof NavigationAction3.Back)) {
+            if (!(o instanceof PermissionNavigationAction.Back)) {
                 return false;
             }
             return true;
