@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 
 /**
- * View model of the onboarding age step ([NavigationComponent2]): restores the saved age, saves the
+ * View model of the onboarding age step ([OnboardingAgeComponent]): restores the saved age, saves the
  * picked one on Continue and then asks the component to move on.
  */
 class NavigationViewModel(

@@ -8,7 +8,7 @@ import org.koin.dsl.module
  * Registers [FakeFollowNotificationManager] as a singleton, also bound to [Startable] (KoinModules3,
  * listed later, binds SecurityManager over it as the [Startable] that MainActivity and RootViewModel
  * start), and the view
- * models the onboarding age, name and avatar steps ([NavigationComponent2], [MessageComponent],
+ * models the onboarding age, name and avatar steps ([OnboardingAgeComponent], [MessageComponent],
  * [OnboardingAvatarComponent]) ask Koin for.
  */
 val onboardingModule: Module

@@ -21,7 +21,7 @@ import org.koin.core.component.inject
 import app.core.NavigationComponent3
 import app.core.OnboardingAnalytics
 import app.core.MessageComponent
-import app.core.NavigationComponent2
+import app.core.OnboardingAgeComponent
 import app.core.NavigationStepComponent
 import app.core.OnboardingAvatarComponent
 import app.core.OnboardingStorage.AdIdType
@@ -259,7 +259,7 @@ class DefaultOnboardingRootComponent(
                 )
 
                 NavPoint.Age -> ChildState.ComponentChildA(
-                    component = NavigationComponent2(
+                    component = OnboardingAgeComponent(
                         componentContext = componentContext,
                         next = ::onAgeNext,
                         back = ::onAgeBack

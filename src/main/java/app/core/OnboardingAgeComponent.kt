@@ -10,7 +10,7 @@ import org.koin.core.component.get
 /**
  * Component owns the [NavigationViewModel] through its instance keeper.
  */
-class NavigationComponent2(
+class OnboardingAgeComponent(
     componentContext: ComponentContext,
     val next: () -> Unit,
     val back: () -> Unit,
