@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import app.core.NavigationComponent3
+import app.core.OnboardingGenderPreferenceComponent
 import app.core.OnboardingAnalytics
 import app.core.MessageComponent
 import app.core.OnboardingAgeComponent
@@ -275,7 +275,7 @@ class DefaultOnboardingRootComponent(
                 )
 
                 NavPoint.GenderPreference -> ChildState.ComponentChildD(
-                    component = NavigationComponent3(
+                    component = OnboardingGenderPreferenceComponent(
                         componentContext = componentContext,
                         onNext = ::onGenderPreferenceNext,
                         onBack = ::onGenderPreferenceBack

@@ -5,7 +5,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlin.reflect.typeOf
 import org.koin.core.component.KoinScopeComponent
 
-class NavigationComponent3(
+class OnboardingGenderPreferenceComponent(
     componentContext: ComponentContext,
     val onNext: () -> Unit,
     val onBack: () -> Unit
