@@ -35,16 +35,16 @@ class SplashComponent(
                 // ToMain event calls openMain and nothing else.
                 splashInstance.navigationEvents.collect { event ->
                     when (event) {
-                        is NavigationEvent2.ToLogin -> {
+                        is SplashNavigationEvent.ToLogin -> {
                             openLogin()
                         }
-                        is NavigationEvent2.ToOnboarding -> {
+                        is SplashNavigationEvent.ToOnboarding -> {
                             openOnboarding()
                         }
-                        is NavigationEvent2.ToLocker -> {
+                        is SplashNavigationEvent.ToLocker -> {
                             openLocker()
                         }
-                        is NavigationEvent2.ToMain -> {
+                        is SplashNavigationEvent.ToMain -> {
                             openMain()
                         }
                     }

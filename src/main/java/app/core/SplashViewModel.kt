@@ -31,8 +31,8 @@ class SplashViewModel(
 
     // Application-level scope for background work started after authentication.
     private val appScope = get<AppContainer>().scope
-    private val _navigationEvents = EventChannel<NavigationEvent2>()
-    val navigationEvents : ReadableEventChannel<NavigationEvent2> = _navigationEvents.asReadOnly()
+    private val _navigationEvents = EventChannel<SplashNavigationEvent>()
+    val navigationEvents : ReadableEventChannel<SplashNavigationEvent> = _navigationEvents.asReadOnly()
 
     private val _state : MutableStateFlow<SplashState> = MutableStateFlow(SplashState.Idle)
 
@@ -74,7 +74,7 @@ class SplashViewModel(
                 if (!loginNavigated) {
                     logger.w { "Safety fallback: forcing navigation to Login after 12s" }
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+                    _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
                 }
             }
         }
@@ -101,7 +101,7 @@ class SplashViewModel(
                     // If the check timed out or returned null, proceed to login screen to avoid blocking
                     logger.w { "Authentication check timed out, navigating to login" }
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+                    _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
                     return@launch
                 }
                 
@@ -111,13 +111,13 @@ class SplashViewModel(
                     // User is not authenticated, navigate to login
                     logger.d { "User not authenticated, navigating to login" }
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+                    _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
                 }
             } catch (e: Exception) {
                 logger.e(e) { "Error during authentication check: ${e.message}" }
                 // On error, default to login screen
                 loginNavigated = true
-                _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+                _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
             }
         }
     }
@@ -192,7 +192,7 @@ class SplashViewModel(
                     } else {
                         logger.w { "Profile was not loaded within timeout; navigating to login to recover" }
                         loginNavigated = true
-                        _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+                        _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
                     }
                 }
                 is LoginResult2.TokenExpired -> {
@@ -209,7 +209,7 @@ class SplashViewModel(
                     }
                     
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+                    _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
                 }
                 null -> {
                     logger.w { "Token refresh timed out; navigating to login" }
@@ -225,7 +225,7 @@ class SplashViewModel(
                     }
                     
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+                    _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
                 }
                 else -> {
                     logger.w { "Unexpected auth result: $result" }
@@ -241,13 +241,13 @@ class SplashViewModel(
                     }
                     
                     loginNavigated = true
-                    _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+                    _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
                 }
             }
         } catch (e: Exception) {
             logger.e(e) { "Error in authenticated flow: ${e.message}" }
             loginNavigated = true
-            _navigationEvents.setValue(NavigationEvent2.ToLogin.INSTANCE)
+            _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
         }
     }
 
@@ -259,16 +259,16 @@ class SplashViewModel(
         // elsewhere.
         when (status) {
             is ResolutionStatus.NoProfile -> {
-                _navigationEvents.setValue(NavigationEvent2.ToOnboarding.INSTANCE)
+                _navigationEvents.setValue(SplashNavigationEvent.ToOnboarding.INSTANCE)
             }
             is ResolutionStatus.OfferRequired -> {
-                _navigationEvents.setValue(NavigationEvent2.ToMain.INSTANCE)
+                _navigationEvents.setValue(SplashNavigationEvent.ToMain.INSTANCE)
             }
             is ResolutionStatus.NotRequired -> {
-                _navigationEvents.setValue(NavigationEvent2.ToMain.INSTANCE)
+                _navigationEvents.setValue(SplashNavigationEvent.ToMain.INSTANCE)
             }
             is ResolutionStatus.LockerRequired -> {
-                _navigationEvents.setValue(NavigationEvent2.ToLocker.INSTANCE)
+                _navigationEvents.setValue(SplashNavigationEvent.ToLocker.INSTANCE)
             }
         }
     }

@@ -3,9 +3,9 @@ package app.core;
 /**
  * Navigation targets. Each case carries no state and is shared through INSTANCE.
  */
-public interface NavigationEvent2 {
+public interface SplashNavigationEvent {
 
-    public static final class ToLocker implements NavigationEvent2 {
+    public static final class ToLocker implements SplashNavigationEvent {
         public static final ToLocker INSTANCE = new ToLocker();
 
         /**
@@ -34,7 +34,7 @@ public interface NavigationEvent2 {
         }
     }
 
-    public static final class ToLogin implements NavigationEvent2 {
+    public static final class ToLogin implements SplashNavigationEvent {
         public static final ToLogin INSTANCE = new ToLogin();
 
         /**
@@ -62,7 +62,7 @@ public interface NavigationEvent2 {
         }
     }
 
-    public static final class ToMain implements NavigationEvent2 {
+    public static final class ToMain implements SplashNavigationEvent {
         public static final ToMain INSTANCE = new ToMain();
 
         /**
@@ -90,7 +90,7 @@ public interface NavigationEvent2 {
         }
     }
 
-    public static final class ToOnboarding implements NavigationEvent2 {
+    public static final class ToOnboarding implements SplashNavigationEvent {
         public static final ToOnboarding INSTANCE = new ToOnboarding();
 
         /**
