@@ -12,7 +12,7 @@ import kotlin.random.Random
  */
 class AndroidNotifier(
     private val context: Context,
-    private val config: NotificationConfig2.NotificationConfigImpl,
+    private val config: NotificationConfiguration.NotificationConfigImpl,
     private val notificationChannel: NotificationChannelCreator,
     private val notificationStore: NotificationStore,
 ) : NotificationSender {

@@ -28,7 +28,7 @@ object FirebaseMessagingProvider {
     /**
      * Forwards to NotificationService.setMetrics; this object keeps no state of its own.
      */
-    fun setConfiguration(config: NotificationConfig2) {
+    fun setConfiguration(config: NotificationConfiguration) {
         NotificationService.setMetrics(config)
     }
 }

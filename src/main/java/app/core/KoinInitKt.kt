@@ -11,7 +11,7 @@ fun Koin.startKoin() {
     // These delegates are lazy; each dependency is resolved only on first access.
     val notificationStore by inject<NotificationStore>()
     val platformSettings by inject<PlatformSettings>()
-    val notificationConfig by inject<NotificationConfig2>()
+    val notificationConfig by inject<NotificationConfiguration>()
     // Resolved eagerly; the instance itself is not used here.
     get<NotificationInitializer>()
     when (platformSettings) {

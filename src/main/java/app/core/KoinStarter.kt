@@ -16,21 +16,21 @@ object KoinStarter {
         get() = application
 
     private fun provideConfiguration(
-        configuration: NotificationConfig2,
+        configuration: NotificationConfiguration,
         module: Module
     ) {
         // Registered as a single, so every lookup gets this same configuration object and any
         // parameters are ignored.
-        module.single<NotificationConfig2> { params ->
+        module.single<NotificationConfiguration> { params ->
             resolveConfiguration(configuration, this, params)
         }
     }
 
     private fun resolveConfiguration(
-        configuration: NotificationConfig2,
+        configuration: NotificationConfiguration,
         scope: Scope,
         params: ParametersHolder
-    ): NotificationConfig2 {
+    ): NotificationConfiguration {
         return configuration
     }
 
@@ -43,7 +43,7 @@ object KoinStarter {
         )
     }
 
-    fun start(configuration: NotificationConfig2) {
+    fun start(configuration: NotificationConfiguration) {
         // Repeated calls return early, so the first configuration passed stays in effect for the
         // life of the process.
         if (isStarted) return

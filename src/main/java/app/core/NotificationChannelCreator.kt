@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioAttributes
 import android.net.Uri
-import app.core.NotificationConfig2.NotificationConfigImpl
+import app.core.NotificationConfiguration.NotificationConfigImpl
 
 /**
  * Утилита для создания каналов уведомлений Android

@@ -44,6 +44,6 @@ fun PushNotifier.handleNotificationIntent(
 
 /** Returns the configuration's enabled flag, or true when the configuration has none. */
 fun NotificationService.isPermissionAllowed(): Boolean {
-    return (NotificationService.instance.getConfiguration() as? NotificationConfig2.NotificationConfigImpl)?.enabled
+    return (NotificationService.instance.getConfiguration() as? NotificationConfiguration.NotificationConfigImpl)?.enabled
         ?: true
 }

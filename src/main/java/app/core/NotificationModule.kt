@@ -51,7 +51,7 @@ object NotificationModule {
     private fun createNotificationPlatform(scope: Scope, parametersHolder: ParametersHolder): AndroidNotifier {
         // The cast throws ClassCastException when the bound configuration is any variant other
         // than NotificationConfigImpl.
-        val config = scope.get<NotificationConfig2>() as NotificationConfig2.NotificationConfigImpl
+        val config = scope.get<NotificationConfiguration>() as NotificationConfiguration.NotificationConfigImpl
         return AndroidNotifier(
             context = scope.get(),
             config = config,

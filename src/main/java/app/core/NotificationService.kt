@@ -22,9 +22,9 @@ object NotificationService {
         listeners.add(listener)
     }
 
-    fun getConfiguration(): NotificationConfig2 = koin.get()
+    fun getConfiguration(): NotificationConfiguration = koin.get()
 
-    fun setMetrics(configuration: NotificationConfig2) {
+    fun setMetrics(configuration: NotificationConfiguration) {
         KoinStarter.start(configuration)
     }
 

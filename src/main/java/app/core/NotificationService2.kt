@@ -252,7 +252,7 @@ internal class NotificationService2(
                 systemNotificationSender.sendNotification(
                     title.orEmpty(),
                     body.orEmpty(),
-                    NotificationConfig2.NotificationConfigImpl.NotificationChannelData().id,
+                    NotificationConfiguration.NotificationConfigImpl.NotificationChannelData().id,
                     messageId ?: title.orEmpty(),
                     data.orEmpty()
                 )

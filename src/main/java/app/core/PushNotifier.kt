@@ -8,7 +8,7 @@ object PushNotifier {
     /**
      * Only the first configuration takes effect; later calls are ignored by [KoinStarter].
      */
-    fun setConfiguration(configuration: NotificationConfig2) {
+    fun setConfiguration(configuration: NotificationConfiguration) {
         KoinStarter.start(configuration)
     }
 }

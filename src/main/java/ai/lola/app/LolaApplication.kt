@@ -22,7 +22,7 @@ import app.core.HistoryRouteHandler
 import app.core.KoinModules
 import app.core.LazyValue2
 import app.core.LogLevel2
-import app.core.NotificationConfig2
+import app.core.NotificationConfiguration
 import app.core.NotificationResources
 import app.core.Permission2
 import app.core.PersonalProfileRepository
@@ -368,7 +368,7 @@ class LolaApplication : Application(), KoinStartup, Configuration.Provider {
             logger.log(LogLevel2.Debug, logger.tag, null, "initNotifications")
         }
         PushNotifier.setConfiguration(
-            NotificationConfig2.NotificationConfigImpl(
+            NotificationConfiguration.NotificationConfigImpl(
                 channelId = NotificationResources.notificationIcon,
                 enabled = true
             )

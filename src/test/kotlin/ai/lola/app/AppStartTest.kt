@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import app.core.NotificationConfig2
+import app.core.NotificationConfiguration
 import app.core.NotificationResources
 import app.core.NotificationService
 import com.google.firebase.FirebaseApp
@@ -56,7 +56,7 @@ class AppStartTest {
 
         assertSame(koin, GlobalContext.get())
         // onCreate's initNotifications hands the push notifier the app's notification icon.
-        val notifications = NotificationService.getConfiguration() as NotificationConfig2.NotificationConfigImpl
+        val notifications = NotificationService.getConfiguration() as NotificationConfiguration.NotificationConfigImpl
         assertEquals(NotificationResources.notificationIcon, notifications.channelId)
     }
 }

@@ -1,6 +1,6 @@
 package app.core
 
-sealed interface NotificationConfig2 {
+sealed interface NotificationConfiguration {
   /**
    * A null count means no count is given. Every config defaults to enabled.
    */
@@ -9,7 +9,7 @@ sealed interface NotificationConfig2 {
     val count: Int? = null,
     val notificationChannelData: NotificationChannelData = NotificationChannelData(),
     val enabled: Boolean = true,
-  ): NotificationConfig2 {
+  ): NotificationConfiguration {
     /**
      * The defaults put notifications on the shared "DEFAULT_NOTIFICATION_CHANNEL_ID" channel named
      * "General", in no group.
