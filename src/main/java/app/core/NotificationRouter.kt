@@ -10,7 +10,7 @@ class NotificationRouter(
      */
     private val firstHandler = NotificationMapper()
     private val secondHandler = NotificationOptionMapper()
-    private val thirdHandler = NotificationFilter2()
+    private val thirdHandler = ChatNotificationFilter()
     private val fourthHandler = NotificationFilter()
     private val fifthHandler = NotificationOption()
 

@@ -8,7 +8,7 @@ import arrow.core.toOption
  * Decides whether a given [MessageItem] should be delivered to the UI or suppressed,
  * depending on the currently visible screen.
  */
-class NotificationFilter2 {
+class ChatNotificationFilter {
     /**
      * Filters incoming notification items
      *
