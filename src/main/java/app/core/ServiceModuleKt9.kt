@@ -44,14 +44,14 @@ public fun Module.configureServices() {
     single { AndroidNotificationFactory(androidContext(), get()) }
     // The push-notification hub, for the classes that take it as a dependency (FakeFollowNotificationManager).
     single { NotificationService.instance }
-    // NotificationInitializer2
+    // NotificationServiceInitializer
     single {
       // Koin builds a single on first get, so a dependency may be declared later in this block, as
       // NotificationResolver is.
       val notificationService: NotificationApi = get()
       val notificationResolver: NotificationResolver = get()
       val applicationScope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
-      NotificationInitializer2(notificationService, notificationResolver, applicationScope)
+      NotificationServiceInitializer(notificationService, notificationResolver, applicationScope)
     }.onOptions {
       bind<Initializer2>()
     }
@@ -77,7 +77,7 @@ public fun Module.configureServices() {
       NotificationResolver2(notificationService, appLifecycleService, messageDisplay, navigation,
           analyticsTracker, eventSender, applicationScope)
     }.onOptions {
-      // NotificationInitializer2 receives this instance through its NotificationResolver
+      // NotificationServiceInitializer receives this instance through its NotificationResolver
       // dependency.
       bind<NotificationResolver>()
     }

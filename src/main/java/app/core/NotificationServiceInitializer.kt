@@ -5,7 +5,7 @@ import arrow.core.Some
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class NotificationInitializer2(
+class NotificationServiceInitializer(
     private val notificationService: NotificationApi,
     private val notificationResolver: NotificationResolver,
     private val applicationCoroutineScopeHolder: CoroutineScope,
