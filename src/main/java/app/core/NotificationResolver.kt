@@ -4,7 +4,7 @@ import arrow.core.Either
 
 /**
  * Routes push notifications to in-app messages or screens and shows the in-app special offer
- * notification ([NotificationResolver2] implements it).
+ * notification ([NotificationResolverImpl] implements it).
  */
 interface NotificationResolver {
     suspend fun initialize(): Either<SdkError, Unit>

@@ -62,10 +62,10 @@ public fun Module.configureServices() {
       ScreenWakeLifecycle(wakeController, eventFlows)
     }.onOptions {
       // This is the AppLifecycleService injected into NotificationService2 and
-      // NotificationResolver2.
+      // NotificationResolverImpl.
       bind<AppLifecycleService>()
     }
-    // NotificationResolver2
+    // NotificationResolverImpl
     single {
       val notificationService: NotificationApi = get()
       val appLifecycleService: AppLifecycleService = get()
@@ -74,7 +74,7 @@ public fun Module.configureServices() {
       val analyticsTracker: CallSocketService = get()
       val eventSender: EventSender = get()
       val applicationScope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
-      NotificationResolver2(notificationService, appLifecycleService, messageDisplay, navigation,
+      NotificationResolverImpl(notificationService, appLifecycleService, messageDisplay, navigation,
           analyticsTracker, eventSender, applicationScope)
     }.onOptions {
       // NotificationServiceInitializer receives this instance through its NotificationResolver

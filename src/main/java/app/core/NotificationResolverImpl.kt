@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class NotificationResolver2(
+class NotificationResolverImpl(
     private val notificationService: NotificationApi,
     private val appLifecycleService: AppLifecycleService,
     private val inAppNotificationManager: MessageDisplay,
