@@ -26,7 +26,7 @@ abstract class KoinModules3 {
 			single { RefreshSignals() }
 			// RootViewModel's last acknowledged release, kept in the shared preferences file.
 			single<WelcomeStorage> { AppUpdateWelcomeStorage(get()) }
-			// NotificationService2 posts its system notifications through this.
+			// NotificationApiImpl posts its system notifications through this.
 			single<NotificationSink> { AndroidNotificationSender(get()) }
 			// The clipboard the login, profile and debug screens copy to.
 			single { AppContextHolder5(androidContext()) }

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Posts a system notification for NotificationService2; [AndroidNotificationSender] implements it.
+ * Posts a system notification for NotificationApiImpl; [AndroidNotificationSender] implements it.
  */
 interface NotificationSink {
     suspend fun sendNotification(

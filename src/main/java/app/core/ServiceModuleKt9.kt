@@ -18,7 +18,7 @@ public fun Module.configureServices() {
     includes(baseServicesModule())
     // The push token, permission flag and topics, kept in the app's DataStore.
     single<NotificationStorage> { NotificationPreferencesStore(get()) }
-    // NotificationService2
+    // NotificationApiImpl
     single {
       val preferences: NotificationStorage = get()
       val authService: AuthService = get()
@@ -31,12 +31,12 @@ public fun Module.configureServices() {
       // The scope comes from ApplicationCoroutineScopeHolder, not from a bare CoroutineScope
       // binding.
       val applicationScope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
-      NotificationService2(preferences, authService, deviceInfoStorage, navigation,
+      NotificationApiImpl(preferences, authService, deviceInfoStorage, navigation,
           userProfileRepository, fcmTokenManager, appLifecycleService, eventSender,
           applicationScope)
     }.onOptions {
       // Other definitions request NotificationApi, so without this bind they would not find
-      // NotificationService2.
+      // NotificationApiImpl.
       bind<NotificationApi>()
     }
     // MainActivity clears the incoming-call notifications through this once the app is in front.
@@ -61,7 +61,7 @@ public fun Module.configureServices() {
       val eventFlows: EventFlowHolder = get()
       ScreenWakeLifecycle(wakeController, eventFlows)
     }.onOptions {
-      // This is the AppLifecycleService injected into NotificationService2 and
+      // This is the AppLifecycleService injected into NotificationApiImpl and
       // NotificationResolverImpl.
       bind<AppLifecycleService>()
     }

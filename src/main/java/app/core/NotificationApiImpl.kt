@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class NotificationService2(
+internal class NotificationApiImpl(
     private val notificationStorage: NotificationStorage,
     private val deviceInfoService: AuthService,
     private val deviceInfoStorage: DeviceInfoStorage,
