@@ -12,6 +12,6 @@ private fun createModule(): Module {
 }
 
 private fun defineBindings(module: Module) {
-    // Each lookup builds a new OnboardingViewModel2; get() resolves its one argument.
-    module.factory { OnboardingViewModel2(get()) }
+    // Each lookup builds a new OnboardingGenderViewModel; get() resolves its one argument.
+    module.factory { OnboardingGenderViewModel(get()) }
 }

@@ -2,7 +2,7 @@ package app.core
 
 /**
  * What the onboarding gender screen ([OnboardingGenderUI]) sends to its component ([StepComponent])
- * and view model ([OnboardingViewModel2]).
+ * and view model ([OnboardingGenderViewModel]).
  */
 sealed interface OnboardingGenderEvent {
     data object Back : OnboardingGenderEvent

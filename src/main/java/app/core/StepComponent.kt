@@ -15,20 +15,20 @@ class StepComponent(
 ) {
 
     // Reuse the view model kept across configuration changes, or resolve a new one from Koin
-    private val model : OnboardingViewModel2 = run {
-        val type = typeOf<OnboardingViewModel2>()
+    private val model : OnboardingGenderViewModel = run {
+        val type = typeOf<OnboardingGenderViewModel>()
         // Keyed by type, so at most one view model is kept per component context.
         var instance = instanceKeeper.get(type)
         if (instance == null) {
             val component: KoinComponent = this
             // Components with their own Koin scope resolve from it; all others use the root scope.
             instance = (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-                .get<OnboardingViewModel2>(OnboardingViewModel2::class, null, null)
+                .get<OnboardingGenderViewModel>(OnboardingGenderViewModel::class, null, null)
             // Stored right after creation so later lookups on this context return the same
             // instance.
             instanceKeeper.put(type, instance)
         }
-        instance as OnboardingViewModel2
+        instance as OnboardingGenderViewModel
     }
     private val state: StateFlow<OnboardingGenderUiState> = model.stateFlow
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.component.get
 import org.koin.mp.KoinPlatformTools
 
-class OnboardingViewModel2(
+class OnboardingGenderViewModel(
     private val onboardingRepository: OnboardingRepository,
 ) : BaseInstance() {
 
