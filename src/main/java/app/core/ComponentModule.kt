@@ -11,7 +11,7 @@ public fun createComponentModule(): Module {
         // A factory gives a new OnlineUsersViewModel on every request, with its constructor
         // arguments resolved by Koin.
         factoryOf(::OnlineUsersViewModel)
-        factoryOf(::OnlineUsersViewModel2)
+        factoryOf(::UserRoleOnlineUsersViewModel)
         single { OnlineUsersRefresher() }
         // One repository, and so one set of cached pagers, for the whole app.
         single<FeedRepository> { OnlineUsersRepository(get<ApplicationCoroutineScopeHolder>().scope, get(), get()) }

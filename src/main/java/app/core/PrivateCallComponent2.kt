@@ -29,17 +29,17 @@ class PrivateCallComponent2(
     private val bottomSheet = BottomSheetComponentImpl(componentContext = componentContext)
 
     // Store ViewModel in instance keeper for lifecycle management
-    private val viewModel: OnlineUsersViewModel2 = run {
+    private val viewModel: UserRoleOnlineUsersViewModel = run {
         // The view model is kept by type in instanceKeeper, so a recreated component reuses the
         // same instance instead of getting a new one from Koin.
         val keeper = instanceKeeper
-        val type = typeOf<OnlineUsersViewModel2>()
+        val type = typeOf<UserRoleOnlineUsersViewModel>()
         val existing = keeper.get(type)
         if (existing != null) {
-            existing as OnlineUsersViewModel2
+            existing as UserRoleOnlineUsersViewModel
         } else {
             // Get from Koin
-            val newInstance = get<OnlineUsersViewModel2>()
+            val newInstance = get<UserRoleOnlineUsersViewModel>()
             // The instance is stored before it is returned, so the next recreation finds it here.
             keeper.put(type, newInstance)
             newInstance

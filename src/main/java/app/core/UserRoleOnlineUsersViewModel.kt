@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * The user-role online users screen: one paged list per feed filter, the balance and the call or
  * chat buttons. Clicks pass the role gates and come out as [PrivateCallAction]s.
  */
-class OnlineUsersViewModel2(
+class UserRoleOnlineUsersViewModel(
     private val onlineUsersRepository: FeedRepository,
     private val authRepository: AuthRepository,
     private val profileRepository: PersonalProfileRepository,
