@@ -32,7 +32,7 @@ import app.core.NavigateToUserProfile
 import app.core.NavigationManager
 import app.core.OnlineUsersRefresher
 import app.core.PrivateCallComponent
-import app.core.PrivateCallComponent2
+import app.core.UserRoleOnlineUsersComponent
 import app.core.PersonalProfileRepository
 import app.core.StoriesCallback
 import app.core.TabsUiState
@@ -225,7 +225,7 @@ internal class TabsComponentImpl(
             // Do nothing if we're already on Online Users screen
             return
         }
-        // An unloaded profile (None) counts as a user role. That selects PrivateCallComponent2 in
+        // An unloaded profile (None) counts as a user role. That selects UserRoleOnlineUsersComponent in
         // the child factory.
         val isUserRole =
             when (val sessionResult = sessionState.value) {
@@ -273,7 +273,7 @@ internal class TabsComponentImpl(
                             // The role is fixed when the nav point is created and stored in its
                             // configuration. A restored stack keeps the original component choice
                             // even if the role has since changed.
-                            PrivateCallComponent2(
+                            UserRoleOnlineUsersComponent(
                                 componentContext = context,
                                 navigateToUserProfile = navigateToUserProfile,
                                 navigateToOutgoingCall = navigateToOutgoingCall,

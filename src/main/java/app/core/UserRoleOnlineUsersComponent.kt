@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
  * Turns view-model actions into navigation callbacks and passes every bottom-sheet call through to
  * one inner sheet component.
  */
-class PrivateCallComponent2(
+class UserRoleOnlineUsersComponent(
     componentContext: ComponentContext,
     val navigateToUserProfile: NavigateToUserProfile,
     val navigateToOutgoingCall: PrivateCallOutgoingNavigator,
