@@ -58,7 +58,7 @@ fun DebugContent(component: DebugViewModel, modifier: Modifier = Modifier) {
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
-        DebugButton("Open chat") { onEvent(DebugEvent.OpenChat2(userId)) }
+        DebugButton("Open chat") { onEvent(DebugEvent.OpenChatById(userId)) }
         DebugButton("Start call") { onEvent(DebugEvent.OpenCallOutgoing(userId)) }
     }
     if (component is BottomSheetNavigator) bottomSheetSlot(component)

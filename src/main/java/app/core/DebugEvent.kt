@@ -15,6 +15,6 @@ sealed interface DebugEvent {
     data object OpenLogs : DebugEvent
     data object ToggleSecurity : DebugEvent
     data object Refresh : DebugEvent
-    data class OpenChat2(val chatId: String) : DebugEvent
+    data class OpenChatById(val chatId: String) : DebugEvent
     data class OpenCallOutgoing(val text: String) : DebugEvent
 }

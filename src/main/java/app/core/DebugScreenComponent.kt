@@ -156,7 +156,7 @@ class DebugScreenComponent(
             }
 
             //region user id test
-            is DebugEvent.OpenChat2 -> {
+            is DebugEvent.OpenChatById -> {
                 val userId = event.chatId
                 logger.i { "Open chat by userId from debug: $userId" }
 
