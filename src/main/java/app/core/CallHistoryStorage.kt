@@ -28,7 +28,7 @@ class CallHistoryStorage(
 
     override suspend fun savePagingKeys(keys: PagingKeys) = withContext(Dispatchers.IO) {
         database.callHistoryPagingKeysDao().insertKeys(
-            PagingKeysMapper2.toEntity(keys)
+            CallHistoryPagingKeysMapper.toEntity(keys)
         )
         // This forces the block to return Unit whatever insertKeys returns.
         return@withContext
@@ -36,7 +36,7 @@ class CallHistoryStorage(
 
     override suspend fun getPagingKeys(): PagingKeys? = withContext(Dispatchers.IO) {
         database.callHistoryPagingKeysDao().getAllKeys()?.let { entity ->
-            PagingKeysMapper2.toPagingKeys(entity)
+            CallHistoryPagingKeysMapper.toPagingKeys(entity)
         }
     }
 

@@ -3,7 +3,7 @@ package app.core
 import com.sytevel.feature.db.model.CallHistoryPagingKeysEntity
 
 /** Maps the call history paging keys to and from their one stored row. */
-object PagingKeysMapper2 {
+object CallHistoryPagingKeysMapper {
     /** The call history keys table holds a single row under this id. */
     private const val KEYS_ID = "call_history"
 
