@@ -30,9 +30,9 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun PersonalProfileContent(
     uiState: PersonalProfileContentState,
-    posts: LazyPagingItems<PhotoUiState2>,
+    posts: LazyPagingItems<ProfilePostUiState>,
     contentPadding: PaddingValues,
-    onPostClick: (PhotoUiState2, List<PhotoUiState2>) -> Unit,
+    onPostClick: (ProfilePostUiState, List<ProfilePostUiState>) -> Unit,
     headerContent: @Composable () -> Unit,
     incomeSection: @Composable () -> Unit,
     modifier: Modifier = Modifier,
@@ -111,7 +111,7 @@ fun PersonalProfileContent(
 }
 
 @Composable
-private fun PhotoBoxItem(photo: PhotoUiState2, onClick: () -> Unit, modifier: Modifier = Modifier) {
+private fun PhotoBoxItem(photo: ProfilePostUiState, onClick: () -> Unit, modifier: Modifier = Modifier) {
     Card(
         onClick  = onClick,
         modifier = modifier.aspectRatio(3f / 4f),

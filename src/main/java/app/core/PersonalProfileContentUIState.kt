@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 data class PersonalProfileContentUIState(
-    val avatar: PhotoUiState2? = null,
-    val postsPaging: Flow<PagingData<PhotoUiState2>> = emptyFlow(),
+    val avatar: ProfilePostUiState? = null,
+    val postsPaging: Flow<PagingData<ProfilePostUiState>> = emptyFlow(),
     val isKnownEmpty: Boolean = false,
 )

@@ -11,7 +11,7 @@ sealed interface ProfileEvent {
     data object OnSettingsClick : ProfileEvent
     data object ClickStories : ProfileEvent
     data object OnViewDetailsClick : ProfileEvent
-    data class OnPostClick(val clickedPost: PhotoUiState2, val allLoadedPosts: List<PhotoUiState2>) :
+    data class OnPostClick(val clickedPost: ProfilePostUiState, val allLoadedPosts: List<ProfilePostUiState>) :
         ProfileEvent
 
     data object OnAddPostClick : ProfileEvent

@@ -90,16 +90,16 @@ internal class ProfileViewModel(
      * A missing URL becomes an empty string, and a missing moderation status is shown as Approved.
      * Videos use videoMediaUrl as their URL.
      */
-    fun PostItem.toMediaItem(): PhotoUiState2 {
+    fun PostItem.toMediaItem(): ProfilePostUiState {
         return when (this) {
-            is PostItem.Photo -> PhotoUiState2(
+            is PostItem.Photo -> ProfilePostUiState(
                 photoId = id.value,
                 photoUrl = mediaUrl ?: "",
                 avatar = false,
                 moderationStatus = moderationStatus ?: ModerationStatus.Approved
             )
 
-            is PostItem.Video -> PhotoUiState2(
+            is PostItem.Video -> ProfilePostUiState(
                 photoId = id.value,
                 photoUrl = videoMediaUrl ?: "",
                 avatar = false,
@@ -151,7 +151,7 @@ internal class ProfileViewModel(
 
             is ProfileEvent.OnPostClick -> {
                 Logger.d { "OnPostClick: ${event.clickedPost.photoId}" }
-                val posts = mutableListOf<PhotoUiState2>()
+                val posts = mutableListOf<ProfilePostUiState>()
                 // The avatar goes first, so every post index moves up by one when an avatar
                 // exists. For example, the third loaded post gets activePhotoIdx 3 instead of 2.
                 profileState.value.content.avatar?.let { posts.add(it) }
@@ -326,7 +326,7 @@ internal class ProfileViewModel(
                                     // The avatar exists only when currentUrl is non-null, and its
                                     // photoId is always "avatar". OnPostClick puts it ahead of the
                                     // posts.
-                                    PhotoUiState2(
+                                    ProfilePostUiState(
                                         photoId = "avatar",
                                         avatar = true,
                                         photoUrl = it.value,

@@ -3,7 +3,7 @@ package app.core
 /**
  * Equality and hashCode compare all four fields, including moderationStatus.
  */
-data class PhotoUiState2(
+data class ProfilePostUiState(
     val photoId: String,
     val photoUrl: String,
     val avatar: Boolean,
