@@ -139,7 +139,7 @@ class VideoPreloader(
         .setDataSourceFactory(cacheFactoryProvider())
 
     // Repeat-one, so a story loops and onMediaItemTransition reports each repeat.
-    private fun createPreloadController(context: Context) = PlayerPool2(
+    private fun createPreloadController(context: Context) = ExoPlayerPool(
         context = context,
         loadControl = loadControl,
         mediaSourceFactory = mediaSourceFactory,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withTimeout
  * Pool of at most three ExoPlayers that callers obtain, play one at a time and return through
  * stopPlayer for reuse.
  */
-class PlayerPool2(
+class ExoPlayerPool(
     context: Context,
     loadControl: LoadControl,
     mediaSourceFactory: DefaultMediaSourceFactory,
