@@ -5,7 +5,7 @@ import ai.lola.app.feature.private_call.navigation.PrivateCallRootArgs
 import app.core.DefaultCallProcessComponent
 import app.core.CoinShopNavigation
 import app.core.IncomingCallComponent
-import app.core.PrivateCallComponent3
+import app.core.OutgoingCallComponent
 import app.core.PrivateCallViewModel
 import app.core.ProceedBackComponent
 import co.touchlab.kermit.Logger
@@ -102,7 +102,7 @@ internal class DefaultPrivateCallRootComponent(
                 )
 
                 is NavPoint.Outgoing -> PrivateCallRootComponent.ChildInstance.SummaryChild(
-                    PrivateCallComponent3(
+                    OutgoingCallComponent(
                         componentContext = context,
                         args = point.args,
                         navigateBack = ::onOutgoingDismissed,

@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 import com.arkivanov.decompose.router.slot.ChildSlot
 
-class PrivateCallComponent3(
+class OutgoingCallComponent(
     componentContext: ComponentContext,
     private val args: PrivateCallRootArgs.Outgoing,
     val navigateBack: () -> Unit,
