@@ -7,6 +7,6 @@ import org.koin.dsl.module
 fun factoryModule(): Module = module {
     // A new instance on each resolution, also resolvable as PrivateCallContract.
     factory {
-        PrivateCallViewModel2()
+        PrivateCallCountdown()
     } bind PrivateCallContract::class
 }

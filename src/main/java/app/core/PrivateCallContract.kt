@@ -4,7 +4,7 @@ import kotlin.time.Instant
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The private-call countdown (PrivateCallViewModel2): [remaining] seconds while it runs, and
+ * The private-call countdown (PrivateCallCountdown): [remaining] seconds while it runs, and
  * [running] turns true once it reaches zero.
  */
 interface PrivateCallContract {

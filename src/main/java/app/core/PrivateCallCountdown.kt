@@ -19,7 +19,7 @@ import kotlin.time.toDuration
  * Counts down to a fixed end instant; remaining is null while idle and 0 once completed.
  */
 @OptIn(ExperimentalTime::class)
-class PrivateCallViewModel2 : PrivateCallContract {
+class PrivateCallCountdown : PrivateCallContract {
 
     private val scope = CoroutineScope(Job())
     private var job: Job? = null
@@ -77,7 +77,7 @@ class PrivateCallViewModel2 : PrivateCallContract {
                 // Recomputed from the clock each tick, so delay drift never accumulates.
                 val newRemaining = maxOf(0, ceil((endTimestamp - currentNow).toDouble(DurationUnit.SECONDS)).toInt())
 
-                synchronized(this@PrivateCallViewModel2) {
+                synchronized(this@PrivateCallCountdown) {
                     if (!isActive) return@launch
                     _remaining.value = newRemaining
 
