@@ -14,7 +14,7 @@ import org.koin.dsl.module
 public fun appModuleKt4(): Module = module {
   defineSingleton(this)
   // The store SecretService reads the saved private settings from.
-  single<PrivateSettingsStore> { PrivateSettingsStore2(get()) }
+  single<PrivateSettingsStore> { PrivateSettingsDataStore(get()) }
 }
 
 public fun defineSingleton(module: Module) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Keeps the user's private settings (the server's SecretResponse, with the Agora app id) on the
- * device; [PrivateSettingsStore2] holds them in the app's preferences DataStore.
+ * device; [PrivateSettingsDataStore] holds them in the app's preferences DataStore.
  */
 interface PrivateSettingsStore {
     fun observeSecretResponse(): Flow<SecretResponse?>

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
-class PrivateSettingsStore2(
+class PrivateSettingsDataStore(
     private val dataStore: DataStore<Preferences>,
 ) : PrivateSettingsStore {
 
