@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The signed-in user's own profile screen of the main stack (MainChild.WalletChild, shown by
- * PersonalProfileUiContent). [ProfileComponent2] implements it.
+ * PersonalProfileUiContent). [PersonalProfileComponent] implements it.
  */
 abstract class EcommercialComponent(componentContext: ComponentContext) : ComponentBase(componentContext) {
     /** The list-refresh flag of the posts grid. */

@@ -4,7 +4,7 @@ import ai.lola.app.feature.following_and_followers.navigation.FollowingAndFollow
 import ai.lola.app.feature.photos.navigation.PhotosArgs
 import ai.lola.app.feature.stories.navigation.StoriesArgs
 
-/** One-shot navigation from [ProfileViewModel]; [ProfileComponent2] turns each into one callback. */
+/** One-shot navigation from [ProfileViewModel]; [PersonalProfileComponent] turns each into one callback. */
 sealed interface ProfileEffect {
     data object BackEffect : ProfileEffect
     data object EditProfileEffect : ProfileEffect

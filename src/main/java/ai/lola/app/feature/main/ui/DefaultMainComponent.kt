@@ -1,7 +1,7 @@
 package ai.lola.app.feature.main.ui
 
 import app.core.FollowingAndFollowersCallback
-import app.core.ProfileComponent2
+import app.core.PersonalProfileComponent
 import ai.lola.app.feature.beauty_filters.navigation.BeautyFiltersArgs
 import ai.lola.app.feature.cards_flow.ui.crush.navigation.CardsFlowCrushArgs
 import ai.lola.app.feature.chats.chat_room.navigation.ChatRoomArgs
@@ -335,7 +335,7 @@ class DefaultMainComponent(
         NavPoint.ChatRequests -> MainChild.InboxChild(chatList(context, FolderRequestComponent.Args(isRequestFolder = true)))
 
         NavPoint.PersonalProfile -> MainChild.WalletChild(
-            ProfileComponent2(
+            PersonalProfileComponent(
                 componentContext = context,
                 back = navigateBack,
                 navigateToEditProfile = { navigation.pushNew(NavPoint.ProfileEdit) },

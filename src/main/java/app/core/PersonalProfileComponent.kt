@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinScopeComponent
 
-class ProfileComponent2(
+class PersonalProfileComponent(
     componentContext: ComponentContext,
     back: () -> Unit,
     navigateToEditProfile: () -> Unit,
