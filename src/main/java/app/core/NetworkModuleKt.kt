@@ -38,7 +38,7 @@ private fun Module.defineBindings(module: Module) {
     module.single<ShopApi> { ShopApiClient(get()) }
     module.single<FansApi> { MyFansApi(get()) }
     module.single<PersonalProfileApi> { PersonalProfileApiImpl(get()) }
-    module.single<ProfileMediaApi> { ProfileMediaRepository2(get()) }
+    module.single<ProfileMediaApi> { ProfileMediaApiImpl(get()) }
     module.single<StreamerApi> { SsoLinkClient(get()) }
     module.single<SecretApi> { SecretApiImpl(get()) }
     module.single<OnlineUsersApi> { OnlineUsersClient(get()) }

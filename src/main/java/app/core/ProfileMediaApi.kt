@@ -2,7 +2,7 @@ package app.core
 
 /**
  * Registers uploaded media on the user's profile and deletes posts and stories
- * (ProfileMediaRepository2).
+ * (ProfileMediaApiImpl).
  */
 interface ProfileMediaApi {
     suspend fun registerAvatarMedia(media: MediaPair): ApiResult<Any>

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (stubs/backend): the REST endpoints, one route for each path the
  * app's Ktor clients call (AuthApiImpl, RefreshApiImpl, SsoLinkClient, PersonalProfileApiImpl,
- * ProfileMediaRepository2, UserProfileApiImpl, FollowingApi2, MyFansApi, OnlineUsersClient,
+ * ProfileMediaApiImpl, UserProfileApiImpl, FollowingApi2, MyFansApi, OnlineUsersClient,
  * ChatApiImpl, MessagesApiClient, CallManagementApi, CallHistoryApi2, GiftApi, ShopApiClient,
  * NetworkClient, ReportApi, BlockedProfileApi, HttpLockerRulesService, DeviceInfoRemoteSource,
  * SecretApiImpl, ModelProblemApiImpl). Paths, methods, parameters and JSON names follow those
@@ -76,7 +76,7 @@ final class RestApi {
             return null;
         });
 
-        // ---- own profile (PersonalProfileApiImpl, ProfileMediaRepository2) ----
+        // ---- own profile (PersonalProfileApiImpl, ProfileMediaApiImpl) ----
         srv.route("GET", "/profiles/me", true, r -> Shapes.personal(s, me(s, r)));
         srv.route("PATCH", "/profiles/me", true, r -> editProfile(s, me(s, r), r.obj()));
         srv.route("DELETE", "/profiles/me", true, r -> {

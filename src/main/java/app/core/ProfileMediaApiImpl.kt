@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Each call runs on Dispatchers.IO, sends one request to a path under profiles/me, and returns a
  * Result instead of throwing.
  */
-class ProfileMediaRepository2(
+class ProfileMediaApiImpl(
     private val httpClient: HttpClient
 ) : ProfileMediaApi {
 
