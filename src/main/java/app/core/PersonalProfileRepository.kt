@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The signed-in user's profile and profile settings, kept in [ProfileStorage] and refreshed from
- * [PersonalProfileApi]. [ProfileRepository2] implements it.
+ * [PersonalProfileApi]. [PersonalProfileRepositoryImpl] implements it.
  */
 interface PersonalProfileRepository {
     /** The loaded profile; None until one is stored. */

@@ -23,7 +23,7 @@ private fun defineServices(module: Module) {
         socketService = get(),
         coroutineScope = get()
     ) } bind PersonalProfileUpdateFlow::class
-    module.single { ProfileRepository2(
+    module.single { PersonalProfileRepositoryImpl(
         api = get(),
         mediaApi = get(),
         storage = get(),

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
  * backend, and every profile the socket pushes, is stored first, and the state flows follow the
  * store. A sign-in refreshes the stored profile.
  */
-class ProfileRepository2(
+class PersonalProfileRepositoryImpl(
     private val api: PersonalProfileApi,
     private val mediaApi: ProfileMediaApi,
     private val storage: ProfileStorage,
