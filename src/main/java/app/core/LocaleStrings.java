@@ -17,13 +17,13 @@ public final class LocaleStrings implements TimeFormatSet {
      * it or the getters throw ClassCastException.
      */
     public static final Map localeMap;
-    public static final RelativeTimeStrings2 fallback;
+    public static final EnglishRelativeTimeStrings fallback;
 
     static {
         LocaleStrings instance = new LocaleStrings();
         INSTANCE = instance;
         // Must be assigned before localeMap is built, because the "en" entry reads this field.
-        fallback = RelativeTimeStrings2.INSTANCE;
+        fallback = EnglishRelativeTimeStrings.INSTANCE;
         // Keys are compared exactly against DeviceIdProvider.currentLanguage(). A language with no
         // key here gets the English set for every getter.
         localeMap = MapsKt.mapOf(

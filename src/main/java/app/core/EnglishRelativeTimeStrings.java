@@ -8,11 +8,11 @@
  */
 package app.core;
 
-public final class RelativeTimeStrings2 implements TimeFormatSet {
+public final class EnglishRelativeTimeStrings implements TimeFormatSet {
     /**
      * The class has no mutable state, so this single instance can serve every caller.
      */
-    public static final RelativeTimeStrings2 INSTANCE = new RelativeTimeStrings2();
+    public static final EnglishRelativeTimeStrings INSTANCE = new EnglishRelativeTimeStrings();
     /**
      * Distance unit symbols for metric and imperial values; they are plain strings, not
      * LocalizedText.
