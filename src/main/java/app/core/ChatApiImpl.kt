@@ -20,7 +20,7 @@ import co.touchlab.kermit.Severity
  */
 class ChatApiImpl(
     private val httpClient: HttpClient,
-) : RemoteApi2 {
+) : ChatApi {
     private val logger = TaggedLogger.withTag("ChatsApi")
     override suspend fun loadProfile(chatId: String): ApiResult<Unit> {
         // Every request runs on the IO dispatcher, so callers may invoke these methods from the

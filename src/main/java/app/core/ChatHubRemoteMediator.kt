@@ -11,7 +11,7 @@ import kotlin.time.Clock
 
 @OptIn(ExperimentalPagingApi::class)
 class ChatHubRemoteMediator(
-    private val chatsApi: RemoteApi2,
+    private val chatsApi: ChatApi,
     private val chatsLocalApi: ChatStorageApi,
     private val filter: String,
     private val personalProfileRepository: PersonalProfileRepository,

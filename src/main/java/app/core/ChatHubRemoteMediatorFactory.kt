@@ -15,7 +15,7 @@ class ChatHubRemoteMediatorFactory : (Scope, ParametersHolder) -> ChatHubRemoteM
      */
     fun createInstance(it: Scope, p2: ParametersHolder): ChatHubRemoteMediator {
         return ChatHubRemoteMediator(
-            chatsApi = it.get<RemoteApi2>(),
+            chatsApi = it.get<ChatApi>(),
             chatsLocalApi = it.get<ChatStorageApi>(),
             filter = p2.get<String>(0),
             personalProfileRepository = it.get<PersonalProfileRepository>(),

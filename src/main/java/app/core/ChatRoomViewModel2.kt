@@ -15,7 +15,7 @@ class ChatRoomViewModel2(
 ) : ServiceLocator, CoroutineLauncher, StateFlowProvider2 by context {
 
     private val chatRepository: FollowingAndFollowersRepository = get()
-    private val chatApi: RemoteApi2 = get()
+    private val chatApi: ChatApi = get()
 
     private val loading = MutableStateFlow(false)
     private val pending = MutableStateFlow(false)

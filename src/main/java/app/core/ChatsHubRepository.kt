@@ -30,7 +30,7 @@ class ChatsHubRepository(
 
     private val applicationCoroutineScopeHolder: CoroutineScope,
 
-    private val chatsApi: RemoteApi2,
+    private val chatsApi: ChatApi,
 
     private val chatStorageApi: ChatStorageApi,
 

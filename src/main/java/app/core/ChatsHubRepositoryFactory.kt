@@ -15,7 +15,7 @@ class ChatsHubRepositoryFactory : (Scope, ParametersHolder) -> ChatsHubRepositor
     fun createInstance(it: Scope, p2: ParametersHolder): ChatsHubRepository {
         return ChatsHubRepository(
             applicationCoroutineScopeHolder = it.get<AppContainer>().scope,
-            chatsApi = it.get<RemoteApi2>(),
+            chatsApi = it.get<ChatApi>(),
             chatStorageApi = it.get<ChatStorageApi>(),
             chatMessageSocketService = it.get<SocketRoomBinding>(),
             personalProfileRepository = it.get<PersonalProfileRepository>(),

@@ -30,7 +30,7 @@ object KoinModules {
         module.single<Loadable> { ChatDatabaseApi(get(), get(), get(), get(), get()) }
 
         // The chat list REST calls, on the app's authorised client.
-        module.single<RemoteApi2> { ChatApiImpl(this.get()) }
+        module.single<ChatApi> { ChatApiImpl(this.get()) }
 
         // One shared instance serves lookups of both ChatRepository2 and ChatRepository.
         module.single<ChatRepository2> {

@@ -59,10 +59,10 @@ class ChatFollowBannerTest {
         startKoin {
             modules(module {
                 single<FollowingAndFollowersRepository> { follows }
-                single<RemoteApi2> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteApi2::class.java)) { _, _, _ ->
+                single<ChatApi> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChatApi::class.java)) { _, _, _ ->
                         error("the banner does not create chats")
-                    } as RemoteApi2
+                    } as ChatApi
                 }
             })
         }

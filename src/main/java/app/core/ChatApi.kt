@@ -3,7 +3,7 @@ package app.core
 /**
  * The chat list endpoints (ChatApiImpl). Every call returns an ApiResult instead of throwing.
  */
-interface RemoteApi2 {
+interface ChatApi {
     /** POST /chat/open/{chatId}. */
     suspend fun loadProfile(chatId: String): ApiResult<Unit>
 
