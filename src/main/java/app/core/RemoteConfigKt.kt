@@ -3,8 +3,8 @@ package app.core
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
- * Each call wraps the shared default FirebaseRemoteConfig instance in a new RemoteConfig3.
+ * Each call wraps the shared default FirebaseRemoteConfig instance in a new FirebaseRemoteConfigWrapper.
  */
-fun com.google.firebase.Firebase.getRemoteConfig(): RemoteConfig3 {
-    return RemoteConfig3(FirebaseRemoteConfig.getInstance())
+fun com.google.firebase.Firebase.getRemoteConfig(): FirebaseRemoteConfigWrapper {
+    return FirebaseRemoteConfigWrapper(FirebaseRemoteConfig.getInstance())
 }

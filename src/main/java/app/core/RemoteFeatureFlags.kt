@@ -22,7 +22,7 @@ import kotlinx.serialization.builtins.serializer
  */
 class RemoteFeatureFlags : RemoteApi {
     private val remoteConfigLazy = lazy {
-        RemoteConfig3(FirebaseRemoteConfig.getInstance())
+        FirebaseRemoteConfigWrapper(FirebaseRemoteConfig.getInstance())
     }
 
     private val fetchMutex = Mutex()
@@ -57,23 +57,23 @@ class RemoteFeatureFlags : RemoteApi {
     private var version130FixesEnabled = true
     private var busyStatusFeatureEnabled = true
 
-    private fun getRemoteConfig(): RemoteConfig3 = remoteConfigLazy.value
+    private fun getRemoteConfig(): FirebaseRemoteConfigWrapper = remoteConfigLazy.value
 
-    private fun RemoteConfig3.cachedBool(key: String, default: Boolean): Boolean {
+    private fun FirebaseRemoteConfigWrapper.cachedBool(key: String, default: Boolean): Boolean {
         // `default` is returned only when getConfigValue or the conversion throws. Any value that does
         // convert is passed through unchanged.
         return runCatching { getConfigValue(key).getBoolean() }.getOrDefault(default)
     }
 
-    private fun RemoteConfig3.cachedString(key: String, default: String): String {
+    private fun FirebaseRemoteConfigWrapper.cachedString(key: String, default: String): String {
         return runCatching { getConfigValue(key).getString() }.getOrDefault(default)
     }
 
-    private fun RemoteConfig3.cachedLong(key: String, default: Long): Long {
+    private fun FirebaseRemoteConfigWrapper.cachedLong(key: String, default: Long): Long {
         return runCatching { getConfigValue(key).getLong() }.getOrDefault(default)
     }
 
-    private fun RemoteConfig3.cachedInt(key: String, default: Int): Int {
+    private fun FirebaseRemoteConfigWrapper.cachedInt(key: String, default: Int): Int {
         // A value outside the Int range wraps instead of falling back to the default. For example,
         // 4294967297 (2^32 + 1) becomes 1.
         return runCatching { getConfigValue(key).getLong().toInt() }.getOrDefault(default)

@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import kotlinx.coroutines.tasks.await
 
-class RemoteConfig3 constructor(
+class FirebaseRemoteConfigWrapper constructor(
     val android: FirebaseRemoteConfig
 ) {
     /**
