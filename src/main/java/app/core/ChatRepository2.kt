@@ -91,7 +91,7 @@ class ChatRepository2(
     override fun observeChatText(chatId: String): Flow<String> = translatedMessages.filter { it == chatId }
 
     override fun observeMessages(chatId: String): Flow<*> =
-        profileRepository.profileLoading.transformLatest(RemoteMessagesFlowLambda2(this, chatId))
+        profileRepository.profileLoading.transformLatest(ChatMessagesFlowLambda(this, chatId))
 
     override fun observeParticipants(chatId: String): Flow<MinUserDomain?> = flow {
         emit(chatStorageApi.getStoredChat(chatId).getOrNull()?.user)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 
-class RemoteMessagesFlowLambda2(
+class ChatMessagesFlowLambda(
     private val repository: ChatRepository2,
     private val chatId: String
 ) : suspend (FlowCollector<Any?>, Option<PersonalProfileDomain>) -> Unit {
