@@ -10,8 +10,8 @@ class GlShaderWrapper(
         vertexResId: Int,
         fragmentResId: Int,
     ): GlShaderWrapper {
-        val vertexSource = ResourceReader2.read(context.resources, vertexResId)
-        val fragmentSource = ResourceReader2.read(context.resources, fragmentResId)
+        val vertexSource = RawResourceReader.read(context.resources, vertexResId)
+        val fragmentSource = RawResourceReader.read(context.resources, fragmentResId)
         // Failure is only logged; the same wrapper is still returned for chaining.
         if (!shader.createProgram(vertexSource, fragmentSource)) {
             Logger2.log("GLShader", "shader program wasn't created")

@@ -165,7 +165,7 @@ object GlTextureUtils {
     }
 }
 
-object ResourceReader2 {
+object RawResourceReader {
     fun read(resources: Resources, resId: Int): String =
         resources.openRawResource(resId).bufferedReader().use { it.readText() }
 }
