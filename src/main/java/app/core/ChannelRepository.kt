@@ -1,6 +1,6 @@
 package app.core
 
-/** Maps the backend's gift list (GiftListResponse.data) to catalog gifts. Implemented by [ResponseMapper2]. */
+/** Maps the backend's gift list (GiftListResponse.data) to catalog gifts. Implemented by [GiftResponseMapper]. */
 interface ChannelRepository {
     fun mapResponses(responses: List<GiftResponse>): List<Gift>
 }

@@ -9,6 +9,6 @@ fun factoryModuleKt(): Module {
     return module {
         // Each get() builds a new instance, which is also resolvable by the bound type.
         factoryOf(::FirstService) bind ChatMessageResponseMapper::class
-        factoryOf(::ResponseMapper2) bind ChannelRepository::class
+        factoryOf(::GiftResponseMapper) bind ChannelRepository::class
     }
 }

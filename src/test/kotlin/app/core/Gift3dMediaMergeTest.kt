@@ -4,14 +4,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The 3D gift media merge of a catalog refresh: the backend's gift list (ResponseMapper2) takes
+ * The 3D gift media merge of a catalog refresh: the backend's gift list (GiftResponseMapper) takes
  * the video/sound URLs of the remote config's gift_3d_media_json, matched by gift id or by the
  * gift's name as a slug; gifts without an entry stay as the backend sent them.
  */
 class Gift3dMediaMergeTest {
     @Test
     fun remoteConfigMediaJoinsGiftsByIdOrNameSlug() {
-        val gifts = ResponseMapper2().mapResponses(
+        val gifts = GiftResponseMapper().mapResponses(
             listOf(
                 GiftResponse("1", "rose", 1, "Rose", 10, false, "https://cdn.example/rose.png", null),
                 GiftResponse("2", "teddy", 2, "Teddy Bear", 100, false, "https://cdn.example/teddy.png", null),

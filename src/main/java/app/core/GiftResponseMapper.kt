@@ -1,6 +1,6 @@
 package app.core
 
-class ResponseMapper2 : ChannelRepository {
+class GiftResponseMapper : ChannelRepository {
     override fun mapResponses(responses: List<GiftResponse>): List<Gift> {
         // The index advances for every response, not only for those lacking an order. So a zero
         // order falls back to the list position, e.g. the third item gets 2.
