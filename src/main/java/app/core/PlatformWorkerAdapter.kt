@@ -18,8 +18,8 @@ class PlatformWorkerAdapter(
         val worker = WorkManagerSetup.workerFactory?.createWorker(name) ?: return Result.failure()
         val handle = CancellableHandle(session = null, isCancelled = { isStopped })
         return when (val result = worker.run(inputData.getString(KEY_INPUT_JSON), handle)) {
-            is Result2.Success -> Result.success()
-            is Result2.Failure -> if (result.shouldRetry) Result.retry() else Result.failure()
+            is WorkerResult.Success -> Result.success()
+            is WorkerResult.Failure -> if (result.shouldRetry) Result.retry() else Result.failure()
         }
     }
 
