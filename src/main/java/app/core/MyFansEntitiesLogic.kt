@@ -109,7 +109,7 @@ class MyFansEntitiesLogic(
         when (event) {
             is FanEvent.OnClickFan -> {
                 val user = event.value
-                navigate(Route2.UserProfile(UserProfileArgs(
+                navigate(MyFansRoute.UserProfile(UserProfileArgs(
                     userId = user.userId,
                     avatar = user.avatarUrl,
                     name = user.name,
@@ -135,7 +135,7 @@ class MyFansEntitiesLogic(
 
                     // Start
                     navigate(
-                        Route2.PrivateCall(
+                        MyFansRoute.PrivateCall(
                             PrivateCallRootArgs.Outgoing(
                                 profile = user.minUserDomain,
                                 source = "myFans",
@@ -143,7 +143,7 @@ class MyFansEntitiesLogic(
                         ),
                     )
                 } else {
-                    navigate(Route2.ChatRoom(ChatRoomArgs(
+                    navigate(MyFansRoute.ChatRoom(ChatRoomArgs(
                         userId = user.userId,
                         avatar = user.avatarUrl,
                         name = user.name,

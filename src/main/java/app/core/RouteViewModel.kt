@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class RouteViewModel(
-    private val context: RouteSender<Route2>,
+    private val context: RouteSender<MyFansRoute>,
     private val args: Args,
-) : DependencyComponent, RouteSender<Route2> {
+) : DependencyComponent, RouteSender<MyFansRoute> {
     class Args()
     val state = MutableStateFlow(FanListState)
 
@@ -18,21 +18,21 @@ class RouteViewModel(
 
     override val scope: CoroutineScope get() = coroutineScope
 
-    fun navigateToRoute(route: Route2) {
+    fun navigateToRoute(route: MyFansRoute) {
         context.navigate(route)
     }
 
     /**
      * Forwards to context, so this model can stand in wherever a RouteSender is expected.
      */
-    override fun navigate(route: Route2) {
+    override fun navigate(route: MyFansRoute) {
         navigateToRoute(route)
     }
 
     fun handleEvent(event: FanSortEvent) = when (event) {
 
         FanSortEvent.Sort -> {
-            navigateToRoute(Route2.Default)
+            navigateToRoute(MyFansRoute.Default)
         }
     }
 }

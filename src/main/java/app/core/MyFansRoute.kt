@@ -8,9 +8,9 @@ import ai.lola.app.feature.user_profile.navigation.UserProfileArgs
  * A navigation request of the my-fans screen: a fan's profile, a call or chat with a fan, or the
  * default screen the empty list's action button leads to.
  */
-sealed interface Route2 {
-    data object Default : Route2
-    data class UserProfile(val args: UserProfileArgs) : Route2
-    data class ChatRoom(val args: ChatRoomArgs) : Route2
-    data class PrivateCall(val rootArgs: PrivateCallRootArgs.Outgoing) : Route2
+sealed interface MyFansRoute {
+    data object Default : MyFansRoute
+    data class UserProfile(val args: UserProfileArgs) : MyFansRoute
+    data class ChatRoom(val args: ChatRoomArgs) : MyFansRoute
+    data class PrivateCall(val rootArgs: PrivateCallRootArgs.Outgoing) : MyFansRoute
 }
