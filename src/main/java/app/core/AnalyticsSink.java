@@ -1,7 +1,7 @@
 /*
- * Marker interface extending RouteDispatcher2 that declares no members of its own.
+ * Marker interface extending NavigatorWithScope that declares no members of its own.
  */
 package app.core;
 
-public interface AnalyticsSink<T> extends RouteDispatcher2<T> {
+public interface AnalyticsSink<T> extends NavigatorWithScope<T> {
 }

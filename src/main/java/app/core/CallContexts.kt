@@ -7,13 +7,13 @@ package app.core
  */
 
 /** Context of the desired-gift icon (DesiredGiftIconUILogic). */
-interface DesiredGiftContext : RouteDispatcher2<OpenAction>
+interface DesiredGiftContext : NavigatorWithScope<OpenAction>
 
 /** Context of the in-call gift line. */
-interface CallGiftContext : RouteDispatcher2<OpenAction>
+interface CallGiftContext : NavigatorWithScope<OpenAction>
 
 /** Context of the in-call gift messages (CallGiftMessagesLogic). */
-interface AppContext : RouteDispatcher2<OpenAction>
+interface AppContext : NavigatorWithScope<OpenAction>
 
 /** A part that hands its routes on to the call screen, e.g. the in-call coin shop. */
-interface CallRouteListener<in T> : RouteDispatcher2<T>
+interface CallRouteListener<in T> : NavigatorWithScope<T>

@@ -9,9 +9,9 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 
 class CallEndLogic(
-    private val scopeOwner: RouteDispatcher2<OpenAction>,
+    private val scopeOwner: NavigatorWithScope<OpenAction>,
     private val args: CallArgs
-) : KoinComponent, RouteDispatcher2<OpenAction> {
+) : KoinComponent, NavigatorWithScope<OpenAction> {
 
     private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("CallEndCallLogic")
     private val callRepository: AgoraService = get()

@@ -11,7 +11,7 @@ class CallHistoryViewModel(private val repository: CallHistoryRepository) : Base
     /**
      * Each dispatched route is sent into routeChannel, and screens observe it through routeState.
      */
-    internal val router: RouteDispatcher2<Route> = navigatorWithScope(scope) { route: Route ->
+    internal val router: NavigatorWithScope<Route> = navigatorWithScope(scope) { route: Route ->
         routeChannel.setValue(route)
     }
 

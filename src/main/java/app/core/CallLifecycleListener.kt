@@ -1,7 +1,7 @@
 package app.core
 
 /** A part of a call that routes on, and is told when the call's remote side has gone. */
-interface CallLifecycleListener : RouteDispatcher2<Route> {
+interface CallLifecycleListener : NavigatorWithScope<Route> {
     fun refresh()
 }
 

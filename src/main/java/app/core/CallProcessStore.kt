@@ -119,7 +119,7 @@ class CallProcessStore(
      * and the local video's setup with the stored beauty options.
      */
     internal val cameraPreview: CallViewModel = CallViewModel(
-        object : ContentMarker<OpenAction>, RouteDispatcher2<OpenAction> by callContext {},
+        object : ContentMarker<OpenAction>, NavigatorWithScope<OpenAction> by callContext {},
         CallViewModel.CallArgs(
             uid = profileFlow.value.getOrNull()?.balance ?: UserEarnings(0),
             channelId = args.channelId.value,
@@ -142,7 +142,7 @@ class CallProcessStore(
      * ChannelArgs' count and rank are not read by the tracker.
      */
     internal val userTracker: CallUserTracker = ActiveUserTracker(
-        object : CallLifecycleListener, RouteDispatcher2<Route> by callContext {
+        object : CallLifecycleListener, NavigatorWithScope<Route> by callContext {
             override fun refresh() = logger.d { "Partner offline in ${args.channelId.value}" }
         },
         ActiveUserTracker.ChannelArgs(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CallRouteSink(
     store: CallProcessStore
-) : CallLifecycleListener, RouteDispatcher2<Route>, CallEndHandler {
+) : CallLifecycleListener, NavigatorWithScope<Route>, CallEndHandler {
     private val callContext = store.callContext
     private val endLogic = store.endLogic
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class CallStateHolder(
     store: CallProcessStore
-) : CallPricingSource, CallPricingListener, RouteDispatcher2<Route> {
+) : CallPricingSource, CallPricingListener, NavigatorWithScope<Route> {
     private val callContext = store.callContext
     private val endLogic = store.endLogic
 

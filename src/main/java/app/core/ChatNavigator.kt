@@ -13,10 +13,10 @@ interface ChatNavigator<in T> {
 }
 
 /** A navigator together with the coroutine scope its routes are handled in. */
-interface RouteDispatcher2<in T> : ChatNavigator<T>, CallScopeOwner
+interface NavigatorWithScope<in T> : ChatNavigator<T>, CallScopeOwner
 
-/** The call screens' name for a [RouteDispatcher2]. */
-interface CallContext<in T> : RouteDispatcher2<T>
+/** The call screens' name for a [NavigatorWithScope]. */
+interface CallContext<in T> : NavigatorWithScope<T>
 
 /** The chat screens' name for a [CallContext]. */
 typealias ScopedContext<T> = CallContext<T>

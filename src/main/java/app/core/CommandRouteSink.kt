@@ -3,4 +3,4 @@ package app.core
 /**
  * Forwards routes to the view model's shared router, the same one used by the other sinks.
  */
-class CommandRouteSink(viewModel: CallHistoryViewModel) : AnalyticsSink<Route>, RouteDispatcher2<Route> by viewModel.router
+class CommandRouteSink(viewModel: CallHistoryViewModel) : AnalyticsSink<Route>, NavigatorWithScope<Route> by viewModel.router

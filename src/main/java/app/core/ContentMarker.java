@@ -1,6 +1,6 @@
 package app.core;
 
 /**
- * Adds no members to RouteDispatcher2; it serves only as a distinct type.
+ * Adds no members to NavigatorWithScope; it serves only as a distinct type.
  */
-public interface ContentMarker<T> extends RouteDispatcher2<T> { }
+public interface ContentMarker<T> extends NavigatorWithScope<T> { }

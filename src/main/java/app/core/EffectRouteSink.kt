@@ -3,4 +3,4 @@ package app.core
 /**
  * Captures router at construction, so the view model must have initialised it already.
  */
-class EffectRouteSink(viewModel: CallHistoryViewModel) : UserAction4<Route>, RouteDispatcher2<Route> by viewModel.router
+class EffectRouteSink(viewModel: CallHistoryViewModel) : UserAction4<Route>, NavigatorWithScope<Route> by viewModel.router

@@ -1,6 +1,6 @@
 package app.core;
 
 /**
- * Adds no members. Anything typed as this is also a RouteDispatcher2.
+ * Adds no members. Anything typed as this is also a NavigatorWithScope.
  */
-public interface MarkerContract<T> extends RouteDispatcher2<T> {}
+public interface MarkerContract<T> extends NavigatorWithScope<T> {}

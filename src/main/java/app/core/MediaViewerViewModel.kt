@@ -117,7 +117,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
 
     class OutgoingRouteFlow(
         viewModel: MediaViewerViewModel,
-    ) : PremiumMessageBuyingHost, RouteDispatcher2<ChatRoomNavigation> {
+    ) : PremiumMessageBuyingHost, NavigatorWithScope<ChatRoomNavigation> {
         private val navigator = navigatorWithScope<ChatRoomNavigation>(
             viewModel.scope,
             viewModel::handlePremiumMessageBuyingRoute,

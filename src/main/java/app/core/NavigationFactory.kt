@@ -10,7 +10,7 @@ fun scopeOf(instanceScope: CoroutineScope): CallScopeOwner =
 /**
  * The result forwards navigate calls to navigateTo and exposes instanceScope as its scope.
  */
-fun <T> navigatorWithScope(instanceScope: CoroutineScope, navigateTo: (T) -> Unit): RouteDispatcher2<T> =
+fun <T> navigatorWithScope(instanceScope: CoroutineScope, navigateTo: (T) -> Unit): NavigatorWithScope<T> =
     ScopedNavigator(navigateTo, instanceScope)
 
 fun <T> navigatorOf(navigateTo: (T) -> Unit): ChatNavigator<T> =

@@ -17,7 +17,7 @@ import org.koin.core.component.get
  */
 class PremiumMessageBuyingLogic(
     private val context: PremiumMessageBuyingHost
-) : ServiceLocator, RouteDispatcher2<ChatRoomNavigation> {
+) : ServiceLocator, NavigatorWithScope<ChatRoomNavigation> {
 
     companion object
 

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.KoinComponent
 
 internal class RouteEventHandler(
-    private val navigator: RouteDispatcher2<OpenAction>,
+    private val navigator: NavigatorWithScope<OpenAction>,
     args: Args,
-) : KoinComponent, RouteDispatcher2<OpenAction> by navigator {
+) : KoinComponent, NavigatorWithScope<OpenAction> by navigator {
 
     class Args
 

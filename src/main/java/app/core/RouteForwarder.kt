@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CallRouteForwarder(
     store: CallProcessStore
-) : RouteDispatcher2<OpenAction>, ContentMarker<OpenAction> {
+) : NavigatorWithScope<OpenAction>, ContentMarker<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope

@@ -1,4 +1,4 @@
 package app.core
 
 /** A route sender: a navigator together with the scope its routes are handled in. */
-typealias RouteSender<T> = RouteDispatcher2<T>
+typealias RouteSender<T> = NavigatorWithScope<T>

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkB(
     store: CallProcessStore
-) : DesiredGiftContext, RouteDispatcher2<OpenAction> {
+) : DesiredGiftContext, NavigatorWithScope<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkC(
     store: CallProcessStore
-) : CallRouteListener<OpenAction>, RouteDispatcher2<OpenAction> {
+) : CallRouteListener<OpenAction>, NavigatorWithScope<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope

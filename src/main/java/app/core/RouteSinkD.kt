@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkD(
     store: CallProcessStore
-) : CallGiftContext, RouteDispatcher2<OpenAction> {
+) : CallGiftContext, NavigatorWithScope<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope

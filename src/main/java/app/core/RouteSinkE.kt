@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RouteSinkE(
     store: CallProcessStore
-) : AppContext, RouteDispatcher2<OpenAction> {
+) : AppContext, NavigatorWithScope<OpenAction> {
     private val callContext = store.callContext
 
     override val coroutineScope: CoroutineScope

@@ -8,4 +8,4 @@ import kotlinx.coroutines.CoroutineScope
 class ScopedNavigator<T>(
     content: (T) -> Unit,
     instanceScope: CoroutineScope
-): RouteDispatcher2<T>, ChatNavigator<T> by navigatorOf(content), CallScopeOwner by scopeOf(instanceScope)
+): NavigatorWithScope<T>, ChatNavigator<T> by navigatorOf(content), CallScopeOwner by scopeOf(instanceScope)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.inject
 
 class StatusViewModel(
-    private val context: RouteDispatcher2<ChatListEffect>,
+    private val context: NavigatorWithScope<ChatListEffect>,
     private val args: StatusArgs,
-) : RouteDispatcher2<ChatListEffect> by context,
+) : NavigatorWithScope<ChatListEffect> by context,
     KoinComponent2,
     CoroutineLauncher2 {
     private val statusRepository: PersonalProfileRepository by inject()

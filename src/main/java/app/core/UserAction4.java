@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Adds nothing to RouteDispatcher2; it exists only as a distinct type.
+ * Adds nothing to NavigatorWithScope; it exists only as a distinct type.
  */
-public interface UserAction4<T> extends RouteDispatcher2<T> {
+public interface UserAction4<T> extends NavigatorWithScope<T> {
 }

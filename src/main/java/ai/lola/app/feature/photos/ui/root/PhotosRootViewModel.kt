@@ -15,7 +15,7 @@ import app.core.FollowingAndFollowersRepository
 import app.core.EventFlow2
 import app.core.LogLevel2
 import app.core.MemberMenuAction
-import app.core.RouteDispatcher2
+import app.core.NavigatorWithScope
 import app.core.navigatorWithScope
 import app.core.Permission2
 import app.core.PersonalProfileDomain
@@ -117,7 +117,7 @@ class PhotosRootViewModel(
         WhosePhotos.Own -> null
         is WhosePhotos.Others -> {
             val callNewsHubViewModel = ChatHubViewModel(object : CallScopeOwner {
-                private val callContext: RouteDispatcher2<PhotosAction> = navigatorWithScope<PhotosAction>(
+                private val callContext: NavigatorWithScope<PhotosAction> = navigatorWithScope<PhotosAction>(
                     this@PhotosRootViewModel.scope,
                     navigateTo = eventChannel::setValue
                 )
