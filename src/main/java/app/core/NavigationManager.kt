@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.StateFlow
 interface NavigationManager {
     val state: StateFlow<Screen>
     val events: SharedFlow<Unit>
-    val requests: Flow<NavigationEvent3>
+    val requests: Flow<NavigationRequest>
     val tabs: Flow<TabsComponent.NavPoint>
     fun observeStack(stack: Value<ChildStack<*, *>>)
     fun emitRefresh()
-    fun sendRequest(request: NavigationEvent3)
+    fun sendRequest(request: NavigationRequest)
     fun selectTab(tab: TabsComponent.NavPoint)
 
     /** The name notification routing calls [sendRequest] by. */

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * The name the notification click routing uses for a [NavigationEvent3]: the screens to open in
- * order, the last one on top.
+ * A request to open the given screens in order, the last one on top; each screen may carry an
+ * argument.
  */
-typealias NavigationRequest = NavigationEvent3
+data class NavigationRequest(val route: List<Pair<Screen, Any?>>)

@@ -81,7 +81,7 @@ internal class NewMessageFlowCollector(private val repo: ChatRepository2) : Flow
                         minUserDomain = chat.user
                     )
                     repo.navigationManager.sendRequest(
-                        NavigationEvent3(
+                        NavigationRequest(
                             listOf(
                                 Screen.AppScreen.ChatRoom(partnerUserId, avatar, title, chat.isRequestFolder) to args
                             )

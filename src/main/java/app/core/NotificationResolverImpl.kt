@@ -49,15 +49,15 @@ class NotificationResolverImpl(
     }
 
     private fun navigateOnFreeIconsTap() {
-        navigationManager.navigate(NavigationEvent3(route = listOf(Screen.AppScreen.CoinShop to null)))
+        navigationManager.navigate(NavigationRequest(route = listOf(Screen.AppScreen.CoinShop to null)))
     }
 
     private fun navigateOnSpecialOfferTap() {
-        navigationManager.navigate(NavigationEvent3(route = listOf(Screen.AppScreen.CoinShop to null)))
+        navigationManager.navigate(NavigationRequest(route = listOf(Screen.AppScreen.CoinShop to null)))
     }
 
     private fun openSpecialOfferScreen() {
-        navigationManager.navigate(NavigationEvent3(route = listOf(Screen.AppScreen.CallHistory to null)))
+        navigationManager.navigate(NavigationRequest(route = listOf(Screen.AppScreen.CallHistory to null)))
     }
 
     private fun showBackOnlineScreen(
@@ -66,7 +66,7 @@ class NotificationResolverImpl(
         title: String,
         isSpam: Boolean,
     ) {
-        navigationManager.navigate(NavigationEvent3(route = listOf(
+        navigationManager.navigate(NavigationRequest(route = listOf(
             Screen.AppScreen.ChatRoom(
                 userId = callerId,
                 avatar = imageUrl,

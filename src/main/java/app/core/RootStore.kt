@@ -58,7 +58,7 @@ class RootStore(
     private val mutableEvents = MutableSharedFlow<Unit>()
     override val events: SharedFlow<Unit> = mutableEvents.asSharedFlow()
 
-    private val requestChannel = EventChannel<NavigationEvent3>()
+    private val requestChannel = EventChannel<NavigationRequest>()
     override val requests = requestChannel.asEventFlow()
 
     private val tabChannel = EventChannel<TabsComponent.NavPoint>()
@@ -90,7 +90,7 @@ class RootStore(
         }
     }
 
-    override fun sendRequest(request: NavigationEvent3) {
+    override fun sendRequest(request: NavigationRequest) {
         requestChannel.setValue(request)
     }
 

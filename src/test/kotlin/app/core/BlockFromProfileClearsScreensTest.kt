@@ -43,7 +43,7 @@ class BlockFromProfileClearsScreensTest {
         app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"text","text":"Send me your number"}]""")
         val started = app.launchToHome()
         val ui = started.ui
-        app.navigation.sendRequest(NavigationEvent3(listOf(Screen.AppScreen.ChatRequests to null)))
+        app.navigation.sendRequest(NavigationRequest(listOf(Screen.AppScreen.ChatRequests to null)))
         ui.click("Nora")
         ui.waitUntil { started.main.mainChild() is MainChild.ChatRoomChild }
         ui.settle()

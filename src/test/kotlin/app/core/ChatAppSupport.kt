@@ -52,7 +52,7 @@ fun LolaAppHarness.openRoom(other: LolaAppHarness.Account, name: String) {
         BubbleStyle.White, UserEarnings(0), UserAvatarDomain.createEmpty(), emptyList(),
     )
     val args = ChatRoomArgs(userId = other.userId, name = name, isSpamFolder = false, minUserDomain = user)
-    navigation.sendRequest(NavigationEvent3(listOf(Screen.AppScreen.ChatRoom(other.userId, null, name, false) to args)))
+    navigation.sendRequest(NavigationRequest(listOf(Screen.AppScreen.ChatRoom(other.userId, null, name, false) to args)))
 }
 
 /** The user and [nora] have written to each other; the app starts on Home and the user opens her room from the Chats tab. */

@@ -36,7 +36,7 @@ class ChatBlockAndReportFromStartTest {
         app.server.sendMessage(nora.userId, app.account!!.userId, """[{"type":"text","text":"Send me your number"}]""")
         val room = app.launchToHome()
         val ui = room.ui
-        app.navigation.sendRequest(NavigationEvent3(listOf(Screen.AppScreen.ChatRequests to null)))
+        app.navigation.sendRequest(NavigationRequest(listOf(Screen.AppScreen.ChatRequests to null)))
         ui.click("Nora")
         ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
 

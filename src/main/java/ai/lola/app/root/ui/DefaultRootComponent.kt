@@ -17,7 +17,7 @@ import app.core.PostUpdateWelcomeBottomSheetComponent
 import app.core.launchTask
 import app.core.DefaultStateComponent
 import app.core.ForceUpdateEvent
-import app.core.NavigationEvent3
+import app.core.NavigationRequest
 import app.core.NavigationManager
 import app.core.OpenStoreEvent
 import app.core.Priority
@@ -494,7 +494,7 @@ class DefaultRootComponent(
             onDismiss: () -> Unit,
         ) {
             if (state is AccountRole.MatchMode) {
-                root.tabsNavigator.navigate(NavigationEvent3(route = listOf(Screen.AppScreen.CoinShop to null)))
+                root.tabsNavigator.navigate(NavigationRequest(route = listOf(Screen.AppScreen.CoinShop to null)))
             }
             onDismiss()
         }

@@ -54,7 +54,7 @@ import app.core.MediaViewerComponent
 import app.core.MyFansCallback
 import app.core.MyFansComponent
 import app.core.NavigateToUserProfile
-import app.core.NavigationEvent3
+import app.core.NavigationRequest
 import app.core.NavigationManager
 import app.core.ProceedBackComponent
 import app.core.Permission
@@ -167,7 +167,7 @@ class DefaultMainComponent(
     }
 
     /** Opens each screen of the route in order; tab screens bring the tabs to the front first. */
-    private fun onRequest(request: NavigationEvent3) {
+    private fun onRequest(request: NavigationRequest) {
         for ((screen, arg) in request.route) {
             val tab = screen.toTab()
             if (tab != null) {

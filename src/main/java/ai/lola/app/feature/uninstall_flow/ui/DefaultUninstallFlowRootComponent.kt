@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 import org.koin.core.component.get
 
 import app.core.ComponentBase
-import app.core.NavigationEvent3
+import app.core.NavigationRequest
 import app.core.NavigationManager
 import app.core.Screen
 import app.core.UninstallAnalytics
@@ -103,7 +103,7 @@ class DefaultUninstallFlowRootComponent(
 
     private fun leaveTo(screen: Screen) {
         stateManager.hide()
-        navigationManager.sendRequest(NavigationEvent3(route = listOf(screen to null)))
+        navigationManager.sendRequest(NavigationRequest(route = listOf(screen to null)))
     }
 
     @Serializable
