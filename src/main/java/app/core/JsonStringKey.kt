@@ -5,7 +5,7 @@ import io.github.alexzhirkevich.compottie.LottieComposition
 @JvmInline
 internal value class JsonStringKey(
   internal val jsonString: String
-) : RemoteConfig2 {
+) : LottieCompositionSpec {
 
   override suspend fun load() = LottieComposition.parse(jsonString)
 

@@ -14,7 +14,7 @@ fun rememberLottieComposition(
     vararg keys: Any?,
     cache: SuspendingTransform? = LocalThrottle.current,
     context: CoroutineContext = remember { IoReceiver.ioDispatcher() },
-    spec: suspend () -> RemoteConfig2
+    spec: suspend () -> LottieCompositionSpec
 ): LottieCompositionResult {
     // Changing any key or the cache yields a fresh state, which restarts the effect below.
     val composition = remember(*keys, cache) { DeferredValueState() }
@@ -38,7 +38,7 @@ fun rememberLottieComposition(
 
 // Tries the cache first when one is given, otherwise loads straight from the spec's source
 private suspend fun loadComposition(
-    spec: suspend () -> RemoteConfig2,
+    spec: suspend () -> LottieCompositionSpec,
     cache: SuspendingTransform?
 ): LottieComposition {
     val source = spec()

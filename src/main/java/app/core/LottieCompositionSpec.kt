@@ -2,7 +2,7 @@ package app.core
 
 import io.github.alexzhirkevich.compottie.LottieComposition
 
-interface RemoteConfig2 {
+interface LottieCompositionSpec {
     suspend fun load(): LottieComposition
     val key: String
 
@@ -10,7 +10,7 @@ interface RemoteConfig2 {
         /**
          * The Lottie JSON text, parsed when loaded.
          */
-        fun parse(jsonString: String): RemoteConfig2 = JsonStringKey(
+        fun parse(jsonString: String): LottieCompositionSpec = JsonStringKey(
             jsonString
         )
     }
