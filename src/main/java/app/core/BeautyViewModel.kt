@@ -23,7 +23,7 @@ class BeautyViewModel(
     private val agoraService: AgoraService,
 ) : BaseInstance() {
     private val effectChannel = StateHolder2<BeautyEffect>()
-    val effects: EventFlow2<BeautyEffect> = effectChannel.asVideoItem()
+    val effects: ReadOnlyEventFlow<BeautyEffect> = effectChannel.asVideoItem()
 
     val state: StateFlow<FlashScreenState> = storage.state
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class CallHistoryViewModel(private val repository: CallHistoryRepository) : BaseInstance() {
     private val routeChannel = StateHolder2<Route>()
-    val routeState: EventFlow2<Route> = routeChannel.asVideoItem()
+    val routeState: ReadOnlyEventFlow<Route> = routeChannel.asVideoItem()
 
     /**
      * Each dispatched route is sent into routeChannel, and screens observe it through routeState.

@@ -5,4 +5,4 @@ package app.core
  */
 fun StateStore2.asMediaItem(): EventFlow<Unit> = this
 
-fun <T> EventChannel<T>.asVideoItem(): EventFlow2<T> = asEventFlow()
+fun <T> EventChannel<T>.asVideoItem(): ReadOnlyEventFlow<T> = asEventFlow()

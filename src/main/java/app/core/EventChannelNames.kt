@@ -9,4 +9,4 @@ typealias StateHolder2<T> = EventChannel<T>
 
 typealias ReadableEventChannel<T> = EventFlow<T>
 
-fun <T> EventChannel<T>.asReadOnly(): EventFlow2<T> = asEventFlow()
+fun <T> EventChannel<T>.asReadOnly(): ReadOnlyEventFlow<T> = asEventFlow()

@@ -18,6 +18,6 @@ typealias EventSlot<T> = EventFlow<T>
 /**
  * A read-only view of [channel]: it can be collected but not set.
  */
-class EventFlow2<T>(private val channel: EventChannel<T>) : EventFlow<T> by channel
+class ReadOnlyEventFlow<T>(private val channel: EventChannel<T>) : EventFlow<T> by channel
 
-fun <T> EventChannel<T>.asEventFlow(): EventFlow2<T> = EventFlow2(this)
+fun <T> EventChannel<T>.asEventFlow(): ReadOnlyEventFlow<T> = ReadOnlyEventFlow(this)

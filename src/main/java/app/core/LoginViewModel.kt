@@ -37,8 +37,8 @@ class LoginViewModel(
     override val logger: TaggedLogger = TaggedLogger.withTag("LoginInstance")
 
     private val eventChannel = EventChannel<Destination>()
-    private val viewModelScope = EventFlow2(eventChannel)
-    val navigationEvents: EventFlow2<Destination> get() = viewModelScope
+    private val viewModelScope = ReadOnlyEventFlow(eventChannel)
+    val navigationEvents: ReadOnlyEventFlow<Destination> get() = viewModelScope
 
     private val mutableState = MutableStateFlow(LoginUiState())
     val state: StateFlow<LoginUiState> = mutableState.asStateFlow()

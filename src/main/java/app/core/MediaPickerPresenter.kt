@@ -15,7 +15,7 @@ class MediaPickerPresenter(
     private val mediaUploadService: MediaDataSource2
 ) : BaseViewModel() {
     private val eventChannel = EventChannel<Effect2>()
-    val events: EventFlow2<Effect2> = eventChannel.asVideoItem()
+    val events: ReadOnlyEventFlow<Effect2> = eventChannel.asVideoItem()
 
     /**
      * Construction throws IllegalArgumentException when filePath is null, so loadDuration starts

@@ -31,7 +31,7 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
     val state: StateFlow<MediaViewerUiState> = _state.asStateFlow()
 
     private val _route = StateHolder2<ViewerAction>()
-    val routeFlow: EventFlow2<ViewerAction> = _route.asVideoItem()
+    val routeFlow: ReadOnlyEventFlow<ViewerAction> = _route.asVideoItem()
 
     private var initialMessageKey: String? = null
 

@@ -128,7 +128,7 @@ class OnlineUsersViewModel(
         }
     }
 
-	fun getEventFlow(): EventFlow2<PrivateCallAction> = eventFlow
+	fun getEventFlow(): ReadOnlyEventFlow<PrivateCallAction> = eventFlow
 
 	fun getState(): StateFlow<ExploreStreamerRoleUiState> = state
 

@@ -38,7 +38,7 @@ class UserRoleOnlineUsersViewModel(
 ) : BaseViewModel() {
 
     private val eventChannel = StateHolder2<PrivateCallAction>()
-    val eventsFlow: EventFlow2<PrivateCallAction> = eventChannel.asReadOnly()
+    val eventsFlow: ReadOnlyEventFlow<PrivateCallAction> = eventChannel.asReadOnly()
 
     private val uiState = MutableStateFlow(ExploreUserRoleUiState())
 

@@ -9,7 +9,7 @@ import app.core.CallSessionStore
 import app.core.CallState
 import app.core.ChatModeMapper
 import app.core.ConnectionMode
-import app.core.EventFlow2
+import app.core.ReadOnlyEventFlow
 import app.core.LockerRepository
 import app.core.BlockRepository
 import app.core.LockerAnalytics
@@ -67,7 +67,7 @@ class MainScreenController(
 
     // One-shot UI events
     private val eventChannel = StateHolder2<MainEvent>()
-    val eventFlow: EventFlow2<MainEvent> = eventChannel.asVideoItem()
+    val eventFlow: ReadOnlyEventFlow<MainEvent> = eventChannel.asVideoItem()
 
     // Private state flows
     private val mutableUiState =

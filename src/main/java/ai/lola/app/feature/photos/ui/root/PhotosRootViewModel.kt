@@ -12,7 +12,7 @@ import app.core.CallHistoryDependencyLegacy
 import app.core.CallScopeOwner
 import app.core.ChatHubViewModel
 import app.core.FollowingAndFollowersRepository
-import app.core.EventFlow2
+import app.core.ReadOnlyEventFlow
 import app.core.LogLevel2
 import app.core.MemberMenuAction
 import app.core.NavigatorWithScope
@@ -106,7 +106,7 @@ class PhotosRootViewModel(
         ))
     
     val state = mutableState.asStateFlow()
-    val effects: EventFlow2<PhotosAction> = eventChannel.asEventFlow()
+    val effects: ReadOnlyEventFlow<PhotosAction> = eventChannel.asEventFlow()
     
     /**
      * Own photos get no hub, so observeFollowing returns early and the follow state stays
