@@ -5,6 +5,6 @@ package app.core
  */
 interface CameraManager {
     fun initialize()
-    fun capturePhoto(callback: (ExportResult2) -> Unit)
-    fun captureVideo(durationLimit: Int, callback: (ExportResult2) -> Unit)
+    fun capturePhoto(callback: (CameraCaptureOutcome) -> Unit)
+    fun captureVideo(durationLimit: Int, callback: (CameraCaptureOutcome) -> Unit)
 }

@@ -39,8 +39,8 @@ class CameraManagerImpl : CameraManager, KoinComponent {
   private var activity: ComponentActivity? = null
   private var photoLauncher: ActivityResultLauncher<Uri>? = null
   private var videoLauncher: ActivityResultLauncher<Intent>? = null
-  private var photoCallback: ((ExportResult2) -> Unit)? = null
-  private var videoCallback: ((ExportResult2) -> Unit)? = null
+  private var photoCallback: ((CameraCaptureOutcome) -> Unit)? = null
+  private var videoCallback: ((CameraCaptureOutcome) -> Unit)? = null
   private var photoUri: Uri? = null
   private var videoUri: Uri? = null
 
@@ -50,19 +50,19 @@ class CameraManagerImpl : CameraManager, KoinComponent {
     ensureLaunchersRegistered()
   }
 
-  override fun capturePhoto(callback: (ExportResult2) -> Unit) {
+  override fun capturePhoto(callback: (CameraCaptureOutcome) -> Unit) {
     try {
       // Returns false when there is no current activity or it is not a ComponentActivity. The
       // caller then gets an Error and nothing is launched.
       if (!ensureLaunchersRegistered()) {
-        callback(ExportResult2.Error("No activity available for camera capture"))
+        callback(CameraCaptureOutcome.Error("No activity available for camera capture"))
         return
       }
 
       // Check camera permission
       if (!hasCameraPermission()) {
         logger.w { "Camera permission not granted" }
-        callback(ExportResult2.Error("Camera permission not granted. Please allow camera access in settings."))
+        callback(CameraCaptureOutcome.Error("Camera permission not granted. Please allow camera access in settings."))
         return
       }
 
@@ -88,21 +88,21 @@ class CameraManagerImpl : CameraManager, KoinComponent {
       logger.d { "Launching photo capture" }
     } catch (e: Exception) {
       logger.e(e) { "Error launching photo capture" }
-      callback(ExportResult2.Error("Failed to launch camera: ${e.message}"))
+      callback(CameraCaptureOutcome.Error("Failed to launch camera: ${e.message}"))
     }
   }
 
-  override fun captureVideo(durationLimit: Int, callback: (ExportResult2) -> Unit) {
+  override fun captureVideo(durationLimit: Int, callback: (CameraCaptureOutcome) -> Unit) {
     try {
       if (!ensureLaunchersRegistered()) {
-        callback(ExportResult2.Error("No activity available for camera capture"))
+        callback(CameraCaptureOutcome.Error("No activity available for camera capture"))
         return
       }
 
       // Check camera permission
       if (!hasCameraPermission()) {
         logger.w { "Camera permission not granted" }
-        callback(ExportResult2.Error("Camera permission not granted. Please allow camera access in settings."))
+        callback(CameraCaptureOutcome.Error("Camera permission not granted. Please allow camera access in settings."))
         return
       }
 
@@ -126,7 +126,7 @@ class CameraManagerImpl : CameraManager, KoinComponent {
       logger.d { "Launching video capture with max duration: ${durationLimit}s" }
     } catch (e: Exception) {
       logger.e(e) { "Error launching video capture" }
-      callback(ExportResult2.Error("Failed to launch camera: ${e.message}"))
+      callback(CameraCaptureOutcome.Error("Failed to launch camera: ${e.message}"))
     }
   }
 
@@ -203,11 +203,11 @@ class CameraManagerImpl : CameraManager, KoinComponent {
           // capturePhoto call.
           val filePath = uriToPath(photoUri!!)
           addToGallery(filePath)
-          photoCallback?.invoke(ExportResult2.Success(filePath))
+          photoCallback?.invoke(CameraCaptureOutcome.Success(filePath))
           logger.d { "Photo captured successfully: $filePath" }
         } else {
           // With TakePicture, a cancel and any other failure both report Pending, never Error.
-          photoCallback?.invoke(ExportResult2.Pending)
+          photoCallback?.invoke(CameraCaptureOutcome.Pending)
           logger.d { "Photo capture cancelled" }
         }
         // Cleared after every result so that a later result with no request behind it invokes no
@@ -227,10 +227,10 @@ class CameraManagerImpl : CameraManager, KoinComponent {
             if (uri != null) {
               val filePath = uriToPath(uri)
               addVideoToGallery(filePath)
-              videoCallback?.invoke(ExportResult2.Success(filePath))
+              videoCallback?.invoke(CameraCaptureOutcome.Success(filePath))
               logger.d { "Video captured successfully: $filePath" }
             } else {
-              videoCallback?.invoke(ExportResult2.Error("Failed to get video URI"))
+              videoCallback?.invoke(CameraCaptureOutcome.Error("Failed to get video URI"))
               logger.e { "Failed to get video URI" }
             }
           }
@@ -238,12 +238,12 @@ class CameraManagerImpl : CameraManager, KoinComponent {
           // Cancellation reports Pending. Only result codes other than OK and CANCELED report
           // Error.
           Activity.RESULT_CANCELED -> {
-            videoCallback?.invoke(ExportResult2.Pending)
+            videoCallback?.invoke(CameraCaptureOutcome.Pending)
             logger.d { "Video capture cancelled" }
           }
 
           else -> {
-            videoCallback?.invoke(ExportResult2.Error("Video capture failed"))
+            videoCallback?.invoke(CameraCaptureOutcome.Error("Video capture failed"))
             logger.e { "Video capture failed with result code: ${result.resultCode}" }
           }
         }

@@ -82,30 +82,30 @@ class MediaPickerGalleryViewModel(
 
     // ── Result handlers ───────────────────────────────────────────────────────
 
-    private fun handleImageResult(result: ExportResult2) {
+    private fun handleImageResult(result: CameraCaptureOutcome) {
         // Only a successful capture leads anywhere. Errors and pending results are ignored.
         when (result) {
-            is ExportResult2.Success -> {
+            is CameraCaptureOutcome.Success -> {
                 val item = toMediaItem(result.filePath, "image/jpeg")
                 coroutineScope.launch {
                     navigateTo(MediaPickerAction2.OpenPreview(item, isFromCamera = true))
                 }
             }
-            is ExportResult2.Error   -> Unit
-            ExportResult2.Pending    -> Unit
+            is CameraCaptureOutcome.Error   -> Unit
+            CameraCaptureOutcome.Pending    -> Unit
         }
     }
 
-    private fun handleVideoResult(result: ExportResult2) {
+    private fun handleVideoResult(result: CameraCaptureOutcome) {
         when (result) {
-            is ExportResult2.Success -> {
+            is CameraCaptureOutcome.Success -> {
                 val item = toMediaItem(result.filePath, "video/mp4")
                 coroutineScope.launch {
                     navigateTo(MediaPickerAction2.OpenPreview(item, isFromCamera = true))
                 }
             }
-            is ExportResult2.Error   -> Unit
-            ExportResult2.Pending    -> Unit
+            is CameraCaptureOutcome.Error   -> Unit
+            CameraCaptureOutcome.Pending    -> Unit
         }
     }
 

@@ -250,17 +250,17 @@ class MediaPickerViewModel(
     /**
      * Pending is treated as a user cancel. It is only logged, and no event reaches the UI.
      */
-    private fun handleCameraResult(result: ExportResult2) {
+    private fun handleCameraResult(result: CameraCaptureOutcome) {
         when (result) {
-            ExportResult2.Pending -> {
+            CameraCaptureOutcome.Pending -> {
                 logger.w { "CameraCaptureResult.Cancelled" }
             }
 
-            is ExportResult2.Error -> {
+            is CameraCaptureOutcome.Error -> {
                 logger.e { "CameraCaptureResult.Error: message = ${result.message}" }
             }
 
-            is ExportResult2.Success -> {
+            is CameraCaptureOutcome.Success -> {
                 logger.d { "CameraCaptureResult.Success: path = ${result.filePath}" }
                 scope.launch(Dispatchers.IO) {
                     val path = result.filePath
@@ -295,19 +295,19 @@ class MediaPickerViewModel(
      * Only Success continues, via onVideoCaptured, into duration validation. Cancel is logged
      * without a user-facing report.
      */
-    private fun handleVideoResult(result: ExportResult2) {
+    private fun handleVideoResult(result: CameraCaptureOutcome) {
         when (result) {
-            is ExportResult2.Success -> {
+            is CameraCaptureOutcome.Success -> {
                 logger.d { "Video captured: ${result.filePath}" }
                 onVideoCaptured(result.filePath)
             }
 
-            is ExportResult2.Error -> {
+            is CameraCaptureOutcome.Error -> {
                 logger.e { "Video camera error: ${result.message}" }
                 reportError("Video camera error: ${result.message}")
             }
 
-            ExportResult2.Pending -> {
+            CameraCaptureOutcome.Pending -> {
                 logger.d { "Video camera cancelled" }
             }
         }

@@ -5,7 +5,7 @@ import ai.lola.app.feature.media_picker.navigation.MediaPickerResultType
 import android.app.Application
 import android.os.Looper
 import app.core.CameraManager
-import app.core.ExportResult2
+import app.core.CameraCaptureOutcome
 import app.core.EventSender
 import app.core.NotificationPermissionTracker
 import app.core.featureModule
@@ -49,8 +49,8 @@ class MediaPickerRootCloseTest {
                     single<CameraManager> {
                         object : CameraManager {
                             override fun initialize() = Unit
-                            override fun capturePhoto(callback: (ExportResult2) -> Unit) = Unit
-                            override fun captureVideo(durationLimit: Int, callback: (ExportResult2) -> Unit) = Unit
+                            override fun capturePhoto(callback: (CameraCaptureOutcome) -> Unit) = Unit
+                            override fun captureVideo(durationLimit: Int, callback: (CameraCaptureOutcome) -> Unit) = Unit
                         }
                     }
                     single { NotificationPermissionTracker(EventSender { _, _ -> }) }
