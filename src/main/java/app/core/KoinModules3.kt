@@ -31,7 +31,7 @@ abstract class KoinModules3 {
 			// The clipboard the login, profile and debug screens copy to.
 			single { AppContextHolder5(androidContext()) }
 			// Firebase Performance traces (the socket session manager times its connects).
-			single<PerformanceTracer> { FirebaseTracer2() }
+			single<PerformanceTracer> { FirebasePerformanceTracer() }
 		}
 	}
 }

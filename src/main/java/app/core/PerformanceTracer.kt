@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Starts named performance traces (FirebaseTracer2); a null span means tracing is unavailable.
+ * Starts named performance traces (FirebasePerformanceTracer); a null span means tracing is unavailable.
  */
 interface PerformanceTracer {
     fun startTrace(traceName: String): MatchSpan?

@@ -6,7 +6,7 @@ import com.google.firebase.perf.metrics.Trace
 /**
  * Firebase追踪器
  */
-class FirebaseTracer2 : PerformanceTracer {
+class FirebasePerformanceTracer : PerformanceTracer {
 
     private val logger = TaggedLogger.DEFAULT.withTag("PerformanceTracer")
 
