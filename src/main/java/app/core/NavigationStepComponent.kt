@@ -9,7 +9,7 @@ class NavigationStepComponent(
     componentContext: ComponentContext,
     val next: () -> Unit,
     val back: () -> Unit
-) : FlowComponent2(componentContext) {
+) : OnboardingInterestsComponent(componentContext) {
 
     // Kept in the instance keeper; created through Koin on first access
     private val viewModel: InterestsViewModel2 =

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun OnboardingInterestsUI(
-    component: FlowComponent2,
+    component: OnboardingInterestsComponent,
     modifier: Modifier = Modifier
 ) {
     val state by component.state.collectAsState()

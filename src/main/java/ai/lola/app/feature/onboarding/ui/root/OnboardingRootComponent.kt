@@ -7,7 +7,7 @@ import app.core.BaseStoryComponent
 import app.core.CameraComponent
 import app.core.CaptureComponent
 import app.core.ComponentBase
-import app.core.FlowComponent2
+import app.core.OnboardingInterestsComponent
 import app.core.PreviewComponent
 import app.core.ScreenComponent2
 import com.arkivanov.decompose.ComponentContext
@@ -56,7 +56,7 @@ abstract class OnboardingRootComponent(
             val component: BaseStoryComponent,
         ): ChildState()
         class ComponentChildF(
-            val component: FlowComponent2,
+            val component: OnboardingInterestsComponent,
         ): ChildState()
         class ComponentChildH(
             val component: MediaPickerRootComponent,

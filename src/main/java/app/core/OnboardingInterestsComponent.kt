@@ -3,7 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class FlowComponent2(componentContext: ComponentContext) :
+abstract class OnboardingInterestsComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
 
     abstract val state: StateFlow<OnboardingInterestsUiState>
