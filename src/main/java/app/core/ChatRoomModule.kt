@@ -25,6 +25,6 @@ internal object ChatRoomModule {
         // posts (UserProfileRepository2, under the chats hub's chat lookup) and the follow API.
         module.single<UserStorageApi> { RoomUserStorage(get()) }
         module.single<PostsStorage> { ProfilePostsStorage(get()) }
-        module.single<FollowingApi> { FollowingApi2(get()) }
+        module.single<FollowingApi> { FollowingApiImpl(get()) }
     }
 }

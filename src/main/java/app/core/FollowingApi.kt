@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * The following/followers endpoints; [FollowingApi2] calls them over HTTP.
+ * The following/followers endpoints; [FollowingApiImpl] calls them over HTTP.
  */
 interface FollowingApi {
     suspend fun follow(profileId: String): ApiResult<Any>

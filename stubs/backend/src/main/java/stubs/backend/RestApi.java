@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (stubs/backend): the REST endpoints, one route for each path the
  * app's Ktor clients call (AuthApiImpl, RefreshApiImpl, SsoLinkClient, PersonalProfileApiImpl,
- * ProfileMediaApiImpl, UserProfileApiImpl, FollowingApi2, MyFansApi, OnlineUsersClient,
+ * ProfileMediaApiImpl, UserProfileApiImpl, FollowingApiImpl, MyFansApi, OnlineUsersClient,
  * ChatApiImpl, MessagesApiClient, CallManagementApi, CallHistoryApi2, GiftApi, ShopApiClient,
  * NetworkClient, ReportApi, BlockedProfileApi, HttpLockerRulesService, DeviceInfoRemoteSource,
  * SecretApiImpl, ModelProblemApiImpl). Paths, methods, parameters and JSON names follow those

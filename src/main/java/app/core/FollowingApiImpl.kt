@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Every call runs on Dispatchers.IO and returns an ApiResult; only coroutine cancellation escapes
  * as an exception.
  */
-class FollowingApi2(
+class FollowingApiImpl(
     private val httpClient: HttpClient
 ) : FollowingApi {
 
