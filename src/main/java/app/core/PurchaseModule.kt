@@ -107,7 +107,7 @@ private fun declareDefinitions(module: Module): Unit {
     }
     // Served as CoinshopPackagesRepository. The first get
     // of this definition also builds CoinPurchaseManagerImpl, ShopLevelRepository,
-    // TimerOfferRepository and FreeCoinsRepository2 if they do not exist yet.
+    // TimerOfferRepository and FreeCoinsRepositoryImpl if they do not exist yet.
     with(module) {
         single(definition = {
             PurchaseManager(
@@ -414,7 +414,7 @@ private fun declareDefinitions(module: Module): Unit {
             )
         }).onOptions().bind(clazz = CoinShopRepository::class)
     }
-    // Uses the single HttpClient resolved by class. Served as QuestApi for FreeCoinsRepository2.
+    // Uses the single HttpClient resolved by class. Served as QuestApi for FreeCoinsRepositoryImpl.
     with(module) {
         single(definition = {
             NetworkClient(
@@ -441,7 +441,7 @@ private fun declareDefinitions(module: Module): Unit {
     // request.
     with(module) {
         single(definition = {
-            FreeCoinsRepository2(
+            FreeCoinsRepositoryImpl(
                 api = get(
                     clazz = QuestApi::class,
                     qualifier = null,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-class FreeCoinsRepository2(
+class FreeCoinsRepositoryImpl(
     private val api: QuestApi,
     private val storage: QuestStorage,
     private val personalProfileRepository: PersonalProfileRepository,
