@@ -45,9 +45,9 @@ class CallGiftLogic(
         )
     }.stateIn(scope, SharingStarted.Eagerly, GiftLineUiState())
 
-    fun onEvent(event: GiftAction2) {
+    fun onEvent(event: CallGiftAction) {
         when (event) {
-            is GiftAction2.ClickGift -> scope.launch {
+            is CallGiftAction.ClickGift -> scope.launch {
                 // Check balance before opening gift selection
                 val profile = balanceSource.profileLoading.value.getOrNull()
                 // A missing profile counts as balance 0. A non-free gift priced above 0 then opens
@@ -77,7 +77,7 @@ class CallGiftLogic(
                     { ok ->
                         if (ok.getOrNull() == true) {
                             // directly call existing sendGift logic
-                            onEvent(GiftAction2.SendGift(event.gift, event.sourceScreen))
+                            onEvent(CallGiftAction.SendGift(event.gift, event.sourceScreen))
                         } else {
                             oneClickGiftingContext.onGiftSelected(event.gift)
                         }
@@ -85,7 +85,7 @@ class CallGiftLogic(
                 )
             }
 
-            is GiftAction2.SendGift -> scope.launch {
+            is CallGiftAction.SendGift -> scope.launch {
                 if (logger.config.minSeverity <= LogLevel2.Debug) {
                     logger.d {
                         "CallGiftLineUILogic sendGift called with giftId: ${event.label}," +

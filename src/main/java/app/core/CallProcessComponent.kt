@@ -227,7 +227,7 @@ class DefaultCallProcessComponent(
     )
 
     private fun onGiftSent(gift: Gift, convertToPrivate: Boolean) {
-        onAction(ScreenEvent2.GiftLine(GiftAction2.SendGift(gift, "call")))
+        onAction(ScreenEvent2.GiftLine(CallGiftAction.SendGift(gift, "call")))
         if (convertToPrivate) {
             // The gift action is dispatched first; the private switch is confirmed afterwards in
             // its own coroutine.

@@ -318,8 +318,8 @@ class CallProcessStore(
             is ScreenEvent2.ReportCallButton ->
                 events.trySend(OpenAction.OpenBlockAndReport(args.userId.value, MediaSource2.Report))
             is ScreenEvent2.GiftLine -> if (giftLine != null) giftLine.onEvent(event.event) else when (val action = event.event) {
-                is GiftAction2.ClickGift -> events.trySend(OpenAction.OpenOneClickGifting(action.gift))
-                is GiftAction2.SendGift -> sendGift(action.gift, action.sourceScreen)
+                is CallGiftAction.ClickGift -> events.trySend(OpenAction.OpenOneClickGifting(action.gift))
+                is CallGiftAction.SendGift -> sendGift(action.gift, action.sourceScreen)
             }
             is ScreenEvent2.DesiredGiftIcon -> desiredGift?.onEvent(event.event)
             is ScreenEvent2.CallProcessInput -> onInput(event.event)

@@ -534,7 +534,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
             )
             GiftLine(
                 state = uiState.giftLine,
-                onGiftClick = { onEvent(ScreenEvent2.GiftLine(GiftAction2.ClickGift(it, "call"))) },
+                onGiftClick = { onEvent(ScreenEvent2.GiftLine(CallGiftAction.ClickGift(it, "call"))) },
                 modifier = Modifier.layoutId("giftsLine"),
             )
             LowBalanceOffer(

@@ -399,7 +399,7 @@ internal class CallProcessVideoComponent(
         gift: Gift,
         enabled: Boolean,
     ) {
-        onAction(ScreenEvent2.GiftLine(GiftAction2.SendGift(gift, ANALYTICS_VALUE_CALL)))
+        onAction(ScreenEvent2.GiftLine(CallGiftAction.SendGift(gift, ANALYTICS_VALUE_CALL)))
         // The gift is sent in every case. Gifting is turned on only when the sheet reports it
         // enabled, and it is never turned off here.
         if (enabled) {

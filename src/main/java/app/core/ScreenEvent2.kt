@@ -38,7 +38,7 @@ sealed interface ScreenEvent2 {
     @JvmInline
     value class GiftMessages(val event: Tag) : ScreenEvent2
     @JvmInline
-    value class GiftLine(val event: GiftAction2) : ScreenEvent2
+    value class GiftLine(val event: CallGiftAction) : ScreenEvent2
     @JvmInline
     value class RemoteVideo(val event: UiEvent) : ScreenEvent2
     /** Ends the call for the given reason. */
