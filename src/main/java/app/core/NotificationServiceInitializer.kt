@@ -9,7 +9,7 @@ class NotificationServiceInitializer(
     private val notificationService: NotificationApi,
     private val notificationResolver: NotificationResolver,
     private val applicationCoroutineScopeHolder: CoroutineScope,
-) : Initializer2 {
+) : StartupInitializer {
     private val scope = applicationCoroutineScopeHolder
     private val logger = Logger3.withTag("NotificationInitializer")
 

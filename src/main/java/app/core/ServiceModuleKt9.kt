@@ -53,7 +53,7 @@ public fun Module.configureServices() {
       val applicationScope: CoroutineScope = get<ApplicationCoroutineScopeHolder>().scope
       NotificationServiceInitializer(notificationService, notificationResolver, applicationScope)
     }.onOptions {
-      bind<Initializer2>()
+      bind<StartupInitializer>()
     }
     // ScreenWakeLifecycle
     single {

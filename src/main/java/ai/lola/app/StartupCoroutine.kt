@@ -6,7 +6,7 @@ import app.core.CrashReporter
 import app.core.DeviceInfo
 import app.core.FileStorage
 import app.core.HistoryRouteHandler
-import app.core.Initializer2
+import app.core.StartupInitializer
 import app.core.LazyValue2
 import app.core.PersonalProfileRepository
 import app.core.RemoteApi
@@ -28,7 +28,7 @@ import org.koin.core.Koin
  */
 fun CoroutineScope.startupCoroutine(koin: Koin, application: LolaApplication) {
     val autoLogin: AutoLoginContract = koin.get()
-    val initializer: Initializer2 = koin.get()
+    val initializer: StartupInitializer = koin.get()
     val crashReporter: CrashReporter = koin.get()
     val fileStorage: FileStorage = koin.get()
     val authService: AuthService = koin.get()

@@ -3,6 +3,6 @@ package app.core
 /**
  * A service started once at app start, after the crash reporter (see startupCoroutine).
  */
-interface Initializer2 {
+interface StartupInitializer {
     fun initialize()
 }
