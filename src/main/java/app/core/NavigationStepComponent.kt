@@ -12,8 +12,8 @@ class NavigationStepComponent(
 ) : OnboardingInterestsComponent(componentContext) {
 
     // Kept in the instance keeper; created through Koin on first access
-    private val viewModel: InterestsViewModel2 =
-        instanceKeeper.getOrCreate(typeOf<InterestsViewModel2>()) { get<InterestsViewModel2>() }
+    private val viewModel: OnboardingInterestsViewModel =
+        instanceKeeper.getOrCreate(typeOf<OnboardingInterestsViewModel>()) { get<OnboardingInterestsViewModel>() }
 
     /**
      * Exposed directly from the view model kept in the instance keeper, so it outlives recreation

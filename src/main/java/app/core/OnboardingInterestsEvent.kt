@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * What the onboarding interests step sends to [InterestsViewModel2]: a tag toggled, the continue
+ * What the onboarding interests step sends to [OnboardingInterestsViewModel]: a tag toggled, the continue
  * and submit buttons, and the privacy and terms links.
  */
 sealed interface OnboardingInterestsEvent {
@@ -12,7 +12,7 @@ sealed interface OnboardingInterestsEvent {
     data object TermsClick : OnboardingInterestsEvent
 }
 
-/** One-shot results of [InterestsViewModel2]: interests saved, or continue tapped. */
+/** One-shot results of [OnboardingInterestsViewModel]: interests saved, or continue tapped. */
 sealed interface OnboardingInterestsEffect {
     data object Complete : OnboardingInterestsEffect
     data object Proceed : OnboardingInterestsEffect

@@ -6,8 +6,8 @@ import org.koin.dsl.module
 val ServiceModule4: Module
   get() = module {
     // A factory creates a new view model on every request.
-    factory<InterestsViewModel2> {
-      InterestsViewModel2(
+    factory<OnboardingInterestsViewModel> {
+      OnboardingInterestsViewModel(
         onboardingRepository = get(),
         interestService = get()
       )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 
-class InterestsViewModel2(
+class OnboardingInterestsViewModel(
     private val onboardingRepository: OnboardingRepository,
     private val interestService: InterestService
 ) : BaseViewModel() {
