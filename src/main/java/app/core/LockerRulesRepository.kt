@@ -4,7 +4,7 @@ import arrow.core.Option
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The latest locker rules of the signed-in profile (LockerRulesRepository2): none() until the
+ * The latest locker rules of the signed-in profile (LockerRulesRepositoryImpl): none() until the
  * socket or a REST refresh has delivered them.
  */
 interface LockerRulesRepository {

@@ -6,7 +6,7 @@ import app.core.ApiResult
 import app.core.ApplicationCoroutineScopeHolder
 import app.core.LockerRulesApi
 import app.core.LockerRulesCountersResponse
-import app.core.LockerRulesRepository2
+import app.core.LockerRulesRepositoryImpl
 import app.core.LockerRulesResponse
 import app.core.LockerRulesSocketService
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class LockerStepOrderTest {
         }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         try {
-            val repository = LockerRulesRepository2(api, socket, ApplicationCoroutineScopeHolder(scope))
+            val repository = LockerRulesRepositoryImpl(api, socket, ApplicationCoroutineScopeHolder(scope))
             val viewModel = LockerRootViewModel(repository)
 
             socketRules.emit(rules(counters(avatar = 1, stories = 1, gesture = 2)))

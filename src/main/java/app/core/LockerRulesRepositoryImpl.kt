@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * Holds the latest locker rules: none() until the socket or a REST refresh delivers a value, and
  * whichever writes last wins.
  */
-class LockerRulesRepository2(
+class LockerRulesRepositoryImpl(
     private val api: LockerRulesApi,
     private val socketService: LockerRulesSocketService,
     applicationCoroutineScopeHolder: ApplicationCoroutineScopeHolder,
