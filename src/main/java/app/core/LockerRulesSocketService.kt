@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Locker rules pushed over the socket's "rules" event (LockerRulesSocketService2).
+ * Locker rules pushed over the socket's "rules" event (LockerRulesSocketServiceImpl).
  */
 interface LockerRulesSocketService : SharedStateBase {
     val rules: SharedFlow<LockerRulesResponse?>

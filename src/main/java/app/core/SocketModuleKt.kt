@@ -49,7 +49,7 @@ fun createSocketLogger(scope: Scope, params: ParametersHolder): SocketLogger =
 fun provideSocketServerUrl(scope: Scope, params: ParametersHolder): String = webSocketUrl
 
 fun createSocketConnector(scope: Scope, params: ParametersHolder): LockerRulesSocketService =
-    LockerRulesSocketService2(
+    LockerRulesSocketServiceImpl(
         socketService = scope.get<SocketService2>(),
         coroutineScope = scope.get(),
     )

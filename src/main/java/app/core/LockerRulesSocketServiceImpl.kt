@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class LockerRulesSocketService2(
+class LockerRulesSocketServiceImpl(
     private val socketService: SocketService2,
     private val coroutineScope: AppScope
 ) : LockerRulesSocketService {
