@@ -5,12 +5,12 @@ import org.koin.dsl.module
 
 /**
  * The login stores over the app's shared preferences DataStore (StoreModule): where the last login
- * led ([LoginStorage2]) and the auto-login data from a streamer link ([SessionPreferences]).
+ * led ([LoginStorageImpl]) and the auto-login data from a streamer link ([SessionPreferences]).
  */
 object LoginDataModules {
     val module: Module
         get() = module {
-            single<LoginStorage> { LoginStorage2(get()) }
+            single<LoginStorage> { LoginStorageImpl(get()) }
             single<AutoLoginStorage> { SessionPreferences(get()) }
         }
 }

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Where the last login led (LoginStorage2): the next start and the screens after login read it.
+ * Where the last login led (LoginStorageImpl): the next start and the screens after login read it.
  */
 interface LoginStorage {
     enum class LoginOutcome { LOCKER, MAIN, ONBOARDING }

@@ -12,7 +12,7 @@ import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class LoginStorage2(
+class LoginStorageImpl(
     private val dataStore: DataStore<Preferences>
 ) : LoginStorage {
     private val logger=Logger.withTag("LoginStorage")
