@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AuthRepository {
     /** Device login (/auth/sign-in/by-device-token) with the app version. */
-    suspend fun login(version: String): LoginResult2
+    suspend fun login(version: String): AuthResult
 
     /** Login with a stored auto-login token. */
-    suspend fun autoLogin(token: String): LoginResult2
+    suspend fun autoLogin(token: String): AuthResult
 
     /** E-mail and password login (/auth/sign-in/by-creds). */
     suspend fun login(email: String, password: String, androidId: String): Either<AuthError, AuthResponse>
@@ -34,9 +34,9 @@ interface AuthRepository {
 
     suspend fun isAuthenticated(): Boolean
 
-    suspend fun refreshSession(): LoginResult2
+    suspend fun refreshSession(): AuthResult
 
-    suspend fun signOut(): LoginResult2
+    suspend fun signOut(): AuthResult
 
     /** Signed in or out, from the stored tokens; emits again on each change. */
     fun authState(): Flow<AuthState>

@@ -68,7 +68,7 @@ internal class AutoLoginManager(
             }
             logger.debug { "Performing auto login" }
             when (val result = authRepository.autoLogin(token)) {
-                is LoginResult2.Success -> {
+                is AuthResult.Success -> {
                     logger.debug { "Auto login successful" }
                     // The used token is cleared best-effort: a storage failure here is swallowed so
                     // it cannot turn a successful login into an error.
@@ -76,27 +76,27 @@ internal class AutoLoginManager(
 
                     Status.Loading
                 }
-                is LoginResult2.Error -> {
+                is AuthResult.Error -> {
                     logger.error { "Auto login failed: ${result.message}" }
                     runCatching { storage.clearAutoLoginToken() }
                     Status.Error(result.message ?: "Auto login failed", result.cause)
                 }
-                is LoginResult2.Banned -> {
+                is AuthResult.Banned -> {
                     logger.error { "Auto login failed: account banned (${result.reason ?: result.type})" }
                     runCatching { storage.clearAutoLoginToken() }
                     Status.Banned(result.reason, result.type)
                 }
-                is LoginResult2.InvalidCredentials -> {
+                is AuthResult.InvalidCredentials -> {
                     logger.error { "Auto login failed: Invalid credentials. Clearing saved auto login token." }
                     runCatching { storage.clearAutoLoginToken() }
                     Status.Error("Invalid auto login token")
                 }
-                is LoginResult2.NetworkFailure -> {
+                is AuthResult.NetworkFailure -> {
                     logger.error { "Auto login failed: Network error" }
                     runCatching { storage.clearAutoLoginToken() }
                     Status.Error("Network error during auto login")
                 }
-                is LoginResult2.TokenExpired -> {
+                is AuthResult.TokenExpired -> {
                     logger.error { "Auto login failed: Token expired. Clearing saved auto login token." }
                     runCatching { storage.clearAutoLoginToken() }
                     Status.Error("Auto login token expired")

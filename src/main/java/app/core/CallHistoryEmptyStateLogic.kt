@@ -42,7 +42,7 @@ internal class CallHistoryEmptyStateLogic(
                 // logged and the user stays on this screen.
                 coroutineScope.launch {
                     val result = signOutUseCase.signOut()
-                    if (result is LoginResult2.Success) {
+                    if (result is AuthResult.Success) {
                         navigate(Route.CreateAccount)
                     } else {
                         val errorMessage = result.getErrorMessage()

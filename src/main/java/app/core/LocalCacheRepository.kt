@@ -19,12 +19,12 @@ class LocalCacheRepository(
 ) : AuthRepository {
     private val logger = TaggedLogger.DEFAULT.withTag("AuthRepository")
 
-    override suspend fun login(version: String): LoginResult2 {
+    override suspend fun login(version: String): AuthResult {
         logger.d { "Device login, app version $version" }
         return authApi.loginWithDeviceToken(LoginWithDeviceTokenRequest(deviceInfo.androidId)).toLoginResult()
     }
 
-    override suspend fun autoLogin(token: String): LoginResult2 =
+    override suspend fun autoLogin(token: String): AuthResult =
         authApi.loginWithIdToken(LoginWithIdTokenRequest(exchangeToken = token, deviceToken = deviceInfo.androidId))
             .toLoginResult()
 
@@ -49,26 +49,26 @@ class LocalCacheRepository(
 
     override suspend fun isAuthenticated(): Boolean = tokenManager.isAuthenticated()
 
-    override suspend fun refreshSession(): LoginResult2 {
-        if (!tokenManager.hasRefreshToken()) return LoginResult2.TokenExpired
+    override suspend fun refreshSession(): AuthResult {
+        if (!tokenManager.hasRefreshToken()) return AuthResult.TokenExpired
         return tokenRefresher.startOrJoinRefresh().fold(
-            onSuccess = { LoginResult2.Success },
+            onSuccess = { AuthResult.Success },
             onFailure = { error ->
-                if (error is IOException) LoginResult2.NetworkFailure else LoginResult2.Error(error.message, error)
+                if (error is IOException) AuthResult.NetworkFailure else AuthResult.Error(error.message, error)
             },
         )
     }
 
     /** The local tokens are cleared whatever the server answers. */
-    override suspend fun signOut(): LoginResult2 {
+    override suspend fun signOut(): AuthResult {
         val result = authApi.signOut(SignOutRequest(tokenManager.getRefreshToken()))
         tokenManager.clearTokens()
         return when (result) {
-            is ApiResult.Success -> LoginResult2.Success
+            is ApiResult.Success -> AuthResult.Success
             is ApiResult.Outcome.Failure ->
-                if (result.throwable is IOException) LoginResult2.NetworkFailure
-                else LoginResult2.Error(result.message, result.throwable)
-            else -> LoginResult2.Error(result.toString())
+                if (result.throwable is IOException) AuthResult.NetworkFailure
+                else AuthResult.Error(result.message, result.throwable)
+            else -> AuthResult.Error(result.toString())
         }
     }
 
@@ -77,20 +77,20 @@ class LocalCacheRepository(
             .catch { error -> emit(AuthState.Failed(error)) }
 
     /** Stores the tokens of a successful login; 401 and 403 answers are wrong or banned accounts. */
-    private suspend fun ApiResult<AuthResponse>.toLoginResult(): LoginResult2 =
+    private suspend fun ApiResult<AuthResponse>.toLoginResult(): AuthResult =
         when (this) {
             is ApiResult.Success -> {
                 tokenManager.saveTokens(data.accessToken, data.refreshToken)
-                LoginResult2.Success
+                AuthResult.Success
             }
             is ApiResult.Outcome.Value -> when (code) {
-                401 -> LoginResult2.InvalidCredentials
-                403 -> LoginResult2.Banned(reason = null, type = null)
-                else -> LoginResult2.Error("HTTP $code")
+                401 -> AuthResult.InvalidCredentials
+                403 -> AuthResult.Banned(reason = null, type = null)
+                else -> AuthResult.Error("HTTP $code")
             }
             is ApiResult.Outcome.Failure ->
-                if (throwable is IOException) LoginResult2.NetworkFailure else LoginResult2.Error(message, throwable)
-            else -> LoginResult2.Error(toString())
+                if (throwable is IOException) AuthResult.NetworkFailure else AuthResult.Error(message, throwable)
+            else -> AuthResult.Error(toString())
         }
 
     private suspend fun ApiResult<AuthResponse>.toEither(): Either<AuthError, AuthResponse> =

@@ -219,7 +219,7 @@ class LoginViewModel(
             runCatching { analyticsTracker.logLoginAttempt("device", "manual") }
             val result = authRepository.login(appInfo.appVersion)
             when (result) {
-                LoginResult2.Success -> {
+                AuthResult.Success -> {
                     log(LogLevel2.Debug) { "Auto login successful, determining next screen" }
                     runCatching { analyticsTracker.logLoginResult("device", "manual", "device_login_manual", "success") }
                     giftsRepository.refresh()
@@ -249,7 +249,7 @@ class LoginViewModel(
                     // crash-reporter payload). Only the success paths clear it.
                     stageStartTimeMs = null
                 }
-                is LoginResult2.Banned -> {
+                is AuthResult.Banned -> {
                     mutableState.update { it.copy(isLoading = false) }
                     log(LogLevel2.Error) { "Auto login failed: account banned (${result.reason ?: result.type})" }
                     trackFlowStage("start_to_next_screen", "email_login", "account_banned")

@@ -143,7 +143,7 @@ class SplashViewModel(
             }
             logger.d { "refreshResult: $result" }
             when (result) {
-                is LoginResult2.Success -> {
+                is AuthResult.Success -> {
                     logger.d { "Tokens refreshed successfully, proceeding with authenticated flow" }
                     // Refresh local copy first (best-effort), then ensure the profile is loaded before navigating
                     runCatching { personalProfileRepository.refreshProfile() }
@@ -195,7 +195,7 @@ class SplashViewModel(
                         _navigationEvents.setValue(SplashNavigationEvent.ToLogin.INSTANCE)
                     }
                 }
-                is LoginResult2.TokenExpired -> {
+                is AuthResult.TokenExpired -> {
                     logger.d { "Tokens expired, navigating to login" }
                     // Wait for settings refresh to complete with a short timeout to prevent infinite wait
                     val settingsCompleted = withTimeoutOrNull(5000) {
