@@ -1,5 +1,5 @@
 /*
- * Registers LoginViewModel2 with Koin as a factory definition in the root scope, so each request
+ * Registers EmailLoginViewModel with Koin as a factory definition in the root scope, so each request
  * builds a new instance through LoginViewModel2Factory. The registration is written out by hand
  * with BeanDefinition and FactoryInstanceFactory instead of the factory DSL.
  */
@@ -24,14 +24,14 @@ private fun defineBindings(module: Module) {
     val factory = LoginViewModel2Factory()
     val definition = BeanDefinition(
         scopeQualifier = _q("_root_"),
-        primaryType = LoginViewModel2::class,
+        primaryType = EmailLoginViewModel::class,
         qualifier = null,
         definition = factory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
     val instanceFactory = FactoryInstanceFactory(definition)
-    // Indexing by primary type alone makes the view model resolvable only as LoginViewModel2, with
+    // Indexing by primary type alone makes the view model resolvable only as EmailLoginViewModel, with
     // no qualifier or secondary types.
     module.indexPrimaryType(instanceFactory)
     KoinDefinition(module = module, factory = instanceFactory).onOptions(null)

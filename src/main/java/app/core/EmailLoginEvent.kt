@@ -3,7 +3,7 @@ package app.core
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Input of the email login screen, handled by LoginViewModel2.onEvent.
+ * Input of the email login screen, handled by EmailLoginViewModel.onEvent.
  */
 sealed interface EmailLoginEvent {
     data object Submit : EmailLoginEvent

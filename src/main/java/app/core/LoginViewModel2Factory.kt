@@ -1,5 +1,5 @@
 /*
- * Builds a LoginViewModel2 from the DeviceInfo, AuthRepository and LoginStorage it resolves in
+ * Builds a EmailLoginViewModel from the DeviceInfo, AuthRepository and LoginStorage it resolves in
  * the given Koin scope, and serves as the definition lambda through invoke.
  */
 package app.core
@@ -7,14 +7,14 @@ package app.core
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public class LoginViewModel2Factory : (Scope, ParametersHolder) -> LoginViewModel2 {
-    public fun create(scope: Scope, parameters: ParametersHolder): LoginViewModel2 {
+public class LoginViewModel2Factory : (Scope, ParametersHolder) -> EmailLoginViewModel {
+    public fun create(scope: Scope, parameters: ParametersHolder): EmailLoginViewModel {
         // Parameters are ignored, and each dependency is looked up unqualified.
         var appInfo: DeviceInfo = scope.get(DeviceInfo::class, null, null)
         var authRepository: AuthRepository = scope.get(AuthRepository::class, null, null)
         var loginStorage: LoginStorage = scope.get(LoginStorage::class, null, null)
-        return LoginViewModel2(loginStorage, authRepository, appInfo)
+        return EmailLoginViewModel(loginStorage, authRepository, appInfo)
     }
 
-    override fun invoke(scope: Scope, parameters: ParametersHolder): LoginViewModel2 = create(scope, parameters)
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EmailLoginViewModel = create(scope, parameters)
 }

@@ -14,9 +14,9 @@ class MainNavigationComponent(
 ) :
     StateComponent(componentContext) {
 
-    private val viewModel2: LoginViewModel2 = run {
+    private val viewModel2: EmailLoginViewModel = run {
         // Reuse the retained view model, or resolve it from Koin and retain it
-        val type = typeOf<LoginViewModel2>()
+        val type = typeOf<EmailLoginViewModel>()
         // Keyed by the view model's KType, so the retained instance is reused while the instance
         // keeper lives.
         var instance = instanceKeeper.get(type)
@@ -24,10 +24,10 @@ class MainNavigationComponent(
             val koinComponent: KoinComponent = this
             // Prefer this component's own Koin scope, falling back to the root scope.
             val koinScope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
-            instance = koinScope.get<LoginViewModel2>(LoginViewModel2::class, null, null)
+            instance = koinScope.get<EmailLoginViewModel>(EmailLoginViewModel::class, null, null)
             instanceKeeper.put(type, instance)
         }
-        instance as LoginViewModel2
+        instance as EmailLoginViewModel
     }
 
     private val uiState = viewModel2.uiState

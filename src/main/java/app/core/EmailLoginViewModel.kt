@@ -10,7 +10,7 @@ import kotlin.time.Duration.Companion.seconds
 import org.jetbrains.compose.resources.getString
 import org.koin.core.component.inject
 
-class LoginViewModel2 (
+class EmailLoginViewModel (
     private val loginStorage: LoginStorage,
     private val authRepository: AuthRepository,
     private val appInfo: DeviceInfo
