@@ -1,6 +1,6 @@
 /*
  * Registers EmailLoginViewModel with Koin as a factory definition in the root scope, so each request
- * builds a new instance through LoginViewModel2Factory. The registration is written out by hand
+ * builds a new instance through EmailLoginViewModelFactory. The registration is written out by hand
  * with BeanDefinition and FactoryInstanceFactory instead of the factory DSL.
  */
 package app.core
@@ -21,7 +21,7 @@ public fun createAppModuleKt5(): Module = module {
 }
 
 private fun defineBindings(module: Module) {
-    val factory = LoginViewModel2Factory()
+    val factory = EmailLoginViewModelFactory()
     val definition = BeanDefinition(
         scopeQualifier = _q("_root_"),
         primaryType = EmailLoginViewModel::class,

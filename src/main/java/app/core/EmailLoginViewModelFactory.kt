@@ -7,7 +7,7 @@ package app.core
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public class LoginViewModel2Factory : (Scope, ParametersHolder) -> EmailLoginViewModel {
+public class EmailLoginViewModelFactory : (Scope, ParametersHolder) -> EmailLoginViewModel {
     public fun create(scope: Scope, parameters: ParametersHolder): EmailLoginViewModel {
         // Parameters are ignored, and each dependency is looked up unqualified.
         var appInfo: DeviceInfo = scope.get(DeviceInfo::class, null, null)
