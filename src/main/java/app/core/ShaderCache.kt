@@ -4,9 +4,9 @@ import android.graphics.Shader
 
 class ShaderCache {
 
-    val primaryCache: LruCache2<Int, Any> = LruCache2(maxSize = 10)
+    val primaryCache: SynchronizedLruMap<Int, Any> = SynchronizedLruMap(maxSize = 10)
 
-    val secondaryCache: LruCache2<Int, Any> = LruCache2(maxSize = 10)
+    val secondaryCache: SynchronizedLruMap<Int, Any> = SynchronizedLruMap(maxSize = 10)
 
     /**
      * Each cache keeps at most 10 entries, keyed only by hash, so distinct shaders need distinct

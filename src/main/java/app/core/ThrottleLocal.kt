@@ -12,7 +12,7 @@ fun defaultThrottle(): SuspendingTransform = throttle(size = 10)
 
 fun throttle(size: Int): SuspendingTransform = object : SuspendingTransform {
     // Each throttle() call builds its own guard, so separate instances share no cached results.
-    private val guard = LruCache2<Any, Any>(maxSize = size)
+    private val guard = SynchronizedLruMap<Any, Any>(maxSize = size)
 
     // Null keys bypass the guard and run the computation directly.
     override suspend fun transform(key: Any?, compute: suspend () -> Any): Any? {

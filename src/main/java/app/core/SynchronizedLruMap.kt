@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 // Thread-safe map that evicts its oldest entries; reads move an entry to the end.
-class LruCache2<K : Any, V : Any>(
+class SynchronizedLruMap<K : Any, V : Any>(
 	private val delegate: MutableMap<K, V> = mutableMapOf(),
 	val maxSize: Int
 ) : Map<K, V> by delegate, MutableMap<K, V> {
