@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AppBackgroundCollector(
     private val scope: CoroutineScope,
-    private val appDependencies: MatchingViewModel2,
+    private val appDependencies: MatchingViewModel,
 ) : FlowCollector<Boolean> {
     /**
      * A true value means the app is in the foreground and nothing happens. Only a false value

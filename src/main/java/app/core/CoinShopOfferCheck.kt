@@ -8,7 +8,7 @@ internal class CoinShopOfferCheck(
     private val scope: CoroutineScope,
     private val matched: Ref.BooleanRef,
     private val state: Ref.ObjectRef<Screen?>,
-    private val dependencies: MatchingViewModel2,
+    private val dependencies: MatchingViewModel,
 ) {
 
     suspend operator fun invoke(

@@ -13,7 +13,7 @@ val dataModule: Module
 fun createDataModule(): Module =
     module {
         // Matching ViewModel
-        factoryOf(::MatchingViewModel2)
+        factoryOf(::MatchingViewModel)
         // The streamer match count it reads for the presence check, kept in the shared preferences file
         single<StreamerMatchStore> { StreamerMatchCountStore(get()) }
     }

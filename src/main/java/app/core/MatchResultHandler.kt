@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class MatchResultHandler(
-    private val appDependencies: MatchingViewModel2,
+    private val appDependencies: MatchingViewModel,
     private val scope: CoroutineScope,
 ) {
     /**

@@ -33,10 +33,10 @@ class MatchingProcessComponent(
      * configuration changes. The logics passed to a later component are ignored while the old
      * instance lives.
      */
-    private val viewModel: MatchingViewModel2 = instanceKeeper.getOrCreate {
-        get<MatchingViewModel2> {
+    private val viewModel: MatchingViewModel = instanceKeeper.getOrCreate {
+        get<MatchingViewModel> {
             parametersOf(
-                MatchingViewModel2.MatchingLogics(
+                MatchingViewModel.MatchingLogics(
                     dailyMatchRewardsLogic = dailyMatchRewardsLogic,
                     switchToSexualPreferenceFilterLogic = switchToSexualPreferenceFilterLogic,
                     fakeAcceptLogic = fakeAcceptLogic

@@ -6,7 +6,7 @@ import kotlinx.coroutines.isActive
 internal class MatchingStateLoop(
     private val scope: CoroutineScope,
     private val skipChecks: Boolean,
-    private val dependencies: MatchingViewModel2,
+    private val dependencies: MatchingViewModel,
 ) {
 
     suspend operator fun invoke() {

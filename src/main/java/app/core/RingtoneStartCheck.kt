@@ -3,7 +3,7 @@ package app.core
 import co.touchlab.kermit.Severity
 
 internal class RingtoneStartCheck(
-    private val dependencies: MatchingViewModel2,
+    private val dependencies: MatchingViewModel,
 ) {
     suspend operator fun invoke() {
         val isInCall = dependencies.callService.isInCall()

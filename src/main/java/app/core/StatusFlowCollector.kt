@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 internal class StatusFlowCollector(
-    private val dependencies: MatchingViewModel2,
+    private val dependencies: MatchingViewModel,
 ) : FlowCollector<PersonalProfileDomain> {
     override suspend fun emit(value: PersonalProfileDomain) {
         applyStatus(profile = value)

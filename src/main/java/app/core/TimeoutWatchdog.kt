@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
 import co.touchlab.kermit.Severity
 
 internal class TimeoutWatchdog(
-    private val dependencies: MatchingViewModel2,
+    private val dependencies: MatchingViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         delay(dependencies.generalSettings.state.value.matchingSearchTimeout.seconds)

@@ -26,7 +26,7 @@ import org.koin.core.component.inject
  * plays, and hands the match on to the connecting or accept-next screen. It is the dependency
  * holder that those pieces take.
  */
-class MatchingViewModel2(private val logics: MatchingLogics) : BaseViewModel() {
+class MatchingViewModel(private val logics: MatchingLogics) : BaseViewModel() {
 
     /** The per-flow logics the matching root keeps and hands to each search it starts. */
     class MatchingLogics(
@@ -78,17 +78,17 @@ class MatchingViewModel2(private val logics: MatchingLogics) : BaseViewModel() {
     fun startObservers(showBeReady: Boolean) {
         if (observersJob?.isActive != true) {
             observersJob = launch {
-                launch { personalProfileRepository.profileState().mapNotNull { it.getOrNull() }.collect(StatusFlowCollector(this@MatchingViewModel2)) }
+                launch { personalProfileRepository.profileState().mapNotNull { it.getOrNull() }.collect(StatusFlowCollector(this@MatchingViewModel)) }
                 launch {
                     @Suppress("UNCHECKED_CAST")
                     (matcher.matchEvents as Flow<Either<LoadResult, MatchingResultResponse>>)
-                        .collect(MatchResultHandler(this@MatchingViewModel2, scope)::invoke)
+                        .collect(MatchResultHandler(this@MatchingViewModel, scope)::invoke)
                 }
-                launch { appLifecycle.screenOn.collect(AppBackgroundCollector(scope, this@MatchingViewModel2)) }
+                launch { appLifecycle.screenOn.collect(AppBackgroundCollector(scope, this@MatchingViewModel)) }
                 launch {
                     val matched = Ref.BooleanRef()
                     val previous = Ref.ObjectRef<Screen?>()
-                    val check = CoinShopOfferCheck(scope, matched, previous, this@MatchingViewModel2)
+                    val check = CoinShopOfferCheck(scope, matched, previous, this@MatchingViewModel)
                     navigationManager.state.collect { check(it) }
                 }
             }
@@ -97,7 +97,7 @@ class MatchingViewModel2(private val logics: MatchingLogics) : BaseViewModel() {
     }
 
     private fun runStateLoop(skipChecks: Boolean) {
-        launch { MatchingStateLoop(scope, skipChecks, this@MatchingViewModel2)() }
+        launch { MatchingStateLoop(scope, skipChecks, this@MatchingViewModel)() }
     }
 
     /**
@@ -118,7 +118,7 @@ class MatchingViewModel2(private val logics: MatchingLogics) : BaseViewModel() {
                     streaming.send(CallNavEffect.CoinShop)
                 } else if (searching) {
                     matchJob?.cancel()
-                    matchJob = launch { TimeoutWatchdog(this@MatchingViewModel2)(this) }
+                    matchJob = launch { TimeoutWatchdog(this@MatchingViewModel)(this) }
                     RingtoneStartCheck(this)()
                 }
             },
