@@ -28,13 +28,13 @@ import androidx.compose.ui.unit.dp
 /**
  * The photo or video bubble of the chat room: the media's preview in the bubble's shape, a play
  * mark on videos and, for paid media still locked, a blurred preview with a lock and the gift price.
- * A tap on locked media asks to unlock it ([MediaData2.Unlock]), on the price its gift
- * ([MediaData2.GiftClick]), otherwise it opens the media ([MediaData2.Open]).
+ * A tap on locked media asks to unlock it ([ChatMediaEvent.Unlock]), on the price its gift
+ * ([ChatMediaEvent.GiftClick]), otherwise it opens the media ([ChatMediaEvent.Open]).
  */
 @Composable
 fun chatMediaMessage(
     uiState: ChatItem.MediaItem2,
-    obtainEvent: (MediaData2) -> Unit,
+    obtainEvent: (ChatMediaEvent) -> Unit,
     shape: Shape,
     modifier: Modifier = Modifier,
 ) {
@@ -48,7 +48,7 @@ fun chatMediaMessage(
         ChatItem.Direction2.VideoMediaType -> OutgoingChatMessagePaddingsAndOrientation {
             OutgoingChatMessageContainer(
                 uiState.status,
-                { event -> obtainEvent(MediaData2.OutgoingMessage(event)) },
+                { event -> obtainEvent(ChatMediaEvent.OutgoingMessage(event)) },
                 shape,
                 false,
                 modifier,
@@ -66,7 +66,7 @@ fun chatMediaMessage(
 @Composable
 fun ChatMediaGroupMessage(
     uiState: ChatItem.MediaGroupItem,
-    obtainEvent: (MediaData2) -> Unit,
+    obtainEvent: (ChatMediaEvent) -> Unit,
     shape: Shape,
     modifier: Modifier = Modifier,
 ) {
@@ -103,7 +103,7 @@ fun ChatMediaGroupMessage(
         ChatItem.Direction2.VideoMediaType -> OutgoingChatMessagePaddingsAndOrientation {
             OutgoingChatMessageContainer(
                 uiState.status,
-                { event -> obtainEvent(MediaData2.OutgoingMessage(event)) },
+                { event -> obtainEvent(ChatMediaEvent.OutgoingMessage(event)) },
                 shape,
                 false,
                 modifier,
@@ -115,7 +115,7 @@ fun ChatMediaGroupMessage(
 @Composable
 private fun MediaTile(
     item: ChatItem.MediaItem2,
-    obtainEvent: (MediaData2) -> Unit,
+    obtainEvent: (ChatMediaEvent) -> Unit,
     shape: Shape,
     modifier: Modifier,
     showTime: Boolean = true,
@@ -127,7 +127,7 @@ private fun MediaTile(
             .clip(shape)
             .background(AppTheme.colors.optional.card)
             .clickableSingle {
-                obtainEvent(if (locked) MediaData2.Unlock(item.contentId) else MediaData2.Open(item.id))
+                obtainEvent(if (locked) ChatMediaEvent.Unlock(item.contentId) else ChatMediaEvent.Open(item.id))
             },
         contentAlignment = Alignment.Center,
     ) {
@@ -148,7 +148,7 @@ private fun MediaTile(
                         modifier = Modifier
                             .clip(CircleShape)
                             .background(AppTheme.colors.brand.primary)
-                            .clickableSingle { obtainEvent(MediaData2.GiftClick(giftId)) }
+                            .clickableSingle { obtainEvent(ChatMediaEvent.GiftClick(giftId)) }
                             .padding(horizontal = 10.dp, vertical = 4.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {

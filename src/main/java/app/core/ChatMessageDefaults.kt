@@ -40,7 +40,7 @@ object ChatMessageDefaults {
 
     @Composable
     fun defaultPhotoMessage(obtainEvent: (ChatRoomEvent) -> Unit): @Composable LazyItemScope.(ChatItem.MediaItem2, Shape, Modifier) -> Unit = { photoUiState, photoShape, photoModifier ->
-        val event: (MediaData2) -> Unit = remember(
+        val event: (ChatMediaEvent) -> Unit = remember(
             obtainEvent,
             photoUiState
         ) { { e -> photoEvent(obtainEvent, photoUiState, e) } }
@@ -55,12 +55,12 @@ object ChatMessageDefaults {
     private fun photoEvent(
         obtainEvent: (ChatRoomEvent) -> Unit,
         photoUiState: ChatItem.MediaItem2,
-        mediaData: MediaData2,
+        mediaData: ChatMediaEvent,
     ) = obtainEvent(ChatRoomEvent.PhotoEvent(photoUiState, mediaData))
 
     @Composable
     fun defaultMediaGroupMessage(obtainEvent: (ChatRoomEvent) -> Unit): @Composable LazyItemScope.(ChatItem.MediaGroupItem, Shape, Modifier) -> Unit = { groupUiState, groupShape, groupModifier ->
-        val event: (MediaData2) -> Unit = remember(
+        val event: (ChatMediaEvent) -> Unit = remember(
             obtainEvent,
             groupUiState
         ) { { mediaGroupEvent(obtainEvent, groupUiState, it) } }
@@ -70,7 +70,7 @@ object ChatMessageDefaults {
     private fun mediaGroupEvent(
         obtainEvent: (ChatRoomEvent) -> Unit,
         groupUiState: ChatItem.MediaGroupItem,
-        mediaData: MediaData2,
+        mediaData: ChatMediaEvent,
     ) = obtainEvent(ChatRoomEvent.MediaGroupEvent(groupUiState, mediaData))
 
     @Composable

@@ -20,15 +20,15 @@ sealed interface ChatRoomEvent{
 
     data class PhotoEvent(
         val uiState: MediaItem2,
-        val event: MediaData2,
+        val event: ChatMediaEvent,
     ) : ChatRoomEvent
 
     /**
-     * Shares MediaData2 with PhotoEvent; only the UI state type tells the two apart.
+     * Shares ChatMediaEvent with PhotoEvent; only the UI state type tells the two apart.
      */
     data class MediaGroupEvent(
         val uiState: MediaGroupItem,
-        val event: MediaData2,
+        val event: ChatMediaEvent,
     ) : ChatRoomEvent
 
     data class ContactUsEvent(

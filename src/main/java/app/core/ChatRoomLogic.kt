@@ -357,16 +357,16 @@ class ChatRoomLogic(
         }
     }
 
-    fun onMediaAction(media: ChatItem.MediaItem2, action: MediaData2) {
+    fun onMediaAction(media: ChatItem.MediaItem2, action: ChatMediaEvent) {
         when (action) {
-            is MediaData2.Unlock -> {
+            is ChatMediaEvent.Unlock -> {
                 logger.d { "PremiumMedia: Unlock mediaId=${media.id} contentId=${media.contentId}" }
                 unlockMedia(media)
             }
 
-            is MediaData2.Open -> openMediaViewer(media)
+            is ChatMediaEvent.Open -> openMediaViewer(media)
 
-            is MediaData2.GiftClick -> {
+            is ChatMediaEvent.GiftClick -> {
                 // A blank gift id is ignored, and no dialog opens until a chat id is set.
                 val giftId = action.giftId.takeIf { !it.isBlank() }
                 if (giftId != null) {
@@ -377,7 +377,7 @@ class ChatRoomLogic(
                 }
             }
 
-            is MediaData2.OutgoingMessage -> coroutineScope.launch {
+            is ChatMediaEvent.OutgoingMessage -> coroutineScope.launch {
                 resendMediaMessage(media.messageKey, listOf(media))
             }
 
@@ -385,9 +385,9 @@ class ChatRoomLogic(
         }
     }
 
-    fun onMediaGroupAction(group: ChatItem.MediaGroupItem, action: MediaData2) {
+    fun onMediaGroupAction(group: ChatItem.MediaGroupItem, action: ChatMediaEvent) {
         when (action) {
-            is MediaData2.Unlock -> {
+            is ChatMediaEvent.Unlock -> {
                 // Unlock matches a group item by contentId, while Open matches by mediaId.
                 val media = group.items.firstOrNull { it.contentId == action.contentId }
                 logger.d { "PremiumMedia: Unlock group contentId=${action.contentId} found=${media != null}" }
@@ -396,20 +396,20 @@ class ChatRoomLogic(
                 }
             }
 
-            is MediaData2.Open -> {
+            is ChatMediaEvent.Open -> {
                 val media = group.items.firstOrNull { it.id == action.mediaId }
                 if (media != null) {
                     openMediaViewer(media)
                 }
             }
 
-            is MediaData2.OutgoingMessage -> coroutineScope.launch {
+            is ChatMediaEvent.OutgoingMessage -> coroutineScope.launch {
                 // The whole group is resent under its first item's key. An empty group gives a
                 // null key and so falls through to a fallback built from no items.
                 resendMediaMessage(group.items.firstOrNull()?.messageKey, group.items)
             }
 
-            is MediaData2.GiftClick -> {
+            is ChatMediaEvent.GiftClick -> {
                 val giftId = action.giftId.takeIf { !it.isBlank() }
                 if (giftId != null) {
                     val gift = giftCatalog.gifts.value.firstOrNull { it.id.value == giftId }
