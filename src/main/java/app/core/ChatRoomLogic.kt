@@ -54,7 +54,7 @@ class ChatRoomLogic(
     internal val chatRepository: PersonalProfileRepository = get()
     internal val giftCatalog: GiftsRepository = get()
     internal val threeDPlayer: MessageListener by inject()
-    private val mediaUploader: MediaDataSource2 by inject()
+    private val mediaUploader: MediaUploadService by inject()
     private val settings: AppContextHolder2 = get()
     internal val timeFormatter: DateFormatter = get()
     private val permissionRequester: Prefetcher by inject()

@@ -11,7 +11,7 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.dsl.module
 
 fun pornDetectionModule(): Module = module {
-    single { val mediaDataSource: MediaDataSource2 = get(); val result = ModerationApiServiceImpl(mediaDataSource); result }
+    single { val mediaDataSource: MediaUploadService = get(); val result = ModerationApiServiceImpl(mediaDataSource); result }
         .onOptions { secondaryTypes += ModerationApiService::class }
     // Takes its coroutine scope from AppContainer instead of creating its own.
     single { val settingsDataStore: SettingsDataStore = get(); val pornDetectionRepository: PornDetectionRepository = get(); val moderationApiService: ModerationApiService = get(); val appScope: CoroutineScope = get<AppContainer>().scope; PornDetectionService(settingsDataStore, pornDetectionRepository, moderationApiService, appScope) }

@@ -18,7 +18,7 @@ private fun defineCropperBean(module: Module) {
     module.factory {
         val args = get<CropperArgs>()
         val cropViewController = get<CropperRepository>()
-        val mediaDataSource = get<MediaDataSource2>()
+        val mediaDataSource = get<MediaUploadService>()
         val avatarManager = get<AvatarDataManager>()
         MediaCropperViewModel(
             args = args,

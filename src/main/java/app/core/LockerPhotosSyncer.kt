@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class LockerPhotosSyncer(
     applicationCoroutineScopeHolder: CoroutineScope,
     private val lockerPhotosDataManager: CropperRepository,
-    private val mediaUploadService: MediaDataSource2,
+    private val mediaUploadService: MediaUploadService,
     private val personalProfileRepository: PersonalProfileRepository,
     private val verificationDataManager: VerificationDataManager,
     private val lockerRulesRepository: LockerRulesRepository,

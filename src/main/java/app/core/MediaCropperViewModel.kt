@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 internal class MediaCropperViewModel(
     private val args: CropperArgs,
     private val lockerPhotosDataManager: CropperRepository,
-    private val mediaUploadService: MediaDataSource2,
+    private val mediaUploadService: MediaUploadService,
     private val avatarDataManager: AvatarDataManager,
 ) : BaseInstance() {
 

@@ -12,7 +12,7 @@ import co.touchlab.kermit.Severity
 class MediaPickerPresenter(
     private val videoData: MediaData,
     private val networkConnectivityService: ConnectivityObserver,
-    private val mediaUploadService: MediaDataSource2
+    private val mediaUploadService: MediaUploadService
 ) : BaseViewModel() {
     private val eventChannel = EventChannel<Effect2>()
     val events: ReadOnlyEventFlow<Effect2> = eventChannel.asVideoItem()

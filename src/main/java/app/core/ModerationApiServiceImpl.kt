@@ -2,7 +2,7 @@ package app.core
 
 class ModerationApiServiceImpl(
 
-    private val mediaUploadService: MediaDataSource2
+    private val mediaUploadService: MediaUploadService
 
 ) : ModerationApiService {
     /**

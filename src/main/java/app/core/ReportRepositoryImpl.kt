@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class ReportRepositoryImpl(
     private val reportApi: SuspendRepository,
-    private val mediaUploadService: MediaDataSource2,
+    private val mediaUploadService: MediaUploadService,
     private val reportReasonOptionsStorage: EventSource,
     private val onlineUsersRefresher: OnlineUsersRefresher,
     private val blockedUsersStorage: BlockedUsersRepository2,

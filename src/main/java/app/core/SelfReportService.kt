@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 
 class SelfReportService(
     private val reportApi: SuspendRepository,
-    private val mediaUploadService: MediaDataSource2,
+    private val mediaUploadService: MediaUploadService,
     private val personalProfileRepository: PersonalProfileRepository,
     applicationCoroutineScopeHolder: CoroutineScope,
     private val featureFlagsService: RemoteApi,

@@ -7,6 +7,6 @@ class ReportRepositoryFactory : Function2<Scope, ParametersHolder, ReportReposit
   override fun invoke(scope: Scope, parameters: ParametersHolder): ReportRepositoryImpl{
        // Parameters are ignored; each dependency resolves from the Koin scope, which throws when a
        // definition is missing.
-       return ReportRepositoryImpl(scope.get<SuspendRepository>(), scope.get<MediaDataSource2>(), scope.get<EventSource>(), scope.get<OnlineUsersRefresher>(), scope.get<BlockedUsersRepository>(), scope.get<ApplicationCoroutineScopeHolder>())
+       return ReportRepositoryImpl(scope.get<SuspendRepository>(), scope.get<MediaUploadService>(), scope.get<EventSource>(), scope.get<OnlineUsersRefresher>(), scope.get<BlockedUsersRepository>(), scope.get<ApplicationCoroutineScopeHolder>())
   }
 }

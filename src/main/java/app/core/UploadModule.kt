@@ -17,5 +17,5 @@ fun uploadModule(): Module = module {
             profileRepository = profileRepository,
             applicationScope = applicationCoroutineScope.scope,
         )
-    }) binds arrayOf(StateProvider::class, MediaDataSource2::class)
+    }) binds arrayOf(StateProvider::class, MediaUploadService::class)
 }

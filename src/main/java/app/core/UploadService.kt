@@ -41,7 +41,7 @@ class UploadService(
     private val remoteApi: RemoteApi,
     private val profileRepository: PersonalProfileRepository,
     private val applicationScope: CoroutineScope,
-) : MediaDataSource2, StateProvider, KoinComponent {
+) : MediaUploadService, StateProvider, KoinComponent {
     private val logger = Logger.withTag("UploadService")
     private val apiClient: HttpClient by inject()
     private val storageClient: HttpClient by inject(named("s3HttpClient"))

@@ -33,7 +33,7 @@ class MediaCropperRoutingTest {
     private val cropped = MediaData(bytes = byteArrayOf(4), type = MediaType.IMAGE)
 
     /** Records what reaches the upload service; answers with the given result. */
-    private class RecordingUploads(private val answer: Either<UploadResult, UploadMediaResult>) : MediaDataSource2 {
+    private class RecordingUploads(private val answer: Either<UploadResult, UploadMediaResult>) : MediaUploadService {
         val avatars = mutableListOf<Pair<MediaData, MediaData>>()
         override suspend fun loadItems(requests: List<PhotoUploadRequest>) = throw UnsupportedOperationException()
         override suspend fun loadItem(mediaData: MediaData) = throw UnsupportedOperationException()
@@ -57,7 +57,7 @@ class MediaCropperRoutingTest {
 
     private fun viewModel(
         type: MediaPickerResultType,
-        uploads: MediaDataSource2 = RecordingUploads(Either.Left(UploadResult.UploadCancelled)),
+        uploads: MediaUploadService = RecordingUploads(Either.Left(UploadResult.UploadCancelled)),
         lockerPhotos: CropperRepository = LockerPhotosManager(),
         avatars: AvatarDataManager = AvatarDataManager2(),
     ) = MediaCropperViewModel(CropperArgs(original, type), lockerPhotos, uploads, avatars)

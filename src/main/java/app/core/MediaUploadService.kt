@@ -7,7 +7,7 @@ import arrow.core.Either
  * Uploads picked media for each destination (upload URL, storage, registration). Every call
  * returns the uploaded ids and URLs, or why the upload failed.
  */
-interface MediaDataSource2 {
+interface MediaUploadService {
     /** Locker gesture photos, one after another. */
     suspend fun loadItems(requests: List<PhotoUploadRequest>): Either<UploadResult, UploadMediaResult>
 
