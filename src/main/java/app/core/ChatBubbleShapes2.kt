@@ -6,7 +6,7 @@ import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.Direction2.PhotoMed
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.Direction2.VideoMediaType
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.GiftItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaGroupItem
-import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaItem2
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.SingleMediaItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.DateSeparator
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
@@ -18,7 +18,7 @@ import co.touchlab.kermit.Logger
  * otherwise.
  */
 fun ChatItem.Message.shapeForGroupedMessage(): RoundedCornerShape = when (this) {
-    is MediaItem2, is MediaGroupItem -> ChatShapeDefaults.standard
+    is SingleMediaItem, is MediaGroupItem -> ChatShapeDefaults.standard
     else -> when (type) {
         is PhotoMediaType -> ChatShapeDefaults.media
         else -> ChatShapeDefaults.small
@@ -76,7 +76,7 @@ private fun isGroupedWithNext(
     next: ChatItem.Message?
 ) = haveSameClass(current.type, next?.type) &&
         next !is GiftItem &&
-        next !is MediaItem2 &&
+        next !is SingleMediaItem &&
         next !is MediaGroupItem
 
 /** Группировка до предыдущего */
@@ -88,7 +88,7 @@ private fun isGroupedWithPrevious(
 ) = haveSameClass(current.type, next?.type) &&
         (current.isAfterSeparator(uiItemPrev) || haveSameClass(prev?.type, current.type)) &&
         prev !is GiftItem && next !is GiftItem &&
-        prev !is MediaItem2 && next !is MediaItem2 &&
+        prev !is SingleMediaItem && next !is SingleMediaItem &&
         prev !is MediaGroupItem && next !is MediaGroupItem &&
         prev !is CallChatUiState && next !is CallChatUiState
 
@@ -103,7 +103,7 @@ private fun isTrailingSingle(
     next: ChatItem.Message?
 ) =
     haveSameClass(prev?.type, current.type) || (current.isAfterSeparator(uiItemPrev) &&
-            prev !is GiftItem && next !is MediaItem2 && next !is MediaGroupItem && prev !is CallChatUiState)
+            prev !is GiftItem && next !is SingleMediaItem && next !is MediaGroupItem && prev !is CallChatUiState)
 
 /**
  * Isolated when each neighbour either differs in type or is a gift, media or media group item.
@@ -113,5 +113,5 @@ private fun isIsolated(
     current: ChatItem.Message,
     next: ChatItem.Message?
 ) =
-    (!haveSameClass(prev?.type, current.type) || prev is GiftItem || prev is MediaItem2 || prev is MediaGroupItem) &&
-            (!haveSameClass(current.type, next?.type) || next is GiftItem || next is MediaItem2 || next is MediaGroupItem)
+    (!haveSameClass(prev?.type, current.type) || prev is GiftItem || prev is SingleMediaItem || prev is MediaGroupItem) &&
+            (!haveSameClass(current.type, next?.type) || next is GiftItem || next is SingleMediaItem || next is MediaGroupItem)

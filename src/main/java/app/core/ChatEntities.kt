@@ -138,7 +138,7 @@ private val chatItems = listOf(
         time = "18:35".ofText(),
         timestamp = Clock.System.now()
     ),
-    ChatItem.MediaItem2(
+    ChatItem.SingleMediaItem(
         id = 12L,
         type = ChatItem.Direction2.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
@@ -146,7 +146,7 @@ private val chatItems = listOf(
         timestamp = Clock.System.now(),
         url = "https://images.unsplash.com/photo-1531384441138-2736e62e0919?w=300&h=300&fit=crop",
         thumbnailUrl = "https://images.unsplash.com/photo-1531384441138-2736e62e0919?w=300&h=300&fit=crop",
-        kind = ChatItem.MediaItem2.Kind.Video
+        kind = ChatItem.SingleMediaItem.Kind.Video
     ),
     ChatItem.TextItem(
         id = 11L,
@@ -745,7 +745,7 @@ private fun LazyListScope.addIndexedItems(
                                 else Modifier.height(16.dp)
                             )
 
-                        is ChatItem.MediaItem2, is ChatItem.MediaGroupItem, is ChatItem.DateSeparator,
+                        is ChatItem.SingleMediaItem, is ChatItem.MediaGroupItem, is ChatItem.DateSeparator,
                         ChatItem.TypingIndicator -> Spacer(Modifier.height(16.dp))
 
                         is ChatItem.GiftSuggestion -> {
@@ -757,7 +757,7 @@ private fun LazyListScope.addIndexedItems(
                     }
                 }
 
-                is ChatItem.MediaItem2, is ChatItem.MediaGroupItem, is ChatItem.DateSeparator,
+                is ChatItem.SingleMediaItem, is ChatItem.MediaGroupItem, is ChatItem.DateSeparator,
                 ChatItem.TypingIndicator -> Spacer(Modifier.height(16.dp))
 
                 is ChatItem.GiftSuggestion -> {
@@ -839,7 +839,7 @@ private fun LazyListScope.pagingItems(
                         )
 
                         is ChatItem.DateSeparator -> Spacer(Modifier.height(24.dp))
-                        is ChatItem.MediaItem2, is ChatItem.MediaGroupItem, ChatItem.TypingIndicator -> Spacer(
+                        is ChatItem.SingleMediaItem, is ChatItem.MediaGroupItem, ChatItem.TypingIndicator -> Spacer(
                             Modifier.height(8.dp)
                         )
 
@@ -854,7 +854,7 @@ private fun LazyListScope.pagingItems(
                 }
 
                 is ChatItem.DateSeparator -> Spacer(Modifier.height(24.dp))
-                is ChatItem.CallChatUiState, is ChatItem.MediaItem2, is ChatItem.MediaGroupItem,
+                is ChatItem.CallChatUiState, is ChatItem.SingleMediaItem, is ChatItem.MediaGroupItem,
                 ChatItem.TypingIndicator -> Spacer(
                     Modifier.height(8.dp)
                 )

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun chatMediaMessage(
-    uiState: ChatItem.MediaItem2,
+    uiState: ChatItem.SingleMediaItem,
     obtainEvent: (ChatMediaEvent) -> Unit,
     shape: Shape,
     modifier: Modifier = Modifier,
@@ -114,7 +114,7 @@ fun ChatMediaGroupMessage(
 
 @Composable
 private fun MediaTile(
-    item: ChatItem.MediaItem2,
+    item: ChatItem.SingleMediaItem,
     obtainEvent: (ChatMediaEvent) -> Unit,
     shape: Shape,
     modifier: Modifier,
@@ -164,7 +164,7 @@ private fun MediaTile(
                     }
                 }
             }
-        } else if (item.kind == ChatItem.MediaItem2.Kind.Video) {
+        } else if (item.kind == ChatItem.SingleMediaItem.Kind.Video) {
             Icon(
                 Icons.Filled.PlayArrow,
                 contentDescription = null,

@@ -21,7 +21,7 @@ fun LazyItemScope.ChatMessage(
     shape: Shape,
     modifier: Modifier = Modifier,
     textSlot: @Composable LazyItemScope.(uiState: ChatItem.TextItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultTextMessage(obtainEvent),
-    photoSlot: @Composable LazyItemScope.(uiState: ChatItem.MediaItem2, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultPhotoMessage(obtainEvent),
+    photoSlot: @Composable LazyItemScope.(uiState: ChatItem.SingleMediaItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultPhotoMessage(obtainEvent),
     mediaGroupSlot: @Composable LazyItemScope.(uiState: ChatItem.MediaGroupItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultMediaGroupMessage(obtainEvent),
     giftSlot: @Composable LazyItemScope.(uiState: ChatItem.GiftItem, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultGiftMessage(obtainEvent),
     callSlot: @Composable LazyItemScope.(uiState: ChatItem.CallChatUiState, shape: Shape, modifier: Modifier) -> Unit = ChatMessageDefaults.defaultCallMessage(obtainEvent),
@@ -31,7 +31,7 @@ fun LazyItemScope.ChatMessage(
     ChatMessageBlinkDebug(uiState)
     when (uiState) {
         is ChatItem.TextItem -> textSlot(this, uiState, shape, modifier)
-        is ChatItem.MediaItem2 -> photoSlot(this, uiState, shape, modifier)
+        is ChatItem.SingleMediaItem -> photoSlot(this, uiState, shape, modifier)
         is ChatItem.MediaGroupItem -> mediaGroupSlot(this, uiState, shape, modifier)
         is ChatItem.GiftItem -> giftSlot(this, uiState, shape, modifier)
         is ChatItem.CallChatUiState -> callSlot(this, uiState, shape, modifier)
@@ -96,7 +96,7 @@ private fun buildSignature(uiState: ChatItem.Message): String {
             "text:$direction:$status:len=$textLen:translationLen=$translationLen:violation=$hasViolation"
         }
 
-        is ChatItem.MediaItem2 -> {
+        is ChatItem.SingleMediaItem -> {
             val direction = directionLabel(uiState.type)
             val status = statusLabel(uiState.status)
             // Null maps to 0, so a missing value and one whose hash is 0 produce the same
@@ -132,7 +132,7 @@ private fun buildSignature(uiState: ChatItem.Message): String {
  * Only id, status, locked and preview feed in. Changes to other fields of a grouped item leave the
  * group signature unchanged.
  */
-private fun mediaItemSignature(item: ChatItem.MediaItem2): CharSequence {
+private fun mediaItemSignature(item: ChatItem.SingleMediaItem): CharSequence {
     val status = statusLabel(item.status)
     val previewHash = item.thumbnailUrl?.hashCode() ?: 0
     return "${item.id}:$status:${item.isLocked}:$previewHash"

@@ -39,7 +39,7 @@ object ChatMessageDefaults {
     ) = obtainEvent(ChatRoomEvent.TextEvent(textUiState, textData))
 
     @Composable
-    fun defaultPhotoMessage(obtainEvent: (ChatRoomEvent) -> Unit): @Composable LazyItemScope.(ChatItem.MediaItem2, Shape, Modifier) -> Unit = { photoUiState, photoShape, photoModifier ->
+    fun defaultPhotoMessage(obtainEvent: (ChatRoomEvent) -> Unit): @Composable LazyItemScope.(ChatItem.SingleMediaItem, Shape, Modifier) -> Unit = { photoUiState, photoShape, photoModifier ->
         val event: (ChatMediaEvent) -> Unit = remember(
             obtainEvent,
             photoUiState
@@ -54,7 +54,7 @@ object ChatMessageDefaults {
 
     private fun photoEvent(
         obtainEvent: (ChatRoomEvent) -> Unit,
-        photoUiState: ChatItem.MediaItem2,
+        photoUiState: ChatItem.SingleMediaItem,
         mediaData: ChatMediaEvent,
     ) = obtainEvent(ChatRoomEvent.PhotoEvent(photoUiState, mediaData))
 

@@ -68,7 +68,7 @@ class ChatRoomActionsLogic(
     override val chatId: StateFlow<String?>
         get() = context.chatId
 
-    override fun unlockMedia(media: ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaItem2) = context.unlockMedia(media)
+    override fun unlockMedia(media: ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.SingleMediaItem) = context.unlockMedia(media)
 
     /**
      * There are always three entries: Follow or Unfollow first, then hide chat, then block and

@@ -22,7 +22,7 @@ interface ChatRoomContext : MarkerContract<ChatRoomNavigation> {
     val chatId: StateFlow<String?>
 
     /** Unlocks a locked paid medium of the chat: the balance check first, then the premium sheet. */
-    fun unlockMedia(media: ChatItem.MediaItem2)
+    fun unlockMedia(media: ChatItem.SingleMediaItem)
 }
 
 /** The wait-reply and gift recommendation parts' name for a [ChatRoomContext]. */

@@ -4,7 +4,7 @@ import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.CallChatUiState
 import ai.lola.app.feature.chats.chat_room.ui.model.contactus.ContactUsUiState
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.GiftItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaGroupItem
-import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaItem2
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.SingleMediaItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.TextItem
 
 /**
@@ -19,7 +19,7 @@ sealed interface ChatRoomEvent{
     ) : ChatRoomEvent
 
     data class PhotoEvent(
-        val uiState: MediaItem2,
+        val uiState: SingleMediaItem,
         val event: ChatMediaEvent,
     ) : ChatRoomEvent
 

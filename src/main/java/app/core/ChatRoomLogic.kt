@@ -261,7 +261,7 @@ class ChatRoomLogic(
     fun buildFailedMessage(
         chatId: String,
         userId: String,
-        items: List<ChatItem.MediaItem2>,
+        items: List<ChatItem.SingleMediaItem>,
     ): Message {
         val chatIdValue = ChatId(chatId)
         val tempId = Uuid.random().toHexString()
@@ -357,7 +357,7 @@ class ChatRoomLogic(
         }
     }
 
-    fun onMediaAction(media: ChatItem.MediaItem2, action: ChatMediaEvent) {
+    fun onMediaAction(media: ChatItem.SingleMediaItem, action: ChatMediaEvent) {
         when (action) {
             is ChatMediaEvent.Unlock -> {
                 logger.d { "PremiumMedia: Unlock mediaId=${media.id} contentId=${media.contentId}" }
@@ -443,7 +443,7 @@ class ChatRoomLogic(
         context.navigate(route)
     }
 
-    fun openMediaViewer(media: ChatItem.MediaItem2) {
+    fun openMediaViewer(media: ChatItem.SingleMediaItem) {
         val chatId = chatId.value ?: return
         navigate(
             ChatRoomNavigation.ToMediaViewer(
@@ -522,7 +522,7 @@ class ChatRoomLogic(
 
     private suspend fun resendMediaMessage(
         messageKey: String?,
-        fallbackItems: List<ChatItem.MediaItem2>,
+        fallbackItems: List<ChatItem.SingleMediaItem>,
     ) {
         val chatId = chatId.value ?: return
         val userId = readCurrentUserId() ?: return
@@ -705,7 +705,7 @@ class ChatRoomLogic(
             UploadResult.ValidationError(throwable.message ?: "Failed to read selected media")
         }
 
-    fun toMessageContent(media: ChatItem.MediaItem2): AttachmentModel {
+    fun toMessageContent(media: ChatItem.SingleMediaItem): AttachmentModel {
         val contentType = if (media.isPaid) PriceType.PAID else null
         val giftId = media.giftId?.let { GiftId(it) }
         val contentId = media.contentId?.let { ContentId(it) }
@@ -716,7 +716,7 @@ class ChatRoomLogic(
         return when (media.kind) {
             // A missing image URL becomes an empty MediaUrl, while a missing or blank video URL
             // becomes null.
-            ChatItem.MediaItem2.Kind.Image -> AttachmentModel.ImageContent(
+            ChatItem.SingleMediaItem.Kind.Image -> AttachmentModel.ImageContent(
                 url = MediaUrl(media.url ?: ""),
                 thumbnailUrl = thumbnailUrl,
                 contentId = contentId,
@@ -725,7 +725,7 @@ class ChatRoomLogic(
                 giftId = giftId,
             )
 
-            ChatItem.MediaItem2.Kind.Video -> AttachmentModel.VideoContent(
+            ChatItem.SingleMediaItem.Kind.Video -> AttachmentModel.VideoContent(
                 url = media.url?.takeIf { !it.isBlank() }?.let { MediaUrl(it) },
                 thumbnailUrl = thumbnailUrl,
                 contentId = contentId,

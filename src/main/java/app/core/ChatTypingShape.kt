@@ -10,5 +10,5 @@ import androidx.compose.ui.graphics.Shape
  */
 fun shapeFor(itemAbove: ChatItem?): Shape =
     if (itemAbove is ChatItem.Message && itemAbove.type is ChatItem.Direction2.PhotoMediaType &&
-        itemAbove !is ChatItem.GiftItem && itemAbove !is ChatItem.MediaItem2 && itemAbove !is ChatItem.MediaGroupItem
+        itemAbove !is ChatItem.GiftItem && itemAbove !is ChatItem.SingleMediaItem && itemAbove !is ChatItem.MediaGroupItem
     ) ChatShapeDefaults.standard else ChatShapeDefaults.photoShape()

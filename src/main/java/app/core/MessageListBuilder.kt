@@ -186,7 +186,7 @@ class MessageListBuilder(
         time: Instant,
         attachment: AttachmentModel,
         referenceIndex: Int
-    ): ChatItem.MediaItem2? {
+    ): ChatItem.SingleMediaItem? {
 
         return when (attachment) {
             is AttachmentModel.ImageContent -> {
@@ -217,7 +217,7 @@ class MessageListBuilder(
                 }
                 // A blank or missing image thumbnail falls back to the media URL, and a blank URL
                 // becomes null.
-                ChatItem.MediaItem2(
+                ChatItem.SingleMediaItem(
                     id = MessageKeys.contentHashKey(message, referenceIndex, attachment),
                     type = direction,
                     status = status,
@@ -237,7 +237,7 @@ class MessageListBuilder(
                     url = attachment.url?.value?.takeIf { it.isNotBlank() },
                     title = null,
                     isFlipScreenFront = false,
-                    kind = ChatItem.MediaItem2.Kind.Image,
+                    kind = ChatItem.SingleMediaItem.Kind.Image,
                     isAvailable = isAvailable,
                     peopleName = chatRoom.args.peopleName(),
                     messageKey = message.messageId?.value ?: message.tempId,
@@ -274,7 +274,7 @@ class MessageListBuilder(
                 } else {
                     false
                 }
-                ChatItem.MediaItem2(
+                ChatItem.SingleMediaItem(
                     id = MessageKeys.contentHashKey(message, referenceIndex, attachment),
                     type = direction,
                     status = status,
@@ -294,7 +294,7 @@ class MessageListBuilder(
                     url = attachment.url?.value?.takeIf { it.isNotBlank() },
                     title = null,
                     isFlipScreenFront = false,
-                    kind = ChatItem.MediaItem2.Kind.Video,
+                    kind = ChatItem.SingleMediaItem.Kind.Video,
                     isAvailable = isAvailable,
                     peopleName = chatRoom.args.peopleName(),
                     messageKey = message.messageId?.value ?: message.tempId,

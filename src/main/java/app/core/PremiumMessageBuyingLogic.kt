@@ -574,7 +574,7 @@ class PremiumMessageBuyingLogic(
         }
     }
 
-    fun unlockFromMedia(media: ChatItem.MediaItem2) {
+    fun unlockFromMedia(media: ChatItem.SingleMediaItem) {
         unlockPremiumMedia(
             PremiumUnlockMedia(
                 mediaId = media.id,

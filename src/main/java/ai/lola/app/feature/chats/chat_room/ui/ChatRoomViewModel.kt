@@ -224,7 +224,7 @@ class ChatRoomViewModel(
     /** The premium message sheet closes only through its confirm button. */
     fun onPremiumMessageSheetClosed() = premium.confirmUnlock()
 
-    override fun unlockMedia(media: ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaItem2) = premium.unlockFromMedia(media)
+    override fun unlockMedia(media: ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.SingleMediaItem) = premium.unlockFromMedia(media)
 
     /**
      * Shows sensitive content: for the whole chat when [forWholeChat] is set, otherwise for the

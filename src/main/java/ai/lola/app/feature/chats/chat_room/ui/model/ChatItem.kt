@@ -65,7 +65,7 @@ sealed interface ChatItem {
         override val contentType: ContentType get() = ContentType.Text
     }
 
-    data class MediaItem2(
+    data class SingleMediaItem(
         override val id: Long,
         override val type: Direction2,
         override val status: ChatMessageStatus,
@@ -107,7 +107,7 @@ sealed interface ChatItem {
         override val status: ChatMessageStatus,
         override val time: StringSource,
         override val timestamp: Instant,
-        val items: List<MediaItem2>,
+        val items: List<SingleMediaItem>,
     ) : Message {
         override val contentType: ContentType get() = ContentType.MediaGroup
     }
