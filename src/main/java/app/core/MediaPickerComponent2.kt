@@ -60,28 +60,28 @@ class MediaPickerComponent2(
         launch {
             viewModel.effects.collect { action ->
                 when (action) {
-                    MediaPickerAction2.Dismiss -> onDismiss()
-                    MediaPickerAction2.DismissFromPreview -> {
+                    NewMediaPickerEffect.Dismiss -> onDismiss()
+                    NewMediaPickerEffect.DismissFromPreview -> {
                         // The preview is closed before the picker itself is dismissed.
                         previewController?.onClose()
                         onDismiss()
                     }
 
-                    MediaPickerAction2.ShowNetworkError -> {
+                    NewMediaPickerEffect.ShowNetworkError -> {
                         // The retry goes back through the view model as a send event.
                         showTryAgainDialog { viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.Retry)) }
                     }
 
-                    is MediaPickerAction2.ShowNetworkErrorFromPreview -> {
+                    is NewMediaPickerEffect.ShowNetworkErrorFromPreview -> {
                         // Shown inside the preview, with the retry carried by the action, instead
                         // of the picker's dialog.
                         previewController?.showRetry(action.retry)
                     }
 
-                    MediaPickerAction2.ShowCameraDeniedSheet -> showPermissionDeniedPrompt()
-                    MediaPickerAction2.ShowCameraMediaTypeSheet -> showCropPrompt()
-                    MediaPickerAction2.ShowLimitedAccessManageSheet -> showPermissionRequestPrompt()
-                    is MediaPickerAction2.OpenPreview -> {
+                    NewMediaPickerEffect.ShowCameraDeniedSheet -> showPermissionDeniedPrompt()
+                    NewMediaPickerEffect.ShowCameraMediaTypeSheet -> showCropPrompt()
+                    NewMediaPickerEffect.ShowLimitedAccessManageSheet -> showPermissionRequestPrompt()
+                    is NewMediaPickerEffect.OpenPreview -> {
                         // Restarted before the preview opens, so the previous preview's collector
                         // is cancelled first.
                         restartSelectionCollection(action)
@@ -97,7 +97,7 @@ class MediaPickerComponent2(
         viewModel.onIntent(event)
     }
 
-    private fun buildPreviewArgs(action: MediaPickerAction2.OpenPreview): MediaPickerPreviewArgs {
+    private fun buildPreviewArgs(action: NewMediaPickerEffect.OpenPreview): MediaPickerPreviewArgs {
         val itemId = action.item.id
         val isFromCamera = action.isFromCamera
         val selection = viewModel.state.value.selection
@@ -120,7 +120,7 @@ class MediaPickerComponent2(
         )
     }
 
-    private fun restartSelectionCollection(action: MediaPickerAction2.OpenPreview) {
+    private fun restartSelectionCollection(action: NewMediaPickerEffect.OpenPreview) {
         job?.cancel()
         job = launch {
 

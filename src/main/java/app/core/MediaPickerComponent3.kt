@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class MediaPickerComponent3(
-    private val context: MediaPickerHost<MediaPickerAction2>,
+    private val context: MediaPickerHost<NewMediaPickerEffect>,
     val maxSelected: Int,
 ) : KoinAware,
     MediaPickerStore,
-    MediaPickerHost<MediaPickerAction2> by context {
+    MediaPickerHost<NewMediaPickerEffect> by context {
 
     private val mutableSelection = MutableStateFlow<List<GalleryMediaItem>>(emptyList())
 

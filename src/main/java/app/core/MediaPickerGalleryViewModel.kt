@@ -78,7 +78,7 @@ class MediaPickerGalleryViewModel(
 
     fun pickVideo() = resultLauncher.captureVideo(60) { handleVideoResult(it) }
 
-    override fun navigateTo(route: MediaPickerAction2) = host.navigateTo(route)
+    override fun navigateTo(route: NewMediaPickerEffect) = host.navigateTo(route)
 
     // ── Result handlers ───────────────────────────────────────────────────────
 
@@ -88,7 +88,7 @@ class MediaPickerGalleryViewModel(
             is CameraCaptureOutcome.Success -> {
                 val item = toMediaItem(result.filePath, "image/jpeg")
                 coroutineScope.launch {
-                    navigateTo(MediaPickerAction2.OpenPreview(item, isFromCamera = true))
+                    navigateTo(NewMediaPickerEffect.OpenPreview(item, isFromCamera = true))
                 }
             }
             is CameraCaptureOutcome.Error   -> Unit
@@ -101,7 +101,7 @@ class MediaPickerGalleryViewModel(
             is CameraCaptureOutcome.Success -> {
                 val item = toMediaItem(result.filePath, "video/mp4")
                 coroutineScope.launch {
-                    navigateTo(MediaPickerAction2.OpenPreview(item, isFromCamera = true))
+                    navigateTo(NewMediaPickerEffect.OpenPreview(item, isFromCamera = true))
                 }
             }
             is CameraCaptureOutcome.Error   -> Unit
@@ -116,7 +116,7 @@ class MediaPickerGalleryViewModel(
             PickerEvent.PickImageEvent   -> pickImage()
             PickerEvent.PickVideoEvent   -> pickVideo()
             is PickerEvent.MediaSelectedEvent ->
-                navigateTo(MediaPickerAction2.OpenPreview(event.item))
+                navigateTo(NewMediaPickerEffect.OpenPreview(event.item))
         }
     }
 
@@ -152,10 +152,10 @@ class MediaPickerGalleryViewModel(
 
         // Step 2: act on resolved state
         when (resolved) {
-            PermissionState.Granted       -> navigateTo(MediaPickerAction2.ShowCameraMediaTypeSheet)
-            PermissionState.DeniedAlways  -> navigateTo(MediaPickerAction2.ShowCameraDeniedSheet)
+            PermissionState.Granted       -> navigateTo(NewMediaPickerEffect.ShowCameraMediaTypeSheet)
+            PermissionState.DeniedAlways  -> navigateTo(NewMediaPickerEffect.ShowCameraDeniedSheet)
             else -> if (PermissionChecker.isCameraPermanentlyDenied(controller)) {
-                navigateTo(MediaPickerAction2.ShowCameraDeniedSheet)
+                navigateTo(NewMediaPickerEffect.ShowCameraDeniedSheet)
             }
         }
     }

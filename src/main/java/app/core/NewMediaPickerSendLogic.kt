@@ -110,11 +110,11 @@ class NewMediaPickerSendLogic(
                         controller.setUploading(UploadState.Error.INSTANCE)
                         if (fromPreview) {
                             pendingItems = items
-                            navigate(MediaPickerAction2.ShowNetworkErrorFromPreview(retry = {
+                            navigate(NewMediaPickerEffect.ShowNetworkErrorFromPreview(retry = {
                                 handleEvent(MediaPickerAction3.Retry)
                             }))
                         } else {
-                            navigate(MediaPickerAction2.ShowNetworkError)
+                            navigate(NewMediaPickerEffect.ShowNetworkError)
                         }
                     }
                 },
@@ -125,9 +125,9 @@ class NewMediaPickerSendLogic(
                     controller.setUploading(UploadState.Idle.INSTANCE)
                     if (fromPreview) {
                         // The picker is dismissed only after a successful upload.
-                        navigate(MediaPickerAction2.DismissFromPreview)
+                        navigate(NewMediaPickerEffect.DismissFromPreview)
                     } else {
-                        navigate(MediaPickerAction2.Dismiss)
+                        navigate(NewMediaPickerEffect.Dismiss)
                     }
                 },
             )

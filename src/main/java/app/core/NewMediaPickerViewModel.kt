@@ -27,7 +27,7 @@ import org.koin.core.component.get
 class NewMediaPickerViewModel(
     private val config: ServiceConfig,
     private val controller: ChatController,
-) : BaseInstance(), PickerHost, MediaPickerGalleryHost, MediaPickerHost<MediaPickerAction2> {
+) : BaseInstance(), PickerHost, MediaPickerGalleryHost, MediaPickerHost<NewMediaPickerEffect> {
 
     /** How the room opened the picker. */
     data class ServiceConfig(
@@ -37,8 +37,8 @@ class NewMediaPickerViewModel(
         val onUploadMedia: suspend (MediaUploadPayload) -> Either<MediaUploadError, Unit>,
     )
 
-    private val effectChannel = Channel<MediaPickerAction2>(Channel.BUFFERED)
-    val effects: Flow<MediaPickerAction2> = effectChannel.receiveAsFlow()
+    private val effectChannel = Channel<NewMediaPickerEffect>(Channel.BUFFERED)
+    val effects: Flow<NewMediaPickerEffect> = effectChannel.receiveAsFlow()
 
     private var controllerRef: PermissionsController? = null
     private val mode = MutableStateFlow(ViewMode.Media)
@@ -122,7 +122,7 @@ class NewMediaPickerViewModel(
                 }
             )
             is MediaPickerEvent2.LimitedAccessEvent -> when (event.event) {
-                LimitedAccessAction.CameraClick -> navigate(MediaPickerAction2.ShowLimitedAccessManageSheet)
+                LimitedAccessAction.CameraClick -> navigate(NewMediaPickerEffect.ShowLimitedAccessManageSheet)
             }
             MediaPickerEvent2.CameraClickEvent -> media.onEvent(PickerEvent.OpenCameraPicker)
         }
@@ -148,15 +148,15 @@ class NewMediaPickerViewModel(
         this.mode.update { mode }
     }
 
-    override fun navigate(route: MediaPickerAction2) {
+    override fun navigate(route: NewMediaPickerEffect) {
         effectChannel.trySend(route)
     }
 
-    override fun navigateTo(route: MediaPickerAction2) = navigate(route)
+    override fun navigateTo(route: NewMediaPickerEffect) = navigate(route)
 
     /** The store's route entry; the picker's routes are its only ones. */
     override fun navigate(target: Any?) {
-        if (target is MediaPickerAction2) navigate(target)
+        if (target is NewMediaPickerEffect) navigate(target)
     }
 
     /** The picker's input comes through [onIntent]; the store has no events of its own. */

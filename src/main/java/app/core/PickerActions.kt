@@ -10,5 +10,5 @@ interface PickerActions {
     val queryFlow: Flow<Album?>
     val pageFlow: Flow<Unit>
 
-    fun navigateTo(route: MediaPickerAction2)
+    fun navigateTo(route: NewMediaPickerEffect)
 }

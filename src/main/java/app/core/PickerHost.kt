@@ -11,5 +11,5 @@ interface PickerHost : MediaPickerStore {
     val lifecycleScope: CoroutineScope
     val gift: StateFlow<Gift?>
 
-    fun navigate(route: MediaPickerAction2)
+    fun navigate(route: NewMediaPickerEffect)
 }
