@@ -69,7 +69,7 @@ class MediaPickerComponent2(
 
                     NewMediaPickerEffect.ShowNetworkError -> {
                         // The retry goes back through the view model as a send event.
-                        showTryAgainDialog { viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.Retry)) }
+                        showTryAgainDialog { viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerSendAction.Retry)) }
                     }
 
                     is NewMediaPickerEffect.ShowNetworkErrorFromPreview -> {
@@ -137,7 +137,7 @@ class MediaPickerComponent2(
             previewController.events.collectLatest { action ->
                 when (action) {
                     is PreviewAction.Send -> {
-                        viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.SendFromPreview(action.previewItem, action.isSelected)))
+                        viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerSendAction.SendFromPreview(action.previewItem, action.isSelected)))
                     }
 
                     is PreviewAction.Cancel -> {

@@ -39,7 +39,7 @@ sealed interface MediaPickerEvent2 {
 
   @JvmInline
   value class SendEvent(
-    val event: MediaPickerAction3
+    val event: MediaPickerSendAction
   ) : MediaPickerEvent2 {
     override fun toString(): String = "Send(event=$event)"
   }

@@ -233,7 +233,7 @@ private fun onSelectionChanged(
 private fun onPreviewClose(
 	onIntent: (MediaPickerEvent2) -> Unit
 ) {
-	onIntent(MediaPickerEvent2.SendEvent(MediaPickerAction3.Send))
+	onIntent(MediaPickerEvent2.SendEvent(MediaPickerSendAction.Send))
 }
 
 @Composable

@@ -26,12 +26,12 @@ class NewMediaPickerSendLogic(
     // Items kept for a retry after a failed upload started from the preview.
     private var pendingItems: List<SelectedMediaItem>? = null
 
-    fun handleEvent(event: MediaPickerAction3) {
+    fun handleEvent(event: MediaPickerSendAction) {
         when (event) {
-            MediaPickerAction3.Send -> {
+            MediaPickerSendAction.Send -> {
                 if (sendState.value.uploadState != UploadState.Uploading.INSTANCE) uploadAll()
             }
-            MediaPickerAction3.Retry -> {
+            MediaPickerSendAction.Retry -> {
                 val items = pendingItems
                 if (items != null) {
                     // Cleared before retrying, so a later Retry without a new failure falls back
@@ -42,7 +42,7 @@ class NewMediaPickerSendLogic(
                     uploadAll()
                 }
             }
-            is MediaPickerAction3.SendFromPreview -> {
+            is MediaPickerSendAction.SendFromPreview -> {
                 if (sendState.value.uploadState != UploadState.Uploading.INSTANCE) {
                     val items = buildSendList(event.previewItem, event.isSelected)
                     if (items.isNotEmpty()) upload(items, fromPreview = true)
@@ -111,7 +111,7 @@ class NewMediaPickerSendLogic(
                         if (fromPreview) {
                             pendingItems = items
                             navigate(NewMediaPickerEffect.ShowNetworkErrorFromPreview(retry = {
-                                handleEvent(MediaPickerAction3.Retry)
+                                handleEvent(MediaPickerSendAction.Retry)
                             }))
                         } else {
                             navigate(NewMediaPickerEffect.ShowNetworkError)

@@ -5,10 +5,10 @@ import ai.lola.app.feature.new_media_picker.data.model.GalleryMediaItem
 /**
  * Sealed, so a when over these actions must cover every case.
  */
-sealed interface MediaPickerAction3 {
-    data object Send : MediaPickerAction3
+sealed interface MediaPickerSendAction {
+    data object Send : MediaPickerSendAction
     data class SendFromPreview(val previewItem: GalleryMediaItem, val isSelected: Boolean) :
-        MediaPickerAction3
+        MediaPickerSendAction
 
-    data object Retry : MediaPickerAction3
+    data object Retry : MediaPickerSendAction
 }
