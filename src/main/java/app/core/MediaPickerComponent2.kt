@@ -69,7 +69,7 @@ class MediaPickerComponent2(
 
                     NewMediaPickerEffect.ShowNetworkError -> {
                         // The retry goes back through the view model as a send event.
-                        showTryAgainDialog { viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerSendAction.Retry)) }
+                        showTryAgainDialog { viewModel.onIntent(NewMediaPickerIntent.SendEvent(MediaPickerSendAction.Retry)) }
                     }
 
                     is NewMediaPickerEffect.ShowNetworkErrorFromPreview -> {
@@ -93,7 +93,7 @@ class MediaPickerComponent2(
     }
 
 
-    override fun onIntent(event: MediaPickerEvent2) {
+    override fun onIntent(event: NewMediaPickerIntent) {
         viewModel.onIntent(event)
     }
 
@@ -137,21 +137,21 @@ class MediaPickerComponent2(
             previewController.events.collectLatest { action ->
                 when (action) {
                     is PreviewAction.Send -> {
-                        viewModel.onIntent(MediaPickerEvent2.SendEvent(MediaPickerSendAction.SendFromPreview(action.previewItem, action.isSelected)))
+                        viewModel.onIntent(NewMediaPickerIntent.SendEvent(MediaPickerSendAction.SendFromPreview(action.previewItem, action.isSelected)))
                     }
 
                     is PreviewAction.Cancel -> {
                         // A toggle is sent only when the preview's final choice differs from the
                         // state at opening, so an unchanged item is left alone.
                         if (action.isSelected != wasSelected) viewModel.onIntent(
-                            MediaPickerEvent2.SelectionEvent(SelectionAction.ToggleMedia(action.previewItem))
+                            NewMediaPickerIntent.SelectionEvent(SelectionAction.ToggleMedia(action.previewItem))
                         )
 
                     }
 
                     is PreviewAction.Crop -> navigateToMediaPickerCrop.onCrop(MediaPickerCropArgs(action.previewItem))
                     is PreviewAction.PremiumMessageEventReceived -> viewModel.onIntent(
-                        MediaPickerEvent2.PremiumMessageEvent(action.previewItem)
+                        NewMediaPickerIntent.PremiumMessageEvent(action.previewItem)
                     )
                 }
             }
@@ -188,12 +188,12 @@ class MediaPickerComponent2(
                         // Each choice closes the sheet before any pick is requested.
                         ChooseMediaTypeEvent.FirstOption -> {
                             onDismiss()
-                            viewModel.onIntent(MediaPickerEvent2.MediaEvent(PickerEvent.PickImageEvent))
+                            viewModel.onIntent(NewMediaPickerIntent.MediaEvent(PickerEvent.PickImageEvent))
                         }
 
                         ChooseMediaTypeEvent.SecondOption -> {
                             onDismiss()
-                            viewModel.onIntent(MediaPickerEvent2.MediaEvent(PickerEvent.PickVideoEvent))
+                            viewModel.onIntent(NewMediaPickerIntent.MediaEvent(PickerEvent.PickVideoEvent))
                         }
                     }
                 }

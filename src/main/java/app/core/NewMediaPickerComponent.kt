@@ -12,7 +12,7 @@ abstract class NewMediaPickerComponent(
 ) : ComponentBase(componentContext), ComposableContent, BottomSheetNavigator {
     abstract val state: StateFlow<MediaPickerUiState>
 
-    abstract fun onIntent(intent: MediaPickerEvent2)
+    abstract fun onIntent(intent: NewMediaPickerIntent)
 
     /**
      * Every subclass shares this UI and supplies only state() and onIntent().

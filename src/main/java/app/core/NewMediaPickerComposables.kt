@@ -44,7 +44,7 @@ val localBottomInset = LocalBottomInset
 @Composable
 private fun gridContent(
 	bottomBarHeight: MutableState<Dp>,
-	onIntent: (MediaPickerEvent2) -> Unit,
+	onIntent: (NewMediaPickerIntent) -> Unit,
 	uiState: State<MediaPickerUiState>,
 	bottomInset: Dp,
 	pagingItems: LazyPagingItems<GalleryMediaItem>,
@@ -163,77 +163,77 @@ private fun gridContent(
 }
 
 private fun onGrantPermission(
-	onIntent: (MediaPickerEvent2) -> Unit
+	onIntent: (NewMediaPickerIntent) -> Unit
 ) {
-	onIntent(MediaPickerEvent2.SelectionEvent(SelectionAction.GrantPermission))
+	onIntent(NewMediaPickerIntent.SelectionEvent(SelectionAction.GrantPermission))
 }
 private fun onCloseAlbums(
-	onIntent: (MediaPickerEvent2) -> Unit
+	onIntent: (NewMediaPickerIntent) -> Unit
 ) {
-	onIntent(MediaPickerEvent2.AlbumEvent(AlbumAction.CloseAlbums))
+	onIntent(NewMediaPickerIntent.AlbumEvent(AlbumAction.CloseAlbums))
 }
 
 private fun onConfirmSelection(
-	onIntent: (MediaPickerEvent2) -> Unit,
+	onIntent: (NewMediaPickerIntent) -> Unit,
 	uiState: State<MediaPickerUiState>
 ) {
 	// With an empty selection, the confirm tap sends no event.
 	if (uiState.value.selection.items.isNotEmpty()) {
-		onIntent(MediaPickerEvent2.SelectionEvent(SelectionAction.ConfirmSelection))
+		onIntent(NewMediaPickerIntent.SelectionEvent(SelectionAction.ConfirmSelection))
 	}
 }
 
 private fun onCameraClick(
-	onIntent: (MediaPickerEvent2) -> Unit
+	onIntent: (NewMediaPickerIntent) -> Unit
 ) {
-	onIntent(MediaPickerEvent2.LimitedAccessEvent(LimitedAccessAction.CameraClick))
+	onIntent(NewMediaPickerIntent.LimitedAccessEvent(LimitedAccessAction.CameraClick))
 }
 
 private fun onMediaClick(
-	onIntent: (MediaPickerEvent2) -> Unit,
+	onIntent: (NewMediaPickerIntent) -> Unit,
 	mediaItem: GalleryMediaItem
 ) {
-	onIntent(MediaPickerEvent2.MediaEvent(PickerEvent.MediaSelectedEvent(mediaItem)))
+	onIntent(NewMediaPickerIntent.MediaEvent(PickerEvent.MediaSelectedEvent(mediaItem)))
 }
 
 private fun onMediaSelect(
-	onIntent: (MediaPickerEvent2) -> Unit,
+	onIntent: (NewMediaPickerIntent) -> Unit,
 	mediaItem: GalleryMediaItem
 ) {
-	onIntent(MediaPickerEvent2.SelectionEvent(SelectionAction.ToggleMedia(mediaItem)))
+	onIntent(NewMediaPickerIntent.SelectionEvent(SelectionAction.ToggleMedia(mediaItem)))
 }
 
 private fun onRefresh(
-	onIntent: (MediaPickerEvent2) -> Unit
+	onIntent: (NewMediaPickerIntent) -> Unit
 ) {
-	onIntent(MediaPickerEvent2.CameraClickEvent)
+	onIntent(NewMediaPickerIntent.CameraClickEvent)
 }
 
 private fun onAlbumClick(
-	onIntent: (MediaPickerEvent2) -> Unit,
+	onIntent: (NewMediaPickerIntent) -> Unit,
 	album: Album
 ) {
-	onIntent(MediaPickerEvent2.AlbumEvent(AlbumAction.SelectAlbum(album)))
+	onIntent(NewMediaPickerIntent.AlbumEvent(AlbumAction.SelectAlbum(album)))
 }
 
 private fun onMediaPreview(
-	onIntent: (MediaPickerEvent2) -> Unit,
+	onIntent: (NewMediaPickerIntent) -> Unit,
 	mediaItem: GalleryMediaItem
 ) {
-	onIntent(MediaPickerEvent2.SelectionEvent(SelectionAction.PreviewMedia(mediaItem)))
+	onIntent(NewMediaPickerIntent.SelectionEvent(SelectionAction.PreviewMedia(mediaItem)))
 }
 
 private fun onSelectionChanged(
-	onIntent: (MediaPickerEvent2) -> Unit,
+	onIntent: (NewMediaPickerIntent) -> Unit,
 	gift: Gift?
 ) {
-	onIntent(MediaPickerEvent2.PremiumMessageEvent(GiftAction.SelectGift(gift)))
+	onIntent(NewMediaPickerIntent.PremiumMessageEvent(GiftAction.SelectGift(gift)))
 }
 
 private fun onPreviewClose(
-	onIntent: (MediaPickerEvent2) -> Unit
+	onIntent: (NewMediaPickerIntent) -> Unit
 ) {
-	onIntent(MediaPickerEvent2.SendEvent(MediaPickerSendAction.Send))
+	onIntent(NewMediaPickerIntent.SendEvent(MediaPickerSendAction.Send))
 }
 
 @Composable
@@ -247,7 +247,7 @@ internal fun NewMediaPickerUI(
 	// With the Unit key, this runs once while the composable stays in the composition. It hands
 	// the lifecycle-bound permissions controller to the component.
 	LaunchedEffect(Unit) {
-		val event = MediaPickerEvent2.SetPermissionsControllerEvent(permissionsController)
+		val event = NewMediaPickerIntent.SetPermissionsControllerEvent(permissionsController)
 		component.onIntent(event)
 	}
 
@@ -286,7 +286,7 @@ internal fun NewMediaPickerGridUI(
 	// Keyed on component, so the same lambda instance is reused across recompositions until the
 	// component changes.
 	val onIntent = remember(component) {
-		{ event: MediaPickerEvent2 -> component.onIntent(event) }
+		{ event: NewMediaPickerIntent -> component.onIntent(event) }
 	}
 
 	val density = LocalDensity.current

@@ -91,13 +91,13 @@ class NewMediaPickerViewModel(
     override fun getState2(): StateFlow<MediaPickerUiState> = uiState
     override fun getPermissionsController(): PermissionsController? = controllerRef
 
-    fun onIntent(event: MediaPickerEvent2) {
+    fun onIntent(event: NewMediaPickerIntent) {
         when (event) {
-            is MediaPickerEvent2.SetPermissionsControllerEvent -> {
+            is NewMediaPickerIntent.SetPermissionsControllerEvent -> {
                 controllerRef = event.controller
                 retry()
             }
-            is MediaPickerEvent2.AlbumEvent -> when (val action = event.event) {
+            is NewMediaPickerIntent.AlbumEvent -> when (val action = event.event) {
                 // The top bar's arrow switches between the album list and the grid.
                 AlbumAction.CloseAlbums -> setMode(if (mode.value == ViewMode.Albums) ViewMode.Media else ViewMode.Albums)
                 is AlbumAction.SelectAlbum -> {
@@ -105,14 +105,14 @@ class NewMediaPickerViewModel(
                     setMode(ViewMode.Media)
                 }
             }
-            is MediaPickerEvent2.PremiumMessageEvent -> when (val action = event.event) {
+            is NewMediaPickerIntent.PremiumMessageEvent -> when (val action = event.event) {
                 is GiftAction.SelectGift -> controller.statusFlow.value?.let {
                     controller.setStatus(it.copy(selectedGift = action.gift))
                 }
             }
-            is MediaPickerEvent2.MediaEvent -> media.onEvent(event.event)
-            is MediaPickerEvent2.SendEvent -> send.handleEvent(event.event)
-            is MediaPickerEvent2.SelectionEvent -> selection.onEvent(
+            is NewMediaPickerIntent.MediaEvent -> media.onEvent(event.event)
+            is NewMediaPickerIntent.SendEvent -> send.handleEvent(event.event)
+            is NewMediaPickerIntent.SelectionEvent -> selection.onEvent(
                 when (val action = event.event) {
                     // Back from the chosen items, and the count badge that opens them.
                     SelectionAction.GrantPermission -> MediaPickerEvent.ShowMedia
@@ -121,10 +121,10 @@ class NewMediaPickerViewModel(
                     is SelectionAction.PreviewMedia -> MediaPickerEvent.SelectItem(action.item)
                 }
             )
-            is MediaPickerEvent2.LimitedAccessEvent -> when (event.event) {
+            is NewMediaPickerIntent.LimitedAccessEvent -> when (event.event) {
                 LimitedAccessAction.CameraClick -> navigate(NewMediaPickerEffect.ShowLimitedAccessManageSheet)
             }
-            MediaPickerEvent2.CameraClickEvent -> media.onEvent(PickerEvent.OpenCameraPicker)
+            NewMediaPickerIntent.CameraClickEvent -> media.onEvent(PickerEvent.OpenCameraPicker)
         }
     }
 

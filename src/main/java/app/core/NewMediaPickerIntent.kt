@@ -6,16 +6,16 @@ import dev.icerock.moko.permissions.PermissionsController
  * Used through this interface, each value class below is boxed, so every wrapped action allocates
  * one small object.
  */
-sealed interface MediaPickerEvent2 {
+sealed interface NewMediaPickerIntent {
 
   data class SetPermissionsControllerEvent(
     val controller: PermissionsController
-  ) : MediaPickerEvent2
+  ) : NewMediaPickerIntent
 
   @JvmInline
   value class AlbumEvent(
     val event: AlbumAction
-  ) : MediaPickerEvent2 {
+  ) : NewMediaPickerIntent {
     /**
      * The explicit toString keeps the group name in logs, so the same inner action shows where it
      * came from.
@@ -26,42 +26,42 @@ sealed interface MediaPickerEvent2 {
   @JvmInline
   value class PremiumMessageEvent(
     val event: GiftAction
-  ) : MediaPickerEvent2 {
+  ) : NewMediaPickerIntent {
     override fun toString(): String = "PremiumMessage(event=$event)"
   }
 
   @JvmInline
   value class MediaEvent(
     val event: PickerEvent
-  ) : MediaPickerEvent2 {
+  ) : NewMediaPickerIntent {
     override fun toString(): String = "Media(event=$event)"
   }
 
   @JvmInline
   value class SendEvent(
     val event: MediaPickerSendAction
-  ) : MediaPickerEvent2 {
+  ) : NewMediaPickerIntent {
     override fun toString(): String = "Send(event=$event)"
   }
 
   @JvmInline
   value class SelectionEvent(
     val event: SelectionAction
-  ) : MediaPickerEvent2 {
+  ) : NewMediaPickerIntent {
     override fun toString(): String = "Selection(event=$event)"
   }
 
   @JvmInline
   value class LimitedAccessEvent(
     val event: LimitedAccessAction
-  ) : MediaPickerEvent2 {
+  ) : NewMediaPickerIntent {
     override fun toString(): String = "LimitedAccess(event=$event)"
   }
 
   /**
    * The name is fixed so that log output matches the format of the wrapper cases above.
    */
-  data object CameraClickEvent : MediaPickerEvent2 {
+  data object CameraClickEvent : NewMediaPickerIntent {
     override fun toString(): String = "OnCameraClick"
   }
 }
