@@ -26,7 +26,7 @@ fun BottomSheetNavigator.showMediaPicker(
       croppedGalleryStore.clear()
     },
     componentFactory = { ctx, onDismiss ->
-      MediaPickerComponent2(ctx, controller, args, onUploadMedia, onDismiss, onOpenPreview, navigateToMediaPickerCrop)
+      DefaultNewMediaPickerComponent(ctx, controller, args, onUploadMedia, onDismiss, onOpenPreview, navigateToMediaPickerCrop)
     }
   )
 }

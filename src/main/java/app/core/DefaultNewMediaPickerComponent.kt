@@ -13,7 +13,7 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
-class MediaPickerComponent2(
+class DefaultNewMediaPickerComponent(
     componentContext: ComponentContext,
     private val previewController: ChatController,
     private val args: NewMediaPickerArgs,
