@@ -20,7 +20,7 @@ import org.koin.core.component.get
 
 /**
  * The chat's multi-select media picker: it holds the gallery part ([MediaPickerGalleryViewModel]), the
- * selection ([MediaPickerComponent3]) and the upload ([NewMediaPickerSendLogic]), keeps the album
+ * selection ([MediaSelectionStore]) and the upload ([NewMediaPickerSendLogic]), keeps the album
  * list and the view mode, and turns their routes into [effects] for the picker's component. The
  * premium-message gifts come from, and the chosen gift goes back to, the room's [ChatController].
  */
@@ -55,7 +55,7 @@ class NewMediaPickerViewModel(
     override val gift: StateFlow<Gift?> =
         mapStateFlow(scope, SharingStarted.Eagerly, controller.statusFlow) { it?.selectedGift }
 
-    private val selection = MediaPickerComponent3(this, config.maxSelection)
+    private val selection = MediaSelectionStore(this, config.maxSelection)
     override val selectedItems: StateFlow<List<GalleryMediaItem>> get() = selection.selectedItems
     private val send = NewMediaPickerSendLogic(this, config.onUploadMedia, controller)
     private val media = MediaPickerGalleryViewModel(this, config.mediaType)

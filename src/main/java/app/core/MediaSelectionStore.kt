@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class MediaPickerComponent3(
+class MediaSelectionStore(
     private val context: MediaPickerHost<NewMediaPickerEffect>,
     val maxSelected: Int,
 ) : KoinAware,
