@@ -9,7 +9,7 @@ fun allMediaPickerModules(): List<Module> =
     mediaPickerModule() +
         cropperModule() +
         featureModule() +
-        MediaPickerModule2.createModule()
+        MediaPickerPresenterModule.createModule()
 
 // --- ROOT ---
 fun mediaPickerModule(): Module = module {
