@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.filterNotNull
 @Composable
 fun ReceivedGiftsLine(
     uiState: GiftsUiState,
-    obtainEvent: (Marker3) -> Unit,
+    obtainEvent: (ReceivedGiftsEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val giftItems = uiState.flow.collectAsLazyPagingItems()

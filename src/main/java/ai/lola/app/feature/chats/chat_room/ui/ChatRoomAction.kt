@@ -6,7 +6,7 @@ import app.core.ChatMenuAction
 import app.core.ChatRoomEvent
 import app.core.ChatRoomUiEvent
 import app.core.GiftEvent
-import app.core.Marker3
+import app.core.ReceivedGiftsEvent
 import app.core.ScreenEvent3
 import app.core.SuggestionState
 import app.core.ViewModelEvent
@@ -60,8 +60,8 @@ sealed interface ChatRoomAction {
     }
 
     // The event is not kept; it always reads as null.
-    class ReceivedGiftsAction(event: Marker3) : ChatRoomAction {
-        val event: Marker3? get() = null
+    class ReceivedGiftsAction(event: ReceivedGiftsEvent) : ChatRoomAction {
+        val event: ReceivedGiftsEvent? get() = null
 
         /**
          * Any two ReceivedGiftsAction instances are equal, whatever event they were built from.

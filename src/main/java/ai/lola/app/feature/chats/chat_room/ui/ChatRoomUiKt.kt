@@ -54,7 +54,7 @@ import app.core.ChatScrollDownFab
 import app.core.Gift3dLocalVideoOverlay
 import app.core.GiftSendState
 import app.core.LolaButton
-import app.core.Marker3
+import app.core.ReceivedGiftsEvent
 import app.core.MediaPickerCropEvent
 import app.core.NotInstantiated
 import app.core.PendingSignal
@@ -230,7 +230,7 @@ private fun ChatRoomContent(
                     ReceivedGiftsLine(
                         uiState = state.receivedGifts,
                         obtainEvent = remember(onEvent) {
-                            { event: Marker3 -> onEvent(ChatRoomAction.ReceivedGiftsAction(event)) }
+                            { event: ReceivedGiftsEvent -> onEvent(ChatRoomAction.ReceivedGiftsAction(event)) }
                         }
                     )
                 }

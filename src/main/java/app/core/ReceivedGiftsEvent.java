@@ -3,5 +3,5 @@ package app.core;
 /**
  * Marker interface with no methods; implementing it adds only the type.
  */
-public interface Marker3 {
+public interface ReceivedGiftsEvent {
 }
