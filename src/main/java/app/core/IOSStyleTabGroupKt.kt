@@ -58,7 +58,7 @@ fun PlatformBottomNavigation(
     content: @Composable TabGroupScope.() -> Unit
 ) {
     // The flag is read on every composition, so the bar type follows the current flag value.
-    if (FeatureFlags3.current().isIosStyle()) {
+    if (BottomBarStyleFlags.current().isIosStyle()) {
         // iOS风格：纯色背景
         IOSStyleBottomNavigation(
             modifier = modifier,
@@ -286,7 +286,7 @@ private fun ProvideTextStyle(style: TextStyle, content: @Composable () -> Unit) 
 fun Modifier.bottomBarPadding(): Modifier {
     // Fixed space only: 50dp for the iOS bar, 80dp otherwise. System navigation bar insets are not
     // added here.
-    val extraSpace = if (FeatureFlags3.current().isIosStyle()) {
+    val extraSpace = if (BottomBarStyleFlags.current().isIosStyle()) {
         50.dp
     } else {
         80.dp

@@ -10,6 +10,6 @@ data class PlatformStyle(
 )
 
 fun platformStyle(): PlatformStyle {
-    val iosStyle = FeatureFlags3.current().isIosStyle()
+    val iosStyle = BottomBarStyleFlags.current().isIosStyle()
     return PlatformStyle(materialNavigation = !iosStyle, compactBadges = iosStyle)
 }

@@ -3,7 +3,7 @@ package app.core
 /**
  * The bottom bar's look, fixed when the app is built: the Material navigation bar (iOS style off).
  */
-object FeatureFlags3 {
+object BottomBarStyleFlags {
     private val flags = Flags(iosStyle = false)
 
     fun current(): Flags = flags
