@@ -8,22 +8,22 @@ import android.util.Log
  */
 object KmpLog {
     @Volatile
-    var minLevel: LogLevel3.LogLevelCompanion = LogLevel3.LogLevelCompanion.INFO
+    var minLevel: WorkManagerLogLevels.LogLevelCompanion = WorkManagerLogLevels.LogLevelCompanion.INFO
 
     fun debug(tag: String, message: () -> String) {
-        if (minLevel <= LogLevel3.LogLevelCompanion.DEBUG_LEVEL) Log.d(tag, message())
+        if (minLevel <= WorkManagerLogLevels.LogLevelCompanion.DEBUG_LEVEL) Log.d(tag, message())
     }
 
     fun error(tag: String, message: () -> String) {
-        if (minLevel <= LogLevel3.LogLevelCompanion.ERROR) Log.e(tag, message())
+        if (minLevel <= WorkManagerLogLevels.LogLevelCompanion.ERROR) Log.e(tag, message())
     }
 
     fun info(tag: String, message: String) {
-        if (minLevel <= LogLevel3.LogLevelCompanion.INFO) Log.i(tag, message)
+        if (minLevel <= WorkManagerLogLevels.LogLevelCompanion.INFO) Log.i(tag, message)
     }
 
     fun error(tag: String, message: String, throwable: Throwable?) {
-        if (minLevel <= LogLevel3.LogLevelCompanion.ERROR) Log.e(tag, message, throwable)
+        if (minLevel <= WorkManagerLogLevels.LogLevelCompanion.ERROR) Log.e(tag, message, throwable)
     }
 }
 

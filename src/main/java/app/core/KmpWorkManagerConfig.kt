@@ -4,14 +4,14 @@ package app.core
  * The disk default is 50,000,000 bytes (50 MB); the battery default is 5 percent.
  */
 class KmpWorkManagerConfig(
-    logLevel: LogLevel3.LogLevelCompanion = LogLevel3.LogLevelCompanion.INFO,
+    logLevel: WorkManagerLogLevels.LogLevelCompanion = WorkManagerLogLevels.LogLevelCompanion.INFO,
     customLogger: KmpLogger? = null,
     minFreeDiskSpaceBytes: Long = 50_000_000L,
     androidForegroundNotificationTitle: String? = null,
     telemetryHook: TelemetryHook? = null,
     minBatteryLevelPercent: Int = 5
 ) {
-    val logLevel: LogLevel3.LogLevelCompanion = logLevel
+    val logLevel: WorkManagerLogLevels.LogLevelCompanion = logLevel
 
     // The custom logger passed by the caller, or null when none was given.
     val customLogger: KmpLogger? = customLogger

@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.LogLevel3.LogLevelCompanion as LogLevel
+import app.core.WorkManagerLogLevels.LogLevelCompanion as LogLevel
 
 object LogFilter {
     // Messages are dropped at every level.

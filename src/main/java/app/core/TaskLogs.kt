@@ -12,7 +12,7 @@ abstract class TaskLogs {
 
         // Work manager configuration that logs task events
         val logger = KmpWorkManagerConfig(
-            logLevel = LogLevel3.LogLevelCompanion.DEBUG_LEVEL,
+            logLevel = WorkManagerLogLevels.LogLevelCompanion.DEBUG_LEVEL,
             telemetryHook = object : TelemetryHook {
                 override fun onTaskStarted(event: TaskStartedEvent) {
                     KmpLog.debug("KmpWorkManager") { "▶ Task started: ${event.taskName} chain=${event.chainId} step=${event.stepIndex}" }

@@ -3,6 +3,6 @@ package app.core
 /**
  * Log levels of the background work manager, lowest first.
  */
-object LogLevel3 {
+object WorkManagerLogLevels {
     enum class LogLevelCompanion { VERBOSE, DEBUG_LEVEL, INFO, WARN, ERROR }
 }
