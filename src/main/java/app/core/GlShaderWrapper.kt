@@ -14,7 +14,7 @@ class GlShaderWrapper(
         val fragmentSource = RawResourceReader.read(context.resources, fragmentResId)
         // Failure is only logged; the same wrapper is still returned for chaining.
         if (!shader.createProgram(vertexSource, fragmentSource)) {
-            Logger2.log("GLShader", "shader program wasn't created")
+            ShaderViewLog.log("GLShader", "shader program wasn't created")
         }
         return this
     }

@@ -170,7 +170,7 @@ object RawResourceReader {
         resources.openRawResource(resId).bufferedReader().use { it.readText() }
 }
 
-object Logger2 {
+object ShaderViewLog {
     fun log(tag: String, message: String) {
         Log.d(tag, message)
     }
