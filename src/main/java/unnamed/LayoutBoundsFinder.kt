@@ -4,9 +4,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.node.LayoutNode
-import app.core.Logger4
+import app.core.AnalyticsLogger
 
-internal class LayoutBoundsFinder(private val logger: Logger4) {
+internal class LayoutBoundsFinder(private val logger: AnalyticsLogger) {
 
     fun getBoundsInWindow(
         node: LayoutNode,

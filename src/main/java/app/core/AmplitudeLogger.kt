@@ -1,6 +1,6 @@
 package app.core
 
-class AmplitudeLogger : Logger4 {
+class AmplitudeLogger : AnalyticsLogger {
 
     companion object {
         /**

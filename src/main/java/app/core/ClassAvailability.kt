@@ -5,7 +5,7 @@ package app.core
  */
 object ClassAvailability {
 
-    fun isAvailable(className: String, log: Logger4?): Boolean {
+    fun isAvailable(className: String, log: AnalyticsLogger?): Boolean {
         return loadClass(className, log) != null
     }
 
@@ -13,7 +13,7 @@ object ClassAvailability {
      * Class.forName also runs static initialisation. Any failure becomes null instead of
      * propagating.
      */
-    fun loadClass(className: String, log: Logger4?): Class<*>? {
+    fun loadClass(className: String, log: AnalyticsLogger?): Class<*>? {
         return try {
             Class.forName(className)
         } catch (e: ClassNotFoundException) {

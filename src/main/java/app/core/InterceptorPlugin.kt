@@ -10,7 +10,7 @@ interface InterceptorPlugin {
     suspend fun stop()
 
     companion object Factory {
-        fun create(storage: Storage, logger: Logger4, amplitude: Amplitude): InterceptorPlugin? {
+        fun create(storage: Storage, logger: AnalyticsLogger, amplitude: Amplitude): InterceptorPlugin? {
             return when (storage) {
                 is PersistentStorage -> PersistentIdentifyInterceptor(storage, logger, amplitude)
                 is MemoryStorage -> IdentifyInterceptor(storage)

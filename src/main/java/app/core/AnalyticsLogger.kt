@@ -3,7 +3,7 @@ package app.core
 /**
  * The analytics logger: a level below which messages are dropped, and one call per level.
  */
-interface Logger4 {
+interface AnalyticsLogger {
     var logMode: LogMode
 
     fun debug(message: String)
