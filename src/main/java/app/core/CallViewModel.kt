@@ -18,7 +18,7 @@ import org.koin.core.component.KoinScopeComponent
 class CallViewModel(
     private val context: ContentMarker<OpenAction>,
     val args: CallArgs
-) : app.core.KoinComponent2, ContentMarker<OpenAction> {
+) : app.core.ScopedKoinComponent, ContentMarker<OpenAction> {
 
     class CallArgs(val uid: UserEarnings, val channelId: String, val callId: String, val remoteUserId: String)
 

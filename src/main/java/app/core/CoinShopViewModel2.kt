@@ -27,7 +27,7 @@ import app.core.CallLowBalanceOfferUIState.CallLowBalanceOfferContent
 class CoinShopViewModel2(
     private val host: CallRouteListener<OpenAction>,
     private val args: OfferArgs,
-) : KoinComponent2,
+) : ScopedKoinComponent,
     CallRouteListener<OpenAction> {
 
     // ── Inner types ───────────────────────────────────────────────────────────

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal class GiftFilterComponent(
     context: ScopedContext<Route>,
     private val args: Args,
-) : KoinComponent2, ScopedContext<Route> by context {
+) : ScopedKoinComponent, ScopedContext<Route> by context {
     override fun getScope18(): CoroutineScope = scope
 
     val mutableFilter = MutableStateFlow<ChatFilter>(ChatFilter.Recent)

@@ -7,7 +7,7 @@ import org.koin.core.component.get
 class SessionViewModel2(
     delegate: ScreenContext,
     args: LoginArgs,
-) : KoinComponent2, ScreenContext by delegate {
+) : ScopedKoinComponent, ScreenContext by delegate {
 
     private val sessionStore: CallEventSource = get()
 

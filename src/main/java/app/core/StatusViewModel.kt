@@ -8,7 +8,7 @@ class StatusViewModel(
     private val context: NavigatorWithScope<ChatListEffect>,
     private val args: StatusArgs,
 ) : NavigatorWithScope<ChatListEffect> by context,
-    KoinComponent2,
+    ScopedKoinComponent,
     CoroutineLauncher2 {
     private val statusRepository: PersonalProfileRepository by inject()
     private val coinsRepository: SessionRepository by inject()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 
 /** A Koin component that works in the scope [getScope18] gives, e.g. the in-call low-balance offer. */
-interface KoinComponent2 : KoinComponent, CallScopeOwner {
+interface ScopedKoinComponent : KoinComponent, CallScopeOwner {
     fun getScope18(): CoroutineScope
 
     override val scope: CoroutineScope get() = getScope18()
