@@ -2,7 +2,7 @@ package app.core
 
 class CompiledExpression(private val expr: String, private val property: AnimatedFloat
 ) : Expression {
-    private var compiled: Handler2? = null
+    private var compiled: CompiledScript? = null
 
     override fun compile(state: LayerState) {
         compiled = runCatching {

@@ -1,16 +1,16 @@
 /*
- * Contract that compiles script code with an id into a Handler2 and exposes its ScriptRuntime
+ * Contract that compiles script code with an id into a CompiledScript and exposes its ScriptRuntime
  * session.
  */
 package app.core;
 
 public interface ExpressionCompilers {
-    Handler2 compile(String scriptCode, String id);
+    CompiledScript compile(String scriptCode, String id);
 
     ScriptRuntime getSession();
 
     public abstract static class CompilerDefaults {
-        public static Handler2 compile(ExpressionCompilers receiver, String scriptCode, String id, int mask, Object handler) {
+        public static CompiledScript compile(ExpressionCompilers receiver, String scriptCode, String id, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException(
                         "Super calls with default arguments not supported in this target, function: compile");

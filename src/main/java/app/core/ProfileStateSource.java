@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-public interface ProfileStateSource extends Handler2 {
+public interface ProfileStateSource extends CompiledScript {
     Object loadState(Continuation continuation);
 
     ExportCachingScope getState();

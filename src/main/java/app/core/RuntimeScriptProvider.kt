@@ -6,7 +6,7 @@ open class RuntimeScriptProvider(
     /**
      * The script is wrapped in braces so it parses as one block.
      */
-    override fun compile(script: String, name: String?): Handler2 =
+    override fun compile(script: String, name: String?): CompiledScript =
         buildResolver(parseSource("{\n$script\n}")).let { resolver ->
             name?.let {
                 // A named script is registered in the runtime under that name; an unnamed one is

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-public interface Handler2 {
+public interface CompiledScript {
     /**
      * Suspend-style: the continuation comes last and the result is returned as Object.
      */
