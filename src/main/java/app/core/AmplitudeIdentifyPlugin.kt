@@ -6,14 +6,14 @@ class AmplitudeIdentifyPlugin : AmplitudePlugin {
      * lateinit: execute before setup throws UninitializedPropertyAccessException.
      */
     override lateinit var amplitude: Amplitude
-    private lateinit var connector: InstanceRegistry2
+    private lateinit var connector: AnalyticsConnector
 
     override fun setup(amplitude: Amplitude) {
         super.setup(amplitude)
         val instanceName = amplitude.l().l()
         // The registry instance is looked up by the Amplitude instance name, so each named
         // instance gets its own store.
-        connector = InstanceRegistry2.Companion.getInstance(instanceName)
+        connector = AnalyticsConnector.Companion.getInstance(instanceName)
         // Incoming bridge events are not handled; any delivered event is rejected.
         connector.getBus().setReceiver { _ ->
             throw NullPointerException()

@@ -2,12 +2,12 @@ package app.core
 
 class SharedPrefsPlugin : ObservableBase() {
     override lateinit var amplitude: Amplitude
-    lateinit var connector: InstanceRegistry2
+    lateinit var connector: AnalyticsConnector
 
     override fun setup(amplitude: Amplitude) {
         super.setup(amplitude)
         // connector is lateinit, so onMessage or onWarning before setup throws.
-        connector = InstanceRegistry2.getInstance(amplitude.configuration.instanceName)
+        connector = AnalyticsConnector.getInstance(amplitude.configuration.instanceName)
         // Publishes the current device and user ids once, at setup.
         connector.store.post(IdentityEvent(amplitude.state.deviceId, amplitude.state.userId))
     }
