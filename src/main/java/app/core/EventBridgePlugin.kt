@@ -11,7 +11,7 @@ internal class EventBridgePlugin : AmplitudePlugin {
     override fun setup(amplitude: Amplitude) {
         super.setup(amplitude)
         // Must run before processEvent, or reading the lateinit eventBridge throws.
-        eventBridge = InstanceRegistry3.getInstance(amplitude.configuration.instanceName).store
+        eventBridge = EventBridgeContainer.getInstance(amplitude.configuration.instanceName).store
     }
 
     override fun processEvent(event: BaseEvent): BaseEvent {

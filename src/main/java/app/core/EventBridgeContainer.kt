@@ -1,19 +1,19 @@
 package app.core
 
-class InstanceRegistry3 {
+class EventBridgeContainer {
 
     val store: EventRouter = ChannelEventRouter()
 
     companion object {
-        private val instances = mutableMapOf<String, InstanceRegistry3>()
+        private val instances = mutableMapOf<String, EventBridgeContainer>()
         private val lock = Any()
 
-        fun getInstance(instanceName: String): InstanceRegistry3 {
+        fun getInstance(instanceName: String): EventBridgeContainer {
             // The lock makes concurrent callers with one name get the same instance; entries are
             // never removed.
             synchronized(lock) {
                 return instances.getOrPut(instanceName) {
-                    InstanceRegistry3()
+                    EventBridgeContainer()
                 }
             }
         }
