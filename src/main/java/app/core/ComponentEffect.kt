@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Events of the locker photo step ([MediaPickerComponent4] / [LockerPhotosViewModel]), sent
+ * Events of the locker photo step ([LockerPhotoStepComponent] / [LockerPhotosViewModel]), sent
  * through [StatefulComponent.handleEvent].
  */
 sealed interface ComponentEffect {

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * One-shot results of the locker photo step ([LockerPhotosViewModel]) for [MediaPickerComponent4]:
+ * One-shot results of the locker photo step ([LockerPhotosViewModel]) for [LockerPhotoStepComponent]:
  * go on after the photos were sent, open the picker, offer a retry, or leave the step.
  */
 sealed interface MediaPickerResult {

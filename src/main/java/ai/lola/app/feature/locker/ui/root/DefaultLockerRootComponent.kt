@@ -9,7 +9,7 @@ import app.core.LockerRulesRepository
 import app.core.LoginStorage
 import app.core.MediaPickerNavigator
 import app.core.MediaPickerStepComponent
-import app.core.MediaPickerComponent4
+import app.core.LockerPhotoStepComponent
 import app.core.VerificationCameraComponent
 import app.core.VerificationResultComponent
 import app.core.launch
@@ -77,7 +77,7 @@ internal class DefaultLockerRootComponent(
             when (stackEntry) {
                 NavPoint.Photo -> {
                     Child.PhotoStepChild(
-                        MediaPickerComponent4(
+                        LockerPhotoStepComponent(
                             componentContext = componentContext,
                             navigateToMediaPicker = MediaPickerNavigator { args -> navigation.push(NavPoint.MediaPickerPhoto(args = args)) },
                             navigateToNextStep = { navigateToStep(LockerStep.PHOTO) },
