@@ -1,10 +1,11 @@
 package app.core
 
+import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Each call wraps the shared FirebaseCrashlytics singleton in a new logger.
  */
-fun EmptyMarker2.createCrashlyticsLogger(): CrashlyticsLogger {
+fun Firebase.createCrashlyticsLogger(): CrashlyticsLogger {
     return CrashlyticsLogger(FirebaseCrashlytics.getInstance())
 }

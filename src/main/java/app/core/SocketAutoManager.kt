@@ -1,5 +1,6 @@
 package app.core
 
+import com.google.firebase.Firebase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +82,7 @@ public class SocketAutoManager @Inject constructor(
     override suspend fun prepare() {
         logger.d { "Manually restarting all socket subscriptions" }
 
-        runCatching { EmptyMarker2.INSTANCE.createCrashlyticsLogger().log("SocketAutoManager: restartAllSubscriptions (manual)") }
+        runCatching { Firebase.createCrashlyticsLogger().log("SocketAutoManager: restartAllSubscriptions (manual)") }
             .onFailure { throwable ->
                 logger.w(throwable) { "Crashlytics log failed for restartAllSubscriptions (manual)" }
             }
@@ -208,7 +209,7 @@ public class SocketAutoManager @Inject constructor(
                         // collector is already handling past this point takes its
                         // not-authenticated branch.
                         authenticated = false
-                        runCatching { EmptyMarker2.INSTANCE.createCrashlyticsLogger().log("SocketAutoManager: stopAllSubscriptions (auth=NotAuthenticated)") }
+                        runCatching { Firebase.createCrashlyticsLogger().log("SocketAutoManager: stopAllSubscriptions (auth=NotAuthenticated)") }
                             .onFailure { throwable ->
                                 logger.w(throwable) { "Crashlytics log failed for stopAllSubscriptions (logout)" }
                             }
@@ -293,7 +294,7 @@ public class SocketAutoManager @Inject constructor(
 
                     logger.d { "Foreground: restarting all socket subscriptions" }
                     runCatching {
-                        EmptyMarker2.INSTANCE.createCrashlyticsLogger()
+                        Firebase.createCrashlyticsLogger()
                             .log("SocketAutoManager: restart on foreground")
                     }.onFailure { throwable ->
                         logger.w(throwable) { "Crashlytics log failed for foreground restart" }
@@ -344,7 +345,7 @@ public class SocketAutoManager @Inject constructor(
 
                     logger.d { "Transport change: evicting HTTP pool and restarting sockets" }
                     runCatching {
-                        EmptyMarker2.INSTANCE.createCrashlyticsLogger()
+                        Firebase.createCrashlyticsLogger()
                             .log("SocketAutoManager: transport change -> pool evict + socket restart")
                     }.onFailure { throwable ->
                         logger.w(throwable) { "Crashlytics log failed for transport change" }
