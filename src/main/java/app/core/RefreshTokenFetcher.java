@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-public interface Fetcher3 {
+public interface RefreshTokenFetcher {
     /**
      * Suspend-style call: the result, or a suspension marker, is returned; a later result arrives
      * through the continuation.
