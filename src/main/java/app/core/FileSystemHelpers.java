@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import okio.FileSystem;
 import okio.Path;
 
-public abstract class FileUtils3 {
+public abstract class FileSystemHelpers {
     /**
      * With mustCreate set, opening the sink fails with an IOException if the file exists.
      * Otherwise an existing file is left untouched and a missing one is created empty.
