@@ -89,7 +89,7 @@ public fun CallHistoryItem(
               tint = AppTheme.colors.icon.default,
             )
             Text(
-              text = compose(ofResource(IconResources3.matchesString())),
+              text = compose(ofResource(StringResourcesGToM.matchesString())),
               modifier = Modifier.padding(start = 8.dp),
               color = AppTheme.colors.font.default,
               style = AppTheme.typography.body2.regular,
@@ -107,7 +107,7 @@ public fun CallHistoryItem(
               tint = AppTheme.colors.brand.warning,
             )
             Text(
-              text = compose(ofResource(IconResources3.buildMissed())),
+              text = compose(ofResource(StringResourcesGToM.buildMissed())),
               modifier = Modifier.padding(start = 8.dp),
               color = AppTheme.colors.brand.warning,
               style = AppTheme.typography.body2.regular
@@ -122,7 +122,7 @@ public fun CallHistoryItem(
               tint = AppTheme.colors.icon.default,
             )
             Text(
-              text = compose(ofResource(IconResources3.buildIncomingVideoCall())),
+              text = compose(ofResource(StringResourcesGToM.buildIncomingVideoCall())),
               modifier = Modifier.padding(start = 8.dp),
               color = AppTheme.colors.font.default,
               style = AppTheme.typography.body2.regular,

@@ -111,7 +111,7 @@ private fun crushContent(
             verticalArrangement = Arrangement.Top
         ) {
             Text(
-                text = (ofResource(IconResources3.buildItsACrush()).compose()),
+                text = (ofResource(StringResourcesGToM.buildItsACrush()).compose()),
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.subtitle1.emphasized
@@ -119,7 +119,7 @@ private fun crushContent(
             Spacer(modifier = Modifier.height(16.dp))
 
             Text(
-                text = (ofResource(IconResources3.buildMatchConnectsUsers()).compose()),
+                text = (ofResource(StringResourcesGToM.buildMatchConnectsUsers()).compose()),
                 color = AppTheme.colors.font.default,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.body1.regular

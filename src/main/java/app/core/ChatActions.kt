@@ -39,7 +39,7 @@ private fun ChatActionsContent(uiState: ChatActionsUiState, obtainEvent: (ChatAc
     ) {
         Spacer(modifier = Modifier.height(8.dp))
         // uiState.userName is the format argument of the heading.
-        val text = IconResources3.getIncomingCallComma(resourceScope).compose(uiState.userName)
+        val text = StringResourcesGToM.getIncomingCallComma(resourceScope).compose(uiState.userName)
         Text(
             text = text,
             color = AppTheme.colors.font.default,
@@ -66,7 +66,7 @@ private fun ChatActionsContent(uiState: ChatActionsUiState, obtainEvent: (ChatAc
 
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = IconResources3.lazyIgnore.value.ofResource(),
+                    title = StringResourcesGToM.lazyIgnore.value.ofResource(),
                     style = ButtonUiState.Style.TintLight,
                     layout = ButtonUiState.Layout.XLarge,
                 ),

@@ -13,4 +13,4 @@ object ChatIconSet {
 fun ResourceScope.createEmptyStateTitle(): StringResource = StringResources.folderIsEmptySlot.value
 
 /** Body of the empty chat-requests folder. */
-val ResourceScope.goLiveGlowResource: StringResource get() = IconResources3.lazyGoLiveGlowBright.value
+val ResourceScope.goLiveGlowResource: StringResource get() = StringResourcesGToM.lazyGoLiveGlowBright.value

@@ -54,7 +54,7 @@ fun ChatMessageInputArea(
             modifier = Modifier.weight(1f),
             value = uiState.input,
             onValueChange = { obtainEvent(ScreenEvent3.OnMessageInputChange(it)) },
-            placeholder = stringResource(with(IconResources3) { Res.string.message }),
+            placeholder = stringResource(with(StringResourcesGToM) { Res.string.message }),
             enabled = uiState.enabled && !uiState.readOnly,
         )
         InputAreaButton(

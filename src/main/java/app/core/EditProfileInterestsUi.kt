@@ -50,7 +50,7 @@ private fun BackButton(
     onEvent: (EditProfileInterestsEvent) -> Unit,
 ) {
     LolaCenterAlignedTopAppBar(
-        title = IconResources3.buildInterests().ofResource(),
+        title = StringResourcesGToM.buildInterests().ofResource(),
         onNavigationClick = { onEvent(EditProfileInterestsEvent.BackClicked) },
     )
 }

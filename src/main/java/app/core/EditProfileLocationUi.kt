@@ -93,7 +93,7 @@ private fun TopBar(
     onBackClick: (EditProfileLocationEvent) -> Unit,
 ) {
     LolaCenterAlignedTopAppBar(
-        title = IconResources3.getLocation().ofResource(),
+        title = StringResourcesGToM.getLocation().ofResource(),
         onNavigationClick = { onBackClick(EditProfileLocationEvent.Back) },
     )
 }

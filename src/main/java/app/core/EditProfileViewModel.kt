@@ -62,10 +62,10 @@ class EditProfileViewModel(
                     listOf(row(ItemId.Name, buildUsername(), domain.username?.currentName.orEmpty())),
                     listOf(
                         row(ItemId.Bio, StringResources2.bio(), domain.bio.currentBio.orEmpty()),
-                        row(ItemId.Location, IconResources3.getLocation(), domain.location?.value.orEmpty()),
+                        row(ItemId.Location, StringResourcesGToM.getLocation(), domain.location?.value.orEmpty()),
                         InterestsItem(
                             id = ItemId.Interests,
-                            title = IconResources3.buildInterests().toUiText(),
+                            title = StringResourcesGToM.buildInterests().toUiText(),
                             value = shownInterests.joinToString(", "),
                             overflowIndicator = if (hiddenInterests > 0) "+$hiddenInterests" else null,
                         ),

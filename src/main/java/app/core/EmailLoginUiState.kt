@@ -55,7 +55,7 @@ data class EmailLoginUiState(
 
     ////////// "Continue as guest" button
     val guestButtonUiState: ButtonUiState.Text = ButtonUiState.Text(
-        title = IconResources3.buildJoinAsGuest().toUiText(),
+        title = StringResourcesGToM.buildJoinAsGuest().toUiText(),
         style = ButtonUiState.Style.Text,
         layout = ButtonUiState.Layout.XLarge,
     ),

@@ -44,7 +44,7 @@ public fun EnableNotificationsBanner(modifier: Modifier = Modifier, obtainEvent:
         ) {
             NotificationsIcon()
             Spacer(modifier = Modifier.height(16.dp))
-            val text = compose(ofResource(IconResources3.stringEntry96.value))
+            val text = compose(ofResource(StringResourcesGToM.stringEntry96.value))
             val style = AppTheme.typography.body1.emphasized
             Text(text = text, color = AppTheme.colors.font.default, style = style)
             Spacer(modifier = Modifier.height(24.dp))

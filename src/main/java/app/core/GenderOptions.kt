@@ -12,7 +12,7 @@ val Gender.id: String
 /** The label of a gender on the onboarding gender screen. */
 val Gender.title: StringSource
     get() = when (this) {
-        Gender.MALE -> IconResources3.createMaleResource()
+        Gender.MALE -> StringResourcesGToM.createMaleResource()
         Gender.FEMALE -> StringResources.femaleResource()
     }.ofResource()
 

@@ -34,7 +34,7 @@ fun OnboardingGenderPreferenceUI(
             // The back arrow sends BackAction, routed through onContinue.
             OnboardingTopAppBar(onBackClick = { onContinue(onAction) })
             OnboardingSubtitle(
-                text = IconResources3.lazyImLookingFor.value.ofResource(),
+                text = StringResourcesGToM.lazyImLookingFor.value.ofResource(),
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
             // Paired with the weighted spacer below, this centers the option row vertically

@@ -18,7 +18,7 @@ class GetCoinsComponent(
         title = "Not enough coins".ofText(),
         message = "You need ${data.requiredCoins} coins for this".ofText(),
         primaryButton = ButtonUiState.Text(
-            title = IconResources3.getCoinsString().ofResource(),
+            title = StringResourcesGToM.getCoinsString().ofResource(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge
         ),

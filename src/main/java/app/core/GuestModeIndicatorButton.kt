@@ -13,7 +13,7 @@ fun GuestModeIndicatorButton(
 ) {
     LolaButton(
         uiState = ButtonUiState.Text(
-            title = IconResources3.getGuestMode().ofResource(),
+            title = StringResourcesGToM.getGuestMode().ofResource(),
             style = ButtonUiState.Style.TintLight,
             layout = ButtonUiState.Layout.Small
         ),

@@ -8,34 +8,34 @@ import app.core.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Each resource is built once, on first access.
-private val giftFooterSenderSentToUnlockPremiumMessageLazy = lazy { IconResources3.giftFooterSenderSentToUnlockPremiumMessageString() }
+private val giftFooterSenderSentToUnlockPremiumMessageLazy = lazy { StringResourcesGToM.giftFooterSenderSentToUnlockPremiumMessageString() }
 
 /**
  * Kotlin's lazy defaults to synchronized mode, so two threads reading the property at the same
  * moment still run the initializer only once and get the same instance. If the initializer throws,
  * nothing is stored and the next read runs it again.
  */
-private val giftFooterYouSentToUnlockPremiumMessageLazy = lazy { IconResources3.getGiftFooterYouSentToUnlockPremiumMessage() }
+private val giftFooterYouSentToUnlockPremiumMessageLazy = lazy { StringResourcesGToM.getGiftFooterYouSentToUnlockPremiumMessage() }
 
-private val goLiveGlowBrightLazy = lazy { IconResources3.getGoLiveGlowBright() }
+private val goLiveGlowBrightLazy = lazy { StringResourcesGToM.getGoLiveGlowBright() }
 
-private val goToConnectingLazy = lazy { IconResources3.getGoToConnecting() }
+private val goToConnectingLazy = lazy { StringResourcesGToM.getGoToConnecting() }
 
-private val goToSettingsLazy = lazy { IconResources3.getGoToSettings() }
+private val goToSettingsLazy = lazy { StringResourcesGToM.getGoToSettings() }
 
-private val gotItLazy = lazy { IconResources3.getGotIt() }
+private val gotItLazy = lazy { StringResourcesGToM.getGotIt() }
 
-private val manageAccountLazy = lazy { IconResources3.createManageAccountResource() }
+private val manageAccountLazy = lazy { StringResourcesGToM.createManageAccountResource() }
 
-private val mascotLazy = lazy { IconResources3.buildMascot() }
+private val mascotLazy = lazy { StringResourcesGToM.buildMascot() }
 
-private val matchCommaLazy = lazy { IconResources3.buildMatchComma() }
+private val matchCommaLazy = lazy { StringResourcesGToM.buildMatchComma() }
 
-private val matchConnectsUsersLazy = lazy { IconResources3.buildMatchConnectsUsers() }
+private val matchConnectsUsersLazy = lazy { StringResourcesGToM.buildMatchConnectsUsers() }
 
-private val matchWithMorePeopleLazy = lazy { IconResources3.buildMatchWithMorePeople() }
+private val matchWithMorePeopleLazy = lazy { StringResourcesGToM.buildMatchWithMorePeople() }
 
-private val matchWithMorePeopleUserLazy = lazy { IconResources3.matchWithMorePeopleUserString() }
+private val matchWithMorePeopleUserLazy = lazy { StringResourcesGToM.matchWithMorePeopleUserString() }
 
 /**
  * Unlike the lazily held resources above, this plain function builds a new StringResource on every

@@ -11,21 +11,21 @@ object LocalStrings {
 
 object SettingsStrings {
     val lang: StringResource get() = StringResources.english()
-    val selectLanguage: StringResource get() = IconResources3.languageString()
+    val selectLanguage: StringResource get() = StringResourcesGToM.languageString()
     val terms: StringResource get() = IconMapper3.termsConditions()
     val policy: StringResource get() = ColorResources.privacyPolicy()
     val debug: StringResource get() = createDebugMenu()
-    val inviteFriends: StringResource get() = IconResources3.buildInviteFriends()
+    val inviteFriends: StringResource get() = StringResourcesGToM.buildInviteFriends()
     val contactSupport: StringResource get() = StringResources.buildContactSupport()
-    val manageAccount: StringResource get() = IconResources3.createManageAccountResource()
-    val mediaAutoDownload: StringResource get() = IconResources3.mediaGalleryString()
+    val manageAccount: StringResource get() = StringResourcesGToM.createManageAccountResource()
+    val mediaAutoDownload: StringResource get() = StringResourcesGToM.mediaGalleryString()
     val freeUpSpace: StringResource get() = createFreeUpSpace()
     val blockedListTitle: StringResource get() = StringResources2.blockedList()
     val blurTitle: StringResource get() = StringResources2.blurEffect()
     val connectionModeTitle: StringResource get() = StringResources.connectionModeSlot.value
     val oneClickGiftingTitle: StringResource get() = ColorResources.createOneClickGifting()
     val notificationsTitle: StringResource get() = makeNotifications()
-    val liveChanelNotificationMessage: StringResource get() = IconResources3.getLiveNotifications()
+    val liveChanelNotificationMessage: StringResource get() = StringResourcesGToM.getLiveNotifications()
 
     /** "%1$s used", with the storage size. */
     val storageUsed: StringResource by lazy {

@@ -27,7 +27,7 @@ fun ManageAccountUI(
         modifier = modifier,
         topBar = {
             LolaCenterAlignedTopAppBar(
-                title = IconResources3.createManageAccountResource().ofResource(),
+                title = StringResourcesGToM.createManageAccountResource().ofResource(),
                 onNavigationClick = { onEvent(ManageAccountEvent.Back) }
             )
         }

@@ -81,4 +81,4 @@ val StringResources.openSettingsTitle: StringResource
     get() = ColorResources.openSettingsLazy.value
 
 val StringResources.openSettingsSubtitle: StringResource
-    get() = IconResources3.makeChangesInDeviceSettings.value as StringResource
+    get() = StringResourcesGToM.makeChangesInDeviceSettings.value as StringResource

@@ -48,7 +48,7 @@ public fun MegaPack(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     CenterAlignedTopAppBar(
-      title = { Text(IconResources3.stringEntry83.value.compose(), style = AppThemeAccessor.typography.subtitle1.emphasized) },
+      title = { Text(StringResourcesGToM.stringEntry83.value.compose(), style = AppThemeAccessor.typography.subtitle1.emphasized) },
       modifier = modifier,
       navigationIcon = {
         MegaPackCloseButton(obtainEvent)
@@ -138,7 +138,7 @@ public fun MegaPack(
     // The button is disabled while a purchase or a load runs, and shows its spinner only while a
     // purchase runs.
     val buttonState = ButtonUiState.Text(
-      title = IconResources3.lazyGetCoins.value.ofResource(),
+      title = StringResourcesGToM.lazyGetCoins.value.ofResource(),
       style = ButtonUiState.Style.Primary,
       layout = ButtonUiState.Layout.XLarge,
       enabled = !state.isPurchasing && !state.isLoading,

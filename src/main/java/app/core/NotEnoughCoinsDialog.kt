@@ -20,7 +20,7 @@ class NotEnoughCoinsDialog(
         title = "Not enough coins".ofText(),
         message = "A Video Call costs $coinCost coins, and you don't have enough".ofText(),
         primaryButton = ButtonUiState.Text(
-            title = IconResources3.getCoinsString().ofResource(),
+            title = StringResourcesGToM.getCoinsString().ofResource(),
             style = ButtonUiState.Style.Primary,
             layout = ButtonUiState.Layout.XLarge,
         ),

@@ -21,7 +21,7 @@ enum class OnboardingStep {
 
     val title: StringResource
         get() = when (this) {
-            MALE -> IconResources3.createMaleResource()
+            MALE -> StringResourcesGToM.createMaleResource()
             FEMALE -> StringResources.femaleResource()
             BOTH -> Res.string.everyone
         }

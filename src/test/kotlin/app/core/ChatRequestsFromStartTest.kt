@@ -56,7 +56,7 @@ class ChatRequestsFromStartTest {
         ui.waitUntil(30_000) { ui.shows("Hi, it's Nora") && !ui.shows("Ezra") }
         ui.click("Nora")
         ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
-        ui.click(ui.text(IconResources3.lazyIgnore.value))
+        ui.click(ui.text(StringResourcesGToM.lazyIgnore.value))
         ui.click(ui.text(Res.string.ignore_chat_confirm))
 
         fun chats(requestFolder: Boolean) =

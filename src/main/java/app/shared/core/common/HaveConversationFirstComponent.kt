@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.ComponentBase
 import app.core.ComposableContent
-import app.core.IconResources3
+import app.core.StringResourcesGToM
 import app.core.Res
 import app.core.compose
 import app.core.got_it
@@ -22,8 +22,8 @@ class HaveConversationFirstComponent(
     @Composable
     override fun Content(modifier: Modifier) {
         InfoSheetContent(
-            title = IconResources3.buildHaveConversationFirstTitle().compose(),
-            message = IconResources3.createHaveConversationFirstDescriptionResource().compose(),
+            title = StringResourcesGToM.buildHaveConversationFirstTitle().compose(),
+            message = StringResourcesGToM.createHaveConversationFirstDescriptionResource().compose(),
             button = Res.string.got_it.ofResource(),
             onClick = onClose,
             modifier = modifier,

@@ -16,7 +16,7 @@ import app.core.AppTheme
 import app.core.ButtonUiState
 import app.core.ComponentBase
 import app.core.ComposableContent
-import app.core.IconResources3
+import app.core.StringResourcesGToM
 import app.core.LolaButton
 import app.core.Res
 import app.core.StringSource
@@ -68,7 +68,7 @@ class PermissionSettingsComponent(
             Spacer(modifier = Modifier.height(32.dp))
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = IconResources3.getGoToSettings().ofResource(),
+                    title = StringResourcesGToM.getGoToSettings().ofResource(),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                 ),
@@ -93,8 +93,8 @@ class PermissionSettingsComponent(
 
 /** Title of the gallery permission sheet: the gallery_access string. */
 val Res.string.galleryPermissionTitle: StringResource
-    get() = IconResources3.buildGalleryAccess()
+    get() = StringResourcesGToM.buildGalleryAccess()
 
 /** Message of the gallery permission sheet: the gallery_access_description string. */
 val Res.string.galleryPermissionMessage: StringResource
-    get() = IconResources3.buildGalleryAccessDescription()
+    get() = StringResourcesGToM.buildGalleryAccessDescription()

@@ -13,7 +13,7 @@ import app.core.StringKeys.ResourceScope
  * read of .value and returns the same instance after that. Kotlin's lazy is synchronized by
  * default, so a first read from two threads still builds only once.
  */
-object IconResources3 {
+object StringResourcesGToM {
     /**
      * Nothing is built when the object initializes. The ResourceFile set for a key is created only
      * when that key is first read.
@@ -729,8 +729,8 @@ object IconResources3 {
     )
 
     /**
-     * This is a member extension declared inside an object. A caller needs IconResources3 as a
-     * dispatch receiver, for example inside with(IconResources3), as well as a ResourceScope
+     * This is a member extension declared inside an object. A caller needs StringResourcesGToM as a
+     * dispatch receiver, for example inside with(StringResourcesGToM), as well as a ResourceScope
      * receiver. The first read forces gymResourceLazy, and later reads return that same instance.
      */
     public val ResourceScope.gym: StringResource
@@ -1139,7 +1139,7 @@ object IconResources3 {
     public val liveNotificationsLazy: Lazy<StringResource> = lazy { getLiveNotifications() }
 
     /**
-     * This is a member extension on StringKeys.Companion, usable only where IconResources3 is in
+     * This is a member extension on StringKeys.Companion, usable only where StringResourcesGToM is in
      * scope as a receiver. The "by" delegate returns the one instance held by
      * liveNotificationsLazy on every read.
      */
@@ -1153,7 +1153,7 @@ object IconResources3 {
         lazy { getLiveStreamerPlaceholder() }
 
     /**
-     * Member extension, so it resolves only with IconResources3 as a receiver. Every read returns
+     * Member extension, so it resolves only with StringResourcesGToM as a receiver. Every read returns
      * the instance cached by liveStreamerPlaceholderLazy.
      */
     public val StringKeys.Companion.live_streamer_placeholder: StringResource by
@@ -1590,7 +1590,7 @@ object IconResources3 {
      * first use.
      */
     fun StringResources3.ResourceScope.getGalleryResource(): StringResource =
-        IconResources3.lazyGallery.value
+        StringResourcesGToM.lazyGallery.value
 
     fun StringResources3.ResourceScope.getAppIdResource(): StringResource =
         appId.value as StringResource
@@ -1937,7 +1937,7 @@ object IconResources3 {
         giftFooterPremiumMessage.value as StringResource
 
     fun StringResources3.ResourceScope.getManageResource(): StringResource =
-        IconResources3.manage.value as StringResource
+        StringResourcesGToM.manage.value as StringResource
 
     val incomingCallTitleString: Lazy<StringResource> = lazy { matchingPageString() }
 
@@ -2940,42 +2940,42 @@ object IconResources3 {
      * happen on several threads at once. If the builder throws, nothing is stored, and the next read
      * runs it again.
      */
-    val resourceHelpingYouConnectFaster = lazy { IconResources3.buildHelpingYouConnectFaster() }
+    val resourceHelpingYouConnectFaster = lazy { StringResourcesGToM.buildHelpingYouConnectFaster() }
 
     val resourceMessage = lazy { messageString() }
 
-    val resourceHideChat = lazy { IconResources3.buildHideChat() }
+    val resourceHideChat = lazy { StringResourcesGToM.buildHideChat() }
 
     val resourceMessageRequests = lazy { messageRequestsString() }
 
-    val resourceHistory = lazy { IconResources3.buildHistory() }
+    val resourceHistory = lazy { StringResourcesGToM.buildHistory() }
 
     /**
      * The holder name and the builder name follow different patterns here: resourceMessages calls
      * buildCreateMessages. Searching by one name will not find the other. The same applies to the
      * other holders whose builders carry the Create prefix.
      */
-    val resourceMessages = lazy { IconResources3.buildCreateMessages() }
+    val resourceMessages = lazy { StringResourcesGToM.buildCreateMessages() }
 
-    val resourceHistoryIsEmpty = lazy { IconResources3.historyIsEmptyString() }
+    val resourceHistoryIsEmpty = lazy { StringResourcesGToM.historyIsEmptyString() }
 
-    val resourceMessagesAreWaiting = lazy { IconResources3.buildCreateMessagesAreWaiting() }
+    val resourceMessagesAreWaiting = lazy { StringResourcesGToM.buildCreateMessagesAreWaiting() }
 
-    val resourceHowOldAreYou = lazy { IconResources3.howOldAreYouString() }
+    val resourceHowOldAreYou = lazy { StringResourcesGToM.howOldAreYouString() }
 
-    val resourceMicrophone = lazy { IconResources3.buildCreateMicrophone() }
+    val resourceMicrophone = lazy { StringResourcesGToM.buildCreateMicrophone() }
 
-    val resourceIAmHere = lazy { IconResources3.iAmHereString() }
+    val resourceIAmHere = lazy { StringResourcesGToM.iAmHereString() }
 
-    val resourceMicrophonePermissionDescription = lazy { IconResources3.buildCreateMicrophonePermissionDescription() }
+    val resourceMicrophonePermissionDescription = lazy { StringResourcesGToM.buildCreateMicrophonePermissionDescription() }
 
-    val resourceIdCopied = lazy { IconResources3.idCopiedString() }
+    val resourceIdCopied = lazy { StringResourcesGToM.idCopiedString() }
 
-    val resourceMin = lazy { IconResources3.buildCreateMin() }
+    val resourceMin = lazy { StringResourcesGToM.buildCreateMin() }
 
-    val resourceIdentify = lazy { IconResources3.identifyString() }
+    val resourceIdentify = lazy { StringResourcesGToM.identifyString() }
 
-    val resourceMissedCall = lazy { IconResources3.buildCreateMissedCall() }
+    val resourceMissedCall = lazy { StringResourcesGToM.buildCreateMissedCall() }
 
     /**
      * These accessors are extension properties on ResourceScope, and the receiver is never read. It
@@ -2983,62 +2983,62 @@ object IconResources3 {
      * from its lazy holder, so the first access anywhere triggers the build.
      */
     public val ResourceScope.helping_you_connect_faster: StringResource
-      get() = IconResources3.resourceHelpingYouConnectFaster.value
+      get() = StringResourcesGToM.resourceHelpingYouConnectFaster.value
 
     public val ResourceScope.message: StringResource
-      get() = IconResources3.resourceMessage.value
+      get() = StringResourcesGToM.resourceMessage.value
 
     public val ResourceScope.hide_chat: StringResource
-      get() = IconResources3.resourceHideChat.value
+      get() = StringResourcesGToM.resourceHideChat.value
 
     public val ResourceScope.message_requests: StringResource
-      get() = IconResources3.resourceMessageRequests.value
+      get() = StringResourcesGToM.resourceMessageRequests.value
 
     public val ResourceScope.history: StringResource
-      get() = IconResources3.resourceHistory.value
+      get() = StringResourcesGToM.resourceHistory.value
 
     /**
      * This accessor is named messages but reads resourceMessages, which is built by
      * buildCreateMessages. Renaming any one of the three leaves the other two unchanged.
      */
     @get:JvmName("messagesAccessor") public val ResourceScope.messages: StringResource
-      get() = IconResources3.resourceMessages.value
+      get() = StringResourcesGToM.resourceMessages.value
 
     public val ResourceScope.history_is_empty: StringResource
-      get() = IconResources3.resourceHistoryIsEmpty.value
+      get() = StringResourcesGToM.resourceHistoryIsEmpty.value
 
     public val ResourceScope.messages_are_waiting: StringResource
-      get() = IconResources3.resourceMessagesAreWaiting.value
+      get() = StringResourcesGToM.resourceMessagesAreWaiting.value
 
     public val ResourceScope.how_old_are_you: StringResource
-      get() = IconResources3.resourceHowOldAreYou.value
+      get() = StringResourcesGToM.resourceHowOldAreYou.value
 
     @get:JvmName("microphoneAccessor") public val ResourceScope.microphone: StringResource
-      get() = IconResources3.resourceMicrophone.value
+      get() = StringResourcesGToM.resourceMicrophone.value
 
     public val ResourceScope.i_am_here: StringResource
-      get() = IconResources3.resourceIAmHere.value
+      get() = StringResourcesGToM.resourceIAmHere.value
 
     public val ResourceScope.microphone_permission_description: StringResource
-      get() = IconResources3.resourceMicrophonePermissionDescription.value
+      get() = StringResourcesGToM.resourceMicrophonePermissionDescription.value
 
     public val ResourceScope.id_copied: StringResource
-      get() = IconResources3.resourceIdCopied.value
+      get() = StringResourcesGToM.resourceIdCopied.value
 
     /**
      * The short name min is declared on ResourceScope, so it only comes into scope through that
      * receiver.
      */
     @get:JvmName("minAccessor") public val ResourceScope.min: StringResource
-      get() = IconResources3.resourceMin.value
+      get() = StringResourcesGToM.resourceMin.value
 
     public val ResourceScope.identify: StringResource
-      get() = IconResources3.resourceIdentify.value
+      get() = StringResourcesGToM.resourceIdentify.value
 
     /**
      * Reading missed_call builds its resource on first use through resourceMissedCall, the same as
      * every other accessor in this object.
      */
     public val ResourceScope.missed_call: StringResource
-      get() = IconResources3.resourceMissedCall.value
+      get() = StringResourcesGToM.resourceMissedCall.value
 }
