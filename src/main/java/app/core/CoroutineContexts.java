@@ -11,6 +11,6 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class CoroutineContexts {
     public static final List getDefaultInterceptors() {
-        return CollectionsKt.plus((Collection) RootUiModuleKtKt.rootUiModuleKt().plus(CoinsModuleKt.createCoinsModule()), ShopModule_2Kt.shopModule());
+        return CollectionsKt.plus((Collection) RootUiModuleKtKt.rootUiModuleKt().plus(CoinsModuleKt.createCoinsModule()), ShopEventModuleKt.shopModule());
     }
 }
