@@ -21,6 +21,6 @@ public abstract class OnboardingItems {
         ImageVector followIcon = z ? UnfollowIcon.getUnfollowIcon(iconSet) : FollowIcon.getFollowIcon(iconSet);
         // Two rows: follow or unfollow first, block and report second, each paired with its
         // action.
-        return CollectionsKt.listOf(new BottomSheetItemState(followIcon, StringResourceKt.ofResource(z ? IconMapper3_5Kt.getUnfollow(Res.string.INSTANCE) : UsedStringResourcesKt.getFollow(Res.string.INSTANCE)), ColorKt.Color(4294967295L), MemberMenuAction.FollowOrUnfollow.INSTANCE, null), new BottomSheetItemState(ReportIcon.getReportIcon(IconSet.INSTANCE), StringResourceKt.ofResource(StringResources2.getAvatarResource()), ColorKt.Color(4293808208L), MemberMenuAction.BlockAndReport.INSTANCE, null));
+        return CollectionsKt.listOf(new BottomSheetItemState(followIcon, StringResourceKt.ofResource(z ? ShowMoreToUninstallReasonStringsKt.getUnfollow(Res.string.INSTANCE) : UsedStringResourcesKt.getFollow(Res.string.INSTANCE)), ColorKt.Color(4294967295L), MemberMenuAction.FollowOrUnfollow.INSTANCE, null), new BottomSheetItemState(ReportIcon.getReportIcon(IconSet.INSTANCE), StringResourceKt.ofResource(StringResources2.getAvatarResource()), ColorKt.Color(4293808208L), MemberMenuAction.BlockAndReport.INSTANCE, null));
     }
 }

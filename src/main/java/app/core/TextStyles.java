@@ -14,7 +14,7 @@ public final class TextStyles {
      * one getter, and callers depend on that fixed pairing rather than on the method names.
      */
     public final StringResource displayLarge() {
-        return IconMapper3_5Kt.getUninstallFlowReasonContent(Res.string.INSTANCE);
+        return ShowMoreToUninstallReasonStringsKt.getUninstallFlowReasonContent(Res.string.INSTANCE);
     }
 
     public final StringResource displayMedium() {
