@@ -9,9 +9,9 @@ import org.jetbrains.compose.resources.StringResource
 sealed class AuthValidationError(val message: StringResource) {
     data object EmailEmpty : AuthValidationError(StringResources.emailCannotBeEmpty())
 
-    data object EmailInvalid : AuthValidationError(IconMapper3.createSetupAccountEmailInvalidString())
+    data object EmailInvalid : AuthValidationError(StringResourcesRToU.createSetupAccountEmailInvalidString())
 
     data object PasswordEmpty : AuthValidationError(ColorResources.passwordCannotBeEmptyResource())
 
-    data object PasswordInvalid : AuthValidationError(IconMapper3.createSetupAccountPasswordTooShortString())
+    data object PasswordInvalid : AuthValidationError(StringResourcesRToU.createSetupAccountPasswordTooShortString())
 }

@@ -77,7 +77,7 @@ class BlockedUsersViewModel(
     }
 
     private fun createListState(blocked: Boolean, loading: Boolean = false) = ButtonUiState.Text(
-        title = if (blocked) ofResource(IconMapper3.createUnblockString()) else ofResource(StringResources2.block()),
+        title = if (blocked) ofResource(StringResourcesRToU.createUnblockString()) else ofResource(StringResources2.block()),
         style = if (blocked) ButtonUiState.Style.TintLight else ButtonUiState.Style.Negative,
         layout = ButtonUiState.Layout.Large,
         loading = loading

@@ -138,7 +138,7 @@ fun ConnectionModeContent(
             ) {
                 LolaButton(
                     uiState = ButtonUiState.Text(
-                        title = IconMapper3.buildSave().toUiText(),
+                        title = StringResourcesRToU.buildSave().toUiText(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                         loading = state.loading,

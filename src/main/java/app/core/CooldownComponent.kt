@@ -19,10 +19,10 @@ public class CooldownComponent(
         val attentionIcon: ImageVector? = IconSet.CameraIcon.dialogAttentionIcon
         // The same cooldownDuration string fills the message argument and also picks the bold
         // span, so the two cannot drift apart.
-        val title: UiText = ofResource(with(IconMapper3) { StringKeys.ResourceScope.takeShortBreakTitle })
+        val title: UiText = ofResource(with(StringResourcesRToU) { StringKeys.ResourceScope.takeShortBreakTitle })
         // The duration inside the message is shown in bold
         val message: UiText? = ofResourceWithArgs(
-            with(IconMapper3) { StringKeys.ResourceScope.takeShortBreakMessage },
+            with(StringResourcesRToU) { StringKeys.ResourceScope.takeShortBreakMessage },
             cooldownDuration,
         ).styled(
             ofText(cooldownDuration),

@@ -75,7 +75,7 @@ fun EditProfileBioUI(
                 // SaveClick is sent.
                 LolaButton(
                     uiState = ButtonUiState.Text(
-                        title = IconMapper3.buildSave().toUiText(),
+                        title = StringResourcesRToU.buildSave().toUiText(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                         enabled = state.isSaveEnabled,

@@ -138,7 +138,7 @@ private fun Content(
         }
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = IconMapper3.buildSave().ofResource(),
+                title = StringResourcesRToU.buildSave().ofResource(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
                 loading = state.value.saveInProgress,

@@ -72,7 +72,7 @@ fun EditUsernameBottomSheetUI(component: UsernameBottomSheetComponent, modifier:
 
         LolaButton(
             uiState = ButtonUiState.Text(
-                title = IconMapper3.buildSave().toUiText(),
+                title = StringResourcesRToU.buildSave().toUiText(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
                 loading = state.loading

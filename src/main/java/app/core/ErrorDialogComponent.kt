@@ -18,7 +18,7 @@ class ErrorDialogComponent(
       title = ColorResources.noInternetConnectionString().ofResource(),
       message = app.core.resources.strings.IconMapper3.initSomethingWrongWithNetwork().ofResource(),
       primaryButton = ButtonUiState.Text(
-        title = IconMapper3.createTryAgainString().ofResource(),
+        title = StringResourcesRToU.createTryAgainString().ofResource(),
         style = ButtonUiState.Style.Primary,
         layout = ButtonUiState.Layout.XLarge
       )

@@ -66,7 +66,7 @@ class FeedbackSender(
     }
 
     override suspend fun acceptTerms() {
-        UrlLauncher.openInCustomTab(getString(IconMapper3.termsAndConditionsUrlString()))
+        UrlLauncher.openInCustomTab(getString(StringResourcesRToU.termsAndConditionsUrlString()))
     }
 
     override suspend fun acceptPolicy() {

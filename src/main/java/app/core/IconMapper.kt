@@ -23,13 +23,13 @@ abstract class IconMapper {
         val lazyRemoveString = lazy { l.o.l.a.removeString() }
         val lazyRemoveBlurString = lazy { l.o.l.a.removeBlurString() }
         val lazyRejectedCallString = lazy { app.core.resources.strings.IconMapper3.initRejectedCall() }
-        val lazySuspensionPeriodString = lazy { l.o.l.a.IconMapper3.suspensionPeriodString() }
+        val lazySuspensionPeriodString = lazy { l.o.l.a.StringResourcesSToT.suspensionPeriodString() }
         val lazyTabConnectionString = lazy { createTabConnectionString() }
         val lazyTabExploreString = lazy { createTabExploreString() }
-        val lazySwitchCameraString = lazy { l.o.l.a.IconMapper3.switchCameraString() }
-        val lazySwitchToPrivateCallTitleString = lazy { l.o.l.a.IconMapper3.switchToPrivateCallTitleString() }
-        val lazyTabChatsString = lazy { l.o.l.a.IconMapper3.tabChatsString() }
-        val lazyTabCoinsString = lazy { l.o.l.a.IconMapper3.tabCoinsString() }
+        val lazySwitchCameraString = lazy { l.o.l.a.StringResourcesSToT.switchCameraString() }
+        val lazySwitchToPrivateCallTitleString = lazy { l.o.l.a.StringResourcesSToT.switchToPrivateCallTitleString() }
+        val lazyTabChatsString = lazy { l.o.l.a.StringResourcesSToT.tabChatsString() }
+        val lazyTabCoinsString = lazy { l.o.l.a.StringResourcesSToT.tabCoinsString() }
 
     /**
      * Each item names a byte range in one per-language .cvr file: offset is where the entry starts

@@ -12,7 +12,7 @@ object LocalStrings {
 object SettingsStrings {
     val lang: StringResource get() = StringResources.english()
     val selectLanguage: StringResource get() = StringResourcesGToM.languageString()
-    val terms: StringResource get() = IconMapper3.termsConditions()
+    val terms: StringResource get() = StringResourcesRToU.termsConditions()
     val policy: StringResource get() = ColorResources.privacyPolicy()
     val debug: StringResource get() = createDebugMenu()
     val inviteFriends: StringResource get() = StringResourcesGToM.buildInviteFriends()

@@ -39,7 +39,7 @@ internal class NewMessageFlowCollector(private val repo: ChatRepository2) : Flow
 
                 // Build preview body
                 val messages = value.content
-                val resolver = MessageResolver.resolve(IconMapper3.sentYouAGift())
+                val resolver = MessageResolver.resolve(StringResourcesRToU.sentYouAGift())
                 val bodyPreview = messages.previewGiftLabel(incomingGiftLabel = resolver)
                 // Only feeds the log; the order sets priority, so text plus a photo logs as text.
                 val previewKind = when {

@@ -16,7 +16,7 @@ object OnboardingItems {
     fun buildItems(followed: Boolean, ownPhotos: Boolean): List<PhotosActionItem> {
         if (ownPhotos) {
             return listOf(
-                PhotosActionItem(Icons.Avatar, Color(0xFFFFFFFF), IconMapper3.createSetAsAvatarString().ofResource(), MemberMenuAction.SetAsAvatar.INSTANCE),
+                PhotosActionItem(Icons.Avatar, Color(0xFFFFFFFF), StringResourcesRToU.createSetAsAvatarString().ofResource(), MemberMenuAction.SetAsAvatar.INSTANCE),
                 PhotosActionItem(IconSet.removeIcon, Color(0xFFEE5050), removeHolder.value.ofResource(), MemberMenuAction.Remove.INSTANCE),
             )
         }

@@ -28,4 +28,4 @@ val StringKeys.ResourceScope.callEndedText: StringResource
 
 /** Text of the take-a-break dialog while outgoing calls are locked; its argument is the minutes left. */
 val StringKeys.ResourceScope.spamCallLockText: StringResource
-    get() = with(IconMapper3) { takeShortBreakMessage }
+    get() = with(StringResourcesRToU) { takeShortBreakMessage }

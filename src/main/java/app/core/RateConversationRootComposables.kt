@@ -89,7 +89,7 @@ fun AnimatedContentScope.actionButtonsContent(
         ) {
             LolaButton(
                 uiState = ButtonUiState.Text(
-                    title = UiText.of(IconMapper3.FifthResource.value),
+                    title = UiText.of(StringResourcesRToU.FifthResource.value),
                     style = ButtonUiState.Style.Primary,
                     layout = ButtonUiState.Layout.XLarge,
                     enabled = isEnabled,
@@ -388,7 +388,7 @@ private fun RootAnimatedContent(
         GiftsSection(scope, uiState, onEvent)
     } else {
         Text(
-            text = compose(UiText.of(IconMapper3.ThanksForYourAppreciation.value)),
+            text = compose(UiText.of(StringResourcesRToU.ThanksForYourAppreciation.value)),
             color = AppTheme.colors.font.default,
             style = AppTheme.typography.subtitle1.regular
         )

@@ -22,7 +22,7 @@ class RetryableErrorComponent(
                 message = uiState.subtitle,
                 primaryButton =
                     ButtonUiState.Text(
-                        title = IconMapper3.createTryAgainString().ofResource(),
+                        title = StringResourcesRToU.createTryAgainString().ofResource(),
                         style = ButtonUiState.Style.Primary,
                         layout = ButtonUiState.Layout.XLarge,
                     ),

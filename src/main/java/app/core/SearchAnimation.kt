@@ -144,7 +144,7 @@ fun AnimatedSearchingText(
 fun MatchingProcessSearchAnimation(modifier: Modifier = Modifier) {
     var isRunning by remember { mutableStateOf(true) }
 
-    val textResource = with(IconMapper3) { Res.string.searching }
+    val textResource = with(StringResourcesRToU) { Res.string.searching }
     Box(
         modifier = modifier
             .fillMaxSize()

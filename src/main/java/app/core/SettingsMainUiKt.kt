@@ -53,7 +53,7 @@ fun SettingsMainUi(
 @Composable
 private fun NavigationIcon(onEvent: (SettingsMainEvent) -> Unit) {
     LolaCenterAlignedTopAppBar(
-        title = IconMapper3.createSettingsString().asUiText(),
+        title = StringResourcesRToU.createSettingsString().asUiText(),
         onNavigationClick = { onEvent(SettingsUiEvent.ClickBack) }
     )
 }

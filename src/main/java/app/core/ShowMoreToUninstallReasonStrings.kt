@@ -37,7 +37,7 @@ val StringKeys.ResourceScope.sensitiveContentPreview: StringResource
  * The parentheses make this a call to a function named sensitiveContentPreview. It is not the
  * extension property of the same name, which could only be read with a ResourceScope receiver.
  */
-private val sensitiveContentPreview1 = resource { IconMapper3.sensitiveContentPreview() }
+private val sensitiveContentPreview1 = resource { StringResourcesRToU.sensitiveContentPreview() }
 
 val StringKeys.ResourceScope.sensitiveContentPreviewAllFromUser: StringResource
     get() = sensitiveContentPreviewAllFromUser1.getValue()
@@ -45,12 +45,12 @@ val StringKeys.ResourceScope.sensitiveContentPreviewAllFromUser: StringResource
 /**
  * As with the holder above, the lambda calls a function, not the same-named property.
  */
-private val sensitiveContentPreviewAllFromUser1 = resource { IconMapper3.sensitiveContentPreviewAllFromUser() }
+private val sensitiveContentPreviewAllFromUser1 = resource { StringResourcesRToU.sensitiveContentPreviewAllFromUser() }
 
 val StringKeys.ResourceScope.sensitiveContentPreviewQuestion: StringResource
     get() = sensitiveContentPreviewQuestion1.getValue()
 
-private val sensitiveContentPreviewQuestion1 = resource { IconMapper3.sensitiveContentPreviewQuestion() }
+private val sensitiveContentPreviewQuestion1 = resource { StringResourcesRToU.sensitiveContentPreviewQuestion() }
 
 /**
  * Builds a new StringResource on every call. The public accessors go through their resource
@@ -433,7 +433,7 @@ val StringKeys.ResourceScope.tryAgain: StringResource
  * The lambda calls a function named tryAgain, not the extension property above, which would need a
  * receiver.
  */
-private val tryAgain1 = resource { IconMapper3.createTryAgainString() }
+private val tryAgain1 = resource { StringResourcesRToU.createTryAgainString() }
 
 /**
  * The holder for this accessor is tryChangingFilterPreferences2, not ...1. Renaming one side must
@@ -446,7 +446,7 @@ val StringKeys.ResourceScope.tryChangingFilterPreferences: StringResource
  * The call resolves to a function named tryChangingFilterPreferences, not to the extension
  * property of that name.
  */
-private val tryChangingFilterPreferences2 = resource { IconMapper3.createTryChangingFilterPreferencesString() }
+private val tryChangingFilterPreferences2 = resource { StringResourcesRToU.createTryChangingFilterPreferencesString() }
 
 /**
  * Same accessor-and-holder pairing. The getter reads extraString1.
@@ -454,7 +454,7 @@ private val tryChangingFilterPreferences2 = resource { IconMapper3.createTryChan
 val StringKeys.ResourceScope.extraString: StringResource
     get() = extraString1.getValue()
 
-private val extraString1 = resource { IconMapper3.createUnblockString() }
+private val extraString1 = resource { StringResourcesRToU.createUnblockString() }
 
 /**
  * This getter reads uninstallFlowReasonContent1, whose builder is defined just below.

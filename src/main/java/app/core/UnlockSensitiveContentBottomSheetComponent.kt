@@ -45,21 +45,21 @@ class UnlockSensitiveContentBottomSheetComponent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = compose(IconMapper3.sensitiveContentTitle().ofResource()),
+                text = compose(StringResourcesRToU.sensitiveContentTitle().ofResource()),
                 style = AppTheme.typography.subtitle1.emphasized,
                 textAlign = TextAlign.Center,
                 color = AppTheme.colors.font.default,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = compose(IconMapper3.sensitiveContentPreviewQuestion().ofResource()),
+                text = compose(StringResourcesRToU.sensitiveContentPreviewQuestion().ofResource()),
                 style = AppTheme.typography.body1.regular,
                 textAlign = TextAlign.Center,
                 color = AppTheme.colors.font.secondary,
             )
             Spacer(modifier = Modifier.height(32.dp))
             val previewButton = ButtonUiState.Text(
-                title = IconMapper3.sensitiveContentPreview().ofResource(),
+                title = StringResourcesRToU.sensitiveContentPreview().ofResource(),
                 style = ButtonUiState.Style.Primary,
                 layout = ButtonUiState.Layout.XLarge,
             )
@@ -99,7 +99,7 @@ class UnlockSensitiveContentBottomSheetComponent(
                             // both in sync.
                             doNotAskAgain = !doNotAskAgain
                         },
-                    text = compose(IconMapper3.sensitiveContentPreviewAllFromUser().ofResource()),
+                    text = compose(StringResourcesRToU.sensitiveContentPreviewAllFromUser().ofResource()),
                     style = AppTheme.typography.subtitle2.regular,
                     color = AppTheme.colors.font.default,
                 )

@@ -259,7 +259,7 @@ private fun VideoMessageTextField(
     // The placeholder is drawn in the same box as the field and only while it is blank.
     if (isBlank) {
       Text(
-        text = ofResource(IconMapper3.textPlaceholder()).compose(),
+        text = ofResource(StringResourcesRToU.textPlaceholder()).compose(),
         color = LolaThemeAccessor.colors.font.invert,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,

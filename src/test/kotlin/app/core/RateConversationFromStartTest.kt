@@ -63,7 +63,7 @@ class RateConversationFromStartTest {
         // The stars' captions are alike; the tap lands on the last one in full view, the fourth.
         ui.click(runBlocking { getString(app.core.resources.strings.IconMapper3.initStarN(), 4) })
         ui.click("Rose")
-        ui.click(ui.text(IconMapper3.FifthResource.value))
+        ui.click(ui.text(StringResourcesRToU.FifthResource.value))
 
         ui.waitUntil { rate.observeState().value.rated }
         assertEquals(4, rate.observeState().value.rating)

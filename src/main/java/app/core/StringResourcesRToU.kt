@@ -6,10 +6,10 @@ import org.jetbrains.compose.resources.LanguageQualifier
 /**
  * Holds string resource descriptors for one group of keys. Each key is exposed as a member
  * extension on StringKeys.ResourceScope. A caller therefore needs a ResourceScope receiver and
- * also IconMapper3 as dispatch receiver, for example inside with(IconMapper3) { ... }. Without
+ * also StringResourcesRToU as dispatch receiver, for example inside with(StringResourcesRToU) { ... }. Without
  * both, the properties do not resolve.
  */
-internal object IconMapper3 {
+internal object StringResourcesRToU {
   /**
    * Backs special_for_you through buildSpecialForYou. lazy uses the default synchronized mode, so
    * the initializer runs at most once, even when several threads read it first at the same time.
@@ -637,7 +637,7 @@ internal object IconMapper3 {
       )
 
   /**
-   * Object properties are initialized in declaration order the first time IconMapper3 is touched.
+   * Object properties are initialized in declaration order the first time StringResourcesRToU is touched.
    * Each Lazy only stores its lambda at that point, so no builder runs during object
    * initialization.
    */
@@ -1326,7 +1326,7 @@ internal object IconMapper3 {
    * runs on the first value read, not when this object is initialised. The numbered names follow
    * the order of declaration, not the key, so go by the builder each one calls.
    */
-  val FirstResource: Lazy<StringResource> = lazy { l.o.l.a.IconMapper3.seemsLikeEveryoneIsBusyString() }
+  val FirstResource: Lazy<StringResource> = lazy { l.o.l.a.StringResourcesSToT.seemsLikeEveryoneIsBusyString() }
 
   /**
    * Like the other scoped accessors, this returns the lazily built instance and ignores its
@@ -1334,15 +1334,15 @@ internal object IconMapper3 {
    */
   fun StringKeys.ResourceScope.getFirstResource() = FirstResource.value
 
-  val SecondResource: Lazy<StringResource> = lazy { l.o.l.a.IconMapper3.selectAtLeast2InterestsString() }
+  val SecondResource: Lazy<StringResource> = lazy { l.o.l.a.StringResourcesSToT.selectAtLeast2InterestsString() }
 
   fun StringKeys.ResourceScope.getSecondResource() = SecondResource.value
 
-  val ThirdResource: Lazy<StringResource> = lazy { l.o.l.a.IconMapper3.selectMorePhotosString() }
+  val ThirdResource: Lazy<StringResource> = lazy { l.o.l.a.StringResourcesSToT.selectMorePhotosString() }
 
   fun StringKeys.ResourceScope.getThirdResource() = ThirdResource.value
 
-  val FourthResource: Lazy<StringResource> = lazy { l.o.l.a.IconMapper3.selectedString() }
+  val FourthResource: Lazy<StringResource> = lazy { l.o.l.a.StringResourcesSToT.selectedString() }
 
   fun StringKeys.ResourceScope.getFourthResource() = FourthResource.value
 
@@ -1358,15 +1358,15 @@ internal object IconMapper3 {
 
   fun StringKeys.ResourceScope.getSeventhResource() = SeventhResource.value
 
-  val EighthResource: Lazy<StringResource> = lazy { IconMapper3.termsConditions() }
+  val EighthResource: Lazy<StringResource> = lazy { StringResourcesRToU.termsConditions() }
 
   fun StringKeys.ResourceScope.getEighthResource() = EighthResource.value
 
-  val NinthResource: Lazy<StringResource> = lazy { IconMapper3.createSewingString() }
+  val NinthResource: Lazy<StringResource> = lazy { StringResourcesRToU.createSewingString() }
 
   fun StringKeys.ResourceScope.getNinthResource() = NinthResource.value
 
-  val TenthResource: Lazy<StringResource> = lazy { IconMapper3.thankYou() }
+  val TenthResource: Lazy<StringResource> = lazy { StringResourcesRToU.thankYou() }
 
   fun StringKeys.ResourceScope.getTenthResource() = TenthResource.value
 

@@ -6,7 +6,7 @@ import app.core.StringResource
 import org.jetbrains.compose.resources.LanguageQualifier
 
 // Compose string resource definitions and the cached accessors for some of them.
-public object IconMapper3 {
+public object StringResourcesSToT {
     /**
      * Within one strings file the entries follow key order, and each entry's first number equals
      * the previous entry's first number plus its second number plus one. In the unqualified file,
@@ -156,7 +156,7 @@ public object IconMapper3 {
         )
 
     /**
-     * This is a member extension of this object, so it resolves only where IconMapper3 is in
+     * This is a member extension of this object, so it resolves only where StringResourcesSToT is in
      * scope. Its getter reads storyTooLongLazy on each access rather than building a StringResource itself.
      */
     public val Res.string.storyTooLong: StringResource
@@ -316,7 +316,7 @@ public object IconMapper3 {
 
     /**
      * This getter works the same way as storyTooLong: it reads storyTooShortLazy.value and is
-     * visible only with IconMapper3 in scope.
+     * visible only with StringResourcesSToT in scope.
      */
     public val Res.string.storyTooShort: StringResource
         get() = storyTooShortLazy.value
@@ -474,7 +474,7 @@ public object IconMapper3 {
 
     /**
      * This getter reads streamerIsOnlineLazy.value. Like the other Resources.Strings members here,
-     * it needs IconMapper3 as the enclosing scope to be called.
+     * it needs StringResourcesSToT as the enclosing scope to be called.
      */
     public val Res.string.streamerIsOnline: StringResource
         get() = streamerIsOnlineLazy.value
@@ -483,7 +483,7 @@ public object IconMapper3 {
      * This one calls a ...Resource() function rather than a ...String() one. The name passed in
      * must match a function that returns StringResource, or the getter's type will not hold.
      */
-    public val streamerIsOnlineLazy = lazy { app.core.IconMapper3.buildStreamerIsOnline() }
+    public val streamerIsOnlineLazy = lazy { app.core.StringResourcesRToU.buildStreamerIsOnline() }
 
     /**
      * This has the longest text among these keys in most locales (vi 99, uk 87). Its successor
@@ -589,7 +589,7 @@ public object IconMapper3 {
      * This is built once when the object is initialised. The lambda is stored here, and whether it
      * runs now or on first read depends on lazy.
      */
-    public val suggestingUsersMoreMatchedLazy = lazy { app.core.IconMapper3.buildSuggestingUsersMoreMatched() }
+    public val suggestingUsersMoreMatchedLazy = lazy { app.core.StringResourcesRToU.buildSuggestingUsersMoreMatched() }
 
     /**
      * The name spells the digit as "2", and it must match the key after "string:" character for
@@ -737,7 +737,7 @@ public object IconMapper3 {
         )
 
     /**
-     * This getter reads supportEmailLazy.value and is available only where IconMapper3 is in
+     * This getter reads supportEmailLazy.value and is available only where StringResourcesSToT is in
      * scope.
      */
     public val Res.string.supportEmail: StringResource
@@ -747,7 +747,7 @@ public object IconMapper3 {
      * This is initialised in declaration order with the other public vals of this object. Nothing
      * here depends on that order, because the block only runs through lazy.
      */
-    public val supportEmailLazy = lazy { app.core.IconMapper3.buildSupportEmail() }
+    public val supportEmailLazy = lazy { app.core.StringResourcesRToU.buildSupportEmail() }
 
     /**
      * This follows select_at_least_2_interests, for example zh 20495 + 67 + 1 = 20563. Its end,
@@ -903,7 +903,7 @@ public object IconMapper3 {
      * The lambda calls supportEmailSubjectResource, which returns StringResource like the other blocks passed
      * to lazy.
      */
-    public val supportEmailSubjectLazy = lazy { app.core.IconMapper3.buildSupportEmailSubject() }
+    public val supportEmailSubjectLazy = lazy { app.core.StringResourcesRToU.buildSupportEmailSubject() }
 
     /**
      * This is the last of the early chain, for example ar 28678 + 78 + 1 = 28757 and the
