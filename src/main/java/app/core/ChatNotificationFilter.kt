@@ -24,7 +24,7 @@ class ChatNotificationFilter {
         currentScreen: Screen
     ): Option<MessageItem> = when (currentScreen) {
         // Do not show notifications during onboarding or authentication flows
-        Screen.SplashScreen2,
+        Screen.SplashPage,
         is Screen.LoginFlow,
         is Screen.OnboardingFlow,
         is Screen.PhotoFlow -> None

@@ -9,7 +9,7 @@ class NotificationFilter {
     fun filterNotification(notification: MessageItem, currentScreen: Screen): Option<MessageItem> {
         // These screens never show it, whatever the notification type.
         if (
-            currentScreen == Screen.SplashScreen2 ||
+            currentScreen == Screen.SplashPage ||
             currentScreen is Screen.LoginFlow ||
             currentScreen is Screen.OnboardingFlow ||
             currentScreen is Screen.PhotoFlow

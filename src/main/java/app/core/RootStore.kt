@@ -48,7 +48,7 @@ class RootStore(
      * Starts at the same value that StartChild maps to, so entering the start child does not
      * change the state.
      */
-    private val mutableState = MutableStateFlow<Screen>(Screen.SplashScreen2)
+    private val mutableState = MutableStateFlow<Screen>(Screen.SplashPage)
     override val state: StateFlow<Screen> = mutableState.asStateFlow()
 
     /**
@@ -100,7 +100,7 @@ class RootStore(
 
     // Follows the active root child, descending into the nested stacks of each feature.
     private fun rootFlow(instance: RootComponent.ChildInstance): Flow<Screen> = when (instance) {
-        is RootComponent.ChildInstance.StartChild -> flowOf(Screen.SplashScreen2)
+        is RootComponent.ChildInstance.StartChild -> flowOf(Screen.SplashPage)
         is RootComponent.ChildInstance.OnboardingChild -> instance.component.childValue
             .toFlow()
             .map { childStack ->

@@ -204,9 +204,9 @@ sealed interface Screen {
     data object Camera : Screen
 
     /**
-     * Prints "Splash" instead of the default "SplashScreen2".
+     * Prints "Splash" instead of the default "SplashPage".
      */
-    data object SplashScreen2 : Screen {
+    data object SplashPage : Screen {
 
         override fun toString(): String {
             return "Splash"

@@ -33,13 +33,13 @@ class MainActivityStartTest {
 
     @Test
     fun mainActivityShowsSplashThenLoginWhenSignedOut() {
-        assertEquals(listOf(Screen.SplashScreen2, Screen.LoginFlow.StartLogin), screensAtStart(signedIn = false))
+        assertEquals(listOf(Screen.SplashPage, Screen.LoginFlow.StartLogin), screensAtStart(signedIn = false))
         harness.screenshot("main-activity-start")
     }
 
     @Test
     fun mainActivityShowsSplashThenHomeWhenSignedIn() {
-        assertEquals(listOf(Screen.SplashScreen2, Screen.AppScreen.Home), screensAtStart(signedIn = true))
+        assertEquals(listOf(Screen.SplashPage, Screen.AppScreen.Home), screensAtStart(signedIn = true))
         harness.screenshot("main-activity-signed-in")
     }
 

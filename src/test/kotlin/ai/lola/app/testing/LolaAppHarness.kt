@@ -163,7 +163,7 @@ class LolaAppHarness {
         pauseFrames()
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller
-        runLooperUntil(15_000, { navigation.state.value != Screen.SplashScreen2 }) { it.idle() }
+        runLooperUntil(15_000, { navigation.state.value != Screen.SplashPage }) { it.idle() }
         return controller
     }
 

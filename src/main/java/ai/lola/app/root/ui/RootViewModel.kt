@@ -124,7 +124,7 @@ class RootViewModel(
 
         launch {
             navigationManager.state.collect { screen ->
-                if (screen != Screen.SplashScreen2 && stateFlow.value.isSplashShowed) {
+                if (screen != Screen.SplashPage && stateFlow.value.isSplashShowed) {
                     val log = logger
                     val tag = log.tag
                     if (log.config.minLevel <= LogLevel2.Debug) {

@@ -344,7 +344,7 @@ class MainScreenController(
             Screen.AppScreen.Permissions,
             is Screen.MediaPicker,
             is Screen.OnboardingFlow,
-            is Screen.SplashScreen2,
+            is Screen.SplashPage,
             Screen.Camera,
             is Screen.AppScreen.CallFlow -> false
 
