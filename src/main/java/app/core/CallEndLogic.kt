@@ -19,7 +19,7 @@ class CallEndLogic(
      * Resolved lazily, so CallService is looked up only on the first endCall.
      */
     private val callServiceLazy: Lazy<CallService> = inject()
-    private val rtcEngine: RtcEngine2 = get()
+    private val rtcEngine: VideoPlayer = get()
 
     override val scope: CoroutineScope
         get() = scopeOwner.scope

@@ -22,7 +22,7 @@ fun Module.declareCallDefinitions() {
         get<CallService>(),
         get<CallEventSource>(),
         get<PersonalProfileRepository>(),
-        get<RtcEngine2>(),
+        get<VideoPlayer>(),
         get<MessageStore>()
         )
     }

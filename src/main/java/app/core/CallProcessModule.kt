@@ -10,7 +10,7 @@ private fun createCallProcessModule(): Module = module {
     // Every resolution creates a new view model; no instance is shared.
     factoryOf(::MatchingProcessViewModel)
     // Each connecting screen plays the matched user's recorded video in its own player.
-    factory<RtcEngine2> { VideoPlayerWrapper() }
+    factory<VideoPlayer> { VideoPlayerWrapper() }
     // The accept-next screen's view model, built with the CallProcessArgs of the match it shows.
     factory { params -> CallProcessViewModel(params.get(), get(), get()) }
 }

@@ -45,7 +45,7 @@ class CallProcessStore(
     private val callService: CallService,
     private val callEventSource: CallEventSource?,
     private val profileRepository: PersonalProfileRepository,
-    private val rtcEngine: RtcEngine2,
+    private val rtcEngine: VideoPlayer,
     messageStore: MessageStore,
 ) : InstanceKeeper.Instance, KoinComponent {
 
@@ -262,7 +262,7 @@ class CallProcessStore(
             // A public call plays the partner's recording; its end or break ends the call.
             scope.launch {
                 rtcEngine.getMessages()
-                    .filterIsInstance<RtcEngine2.PlayerState>()
+                    .filterIsInstance<VideoPlayer.PlayerState>()
                     .collect(PlayerEventCollector(this@CallProcessStore))
             }
         }

@@ -7,7 +7,7 @@ class FilteringCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Only Ready states pass downstream; every other value is dropped.
-        if (value is RtcEngine2.PlayerState.Ready) {
+        if (value is VideoPlayer.PlayerState.Ready) {
             collector.emit(value)
         }
     }

@@ -22,7 +22,7 @@ class MatchingProcessViewModel(
     internal val callProcessArgs: CallProcessArgs,
     private val personalProfileRepository: PersonalProfileRepository,
     private val generalAppSettingsService: AppSettingsStore,
-    private val videoPlayerWrapper: RtcEngine2
+    private val videoPlayerWrapper: VideoPlayer
 ) : BaseViewModel() {
 
     private val callManager: CallService by inject()
@@ -586,7 +586,7 @@ class MatchingProcessViewModel(
     private fun subscribeToVideoEvents() {
         scope.launch(Dispatchers.IO) {
             val started = withTimeoutOrNull(appSettings.userJoinTimeout.seconds) {
-                videoPlayerWrapper.getMessages().filterIsInstance<RtcEngine2.PlayerState.Ready>().first()
+                videoPlayerWrapper.getMessages().filterIsInstance<VideoPlayer.PlayerState.Ready>().first()
             }
             if (started != null) {
                 matchingJob?.cancel()

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerEventCollector(
     private val store: CallProcessStore
-) : FlowCollector<RtcEngine2.PlayerState> {
-    override suspend fun emit(value: RtcEngine2.PlayerState) {
+) : FlowCollector<VideoPlayer.PlayerState> {
+    override suspend fun emit(value: VideoPlayer.PlayerState) {
         val event = value
         when (event) {
             // Video end and interruption both end the call as Dropped; only the client reason
             // differs.
-            RtcEngine2.PlayerState.Ended.INSTANCE -> {
+            VideoPlayer.PlayerState.Ended.INSTANCE -> {
                 store.logger.d { "VideoPlayerWrapper.PlayerEvent.Ended" }
                 store.endLogic.endCall(
                     "VideoPlayerWrapper.PlayerEvent.Ended",
@@ -19,7 +19,7 @@ class PlayerEventCollector(
                 )
             }
 
-            RtcEngine2.PlayerState.Interrupted.INSTANCE -> {
+            VideoPlayer.PlayerState.Interrupted.INSTANCE -> {
                 store.logger.d { "VideoPlayerWrapper.PlayerEvent.Interupted" }
                 store.endLogic.endCall(
                     " VideoPlayerWrapper.PlayerEvent.Interupted",
@@ -29,7 +29,7 @@ class PlayerEventCollector(
             }
 
             // Stopped is logged only and leaves the call running.
-            RtcEngine2.PlayerState.Stopped.INSTANCE -> {
+            VideoPlayer.PlayerState.Stopped.INSTANCE -> {
                 store.logger.d { "VideoPlayerWrapper.PlayerEvent.Ended" }
             }
         }

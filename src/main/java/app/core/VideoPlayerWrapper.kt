@@ -29,7 +29,7 @@ import org.koin.core.component.inject
  * Holds at most one ExoPlayer and one TextureView, both built lazily on the main thread and
  * dropped together by releaseResources.
  */
-class VideoPlayerWrapper : RtcEngine2, KoinComponent {
+class VideoPlayerWrapper : VideoPlayer, KoinComponent {
     private val logger = TaggedLogger.DEFAULT.withTag("VideoPlayerWrapper.android")
 
     private val appContext: Context by inject()
@@ -49,8 +49,8 @@ class VideoPlayerWrapper : RtcEngine2, KoinComponent {
      * replay = 1 lets a late collector see the latest state; the cache is cleared on each new
      * video and on release so an old state is not replayed.
      */
-    private val _events = MutableSharedFlow<RtcEngine2.PlayerState>(replay = 1)
-    val events: Flow<RtcEngine2.PlayerState> = _events
+    private val _events = MutableSharedFlow<VideoPlayer.PlayerState>(replay = 1)
+    val events: Flow<VideoPlayer.PlayerState> = _events
 
     /**
      * The player is built on the main thread, so its listener runs there too; this is only reached
@@ -104,7 +104,7 @@ class VideoPlayerWrapper : RtcEngine2, KoinComponent {
         }
     }
 
-    override fun getMessages(): Flow<RtcEngine2.PlayerState> {
+    override fun getMessages(): Flow<VideoPlayer.PlayerState> {
         return events
     }
 
@@ -221,11 +221,11 @@ class VideoPlayerWrapper : RtcEngine2, KoinComponent {
             val mainLooper = Looper.getMainLooper()
             if (Looper.myLooper() == mainLooper) {
                 releaseResources()
-                _events.tryEmit(RtcEngine2.PlayerState.Stopped.INSTANCE)
+                _events.tryEmit(VideoPlayer.PlayerState.Stopped.INSTANCE)
             } else {
                 Handler(mainLooper).post {
                     releaseResources()
-                    _events.tryEmit(RtcEngine2.PlayerState.Stopped.INSTANCE)
+                    _events.tryEmit(VideoPlayer.PlayerState.Stopped.INSTANCE)
                 }
             }
         }
@@ -240,7 +240,7 @@ class VideoPlayerWrapper : RtcEngine2, KoinComponent {
             }
             // Emitted on every entry into READY, including after each rebuffer.
             if (playbackState == Player.STATE_READY) {
-                _events.tryEmit(RtcEngine2.PlayerState.Ready.INSTANCE)
+                _events.tryEmit(VideoPlayer.PlayerState.Ready.INSTANCE)
             }
 
             // Release resources when playback ends
@@ -248,7 +248,7 @@ class VideoPlayerWrapper : RtcEngine2, KoinComponent {
                 // The player and view are gone after this; the next subscribe builds new ones,
                 // which must be attached again through send().
                 releaseResources()
-                _events.tryEmit(RtcEngine2.PlayerState.Ended.INSTANCE)
+                _events.tryEmit(VideoPlayer.PlayerState.Ended.INSTANCE)
             }
         }
 

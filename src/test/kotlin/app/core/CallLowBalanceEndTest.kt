@@ -68,7 +68,7 @@ class CallLowBalanceEndTest {
                         val profile = MutableStateFlow(arrow.core.None)
                         fake<PersonalProfileRepository>(mapOf("getProfileLoading" to profile, "profileLoading" to profile, "getProfile" to profile, "observeAccount" to profile))
                     }
-                    single { fake<RtcEngine2>(mapOf("getMessages" to emptyFlow<Any>())) }
+                    single { fake<VideoPlayer>(mapOf("getMessages" to emptyFlow<Any>())) }
                     single { fake<MessageStore>() }
                     single { fake<CallEventSource>(mapOf("getBlurState" to MutableStateFlow(false))) }
                     single { fake<CallSocketService>(mapOf("getEndCallEvents" to endEvents)) }

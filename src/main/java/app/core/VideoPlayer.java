@@ -2,7 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.flow.Flow;
 
-public interface RtcEngine2 {
+public interface VideoPlayer {
     Flow getMessages();
     void send(Object obj);
 
