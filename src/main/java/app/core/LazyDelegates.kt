@@ -18,6 +18,6 @@ fun <T> lazyWithMode(
         // Plain lazy() builds this same SynchronizedLazy. The when is exhaustive, so every new
         // LazyMode needs a branch here.
         LazyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
-        LazyMode.PUBLICATION -> SafeLazy2(initializer)
+        LazyMode.PUBLICATION -> SafePublicationLazy(initializer)
         LazyMode.NONE -> LazyValue(initializer)
     }

@@ -8,7 +8,7 @@ package app.core
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
-internal class SafeLazy2<T>(initializer: () -> T) : LazyValue2<T>, Serializable {
+internal class SafePublicationLazy<T>(initializer: () -> T) : LazyValue2<T>, Serializable {
     @Volatile private var initializer: (() -> T)? = initializer
     // The field name is looked up by VALUE_UPDATER
     @Volatile private var b: Any? = UninitializedValue
@@ -44,6 +44,6 @@ internal class SafeLazy2<T>(initializer: () -> T) : LazyValue2<T>, Serializable 
 
     companion object {
         @Suppress("RemoveRedundantQualifierName")
-        private val VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy2::class.java, Any::class.java, "b")
+        private val VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy::class.java, Any::class.java, "b")
     }
 }
