@@ -14,7 +14,7 @@ class OnboardingAgeComponent(
     componentContext: ComponentContext,
     val next: () -> Unit,
     val back: () -> Unit,
-) : ScreenComponent2(componentContext) {
+) : OnboardingAgeComponentBase(componentContext) {
 
     /**
      * The instance keeper keeps one view model across recreations; Koin is asked only when none is

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * User input of the onboarding age step, sent by OnboardingAgeUI through [ScreenComponent2.dispatchIntent].
+ * User input of the onboarding age step, sent by OnboardingAgeUI through [OnboardingAgeComponentBase.dispatchIntent].
  */
 sealed interface OnboardingAgeEvent {
     data object Back : OnboardingAgeEvent

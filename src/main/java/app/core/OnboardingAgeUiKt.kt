@@ -240,7 +240,7 @@ fun AgePickerSnap(
 
 @Composable
 fun OnboardingAgeUI(
-    component: ScreenComponent2,
+    component: OnboardingAgeComponentBase,
     modifier: Modifier = Modifier
 ) {
     // collectAsState recomposes this screen on every new UI state, which feeds the picker its

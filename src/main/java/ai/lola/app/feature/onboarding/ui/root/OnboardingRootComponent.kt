@@ -9,7 +9,7 @@ import app.core.CaptureComponent
 import app.core.ComponentBase
 import app.core.OnboardingInterestsComponent
 import app.core.PreviewComponent
-import app.core.ScreenComponent2
+import app.core.OnboardingAgeComponentBase
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -41,7 +41,7 @@ abstract class OnboardingRootComponent(
         // The remaining states are plain classes compared by identity, each wrapping the component
         // its screen renders.
         class ComponentChildA(
-            val component: ScreenComponent2,
+            val component: OnboardingAgeComponentBase,
         ): ChildState()
         class ComponentChildB(
             val component: CaptureComponent,

@@ -3,7 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class ScreenComponent2(
+abstract class OnboardingAgeComponentBase(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext) {
     /**
