@@ -6,7 +6,7 @@ import app.core.BackNavigationComponent
 import app.core.EditProfileComponent
 import app.core.EditProfileLocationComponent
 import app.core.NavigateToMediaPickerCallback
-import app.core.ScreenComponent3
+import app.core.EditProfileBioComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -49,7 +49,7 @@ class DefaultEditProfileRootComponent(
                 )
             )
 
-            NavPoint.Bio -> Config.SecondChild(ScreenComponent3(context, back = ::onBackClicked))
+            NavPoint.Bio -> Config.SecondChild(EditProfileBioComponent(context, back = ::onBackClicked))
 
             is NavPoint.Location -> Config.ThirdChild(
                 EditProfileLocationComponent(context, navigateBack = ::onBackClicked, args = navPoint.args)

@@ -4,7 +4,7 @@ import app.core.BackNavigationComponent
 import app.core.ComponentBase
 import app.core.EditProfileComponent
 import app.core.EditProfileLocationComponent
-import app.core.ScreenComponent3
+import app.core.EditProfileBioComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -27,7 +27,7 @@ abstract class EditProfileRootComponent(componentContext: ComponentContext) : Co
     public sealed class Config {
         public class FirstChild(public val component: EditProfileComponent) : EditProfileRootComponent.Config()
 
-        public class SecondChild(public val component: ScreenComponent3) : EditProfileRootComponent.Config()
+        public class SecondChild(public val component: EditProfileBioComponent) : EditProfileRootComponent.Config()
 
         public class ThirdChild(public val component: EditProfileLocationComponent) : EditProfileRootComponent.Config()
 

@@ -6,7 +6,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
 
-class ScreenComponent3(
+class EditProfileBioComponent(
     componentContext: ComponentContext,
     val back: () -> Unit
 ) : CallLimitComponent(componentContext) {
