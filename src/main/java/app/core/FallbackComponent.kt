@@ -3,4 +3,4 @@ package app.core
 /**
  * The root stack's fallback child, built for the Camera entry: a camera state component.
  */
-interface FallbackComponent : ScreenComponent5
+interface FallbackComponent : CameraScreenComponent

@@ -4,7 +4,7 @@ import com.arkivanov.decompose.ComponentContext;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public interface ScreenComponent5 extends ComponentContext {
+public interface CameraScreenComponent extends ComponentContext {
     /**
      * Events go in through dispatch, and state comes out through getState.
      */
