@@ -13,7 +13,7 @@ class MediaPickerCropComponent(
     componentContext: ComponentContext,
     args: MediaPickerCropArgs,
     private val navigateBack: () -> Unit,
-) : ScreenComponent6(componentContext) {
+) : MediaPickerCropComponentBase(componentContext) {
 
     /**
      * getOrCreate runs the factory only when nothing is kept yet, so args reach Koin once; later
