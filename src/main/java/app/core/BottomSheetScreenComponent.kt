@@ -7,7 +7,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class ScreenComponent7<ScreenState, A : ScreenEvent> internal constructor(
+abstract class BottomSheetScreenComponent<ScreenState, A : ScreenEvent> internal constructor(
 	componentContext: ComponentContext,
 ) : ComponentBase(componentContext),
 	BottomSheetNavigator {
