@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Events of the blur overlay on the call screen (CallBlur), wrapped by ScreenEvent2.Blur.
+ * Events of the blur overlay on the call screen (CallBlur), wrapped by CallProcessEvent.Blur.
  */
 sealed interface CallBlurEvent {
     data object Mute : CallBlurEvent

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Events of the low-balance offer shown during a call, wrapped by ScreenEvent2.TimerOffer.
+ * Events of the low-balance offer shown during a call, wrapped by CallProcessEvent.TimerOffer.
  */
 sealed interface CallEndEvent2 {
     data object OfferEventAction : CallEndEvent2

@@ -27,7 +27,7 @@ abstract class CallProcessComponent(
 
     abstract val errors: StateFlow<CallProcessUIState>
 
-    abstract fun onAction(action: ScreenEvent2)
+    abstract fun onAction(action: CallProcessEvent)
 
     abstract fun onEffect(effect: CallScreenStateEvent)
 }

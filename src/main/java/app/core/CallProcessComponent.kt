@@ -164,7 +164,7 @@ class DefaultCallProcessComponent(
         backHandler.register(BackCallback(onBack = ::noop))
     }
 
-    override fun onAction(event: ScreenEvent2) = viewModel.onAction(event)
+    override fun onAction(event: CallProcessEvent) = viewModel.onAction(event)
 
     override fun onEffect(event: CallScreenStateEvent) = viewModel.onEffect(event)
 
@@ -172,7 +172,7 @@ class DefaultCallProcessComponent(
         logger.d { "End call confirmed by streamer" }
         // Set before the end event so the end action is Idle whatever the duration.
         callState = PrivateCallEndAction.Idle
-        onAction(ScreenEvent2.EndCall(CallEndReason.Confirmed))
+        onAction(CallProcessEvent.EndCall(CallEndReason.Confirmed))
     }
 
     private fun createGiftShopComponent(
@@ -227,7 +227,7 @@ class DefaultCallProcessComponent(
     )
 
     private fun onGiftSent(gift: Gift, convertToPrivate: Boolean) {
-        onAction(ScreenEvent2.GiftLine(CallGiftAction.SendGift(gift, "call")))
+        onAction(CallProcessEvent.GiftLine(CallGiftAction.SendGift(gift, "call")))
         if (convertToPrivate) {
             // The gift action is dispatched first; the private switch is confirmed afterwards in
             // its own coroutine.
@@ -251,7 +251,7 @@ class DefaultCallProcessComponent(
     )
 
     private fun onPrivateSwitchChanged(accepted: Boolean) {
-        onAction(ScreenEvent2.ConvertToPrivateConfirmed(skipFromNowOn = accepted))
+        onAction(CallProcessEvent.ConvertToPrivateConfirmed(skipFromNowOn = accepted))
     }
 
     private fun createEndCallComponent(
@@ -500,7 +500,7 @@ class DefaultCallProcessComponent(
                 logger.w { "Report failed: ${result.message}" }
                 // A failed report still ends the call.
                 callState = PrivateCallEndAction.Idle
-                onAction(ScreenEvent2.EndCall(CallEndReason.Reported))
+                onAction(CallProcessEvent.EndCall(CallEndReason.Reported))
             }
 
             is ReportResult.Success -> {
@@ -523,7 +523,7 @@ class DefaultCallProcessComponent(
                 if (shouldEndCall) {
                     logger.d { "Ending call after report" }
                     callState = PrivateCallEndAction.Idle
-                    onAction(ScreenEvent2.EndCall(CallEndReason.Reported))
+                    onAction(CallProcessEvent.EndCall(CallEndReason.Reported))
                 } else {
                     logger.d { "Not ending call - keeping call active" }
                 }

@@ -209,7 +209,7 @@ class CallProcessStore(
      */
     internal val messageSender: PlainMessagesUiLogic = PlainMessagesUiLogic(
         object : ComposableSource {
-            override fun goBack() = onAction(ScreenEvent2.ToggleUI)
+            override fun goBack() = onAction(CallProcessEvent.ToggleUI)
         },
         PlainMessagesUiLogic.ChatArgs(chatId = args.chatId.value, avatar = args.avatar.value),
     )
@@ -311,41 +311,41 @@ class CallProcessStore(
 
     fun getChatId(): String? = args.chatId.value.takeIf { it.isNotBlank() }
 
-    fun onAction(event: ScreenEvent2) {
+    fun onAction(event: CallProcessEvent) {
         when (event) {
-            is ScreenEvent2.EndCall -> endCall(event.reason)
-            is ScreenEvent2.EndCallButton -> onEndCallButton()
-            is ScreenEvent2.ReportCallButton ->
+            is CallProcessEvent.EndCall -> endCall(event.reason)
+            is CallProcessEvent.EndCallButton -> onEndCallButton()
+            is CallProcessEvent.ReportCallButton ->
                 events.trySend(OpenAction.OpenBlockAndReport(args.userId.value, MediaSource2.Report))
-            is ScreenEvent2.GiftLine -> if (giftLine != null) giftLine.onEvent(event.event) else when (val action = event.event) {
+            is CallProcessEvent.GiftLine -> if (giftLine != null) giftLine.onEvent(event.event) else when (val action = event.event) {
                 is CallGiftAction.ClickGift -> events.trySend(OpenAction.OpenOneClickGifting(action.gift))
                 is CallGiftAction.SendGift -> sendGift(action.gift, action.sourceScreen)
             }
-            is ScreenEvent2.DesiredGiftIcon -> desiredGift?.onEvent(event.event)
-            is ScreenEvent2.CallProcessInput -> onInput(event.event)
-            ScreenEvent2.ToggleUI -> uiState.update { it.copy(uiVisible = !it.uiVisible) }
-            is ScreenEvent2.PlainMessages -> messageSender.handleEvent(event.event)
-            is ScreenEvent2.KeyboardState -> updateInput { it.copy(isKeyboardVisible = event.state) }
-            ScreenEvent2.ConvertToPrivate ->
+            is CallProcessEvent.DesiredGiftIcon -> desiredGift?.onEvent(event.event)
+            is CallProcessEvent.CallProcessInput -> onInput(event.event)
+            CallProcessEvent.ToggleUI -> uiState.update { it.copy(uiVisible = !it.uiVisible) }
+            is CallProcessEvent.PlainMessages -> messageSender.handleEvent(event.event)
+            is CallProcessEvent.KeyboardState -> updateInput { it.copy(isKeyboardVisible = event.state) }
+            CallProcessEvent.ConvertToPrivate ->
                 events.trySend(
                     OpenAction.OpenSwitchToPrivateConfirmation(
                         isStreamer = AccountRole.hasPermission(accountRole, Permission.EarnPoints),
                         partnerPrice = null,
                     )
                 )
-            is ScreenEvent2.Blur -> scope.launch {
+            is CallProcessEvent.Blur -> scope.launch {
                 runCatching { callEventSource?.onRemoveBlurClicked() }
                 BlurRemovalNotifier(this@CallProcessStore).notifyBlurRemoved()
             }
-            is ScreenEvent2.RemoteVideo -> when (val video = event.event) {
+            is CallProcessEvent.RemoteVideo -> when (val video = event.event) {
                 is UiEvent.InitializeRemoteVideoView -> showRemoteVideo(video)
                 UiEvent.OnClick -> Unit
             }
-            is ScreenEvent2.CallScreenCameraPreview -> when (event.event) {
+            is CallProcessEvent.CallScreenCameraPreview -> when (event.event) {
                 UiEvent9.OpenGemShop -> events.trySend(OpenAction.OpenMiniCoinShop)
                 UiEvent9.SwitchCamera -> agoraService.switchCamera()
             }
-            is ScreenEvent2.CallVideos -> cameraPreview.onEvent(event.event)
+            is CallProcessEvent.CallVideos -> cameraPreview.onEvent(event.event)
             else -> logger.d { "Unhandled screen event $event" }
         }
     }
@@ -420,7 +420,7 @@ class CallProcessStore(
             CallEndReason.Reported -> ClientReasonKey.ProcessCallEvent.BlockAndReport
         }
         endingLocally = true
-        endLogic.endCall("ScreenEvent2.EndCall($reason)", ClickEndCall(), clientReason)
+        endLogic.endCall("CallProcessEvent.EndCall($reason)", ClickEndCall(), clientReason)
     }
 
     private fun sendGift(gift: Gift, sourceScreen: String) {

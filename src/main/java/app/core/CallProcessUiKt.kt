@@ -60,7 +60,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
     // Keyed on the value, so the event fires on first composition and then only when visibility
     // actually changes.
     LaunchedEffect(isKeyboardShown) {
-        onEvent(ScreenEvent2.KeyboardState(isKeyboardShown))
+        onEvent(CallProcessEvent.KeyboardState(isKeyboardShown))
     }
 
     // Runs once for each focusInput event. The steps are ordered: focus first, because the
@@ -88,7 +88,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                 keyboardController?.show()
                 delay(300L)
                 Logger.d("CallProcessUI: Triggering TriggerRequestFocus...")
-                onEvent(ScreenEvent2.CallProcessInput(CallInputEvent.TriggerRequestFocus))
+                onEvent(CallProcessEvent.CallProcessInput(CallInputEvent.TriggerRequestFocus))
             }.onFailure { error ->
                 Logger.e("CallProcessUI: Error in EventEffect: ${error.message}")
             }
@@ -384,7 +384,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
             Box(
                 modifier = Modifier
                     .layoutId("bigVideoContainer")
-                    .clickableNoRipple { onEvent(ScreenEvent2.ToggleUI) },
+                    .clickableNoRipple { onEvent(CallProcessEvent.ToggleUI) },
             )
             // Only the tile gets rounded corners: the remote video when swapped, the local video
             // when not swapped.
@@ -395,7 +395,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                         clip(RoundedCornerShape(12.dp))
                     },
                 uiState = uiState.remoteVideo,
-                obtainEvent = { onEvent(ScreenEvent2.RemoteVideo(it)) },
+                obtainEvent = { onEvent(CallProcessEvent.RemoteVideo(it)) },
             )
             LocalVideo(
                 modifier = Modifier
@@ -404,7 +404,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                         clip(RoundedCornerShape(12.dp))
                     },
                 initializeLocalVideoView = { activity, view, viewId ->
-                    onEvent(ScreenEvent2.CallVideos(CallActionEvent.InitializeLocalVideo(activity, view, viewId)))
+                    onEvent(CallProcessEvent.CallVideos(CallActionEvent.InitializeLocalVideo(activity, view, viewId)))
                 },
             )
             // imePadding lifts the gradient's bottom by the keyboard height, so it stays lined up
@@ -426,7 +426,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                     .statusBarsPadding()
                     .layoutId("endCallButton"),
                 uiState = uiState.endCallButton,
-                obtainEvent = { onEvent(ScreenEvent2.EndCallButton(it)) },
+                obtainEvent = { onEvent(CallProcessEvent.EndCallButton(it)) },
             )
 
             if (AccountRole.hasPermission(LocalAccountRole.current, Permission.SendGift)) {
@@ -439,7 +439,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                     ) {
                         DesiredGiftIcon(
                             uiState = gift,
-                            onClick = { onEvent(ScreenEvent2.DesiredGiftIcon(ScreenEvent4.Click("call"))) },
+                            onClick = { onEvent(CallProcessEvent.DesiredGiftIcon(ScreenEvent4.Click("call"))) },
                         )
                     }
                 }
@@ -447,7 +447,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
 
             CallReportCallButton(
                 uiState = uiState.reportCallButton,
-                obtainEvent = { onEvent(ScreenEvent2.ReportCallButton(it)) },
+                obtainEvent = { onEvent(CallProcessEvent.ReportCallButton(it)) },
                 modifier = Modifier.statusBarsPadding().layoutId("reportCallButton"),
             )
 
@@ -460,7 +460,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                         uiState.convertToPrivatePartnerPrice,
                         uiState.convertToPrivateInFlight,
                         uiState.convertToPrivateLocked,
-                        { onEvent(ScreenEvent2.ConvertToPrivate) },
+                        { onEvent(CallProcessEvent.ConvertToPrivate) },
                         Modifier
                             .statusBarsPadding()
                             .layoutId("callBadge")
@@ -497,20 +497,20 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
             )
             MessageList(
                 uiState = uiState.plainMessages,
-                obtainEvent = { onEvent(ScreenEvent2.PlainMessages(it)) },
+                obtainEvent = { onEvent(CallProcessEvent.PlainMessages(it)) },
                 modifier = Modifier
                     .layoutId("messages")
-                    .clickableNoRipple { onEvent(ScreenEvent2.ToggleUI) },
+                    .clickableNoRipple { onEvent(CallProcessEvent.ToggleUI) },
             )
             CallCameraPreview(
                 modifier = Modifier
                     .layoutId("callCameraPreview")
                     .clickableNoRipple {
                         // Tapping the preview flips control visibility.
-                        onEvent(ScreenEvent2.ToggleUI)
+                        onEvent(CallProcessEvent.ToggleUI)
                     },
                 uiState = uiState.cameraPreview,
-                obtainEvent = { onEvent(ScreenEvent2.CallScreenCameraPreview(it)) },
+                obtainEvent = { onEvent(CallProcessEvent.CallScreenCameraPreview(it)) },
             )
 
             if (AccountRole.hasPermission(LocalAccountRole.current, Permission.ViewDetailedCallInfo)) {
@@ -529,17 +529,17 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                     .navigationBarsPadding()
                     .imePadding(),
                 uiState = uiState.callProcessInputUIState,
-                obtainEvent = { onEvent(ScreenEvent2.CallProcessInput(it)) },
+                obtainEvent = { onEvent(CallProcessEvent.CallProcessInput(it)) },
                 focusRequester = focusRequester,
             )
             GiftLine(
                 state = uiState.giftLine,
-                onGiftClick = { onEvent(ScreenEvent2.GiftLine(CallGiftAction.ClickGift(it, "call"))) },
+                onGiftClick = { onEvent(CallProcessEvent.GiftLine(CallGiftAction.ClickGift(it, "call"))) },
                 modifier = Modifier.layoutId("giftsLine"),
             )
             LowBalanceOffer(
                 uiState = uiState.timerOffer,
-                obtainEvent = { onEvent(ScreenEvent2.TimerOffer(it)) },
+                obtainEvent = { onEvent(CallProcessEvent.TimerOffer(it)) },
                 modifier = Modifier.layoutId("buttonOffer"),
             )
 
@@ -549,7 +549,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
             ) {
                 CallBlur(
                     uiState = uiState.blur,
-                    obtainEvent = { onEvent(ScreenEvent2.Blur(it)) },
+                    obtainEvent = { onEvent(CallProcessEvent.Blur(it)) },
                     modifier = Modifier.layoutId("callBlur"),
                 )
             }
@@ -558,7 +558,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
             // at 10, sits higher.
             CallGift3dVideoOverlay(
                 modifier = Modifier.zIndex(8f).layoutId("gift3dVideoOverlay"),
-                onToggleCallUi = { onEvent(ScreenEvent2.ToggleUI) },
+                onToggleCallUi = { onEvent(CallProcessEvent.ToggleUI) },
             )
         }
 

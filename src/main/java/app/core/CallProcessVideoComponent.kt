@@ -64,7 +64,7 @@ internal class CallProcessVideoComponent(
 
     override val errors: StateFlow<CallProcessUIState> = store.getUiState()
 
-    override fun onAction(event: ScreenEvent2) {
+    override fun onAction(event: CallProcessEvent) {
         store.onAction(event)
     }
 
@@ -127,7 +127,7 @@ internal class CallProcessVideoComponent(
                                         // receives Nothing rather than null when the resulting
                                         // OpenAction.EndCall arrives.
                                         uiState = PrivateCallEndAction.Nothing
-                                        onAction(ScreenEvent2.EndCall(CallEndReason.UserEnded))
+                                        onAction(CallProcessEvent.EndCall(CallEndReason.UserEnded))
                                     } else {
                                         logger.d { "Not ending call - keeping call active" }
                                     }
@@ -135,7 +135,7 @@ internal class CallProcessVideoComponent(
                                 is ReportResult.Error -> {
                                     logger.w { "Report failed: ${result.message}" }
                                     uiState = PrivateCallEndAction.Nothing
-                                    onAction(ScreenEvent2.EndCall(CallEndReason.UserEnded))
+                                    onAction(CallProcessEvent.EndCall(CallEndReason.UserEnded))
                                 }
                             }
                         }
@@ -380,7 +380,7 @@ internal class CallProcessVideoComponent(
     private fun onEndCallConfirmed() {
         logger.d { "End call confirmed by streamer" }
         uiState = PrivateCallEndAction.Nothing
-        onAction(ScreenEvent2.EndCall(CallEndReason.UserEnded))
+        onAction(CallProcessEvent.EndCall(CallEndReason.UserEnded))
     }
 
     private fun onOpenCoinShop(closeGiftShop: () -> Unit) {
@@ -399,7 +399,7 @@ internal class CallProcessVideoComponent(
         gift: Gift,
         enabled: Boolean,
     ) {
-        onAction(ScreenEvent2.GiftLine(CallGiftAction.SendGift(gift, ANALYTICS_VALUE_CALL)))
+        onAction(CallProcessEvent.GiftLine(CallGiftAction.SendGift(gift, ANALYTICS_VALUE_CALL)))
         // The gift is sent in every case. Gifting is turned on only when the sheet reports it
         // enabled, and it is never turned off here.
         if (enabled) {

@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Events of the call type badge, wrapped by ScreenEvent2.CallType; CallProcessor takes them.
+ * Events of the call type badge, wrapped by CallProcessEvent.CallType; CallProcessor takes them.
  */
 typealias Tag2 = CallStateEvent

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Events of the camera preview on the call screen, wrapped by ScreenEvent2.CallScreenCameraPreview.
+ * Events of the camera preview on the call screen, wrapped by CallProcessEvent.CallScreenCameraPreview.
  */
 sealed interface UiEvent9 {
     /** The balance row was tapped in match mode. */

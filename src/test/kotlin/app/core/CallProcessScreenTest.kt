@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The in-call screen (CallProcessUI), with the app's own Koin bindings, reports what the user does to
- * its component as ScreenEvent2: the end-call and report buttons, and taps on the video area, which
+ * its component as CallProcessEvent: the end-call and report buttons, and taps on the video area, which
  * toggle the controls. It draws the 3D gift overlay while the app's gift signal holds a gift video.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +62,9 @@ class CallProcessScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val actions = component.actions
-        assertTrue(actions.toString(), ScreenEvent2.EndCallButton(VideoEvent.Serializer) in actions)
-        assertTrue(actions.toString(), ScreenEvent2.ReportCallButton(ViewEvent.ReportClicked) in actions)
-        assertTrue(actions.toString(), ScreenEvent2.ToggleUI in actions)
+        assertTrue(actions.toString(), CallProcessEvent.EndCallButton(VideoEvent.Serializer) in actions)
+        assertTrue(actions.toString(), CallProcessEvent.ReportCallButton(ViewEvent.ReportClicked) in actions)
+        assertTrue(actions.toString(), CallProcessEvent.ToggleUI in actions)
     }
 
     @Test
@@ -86,7 +86,7 @@ class CallProcessScreenTest {
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { shaderViews(g.getChildAt(it)) } } ?: 0)
 
     private class RecordingCallComponent(context: ComponentContext) : CallProcessComponent(context) {
-        val actions = mutableListOf<ScreenEvent2>()
+        val actions = mutableListOf<CallProcessEvent>()
 
         override val state: UiState get() = error("the call screen reads errors and loading")
 
@@ -112,7 +112,7 @@ class CallProcessScreenTest {
             )
         )
 
-        override fun onAction(action: ScreenEvent2) {
+        override fun onAction(action: CallProcessEvent) {
             actions += action
         }
 

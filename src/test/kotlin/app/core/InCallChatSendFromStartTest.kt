@@ -35,8 +35,8 @@ class InCallChatSendFromStartTest {
 
         // The call input's typing and its send button, as CallInput hands them to the call's component.
         val call = (activity.privateCallScreen() as ChildInstance.CallChild).component
-        call.onAction(ScreenEvent2.CallProcessInput(CallInputEvent.MessageChanged("Hello Anna")))
-        call.onAction(ScreenEvent2.CallProcessInput(CallInputEvent.SendMessage))
+        call.onAction(CallProcessEvent.CallProcessInput(CallInputEvent.MessageChanged("Hello Anna")))
+        call.onAction(CallProcessEvent.CallProcessInput(CallInputEvent.SendMessage))
         ui.settle()
 
         val chatId = harness.call("GET", "chat/by-users?userIds=${harness.account!!.userId}", anna.accessToken)["chatId"]!!.jsonPrimitive.content

@@ -47,12 +47,12 @@ class InCallEndConfirmFromStartTest {
         ui.waitFor("Anna")
         val call = (activity.privateCallScreen() as ChildInstance.CallChild).component
 
-        call.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
+        call.onAction(CallProcessEvent.EndCallButton(VideoEvent.Serializer))
         ui.click(ui.text(stayInCallString()))
         ui.settle()
         assertEquals("ACCEPTED", harness.server.callsOf(me).single().state)
 
-        call.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
+        call.onAction(CallProcessEvent.EndCallButton(VideoEvent.Serializer))
         ui.click(ui.text(endCallResource()))
         ui.waitUntil { harness.server.callsOf(me).single().state == "ENDED" }
         harness.awaitScreen(ui, Screen.AppScreen.Home)

@@ -64,7 +64,7 @@ class InCallGift3dFromStartTest {
 
         // The call input's gift button opens the call's gift sheet.
         val call = (activity.privateCallScreen() as ChildInstance.CallChild).component
-        call.onAction(ScreenEvent2.CallProcessInput(CallInputEvent.GiftClicked))
+        call.onAction(CallProcessEvent.CallProcessInput(CallInputEvent.GiftClicked))
         ui.click("Teddy bear")
 
         ui.waitUntil(30_000) { harness.server.balanceOf(me) == 100L }

@@ -39,7 +39,7 @@ class RateConversationFromStartTest {
         harness.awaitScreen(ui, Screen.AppScreen.CallFlow.Incoming)
         ui.clickAbove(ui.text(Res.string.accept))
         ui.waitUntil { activity.privateCallScreen() is ChildInstance.CallChild }
-        (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
+        (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(CallProcessEvent.EndCallButton(VideoEvent.Serializer))
         harness.awaitScreen(ui, Screen.AppScreen.Home)
         // The first call's screens leave with an animation; its Accept must be gone before the next call rings.
         ui.waitUntil { !ui.shows(ui.text(Res.string.accept)) }
@@ -51,7 +51,7 @@ class RateConversationFromStartTest {
         // The call runs on for 16 s of real time, by which the call screen measures its length.
         val answered = System.currentTimeMillis()
         ui.waitUntil(30_000) { System.currentTimeMillis() - answered > 16_000 }
-        (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(ScreenEvent2.EndCallButton(VideoEvent.Serializer))
+        (activity.privateCallScreen() as ChildInstance.CallChild).component.onAction(CallProcessEvent.EndCallButton(VideoEvent.Serializer))
 
         harness.awaitScreen(ui, Screen.AppScreen.RateConversation)
         val rating = (activity.mainStack().active.configuration as DefaultMainComponent.NavPoint.RateConversation).args
