@@ -25,14 +25,14 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun ChatMessageInputArea(
     uiState: ChatMessageInputAreaUiState,
-    obtainEvent: (ScreenEvent3) -> Unit,
+    obtainEvent: (MessageInputEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The keyboard state is reported each time it flips, so the room can scroll and hide panels.
     val isKeyboardOpen = WindowInsets.isImeVisible
     LaunchedEffect(isKeyboardOpen) {
         if (isKeyboardOpen != uiState.isKeyboardOpen) {
-            obtainEvent(ScreenEvent3.OnKeyboardStateChange(isKeyboardOpen))
+            obtainEvent(MessageInputEvent.OnKeyboardStateChange(isKeyboardOpen))
         }
     }
 
@@ -42,18 +42,18 @@ fun ChatMessageInputArea(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         InputAreaButton(Icons.Filled.PhotoLibrary, uiState.enabled && uiState.mediaButtonEnabled) {
-            obtainEvent(ScreenEvent3.OnGalleryClick)
+            obtainEvent(MessageInputEvent.OnGalleryClick)
         }
         // Support chats take no gifts.
         if (uiState.notSupport) {
             InputAreaButton(Icons.Filled.CardGiftcard, uiState.enabled) {
-                obtainEvent(ScreenEvent3.OnGiftClick)
+                obtainEvent(MessageInputEvent.OnGiftClick)
             }
         }
         InputField(
             modifier = Modifier.weight(1f),
             value = uiState.input,
-            onValueChange = { obtainEvent(ScreenEvent3.OnMessageInputChange(it)) },
+            onValueChange = { obtainEvent(MessageInputEvent.OnMessageInputChange(it)) },
             placeholder = stringResource(with(StringResourcesGToM) { Res.string.message }),
             enabled = uiState.enabled && !uiState.readOnly,
         )
@@ -61,7 +61,7 @@ fun ChatMessageInputArea(
             Icons.AutoMirrored.Filled.Send,
             uiState.enabled && uiState.input.text.isNotBlank(),
         ) {
-            obtainEvent(ScreenEvent3.OnSendMessage)
+            obtainEvent(MessageInputEvent.OnSendMessage)
         }
     }
 }

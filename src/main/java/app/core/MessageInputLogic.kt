@@ -140,9 +140,9 @@ class MessageInputLogic(
         }
     }
 
-    fun onEvent(event: ScreenEvent3) {
+    fun onEvent(event: MessageInputEvent) {
         when (event) {
-            is ScreenEvent3.OnGalleryClick -> {
+            is MessageInputEvent.OnGalleryClick -> {
                 // When locked, the tap does nothing, and neither dialog is shown.
                 if (isChatLocked.value) return // Ignore if locked
                 if (uiState.value.mediaButtonEnabled) {
@@ -155,22 +155,22 @@ class MessageInputLogic(
                     )
                 }
             }
-            is ScreenEvent3.OnGiftClick -> {
+            is MessageInputEvent.OnGiftClick -> {
                 navigate(ChatRoomNavigation.ChatRoomDialogAction.GiftShop)
             }
-            is ScreenEvent3.ContactUs -> {
+            is MessageInputEvent.ContactUs -> {
                 coroutineScope.launch {
                     markReadUseCase.sendFeedback()
                 }
             }
-            is ScreenEvent3.OnMessageInputChange -> {
+            is MessageInputEvent.OnMessageInputChange -> {
                 inputState.update { event.text }
             }
-            is ScreenEvent3.OnKeyboardStateChange -> {
+            is MessageInputEvent.OnKeyboardStateChange -> {
                 // Send is enabled by keyboard visibility, not by the input's content.
                 isSendEnabled.update { event.isOpen }
             }
-            is ScreenEvent3.OnSendMessage -> {
+            is MessageInputEvent.OnSendMessage -> {
                 val currentInput = uiState.value.input
                 logger.d { "Send message logic handling: chatId=${chatId.value}, input=$currentInput" }
                 // A blank input or a missing chat sends nothing, sets no draft and skips
@@ -182,7 +182,7 @@ class MessageInputLogic(
                 sendMessage(currentInput.text)
                 onMessageSended()
             }
-            ScreenEvent3.OnDebugSendTestMedia -> {
+            MessageInputEvent.OnDebugSendTestMedia -> {
                 if (!isChatLocked.value) retryLoad()
             }
         }

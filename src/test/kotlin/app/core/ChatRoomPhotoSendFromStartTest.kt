@@ -62,7 +62,7 @@ class ChatRoomPhotoSendFromStartTest {
         ui.click("Nora")
         ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
 
-        room.component.dispatch(ChatRoomAction.InputAreaAction(ScreenEvent3.OnGalleryClick))
+        room.component.dispatch(ChatRoomAction.InputAreaAction(MessageInputEvent.OnGalleryClick))
         ui.click("Not selected")
         ui.click(ui.text(Res.string.trimiteopoze))
 

@@ -34,7 +34,7 @@ class OutOfCoinsGiftTest {
         val room = app.openChatRoom(nora, "Nora")
         val ui = room.ui
 
-        room.component.dispatch(ChatRoomAction.InputAreaAction(ScreenEvent3.OnGiftClick))
+        room.component.dispatch(ChatRoomAction.InputAreaAction(MessageInputEvent.OnGiftClick))
         ui.click("Rose")
         ui.waitUntil { app.navigation.state.value == Screen.AppScreen.CoinShop && ui.shows("Show more") }
     }

@@ -7,7 +7,7 @@ import app.core.ChatRoomEvent
 import app.core.ChatRoomUiEvent
 import app.core.GiftEvent
 import app.core.ReceivedGiftsEvent
-import app.core.ScreenEvent3
+import app.core.MessageInputEvent
 import app.core.SuggestionState
 import app.core.ViewModelEvent
 import app.core.WaitReplyEvents
@@ -36,7 +36,7 @@ sealed interface ChatRoomAction {
     }
 
     class InputAreaAction(
-        val event: ScreenEvent3
+        val event: MessageInputEvent
     ) : ChatRoomAction {
         override fun equals(other: Any?): Boolean {
             if (other !is InputAreaAction) return false

@@ -91,7 +91,7 @@ import app.core.GiftEvent
 import app.core.LocalAccountRole
 import app.core.ReceivedGiftsLine
 import app.core.Res
-import app.core.ScreenEvent3
+import app.core.MessageInputEvent
 import app.core.SuggestionState
 import app.core.ViewModelEvent
 import app.core.WaitReplyEvents
@@ -287,7 +287,7 @@ private fun ChatRoomContent(
                         modifier = Modifier.fillMaxWidth(),
                         uiState = state.inputArea,
                         obtainEvent = remember(onEvent) {
-                            { event: ScreenEvent3 -> onEvent(ChatRoomAction.InputAreaAction(event)) }
+                            { event: MessageInputEvent -> onEvent(ChatRoomAction.InputAreaAction(event)) }
                         }
                     )
                 } else if (state.inputArea.isSupport) {
@@ -298,7 +298,7 @@ private fun ChatRoomContent(
                             layout = ButtonUiState.Layout.Large
                         ),
                         remember(onEvent) {
-                            { onEvent(ChatRoomAction.InputAreaAction(ScreenEvent3.ContactUs)) }
+                            { onEvent(ChatRoomAction.InputAreaAction(MessageInputEvent.ContactUs)) }
                         },
                         Modifier
                             .fillMaxWidth()
