@@ -10,7 +10,7 @@ sealed interface CallProcessEvent {
      * interface allocates a wrapper.
      */
     @JvmInline
-    value class DesiredGiftIcon(val event: ScreenEvent4) : CallProcessEvent
+    value class DesiredGiftIcon(val event: DesiredGiftIconEvent) : CallProcessEvent
     /**
      * Singleton with no payload; every dispatch shares one instance.
      */

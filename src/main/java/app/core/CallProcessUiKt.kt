@@ -439,7 +439,7 @@ fun CallProcessUI(component: CallProcessComponent, modifier: Modifier = Modifier
                     ) {
                         DesiredGiftIcon(
                             uiState = gift,
-                            onClick = { onEvent(CallProcessEvent.DesiredGiftIcon(ScreenEvent4.Click("call"))) },
+                            onClick = { onEvent(CallProcessEvent.DesiredGiftIcon(DesiredGiftIconEvent.Click("call"))) },
                         )
                     }
                 }

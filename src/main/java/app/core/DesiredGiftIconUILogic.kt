@@ -103,9 +103,9 @@ class DesiredGiftIconUILogic(
         }
     }
 
-    fun onEvent(e: ScreenEvent4) {
+    fun onEvent(e: DesiredGiftIconEvent) {
         when (e) {
-            is ScreenEvent4.Click ->
+            is DesiredGiftIconEvent.Click ->
                 scope.launch {
                     // Reads the list fetched in init, not the observed one, so a gift present only
                     // in the observed list is ignored here.
@@ -135,7 +135,7 @@ class DesiredGiftIconUILogic(
                                 // This launches a separate coroutine, and SendGift repeats the
                                 // balance check with fresh profile values.
                                 onEvent(
-                                    ScreenEvent4.SendGift(
+                                    DesiredGiftIconEvent.SendGift(
                                         giftId = gift.id.value,
                                         screenName = args.sourceScreen
                                     )
@@ -149,7 +149,7 @@ class DesiredGiftIconUILogic(
                     }
                 }
 
-            is ScreenEvent4.SendGift -> scope.launch {
+            is DesiredGiftIconEvent.SendGift -> scope.launch {
                 logger.debug {
                     "DesiredGiftIconUILogic sendGift called with giftId: ${e.giftId}, userId: ${args.remoteUserId}"
                 }
