@@ -3,7 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class TypedStateComponent<State : Any, Event : EventScreen, Action : ScreenEvent5>(
+abstract class TypedStateComponent<State : Any, Event : EventScreen, Action : BeautyScreenEvent>(
     componentContext: ComponentContext,
 ) : ComponentBase<State, Event, Action>(componentContext) {
 
