@@ -9,6 +9,6 @@ fun taskModule() = module {
     // One store of the beauty options, read by the beauty screen and the call screen.
     single<ReportOptionsStorage> { BeautyFiltersStorage(get()) }
     // The call's media controller the beauty options are applied to, and the call screen's hint flags.
-    single<MediaController> { ServiceModule6() }
+    single<MediaController> { NoOpMediaController() }
     single { CallHintStore(get()) }
 }

@@ -47,7 +47,7 @@ class BeautyInCallFromStartTest {
         ui.waitUntil { activity.privateCallScreen() is ChildInstance.CallChild }
 
         // The controller's settings record each setter; the strength is set through setRotation.
-        val settings = harness.koin.get<MediaController>().createBuilder() as ServiceModule6.ServiceSettings
+        val settings = harness.koin.get<MediaController>().createBuilder() as NoOpMediaController.ServiceSettings
         ui.waitUntil { settings.active }
         assertEquals(0.5f, settings.height)
     }

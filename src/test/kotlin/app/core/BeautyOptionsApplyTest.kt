@@ -9,14 +9,14 @@ import org.junit.Test
 /**
  * Beauty filters (J39): the stored options reach the video's media controller as applyBeautyOptions
  * sets them: an adjustable preset turns the effect on with the options' geometry, Auto with its
- * natural label, and None turns it off again. ServiceModule6 is the app's media controller, whose settings record each setter.
+ * natural label, and None turns it off again. NoOpMediaController is the app's media controller, whose settings record each setter.
  */
 class BeautyOptionsApplyTest {
 
     @Test
     fun anAdjustablePresetSetsItsValuesAndNoneTurnsTheEffectOff() {
-        val controller = ServiceModule6()
-        val settings = controller.createBuilder() as ServiceModule6.ServiceSettings
+        val controller = NoOpMediaController()
+        val settings = controller.createBuilder() as NoOpMediaController.ServiceSettings
 
         controller.applyBeautyOptions(BeautyOptions(BeautyPreset.Whiten, 0.1f, 0.5f, 0.2f, 0.3f, 0.4f))
         assertTrue(settings.active)

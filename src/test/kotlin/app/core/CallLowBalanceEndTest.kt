@@ -81,7 +81,7 @@ class CallLowBalanceEndTest {
                     single<PersonalProfileUpdateFlow> { fake(mapOf("getBalances" to MutableStateFlow(emptyMap<String, Int>()))) }
                     single<RemoteApi> { fake() }
                     single<ReportOptionsStorage> { fake() }
-                    single<MediaController> { ServiceModule6() }
+                    single<MediaController> { NoOpMediaController() }
                     single { CallHintStore(PreferenceDataStoreFactory.create { java.io.File(kotlin.io.path.createTempDirectory().toFile(), "hints.preferences_pb") }) }
                 },
             )

@@ -3,7 +3,7 @@ package app.core
 /**
  * Accepts every service and does nothing when handling one; start only resets the settings.
  */
-class ServiceModule6 : MediaController() {
+class NoOpMediaController : MediaController() {
 
     /**
      * One settings instance per controller; createBuilder returns it instead of a new one, so
