@@ -13,7 +13,7 @@ class ProceedBackComponent(
     val back: () -> Unit,
     showPrompt: Boolean,
     skipCheck: Boolean,
-) : StateComponent3(componentContext) {
+) : PermissionsScreenComponent(componentContext) {
 
     // Consumes back presses without further action while enabled.
     private val backCallback: BackCallback = BackCallback(onBack = {})

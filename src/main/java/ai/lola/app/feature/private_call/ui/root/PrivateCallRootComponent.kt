@@ -5,7 +5,7 @@ import app.core.CallProcessComponent
 import app.core.CoinShopNavigation
 import app.core.ComponentBase
 import app.core.IncomingCallComponent
-import app.core.StateComponent3
+import app.core.PermissionsScreenComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -41,7 +41,7 @@ abstract class PrivateCallRootComponent(
         ) : ChildInstance()
 
         class FeedbackChild(
-            val component: StateComponent3,
+            val component: PermissionsScreenComponent,
         ) : ChildInstance()
     }
 }

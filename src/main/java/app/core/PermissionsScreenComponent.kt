@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Callers send events through dispatch and read results from state.
  */
-abstract class StateComponent3(componentContext: ComponentContext) :
+abstract class PermissionsScreenComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
 
   abstract val state: StateFlow<PermissionsUiState>
