@@ -10,7 +10,7 @@ class DeleteAccountComponent(
     val navigateBack: () -> Unit,
     val navigateToLogin: () -> Unit,
     val navigateToAnotherAccountLogin: () -> Unit
-) : StateComponent4(componentContext),
+) : ManageAccountComponent(componentContext),
     BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     private val viewModel: ManageAccountViewModel

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun ManageAccountUI(
-    component: StateComponent4,
+    component: ManageAccountComponent,
     modifier: Modifier = Modifier
 ) {
     // Remembered per component, so the event callback keeps the same reference across

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Subclasses expose their state as a flow and take ManageAccountEvent input.
  */
-abstract class StateComponent4(componentContext: ComponentContext) :
+abstract class ManageAccountComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext),
     BottomSheetNavigator {
     abstract val stateFlow: StateFlow<ManageAccountState>
