@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.component.get
 
 class ChatRoomViewModel2(
-    private val context: StateFlowProvider2,
+    private val context: ChatRoomTopBarHost,
     private val args: RoomArgs,
-) : ServiceLocator, CoroutineLauncher, StateFlowProvider2 by context {
+) : ServiceLocator, CoroutineLauncher, ChatRoomTopBarHost by context {
 
     private val chatRepository: FollowingAndFollowersRepository = get()
     private val chatApi: ChatApi = get()

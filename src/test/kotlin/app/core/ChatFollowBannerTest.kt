@@ -72,7 +72,7 @@ class ChatFollowBannerTest {
             earnings = UserEarnings(40), avatar = UserAvatarDomain.createEmpty(), stories = emptyList(),
         )
         var dismissed = false
-        val host = object : StateFlowProvider2 {
+        val host = object : ChatRoomTopBarHost {
             private val topBar = MutableStateFlow(ChatRoomTopAppBarUIState(name = "Nora", minUserDomain = user))
             override val scope: CoroutineScope get() = this@ChatFollowBannerTest.scope
             override fun getStateFlow(): StateFlow<ChatRoomTopAppBarUIState> = topBar

@@ -3,11 +3,11 @@ package ai.lola.app.feature.chats.chat_room.ui
 import app.core.CallScopeOwner
 import app.core.ChatRoomTopAppBarUIState
 import app.core.Dismissable
-import app.core.StateFlowProvider2
+import app.core.ChatRoomTopBarHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class ChatRoomStateHolder(owner: ChatRoomViewModel) : StateFlowProvider2, CallScopeOwner, Dismissable {
+class ChatRoomStateHolder(owner: ChatRoomViewModel) : ChatRoomTopBarHost, CallScopeOwner, Dismissable {
     /**
      * Exposes the owner's state, coroutine scope and dismiss action.
      */

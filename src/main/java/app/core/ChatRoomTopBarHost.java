@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Adds a state flow to the CallScopeOwner and Dismissable contracts.
  */
-public interface StateFlowProvider2 extends CallScopeOwner, Dismissable {
+public interface ChatRoomTopBarHost extends CallScopeOwner, Dismissable {
     StateFlow getStateFlow();
 }
