@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * ignoring a chat. Failures come back as Either.Left.
  */
 interface AuthSession {
-    val refreshSignal: StateStore2
+    val refreshSignal: RefreshSignal
 
     /** New messages the chat socket reports. */
     val chatUpdates: Flow<NewMessageEvent>

@@ -26,7 +26,7 @@ class BlockedUsersViewModel(
     val uiState: StateFlow<BlockedListState> = mutableUiState.asStateFlow()
 
     private val mutableUserStates = MutableStateFlow(mapOf<String, BlockedUserUIState>())
-    private val pagingInvalidator = StateStore2()
+    private val pagingInvalidator = RefreshSignal()
     val pagingFlowSource = pagingInvalidator.asMediaItem()
 
     private var onlineOnly = true

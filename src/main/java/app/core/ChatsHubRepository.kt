@@ -46,7 +46,7 @@ class ChatsHubRepository(
 
     private val logger: TaggedLogger = TaggedLogger.DEFAULT.withTag("ChatsHubRepository")
 
-    override val refreshSignal = StateStore2()
+    override val refreshSignal = RefreshSignal()
 
     override val chatUpdates =
         chatMessageSocketService.messageUpdateFlow.filterNotNull()

@@ -34,7 +34,7 @@ class CoinShopViewModel3(
      */
     private var onNavigateBack: (() -> Unit)? = null
     private val coinShopRouter: CoinShopAnalytics by inject()
-    private val scopeJobHolder = StateStore2()
+    private val scopeJobHolder = RefreshSignal()
     val common: EventFlow<Unit> = scopeJobHolder.asMediaItem()
 
     private val abTestGroup = MutableStateFlow<String?>(null)

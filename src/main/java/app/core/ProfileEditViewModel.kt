@@ -14,7 +14,7 @@ class ProfileEditViewModel(
     val state: StateFlow<EditUsernameBottomSheetUiState> = mutableState.asStateFlow()
 
 
-    private val resultHandler = StateStore2()
+    private val resultHandler = RefreshSignal()
     val effects = resultHandler.asMediaItem()
 
     fun handleEvent(event: EditUsernameEvent) {

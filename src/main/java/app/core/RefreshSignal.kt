@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class StateStore2(
+class RefreshSignal(
     defaultValue: CaptureEvent = StateHolders.getActiveState()
 ) : EventFlow<Unit> {
     private val mutableState = MutableStateFlow(defaultValue)
@@ -26,7 +26,7 @@ class StateStore2(
 
     private class Collector(
         private val function: suspend (Unit) -> Unit,
-        private val store: StateStore2
+        private val store: RefreshSignal
     ) : FlowCollector<CaptureEvent> {
         override suspend fun emit(value: CaptureEvent) = handle(value)
 
