@@ -30,7 +30,7 @@ import app.core.Permission
 import app.core.PersonalProfileRepository
 import app.core.RemoteApi
 import app.core.SpecialOfferComponent
-import app.core.StatefulComponent2
+import app.core.PrivacyComponent
 import app.core.StepComponent
 import app.core.UserAccessState
 import app.core.launch
@@ -245,7 +245,7 @@ class DefaultOnboardingRootComponent(
             when (route) {
                 NavPoint.Loading -> ChildState.LoadingChild
                 NavPoint.Idfa -> ChildState.ComponentChildE(
-                    StatefulComponent2(
+                    PrivacyComponent(
                         componentContext = componentContext,
                         next = ::onIdfaNext
                     )

@@ -5,7 +5,7 @@ import com.arkivanov.essenty.instancekeeper.getOrCreate
 import org.koin.core.component.get
 import kotlin.reflect.typeOf
 
-class StatefulComponent2(
+class PrivacyComponent(
    componentContext: ComponentContext,
    val next: () -> Unit,
 ): BaseStoryComponent(componentContext){
