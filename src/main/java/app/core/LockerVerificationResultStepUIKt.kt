@@ -91,7 +91,7 @@ internal fun LockerVerificationResultStepContent(
 
 @Composable
 public fun LockerVerificationResultStepUI(
-    component: StatefulComponent7,
+    component: LockerVerificationResultStepComponent,
     modifier: Modifier = Modifier,
 ) {
     // Each new state emitted by the component recomposes the content below.

@@ -17,7 +17,7 @@ internal class VerificationResultComponent(
     componentContext: ComponentContext,
     val navigateNext: () -> Unit,
     val backToVerificationIntro: () -> Unit,
-) : StatefulComponent7(componentContext), BottomSheetNavigator  {
+) : LockerVerificationResultStepComponent(componentContext), BottomSheetNavigator  {
 
     val childStack: BottomSheetNavigator = BottomSheetComponentImpl(componentContext)
 

@@ -6,7 +6,7 @@ import app.core.LockerStoryStepComponent
 import app.core.PermissionComponent
 import app.core.PermissionsComponent
 import app.core.LockerPhotoStepComponent
-import app.core.StatefulComponent7
+import app.core.LockerVerificationResultStepComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -24,7 +24,7 @@ abstract class LockerRootComponent(componentContext: ComponentContext) : Compone
         class StoryStepChild(val component: LockerStoryStepComponent) : Child()
         class VerificationCameraChild(val component: PermissionsComponent) : Child()
         class VerificationIntroChild(val component: PermissionComponent) : Child()
-        class VerificationResultChild(val component: StatefulComponent7) : Child()
+        class VerificationResultChild(val component: LockerVerificationResultStepComponent) : Child()
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  *
  * @param componentContext The component context for this component
  */
-abstract class StatefulComponent7(
+abstract class LockerVerificationResultStepComponent(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext), BottomSheetNavigator {
 
