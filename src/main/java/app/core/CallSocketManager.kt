@@ -22,7 +22,7 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 
 class CallSocketManager(
-    private val socketService: SocketService2,
+    private val socketService: SocketSession,
     private val coroutineScope: AppScope,
 ) : CallSocketService {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class LockerRulesSocketServiceImpl(
-    private val socketService: SocketService2,
+    private val socketService: SocketSession,
     private val coroutineScope: AppScope
 ) : LockerRulesSocketService {
 

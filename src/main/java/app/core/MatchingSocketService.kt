@@ -38,7 +38,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 class MatchingSocketService(
-    internal val socketService: SocketService2,
+    internal val socketService: SocketSession,
     private val performanceTracer: PerformanceTracer,
     private val isStickySessionEnabled: suspend () -> Boolean,
     private val socketSubscriptionManager: SocketSubscriptionManager,

@@ -26,7 +26,7 @@ class PersonalProfileUpdateAggregator(
     private val personalProfileApi: PersonalProfileApi,
     private val profileStorage: ProfileStorage,
     private val navigationManager: NavigationManager,
-    private val socketService: SocketService2,
+    private val socketService: SocketSession,
     private val coroutineScope: AppScope,
 ) : PersonalProfileUpdateFlow, CoroutineLauncher {
     private var listeningJob: Job? = null

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class ProfileSocketListener(
-    private val socketService: SocketService2,
+    private val socketService: SocketSession,
     private val coroutineScope: IoScope
 ): FlowSource2 {
     private val logger = TaggedLogger.withTag("ProfileSocketService")

@@ -9,6 +9,6 @@ class RxbFactory() {
 	 * uses.
 	 */
 	fun create(koinScope: Scope, parameters: ParametersHolder): SocketHeartbeatManager {
-		return SocketHeartbeatManager(koinScope.get<SocketService2>(null, null), koinScope.get<SettingsStore>(null, null), koinScope.get<AppLifecycleService>(null, null), koinScope.get<ConnectivityObserver>(null, null), koinScope.get<ApplicationCoroutineScopeHolder>(null, null).scope)
+		return SocketHeartbeatManager(koinScope.get<SocketSession>(null, null), koinScope.get<SettingsStore>(null, null), koinScope.get<AppLifecycleService>(null, null), koinScope.get<ConnectivityObserver>(null, null), koinScope.get<ApplicationCoroutineScopeHolder>(null, null).scope)
 	}
 }

@@ -42,7 +42,7 @@ public class SocketAutoManager @Inject constructor(
     private val healthCheckService: CallRepository,
     private val authRepository: AuthRepository,
     private val lockerRulesSocketService: LockerRulesSocketService,
-    private val lowLevelSocketService: SocketService2,
+    private val lowLevelSocketService: SocketSession,
     private val watchdog: SocketHeartbeatManager,
     private val featureFlagsService: RemoteApi,
     private val appLifecycleService: AppLifecycleService,
@@ -57,7 +57,7 @@ public class SocketAutoManager @Inject constructor(
      */
     private val scope = CoroutineScope(applicationCoroutineScopeHolder.coroutineContext + Dispatchers.IO + SupervisorJob())
 
-    // Internal event stream to collect low-level socket traffic from SocketService2.observeAll()
+    // Internal event stream to collect low-level socket traffic from SocketSession.observeAll()
     // for debugging/telemetry. This is managed separately from SocketSubscriptionManager.
     private var authJob: Job? = null
     /**

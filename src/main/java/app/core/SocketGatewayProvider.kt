@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 class SocketGatewayProvider : (Scope, ParametersHolder) -> SocketSubscriptionManager {
     fun create(scope: Scope, params: ParametersHolder): SocketSubscriptionManager {
         return SocketSubscriptionManager(
-            socketService = scope.get<SocketService2>(),
+            socketService = scope.get<SocketSession>(),
             tokenManager = scope.get<TokenManager>(),
             appInfo = scope.get<DeviceInfo>(),
             applicationCoroutineScopeHolder = scope.get<ApplicationCoroutineScopeHolder>().scope,

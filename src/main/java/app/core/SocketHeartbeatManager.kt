@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // Holds the socket heartbeat configuration and reconnect backoff state
 class SocketHeartbeatManager constructor(
-    private val socketService: SocketService2,
+    private val socketService: SocketSession,
     private val socketSubscriptionManager: SettingsStore,
     private val lifecycleService: AppLifecycleService,
     private val connectivityService: ConnectivityObserver,

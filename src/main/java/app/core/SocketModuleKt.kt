@@ -19,7 +19,7 @@ fun createSocketModule(): Module {
 
 /**
  * Koin singles are built lazily on first lookup, so this order need not follow the chain SocketApi
- * -> SocketService -> SocketService2 -> consumers.
+ * -> SocketService -> SocketSession -> consumers.
  */
 fun registerSocketDefinitions(module: Module) {
     module.includes(createShopModule())
@@ -29,7 +29,7 @@ fun registerSocketDefinitions(module: Module) {
     module.single<String>(named("socketServerUrl")) { provideSocketServerUrl(this, it) }
     module.single<SocketApi> { createSocketClient(this, it) }
     module.single<SocketService> { SocketTransportProvider().create(this, it) }
-    module.single<SocketService2> { SocketSessionProvider().create(this, it) }
+    module.single<SocketSession> { SocketSessionProvider().create(this, it) }
     module.single<FlowSource2> { createSocketEventSource(this, it) }
     module.single<ProfileSocketListener> { get<FlowSource2>() as ProfileSocketListener }
     module.single<EventStreams> { createSocketSender(this, it) }
@@ -50,7 +50,7 @@ fun provideSocketServerUrl(scope: Scope, params: ParametersHolder): String = web
 
 fun createSocketConnector(scope: Scope, params: ParametersHolder): LockerRulesSocketService =
     LockerRulesSocketServiceImpl(
-        socketService = scope.get<SocketService2>(),
+        socketService = scope.get<SocketSession>(),
         coroutineScope = scope.get(),
     )
 
@@ -62,19 +62,19 @@ fun createSocketClient(scope: Scope, params: ParametersHolder): SocketApi {
 
 fun createSocketEventSource(scope: Scope, params: ParametersHolder): FlowSource2 =
     ProfileSocketListener(
-        socketService = scope.get<SocketService2>(),
+        socketService = scope.get<SocketSession>(),
         coroutineScope = scope.get(),
     )
 
 fun createSocketSender(scope: Scope, params: ParametersHolder): EventStreams =
     ProfileUpdatesSocketService(
-        socketService = scope.get<SocketService2>(),
+        socketService = scope.get<SocketSession>(),
         coroutineScope = scope.get(),
     )
 
 fun createSocketReceiver(scope: Scope, params: ParametersHolder): CallSocketService =
     CallSocketManager(
-        socketService = scope.get<SocketService2>(),
+        socketService = scope.get<SocketSession>(),
         coroutineScope = scope.get(),
     )
 

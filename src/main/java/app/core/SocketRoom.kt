@@ -15,7 +15,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 class SocketRoom(
-    private val socketService: SocketService2,
+    private val socketService: SocketSession,
     private val coroutineScope: AppScope
 ) : SocketRoomBinding {
     private val logger = TaggedLogger.withTag("ChatMessageSocketService")

@@ -4,12 +4,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Each call builds a new SocketRoom on SocketService2. The single registration keeps it to one.
+ * Each call builds a new SocketRoom on SocketSession. The single registration keeps it to one.
  */
 class SocketRoomProvider : (Scope, ParametersHolder) -> SocketRoom {
     fun create(scope: Scope, params: ParametersHolder): SocketRoom {
         return SocketRoom(
-            socketService = scope.get<SocketService2>(),
+            socketService = scope.get<SocketSession>(),
             coroutineScope = scope.get(),
         )
     }

@@ -21,7 +21,7 @@ private val logger = TaggedLogger.withTag("SocketServiceExtensions")
  * @param operationName Name of the operation for logging purposes
  * @return true if socket is connected, false if waiting for the connection timed out
  */
-suspend fun SocketService2.ensureConnected(
+suspend fun SocketSession.ensureConnected(
     timeout: Duration?,
     subscriptionManager: SettingsStore?,
     operationName: String

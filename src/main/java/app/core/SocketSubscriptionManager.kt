@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SocketSubscriptionManager(
-    private val socketService: SocketService2,
+    private val socketService: SocketSession,
 
     private val tokenManager: TokenManager,
     private val appInfo: DeviceInfo,

@@ -6,7 +6,7 @@ import app.core.ClientReasonKey
 import app.core.EndCallReason
 import app.core.SocketClient
 import app.core.SocketService
-import app.core.SocketService2
+import app.core.SocketSession
 import app.core.privateCallFrom
 import app.core.startCallerOnHome
 import app.core.webSocketUrl
@@ -48,7 +48,7 @@ class CallActionServiceDeclineTest {
     fun declineFromNotificationEndsTheCallForTheCaller() {
         val (ui, _, anna) = harness.startCallerOnHome()
         // Anna's phone: a socket of her own that hears how the call ends.
-        val annaSocket = SocketService2(SocketService(SocketClient(webSocketUrl)))
+        val annaSocket = SocketSession(SocketService(SocketClient(webSocketUrl)))
         runBlocking { withTimeout(20_000) { annaSocket.connect(anna.accessToken, "1.0.0").first { it } } }
         val ended = CompletableDeferred<String?>()
         val listening = CompletableDeferred<Unit>()

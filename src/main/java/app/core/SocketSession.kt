@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonBuilder
 /**
  * Wraps the socket client and exposes its connection state and event streams.
  */
-class SocketService2(
+class SocketSession(
     val socketClient: SocketService,
 ) {
     private val logger = Logger.withTag("SocketService")
