@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The stored session tokens; [DataStoreAuthStorage] keeps them in DataStore preferences and
- * [TokenManager2] reads and writes them.
+ * [TokenManagerImpl] reads and writes them.
  */
 interface FileStorage {
     /** Replaces the whole stored session with the two tokens. */

@@ -4,8 +4,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class LocalDataSourceDefinition {
-    fun create(scope: Scope, params: ParametersHolder): TokenManager2 {
+    fun create(scope: Scope, params: ParametersHolder): TokenManagerImpl {
         // Every call returns a new instance; the single keeps only one.
-        return TokenManager2(scope.get<FileStorage>())
+        return TokenManagerImpl(scope.get<FileStorage>())
     }
 }

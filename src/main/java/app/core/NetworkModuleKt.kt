@@ -28,7 +28,7 @@ private fun Module.defineBindings(module: Module) {
     module.single<HttpClient>(named("baseUrl")) { params -> createHttpClient(this, params) }
     // Also bound as TokenRefresher, so both lookups return this one instance.
     module.single<TokenRefreshService> { params -> SyncManagerDefinition().create(this, params) }.bind(TokenRefresher::class)
-    module.single<TokenManager2> { params -> LocalDataSourceDefinition().create(this, params) }.bind(TokenManager::class)
+    module.single<TokenManagerImpl> { params -> LocalDataSourceDefinition().create(this, params) }.bind(TokenManager::class)
     // The unqualified HttpClient is the same instance as the "baseUrl" client.
     module.single<HttpClient> { params -> getBaseUrl2(this, params) }
     // The API clients. Sign-in and token refresh go through the auth client, which has no auth
@@ -91,7 +91,7 @@ fun createHttpClient(scope: Scope, params: ParametersHolder): HttpClient {
 
     val httpClient = HttpClientFactory.createApiClient(baseUrl, isProduction)
     httpClient.plugin(HttpSend).intercept(createSessionInterceptor(sessionManager, "main", false))
-    // Both token lookups resolve to the TokenManager2 singleton through its extra binding.
+    // Both token lookups resolve to the TokenManagerImpl singleton through its extra binding.
     httpClient.plugin(HttpSend).intercept(createAuthInterceptor(scope.get<TokenManager>(), scope.get<TokenRefresher>(), scope.get<AuthTokenManager>()))
     httpClient.plugin(HttpSend).intercept(scope.get<BrandVersionInterceptorHolder>(named("brandAndVersionInterceptor")).interceptor)
     httpClient.plugin(HttpSend).intercept(upgradeInterceptor(errorHandler))

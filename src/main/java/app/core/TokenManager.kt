@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The signed-in user's access and refresh tokens (TokenManager2).
+ * The signed-in user's access and refresh tokens (TokenManagerImpl).
  */
 interface TokenManager {
     suspend fun getAccessToken(): String?

@@ -86,7 +86,7 @@ class GiftSendBackendTest {
         val receiver = auth.loginWithDeviceToken(LoginWithDeviceTokenRequest(deviceToken = "gift-receiver"))
         val receiverId = server.userIdForToken((receiver as ApiResult.Success).data.accessToken)
         val sender = (auth.loginWithDeviceToken(LoginWithDeviceTokenRequest(deviceToken = "gift-sender")) as ApiResult.Success).data
-        koin.get<TokenManager2>().saveTokens(sender.accessToken, sender.refreshToken)
+        koin.get<TokenManagerImpl>().saveTokens(sender.accessToken, sender.refreshToken)
         val senderId = server.userIdForToken(sender.accessToken)
 
         val gifts = koin.get<GiftSource>()

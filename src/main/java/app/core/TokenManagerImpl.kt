@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
-class TokenManager2(val authStorage: FileStorage):
+class TokenManagerImpl(val authStorage: FileStorage):
     TokenManager {
     private val logger = TaggedLogger.withTag("TokenManager")
 
