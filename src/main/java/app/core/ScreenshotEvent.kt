@@ -5,7 +5,7 @@ package app.core
  * were made in the same millisecond with the same source.
  */
 class ScreenshotEvent(
-    val timestamp: Long = SystemClock2().epochMillis(),
+    val timestamp: Long = SystemDateProvider().epochMillis(),
     val eventSource: String = "system"
 ) {
     override fun equals(other: Any?): Boolean {

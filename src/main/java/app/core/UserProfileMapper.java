@@ -38,7 +38,7 @@ public abstract class UserProfileMapper {
         long longValue = timestamp != null ? timestamp.longValue() : 0;
         // Null, zero or negative timestamps fall back to the current epoch millis.
         if (longValue <= 0) {
-            longValue = new SystemClock2().epochMillis();
+            longValue = new SystemDateProvider().epochMillis();
         }
         Integer price = publicUser.getPrice();
         return new LastActiveCallResponse(callId, chatId, message, longValue, price != null ? price.intValue() : 0, credentials, Visibility.PRIVATE);

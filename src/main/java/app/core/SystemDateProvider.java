@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SystemClock2 implements DateProvider {
+public final class SystemDateProvider implements DateProvider {
 
     @Override
     public long epochMillis() {
