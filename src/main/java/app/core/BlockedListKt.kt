@@ -26,14 +26,14 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 internal fun BlockedListUI(component: ComponentBase2, modifier: Modifier = Modifier) {
     // Remembered per component, so child composables get the same lambda across recompositions.
-    val onEvent: (UiEvent2) -> Unit = remember(component) { component::onEvent }
+    val onEvent: (BlockedUsersEvent) -> Unit = remember(component) { component::onEvent }
     val state by component.observeState().collectAsState()
     @Suppress("UNCHECKED_CAST")
     val items = (state.blockedUsers.flow as Flow<PagingData<BlockedUserUIState>>).collectAsLazyPagingItems()
     // Restarts on every paging load-state change, reporting the new state together with the
     // current item count.
     LaunchedEffect(items.loadState) {
-        onEvent(UiEvent2.PagingStateChanged(items.loadState, items.itemCount))
+        onEvent(BlockedUsersEvent.PagingStateChanged(items.loadState, items.itemCount))
     }
     LaunchedEffect(Unit) {
         // Reload the paged list whenever the component requests it
@@ -46,7 +46,7 @@ internal fun BlockedListUI(component: ComponentBase2, modifier: Modifier = Modif
         topBar = {
             LolaCenterAlignedTopAppBar(
                 title = StringResources2.blockedList().toUiText(),
-                onNavigationClick = { onEvent(UiEvent2.ClickBack) }
+                onNavigationClick = { onEvent(BlockedUsersEvent.ClickBack) }
             )
         },
         content = { paddingValues ->
@@ -56,7 +56,7 @@ internal fun BlockedListUI(component: ComponentBase2, modifier: Modifier = Modif
                     .padding(top = paddingValues.calculateTopPadding())
                     .fillMaxSize(),
                 isRefreshing = { cState.state.needShowLoader },
-                onRefresh = { onEvent(UiEvent2.RefreshList(usedPullToRefresh = true)) }
+                onRefresh = { onEvent(BlockedUsersEvent.RefreshList(usedPullToRefresh = true)) }
             ) {
                 when (cState.state) {
                     is ChatsLoadStatus.IndicatorHidden -> {

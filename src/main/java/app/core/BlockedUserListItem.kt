@@ -18,13 +18,13 @@ import androidx.compose.ui.unit.dp
 fun BlockedUserListItem(
     modifier: Modifier = Modifier,
     uiState: BlockedUserUIState,
-    obtainEvent: (uiEvent: UiEvent2) -> Unit,
+    obtainEvent: (uiEvent: BlockedUsersEvent) -> Unit,
 ) {
     // Clickable comes before padding, so the padded area is also part of the click target.
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clickableSingle { obtainEvent(UiEvent2.ClickOnUser(uiState)) }
+            .clickableSingle { obtainEvent(BlockedUsersEvent.ClickOnUser(uiState)) }
             .padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -52,7 +52,7 @@ fun BlockedUserListItem(
         // uiState.
         LolaButton(
             uiState = uiState.lolaButtonUIState,
-            onClick = { obtainEvent(UiEvent2.ClickOnActionButton(uiState)) },
+            onClick = { obtainEvent(BlockedUsersEvent.ClickOnActionButton(uiState)) },
             modifier = Modifier.size(width = 88.dp, height = 44.dp),
             enabled = true,
         )

@@ -89,10 +89,10 @@ class BlockedUsersViewModel(
         runCatching { blockedUsersRepository.clear() }
     }
 
-    fun onEvent(event: UiEvent2) {
+    fun onEvent(event: BlockedUsersEvent) {
         when (event) {
-            is UiEvent2.ClickOnUser -> {}
-            is UiEvent2.ClickOnActionButton -> scope.launch {
+            is BlockedUsersEvent.ClickOnUser -> {}
+            is BlockedUsersEvent.ClickOnActionButton -> scope.launch {
                 val item = event.uiItem
                 val statuses = item
                     .copy(blocked = item.blocked, lolaButtonUIState = createListState(item.blocked, true))
@@ -110,8 +110,8 @@ class BlockedUsersViewModel(
                 mutableUserStates.update { it + (item.userId to newState) }
             }
 
-            UiEvent2.ClickBack -> eventChannel.setValue(NavigationEffect.Back)
-            is UiEvent2.RefreshList -> {
+            BlockedUsersEvent.ClickBack -> eventChannel.setValue(NavigationEffect.Back)
+            is BlockedUsersEvent.RefreshList -> {
                 // onlineOnly is reported only while the next refresh is Loading.
                 onlineOnly = event.usedPullToRefresh
                 pagingInvalidator.reset()
@@ -119,7 +119,7 @@ class BlockedUsersViewModel(
                 mutableUserStates.update { emptyMap() }
             }
 
-            is UiEvent2.PagingStateChanged -> {
+            is BlockedUsersEvent.PagingStateChanged -> {
                 // Loading is tested first, so an empty list that is still refreshing shows
                 // Content, not IndicatorHidden.
                 when {

@@ -10,5 +10,5 @@ abstract class ComponentBase2(componentContext: ComponentContext) :
      * Implementations may return null, so callers must handle a missing model.
      */
     abstract fun currentModel(): EventFlow<Unit>?
-    abstract fun onEvent(event: UiEvent2)
+    abstract fun onEvent(event: BlockedUsersEvent)
 }

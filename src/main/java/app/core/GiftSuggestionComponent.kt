@@ -41,7 +41,7 @@ class GiftSuggestionComponent(
         }
     }
 
-    override fun onEvent(event: UiEvent2) {
+    override fun onEvent(event: BlockedUsersEvent) {
         store.onEvent(event)
     }
 }
