@@ -67,7 +67,7 @@ class ChatListComponent(
                         // Retry does not navigate directly. It opens the create-account dialog,
                         // and confirming sends ClickCreateAccount back through the store.
                         RetryEffect -> this@ChatListComponent.attachCreateAccountDialog {
-                            dispatch(UiEvent3.ClickCreateAccount)
+                            dispatch(ChatListEvent.ClickCreateAccount)
                         }
 
                         ChatListEffect.NavigateToCreateAccount -> navigateToCreateAccount()
@@ -89,7 +89,7 @@ class ChatListComponent(
         }
     }
 
-    override fun dispatch(event: UiEvent3) = store.dispatch(event)
+    override fun dispatch(event: ChatListEvent) = store.dispatch(event)
     /**
      * The sheet methods below only pass their arguments through to the navigation stack.
      */

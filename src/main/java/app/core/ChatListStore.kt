@@ -115,10 +115,10 @@ class ChatListStore(
         topAppBar.onEvent(ChatHubUiEvent.RefreshChatRequestsEvent.INSTANCE)
     }
 
-    fun dispatch(event: UiEvent3) {
+    fun dispatch(event: ChatListEvent) {
         when (event) {
-            is UiEvent3.TopAppBar -> topAppBar.onEvent(event.event)
-            is UiEvent3.Filters -> when (val filterEvent = event.event) {
+            is ChatListEvent.TopAppBar -> topAppBar.onEvent(event.event)
+            is ChatListEvent.Filters -> when (val filterEvent = event.event) {
                 is ConversationEvent.FilterSelected -> {
                     mutableState.update { it.copy(filters = it.filters.copy(selectedFilter = filterEvent.filter)) }
                     updateEntities {
@@ -130,14 +130,14 @@ class ChatListStore(
                 }
             }
 
-            is UiEvent3.Entities -> onEntitiesEvent(event.event)
-            is UiEvent3.EmptyState -> when (event.event) {
+            is ChatListEvent.Entities -> onEntitiesEvent(event.event)
+            is ChatListEvent.EmptyState -> when (event.event) {
                 EmptyStateEvent.Initial -> Unit
                 EmptyStateEvent.ActionClick -> eventChannel.trySend(ChatListEffect.NavigateToMatching)
             }
 
-            UiEvent3.ClickBack -> eventChannel.trySend(ChatListEffect.NavigateBack)
-            UiEvent3.ClickCreateAccount -> eventChannel.trySend(ChatListEffect.NavigateToCreateAccount)
+            ChatListEvent.ClickBack -> eventChannel.trySend(ChatListEffect.NavigateBack)
+            ChatListEvent.ClickCreateAccount -> eventChannel.trySend(ChatListEffect.NavigateToCreateAccount)
         }
     }
 

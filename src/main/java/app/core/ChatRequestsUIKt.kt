@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 fun ChatRequestContent(
     modifier: Modifier = Modifier,
     state: ChatsHubUiState,
-    onEvent: (UiEvent3) -> Unit,
+    onEvent: (ChatListEvent) -> Unit,
     items: LazyPagingItems<ChatItemUiState>
 ) {
     Scaffold(
@@ -36,22 +36,22 @@ fun ChatRequestContent(
 }
 
 @Composable
-fun ChatRequestContentBody(onEvent: (UiEvent3) -> Unit) {
+fun ChatRequestContentBody(onEvent: (ChatListEvent) -> Unit) {
     LolaCenterAlignedTopAppBar(
         title = ofResource(Res.string.requests),
         onNavigationClick = { onRefreshClick(onEvent) }
     )
 }
 
-fun onRefreshClick(onEvent: (UiEvent3) -> Unit) {
-    onEvent(UiEvent3.ClickBack)
+fun onRefreshClick(onEvent: (ChatListEvent) -> Unit) {
+    onEvent(ChatListEvent.ClickBack)
 }
 
 @Composable
 fun ChatRequestContentList(
     state: ChatsHubUiState,
     items: LazyPagingItems<ChatItemUiState>,
-    onEvent: (UiEvent3) -> Unit,
+    onEvent: (ChatListEvent) -> Unit,
     contentPadding: PaddingValues
 ) {
     val entitiesState = state.entities
@@ -59,7 +59,7 @@ fun ChatRequestContentList(
     ChatList(
         items = items,
         uiState = entitiesState,
-        obtainEvent = { entitiesEvent -> onEvent(UiEvent3.Entities(entitiesEvent)) },
+        obtainEvent = { entitiesEvent -> onEvent(ChatListEvent.Entities(entitiesEvent)) },
         modifier = Modifier
             .fillMaxSize()
             .padding(

@@ -68,7 +68,7 @@ fun ChatsHubUI(
     LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
         // Runs when the lifecycle reaches CREATED and asks for chat requests to be reloaded
         // through the top bar event path.
-        onEvent(UiEvent3.TopAppBar(
+        onEvent(ChatListEvent.TopAppBar(
             event = ChatHubUiEvent.RefreshChatRequestsEvent.INSTANCE
         ))
     }
@@ -90,7 +90,7 @@ fun ChatsHubUI(
 
 @Composable
 private fun ChatsHubContent(
-    onEvent: (UiEvent3) -> Unit,
+    onEvent: (ChatListEvent) -> Unit,
     uiState: ChatsHubUiState
 ) {
     Column(
@@ -98,19 +98,19 @@ private fun ChatsHubContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Child events are wrapped so the component receives one UiEvent3 type.
+        // Child events are wrapped so the component receives one ChatListEvent type.
         ChatHubTopAppBar(
             uiState.topAppBar,
             { event ->
                 onEvent(
-                    UiEvent3.TopAppBar(
+                    ChatListEvent.TopAppBar(
                         event
                     )
                 )
             })
         ChatHubFilters(
             uiState = uiState.filters,
-            obtainEvent = { event -> onEvent(UiEvent3.Filters(event)) },
+            obtainEvent = { event -> onEvent(ChatListEvent.Filters(event)) },
             modifier = Modifier
                 .padding(start = 16.dp)
                 .fillMaxWidth()
@@ -123,7 +123,7 @@ private fun ChatsHubContent(
 private fun ChatsHubList(
     logger: Logger3,
     chatItems: LazyPagingItems<ChatItemUiState>,
-    onEvent: (UiEvent3) -> Unit,
+    onEvent: (ChatListEvent) -> Unit,
     uiState: ChatsHubUiState,
     contentPadding: PaddingValues
 ) {
@@ -139,7 +139,7 @@ private fun ChatsHubList(
         uiState.entities,
         { evt ->
             onEvent(
-                UiEvent3.Entities(
+                ChatListEvent.Entities(
                     evt
                 )
             )
@@ -162,7 +162,7 @@ private fun ChatsHubList(
 
 @Composable
 private fun ChatsHubBody(
-    onEvent: (UiEvent3) -> Unit,
+    onEvent: (ChatListEvent) -> Unit,
     uiState: ChatsHubUiState
 ) {
     // Scrollable so the empty state stays reachable when it is taller than the list area.
@@ -170,7 +170,7 @@ private fun ChatsHubBody(
         uiState.emptyState,
         { evt ->
             onEvent(
-                UiEvent3.EmptyState(
+                ChatListEvent.EmptyState(
                     evt
                 )
             )

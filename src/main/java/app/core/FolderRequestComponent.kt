@@ -12,7 +12,7 @@ abstract class FolderRequestComponent(componentContext: ComponentContext) :
      */
     abstract val flow: Flow<*>
     abstract val stateFlow: StateFlow<*>
-    abstract fun dispatch(event: UiEvent3)
+    abstract fun dispatch(event: ChatListEvent)
 
     data class Args(
         val isRequestFolder: Boolean = false,
