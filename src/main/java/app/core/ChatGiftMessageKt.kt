@@ -44,7 +44,7 @@ fun ChatGiftMessage(
                     GiftMessageContent(
                         uiState = uiState,
                         onClick = {
-                            obtainEvent(UiEvent4.ClickEvent)
+                            obtainEvent(GiftMessageEvent.ClickEvent)
                         },
                     )
                 }
@@ -58,7 +58,7 @@ fun ChatGiftMessage(
             OutgoingGiftMessageContainer(
                 status = uiState.status,
                 obtainEvent = { event ->
-                    obtainEvent(UiEvent4.OutgoingContainerEvent(event))
+                    obtainEvent(GiftMessageEvent.OutgoingContainerEvent(event))
                 },
                 shape = shape,
                 modifier = modifier,
@@ -66,7 +66,7 @@ fun ChatGiftMessage(
                 GiftMessageContent(
                     uiState = uiState,
                     onClick = {
-                        obtainEvent(UiEvent4.ClickEvent)
+                        obtainEvent(GiftMessageEvent.ClickEvent)
                     },
                 )
             }

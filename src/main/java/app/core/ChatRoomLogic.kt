@@ -317,9 +317,9 @@ class ChatRoomLogic(
     private fun readCurrentUserId(): String? =
         chatRepository.profileLoading.value.getOrNull()?.id?.value
 
-    fun onGiftMessageAction(message: ChatItem.GiftItem, action: UiEvent4) {
+    fun onGiftMessageAction(message: ChatItem.GiftItem, action: GiftMessageEvent) {
         when (action) {
-            UiEvent4.ClickEvent -> {
+            GiftMessageEvent.ClickEvent -> {
                 // Playback needs four things: the bubble is marked 3D, it has a gift id, the
                 // catalog holds that id, and the catalog entry is itself 3D.
                 if (!message.is3d) {
@@ -353,7 +353,7 @@ class ChatRoomLogic(
                 }
             }
 
-            is UiEvent4.OutgoingContainerEvent -> Unit
+            is GiftMessageEvent.OutgoingContainerEvent -> Unit
         }
     }
 
