@@ -71,7 +71,7 @@ class HomeComponent(
         }
     }
 
-    override fun dispatchEvent(event: UiEvent5) = store.handleEvent(event)
+    override fun dispatchEvent(event: HomeUiEvent) = store.handleEvent(event)
 
     private suspend fun collectEvents() {
         store.eventFlow.collect { event ->
@@ -90,7 +90,7 @@ class HomeComponent(
                 is NavigationEvent.BeautyFilters -> navigateToBeautyFilters.navigate(event.args)
                 is NavigationEvent.CoinShop -> navigateToCoinShop.navigate(event.args)
                 is CreateAccountEvent -> attachCreateAccountDialog {
-                    dispatchEvent(UiEvent5.ClickCreateAccount)
+                    dispatchEvent(HomeUiEvent.ClickCreateAccount)
                 }
 
                 is ConfirmEvent -> showConfirmDialog {
@@ -157,7 +157,7 @@ class HomeComponent(
     private fun onUpsellDismissed() {
         // The upsell's open-coins action sends the same event as the balance click, so it follows
         // the store's usual path to the shop.
-        dispatchEvent(UiEvent5.OnClickBalance)
+        dispatchEvent(HomeUiEvent.OnClickBalance)
     }
 
     private fun showVipSheet(granted: Boolean) {
@@ -172,7 +172,7 @@ class HomeComponent(
 
     private fun onVipConfirmed(granted: Boolean) {
         // The store is told about acceptance before navigation starts.
-        dispatchEvent(UiEvent5.AcceptedPayAttention)
+        dispatchEvent(HomeUiEvent.AcceptedPayAttention)
         navigateToMatchingProcess(granted)
     }
 
@@ -190,11 +190,11 @@ class HomeComponent(
                     selectedValue = state.selectedCardsFlowGenderFilter,
                     count = state.balance,
                     onSelectFilter = { filter ->
-                        dispatchEvent(UiEvent5.UpdateCardsFlowGenderFilter(filter))
+                        dispatchEvent(HomeUiEvent.UpdateCardsFlowGenderFilter(filter))
                         onDismiss()
                     },
                     onBack = {
-                        dispatchEvent(UiEvent5.OnClickBalance)
+                        dispatchEvent(HomeUiEvent.OnClickBalance)
                         onDismiss()
                     },
                     onDismiss = onDismiss,
@@ -207,11 +207,11 @@ class HomeComponent(
                     selectedValue = state.selectedGenderFilter,
                     count = state.balance,
                     onSelectFilter = { filter ->
-                        dispatchEvent(UiEvent5.UpdateGenderFilter(filter))
+                        dispatchEvent(HomeUiEvent.UpdateGenderFilter(filter))
                         onDismiss()
                     },
                     onBack = {
-                        dispatchEvent(UiEvent5.OnClickBalance)
+                        dispatchEvent(HomeUiEvent.OnClickBalance)
                         onDismiss()
                     },
                     onDismiss = onDismiss,

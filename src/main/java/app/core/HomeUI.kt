@@ -48,7 +48,7 @@ import org.jetbrains.compose.resources.painterResource
 @Composable
 private fun HomeTopAppBar(
     state: HomeUiState,
-    onEvent: (UiEvent5) -> Unit
+    onEvent: (HomeUiEvent) -> Unit
 ) {
     LolaTopAppBar(
         title = {
@@ -62,7 +62,7 @@ private fun HomeTopAppBar(
                     cdnResizeOptions = ImageSizePreset.ThumbnailSize,
                     modifier = Modifier
                         .size(40.dp)
-                        .clickableSingle(onClick = { onEvent(UiEvent5.OnClickMyProfile) }),
+                        .clickableSingle(onClick = { onEvent(HomeUiEvent.OnClickMyProfile) }),
                 )
                 Spacer(Modifier.width(16.dp))
 
@@ -79,14 +79,14 @@ private fun HomeTopAppBar(
             if (LocalAccountRole.current.isGuest) {
                 GuestModeIndicatorButton(
                     Modifier.padding(end = 12.dp),
-                    onClick = { onEvent(UiEvent5.TriggerGuestModeModal) }
+                    onClick = { onEvent(HomeUiEvent.TriggerGuestModeModal) }
                 )
             }
 
             AnimatedCoinsBalance(
                 Modifier.padding(end = 4.dp),
                 number = state.balance,
-                onClick = { onEvent(UiEvent5.OnClickBalance) }
+                onClick = { onEvent(HomeUiEvent.OnClickBalance) }
             )
         }
     )
@@ -133,7 +133,7 @@ fun HomeUI(
                 ) {
                     CardsFlowMatchingCards(
                         uiState = state.cards,
-                        obtainEvent = { cardsEvent -> onEvent(UiEvent5.OnCardEvent(cardsEvent)) },
+                        obtainEvent = { cardsEvent -> onEvent(HomeUiEvent.OnCardEvent(cardsEvent)) },
                         modifier = Modifier.fillMaxSize()
                     )
 
@@ -197,7 +197,7 @@ fun HomeUI(
                             Spacer(Modifier.weight(1f))
 
                             MatchingStartButton {
-                                onEvent(UiEvent5.OnClickStartMatching)
+                                onEvent(HomeUiEvent.OnClickStartMatching)
                             }
 
                             Column(
@@ -213,7 +213,7 @@ fun HomeUI(
                                 DailyMatchRewardsWidget(
                                     modifier = Modifier.align(Alignment.CenterHorizontally),
                                     uiState = state.dailyMatchRewardsWidgetUiState
-                                ) { event -> onEvent(UiEvent5.DailyMatchRewardsWidget(event)) }
+                                ) { event -> onEvent(HomeUiEvent.DailyMatchRewardsWidget(event)) }
 
                                 Spacer(Modifier.weight(1f))
                             }
@@ -246,7 +246,7 @@ fun HomeUI(
                                                 layout = ButtonUiState.Layout.XLarge,
                                                 style = ButtonUiState.Style.Tint
                                             ),
-                                            onClick = { onEvent(UiEvent5.OnClickCallHistory) },
+                                            onClick = { onEvent(HomeUiEvent.OnClickCallHistory) },
                                         )
 
                                         // A 6dp dot inset 8dp from the top-end corner of the call
@@ -276,12 +276,12 @@ fun HomeUI(
                                                 layout = ButtonUiState.Layout.XLarge,
                                                 style = ButtonUiState.Style.Tint
                                             ),
-                                            onClick = { onEvent(UiEvent5.OnClickBeautyFilters) },
+                                            onClick = { onEvent(HomeUiEvent.OnClickBeautyFilters) },
                                         )
                                 }
 
                                 OnlineNowWidget(
-                                    onClick = { onEvent(UiEvent5.OnClickOnlineUsers) }
+                                    onClick = { onEvent(HomeUiEvent.OnClickOnlineUsers) }
                                 )
                             }
                         }
@@ -385,7 +385,7 @@ private fun BoxScope.OnlineNowWidget(
 }
 
 @Composable
-fun StreamerRule(text: UiText, onEvent: ((UiEvent5) -> Unit)? = null) {
+fun StreamerRule(text: UiText, onEvent: ((HomeUiEvent) -> Unit)? = null) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -403,7 +403,7 @@ fun StreamerRule(text: UiText, onEvent: ((UiEvent5) -> Unit)? = null) {
 }
 
 @Composable
-fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (UiEvent5) -> Unit) {
+fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (HomeUiEvent) -> Unit) {
     // The outer padding is a 16dp margin outside the card background, and the inner padding is
     // 16dp inside it. The clickable comes after both, so only the area inside the inner padding
     // takes taps.
@@ -417,7 +417,7 @@ fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (UiEvent5) -> Unit
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = { obtainEvent(UiEvent5.OnClickMatchingRules) }
+                    onClick = { obtainEvent(HomeUiEvent.OnClickMatchingRules) }
                 )
             },
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -435,7 +435,7 @@ fun StreamerRules(modifier: Modifier = Modifier, obtainEvent: (UiEvent5) -> Unit
 }
 
 @Composable
-fun GenderFilter(modifier: Modifier = Modifier, uiState: HomeUiState, obtainEvent: (UiEvent5) -> Unit) {
+fun GenderFilter(modifier: Modifier = Modifier, uiState: HomeUiState, obtainEvent: (HomeUiEvent) -> Unit) {
     Column(
         modifier = modifier.padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -444,18 +444,18 @@ fun GenderFilter(modifier: Modifier = Modifier, uiState: HomeUiState, obtainEven
         // Page toggle
         CameraVideoToggle(
             checked = uiState.currentPageIndex == 1,
-            onToggle = { obtainEvent(UiEvent5.OnTogglePage) }
+            onToggle = { obtainEvent(HomeUiEvent.OnTogglePage) }
         )
 
         // Gender filter
         if (uiState.currentPageIndex == 0) {
             GenderFilterUI(
-                onClick = { obtainEvent(UiEvent5.OnToggleGenderFilter) },
+                onClick = { obtainEvent(HomeUiEvent.OnToggleGenderFilter) },
                 filterOption = uiState.selectedCardsFlowGenderFilter.toGenderOption()
             )
         } else {
             GenderFilterUI(
-                onClick = { obtainEvent(UiEvent5.OnToggleGenderFilter) },
+                onClick = { obtainEvent(HomeUiEvent.OnToggleGenderFilter) },
                 genderFilter = uiState.selectedGenderFilter
             )
         }

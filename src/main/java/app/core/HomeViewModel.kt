@@ -171,36 +171,36 @@ class HomeViewModel(
     val currentViewState: AccountRole
         get() = personalProfileRepository.profile.value.getOrNull()?.role ?: AccountRole.None
 
-    fun handleEvent(event: UiEvent5) {
+    fun handleEvent(event: HomeUiEvent) {
         when (event) {
-            UiEvent5.OnClickMyProfile -> send(NavigationEvent.MyProfile)
-            UiEvent5.OnClickCallHistory -> send(NavigationEvent.CallHistory)
-            UiEvent5.OnClickOnlineUsers -> send(NavigationEvent.OnlineUsers)
-            UiEvent5.ClickCreateAccount -> send(NavigationEvent.CreateAccount)
-            UiEvent5.TriggerGuestModeModal -> send(HomeEvent.CreateAccountEvent)
-            UiEvent5.OnClickStartMatching -> gated(Permission.OpenMatchingProcess) {
+            HomeUiEvent.OnClickMyProfile -> send(NavigationEvent.MyProfile)
+            HomeUiEvent.OnClickCallHistory -> send(NavigationEvent.CallHistory)
+            HomeUiEvent.OnClickOnlineUsers -> send(NavigationEvent.OnlineUsers)
+            HomeUiEvent.ClickCreateAccount -> send(NavigationEvent.CreateAccount)
+            HomeUiEvent.TriggerGuestModeModal -> send(HomeEvent.CreateAccountEvent)
+            HomeUiEvent.OnClickStartMatching -> gated(Permission.OpenMatchingProcess) {
                 send(NavigationEvent.MatchingProcess)
             }
             // The rules sheet's confirm starts matching, so it needs the same permission.
-            UiEvent5.OnClickMatchingRules -> gated(Permission.OpenMatchingProcess) {
+            HomeUiEvent.OnClickMatchingRules -> gated(Permission.OpenMatchingProcess) {
                 send(HomeEvent.VipPermissionEvent)
             }
-            UiEvent5.AcceptedPayAttention -> launch { onboardingRepository.setDontShowMatchPayAttentionModal() }
-            UiEvent5.OnClickBalance -> gated(Permission.BuyCoins) {
+            HomeUiEvent.AcceptedPayAttention -> launch { onboardingRepository.setDontShowMatchPayAttentionModal() }
+            HomeUiEvent.OnClickBalance -> gated(Permission.BuyCoins) {
                 send(NavigationEvent.CoinShop(CoinShopArgs(navigatingFromTab = false, source = "home")))
             }
-            UiEvent5.OnClickBeautyFilters -> send(NavigationEvent.BeautyFilters(BeautyFiltersArgs()))
-            UiEvent5.OnToggleGenderFilter -> gated(Permission.UseGenderFilter) {
+            HomeUiEvent.OnClickBeautyFilters -> send(NavigationEvent.BeautyFilters(BeautyFiltersArgs()))
+            HomeUiEvent.OnToggleGenderFilter -> gated(Permission.UseGenderFilter) {
                 send(HomeEvent.GenderSheetEvent)
             }
-            UiEvent5.OnToggleVideo -> _uiState.update { it.copy(isVideoEnabled = !it.isVideoEnabled) }
+            HomeUiEvent.OnToggleVideo -> _uiState.update { it.copy(isVideoEnabled = !it.isVideoEnabled) }
             // Page 0 is the cards flow, open only to roles that may see it.
-            UiEvent5.OnTogglePage -> if (currentViewState.hasPermission(Permission.ViewCardFlow)) {
+            HomeUiEvent.OnTogglePage -> if (currentViewState.hasPermission(Permission.ViewCardFlow)) {
                 _uiState.update { it.copy(currentPageIndex = if (it.currentPageIndex == 0) 1 else 0) }
                 if (_uiState.value.currentPageIndex == 0) preloadFirstCard()
             }
             // The chosen filter is the profile's sexual preference, kept on the backend.
-            is UiEvent5.UpdateGenderFilter -> {
+            is HomeUiEvent.UpdateGenderFilter -> {
                 _uiState.update { it.copy(selectedGenderFilter = event.genderFilter) }
                 launch {
                     personalProfileRepository.updatePersonalProfile(sexualPreference = when (event.genderFilter) {
@@ -210,13 +210,13 @@ class HomeViewModel(
                     })
                 }
             }
-            is UiEvent5.UpdateCardsFlowGenderFilter -> {
+            is HomeUiEvent.UpdateCardsFlowGenderFilter -> {
                 _uiState.update { it.copy(selectedCardsFlowGenderFilter = event.genderFilter) }
                 launch { cardsGenderFilter.setGenderFilter(event.genderFilter).onRight { loadCards() } }
             }
-            is UiEvent5.OnCardEvent -> onCardEvent(event.event)
-            UiEvent5.OnClickDailyMatchRewardsInfo -> launch { rewardsUseCase.navigateToDailyMatchRewards() }
-            is UiEvent5.DailyMatchRewardsWidget -> rewardsViewModel.onEvent(event.event)
+            is HomeUiEvent.OnCardEvent -> onCardEvent(event.event)
+            HomeUiEvent.OnClickDailyMatchRewardsInfo -> launch { rewardsUseCase.navigateToDailyMatchRewards() }
+            is HomeUiEvent.DailyMatchRewardsWidget -> rewardsViewModel.onEvent(event.event)
         }
     }
 

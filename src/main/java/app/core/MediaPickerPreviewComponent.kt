@@ -13,5 +13,5 @@ abstract class MediaPickerPreviewComponent(
 ) : ComponentBase(componentContext), BottomSheetNavigator, DialogComponentApi {
     abstract val stateFlow: StateFlow<HomeUiState>
 
-    abstract fun dispatchEvent(intent: UiEvent5)
+    abstract fun dispatchEvent(intent: HomeUiEvent)
 }

@@ -35,7 +35,7 @@ class CallHistoryFromStartTest {
         harness.server.endCall(anna.userId, callId)
         harness.awaitScreen(ui, Screen.AppScreen.Home)
 
-        activity.home().dispatchEvent(UiEvent5.OnClickCallHistory)
+        activity.home().dispatchEvent(HomeUiEvent.OnClickCallHistory)
         harness.awaitScreen(ui, Screen.AppScreen.CallHistory)
         val stored = CallHistoryStorage(harness.koin.get<LolaRoomDatabase>())
         var calls = emptyList<CallHistoryWithUser>()
@@ -71,7 +71,7 @@ class CallHistoryFromStartTest {
             return callId
         }
         fun openHistoryAndBack(callId: String) {
-            activity.home().dispatchEvent(UiEvent5.OnClickCallHistory)
+            activity.home().dispatchEvent(HomeUiEvent.OnClickCallHistory)
             harness.awaitScreen(ui, Screen.AppScreen.CallHistory)
             ui.waitUntil(30_000) { ui.nodes(); harness.await { lastSeen.observeLastSeenId().first() } == callId }
             ui.pressBack()
