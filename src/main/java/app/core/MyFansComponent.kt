@@ -72,7 +72,7 @@ class MyFansComponent(
                 }
             }
             launch {
-                dispatch(UiEvent8.Initial(args = args))
+                dispatch(MyFansUiEvent.Initial(args = args))
             }
         }
 
@@ -91,7 +91,7 @@ class MyFansComponent(
         )
     }
 
-    override fun dispatch(event: UiEvent8) {
+    override fun dispatch(event: MyFansUiEvent) {
         viewModel.onEvent(event)
     }
 }

@@ -38,7 +38,7 @@ private fun State<Any?>.toUiState(): MyFansUiState = value as MyFansUiState
 
 @Composable
 private fun FansContent(
-    dispatch: (UiEvent8) -> Unit,
+    dispatch: (MyFansUiEvent) -> Unit,
     state: State<Any?>
 ) {
     val uiState = state.toUiState()
@@ -57,20 +57,20 @@ private fun FansContent(
 }
 
 /**
- * Each child's events are wrapped in their own UiEvent8 case so the component can tell which
+ * Each child's events are wrapped in their own MyFansUiEvent case so the component can tell which
  * section sent them.
  */
-private fun ((UiEvent8) -> Unit).forwardProfileEvent(event: FanProfileEvent) {
-    invoke(UiEvent8.TopAppBar(event))
+private fun ((MyFansUiEvent) -> Unit).forwardProfileEvent(event: FanProfileEvent) {
+    invoke(MyFansUiEvent.TopAppBar(event))
 }
 
-private fun ((UiEvent8) -> Unit).forwardFollowEvent(event: ListScreenAction) {
-    invoke(UiEvent8.Filters(event))
+private fun ((MyFansUiEvent) -> Unit).forwardFollowEvent(event: ListScreenAction) {
+    invoke(MyFansUiEvent.Filters(event))
 }
 
 @Composable
 private fun FansBody(
-    dispatch: (UiEvent8) -> Unit,
+    dispatch: (MyFansUiEvent) -> Unit,
     state: State<Any?>,
     innerPadding: PaddingValues
 ) {
@@ -86,13 +86,13 @@ private fun FansBody(
     )
 }
 
-private fun ((UiEvent8) -> Unit).forwardSearchEvent(event: FeedEvent) {
-    invoke(UiEvent8.Entities(event))
+private fun ((MyFansUiEvent) -> Unit).forwardSearchEvent(event: FeedEvent) {
+    invoke(MyFansUiEvent.Entities(event))
 }
 
 @Composable
 private fun ScrollableFans(
-    dispatch: (UiEvent8) -> Unit,
+    dispatch: (MyFansUiEvent) -> Unit,
     state: State<Any?>
 ) {
     val uiState = state.toUiState()
@@ -105,6 +105,6 @@ private fun ScrollableFans(
     )
 }
 
-private fun ((UiEvent8) -> Unit).forwardSortEvent(event: FanSortEvent) {
-    invoke(UiEvent8.EmptyState(event))
+private fun ((MyFansUiEvent) -> Unit).forwardSortEvent(event: FanSortEvent) {
+    invoke(MyFansUiEvent.EmptyState(event))
 }

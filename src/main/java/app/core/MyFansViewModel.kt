@@ -80,18 +80,18 @@ class MyFansViewModel(
         updateEntities { it.copy(shadowRefresh = TriggerOutcome.TriggeredOutcome.INSTANCE) }
     }
 
-    fun onEvent(event: UiEvent8) {
+    fun onEvent(event: MyFansUiEvent) {
         when (event) {
-            is UiEvent8.Initial -> mutableState.update {
+            is MyFansUiEvent.Initial -> mutableState.update {
                 it.copy(topAppBar = MyFansTopAppBarUiState(event.args.navigatingFromTab, it.topAppBar.balance))
             }
 
-            is UiEvent8.TopAppBar -> when (event.event) {
+            is MyFansUiEvent.TopAppBar -> when (event.event) {
                 FanProfileEvent.Back -> routeChannel.trySend(Route.CoinShop)
                 FanProfileEvent.Menu -> routeChannel.trySend(Route.Back)
             }
 
-            is UiEvent8.Filters -> when (val action = event.event) {
+            is MyFansUiEvent.Filters -> when (val action = event.event) {
                 is ListScreenAction.OnSelectTab -> {
                     mutableState.update { it.copy(filters = it.filters.copy(selected = action.value)) }
                     updateEntities {
@@ -106,11 +106,11 @@ class MyFansViewModel(
                 }
             }
 
-            is UiEvent8.EmptyState -> when (event.event) {
+            is MyFansUiEvent.EmptyState -> when (event.event) {
                 FanSortEvent.Sort -> routeChannel.trySend(Route.Matching)
             }
 
-            is UiEvent8.Entities -> onEntitiesEvent(event.event)
+            is MyFansUiEvent.Entities -> onEntitiesEvent(event.event)
         }
     }
 
