@@ -30,7 +30,7 @@ import org.jetbrains.compose.resources.painterResource
 internal fun CallCameraPreview(
     modifier: Modifier = Modifier,
     uiState: CallPreviewState,
-    obtainEvent: (UiEvent9) -> Unit
+    obtainEvent: (CallCameraPreviewEvent) -> Unit
 ) {
     // The role is read once here and drives the tap action, the icon, the label and whether the
     // swap button is shown.
@@ -56,7 +56,7 @@ internal fun CallCameraPreview(
                         indication = null
                     ) {
                         if (AccountRole.AccessChecks.isMatchMode(accountRole)) {
-                            obtainEvent(UiEvent9.OpenGemShop)
+                            obtainEvent(CallCameraPreviewEvent.OpenGemShop)
                         }
                     }
                 }.padding(8.dp),
@@ -167,6 +167,6 @@ internal fun CallCameraPreview(
     }
 }
 
-private fun sendSwapCameraEvent(obtainEvent: (UiEvent9) -> Unit) {
-    obtainEvent(UiEvent9.SwitchCamera)
+private fun sendSwapCameraEvent(obtainEvent: (CallCameraPreviewEvent) -> Unit) {
+    obtainEvent(CallCameraPreviewEvent.SwitchCamera)
 }

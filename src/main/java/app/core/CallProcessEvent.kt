@@ -24,7 +24,7 @@ sealed interface CallProcessEvent {
     @JvmInline
     value class CallProcessInput(val event: CallInputEvent) : CallProcessEvent
     @JvmInline
-    value class CallScreenCameraPreview(val event: UiEvent9) : CallProcessEvent
+    value class CallScreenCameraPreview(val event: CallCameraPreviewEvent) : CallProcessEvent
     @JvmInline
     value class CallVideos(val event: FlashEvent) : CallProcessEvent
     @JvmInline

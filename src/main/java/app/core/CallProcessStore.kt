@@ -342,8 +342,8 @@ class CallProcessStore(
                 UiEvent.OnClick -> Unit
             }
             is CallProcessEvent.CallScreenCameraPreview -> when (event.event) {
-                UiEvent9.OpenGemShop -> events.trySend(OpenAction.OpenMiniCoinShop)
-                UiEvent9.SwitchCamera -> agoraService.switchCamera()
+                CallCameraPreviewEvent.OpenGemShop -> events.trySend(OpenAction.OpenMiniCoinShop)
+                CallCameraPreviewEvent.SwitchCamera -> agoraService.switchCamera()
             }
             is CallProcessEvent.CallVideos -> cameraPreview.onEvent(event.event)
             else -> logger.d { "Unhandled screen event $event" }

@@ -24,7 +24,7 @@ class CameraToggleAdapter(
             )
         }
         (onToggle as (Any) -> Unit)(
-            FlashEventMapper.of(FlashEventMapper.requireEvent(UiEvent9.SwitchCamera)),
+            FlashEventMapper.of(FlashEventMapper.requireEvent(CallCameraPreviewEvent.SwitchCamera)),
         )
     }
 }

@@ -19,7 +19,7 @@ class ScreenEventMapper<E : Any>(private val box: (E) -> CallProcessEvent) {
 
 val BackEventMapper = ScreenEventMapper<CallInputEvent>(CallProcessEvent::CallProcessInput)
 val ChatEventMapper = ScreenEventMapper<CallActionEvent>(CallProcessEvent::CallVideos)
-val FlashEventMapper = ScreenEventMapper<UiEvent9>(CallProcessEvent::CallScreenCameraPreview)
+val FlashEventMapper = ScreenEventMapper<CallCameraPreviewEvent>(CallProcessEvent::CallScreenCameraPreview)
 val ModelEventMapper = ScreenEventMapper<CallStateEvent>(CallProcessEvent::CallType)
 val DeviceEventMapper = ScreenEventMapper<DeviceStateEvent>(CallProcessEvent::CallTimer)
 val ReconnectEventMapper = ScreenEventMapper<CallEndEvent2>(CallProcessEvent::TimerOffer)

@@ -3,10 +3,10 @@ package app.core
 /**
  * Events of the camera preview on the call screen, wrapped by CallProcessEvent.CallScreenCameraPreview.
  */
-sealed interface UiEvent9 {
+sealed interface CallCameraPreviewEvent {
     /** The balance row was tapped in match mode. */
-    data object OpenGemShop : UiEvent9
+    data object OpenGemShop : CallCameraPreviewEvent
 
     /** The swap-camera button was tapped. */
-    data object SwitchCamera : UiEvent9
+    data object SwitchCamera : CallCameraPreviewEvent
 }
