@@ -22,7 +22,7 @@ internal object ChatRoomModule {
         // for the whole app.
         module.single<ObservableState> { ConversationPromptsRepository() }
         // What the room's repositories read and nothing else binds: the stored users and profile
-        // posts (UserProfileRepository2, under the chats hub's chat lookup) and the follow API.
+        // posts (UserProfileRepositoryImpl, under the chats hub's chat lookup) and the follow API.
         module.single<UserStorageApi> { RoomUserStorage(get()) }
         module.single<PostsStorage> { ProfilePostsStorage(get()) }
         module.single<FollowingApi> { FollowingApiImpl(get()) }

@@ -2,7 +2,7 @@ package app.core
 
 /**
  * Another user's profile as the app keeps it: [mapUser] builds it from the stored user row,
- * [UserProfileRepository2] hands it to the profile screen, following and online-user screens.
+ * [UserProfileRepositoryImpl] hands it to the profile screen, following and online-user screens.
  */
 data class UserProfile(
     val id: UserId,

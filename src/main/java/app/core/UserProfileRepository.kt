@@ -6,7 +6,7 @@ import com.sytevel.feature.db.model.ProfilePostEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Another user's profile, kept in storage and refreshed from the API; [UserProfileRepository2] is
+ * Another user's profile, kept in storage and refreshed from the API; [UserProfileRepositoryImpl] is
  * the implementation.
  */
 interface UserProfileRepository {

@@ -9,8 +9,8 @@ public fun viewModelModule(): Module = module {
 }
 
 private fun declareViewModels(module: Module) {
-    module.single<UserProfileRepository2> {
-        UserProfileRepository2(
+    module.single<UserProfileRepositoryImpl> {
+        UserProfileRepositoryImpl(
             userProfileApi = get<UserProfileApi>(),
             userStorageApi = get<UserStorageApi>(),
             profilePostsStorage = get<PostsStorage>(),

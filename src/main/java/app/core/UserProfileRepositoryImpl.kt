@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class UserProfileRepository2(
+class UserProfileRepositoryImpl(
     private val userProfileApi: UserProfileApi,
     private val userStorageApi: UserStorageApi,
     private val profilePostsStorage: PostsStorage,
