@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
 
-class SessionViewModel2(
+class CallBlurViewModel(
     delegate: ScreenContext,
     args: LoginArgs,
 ) : ScopedKoinComponent, ScreenContext by delegate {
