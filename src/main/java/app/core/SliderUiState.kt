@@ -1,6 +1,6 @@
 package app.core
 
-sealed interface SliderState2 {
+sealed interface SliderUiState {
     /**
      * As a data class, two Visible states with equal fields compare equal.
      */
@@ -9,7 +9,7 @@ sealed interface SliderState2 {
         val steps:Int,
         val currentValue:Float,
         val commiting:Boolean
-    ): SliderState2
+    ): SliderUiState
 
-    data object None: SliderState2
+    data object None: SliderUiState
 }
