@@ -3,8 +3,8 @@
  */
 package app.core;
 
-public final class SuccessResult2 extends ApiError {
-    public SuccessResult2() {
+public final class SuccessResponse extends ApiError {
+    public SuccessResponse() {
         super(ResultStatus.SUCCESS, null);
     }
 }
