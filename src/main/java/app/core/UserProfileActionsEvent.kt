@@ -2,7 +2,7 @@ package app.core
 
 /**
  * A choice from the profile actions sheet ([UserProfileActionsBottomSheetComponent]); the view
- * model gets it inside [UserAction2.BottomSheetAction].
+ * model gets it inside [UserProfileEvent.BottomSheetAction].
  */
 sealed interface UserProfileActionsEvent {
     /** Block and report the profile's user. */

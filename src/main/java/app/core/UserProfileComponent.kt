@@ -214,7 +214,7 @@ class UserProfileComponent(
         componentContext = componentContext,
         uiState = userProfileActions(event.isFollow),
         obtainEvent = { action ->
-            bindChild(UserAction2.BottomSheetAction(action))
+            bindChild(UserProfileEvent.BottomSheetAction(action))
             onActionSelected()
         }
     )

@@ -109,7 +109,7 @@ private fun ProfileAvatar(
 private fun ProfileHeaderRow(
     modifier: Modifier = Modifier,
     uiState: UserProfileHeaderUIState,
-    onEvent: (UserAction2) -> Unit,
+    onEvent: (UserProfileEvent) -> Unit,
 ) {
     Row(
         modifier = modifier,
@@ -120,7 +120,7 @@ private fun ProfileHeaderRow(
         ProfileAvatar(
             uiState = uiState,
             onClick = {
-                onEvent(UserAction2.ClickStories)
+                onEvent(UserProfileEvent.ClickStories)
             },
         )
 
@@ -136,7 +136,7 @@ private fun ProfileHeaderRow(
 fun UserProfileHeader(
     modifier: Modifier = Modifier,
     uiState: UserProfileHeaderUIState,
-    obtainEvent: (UserAction2) -> Unit,
+    obtainEvent: (UserProfileEvent) -> Unit,
     actionButtons: @Composable () -> Unit,
 ) {
     // While loading, the placeholder replaces the whole header, so actionButtons is not composed.
@@ -164,7 +164,7 @@ fun UserProfileHeader(
                     bio = uiState.bio,
                     expanded = uiState.bioExpanded,
                     onMoreClick = {
-                        obtainEvent(UserAction2.ClickMoreBio)
+                        obtainEvent(UserProfileEvent.ClickMoreBio)
                     },
                 )
             }

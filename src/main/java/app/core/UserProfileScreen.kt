@@ -89,7 +89,7 @@ private fun ((app.core.UserProfileEvent) -> Unit).renderContent(
         contentPadding = paddingValues,
         posts = pagingItems,
         onPostClick = { clickedPost, allLoadedPosts ->
-            this(UserAction2.OnPostClick(clickedPost = clickedPost, allLoadedPosts = allLoadedPosts))
+            this(UserProfileEvent.OnPostClick(clickedPost = clickedPost, allLoadedPosts = allLoadedPosts))
         },
         headerContent = {
             this.renderPostsSection(state = state)
@@ -116,9 +116,9 @@ private fun ((app.core.UserProfileEvent) -> Unit).renderProfileActions(state: St
     // button sends OnClickCall.
     ProfileActionButtons(
         isCallEnabled = state.toUiState().showVideoCallButton,
-        onChatClick = { this(UserAction2.OnClickChat) },
-        onGiftClick = { this(UserAction2.OnClickGift) },
-        onCallClick = { this(UserAction2.OnClickCall) },
+        onChatClick = { this(UserProfileEvent.OnClickChat) },
+        onGiftClick = { this(UserProfileEvent.OnClickGift) },
+        onCallClick = { this(UserProfileEvent.OnClickCall) },
         modifier = Modifier.fillMaxWidth(),
     )
 }

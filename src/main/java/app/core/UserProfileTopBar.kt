@@ -45,7 +45,7 @@ internal fun HeartCountDisplay(
 @Composable
 private fun TopBarActions(
     uiState: UserProfileTopBarUIState,
-    obtainEvent: (UserAction2) -> Unit,
+    obtainEvent: (UserProfileEvent) -> Unit,
 ) {
     // The follow button appears only when the follow state maps to an icon; the overflow button is
     // always shown.
@@ -56,10 +56,10 @@ private fun TopBarActions(
                 layout = ButtonUiState.Layout.Large,
                 style = ButtonUiState.Style.Text
             ),
-            onClick = { obtainEvent(UserAction2.OnClickFollow) }
+            onClick = { obtainEvent(UserProfileEvent.OnClickFollow) }
         )
     }
-    IconButton(onClick = { obtainEvent(UserAction2.ShowBottomSheetAction) }) {
+    IconButton(onClick = { obtainEvent(UserProfileEvent.ShowBottomSheetAction) }) {
         Icon(
             painter = painterResource(R.drawable.ic_more_vertical),
             contentDescription = null,
@@ -124,19 +124,19 @@ private fun UserProfileTitlePlaceholder(modifier: Modifier = Modifier) {
 @Composable
 fun UserProfileTopBar(
     uiState: UserProfileTopBarUIState,
-    obtainEvent: (UserAction2) -> Unit
+    obtainEvent: (UserProfileEvent) -> Unit
 ) {
     // While loading, the bar shows shimmer placeholders and no actions; back navigation still
-    // emits UserAction2.Back.
+    // emits UserProfileEvent.Back.
     if (uiState.loading) {
         LolaCenterAlignedTopAppBarSlot(
             title = { UserProfileTitlePlaceholder() },
-            onNavigationClick = { obtainEvent(UserAction2.Back) }
+            onNavigationClick = { obtainEvent(UserProfileEvent.Back) }
         )
     } else {
         LolaCenterAlignedTopAppBarSlot(
             title = { UserProfileTitle(uiState) },
-            onNavigationClick = { obtainEvent(UserAction2.Back) },
+            onNavigationClick = { obtainEvent(UserProfileEvent.Back) },
             actions = {
                 TopBarActions(uiState, obtainEvent)
             }

@@ -182,13 +182,13 @@ class UserProfileViewModel(
         }
     }
 
-    fun onEvent(event: UserAction2) {
+    fun onEvent(event: UserProfileEvent) {
         when (event) {
-            UserAction2.Back -> {
+            UserProfileEvent.Back -> {
                 _events.setValue(ProfileActionEvent.Back)
             }
 
-            UserAction2.OnClickCall -> {
+            UserProfileEvent.OnClickCall -> {
                 val state = state.value
                 // A failure in analytics is swallowed so that it never blocks navigation to the
                 // call.
@@ -198,7 +198,7 @@ class UserProfileViewModel(
                 _events.setValue(ProfileActionEvent.Call(PrivateCallRootArgs.Outgoing(state.minUserDomain, "profile")))
             }
 
-            UserAction2.OnClickChat -> {
+            UserProfileEvent.OnClickChat -> {
                 val state = state.value
                 _events.setValue(
                     ProfileActionEvent.Chat(
@@ -215,11 +215,11 @@ class UserProfileViewModel(
                 )
             }
 
-            UserAction2.OnClickGift -> {
+            UserProfileEvent.OnClickGift -> {
                 _events.setValue(ProfileActionEvent.Sheet.Gift)
             }
 
-            is UserAction2.OnPostClick -> {
+            is UserProfileEvent.OnPostClick -> {
                 val tag = AppLogger.tag
                 if (AppLogger.config.minSeverity <= LogSeverity.Debug) {
                     AppLogger.processLog(LogSeverity.Debug, tag, null, "OnPostClick: ${event.clickedPost.photoId}")
@@ -267,7 +267,7 @@ class UserProfileViewModel(
                 }
             }
 
-            UserAction2.OnClickFollow -> {
+            UserProfileEvent.OnClickFollow -> {
                 scope.launch {
                     if (followManager.loadChats()) {
                         _mutableState.update { it.copy(topBar = it.topBar.copy(followState = FollowState.JustFollowedState)) }
@@ -280,7 +280,7 @@ class UserProfileViewModel(
                 }
             }
 
-            UserAction2.OnClickUnfollow -> {
+            UserProfileEvent.OnClickUnfollow -> {
                 scope.launch {
                     if (followManager.refreshChats()) {
                         // The state changes only when refreshChats() reports success. A failed
@@ -290,11 +290,11 @@ class UserProfileViewModel(
                 }
             }
 
-            UserAction2.ClickMoreBio -> {
+            UserProfileEvent.ClickMoreBio -> {
                 _mutableState.update { it.copy(header = it.header.copy(bioExpanded = true)) }
             }
 
-            UserAction2.ClickStories -> {
+            UserProfileEvent.ClickStories -> {
                 val state = _mutableState.value
                 // With no loaded stories the click does nothing.
                 if (state.stories.isNotEmpty()) {
@@ -329,7 +329,7 @@ class UserProfileViewModel(
                 }
             }
 
-            is UserAction2.BottomSheetAction -> {
+            is UserProfileEvent.BottomSheetAction -> {
                 when (event.event) {
                     UserProfileActionsEvent.Block -> {
                         _events.setValue(
@@ -348,9 +348,9 @@ class UserProfileViewModel(
                         // Any followed state, JustFollowedState included, leads to unfollow;
                         // otherwise the sheet's Follow action dispatches OnClickFollow.
                         if (state.value.topBar.followState != FollowState.NotFollowingState) {
-                            onEvent(UserAction2.OnClickUnfollow)
+                            onEvent(UserProfileEvent.OnClickUnfollow)
                         } else {
-                            onEvent(UserAction2.OnClickFollow)
+                            onEvent(UserProfileEvent.OnClickFollow)
                         }
                     }
 
@@ -363,7 +363,7 @@ class UserProfileViewModel(
                 }
             }
 
-            UserAction2.ShowBottomSheetAction -> {
+            UserProfileEvent.ShowBottomSheetAction -> {
                 _events.setValue(
                     ProfileActionEvent.Sheet.Options(
                         isFollow = state.value.topBar.followState != FollowState.NotFollowingState

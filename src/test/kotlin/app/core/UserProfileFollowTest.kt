@@ -98,7 +98,7 @@ class UserProfileFollowTest {
             interestService = NoInterests(),
         )
 
-        viewModel.onEvent(UserAction2.BottomSheetAction(UserProfileActionsEvent.Follow))
+        viewModel.onEvent(UserProfileEvent.BottomSheetAction(UserProfileActionsEvent.Follow))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(UserId("u1")), follows.followed)
