@@ -1,6 +1,6 @@
 package app.core
 
-import ai.lola.app.feature.stories.ui.root.StoriesRootComponent2
+import ai.lola.app.feature.stories.ui.root.AbstractStoriesRootComponent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
@@ -18,7 +18,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 @OptIn(ExperimentalDecomposeApi::class)
 @Composable
 fun NewStoriesRootUI(
-    component: StoriesRootComponent2,
+    component: AbstractStoriesRootComponent,
     modifier: Modifier = Modifier
 ) {
     // Pages come from the Decompose value; user story lists come from the flow, which is collected

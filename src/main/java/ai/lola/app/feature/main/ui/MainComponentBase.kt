@@ -7,7 +7,7 @@ import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootComponent
 import ai.lola.app.feature.photos.ui.root.PhotosRootBase
 import ai.lola.app.feature.private_call.ui.root.PrivateCallRootComponent
 import ai.lola.app.feature.settings.ui.root.SettingsRootComponent
-import ai.lola.app.feature.stories.ui.root.StoriesRootComponent2
+import ai.lola.app.feature.stories.ui.root.AbstractStoriesRootComponent
 import ai.lola.app.feature.tabs.ui.TabsComponent
 import app.core.CoinShopComponent
 import app.core.BaseRateComponent
@@ -68,7 +68,7 @@ abstract class MainComponentBase(
         class TabsChild(val component: TabsComponent) : MainChild()
         class PhotosChild(val component: PhotosRootBase) : MainChild()
         class VpnChild(val component: DelegatingComponent) : MainChild()
-        class StoriesChild(val component: StoriesRootComponent2) : MainChild()
+        class StoriesChild(val component: AbstractStoriesRootComponent) : MainChild()
         class CameraChild(val component: SpamFolderComponent) : MainChild()
         class LanguageChild(val component: RateConversationRootComponent) : MainChild()
         class SettingsChild(val component: SettingsRootComponent) : MainChild()

@@ -32,7 +32,7 @@ import app.core.toCdnUrl
  */
 @Composable
 public fun NewPagerStoriesRootUI(
-    component: StoriesRootComponent2,
+    component: AbstractStoriesRootComponent,
     modifier: Modifier = Modifier,
 ) {
     val pagesState = component.uiState.subscribeAsState()

@@ -26,7 +26,7 @@ import app.core.UserStoriesUI
 @OptIn(ExperimentalDecomposeApi::class, ExperimentalFoundationApi::class)
 @Composable
 internal fun StoriesRootUI(
-    component: StoriesRootComponent2,
+    component: AbstractStoriesRootComponent,
     modifier: Modifier = Modifier,
 ) {
     val pages by component.uiState.subscribeAsState()
