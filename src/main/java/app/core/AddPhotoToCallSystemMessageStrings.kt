@@ -2,7 +2,7 @@
 
 package app.core
 
-import app.core.StringResources3.ResourceScope
+import app.core.Res.ResourceScope
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import app.core.ResourceItem

@@ -45,7 +45,7 @@ val lazyBlurEffectDescription = lazy { StringResources2.createBlurEffectDescript
  * Delegating with by reads the same Lazy as the explicit get() = ...value form used by the other
  * properties. Both forms hand out one shared instance.
  */
-val StringResources3.ResourceScope.blurEffectDescription: StringResource by lazyBlurEffectDescription
+val Res.ResourceScope.blurEffectDescription: StringResource by lazyBlurEffectDescription
 
 /**
  * The Lazy is a public top-level val, so reading its value from anywhere triggers the same single
@@ -95,7 +95,7 @@ fun createChooseMediaType(): StringResource = StringResource(
 /**
  * The receiver is never used, so every ResourceScope gets the same StringResource object.
  */
-val StringResources3.ResourceScope.busyStatus: StringResource
+val Res.ResourceScope.busyStatus: StringResource
   get() = lazyBusyStatus.value
 
 val lazyCall = lazy { callResource() }
@@ -151,7 +151,7 @@ fun createChooseSource(): StringResource = StringResource(
  * The property and its Lazy need not be adjacent; lazyCall is declared above, and the first read
  * of call builds the resource.
  */
-val StringResources3.ResourceScope.call: StringResource
+val Res.ResourceScope.call: StringResource
   get() = lazyCall.value
 
 /**
@@ -192,7 +192,7 @@ fun createClearAllSheets(): StringResource = StringResource(
   )
 )
 
-val StringResources3.ResourceScope.callDeclinedByUser: StringResource
+val Res.ResourceScope.callDeclinedByUser: StringResource
   get() = lazyCallDeclinedByUser.value
 
 /**
@@ -235,7 +235,7 @@ fun createClearableSpace(): StringResource = StringResource(
   )
 )
 
-val StringResources3.ResourceScope.callCanceledInternet: StringResource
+val Res.ResourceScope.callCanceledInternet: StringResource
   get() = lazyCallCanceledInternet.value
 
 /**
@@ -303,10 +303,10 @@ fun createBeReady(): StringResource = StringResource(
 /**
  * accept reads lazyAccept from the top of the file. Nothing is built until the first read.
  */
-val StringResources3.ResourceScope.accept: StringResource
+val Res.ResourceScope.accept: StringResource
   get() = lazyAccept.value
 
-val StringResources3.ResourceScope.callMissedByUser: StringResource
+val Res.ResourceScope.callMissedByUser: StringResource
   get() = lazyCallMissedByUser.value
 
 /**
@@ -325,8 +325,8 @@ fun createBeautyFilters(): StringResource = StringResource(
   )
 )
 
-val StringResources3.ResourceScope.acceptForCoins: StringResource
+val Res.ResourceScope.acceptForCoins: StringResource
   get() = lazyAcceptForCoins.value
 
-val StringResources3.ResourceScope.callBack: StringResource
+val Res.ResourceScope.callBack: StringResource
   get() = lazyCallBack.value

@@ -412,7 +412,7 @@ object ColorResources {
      * pageCounterLazy, and a first read through this property builds it just as a read of the
      * holder would.
      */
-    public val StringResources3.ResourceScope.cachedPageCounter: StringResource by pageCounterLazy
+    public val Res.ResourceScope.cachedPageCounter: StringResource by pageCounterLazy
 
       /**
        * Entries for neighbouring keys sit one byte apart in each file. In the base file this entry
@@ -604,7 +604,7 @@ object ColorResources {
      * Every scope gets the single instance from passwordLazy, unlike the Resource() builders,
      * which make a new object per call.
      */
-    public val StringResources3.ResourceScope.cachedPassword: StringResource by passwordLazy
+    public val Res.ResourceScope.cachedPassword: StringResource by passwordLazy
 
       /**
        * In the ru file, this entry spans 25204 + 137 = 25341, and new_app_available_text starts one
@@ -794,7 +794,7 @@ object ColorResources {
      * Reads through passwordRequirementsLazy. The receiver is ignored, and all scopes share one
      * instance.
      */
-    public val StringResources3.ResourceScope.cachedPasswordRequirements: StringResource by passwordRequirementsLazy
+    public val Res.ResourceScope.cachedPasswordRequirements: StringResource by passwordRequirementsLazy
 
       /**
        * In the uk file, this entry ends at 25449 + 85 = 25534, and next starts at 25535. In the es
@@ -983,7 +983,7 @@ object ColorResources {
     /**
      * Every ResourceScope reads the same instance from payAttentionLazy.
      */
-    public val StringResources3.ResourceScope.cachedPayAttention: StringResource by payAttentionLazy
+    public val Res.ResourceScope.cachedPayAttention: StringResource by payAttentionLazy
 
       /**
        * In every file this key sits before new_app_available. In ja, it ends at 19691 + 110 = 19801,
@@ -1173,7 +1173,7 @@ object ColorResources {
      * Delegates to paywallFirstMessageCostLazy, so all scopes share one instance and the receiver has
      * no effect.
      */
-    public val StringResources3.ResourceScope.cachedPaywallFirstMessageCost: StringResource by paywallFirstMessageCostLazy
+    public val Res.ResourceScope.cachedPaywallFirstMessageCost: StringResource by paywallFirstMessageCostLazy
 
       /**
        * Only ja, tr and zh have their own entry here. Ar, es, pt, ru, uk and vi resolve to the
@@ -1317,7 +1317,7 @@ object ColorResources {
     /**
      * Reads the single instance kept in paywallSendMessageTitleLazy, whichever scope is the receiver.
      */
-    public val StringResources3.ResourceScope.cachedPaywallSendMessageTitle: StringResource by paywallSendMessageTitleLazy
+    public val Res.ResourceScope.cachedPaywallSendMessageTitle: StringResource by paywallSendMessageTitleLazy
 
       /**
        * In the pt file, this entry ends at 17851 + 24 = 17875, and nice_looks_perfect starts at 17876.
@@ -1506,7 +1506,7 @@ object ColorResources {
      * All scopes share the instance from peopleFollowersAppearHereLazy. The receiver does not change
      * the result.
      */
-    public val StringResources3.ResourceScope.cachedPeopleFollowersAppearHere: StringResource by peopleFollowersAppearHereLazy
+    public val Res.ResourceScope.cachedPeopleFollowersAppearHere: StringResource by peopleFollowersAppearHereLazy
 
       /**
        * In the zh file, this entry covers bytes 15405 through 15454, since 15405 + 50 = 15455.
@@ -3152,7 +3152,7 @@ object ColorResources {
 
 
 
-    public inline val StringResources3.ResourceScope.oneClickGifting: StringResource
+    public inline val Res.ResourceScope.oneClickGifting: StringResource
       get() = ColorResources.oneClickGiftingSlot.value
 
 
@@ -3160,23 +3160,23 @@ object ColorResources {
      * This reads oopsSlot, whose initializer is the notInterested() call above, so the accessor name
      * alone does not tell which key it returns.
      */
-    public inline val StringResources3.ResourceScope.oops: StringResource
+    public inline val Res.ResourceScope.oops: StringResource
       get() = ColorResources.oopsSlot.value
 
-    public inline val StringResources3.ResourceScope.pullToRefresh: StringResource
+    public inline val Res.ResourceScope.pullToRefresh: StringResource
       get() = ColorResources.pullToRefreshSlot.value
 
-    public inline val StringResources3.ResourceScope.reading: StringResource
+    public inline val Res.ResourceScope.reading: StringResource
       get() = ColorResources.readingSlot.value
 
 
-    public inline val StringResources3.ResourceScope.quickMatch: StringResource
+    public inline val Res.ResourceScope.quickMatch: StringResource
       get() = ColorResources.quickMatchSlot.value
 
-    public inline val StringResources3.ResourceScope.readyToBrighten: StringResource
+    public inline val Res.ResourceScope.readyToBrighten: StringResource
       get() = ColorResources.readyToBrightenSlot.value
 
-    public inline val StringResources3.ResourceScope.rateConversation: StringResource
+    public inline val Res.ResourceScope.rateConversation: StringResource
       get() = ColorResources.rateConversationSlot.value
 
     // Lazily created string resources, each built once on first access.

@@ -100,7 +100,7 @@ public fun MegaPack(
       )
     }
     Spacer(Modifier.height(32.dp))
-    Text(StringResources3.ResourceScope.storyDefault.compose(),
+    Text(Res.ResourceScope.storyDefault.compose(),
       color = Color(0xFFAAA9AC),
       style = AppThemeAccessor.typography.subtitle2.regular
     )
@@ -118,7 +118,7 @@ public fun MegaPack(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,
     ) {
-        IncludeItem(Res.drawable.offericon1, StringResources3.ResourceScope.addPhoto)
+        IncludeItem(Res.drawable.offericon1, Res.ResourceScope.addPhoto)
         // The 32dp start inset equals the 20dp icon plus the 12dp spacer in IncludeItem, so the
         // divider lines up with the label text.
         HorizontalDivider(

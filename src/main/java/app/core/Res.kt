@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The app's Compose resource set. Every string accessor in app.core is an extension on [Res.string]
- * (also reached as Res.strings, ResourceScope, StringKeys.ResourceScope, StringResources3.ResourceScope),
+ * (also reached as Res.strings, ResourceScope, Res.ResourceScope, StringKeys.ResourceScope),
  * every image one on [Res.drawable], every font one on [Res.font]. The files live under
  * src/main/resources/composeResources, where the library's reader finds them on the class path.
  */
@@ -40,15 +40,6 @@ object Res {
 typealias ResourceScope = Res.string
 
 typealias StringResources3Scope = Res.string
-
-/** The generated resource holder under its other name: its string receiver is ResourceScope. */
-object StringResources3 {
-    typealias ResourceScope = Res.string
-
-    typealias Icons2 = Res.drawable
-
-    suspend fun readBytes(path: String): ByteArray = Res.readBytes(path)
-}
 
 /** Another name of the string-accessor receiver, with a companion some accessors extend. */
 abstract class StringKeys {

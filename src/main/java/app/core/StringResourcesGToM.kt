@@ -1585,14 +1585,14 @@ object StringResourcesGToM {
         )
 
     /**
-     * These extensions need a StringResources3.ResourceScope receiver, so they can only be called
+     * These extensions need a Res.ResourceScope receiver, so they can only be called
      * where that scope is in hand. Each one reads the matching lazy, which builds the resource on
      * first use.
      */
-    fun StringResources3.ResourceScope.getGalleryResource(): StringResource =
+    fun Res.ResourceScope.getGalleryResource(): StringResource =
         StringResourcesGToM.lazyGallery.value
 
-    fun StringResources3.ResourceScope.getAppIdResource(): StringResource =
+    fun Res.ResourceScope.getAppIdResource(): StringResource =
         appId.value as StringResource
 
     /**
@@ -1659,10 +1659,10 @@ object StringResourcesGToM {
      * This reads galleryAccess, built by buildGalleryAccess in another part. The cast relies on
      * that builder returning a StringResource.
      */
-    fun StringResources3.ResourceScope.getGalleryAccessResource(): StringResource =
+    fun Res.ResourceScope.getGalleryAccessResource(): StringResource =
         galleryAccess.value as StringResource
 
-    fun StringResources3.ResourceScope.getAppTitleResource(): StringResource =
+    fun Res.ResourceScope.getAppTitleResource(): StringResource =
         appTitle.value as StringResource
 
     /**
@@ -1729,10 +1729,10 @@ object StringResourcesGToM {
      * This reads galleryAccessDescription, built once by buildGalleryAccessDescription on first
      * use.
      */
-    fun StringResources3.ResourceScope.getGalleryAccessDescriptionResource(): StringResource =
+    fun Res.ResourceScope.getGalleryAccessDescriptionResource(): StringResource =
         galleryAccessDescription.value as StringResource
 
-    fun StringResources3.ResourceScope.getMakeChangesInDeviceSettingsResource(): StringResource =
+    fun Res.ResourceScope.getMakeChangesInDeviceSettingsResource(): StringResource =
         makeChangesInDeviceSettings.value as StringResource
 
     /**
@@ -1798,10 +1798,10 @@ object StringResourcesGToM {
     /**
      * This reads getCoins, whose value comes from getCoinsString in another part.
      */
-    fun StringResources3.ResourceScope.getGetCoinsResource(): StringResource =
+    fun Res.ResourceScope.getGetCoinsResource(): StringResource =
         getCoins.value as StringResource
 
-    fun StringResources3.ResourceScope.getMakingYouPersonalizedOffersResource(): StringResource =
+    fun Res.ResourceScope.getMakingYouPersonalizedOffersResource(): StringResource =
         makingYouPersonalizedOffers.value as StringResource
 
     /**
@@ -1868,10 +1868,10 @@ object StringResourcesGToM {
     /**
      * This reads getMore, filled once by getMoreString.
      */
-    fun StringResources3.ResourceScope.getGetMoreResource(): StringResource =
+    fun Res.ResourceScope.getGetMoreResource(): StringResource =
         getMore.value as StringResource
 
-    fun StringResources3.ResourceScope.getMaleResource(): StringResource =
+    fun Res.ResourceScope.getMaleResource(): StringResource =
         male.value as StringResource
 
     fun identifyString(): StringResource =
@@ -1933,10 +1933,10 @@ object StringResourcesGToM {
     /**
      * This reads giftFooterPremiumMessage, filled once by giftFooterPremiumMessageString.
      */
-    fun StringResources3.ResourceScope.getGiftFooterPremiumMessageResource(): StringResource =
+    fun Res.ResourceScope.getGiftFooterPremiumMessageResource(): StringResource =
         giftFooterPremiumMessage.value as StringResource
 
-    fun StringResources3.ResourceScope.getManageResource(): StringResource =
+    fun Res.ResourceScope.getManageResource(): StringResource =
         StringResourcesGToM.manage.value as StringResource
 
     val incomingCallTitleString: Lazy<StringResource> = lazy { matchingPageString() }

@@ -7,7 +7,7 @@ import app.core.MascotMedia
 import app.core.PersonalProfileRepository
 import app.core.SexualPreference
 import app.core.StaticMediaProvider
-import app.core.StringResources3
+import app.core.Res
 import app.core.TaggedLogger
 import app.core.getMediaCdnUrl
 import app.core.level
@@ -126,7 +126,7 @@ class StaticMediaService(
             try {
                 val mediaJson =
                     withContext(Dispatchers.IO) {
-                        val jsonString = StringResources3.readBytes("files/static-media-prod.json").decodeToString()
+                        val jsonString = Res.readBytes("files/static-media-prod.json").decodeToString()
                         json.decodeFromString(StaticMediaJson.serializer(), jsonString)
                     }
                 val baseUrl = cdnBaseUrl
@@ -268,7 +268,7 @@ class StaticMediaService(
         try {
             val mediaJson =
                 withContext(Dispatchers.IO) {
-                    val jsonString = StringResources3.readBytes("files/static-media-prod.json").decodeToString()
+                    val jsonString = Res.readBytes("files/static-media-prod.json").decodeToString()
                     json.decodeFromString(StaticMediaJson.serializer(), jsonString)
                 }
 
