@@ -3180,7 +3180,7 @@ object ColorResources {
       get() = ColorResources.rateConversationSlot.value
 
     // Lazily created string resources, each built once on first access.
-    private object Strings3 {
+    private object CachedStrings {
       /**
        * Each property here uses Kotlin's default synchronized lazy, so concurrent first reads still
        * build the StringResource only once. Every later read returns that same instance.
@@ -3193,7 +3193,7 @@ object ColorResources {
 
       @OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
       val makeNotificationPermissionDescription: StringResource by lazy {
-        // The builder runs on first read of this property, not when Strings3 is first touched.
+        // The builder runs on first read of this property, not when CachedStrings is first touched.
         // Properties that are never read never build their resource.
         makeNotificationPermissionDescription()
       }
@@ -3233,55 +3233,55 @@ object ColorResources {
 
     @JvmStatic
     val Res.string.not_now: StringResource
-      get() = Strings3.notNow
+      get() = CachedStrings.notNow
 
     @JvmStatic
     val Res.string.notification_icon: StringResource
-      get() = Strings3.makeNotificationIcon
+      get() = CachedStrings.makeNotificationIcon
 
     @JvmStatic
     val Res.string.notification_permission_description: StringResource
-      get() = Strings3.makeNotificationPermissionDescription
+      get() = CachedStrings.makeNotificationPermissionDescription
 
     @JvmStatic
     val Res.string.notifications: StringResource
-      get() = Strings3.makeNotifications
+      get() = CachedStrings.makeNotifications
 
     @JvmStatic
     val Res.string.now_you_are_friends: StringResource
-      get() = Strings3.makeNowYouAreFriends
+      get() = CachedStrings.makeNowYouAreFriends
 
     @JvmStatic
     val Res.string.nudity: StringResource
-      get() = Strings3.makeNudity
+      get() = CachedStrings.makeNudity
 
     @JvmStatic
     val Res.string.publish: StringResource
-      get() = Strings3.makePublish
+      get() = CachedStrings.makePublish
 
     @JvmStatic
     val Res.string.quick_match: StringResource
-      get() = Strings3.quickMatchString
+      get() = CachedStrings.quickMatchString
 
     @JvmStatic
     val Res.string.rate_conversation: StringResource
-      get() = Strings3.rateConversationString
+      get() = CachedStrings.rateConversationString
 
     @JvmStatic
     val Res.string.readable_id: StringResource
-      get() = Strings3.readableIdString
+      get() = CachedStrings.readableIdString
 
     @JvmStatic
     val Res.string.ready_to_brighten: StringResource
-      get() = Strings3.readyToBrightenString
+      get() = CachedStrings.readyToBrightenString
 
     /**
-     * Goes through the lazy cache in Strings3, so repeated reads of Res.string.reason return the
+     * Goes through the lazy cache in CachedStrings, so repeated reads of Res.string.reason return the
      * same object and never rebuild the ten-item set.
      */
     @JvmStatic
     val Res.string.reason: StringResource
-      get() = Strings3.reasonResource
+      get() = CachedStrings.reasonResource
 
     /**
      * Builds the "reason" string with nine language-qualified items and one item with an empty
@@ -3290,7 +3290,7 @@ object ColorResources {
      * names a file and an offset and size within that file, so the numbers must stay in step with
      * the file at that path. For example, the unqualified item covers 21583 up to 21605 (21583 +
      * 22), and the next key in that file, rec_prefix, starts at 21606. Each call returns a new
-     * instance, and only the Strings3 cache shares one.
+     * instance, and only the CachedStrings cache shares one.
      */
     @JvmStatic
     @OptIn(InternalResourceApi::class)
