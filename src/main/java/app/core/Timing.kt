@@ -10,7 +10,7 @@ sealed class Timing {
     /** Однократная задержка. */
     class Delay(val value: Duration) : Timing()
     /** Таймаут операции. */
-    class Timeout2(val value: Duration) : Timing()
+    class OperationTimeout(val value: Duration) : Timing()
     /** Интервал повторения. */
     class Interval(val value: Duration) : Timing()
     /** Отсутствие ограничения. */
