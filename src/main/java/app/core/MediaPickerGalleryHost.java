@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public interface MediaPickerGalleryHost extends PickerActions, StateProvider2, PermissionsProvider, StateStore {
+public interface MediaPickerGalleryHost extends PickerActions, MediaPickerStateProvider, PermissionsProvider, StateStore {
 }

@@ -5,6 +5,6 @@ package app.core;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public interface StateProvider2 {
+public interface MediaPickerStateProvider {
    StateFlow getState2();
 }
