@@ -9,7 +9,6 @@ internal class AwaitReplyTask<T>(
    * Suspends with no timeout until the deferred completes.
    */
   suspend fun run(): T? {
-    val result = deferred.await()
-    return result
+    return deferred.await()
   }
 }

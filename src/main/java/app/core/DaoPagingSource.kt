@@ -54,8 +54,7 @@ class DaoPagingSource<T : Any>(
                 // even if rows change.
                 cachedCount.set(count())
             }
-            val result = loadPage(params)
-            result
+            loadPage(params)
         } catch (e: Exception) {
             // Any failure, including one from the count or the mapper, becomes an error result
             // instead of propagating.
@@ -74,15 +73,13 @@ class DaoPagingSource<T : Any>(
         if (prevKey != null) {
             // Keys are row offsets. For example, prevKey 40 is the offset of the page nearest the
             // anchor.
-            val newKey = prevKey
-            return newKey
+            return prevKey
         }
 
         val nextKey = closest?.nextKey
         return if (nextKey != null) {
             // A prepended first page can be shorter than a page, so the key is kept at 0 or more.
-            val newKey = (nextKey - recordSize).coerceAtLeast(0)
-            newKey
+            (nextKey - recordSize).coerceAtLeast(0)
         } else {
             null
         }

@@ -133,8 +133,7 @@ class DeviceInfoService(
     override suspend fun getStoredInfo(): Either<StorageError, Option<DeviceInfoRequest>> =
         Either.catch {
             val json = deviceInfoStorage.getLastSentDeviceInfo()
-            val value = json?.let { this.json.decodeFromString(DeviceInfoRequest.serializer(), it) }
-            value
+            json?.let { this.json.decodeFromString(DeviceInfoRequest.serializer(), it) }
         }.map { value ->
             Option.fromNullable(value)
         }.mapLeft { throwable ->

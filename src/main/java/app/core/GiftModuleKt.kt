@@ -6,8 +6,7 @@ import org.koin.core.module.dsl.onOptions
 fun module(): Module = org.koin.dsl.module(createdAtStart = false, { declareDefinitions() })
 
 private fun Module.declareDefinitions(): Unit {
-    val module = this
-    module.single<AutoLoginManager>(qualifier = null, createdAtStart = false) { parametersHolder ->
+    single<AutoLoginManager>(qualifier = null, createdAtStart = false) { parametersHolder ->
         AutoLoginManager(
             storage = get<AutoLoginStorage>(null, null),
             authRepository = get<AuthRepository>(null, null)

@@ -24,8 +24,7 @@ private fun interpolateColor(x: Float, tStart: Float, xs: List<Float>, cs: List<
             if (i == xs.lastIndex && x >= x2) return Color(cs[i].red, cs[i].green, cs[i].blue, tStart)
             // E.g. xs=[0,1], x=0.25 gives t=0.25, a quarter of the way to cs[i].
             val t = (x - x1) / (x2 - x1)
-            val c = lerp(cs[i - 1], cs[i], t).copy(alpha = tStart)
-            return c
+            return lerp(cs[i - 1], cs[i], t).copy(alpha = tStart)
         }
     }
     throw IllegalArgumentException("Unreachable code.")

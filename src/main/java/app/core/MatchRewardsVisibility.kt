@@ -91,8 +91,7 @@ class MatchRewardsVisibility(private val context: CallScopeOwner) :
             logger.d { "showOutOfDailyMatchRewards(): balance changed from $previousBalance to $balance" }
             // The section shows once per drop to zero. For example, 3 then 0 gives true, 0 then 0
             // gives false, and 0 then 2 gives false.
-            val ended = previousBalance != 0 && balance == 0
-            ended
+            previousBalance != 0 && balance == 0
         }
 
         logger.d { "showOutOfDailyMatchRewards(): returning shouldShow=$shouldShow" }

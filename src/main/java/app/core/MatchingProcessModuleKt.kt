@@ -12,9 +12,8 @@ fun getMatchingProcessModules(): List<Module> = listOf(matchingProcessModuleKt()
 fun matchingProcessModuleKt(): Module = org.koin.dsl.module(createdAtStart = false, { declareDefinitions() })
 
 private fun Module.declareDefinitions(): Unit {
-    val module = this
     // Factory, not single: every resolution builds a fresh MatchingRootViewModel.
-    module.factory<MatchingRootViewModel>(qualifier = null) { parametersHolder ->
+    factory<MatchingRootViewModel>(qualifier = null) { parametersHolder ->
         MatchingRootViewModel(
             callService = get<CallService>(null, null),
             matcher = get<Matcher>(null, null)

@@ -74,10 +74,7 @@ fun hslToBlue(h: Float, s: Float, l: Float): Float {
 fun hslChannel(n: Int, hue: Float, sat: Float, light: Float): Float {
     val k = (n + hue / 30.0f) % 12.0f
     val a = sat * min(light, 1.0f - light)
-    val per = 1.0f
-    val num = -1.0f
-    val result = light - a * max(num, min(k - 3, min(9 - k, per)))
-    return result
+    return light - a * max(-1.0f, min(k - 3, min(9 - k, 1.0f)))
 }
 
 fun radiansToDegrees(slope: Double): Double {

@@ -59,10 +59,7 @@ class SocketClient(
         get() = connectionStateValue
 
     override val socketId: String?
-        get() {
-            val sn = socket?.id()
-            return sn
-        }
+        get() = socket?.id()
 
     override val clientState = MutableValue<ClientState>(ClientState.Disconnected)
 

@@ -53,8 +53,7 @@ class UserProfileRepositoryImpl(
 
     override suspend fun refreshProfile(userId: UserId): Either<MediaCompressionError, UserProfile> {
         logger.d{"Forcing profile fetch for user ID: $userId"}
-        val profile = fetchAndCacheProfile(userId)
-        return profile
+        return fetchAndCacheProfile(userId)
     }
 
     override suspend fun setFollowing(userId: UserId, isFollowing: Boolean): Boolean {
