@@ -2,7 +2,6 @@ package app.core;
 
 import java.io.IOException;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,37 +24,29 @@ public final class CallContinuationCallback implements Callback, Function1<Throw
 
     public void onFailure(Call call, IOException e) {
         // Failures of a cancelled call are dropped, so the continuation is not resumed for them.
-        boolean canceled = call.isCanceled();
-        if (canceled) return;
-        CancellableContinuation continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
-        Object result = ResultKt.createFailure(e);
-        continuation.resumeWith(result);
+        if (call.isCanceled()) return;
+        this.continuation.resumeWith(ResultKt.createFailure(e));
     }
 
     /**
      * The response is passed on unread; whoever resumes owns it and must close its body.
      */
     public void onResponse(Call call, Response response) {
-        CancellableContinuation continuation = this.continuation;
-        Object result = response;
-        continuation.resumeWith(result);
+        this.continuation.resumeWith(response);
     }
 
     /**
      * Takes the cancellation cause and cancels the underlying HTTP call.
      */
     public Unit invoke(Throwable object) {
-        this.cancelCall((Throwable) object);
+        this.cancelCall(object);
         return Unit.INSTANCE;
     }
 
     public void cancelCall(Throwable throwable) {
         // Errors from cancel() are swallowed so cancellation handling never throws.
         try {
-            Call call = this.call;
-            call.cancel();
-            return;
+            this.call.cancel();
         } catch (Throwable ignored) {}
     }
 }
