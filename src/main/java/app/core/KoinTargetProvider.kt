@@ -16,7 +16,7 @@ class KoinTargetProvider(private val component: KoinComponent, private val quali
      * Resolves AppLifecycleService from the component's own scope, or from the root scope otherwise.
      */
     override fun invoke(): Any? =
-        (if (component is KoinScopeComponent) (component as KoinScopeComponent).scope else component.getKoin().scopeRegistry.rootScope).get(
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             AppLifecycleService::class, qualifier, function
         )
 }

@@ -16,7 +16,7 @@ class KoinTokenRepositoryProvider(private val component: KoinComponent, private 
      * Resolves AgoraService from the component's own scope, or from the root scope otherwise.
      */
     override fun invoke(): Any? =
-        (if (component is KoinScopeComponent) (component as KoinScopeComponent).scope else component.getKoin().scopeRegistry.rootScope).get(
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             AgoraService::class, qualifier, function
         )
 }

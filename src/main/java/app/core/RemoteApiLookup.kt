@@ -19,7 +19,7 @@ internal class RemoteApiLookup(
      */
     override fun invoke(): Any? =
         (if (component is KoinScopeComponent) {
-            (component as KoinScopeComponent).scope
+            component.scope
         } else {
             // Components without a scope share root-scope definitions, so the result may differ
             // from the scoped case.

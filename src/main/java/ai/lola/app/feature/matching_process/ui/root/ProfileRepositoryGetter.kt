@@ -15,7 +15,7 @@ private class ProfileRepositoryGetter(
         // The lookup runs on every invoke. A KoinScopeComponent resolves from its own scope, and
         // any other component resolves from Koin's root scope.
         val scope = if (component is KoinScopeComponent) {
-            (component as KoinScopeComponent).scope
+            component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }

@@ -17,7 +17,7 @@ private class RemoteApiGetter(
      */
     override fun invoke(): RemoteApi {
         val scope = if (component is KoinScopeComponent) {
-            (component as KoinScopeComponent).scope
+            component.scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }
