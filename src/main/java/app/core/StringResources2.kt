@@ -289,7 +289,7 @@ object StringResources2
      */
     @JvmStatic
     val ResourceScope.bestOffers: StringResource
-        get() = lazyBestOffers.value as StringResource
+        get() = lazyBestOffers.value
 
         /**
          * There are ten items: nine carry a language qualifier and one has an empty qualifier set,
@@ -390,7 +390,7 @@ object StringResources2
      */
     @JvmStatic
     val ResourceScope.bio: StringResource
-        get() = lazyBio.value as StringResource
+        get() = lazyBio.value
 
         /**
          * Default 2108 + 72 + 1 = 2181 and ar 2483 + 120 + 1 = 2604 both land on the offsets of
@@ -547,7 +547,7 @@ object StringResources2
      */
     @JvmStatic
     val ResourceScope.bioHint: StringResource
-        get() = lazyBioHint.value as StringResource
+        get() = lazyBioHint.value
 
         /**
          * Default 2181 + 29 + 1 = 2211 is avatar_instruction_1's offset, and ar 2604 + 29 + 1 = 2634
@@ -628,7 +628,7 @@ object StringResources2
      */
     @JvmStatic
     val ResourceScope.block: StringResource
-        get() = lazyBlock.value as StringResource
+        get() = lazyBlock.value
 
         /**
          * This is a property getter with no backing field, so each read builds a new StringResource
@@ -855,7 +855,7 @@ object StringResources2
      */
     @JvmStatic
     val ResourceScope.blockAndReport: StringResource
-        get() = lazyBlockAndReport.value as StringResource
+        get() = lazyBlockAndReport.value
 
         /**
          * The ar entry ends at 2634 + 144 - 1 = 2777, and avatar_instruction_2 starts at 2779 in
@@ -936,7 +936,7 @@ object StringResources2
      */
     @JvmStatic
     val ResourceScope.blockedList: StringResource
-        get() = lazyBlockedList.value as StringResource
+        get() = lazyBlockedList.value
 
         /**
          * Default 5215 + 52 + 1 = 5268, which is choose_gender's offset, and ru 7678 + 84 + 1 = 7763
@@ -1088,7 +1088,7 @@ object StringResources2
      */
     @JvmStatic
     val ResourceScope.blurEffect: StringResource
-        get() = lazyBlurEffect.value as StringResource
+        get() = lazyBlurEffect.value
 
         /**
          * choose_gender covers bytes 5268 through 5308 of the default file. In the default file it

@@ -1956,7 +1956,7 @@ object StringResourcesGToM {
      * so the result is the same for every scope.
      */
     fun getInappropriateBehavior(scope: ResourceScope) =
-        inappropriateBehaviorString.value as StringResource
+        inappropriateBehaviorString.value
 
     /**
      * The id is always "string:" followed by the key. Each item pairs a language with a file and
@@ -1998,7 +1998,7 @@ object StringResourcesGToM {
      * value fails here rather than at the caller.
      */
     fun getMessagesAreWaiting(scope: ResourceScope) =
-        messagesAreWaitingString.value as StringResource
+        messagesAreWaitingString.value
 
     /**
      * Offsets and lengths are per file. Each language's text has its own length, so no language's
@@ -2036,7 +2036,7 @@ object StringResourcesGToM {
      * Reads incomingCallTitleString, not a field built from the function below.
      */
     fun getIncomingCallTitle(scope: ResourceScope) =
-        incomingCallTitleString.value as StringResource
+        incomingCallTitleString.value
 
     /**
      * Example: the Arabic entry gives 16701 + 59 + 1 = 16761, where incoming_messages_appear
@@ -2074,7 +2074,7 @@ object StringResourcesGToM {
      * Casts the value held by incomingCallCommaString; the scope argument has no effect.
      */
     fun getIncomingCallComma(scope: ResourceScope) =
-        incomingCallCommaString.value as StringResource
+        incomingCallCommaString.value
 
     /**
      * Example: the Spanish entry gives 13915 + 51 + 1 = 13967, the Spanish offset of
@@ -2112,7 +2112,7 @@ object StringResourcesGToM {
      * Same pattern as the other getters: scope is unused and the cast throws if the lazy value has
      * another type.
      */
-    fun getMessages(scope: ResourceScope) = messagesString.value as StringResource
+    fun getMessages(scope: ResourceScope) = messagesString.value
 
     /**
      * In every file this entry follows messages_are_waiting directly. Example: Arabic gives 19993
@@ -2149,7 +2149,7 @@ object StringResourcesGToM {
      * Casts the value held by incomingCallMessageString.
      */
     fun getIncomingCallMessage(scope: ResourceScope) =
-        incomingCallMessageString.value as StringResource
+        incomingCallMessageString.value
 
     /**
      * Example: Arabic 16647 + 53 + 1 = 16701, the Arabic offset of incoming_call_title. The item
@@ -2185,7 +2185,7 @@ object StringResourcesGToM {
     /**
      * Casts the value held by microphoneString; scope is ignored.
      */
-    fun getMicrophone(scope: ResourceScope) = microphoneString.value as StringResource
+    fun getMicrophone(scope: ResourceScope) = microphoneString.value
 
     /**
      * Example: the Arabic entry gives 20285 + 42 + 1 = 20328, where min starts. It in turn is
@@ -2222,7 +2222,7 @@ object StringResourcesGToM {
      * Casts the value held by microphonePermissionDescriptionString.
      */
     fun getMicrophonePermissionDescription(scope: ResourceScope) =
-        microphonePermissionDescriptionString.value as StringResource
+        microphonePermissionDescriptionString.value
 
     /**
      * This is one of the longest entries, from 97 in Chinese to 169 in Ukrainian. Example:
@@ -2258,7 +2258,7 @@ object StringResourcesGToM {
     /**
      * Casts the value held by minString; scope is ignored.
      */
-    fun getMin(scope: ResourceScope) = minString.value as StringResource
+    fun getMin(scope: ResourceScope) = minString.value
 
     /**
      * Most languages store 23 units for this entry, while Russian, Vietnamese and Chinese store
@@ -2295,7 +2295,7 @@ object StringResourcesGToM {
      * Casts the value held by incomingMessagesAppearString.
      */
     fun getIncomingMessagesAppear(scope: ResourceScope) =
-        incomingMessagesAppearString.value as StringResource
+        incomingMessagesAppearString.value
 
     /**
      * Example: Arabic 16761 + 156 + 1 = 16918, where incoming_outgoing_calls_appear starts. Each
@@ -2332,7 +2332,7 @@ object StringResourcesGToM {
      * Casts the value held by incomingOutgoingCallsAppearString; scope is ignored.
      */
     fun getIncomingOutgoingCallsAppear(scope: ResourceScope) =
-        incomingOutgoingCallsAppearString.value as StringResource
+        incomingOutgoingCallsAppearString.value
 
     /**
      * Its offsets follow incoming_messages_appear in each file. Example: Russian 20037 + 200 + 1 =
@@ -2368,7 +2368,7 @@ object StringResourcesGToM {
     /**
      * Casts the value held by missedCallString; scope is ignored.
      */
-    fun getMissedCall(scope: ResourceScope) = missedCallString.value as StringResource
+    fun getMissedCall(scope: ResourceScope) = missedCallString.value
 
     /**
      * Example: the Arabic entry starts right after min at 20328 + 23 + 1 = 20352 and ends at 20352
