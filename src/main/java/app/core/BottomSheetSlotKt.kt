@@ -36,7 +36,7 @@ fun bottomSheetSlot(
 ) {
     val childSlot = component.value.subscribeAsState()
     val controllerState = component.controller.activeSheet.collectAsState()
-    val child = childSlot.value.child?.instance as? ComposableContent
+    val child = childSlot.value.child?.instance
     val sheet = (controllerState.value)
     if (sheet != null && child != null) {
         // Keying on the sheet id resets the detents, sheet state and effects for each new sheet,

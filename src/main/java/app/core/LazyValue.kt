@@ -16,7 +16,7 @@ class LazyValue<T>(initializer: () -> T) : LazyValue2<T>, Serializable {
             UninitializedValue -> initializer!!.invoke().also {
                 _value = it
                 initializer = null
-            } as T
+            }
             else -> _value as T
         }
 

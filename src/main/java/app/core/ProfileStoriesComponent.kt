@@ -50,7 +50,7 @@ class ProfileStoriesComponent(
                     is StoriesAction.OpenUserNav.ProfileStateNav -> enqueueSheet(
                         configId = "story_actions_bottom_sheet",
                         componentFactory = { context, onDismiss ->
-                            val user = (it as StoriesAction.OpenUserNav.ProfileStateNav).user
+                            val user = it.user
                             val model = StoryActionsModel(buildActions(user))
                             StoryActionsComponent(
                                 componentContext = context,

@@ -104,22 +104,22 @@ class RootStore(
         is RootComponent.ChildInstance.OnboardingChild -> instance.component.childValue
             .toFlow()
             .map { childStack ->
-                onboardingState(childStack.active.instance as OnboardingRootComponent.ChildState)
+                onboardingState(childStack.active.instance)
             }
         is RootComponent.ChildInstance.LoginChild -> instance.component.childStack
             .toFlow()
             .map { childStack ->
-                loginState(childStack.active.instance as LoginRootComponent.LoginRootChild)
+                loginState(childStack.active.instance)
             }
         is RootComponent.ChildInstance.MainChild -> instance.component.childStack
             .toFlow()
             .transformLatest { childStack ->
-                emitAll(mainFlow(childStack.active.instance as MainComponentBase.MainChild))
+                emitAll(mainFlow(childStack.active.instance))
             }
         is RootComponent.ChildInstance.LockerChild -> instance.component.childStack
             .toFlow()
             .transformLatest { childStack ->
-                emitAll(lockerFlow(childStack.active.instance as LockerRootComponent.Child))
+                emitAll(lockerFlow(childStack.active.instance))
             }
         is RootComponent.ChildInstance.FallbackChild -> flowOf(Screen.Camera)
         else -> throw UnknownEventException()
@@ -143,7 +143,7 @@ class RootStore(
         is MainComponentBase.MainChild.TabsChild -> instance.component.childStack
             .toFlow()
             .map { childStack ->
-                tabsState(childStack.active.instance as TabsComponent.Child)
+                tabsState(childStack.active.instance)
             }
         is MainComponentBase.MainChild.ProfileSetupChild -> flowOf(
             Screen.AppScreen.CardsFlowCrush(
@@ -165,13 +165,13 @@ class RootStore(
         is MainComponentBase.MainChild.SettingsChild -> instance.component.childStack
             .toFlow()
             .map { childStack ->
-                settingsState(childStack.active.instance as SettingsRootComponent.Config)
+                settingsState(childStack.active.instance)
             }
         is MainComponentBase.MainChild.WalletChild -> flowOf(Screen.AppScreen.PersonalProfile)
         is MainComponentBase.MainChild.EditProfileChild -> instance.component.childStack
             .toFlow()
             .map { childStack ->
-                editProfileState(childStack.active.instance as EditProfileRootComponent.Config)
+                editProfileState(childStack.active.instance)
             }
         is MainComponentBase.MainChild.GalleryChild -> flowOf(Screen.AppScreen.Permissions)
         is MainComponentBase.MainChild.PhotosChild -> flowOf(Screen.AppScreen.Photos)

@@ -254,7 +254,7 @@ class SelfReportService(
                         ifLeft = { throw IllegalStateException("uploadReportUnsafe failed: $it") },
                         ifRight = { result ->
                             CreateSelfReportEvidence(
-                                mediaId = (result as UploadMediaResult.Report).mediaId,
+                                mediaId = result.mediaId,
                                 scoreCount = violation.scoreCount,
                             )
                         },

@@ -33,7 +33,6 @@ import app.core.AccessPermission
 import app.core.AppTheme
 import app.core.CallScreenComponent
 import app.core.ChatsHubUI
-import app.core.CoinShopComponent
 import app.core.CoinShopScreen
 import app.core.ExploreStreamerRole
 import app.core.ExploreUserRoleUI
@@ -94,7 +93,7 @@ private fun Children(component: TabsComponent, modifier: Modifier = Modifier) {
     Children(stack = component.childStack, modifier = modifier, animation = stackAnimation(fade(tween(1)))) { created ->
         when (val child = created.instance) {
             is TabsComponent.Child.FirstChild -> ChatsHubUI(child.component, Modifier.fillMaxSize())
-            is TabsComponent.Child.SecondChild -> CoinShopScreen(child.component as CoinShopComponent, Modifier.fillMaxSize())
+            is TabsComponent.Child.SecondChild -> CoinShopScreen(child.component, Modifier.fillMaxSize())
             is TabsComponent.Child.ThirdChild -> FollowingAndFollowersUI(child.component, Modifier.fillMaxSize())
             is TabsComponent.Child.FourthChild -> HomeUI(child.component, Modifier.fillMaxSize())
             is TabsComponent.Child.FifthChild -> MyFansUI(child.component, Modifier.fillMaxSize())

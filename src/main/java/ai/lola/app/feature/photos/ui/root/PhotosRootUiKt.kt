@@ -136,7 +136,7 @@ internal fun PhotosRootUI(
                         pageContent = pageContent,
                     )
                 },
-                key = { (it.configuration as? PhotoUiState)?.photoId ?: it.configuration.toString() },
+                key = { it.configuration.photoId },
                 pageContent = { _, page -> PhotoUI(page) },
             )
 

@@ -18,7 +18,6 @@ import app.core.MemberMenuAction
 import app.core.NavigatorWithScope
 import app.core.navigatorWithScope
 import app.core.Permission2
-import app.core.PersonalProfileDomain
 import app.core.PrivateCallAnalytics
 import app.core.PersonalProfileRepository
 import app.core.ReportSource
@@ -31,7 +30,6 @@ import app.core.ApiResult
 import app.core.launch
 
 import arrow.core.Either
-import arrow.core.Option
 
 import kotlin.time.Duration.Companion.seconds
 
@@ -64,7 +62,7 @@ class PhotosRootViewModel(
             // The role is read once, at construction. If no profile has loaded yet, the Default
             // role decides the button, and later role changes do not update it.
             val role =
-                (personalProfileRepository.profileLoading.value as Option<PersonalProfileDomain>).getOrNull()?.role
+                personalProfileRepository.profileLoading.value.getOrNull()?.role
                     ?: AccountRole.None
             return if (UserAccessState.hasPermission(role, Permission2.ViewVideoChatAsMainAction)) {
                 PhotoBottomButtonUiState.VideoChat
