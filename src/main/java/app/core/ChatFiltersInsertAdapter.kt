@@ -12,7 +12,7 @@ class ChatFiltersInsertAdapter : EntityInsertAdapter<ChatFiltersEntity>() {
   protected override fun createQuery(): String = "INSERT OR REPLACE INTO `chat_filters` (`id`,`filter`,`chat_id`,`temp_chat_id`) VALUES (nullif(?, 0),?,?,?)"
 
   protected override fun bind(statement: SQLiteStatement, entity: ChatFiltersEntity) {
-    statement.bindLong(1, entity.id.toLong())
+    statement.bindLong(1, entity.id)
     statement.bindText(2, entity.filter)
     // chatId and tempChatId are both optional, and either or both may be NULL.
     val _tmpChatId: String? = entity.chatId

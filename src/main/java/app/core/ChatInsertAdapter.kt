@@ -29,7 +29,7 @@ class ChatInsertAdapter : EntityInsertAdapter<ChatEntity>() {
     // Booleans are stored as integers, 1 for true and 0 for false.
     val _tmpIsOnline: Int = if (entity.isOnline) 1 else 0
     statement.bindLong(5, _tmpIsOnline.toLong())
-    statement.bindLong(6, entity.unreadMessages.toLong())
+    statement.bindLong(6, entity.unreadMessages)
     val _tmpHasMutualMessage: Int = if (entity.hasMutualMessage) 1 else 0
     statement.bindLong(7, _tmpHasMutualMessage.toLong())
     val _tmpMutualFollowing: Int = if (entity.mutualFollowing) 1 else 0

@@ -16,7 +16,7 @@ class MessageContentInsertAdapter : EntityInsertAdapter<MessageContentEntity>() 
   protected override fun createQuery(): String = "INSERT OR REPLACE INTO `message_content` (`id`,`message_id`,`temp_id`,`content_type`,`text_content`,`text_translate`,`gift_id`,`media_url`,`media_type`,`call_type`,`call_duration`,`content_order`,`moderated_text`,`content_id`,`payment_type`,`is_locked`,`unlocked_by`,`thumbnail_url`,`paid_content_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   protected override fun bind(statement: SQLiteStatement, entity: MessageContentEntity) {
-    statement.bindLong(1, entity.id.toLong())
+    statement.bindLong(1, entity.id)
     val _tmpMessageId: String? = entity.messageId
     if (_tmpMessageId == null) {
       statement.bindNull(2)
@@ -75,7 +75,7 @@ class MessageContentInsertAdapter : EntityInsertAdapter<MessageContentEntity>() 
       statement.bindLong(11, _tmpCallDuration)
     }
     // contentOrder has no null case and is always bound.
-    statement.bindLong(12, entity.contentOrder.toLong())
+    statement.bindLong(12, entity.contentOrder)
     val _tmpModeratedText: String? = entity.moderatedText
     if (_tmpModeratedText == null) {
       statement.bindNull(13)

@@ -66,6 +66,6 @@ internal class ProfilePostInsertAdapter : EntityInsertAdapter<ProfilePostEntity>
             statement.bindText(10, _tmpUpdatedAt)
         }
         // Position is bound as a 64-bit integer.
-        statement.bindLong(11, entity.position.toLong())
+        statement.bindLong(11, entity.position)
     }
 }

@@ -19,14 +19,14 @@ class UserInsertAdapter : EntityInsertAdapter<UserEntity>() {
     statement.bindLong(2, entity.humanReadableId)
     statement.bindText(3, entity.username)
     statement.bindText(4, entity.userFlow)
-    statement.bindLong(5, entity.age.toLong())
+    statement.bindLong(5, entity.age)
     val _tmpIsFollowing: Int = if (entity.isFollowing) 1 else 0
     statement.bindLong(6, _tmpIsFollowing.toLong())
     // Column `isFollowed` takes the isFollowedBy property. The names differ, but slot 7 is where
     // the value goes.
     val _tmpIsFollowedBy: Int = if (entity.isFollowedBy) 1 else 0
     statement.bindLong(7, _tmpIsFollowedBy.toLong())
-    statement.bindLong(8, entity.earnings.toLong())
+    statement.bindLong(8, entity.earnings)
     val _tmpAvatarUrl: String? = entity.avatarUrl
     if (_tmpAvatarUrl == null) {
       statement.bindNull(9)
@@ -45,8 +45,8 @@ class UserInsertAdapter : EntityInsertAdapter<UserEntity>() {
     val _tmpOnline: Int = if (entity.online) 1 else 0
     statement.bindLong(13, _tmpOnline.toLong())
     statement.bindLong(14, entity.updatedAt)
-    statement.bindLong(15, entity.following.toLong())
-    statement.bindLong(16, entity.followers.toLong())
+    statement.bindLong(15, entity.following)
+    statement.bindLong(16, entity.followers)
     val _tmpBio: String? = entity.bio
     if (_tmpBio == null) {
       statement.bindNull(17)
