@@ -41,7 +41,7 @@ internal class AutoLoginManager(
     override suspend fun saveAttribution(attribution: Map<String, String?>) {
         logger.debug { "Saving AppsFlyer attribution: $attribution" }
         val sanitizedAttribution: Map<String, String> = attribution.mapValues { (key, value) ->
-            value?.toString() ?: run {
+            value ?: run {
                 logger.error { "AppsFlyer attribution value is null for key: $key" }
                 ""
             }

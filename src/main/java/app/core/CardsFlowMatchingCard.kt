@@ -81,7 +81,7 @@ fun CardsFlowMatchingCardControlsUi(
         ) {
             // A faint shadow keeps the text readable over a light photo.
             Text(
-                text = uiState.name?.let { "$it$ageStr" } ?: uiState.age?.toString().orEmpty(),
+                text = uiState.name?.let { "$it$ageStr" } ?: uiState.age.orEmpty(),
                 style = AppTheme.typography.subtitle1.regular.copy(
                     shadow = Shadow(
                         color = Color.Black.copy(alpha = 0.2f),

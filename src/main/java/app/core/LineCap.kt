@@ -15,7 +15,7 @@ value class LineCap(val type: Byte) {
         Butt -> StrokeCap.Butt
         Round -> StrokeCap.Round
         Square -> StrokeCap.Square
-        else -> throw IllegalStateException("Unknown line cap: $this".toString())
+        else -> throw IllegalStateException("Unknown line cap: $this")
     }
 
     companion object {

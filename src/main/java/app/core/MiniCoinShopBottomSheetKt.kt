@@ -220,7 +220,7 @@ internal fun packageGridItem(
                     )
 
                     else -> Text(
-                        text = localizedString(ofResourceWithArgs(Res.string.discountLabel, savePercent.toInt())),
+                        text = localizedString(ofResourceWithArgs(Res.string.discountLabel, savePercent)),
                         color = AppThemeAccessor.colors.brand.primary,
                         style = AppThemeAccessor.typography.body1.regular,
                         textAlign = TextAlign.Center,
@@ -345,7 +345,7 @@ fun packageOfferCard(
                         // The end time is passed on as the millis argument, and the ticker works
                         // out the remaining seconds from it.
                         uiState.timerEndTime?.let { endTime ->
-                            timerDisplay(millis = endTime.toLong())
+                            timerDisplay(millis = endTime)
                         }
                     }
 
