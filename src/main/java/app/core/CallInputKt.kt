@@ -139,7 +139,7 @@ fun CallInput(
         if (!uiState.isKeyboardVisible) {
             AnimatedGiftButton(
                 Modifier
-                    .size(56.dp)
+                    .size(IconBoxSize)
                     .background(AppTheme.colors.optional.card, CircleShape),
                 { obtainEvent(CallInputEvent.GiftClicked) }
             )
@@ -727,7 +727,7 @@ private fun SendButton(
     Box(
         modifier = modifier
             .clip(CircleShape)
-            .size(32.dp)
+            .size(SendButtonSize)
             .conditional(!enabled) { background(AppTheme.colors.brand.primary, CircleShape) }
             .clickableNoRipple(onClick),
         contentAlignment = Alignment.Center
