@@ -25,10 +25,9 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
         if (logger.config.minLevel.compareTo(LogLevel2.Debug) <= 0) {
             logger.log(LogLevel2.Debug, tag, null, "Starting blocked users request to: " + path)
         }
-        val httprequestbuilder: HttpRequestBuilder = HttpRequestBuilder()
-        httprequestbuilder.url(path)
-        httprequestbuilder.method = HttpMethod.Get
-        val request: HttpRequestBuilder = httprequestbuilder
+        val request: HttpRequestBuilder = HttpRequestBuilder()
+        request.url(path)
+        request.method = HttpMethod.Get
         val response: ApiResult<ChatMessagesPage<BlockedProfile>> = try {
             val response = HttpStatement(request, httpClient).execute()
             // Statuses outside successRange() become HttpFailure without reading the body.
@@ -77,10 +76,9 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
             logger.log(LogLevel2.Debug, tag, null, "Blocking user: " + userId)
         }
         val path = BlockUser(userId).path
-        val httprequestbuilder = HttpRequestBuilder()
-        httprequestbuilder.url(path)
-        httprequestbuilder.method = HttpMethod.Post
-        val request = httprequestbuilder
+        val request = HttpRequestBuilder()
+        request.url(path)
+        request.method = HttpMethod.Post
         val response: ApiResult<Any> = try {
             val response = HttpStatement(request, httpClient).execute()
             if (response.status.value in HttpStatusRange.successRange()) {
@@ -118,10 +116,9 @@ class BlockedProfileApi(private val httpClient: HttpClient) : RemoteDataSource {
             logger.log(LogLevel2.Debug, tag, null, "Unblocking user: " + userId)
         }
         val path = UnblockUser(userId).path
-        val httprequestbuilder = HttpRequestBuilder()
-        httprequestbuilder.url(path)
-        httprequestbuilder.method = HttpMethod.Post
-        val request = httprequestbuilder
+        val request = HttpRequestBuilder()
+        request.url(path)
+        request.method = HttpMethod.Post
         val response: ApiResult<Any> = try {
             val response = HttpStatement(request, httpClient).execute()
             if (response.status.value in HttpStatusRange.successRange()) {
