@@ -21,14 +21,10 @@ val IconSet.CallHistoryIncoming: ImageVector
         val existing = cachedIcon
         if (existing != null) return existing
 
-        val defaultStrokeLineColor = SolidColor(Color(0xFFFFFFFF))
-        val color = defaultStrokeLineColor
-        val defaultStrokeLineCap = DefaultStrokeLineCap
-        val strokeCap = defaultStrokeLineCap
-        val defaultStrokeLineJoin = DefaultStrokeLineJoin
-        val strokeJoin = defaultStrokeLineJoin
-        val defaultFillType = DefaultFillType
-        val pathFillType = defaultFillType
+        val color = SolidColor(Color(0xFFFFFFFF))
+        val strokeCap = DefaultStrokeLineCap
+        val strokeJoin = DefaultStrokeLineJoin
+        val pathFillType = DefaultFillType
 
         // The viewport equals the 16dp default size, so one path unit maps to one dp.
         val builder = ImageVector.Builder(

@@ -230,7 +230,6 @@ private fun footerUiState(
         }
     }
 
-    val title = formattedTitle
     // The composed label goes into fullText, so its highlight can find the same text.
     val senderNameText = Res.string.gift_footer_label.compose()
 
@@ -246,7 +245,7 @@ private fun footerUiState(
             // titles.attention, and the label with strings.attention.
             GiftMessageFooterUiState(
                 fullText = Res.string.gift_footer_received.compose(note, formattedTitle, senderNameText),
-                senderName = title,
+                senderName = formattedTitle,
                 premiumMessageLabel = senderNameText,
                 textAlign = TextAlign.Start,
             )
@@ -254,7 +253,7 @@ private fun footerUiState(
 
         is ChatItem.Direction2.VideoMediaType -> GiftMessageFooterUiState(
             fullText = Res.string.gift_footer_sent.compose(formattedTitle, senderNameText),
-            senderName = title,
+            senderName = formattedTitle,
             premiumMessageLabel = senderNameText,
             textAlign = TextAlign.End,
         )

@@ -112,9 +112,8 @@ class DaoPagingSource<T : Any>(
         // The previous key is this page's offset; a prepend loads the rows just before it.
         val prevKey = if (offset == 0) null else offset
 
-        val resultData = mapped
         return LoadResult.Page(
-            data = resultData,
+            data = mapped,
             prevKey = prevKey,
             nextKey = nextKey,
         )

@@ -36,8 +36,7 @@ fun DialogSlot(
         .activeDialog
         .collectAsState()
 
-    val child = slot.child?.instance // Active child of the slot
-    val customContentFromChild = child
+    val customContentFromChild = slot.child?.instance // Active child of the slot
 
     // Starts hidden so the first dialog animates in rather than appearing at once.
     val childVisibleState = rememberDualTransitionState(false)

@@ -6,8 +6,7 @@ class PlayerEventCollector(
     private val store: CallProcessStore
 ) : FlowCollector<VideoPlayer.PlayerState> {
     override suspend fun emit(value: VideoPlayer.PlayerState) {
-        val event = value
-        when (event) {
+        when (value) {
             // Video end and interruption both end the call as Dropped; only the client reason
             // differs.
             VideoPlayer.PlayerState.Ended.INSTANCE -> {

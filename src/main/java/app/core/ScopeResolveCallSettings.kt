@@ -7,7 +7,6 @@ import org.koin.core.qualifier.Qualifier
 
 class ScopeResolveCallSettings(private val component: KoinComponent, private val qualifier: Qualifier?, private val function: (() -> ParametersHolder)?) : () -> AppLifecycleService {
     override fun invoke(): AppLifecycleService {
-        val component: KoinComponent = component
         // A scoped component resolves from its own scope; any other falls back to Koin's root
         // scope.
         val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope

@@ -45,9 +45,8 @@ fun NewStoriesRootUI(
             }.orEmpty()
         )
     }
-    val children = uiState
     ChildPages(
-        pages = children,
+        pages = uiState,
         onPageSelected = {
         },
         modifier = modifier

@@ -284,8 +284,7 @@ private fun UninstallFlowFeedbackRoute(component: DefaultUninstallFlowRootCompon
                 size = ButtonUiState.Layout.XLarge,
             ),
             onClick = {
-                val selectedIndex = otherIndex
-                val selectedReason = reasonItems.getOrNull(selectedIndex)
+                val selectedReason = reasonItems.getOrNull(otherIndex)
                 val selectedKeys = reasonItems.filter { it.checked }.map { it.key }
                 val reportedReason = selectedReason?.otherText?.trim()?.takeIf { it.isNotEmpty() }
                 component.submit(reasons=selectedKeys, reportedReason = reportedReason)

@@ -695,8 +695,7 @@ interface MessageDao {
                 else -> null
             }
             val finalCreatedAt = existing?.createdAt ?: m.createdAt
-            val mergedStatus =  mergeStatus( existing?.status, m.status)
-            val finalStatus =  mergedStatus
+            val finalStatus =  mergeStatus( existing?.status, m.status)
 
             // Update row by message_id/temp_id/request_id, or insert a new one
             if (m.isUpdate) {

@@ -247,9 +247,8 @@ class PhotosRootViewModel(
             // and the index is unchanged.
             when (val result = personalProfileMediaRepository.deletePost(photoId)) {
                 is ApiResult.Failure -> {
-                    val failure = result
                     if (logger.config.minSeverity <= LogLevel2.Error) {
-                        logger.processLog(LogLevel2.Error, logger.tag, null, "Failed to delete post $photoId: $failure")
+                        logger.processLog(LogLevel2.Error, logger.tag, null, "Failed to delete post $photoId: $result")
                     }
                     return
                 }
