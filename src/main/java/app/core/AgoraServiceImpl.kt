@@ -904,7 +904,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
             // A new detector client is built on every call.
             FaceDetection.getClient(
                 FaceDetectorOptions.Builder()
-                    .setPerformanceMode(1)
+                    .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
                     .enableTracking()
                     .build()
             ).process(inputImage)
