@@ -22,8 +22,7 @@ public interface AnimatedBrushSpec {
         public static final AnimatedBrushSpec.Constants2 INSTANCE;
 
         static {
-            Constants2 constants2 = new Constants2();
-            INSTANCE = constants2;
+            INSTANCE = new Constants2();
         }
     }
 }

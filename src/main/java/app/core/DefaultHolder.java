@@ -7,8 +7,6 @@ public final class DefaultHolder {
     public static final DefaultHolder INSTANCE;
 
     static {
-        DefaultHolder holder;
-        holder = new DefaultHolder();
-        INSTANCE = holder;
+        INSTANCE = new DefaultHolder();
     }
 }

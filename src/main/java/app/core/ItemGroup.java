@@ -41,8 +41,7 @@ public final class ItemGroup {
             // unmodifiableList is a view, not a copy: later changes to the list passed to setItems
             // still show through the built group.
             List list = Collections.unmodifiableList(items);
-            String string = title;
-            return new ItemGroup(string, list);
+            return new ItemGroup(title, list);
         }
 
         public Builder setTitle(String string) {

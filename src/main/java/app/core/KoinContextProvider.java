@@ -5,7 +5,6 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -39,8 +38,7 @@ public abstract class KoinContextProvider {
                         // A component that owns a scope resolves from that scope; any other
                         // component resolves from the root scope.
                         Scope rootScope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope();
-                        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Context.class);
-                        return (Context) rootScope.get(orCreateKotlinClass, qualifier, parameters);
+                        return (Context) rootScope.get(Reflection.getOrCreateKotlinClass(Context.class), qualifier, parameters);
                     }
                 });
             }

@@ -20,8 +20,7 @@ public final class LocaleStrings implements TimeFormatSet {
     public static final EnglishRelativeTimeStrings fallback;
 
     static {
-        LocaleStrings instance = new LocaleStrings();
-        INSTANCE = instance;
+        INSTANCE = new LocaleStrings();
         // Must be assigned before localeMap is built, because the "en" entry reads this field.
         fallback = EnglishRelativeTimeStrings.INSTANCE;
         // Keys are compared exactly against DeviceIdProvider.currentLanguage(). A language with no
