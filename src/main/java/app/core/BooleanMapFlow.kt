@@ -10,7 +10,6 @@ class BooleanMapFlow(
     private val upstream: Flow<CallProcessInputUIState>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        val downstream = collector
-        upstream.collect(BooleanMapCollector(downstream = downstream))
+        upstream.collect(BooleanMapCollector(downstream = collector))
     }
 }

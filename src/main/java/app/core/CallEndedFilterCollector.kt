@@ -9,8 +9,7 @@ class CallEndedFilterCollector(
      * Every event that is not CallState.Ended is dropped here.
      */
     override suspend fun emit(value: CallState) {
-        val it = value
-        if (it is CallState.Ended) {
+        if (value is CallState.Ended) {
             downstream.emit(value)
         }
     }

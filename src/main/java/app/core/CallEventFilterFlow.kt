@@ -10,7 +10,6 @@ class CallEventFilterFlow(
     private val upstream: Flow<CallState>
 ) : Flow<CallState.Ended> {
     override suspend fun collect(collector: FlowCollector<CallState.Ended>) {
-        val downstream = collector
-        upstream.collect(CallEndedFilterCollector(downstream = downstream))
+        upstream.collect(CallEndedFilterCollector(downstream = collector))
     }
 }

@@ -10,8 +10,7 @@ class CallIdFilterCollector(
      * Forwards an ended event only when its callId equals the store's current callId.
      */
     override suspend fun emit(value: CallState.Ended) {
-        val it = value
-        if (it.callId == store.callId.value) {
+        if (value.callId == store.callId.value) {
             downstream.emit(value)
         }
     }

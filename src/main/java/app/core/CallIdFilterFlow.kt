@@ -11,10 +11,9 @@ class CallIdFilterFlow(
      * The callId is read per event, so a changed store.callId applies to later events.
      */
     override suspend fun collect(collector: FlowCollector<CallState.Ended>) {
-        val downstream = collector
         upstream.collect(
             CallIdFilterCollector(
-                downstream = downstream,
+                downstream = collector,
                 store = store
             )
         )

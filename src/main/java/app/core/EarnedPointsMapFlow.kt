@@ -10,7 +10,6 @@ class EarnedPointsMapFlow(
     private val upstream: Flow<CallPreviewState>
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        val downstream = collector
-        upstream.collect(EarnedPointsMapCollector(downstream = downstream))
+        upstream.collect(EarnedPointsMapCollector(downstream = collector))
     }
 }

@@ -11,9 +11,8 @@ class FilteredCollector(
     private val targetId: String
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        val text = value
-        if (text == targetId) {
-            downstream.emit(text)
+        if (value == targetId) {
+            downstream.emit(value)
         }
     }
 }

@@ -6,11 +6,10 @@ class LowBalanceCollector(
     private val store: CallProcessStore
 ) : FlowCollector<CallEndEvent> {
     override suspend fun emit(value: CallEndEvent) {
-        val it = value
         // Either reason field may carry the low balance marker
         val isLowBalance =
-            (it.clientReason?.trim()?.equals("low_balance", ignoreCase = true) == true) ||
-                    (it.reason?.trim()?.equals("low_balance", ignoreCase = true) == true)
+            (value.clientReason?.trim()?.equals("low_balance", ignoreCase = true) == true) ||
+                    (value.reason?.trim()?.equals("low_balance", ignoreCase = true) == true)
         // A null or differently worded reason counts as not low balance.
         if (!isLowBalance) return
         // The flag is shared with the InsufficientCoins path, so only the first signal ends the

@@ -10,8 +10,7 @@ class SessionIdFilterCollector(
      * Forwards a CallEndEvent only when its callId matches the store's current callId.
      */
     override suspend fun emit(value: CallEndEvent) {
-        val it = value
-        if (it.callId == store.callId.value) {
+        if (value.callId == store.callId.value) {
             downstream.emit(value)
         }
     }

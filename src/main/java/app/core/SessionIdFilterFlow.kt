@@ -11,10 +11,9 @@ class SessionIdFilterFlow(
     private val store: CallProcessStore
 ) : Flow<CallEndEvent> {
     override suspend fun collect(collector: FlowCollector<CallEndEvent>) {
-        val downstream = collector
         upstream.collect(
             SessionIdFilterCollector(
-                downstream = downstream,
+                downstream = collector,
                 store = store
             )
         )
