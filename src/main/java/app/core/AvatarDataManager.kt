@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Holds the avatar picked (and cropped) during onboarding until it is uploaded; AvatarDataManager2
+ * Holds the avatar picked (and cropped) during onboarding until it is uploaded; AvatarDataManagerImpl
  * is the implementation.
  */
 interface AvatarDataManager {

@@ -12,7 +12,7 @@ private fun defineCropperBean(module: Module) {
     // The locker photos and the onboarding avatar picked here are kept for the screens that
     // upload them later, so both holders are shared singletons.
     module.single<CropperRepository> { LockerPhotosManager() }
-    module.single<AvatarDataManager> { AvatarDataManager2() }
+    module.single<AvatarDataManager> { AvatarDataManagerImpl() }
     // A factory gives a fresh view model per injection. The CropperRepository definition is
     // passed as lockerPhotosDataManager.
     module.factory {

@@ -59,12 +59,12 @@ class MediaCropperRoutingTest {
         type: MediaPickerResultType,
         uploads: MediaUploadService = RecordingUploads(Either.Left(UploadResult.UploadCancelled)),
         lockerPhotos: CropperRepository = LockerPhotosManager(),
-        avatars: AvatarDataManager = AvatarDataManager2(),
+        avatars: AvatarDataManager = AvatarDataManagerImpl(),
     ) = MediaCropperViewModel(CropperArgs(original, type), lockerPhotos, uploads, avatars)
 
     @Test
     fun onboardingAvatarIsKeptWithItsCrop() = runBlocking {
-        val avatars = AvatarDataManager2()
+        val avatars = AvatarDataManagerImpl()
         val vm = viewModel(MediaPickerResultType.Upload.OnboardingAvatar, avatars = avatars)
 
         vm.uploadCroppedImage(cropped)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class AvatarDataManager2 : AvatarDataManager {
+internal class AvatarDataManagerImpl : AvatarDataManager {
 
     private val logger = Logger.withTag("AvatarDataManagerImpl")
 
