@@ -1,5 +1,5 @@
 /*
- * One page of the call history, from the given page token on (CallHistoryApi2).
+ * One page of the call history, from the given page token on (CallHistoryApiImpl).
  */
 package app.core
 

@@ -10,5 +10,5 @@ fun servicesModule() = module {
         bind<CallHistoryRepository>()
     }
     single<LastSeenMissedCallSource> { LastSeenMissedCallStore(get()) }
-    single<CallHistoryApi> { CallHistoryApi2(get()) }
+    single<CallHistoryApi> { CallHistoryApiImpl(get()) }
 }

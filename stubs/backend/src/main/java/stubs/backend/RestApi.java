@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (stubs/backend): the REST endpoints, one route for each path the
  * app's Ktor clients call (AuthApiImpl, RefreshApiImpl, SsoLinkClient, PersonalProfileApiImpl,
  * ProfileMediaApiImpl, UserProfileApiImpl, FollowingApiImpl, MyFansApi, OnlineUsersClient,
- * ChatApiImpl, MessagesApiClient, CallManagementApi, CallHistoryApi2, GiftApi, ShopApiClient,
+ * ChatApiImpl, MessagesApiClient, CallManagementApi, CallHistoryApiImpl, GiftApi, ShopApiClient,
  * NetworkClient, ReportApi, BlockedProfileApi, HttpLockerRulesService, DeviceInfoRemoteSource,
  * SecretApiImpl, ModelProblemApiImpl). Paths, methods, parameters and JSON names follow those
  * callers; nothing else is served.
@@ -267,7 +267,7 @@ final class RestApi {
         });
         srv.route("GET", "/chat/" + ID, true, r -> Shapes.conversation(s, s.chatOf(r.userId, r.groups[0]), r.userId));
 
-        // ---- calls (CallManagementApi, CallHistoryApi2) ----
+        // ---- calls (CallManagementApi, CallHistoryApiImpl) ----
         srv.route("POST", "/call/init", true, r -> {
             Store.Call c = s.initCall(r.userId, r.need("recipientId"));
             JsonObject o = Shapes.callEvent(s, c, r.userId);

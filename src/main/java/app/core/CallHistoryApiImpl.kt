@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * Every outcome comes back as an ApiResult; only coroutine cancellation escapes as an exception.
  */
-class CallHistoryApi2(
+class CallHistoryApiImpl(
     private val client: HttpClient
 ) : CallHistoryApi {
     private val logger = TaggedLogger.DEFAULT.withTag("CallHistoryApi")
