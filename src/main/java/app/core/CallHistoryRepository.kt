@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The call history and its missed calls, as screens read them. CallHistoryRepository2 implements
+ * The call history and its missed calls, as screens read them. CallHistoryRepositoryImpl implements
  * it.
  */
 interface CallHistoryRepository {

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 /**
  * Koin calls this with its own scope, and a single definition calls it once.
  */
-class CallHistoryRepositoryFactory : (Scope, ParametersHolder) -> CallHistoryRepository2 {
+class CallHistoryRepositoryFactory : (Scope, ParametersHolder) -> CallHistoryRepositoryImpl {
 
-    override fun invoke(koinScope: Scope, parametersHolder: ParametersHolder): CallHistoryRepository2 {
+    override fun invoke(koinScope: Scope, parametersHolder: ParametersHolder): CallHistoryRepositoryImpl {
         // All dependencies are resolved before the container's scope is read
         val appContainer = koinScope.get<AppContainer>()
         val callHistoryApi = koinScope.get<CallHistoryApi>()
@@ -17,7 +17,7 @@ class CallHistoryRepositoryFactory : (Scope, ParametersHolder) -> CallHistoryRep
         val lastSeenMissedCallSource = koinScope.get<LastSeenMissedCallSource>()
         // The repository gets the container's coroutine scope, which is a different thing from the
         // Koin scope.
-        return CallHistoryRepository2(
+        return CallHistoryRepositoryImpl(
             applicationCoroutineScopeHolder = appContainer.scope,
             callHistoryApi = callHistoryApi,
             callHistoryStorage = callHistoryStorage,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Keeps the id of the last missed call the user has seen (LastSeenMissedCallStore holds it in
- * preferences); CallHistoryRepository2 compares it with the newest missed call.
+ * preferences); CallHistoryRepositoryImpl compares it with the newest missed call.
  */
 interface LastSeenMissedCallSource {
     fun observeLastSeenId(): Flow<String?>

@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 fun servicesModule() = module {
     // There is one shared instance, which can also be resolved as CallHistoryRepository.
-    single<CallHistoryRepository2>(definition = CallHistoryRepositoryFactory()).onOptions {
+    single<CallHistoryRepositoryImpl>(definition = CallHistoryRepositoryFactory()).onOptions {
         bind<CallHistoryRepository>()
     }
     single<LastSeenMissedCallSource> { LastSeenMissedCallStore(get()) }

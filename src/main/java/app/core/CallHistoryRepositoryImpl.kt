@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 
-class CallHistoryRepository2(
+class CallHistoryRepositoryImpl(
     private val applicationCoroutineScopeHolder: CoroutineScope,
     private val callHistoryApi: CallHistoryApi,
     private val callHistoryStorage: CallHistoryStorage,
