@@ -10,7 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
 @OptIn(ExperimentalPagingApi::class)
 class CallHistoryRemoteMediator(
     private val api: CallHistoryApi,
-    private val storage: CallHistoryRepository3,
+    private val storage: CallHistoryLocalStore,
 ) : RemoteMediator<Int, CallHistoryWithUser>() {
 
     private val logger = Logger.withTag("CallHistoryRemoteMediator")

@@ -13,7 +13,7 @@ import kotlin.time.Clock
 
 class CallHistoryStorage(
     private val database: LolaRoomDatabase
-): CallHistoryRepository3 {
+): CallHistoryLocalStore {
 
     override fun observePagingKeys(): Flow<Boolean> {
         val flow: Flow<CallHistoryPagingKeysEntity?> = database

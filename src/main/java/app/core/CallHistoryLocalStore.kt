@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * The local store of call history: the paging keys of the last fetch, the stored calls with their
  * users, and a paging source over them.
  */
-interface CallHistoryRepository3 {
+interface CallHistoryLocalStore {
     /** True once the stored keys say the history has no data. */
     fun observePagingKeys(): Flow<Boolean>
 
