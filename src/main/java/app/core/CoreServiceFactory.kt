@@ -14,7 +14,7 @@ internal class CoreServiceFactory: (Scope, ParametersHolder) -> LoginViewModel  
         val notificationApi: NotificationApi = scope.get()
         val authRepository: AuthRepository = scope.get()
         val deviceInfo: DeviceInfo = scope.get()
-        val appContextHolder: AppContextHolder5 = scope.get()
+        val appContextHolder: ClipboardCopier = scope.get()
         val authService: AuthService = scope.get()
         val giftsRepository: GiftsRepository = scope.get()
         val profileRepository: PersonalProfileRepository = scope.get()

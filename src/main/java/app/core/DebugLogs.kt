@@ -33,6 +33,6 @@ object DebugLogs : BaseLogger(), KoinComponent {
     }
 
     fun copyAll() {
-        get<AppContextHolder5>().copyToClipboard(logs.value)
+        get<ClipboardCopier>().copyToClipboard(logs.value)
     }
 }

@@ -28,7 +28,7 @@ class DebugScreenComponent(
     private val profileService: PersonalProfileRepository by inject()
     private val session: DeviceInfo by inject()
     private val debugPreferences: DeviceInfoStorage by inject()
-    private val clipboard: AppContextHolder5 by inject()
+    private val clipboard: ClipboardCopier by inject()
     private val messenger: MessageDisplay by inject()
     private val keychainStorage: Refreshable by inject()
     private val dataStore: DataStoreManager by inject()

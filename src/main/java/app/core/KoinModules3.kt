@@ -29,7 +29,7 @@ abstract class KoinModules3 {
 			// NotificationApiImpl posts its system notifications through this.
 			single<NotificationSink> { AndroidNotificationSender(get()) }
 			// The clipboard the login, profile and debug screens copy to.
-			single { AppContextHolder5(androidContext()) }
+			single { ClipboardCopier(androidContext()) }
 			// Firebase Performance traces (the socket session manager times its connects).
 			single<PerformanceTracer> { FirebasePerformanceTracer() }
 		}

@@ -28,7 +28,7 @@ class LoginViewModel(
     private val notificationService: NotificationApi,
     private val authRepository: AuthRepository,
     private val appInfo: DeviceInfo,
-    private val clipboardManager: AppContextHolder5,
+    private val clipboardManager: ClipboardCopier,
     private val deviceInfoService: AuthService,
     private val giftsRepository: GiftsRepository,
     private val personalProfileRepository: PersonalProfileRepository,

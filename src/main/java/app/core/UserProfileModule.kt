@@ -21,7 +21,7 @@ private fun defineUserProfileBean(module: Module) {
         val userProfileRepository = get<UserProfileRepository>()
         val profileRepository = get<PersonalProfileRepository>()
         val messageDisplay = get<MessageDisplay>()
-        val appContextHolder = get<AppContextHolder5>()
+        val appContextHolder = get<ClipboardCopier>()
         val interestService = get<InterestService>()
         UserProfileViewModel(
             args = args,

@@ -34,7 +34,7 @@ class UserProfileViewModel(
     private val userProfileRepository: UserProfileRepository,
     private val personalProfileRepository: PersonalProfileRepository,
     private val notificationManager: MessageDisplay,
-    private val clipboardManager: AppContextHolder5,
+    private val clipboardManager: ClipboardCopier,
     private val interestService: InterestService,
 ) : BaseInstance() {
     private val analytics: PrivateCallAnalytics by inject()

@@ -94,7 +94,7 @@ class UserProfileFollowTest {
             notificationManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MessageDisplay::class.java)) { _, _, _ ->
                 error("no message is shown when following")
             } as MessageDisplay,
-            clipboardManager = AppContextHolder5(ApplicationProvider.getApplicationContext()),
+            clipboardManager = ClipboardCopier(ApplicationProvider.getApplicationContext()),
             interestService = NoInterests(),
         )
 
