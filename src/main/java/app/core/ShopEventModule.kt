@@ -1,5 +1,5 @@
 /*
- * Koin module in which one AppEventBus2 singleton also serves as AppEventSource, and the
+ * Koin module in which one AppUpdateEventBus singleton also serves as AppEventSource, and the
  * ErrorHandler gets that same instance.
  */
 package app.core
@@ -10,7 +10,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 fun shopModule(): Module = module {
-    singleOf(::AppEventBus2) bind AppEventSource::class
+    singleOf(::AppUpdateEventBus) bind AppEventSource::class
     single<ErrorHandler> {
         ShopEventForwarder(get())
     }

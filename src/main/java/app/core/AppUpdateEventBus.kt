@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.UrlLauncher
 
-class AppEventBus2(private val appInfo: DeviceInfo) : AppEventSource {
+class AppUpdateEventBus(private val appInfo: DeviceInfo) : AppEventSource {
     /**
      * With one spare slot, tryEmit succeeds while the slot is free; with no subscribers or a full
      * buffer, the event is dropped.
