@@ -14,7 +14,7 @@ fun BottomSheetNavigator.showBlockAndReport(
             enableDragToDismiss = true
         ),
         componentFactory = { ctx, onDismissed ->
-            BlockAndReportComponent2(
+            DefaultBlockAndReportComponent(
                 componentContext = ctx,
                 args = args,
                 onClose = onDismissed,

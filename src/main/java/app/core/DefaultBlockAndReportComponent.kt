@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
-class BlockAndReportComponent2(
+class DefaultBlockAndReportComponent(
     componentContext: ComponentContext,
     private val args: BlockAndReportArgs,
     val onClose: () -> Unit,
