@@ -24,7 +24,7 @@ object IgnoreChatDialog {
         onCallback: (IgnoreChatResult) -> Unit,
         ctx: ComponentContext,
         onDismiss: () -> Unit
-    ) = CallComponent2(
+    ) = DefaultIgnoreChatComponent(
         ctx,
         args,
         onDismiss,

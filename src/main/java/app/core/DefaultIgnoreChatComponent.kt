@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
-class CallComponent2(
+class DefaultIgnoreChatComponent(
     componentContext: ComponentContext,
     private val args: IgnoreChatArgs,
     private val onClose: () -> Unit,
