@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J55: the chat room's follow banner (ChatRoomViewModel2). A user one does not follow is offered
+ * J55: the chat room's follow banner (ChatFollowBannerViewModel). A user one does not follow is offered
  * "follow back"; tapping Follow follows them, closes the sheet and shows "you followed".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +81,7 @@ class ChatFollowBannerTest {
             }
         }
 
-        val banner = ChatRoomViewModel2(host, ChatRoomViewModel2.RoomArgs("u2", isEnabled = false))
+        val banner = ChatFollowBannerViewModel(host, ChatFollowBannerViewModel.RoomArgs("u2", isEnabled = false))
         assertEquals(ChatListItem.FollowBackState("Nora"), banner.uiState.value)
 
         banner.onEvent(ChatRoomUiEvent.FollowClick.INSTANCE)

@@ -13,7 +13,7 @@ import app.core.ChatRoomEvent
 import app.core.ChatRoomLogic
 import app.core.ChatRoomTopBarEvent
 import app.core.ChatRoomTopAppBarUIState
-import app.core.ChatRoomViewModel2
+import app.core.ChatFollowBannerViewModel
 import app.core.ChatUiState
 import app.core.Dismissable
 import app.core.FollowingAndFollowersRepository
@@ -110,7 +110,7 @@ class ChatRoomViewModel(
     private val chatActions = ChatActionsViewModel(this, ChatActionsViewModel.ChatActionsArgs(args.isRequestFolder, args.name ?: "", args.userId))
     private val waitReply = app.core.ChatRoomViewModel(this, app.core.ChatRoomViewModel.Args(args.userId))
     private val letsTalk = ChatLetsTalkUILogic(this, ChatLetsTalkUILogic.Args(args.userId))
-    private val followBanner = ChatRoomViewModel2(ChatRoomStateHolder(this), ChatRoomViewModel2.RoomArgs(args.userId, args.minUserDomain.isFollowing))
+    private val followBanner = ChatFollowBannerViewModel(ChatRoomStateHolder(this), ChatFollowBannerViewModel.RoomArgs(args.userId, args.minUserDomain.isFollowing))
     private val giftLine = ChatRoomGiftLineUILogic(RouteNavigator(this), ChatRoomGiftLineUILogic.LogicArgs(args.userId))
     private val actions = ChatRoomActionsLogic(this, ChatRoomActionsLogic.ChatRoomActionsArgs(args.userId, args.name ?: "", args.avatar))
     /** Built on the first paid-media unlock: only that work needs the shop behind it. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.get
 
-class ChatRoomViewModel2(
+class ChatFollowBannerViewModel(
     private val context: ChatRoomTopBarHost,
     private val args: RoomArgs,
 ) : ServiceLocator, CoroutineLauncher, ChatRoomTopBarHost by context {
