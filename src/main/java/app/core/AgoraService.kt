@@ -31,7 +31,7 @@ interface AgoraService {
     fun setMatchType(matchTypeId: String?)
     fun switchCamera()
     fun setCustomOfflineDelay(delayMs: Int?)
-    suspend fun initializeEngine(holder: AppContextHolder2)
+    suspend fun initializeEngine(holder: AgoraEngineContext)
     suspend fun leaveVideoChannel(channelId: ChannelId)
     suspend fun joinVideoChannel(channelId: ChannelId, humanReadableId: HumanReadableId, token: AgoraToken?): Any?
     /** The local user leaving a channel, and the frame analysis results, as they happen. */

@@ -676,7 +676,7 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
         )
     }
 
-    override suspend fun initializeEngine(holder: AppContextHolder2) {
+    override suspend fun initializeEngine(holder: AgoraEngineContext) {
         logger.d { "initializeAgoraVideoEngine engine: $rtcEngine"}
 
         val context = holder.context

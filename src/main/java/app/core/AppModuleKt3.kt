@@ -4,8 +4,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * One shared AppContextHolder2, its constructor argument resolved from Koin.
+ * One shared AgoraEngineContext, its constructor argument resolved from Koin.
  */
 fun appModuleKt3(): Module = module {
-    single { AppContextHolder2(get()) }
+    single { AgoraEngineContext(get()) }
 }

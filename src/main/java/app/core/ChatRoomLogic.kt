@@ -55,7 +55,7 @@ class ChatRoomLogic(
     internal val giftCatalog: GiftsRepository = get()
     internal val threeDPlayer: MessageListener by inject()
     private val mediaUploader: MediaUploadService by inject()
-    private val settings: AppContextHolder2 = get()
+    private val settings: AgoraEngineContext = get()
     internal val timeFormatter: DateFormatter = get()
     private val permissionRequester: Prefetcher by inject()
     private val chatCombiner = DateLabelFormatter(timeFormatter)

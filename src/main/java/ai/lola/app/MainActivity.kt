@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.currentStateAsState
 import androidx.lifecycle.lifecycleScope
 import app.core.ActivityProvider
 import app.core.AgoraService
-import app.core.AppContextHolder2
+import app.core.AgoraEngineContext
 import app.core.AppContextHolder3
 import app.core.AppLifecycleService
 import app.core.AuthService
@@ -509,7 +509,7 @@ class MainActivity : ComponentActivity() {
             // Exceptions are logged and dropped, so a failed initialization does not cancel the
             // activity's scope.
             try {
-                agoraService.initializeEngine(AppContextHolder2(this@MainActivity))
+                agoraService.initializeEngine(AgoraEngineContext(this@MainActivity))
                 Logger.d { "Agora initialized successfully" }
             } catch (e: Exception) {
                 Logger.e(e) { "Failed to initialize Agora" }

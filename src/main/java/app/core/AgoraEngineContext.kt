@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Keeps the given Context as passed, not its application context.
  */
-class AppContextHolder2(context: Context) {
+class AgoraEngineContext(context: Context) {
     val context: Context = context
 }
