@@ -1,6 +1,6 @@
 package app.core
 
-inline fun Analytics2.putBuilt(
+inline fun FirebaseAnalyticsClient.putBuilt(
     name: String,
     builder: FirebaseAnalyticsParameters.() -> Unit,
 ) {

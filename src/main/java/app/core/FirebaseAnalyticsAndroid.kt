@@ -7,8 +7,8 @@ import com.google.firebase.analytics.analytics
 /**
  * Android implementation backed by the Firebase Analytics instance.
  */
-internal fun Firebase.createAnalytics(): Analytics2 {
-    return Analytics2(android = Firebase.analytics)
+internal fun Firebase.createAnalytics(): FirebaseAnalyticsClient {
+    return FirebaseAnalyticsClient(android = Firebase.analytics)
 }
 
 fun Map<String, Any?>.toBundle(): Bundle = mapToBundle(this)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class FirebaseAnalyticsDriver(
-    private val analytics: Analytics2,
+    private val analytics: FirebaseAnalyticsClient,
 ) : AnalyticsDriver {
     private val logger = TaggedLogger.DEFAULT.withTag("FirebaseAnalyticsDriver")
 

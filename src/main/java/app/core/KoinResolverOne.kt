@@ -7,13 +7,13 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
- * The Analytics2 instance is looked up again on every call and is not cached.
+ * The FirebaseAnalyticsClient instance is looked up again on every call and is not cached.
  */
 class KoinResolverOne(
     component: KoinComponent,
     qualifier: Qualifier?,
     parameters: (() -> ParametersHolder)?,
-) : () -> Analytics2 {
+) : () -> FirebaseAnalyticsClient {
     private val component: KoinComponent
     private val qualifier: Qualifier?
     private val parameters: (() -> ParametersHolder)?
@@ -24,11 +24,11 @@ class KoinResolverOne(
         this.parameters = parameters
     }
 
-    override fun invoke(): Analytics2 {
+    override fun invoke(): FirebaseAnalyticsClient {
         // A scope component resolves from its own scope. Any other component uses the Koin root
         // scope.
         val scope: Scope =
             if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-        return scope.get<Analytics2>(qualifier = qualifier, parameters = parameters)
+        return scope.get<FirebaseAnalyticsClient>(qualifier = qualifier, parameters = parameters)
     }
 }

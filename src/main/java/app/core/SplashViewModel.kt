@@ -20,7 +20,7 @@ class SplashViewModel(
      */
     @Volatile private var loginNavigated: Boolean = false
     private val analytics: AuthFlowAnalyticsTracker by inject()
-    private val coinShopAnalytics: Analytics2 by inject()
+    private val coinShopAnalytics: FirebaseAnalyticsClient by inject()
     private val authRepository: AuthRepository by inject()
     private val loginAction: SuspendAction<ResolutionStatus> by inject()
     private val tokenRefresher: AppSettingsStore by inject()

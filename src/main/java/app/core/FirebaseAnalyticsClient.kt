@@ -2,7 +2,7 @@ package app.core
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class Analytics2 constructor(
+class FirebaseAnalyticsClient constructor(
     val android: FirebaseAnalytics
 ) {
     fun logEvent(
