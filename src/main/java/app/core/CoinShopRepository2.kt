@@ -33,7 +33,7 @@ class CoinShopRepository2(
     private val viewModelContract: CoinshopPackagesRepository,
     private val shopFlagsRepository: ShopFlagsRepository,
     private val dateProvider: DateProvider,
-    private val appConfig: AppConfig2,
+    private val appConfig: CoinShopInitialization,
     private val personalProfileRepository: PersonalProfileRepository,
     private val shopStatusRepository: ShopStatusRepository,
     private val coinShopPurchaseUpdater: CoinShopPurchaseUpdater,

@@ -38,7 +38,7 @@ class HomeViewModel(
     val chatRepository: ChatRepository,
     val cardsGenderFilter: CardsGenderFilter,
     val coinsShopRepository: CoinShopRepository2,
-    val appConfiguration: AppConfig2,
+    val appConfiguration: CoinShopInitialization,
     val getCoinsOfferRepository: GetCoinsOfferRepository,
     val shopLevelRepository: ShopLevelRepository,
     val navigationManager: NavigationManager,

@@ -32,7 +32,7 @@ class OfferManagerImpl(
 ) : GetCoinsOfferRepository {
     constructor(
         navigationManager: NavigationManager,
-        coinShopInitRepository: AppConfig2,
+        coinShopInitRepository: CoinShopInitialization,
         shopLevelRepository: ShopLevelRepository,
         timerOfferRepository: TimerOfferRepository,
         sessionCounterService: SessionCounterService,

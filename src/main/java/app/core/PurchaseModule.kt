@@ -45,7 +45,7 @@ private fun declareDefinitions(module: Module): Unit {
             )
         }).onOptions().bind(clazz = ShopStatusRepository::class)
     }
-    // Reached through AppConfig2 by OfferManagerImpl and CoinShopRepository2.
+    // Reached through CoinShopInitialization by OfferManagerImpl and CoinShopRepository2.
     with(module) {
         single(definition = {
             AppConfigImpl(
@@ -55,7 +55,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ).scope,
             )
-        }).onOptions().bind(clazz = AppConfig2::class)
+        }).onOptions().bind(clazz = CoinShopInitialization::class)
     }
     // ShopConfigManager below depends on this binding. Resolving ShopFlagsRepository builds
     // ShopFlagsStorage first, through ShopFlagsSource.
@@ -203,7 +203,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 coinShopInitRepository = get(
-                    clazz = AppConfig2::class,
+                    clazz = CoinShopInitialization::class,
                     qualifier = null,
                     parameters = null,
                 ),
@@ -347,7 +347,7 @@ private fun declareDefinitions(module: Module): Unit {
                     parameters = null,
                 ),
                 appConfig = get(
-                    clazz = AppConfig2::class,
+                    clazz = CoinShopInitialization::class,
                     qualifier = null,
                     parameters = null,
                 ),

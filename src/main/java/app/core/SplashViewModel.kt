@@ -26,7 +26,7 @@ class SplashViewModel(
     private val tokenRefresher: AppSettingsStore by inject()
     private val settingsStore: LockerRulesRepository by inject()
     private val coinShopRepository: CoinShopRepository by inject()
-    private val billingClient: AppConfig2 by inject()
+    private val billingClient: CoinShopInitialization by inject()
     private val settingsRepository: GiftsRepository by inject()
 
     // Application-level scope for background work started after authentication.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  * Whether the coin shop has finished its first initialization (CoinShopRepository2.initialize);
  * the get-coins offer waits for it.
  */
-interface AppConfig2 {
+interface CoinShopInitialization {
     suspend fun awaitInitialization()
 
     fun markInitialized()
@@ -16,7 +16,7 @@ interface AppConfig2 {
 
 class AppConfigImpl(
     private val coroutineScope: CoroutineScope,
-) : AppConfig2 {
+) : CoinShopInitialization {
     private val initialized = MutableStateFlow(false)
 
     override suspend fun awaitInitialization() {
