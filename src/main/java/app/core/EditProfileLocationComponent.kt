@@ -11,7 +11,7 @@ class EditProfileLocationComponent(
     componentContext: ComponentContext,
     val navigateBack: () -> Unit,
     private val args: EditProfileLocationArgs,
-) : BaseComponent3(componentContext) {
+) : BaseEditProfileLocationComponent(componentContext) {
     // Kept in the instance keeper so the view model survives configuration changes
     private val viewModel: ChatRoomActionsUseCase = instanceKeeper.getOrCreate {
         // The view model receives the current location wrapped in Location, or null when args has

@@ -76,7 +76,7 @@ private fun CountryListItem(
 
 @Composable
 public fun EditProfileLocationUI(
-    component: BaseComponent3,
+    component: BaseEditProfileLocationComponent,
     modifier: Modifier = Modifier,
 ) {
     // The Scaffold's inner padding is passed into Content so the list clears the top bar.

@@ -3,7 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class BaseComponent3(
+abstract class BaseEditProfileLocationComponent(
     componentContext: ComponentContext,
 ) : ComponentBase(componentContext) {
 
