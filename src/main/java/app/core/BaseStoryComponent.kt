@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * The onboarding Idfa step and its UI name their base BaseStoryComponent; it is [BaseComponent8]
+ * The onboarding Idfa step and its UI name their base BaseStoryComponent; it is [OnboardingIdfaComponent]
  * (events arrive through bind).
  */
-typealias BaseStoryComponent = BaseComponent8
+typealias BaseStoryComponent = OnboardingIdfaComponent
