@@ -24,7 +24,7 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-internal fun BlockedListUI(component: ComponentBase2, modifier: Modifier = Modifier) {
+internal fun BlockedListUI(component: BlockedListComponent, modifier: Modifier = Modifier) {
     // Remembered per component, so child composables get the same lambda across recompositions.
     val onEvent: (BlockedUsersEvent) -> Unit = remember(component) { component::onEvent }
     val state by component.observeState().collectAsState()

@@ -8,7 +8,7 @@ class GiftSuggestionComponent(
     componentContext: ComponentContext,
     val navigateBack: () -> Unit,
     private val navigateToUserProfile: NavigateToUserProfile
-) : ComponentBase2(componentContext) {
+) : BlockedListComponent(componentContext) {
 
     // Reuse the retained view model, or resolve it from Koin and retain it
     private val store: BlockedUsersViewModel = run {

@@ -3,7 +3,7 @@ package app.core
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class ComponentBase2(componentContext: ComponentContext) :
+abstract class BlockedListComponent(componentContext: ComponentContext) :
     ComponentBase(componentContext) {
     abstract fun observeState(): StateFlow<BlockedListState>
     /**
