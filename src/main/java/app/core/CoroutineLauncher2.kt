@@ -16,8 +16,6 @@ interface CoroutineLauncher2 {
     ): Job = launchCoroutine(context, block = block)
 }
 
-typealias CoroutineLauncher = CoroutineLauncher2
-
 /**
  * The same launch for code outside a [CoroutineLauncher2].
  */

@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
 class MessageComponent(
     componentContext: ComponentContext,
     val next: () -> Unit,
-) : BaseComponent4(componentContext) {
+) : OnboardingNameComponent(componentContext) {
 
     /**
      * getOrCreate keeps one store per instance keeper, so the same store survives while the

@@ -2,7 +2,7 @@ package ai.lola.app.feature.onboarding.ui.root
 
 import ai.lola.app.feature.media_picker.ui.root.MediaPickerRootComponent
 import app.core.SpecialOfferComponent
-import app.core.BaseComponent4
+import app.core.OnboardingNameComponent
 import app.core.BaseStoryComponent
 import app.core.CameraComponent
 import app.core.CaptureComponent
@@ -62,7 +62,7 @@ abstract class OnboardingRootComponent(
             val component: MediaPickerRootComponent,
         ): ChildState()
         class ComponentChildI(
-            val component: BaseComponent4,
+            val component: OnboardingNameComponent,
         ): ChildState()
         class ComponentChildJ(
             val component: SpecialOfferComponent,

@@ -7,11 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
  * Base of the onboarding name step ([MessageComponent]), the child the onboarding root holds and
  * [OnboardingNameUI] draws: the name state plus the screen's events.
  */
-abstract class BaseComponent4(componentContext: ComponentContext) : ComponentBase(componentContext) {
+abstract class OnboardingNameComponent(componentContext: ComponentContext) : ComponentBase(componentContext) {
     abstract val uiState: StateFlow<OnboardingNameUiState>
 
     abstract fun handleEvent(event: OnboardingNameEvent)
 }
-
-/** The name [OnboardingNameUI] gives the name step's component. */
-typealias OnboardingNameComponent = BaseComponent4
