@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class AppEventBus(
     private val applicationCoroutineScopeHolder: CoroutineScope
 ) : EventFlowHolder,
-    CoroutineLauncher2 {
+    CoroutineLauncher {
 
     override val event = MutableSharedFlow<Unit>()
 

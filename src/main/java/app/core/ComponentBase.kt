@@ -18,7 +18,7 @@ import org.koin.core.component.KoinComponent
 
 public abstract class ComponentBase(
     private val componentContext: ComponentContext,
-) : ComponentContext, KoinComponent, BackHandlerOwner, CoroutineLauncher2 {
+) : ComponentContext, KoinComponent, BackHandlerOwner, CoroutineLauncher {
     /**
      * Forwarded to the wrapped context, so the component shares its back handling, lifecycle and
      * state.

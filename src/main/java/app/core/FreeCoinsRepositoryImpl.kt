@@ -31,7 +31,7 @@ class FreeCoinsRepositoryImpl(
     private val personalProfileRepository: PersonalProfileRepository,
     private val featureFlagsService: RemoteApi,
     private val applicationCoroutineScopeHolder: CoroutineScope
-) : FreeCoinsRepository, CoroutineLauncher2 {
+) : FreeCoinsRepository, CoroutineLauncher {
 
     private val logger = TaggedLogger.withTag("FreeCoinsRepository")
 

@@ -18,7 +18,7 @@ class GiftMediaCoordinator(
     private val giftStorage: GiftRepository,
     private val downloader: MediaDownloader,
     applicationCoroutineScopeHolder: CoroutineScope,
-) : CoroutineLauncher2 {
+) : CoroutineLauncher {
     private val logger = TaggedLogger.withTag("Gift3dCoordinator")
     /**
      * Adding SupervisorJob() replaces the holder's Job in this context, so one failed launch does

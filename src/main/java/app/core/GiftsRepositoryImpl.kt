@@ -31,7 +31,7 @@ class GiftsRepositoryImpl(
     private val gift3dCallEffectQueue: GiftPlaybackService,
     applicationCoroutineScopeHolder: CoroutineScope,
 ) : GiftsRepository,
-    CoroutineLauncher2 {
+    CoroutineLauncher {
 
     private val logger = TaggedLogger.withTag("GiftsRepository")
     /**

@@ -16,7 +16,7 @@ class SessionTracker(
     private val dataStore: DataStore<Preferences>,
     private val profileStorage: ProfileStorage,
     private val applicationCoroutineScopeHolder: CoroutineScope
-) : SessionCounterService, CoroutineLauncher2 {
+) : SessionCounterService, CoroutineLauncher {
 
     /**
      * Reports 1 while nothing is stored, so the current session counts before its increment is

@@ -21,7 +21,7 @@ class SocketSubscriptionManager(
 
     applicationCoroutineScopeHolder: CoroutineScope
 ) : SettingsStore,
-    CoroutineLauncher2 {
+    CoroutineLauncher {
     private val logger = Logger.withTag("SocketSubscriptionManager")
     private val scope = applicationCoroutineScopeHolder
 

@@ -9,7 +9,7 @@ class StatusViewModel(
     private val args: StatusArgs,
 ) : NavigatorWithScope<ChatListEffect> by context,
     ScopedKoinComponent,
-    CoroutineLauncher2 {
+    CoroutineLauncher {
     private val statusRepository: PersonalProfileRepository by inject()
     private val coinsRepository: SessionRepository by inject()
 

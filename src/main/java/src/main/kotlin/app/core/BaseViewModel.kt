@@ -17,7 +17,7 @@ import org.koin.core.component.inject
  * Base class for all ViewModels with automatic coroutine scope and error handling
  * Uses Koin by-inject for Crashlytics integration.
  */
-abstract class BaseViewModel : InstanceKeeper.Instance, CoroutineLauncher2, KoinComponent {
+abstract class BaseViewModel : InstanceKeeper.Instance, CoroutineLauncher, KoinComponent {
 
     // Get CrashReporter from Koin via by-inject
     private val service: CrashReporter by inject()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch as launchCoroutine
 /**
  * Gives its implementers `scope.launch { }` without importing kotlinx.coroutines.launch.
  */
-interface CoroutineLauncher2 {
+interface CoroutineLauncher {
     fun CoroutineScope.launch(
         context: CoroutineContext = EmptyCoroutineContext,
         block: suspend CoroutineScope.() -> Unit,
@@ -17,7 +17,7 @@ interface CoroutineLauncher2 {
 }
 
 /**
- * The same launch for code outside a [CoroutineLauncher2].
+ * The same launch for code outside a [CoroutineLauncher].
  */
 fun CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,
