@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.painterResource
 @Composable
 fun LowBalanceOffer(
     uiState: CallLowBalanceOfferUIState,
-    obtainEvent: (CallEndEvent2) -> Unit,
+    obtainEvent: (LowBalanceOfferEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // When hidden, nothing is emitted and the modifier is unused.
@@ -93,9 +93,9 @@ fun LowBalanceOffer(
     }
 }
 
-private fun dispatchClickEvent(obtainEvent: (CallEndEvent2) -> Unit) {
+private fun dispatchClickEvent(obtainEvent: (LowBalanceOfferEvent) -> Unit) {
     obtainEvent(
-        CallEndEvent2.OfferEventAction,
+        LowBalanceOfferEvent.OfferEventAction,
     )
 }
 

@@ -47,7 +47,7 @@ sealed interface CallProcessEvent {
     data object ConvertToPrivate : CallProcessEvent
     data class ConvertToPrivateConfirmed(val skipFromNowOn: Boolean) : CallProcessEvent
     @JvmInline
-    value class TimerOffer(val event: CallEndEvent2) : CallProcessEvent
+    value class TimerOffer(val event: LowBalanceOfferEvent) : CallProcessEvent
     @JvmInline
     value class Component(val event: ComponentEvent) : CallProcessEvent
 }

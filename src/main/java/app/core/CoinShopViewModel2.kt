@@ -196,10 +196,10 @@ class CoinShopViewModel2(
     /**
      * Dispatches offer-purchase events.
      */
-    fun onEvent(event: CallEndEvent2) {
+    fun onEvent(event: LowBalanceOfferEvent) {
         when (event) {
             // Purchases the offer package; once confirmed, hides the countdown.
-            CallEndEvent2.OfferEventAction -> getScope18().launch {
+            LowBalanceOfferEvent.OfferEventAction -> getScope18().launch {
                 // The click is tracked before the product check, so it is recorded even when no
                 // package was resolved.
                 analytics.runCatching { trackOfferInCallClick(timerPackage.value?.productId) }

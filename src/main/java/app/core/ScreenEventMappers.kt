@@ -22,6 +22,6 @@ val ChatEventMapper = ScreenEventMapper<CallActionEvent>(CallProcessEvent::CallV
 val FlashEventMapper = ScreenEventMapper<CallCameraPreviewEvent>(CallProcessEvent::CallScreenCameraPreview)
 val ModelEventMapper = ScreenEventMapper<CallStateEvent>(CallProcessEvent::CallType)
 val DeviceEventMapper = ScreenEventMapper<DeviceStateEvent>(CallProcessEvent::CallTimer)
-val ReconnectEventMapper = ScreenEventMapper<CallEndEvent2>(CallProcessEvent::TimerOffer)
+val ReconnectEventMapper = ScreenEventMapper<LowBalanceOfferEvent>(CallProcessEvent::TimerOffer)
 val ObserverEventMapper = ScreenEventMapper<DeviceEvent>(CallProcessEvent::PlainMessages)
 val KeypadEventMapper = ScreenEventMapper<VideoEvent>(CallProcessEvent::EndCallButton)

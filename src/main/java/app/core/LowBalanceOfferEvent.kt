@@ -3,6 +3,6 @@ package app.core
 /**
  * Events of the low-balance offer shown during a call, wrapped by CallProcessEvent.TimerOffer.
  */
-sealed interface CallEndEvent2 {
-    data object OfferEventAction : CallEndEvent2
+sealed interface LowBalanceOfferEvent {
+    data object OfferEventAction : LowBalanceOfferEvent
 }
