@@ -114,7 +114,7 @@ class BlockAndReportViewModel(
                                 inAppNotificationManager.dispatch(
                                         MessageItem(
                                                 id = "report_success",
-                                                type = MessageType.Chat(ChatEvent3.BlockAndReport),
+                                                type = MessageType.Chat(InAppNotificationCategory.BlockAndReport),
                                                 title =
                                                         Res.string.thank_you_report
                                                                 .toUiText(),

@@ -33,20 +33,20 @@ class ChatNotificationFilter {
             // Only chat-related notifications are shown
             val chatEvent = (notification.type as? MessageType.Chat)?.event ?: return None
 
-            // This when is the expression's value, so it must stay exhaustive: a new ChatEvent3
+            // This when is the expression's value, so it must stay exhaustive: a new InAppNotificationCategory
             // case will not compile until it gets a branch here.
             when (chatEvent) {
-                ChatEvent3.AccountVerified -> filterAccountVerified(notification, currentScreen)
+                InAppNotificationCategory.AccountVerified -> filterAccountVerified(notification, currentScreen)
 
-                ChatEvent3.BlockAndReport -> filterBlockAndReport(notification, currentScreen)
+                InAppNotificationCategory.BlockAndReport -> filterBlockAndReport(notification, currentScreen)
 
-                ChatEvent3.FreeIcons -> filterFreeIcons(notification, currentScreen)
+                InAppNotificationCategory.FreeIcons -> filterFreeIcons(notification, currentScreen)
 
-                is ChatEvent3.UserActivity -> filterUserActivity(notification, chatEvent.userId, currentScreen)
+                is InAppNotificationCategory.UserActivity -> filterUserActivity(notification, chatEvent.userId, currentScreen)
 
-                is ChatEvent3.MissedCall -> filterMissedCall(notification, chatEvent.userId, currentScreen)
+                is InAppNotificationCategory.MissedCall -> filterMissedCall(notification, chatEvent.userId, currentScreen)
 
-                is ChatEvent3.ModerationStatus -> filterModerationStatus(notification, currentScreen)
+                is InAppNotificationCategory.ModerationStatus -> filterModerationStatus(notification, currentScreen)
             }
         }
     }

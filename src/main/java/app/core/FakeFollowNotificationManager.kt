@@ -147,7 +147,7 @@ class FakeFollowNotificationManager(
                     inAppNotificationManager.showCustom(
                         title,
                         text,
-                        ChatEvent3.UserActivity(userId = user.id.value, avatar = user.avatar.currentUrl?.value),
+                        InAppNotificationCategory.UserActivity(userId = user.id.value, avatar = user.avatar.currentUrl?.value),
                         3,
                         null,
                         null,

@@ -127,15 +127,15 @@ private fun NotificationCardContent(
                 when (val source = type.event) {
 
                     // Avatar حقيقي
-                    is ChatEvent3.UserActivity -> {
+                    is InAppNotificationCategory.UserActivity -> {
                         source.avatar
                     }
-                    is ChatEvent3.MissedCall -> {
+                    is InAppNotificationCategory.MissedCall -> {
                         source.avatar
                     }
 
                     // Avatar من الأيقونات
-                    is ChatEvent3.FreeIcons -> {
+                    is InAppNotificationCategory.FreeIcons -> {
                         // FreeIcons sources use a bundled painter instead of the source's own
                         // avatar. The icon beside the subtitle is hidden for them for the same
                         // reason.
@@ -226,7 +226,7 @@ private fun NotificationCardContent(
             ) {
 
                 // Avatars that are not built from icons show the notification icon next to the subtitle
-                if (type is MessageType.Chat && type.event !is ChatEvent3.FreeIcons) {
+                if (type is MessageType.Chat && type.event !is InAppNotificationCategory.FreeIcons) {
 
                     notification.icon?.let {
 

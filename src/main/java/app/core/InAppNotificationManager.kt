@@ -21,7 +21,7 @@ interface InAppNotificationManager : MessageDisplay {
     override fun showCustom(
         title: String,
         subtitle: String?,
-        category: ChatEvent3,
+        category: InAppNotificationCategory,
         durationSeconds: Int,
         vector: ImageVector?,
         onClick: (() -> Unit)?

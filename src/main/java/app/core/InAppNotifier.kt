@@ -86,7 +86,7 @@ internal class InAppNotifier(
     override fun showCustom(
         title: String,
         subtitle: String?,
-        category: ChatEvent3,
+        category: InAppNotificationCategory,
         durationSeconds: Int,
         vector: ImageVector?,
         onClick: (() -> Unit)?

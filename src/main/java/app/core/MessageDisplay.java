@@ -11,7 +11,7 @@ public interface MessageDisplay {
     void showText(String content);
     void showWithTitle(String message, String title, int duration);
     void dispatch(MessageItem event);
-    void showCustom(String message, String title, ChatEvent3 chatEvent, int duration, ImageVector icon, Function0<kotlin.Unit> action);
+    void showCustom(String message, String title, InAppNotificationCategory chatEvent, int duration, ImageVector icon, Function0<kotlin.Unit> action);
     void showMessage(String message, String title, int duration);
 
     /**
@@ -35,7 +35,7 @@ public interface MessageDisplay {
      * Bit 2 sets title to null, 8 sets duration to 4, 16 sets icon to null and 32 sets the action
      * to null. message and chatEvent have no default.
      */
-    static void showInfo(MessageDisplay manager, String message, String title, ChatEvent3 chatEvent, int duration, ImageVector icon, Function0 function0, int defaultFlags, Object obj) {
+    static void showInfo(MessageDisplay manager, String message, String title, InAppNotificationCategory chatEvent, int duration, ImageVector icon, Function0 function0, int defaultFlags, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showInfo");
         }

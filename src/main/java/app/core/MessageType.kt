@@ -11,8 +11,8 @@ sealed interface MessageType {
     data object Warning : MessageType
 
     /** A message about a chat event; the notification filters show it only where it fits. */
-    data class Chat(val event: ChatEvent3) : MessageType
+    data class Chat(val event: InAppNotificationCategory) : MessageType
 
     /** A user's activity, such as coming back online. */
-    data class Activity(val event: ChatEvent3) : MessageType
+    data class Activity(val event: InAppNotificationCategory) : MessageType
 }

@@ -67,7 +67,7 @@ internal class NewMessageFlowCollector(private val repo: ChatRepository2) : Flow
                 repo.messageDisplay.showCustom(
                     title,
                     bodyPreview?.take(80),
-                    ChatEvent3.UserActivity(userId = partnerUserId, avatar = avatar),
+                    InAppNotificationCategory.UserActivity(userId = partnerUserId, avatar = avatar),
                     3,
                     null,
                 ) {

@@ -17,7 +17,7 @@ class NotificationFilter {
         // Only chat notifications that carry a UserActivity event can pass.
         val chatEvent = (notification.type as? MessageType.Activity)?.event ?: return None
         return when (chatEvent) {
-            is ChatEvent3.UserActivity -> resolveNotification(notification, chatEvent.userId, currentScreen)
+            is InAppNotificationCategory.UserActivity -> resolveNotification(notification, chatEvent.userId, currentScreen)
             else -> None
         }
     }

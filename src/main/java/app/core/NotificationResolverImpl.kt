@@ -80,7 +80,7 @@ class NotificationResolverImpl(
         logger.debug { "Routing to in-app special offer notification ($message)" }
         val item = MessageItem(
             id = UuidUtils.generateId(),
-            type = MessageType.Chat(ChatEvent3.FreeIcons),
+            type = MessageType.Chat(InAppNotificationCategory.FreeIcons),
             title = title.ofText(),
             subtitle = message.ofText(),
             icon = IconSet.IconGroup.Coin,
@@ -434,7 +434,7 @@ class NotificationResolverImpl(
 
         val item = MessageItem(
             id = UuidUtils.generateId(),
-            type = MessageType.Activity(ChatEvent3.UserActivity(userId = callerId, avatar = imageUrl)),
+            type = MessageType.Activity(InAppNotificationCategory.UserActivity(userId = callerId, avatar = imageUrl)),
             title = Res.string.back_online.toUiText(title),
             payload = imageUrl,
             subtitle = Res.string.instant_chat.ofResource(),
@@ -467,7 +467,7 @@ class NotificationResolverImpl(
 
         val item = MessageItem(
             id = UuidUtils.generateId(),
-            type = MessageType.Chat(ChatEvent3.FreeIcons),
+            type = MessageType.Chat(InAppNotificationCategory.FreeIcons),
             title = title.ofText(),
             subtitle = body.ofText(),
             icon = IconSet.IconGroup.Coin,
@@ -539,18 +539,18 @@ class NotificationResolverImpl(
         notification.data["type"] == "error" -> MessageType.Error
         notification.data["type"] == "success" -> MessageType.Success
         notification.data["type"] == "warning" -> MessageType.Warning
-        notification.data["type"] == "user_activity" -> MessageType.Chat(ChatEvent3.UserActivity(
+        notification.data["type"] == "user_activity" -> MessageType.Chat(InAppNotificationCategory.UserActivity(
             userId = notification.data["user_id"]?.toString().orEmpty()
         ))
 
-        notification.data["type"] == "missed_call" -> MessageType.Chat(ChatEvent3.MissedCall(
+        notification.data["type"] == "missed_call" -> MessageType.Chat(InAppNotificationCategory.MissedCall(
             userId = notification.data["callerId"]?.toString().orEmpty(),
             avatar = notification.data["imageUrl"]?.toString().orEmpty()
         ))
 
-        notification.data["type"] == "account_verified" -> MessageType.Chat(ChatEvent3.AccountVerified)
-        notification.data["type"] == "moderation_status" -> MessageType.Chat(ChatEvent3.ModerationStatus)
-        else -> MessageType.Chat(ChatEvent3.BlockAndReport)
+        notification.data["type"] == "account_verified" -> MessageType.Chat(InAppNotificationCategory.AccountVerified)
+        notification.data["type"] == "moderation_status" -> MessageType.Chat(InAppNotificationCategory.ModerationStatus)
+        else -> MessageType.Chat(InAppNotificationCategory.BlockAndReport)
     }
 
     /**
