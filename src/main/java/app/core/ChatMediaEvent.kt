@@ -3,7 +3,7 @@ package app.core
 /** Events from a photo or media group bubble of the chat room. */
 sealed interface ChatMediaEvent {
     /** An event of the outgoing bubble container (such as a resend). */
-    data class OutgoingMessage(val event: ChatRoomEvent2) : ChatMediaEvent
+    data class OutgoingMessage(val event: OutgoingMessageEvent) : ChatMediaEvent
 
     /** Tap on an unlocked photo or video: open it in the media viewer. */
     data class Open(val mediaId: Long) : ChatMediaEvent

@@ -3,7 +3,7 @@ package app.core
 /** Events from the contact-us bubble of the chat room. */
 sealed interface ContactUsData {
     /** An event of the outgoing bubble container (such as a resend). */
-    data class OutgoingMessage(val event: ChatRoomEvent2) : ContactUsData
+    data class OutgoingMessage(val event: OutgoingMessageEvent) : ContactUsData
 
     /** The bubble's main button: open the support chat thread. */
     data object ViewChatThread : ContactUsData

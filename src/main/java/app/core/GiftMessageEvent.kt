@@ -9,5 +9,5 @@ sealed interface GiftMessageEvent {
      * This value class is boxed when held as GiftMessageEvent.
      */
     @JvmInline
-    value class OutgoingContainerEvent(val event: ChatRoomEvent2) : GiftMessageEvent
+    value class OutgoingContainerEvent(val event: OutgoingMessageEvent) : GiftMessageEvent
 }

@@ -54,7 +54,7 @@ internal fun OutgoingChatMessagePaddingsAndOrientation(
 
 @Composable
 internal fun OutgoingGiftMessageContainer(
-    status: ChatMessageStatus, obtainEvent: (ChatRoomEvent2) -> Unit,
+    status: ChatMessageStatus, obtainEvent: (OutgoingMessageEvent) -> Unit,
     shape: Shape, modifier: Modifier = Modifier,
     content: @Composable BoxScope.() -> Unit,
 ) {
@@ -73,7 +73,7 @@ internal fun OutgoingGiftMessageContainer(
 
 @Composable
 internal fun OutgoingChatMessageContainer(
-    status: ChatMessageStatus, obtainEvent: (ChatRoomEvent2) -> Unit, shape: Shape,
+    status: ChatMessageStatus, obtainEvent: (OutgoingMessageEvent) -> Unit, shape: Shape,
     isViolated: Boolean,
     modifier: Modifier = Modifier,
     content: @Composable BoxScope.() -> Unit,
@@ -129,7 +129,7 @@ internal fun ChatMessageContainer(
 
 @Composable
 internal fun FailedChatMessageContainer(
-    obtainEvent: (ChatRoomEvent2) -> Unit,
+    obtainEvent: (OutgoingMessageEvent) -> Unit,
     shape: Shape,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
@@ -147,7 +147,7 @@ internal fun FailedChatMessageContainer(
                 modifier = Modifier
                     .size(28.dp)
                     .clip(CircleShape)
-                    .clickable { obtainEvent(ChatRoomEvent2.RetryMessageEvent.INSTANCE) },
+                    .clickable { obtainEvent(OutgoingMessageEvent.RetryMessageEvent.INSTANCE) },
                 contentAlignment = Alignment.Center,
             ) { }
             Spacer(Modifier.width(8.dp))

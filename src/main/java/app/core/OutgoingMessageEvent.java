@@ -3,8 +3,8 @@
  */
 package app.core;
 
-public interface ChatRoomEvent2 {
-    public static final class RetryMessageEvent implements ChatRoomEvent2 {
+public interface OutgoingMessageEvent {
+    public static final class RetryMessageEvent implements OutgoingMessageEvent {
         public static final RetryMessageEvent INSTANCE = new RetryMessageEvent();
 
         public boolean equals(Object obj) {
