@@ -14,8 +14,8 @@ class MediaPickerPresenter(
     private val networkConnectivityService: ConnectivityObserver,
     private val mediaUploadService: MediaUploadService
 ) : BaseViewModel() {
-    private val eventChannel = EventChannel<Effect2>()
-    val events: ReadOnlyEventFlow<Effect2> = eventChannel.asVideoItem()
+    private val eventChannel = EventChannel<VideoConfirmEffect>()
+    val events: ReadOnlyEventFlow<VideoConfirmEffect> = eventChannel.asVideoItem()
 
     /**
      * Construction throws IllegalArgumentException when filePath is null, so loadDuration starts
@@ -75,7 +75,7 @@ class MediaPickerPresenter(
     fun handleEvent(event: ComposerAction) {
         when (event) {
             ComposerAction.Back -> {
-                eventChannel.setValue(Effect2.Back)
+                eventChannel.setValue(VideoConfirmEffect.Back)
                 return
             }
             is ComposerAction.Publish -> {
@@ -156,7 +156,7 @@ class MediaPickerPresenter(
                         it.copy(buttonUiState = it.buttonUiState.copy(loading = false))
                     }
                     // Failure asks for a retry instead of confirming.
-                    eventChannel.setValue(Effect2.TryAgain)
+                    eventChannel.setValue(VideoConfirmEffect.TryAgain)
                 },
                 { uploadResult ->
                     val log = logger
@@ -164,7 +164,7 @@ class MediaPickerPresenter(
                     if (log.config.minSeverity <= Severity.Debug) {
                         log.processLog(Severity.Debug, tag, null, "Story uploaded successfully")
                     }
-                    eventChannel.setValue(Effect2.Confirmed)
+                    eventChannel.setValue(VideoConfirmEffect.Confirmed)
                 }
             )
         }

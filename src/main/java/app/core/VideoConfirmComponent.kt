@@ -56,11 +56,11 @@ class VideoConfirmComponent(
                 // cancelled, later effects are not collected here.
                 store.events.collect { effect ->
                     when (effect) {
-                        is Effect2.Back -> navigateBack()
-                        is Effect2.Confirmed -> onVideoConfirmed()
+                        is VideoConfirmEffect.Back -> navigateBack()
+                        is VideoConfirmEffect.Confirmed -> onVideoConfirmed()
                         // Retrying from the dialog sends Publish through the same store, as a UI
                         // action would.
-                        Effect2.TryAgain -> showTryAgainDialog {
+                        VideoConfirmEffect.TryAgain -> showTryAgainDialog {
                             dispatchEvent(
                                 ComposerAction.Publish
                             )
