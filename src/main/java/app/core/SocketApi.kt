@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 interface SocketApi {
     val isConnected: Value<Boolean>
-    val connectionStateFlow: Value<ConnectionState2>
+    val connectionStateFlow: Value<SocketConnectionState>
     val socketId: String?
     val clientState: Value<ClientState>
     val eventFlow: SharedFlow<Any>

@@ -49,13 +49,13 @@ class SocketClient(
 
     private val _isConnectedState = MutableValue(false)
     private val isConnectedValue: Value<Boolean> = _isConnectedState
-    private val _connectionState = MutableValue(ConnectionState2.DISCONNECTED)
-    private val connectionStateValue: Value<ConnectionState2> = _connectionState
+    private val _connectionState = MutableValue(SocketConnectionState.DISCONNECTED)
+    private val connectionStateValue: Value<SocketConnectionState> = _connectionState
 
     override val isConnected: Value<Boolean>
         get() = isConnectedValue
 
-    override val connectionStateFlow: Value<ConnectionState2>
+    override val connectionStateFlow: Value<SocketConnectionState>
         get() = connectionStateValue
 
     override val socketId: String?
@@ -348,7 +348,7 @@ class SocketClient(
             sock.on("connect") { _ ->
                 _failStreak.set(0)
                 _isConnectedState.value = true
-                _connectionState.value = ConnectionState2.CONNECTED
+                _connectionState.value = SocketConnectionState.CONNECTED
                 clientState.update {
                     // clientState becomes Active only here. "disconnect" resets it, while
                     // "connect_error" leaves it as it was.
@@ -360,7 +360,7 @@ class SocketClient(
             sock.on("disconnect") { args ->
                 _failStreak.set(MAX_FAIL_STREAK) // treat disconnect as definitive
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState2.DISCONNECTED
+                _connectionState.value = SocketConnectionState.DISCONNECTED
                 clientState.update { ClientState.Disconnected }
                 log.d { "EVENT: disconnect (isConnected=false): ${args.joinToString()}" }
                 trySendBlocking(false)
@@ -368,34 +368,34 @@ class SocketClient(
             sock.on("connect_error") { _ ->
                 _failStreak.set(MAX_FAIL_STREAK)
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState2.ERROR
+                _connectionState.value = SocketConnectionState.ERROR
                 log.w { "EVENT: connect_error (isConnected=false)" }
                 trySendBlocking(false)
             }
             sock.on("reconnect_attempt") { _ ->
-                _connectionState.value = ConnectionState2.RECONNECTING
+                _connectionState.value = SocketConnectionState.RECONNECTING
             }
             sock.on("reconnect") { _ ->
                 _failStreak.set(0)
                 _isConnectedState.value = true
-                _connectionState.value = ConnectionState2.CONNECTED
+                _connectionState.value = SocketConnectionState.CONNECTED
                 log.d { "EVENT: reconnect (isConnected=true)" }
             }
             sock.on("reconnect_error") { _ ->
                 _failStreak.set(MAX_FAIL_STREAK)
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState2.ERROR
+                _connectionState.value = SocketConnectionState.ERROR
                 log.w { "EVENT: reconnect_error (isConnected=false)" }
             }
             sock.on("reconnect_failed") { _ ->
                 _failStreak.set(MAX_FAIL_STREAK)
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState2.ERROR
+                _connectionState.value = SocketConnectionState.ERROR
                 log.w { "EVENT: reconnect_failed (isConnected=false)" }
             }
             sock.on("connect_timeout") { _ ->
                 _isConnectedState.value = false
-                _connectionState.value = ConnectionState2.ERROR
+                _connectionState.value = SocketConnectionState.ERROR
                 log.w { "EVENT: connect_timeout (isConnected=false)" }
             }
             // All arguments are joined with ", " and decoded as one JSON value. Only a successful
@@ -430,7 +430,7 @@ class SocketClient(
 
         // This is set after the poll has started. The poll only writes isConnected, so it never
         // overwrites this state.
-        _connectionState.value = ConnectionState2.CONNECTING
+        _connectionState.value = SocketConnectionState.CONNECTING
 
         socket?.connect()
 
@@ -529,7 +529,7 @@ class SocketClient(
         socket?.off()
         socket = null
         _isConnectedState.value = false
-        _connectionState.value = ConnectionState2.DISCONNECTED
+        _connectionState.value = SocketConnectionState.DISCONNECTED
         log.d { "disconnect() called -> isConnected=false, state=DISCONNECTED" }
     }
 }

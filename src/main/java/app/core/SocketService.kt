@@ -19,7 +19,7 @@ class SocketService(val nativeSocketClient: SocketApi) {
 
     val connected: Value<Boolean> = nativeSocketClient.isConnected
 
-    val state: Value<ConnectionState2> = nativeSocketClient.connectionStateFlow
+    val state: Value<SocketConnectionState> = nativeSocketClient.connectionStateFlow
 
     val messages: Value<ClientState> = nativeSocketClient.clientState
 

@@ -31,13 +31,13 @@ suspend fun SocketSession.ensureConnected(
     val currentState = authState.value
     
     // Already connected - return immediately
-    if (currentState == ConnectionState2.CONNECTED && connectionStatus.value) {
+    if (currentState == SocketConnectionState.CONNECTED && connectionStatus.value) {
         logger.d { "Socket already connected, proceeding with $operationName" }
         return true
     }
     
     // Wait if already connecting/reconnecting, otherwise restart and wait
-    if (currentState == ConnectionState2.CONNECTING || currentState == ConnectionState2.RECONNECTING) {
+    if (currentState == SocketConnectionState.CONNECTING || currentState == SocketConnectionState.RECONNECTING) {
         logger.d { "Socket already connecting/reconnecting (state=$currentState), waiting..." }
     } else {
         logger.d { "Socket not connected (state=$currentState), restarting all socket subscriptions" }
@@ -67,7 +67,7 @@ suspend fun SocketSession.ensureConnected(
         // Combine authState and connectionStatus to ensure both are checked
         combine(authState.toFlow(), connectionStatus.toFlow()) { state, connected -> state to connected }
             .filter { (state, connected) ->
-                state == ConnectionState2.CONNECTED && connected
+                state == SocketConnectionState.CONNECTED && connected
             }
             .first()
         true
@@ -77,7 +77,7 @@ suspend fun SocketSession.ensureConnected(
             // Combine authState and connectionStatus to ensure both are checked
             combine(authState.toFlow(), connectionStatus.toFlow()) { state, connected -> state to connected }
                 .filter { (state, connected) ->
-                    state == ConnectionState2.CONNECTED && connected
+                    state == SocketConnectionState.CONNECTED && connected
                 }
                 .first()
         } != null

@@ -30,7 +30,7 @@ class SocketSession(
      */
     val connectionStatus: Value<Boolean> = socketClient.connected
 
-    val authState: Value<ConnectionState2> = socketClient.state
+    val authState: Value<SocketConnectionState> = socketClient.state
 
     /**
      * The client's messages value (its ClientState), not the event flow.

@@ -67,7 +67,7 @@ class SocketSubscriptionManager(
                 // Both connectionStatus and authState must indicate disconnected
                 combine(
                     socketService.connectionStatus.toFlow().filter { !it },
-                    socketService.authState.toFlow().filter { it == ConnectionState2.DISCONNECTED },
+                    socketService.authState.toFlow().filter { it == SocketConnectionState.DISCONNECTED },
                 ) { _, _ -> true }
                     .first()
             }
@@ -132,9 +132,9 @@ class SocketSubscriptionManager(
         // queueing behind other work.
         val initialAuthState = socketService.authState.value
         val isAlreadyLive = socketService.connectionStatus.value ||
-            initialAuthState == ConnectionState2.CONNECTING ||
-            initialAuthState == ConnectionState2.CONNECTED ||
-            initialAuthState == ConnectionState2.RECONNECTING
+            initialAuthState == SocketConnectionState.CONNECTING ||
+            initialAuthState == SocketConnectionState.CONNECTED ||
+            initialAuthState == SocketConnectionState.RECONNECTING
 
         if (isAlreadyLive && !force) {
             logger.d { "Socket is live (state=$initialAuthState) and forced=false - skipping reconnect" }
@@ -150,9 +150,9 @@ class SocketSubscriptionManager(
 
                 val authStateBeforeLock = socketService.authState.value
                 val isLiveAfterLock = socketService.connectionStatus.value ||
-                    authStateBeforeLock == ConnectionState2.CONNECTING ||
-                    authStateBeforeLock == ConnectionState2.CONNECTED ||
-                    authStateBeforeLock == ConnectionState2.RECONNECTING
+                    authStateBeforeLock == SocketConnectionState.CONNECTING ||
+                    authStateBeforeLock == SocketConnectionState.CONNECTED ||
+                    authStateBeforeLock == SocketConnectionState.RECONNECTING
 
                 if (isLiveAfterLock && !force) {
                     logger.d { "Socket became live before mutex acquired and forced=false - skipping" }
@@ -171,7 +171,7 @@ class SocketSubscriptionManager(
                     // which also waits for connectionStatus. After 2 seconds it connects anyway.
                     val disconnectResult = withTimeoutOrNull(2.seconds) {
                         socketService.authState.toFlow()
-                            .filter { it == ConnectionState2.DISCONNECTED }
+                            .filter { it == SocketConnectionState.DISCONNECTED }
                             .first()
                     }
 
@@ -211,13 +211,13 @@ class SocketSubscriptionManager(
 
         // A connect already in progress is left alone. A connected flag counts only when authState
         // is not DISCONNECTED or ERROR, so a stale flag still allows a new connect.
-        if (currentAuthState == ConnectionState2.CONNECTING ||
-            currentAuthState == ConnectionState2.RECONNECTING
+        if (currentAuthState == SocketConnectionState.CONNECTING ||
+            currentAuthState == SocketConnectionState.RECONNECTING
         ) {
             logger.d { "WebSocket is connecting/reconnecting - skipping duplicate connect" }
         } else if (currentConnectionStatus &&
-            currentAuthState != ConnectionState2.DISCONNECTED &&
-            currentAuthState != ConnectionState2.ERROR
+            currentAuthState != SocketConnectionState.DISCONNECTED &&
+            currentAuthState != SocketConnectionState.ERROR
         ) {
             logger.d { "WebSocket already connected (state=$currentAuthState)" }
         } else {
@@ -258,8 +258,8 @@ class SocketSubscriptionManager(
         // Disconnect from the WebSocket server
         val shouldDisconnect =
             socketService.connectionStatus.value ||
-                socketService.authState.value == ConnectionState2.CONNECTING ||
-                socketService.authState.value == ConnectionState2.RECONNECTING
+                socketService.authState.value == SocketConnectionState.CONNECTING ||
+                socketService.authState.value == SocketConnectionState.RECONNECTING
 
         if (shouldDisconnect) {
             logger.d { "Disconnecting from WebSocket server..." }

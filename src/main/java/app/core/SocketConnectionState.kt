@@ -1,7 +1,7 @@
 package app.core
 
 /** Phase of the socket connection, as SocketClient reports it. */
-enum class ConnectionState2 {
+enum class SocketConnectionState {
     DISCONNECTED,
     CONNECTING,
     CONNECTED,
