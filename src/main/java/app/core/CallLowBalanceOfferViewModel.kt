@@ -15,7 +15,7 @@ import org.koin.core.component.get
 import app.core.CallLowBalanceOfferUIState.CallLowBalanceOfferContent
 
 // ════════════════════════════════════════════════════════════════════════════
-// CoinShopViewModel2
+// CallLowBalanceOfferViewModel
 //
 // Manages low-balance offer visibility, countdown timer, and package selection.
 //
@@ -24,7 +24,7 @@ import app.core.CallLowBalanceOfferUIState.CallLowBalanceOfferContent
 // package with coins == 1050. Price text is derived from the product ID via
 // [CoinShopRepository.localizedPrice].
 // ════════════════════════════════════════════════════════════════════════════
-class CoinShopViewModel2(
+class CallLowBalanceOfferViewModel(
     private val host: CallRouteListener<OpenAction>,
     private val args: OfferArgs,
 ) : ScopedKoinComponent,
