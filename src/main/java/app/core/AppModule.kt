@@ -30,7 +30,7 @@ object AppModule {
             addSecondaryType(this)
         }
         factory {
-            CoinShopViewModel3(
+            CoinShopScreenViewModel(
                 repository = get(),
                 coinShopStorage = get(),
                 profileRepository = get(),

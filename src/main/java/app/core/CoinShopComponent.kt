@@ -15,18 +15,18 @@ class CoinShopComponent(
 ) : CoinShopComponentBase(componentContext), BottomSheetNavigator by BottomSheetComponentImpl(componentContext) {
 
     // Reuses the view model kept by the instance keeper, creating it through Koin on first use.
-    private val viewModel: CoinShopViewModel3 = run {
-        val type = typeOf<CoinShopViewModel3>()
-        // Looked up by type, so every lookup in this keeper shares one CoinShopViewModel3.
+    private val viewModel: CoinShopScreenViewModel = run {
+        val type = typeOf<CoinShopScreenViewModel>()
+        // Looked up by type, so every lookup in this keeper shares one CoinShopScreenViewModel.
         var instance = instanceKeeper.get(type)
         if (instance == null) {
             val self: Any = this
             // Uses the component's own Koin scope when it has one, otherwise the root scope.
             val scope = if (self is KoinScopeComponent) self.scope else getKoin().scopeRegistry.rootScope
-            instance = scope.get<CoinShopViewModel3>()
+            instance = scope.get<CoinShopScreenViewModel>()
             instanceKeeper.put(type, instance)
         }
-        instance as CoinShopViewModel3
+        instance as CoinShopScreenViewModel
     }
 
     override val stateFlow: StateFlow<CoinShopUiState> = viewModel.uiState

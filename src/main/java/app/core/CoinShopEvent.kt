@@ -1,6 +1,6 @@
 package app.core
 
-/** What the coin shop screen asks its view model ([CoinShopViewModel3.handleEvent]) to do. */
+/** What the coin shop screen asks its view model ([CoinShopScreenViewModel.handleEvent]) to do. */
 sealed interface CoinShopEvent {
     data class StartPurchase(val productId: String) : CoinShopEvent
 

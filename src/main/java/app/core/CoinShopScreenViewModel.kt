@@ -21,7 +21,7 @@ import org.koin.core.component.inject
  * Coin shop screen state and actions. Call start before relying on closeShop, because back
  * navigation is bound there.
  */
-class CoinShopViewModel3(
+class CoinShopScreenViewModel(
     private val repository: CoinShopRepository,
     private val coinShopStorage: ShopStatusRepository,
     private val profileRepository: PersonalProfileRepository,
