@@ -23,7 +23,7 @@ object ContextModule {
     fun allModules(): List<Module> = listOf(
         contextModule,
         contextModules(),
-        ContextModule2.module(),
+        DateFormatterModule.module(),
         shopStatePersistenceModule,
     )
 }

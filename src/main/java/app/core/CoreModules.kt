@@ -11,7 +11,7 @@ object CoreModules {
     fun modules(): List<Module> = listOf(
         appModule2(), appModuleKt3(), BanScreenModule.createModule(), billingModule(),
         provideCallHistoryModule(), getChatModule3(), connectivityModule(), contextModules(),
-        ContextModule2.module(), shopStatePersistenceModule, coroutineScopeModule(), coroutineModule(),
+        DateFormatterModule.module(), shopStatePersistenceModule, coroutineScopeModule(), coroutineModule(),
         cropperModule(), DebugFabModule.createModule(), DownloadUtils.createDownloadModule(),
         factoryModuleKt(), giftShopModule, haModule, networkModule(), permissionsModule(),
         SettingsModule.createModule(), shopModule(), createShopModule(), staticMediaModule(), StoreModule,

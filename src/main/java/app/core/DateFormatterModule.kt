@@ -10,7 +10,7 @@ import org.koin.dsl.module
 /**
  * Service locator module used to construct Context-bound services.
  */
-object ContextModule2 {
+object DateFormatterModule {
 
     fun module(): Module {
         return module {
