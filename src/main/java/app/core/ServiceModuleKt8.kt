@@ -6,8 +6,8 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
 internal fun serviceModule(): Module = module(createdAtStart = false) {
-    // Factory scope: each ServiceInterface lookup creates a new cache service (ContextService2).
-    factoryOf(::ContextService2) {
+    // Factory scope: each ServiceInterface lookup creates a new cache service (CacheDirCleaner).
+    factoryOf(::CacheDirCleaner) {
         bind<ServiceInterface>()
     }
 }

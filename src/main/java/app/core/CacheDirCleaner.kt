@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 
-class ContextService2(private val context: Context) : ServiceInterface, KoinComponent {
+class CacheDirCleaner(private val context: Context) : ServiceInterface, KoinComponent {
     private val logger = Logger3.DEFAULT.withTag("CacheService")
 
     override suspend fun clearCache() {
