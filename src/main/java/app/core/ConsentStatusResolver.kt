@@ -16,7 +16,7 @@ internal class ConsentStatusResolver(
             ?: personalProfileRepository.loadProfile().getOrNull()
             ?: return ResolutionStatus.NoProfile
         if (
-            DebugFlags2.isEnabled()
+            DebugSwitch.isEnabled()
         ) {
             // Storage failures here count as a missing id. Saving the ad id type may also fail
             // silently.

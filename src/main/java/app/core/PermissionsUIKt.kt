@@ -224,7 +224,7 @@ fun ScreenContent(
 
         // Notifications are offered only when the debug flag is on and permissions are not forced,
         // so forced mode always shows camera and microphone only.
-        if (DebugFlags2.isEnabled() && !state.value.forceRequiredPermissions) {
+        if (DebugSwitch.isEnabled() && !state.value.forceRequiredPermissions) {
             Spacer(Modifier.height(16.dp))
 
             PermissionCard(

@@ -198,12 +198,12 @@ class PermissionsViewModel(
             try {
                 // With the debug flag enabled, permission counts as granted and no prompt is
                 // shown.
-                val hasPermission = PermissionChecker.isRemoteNotificationGranted(controller) || DebugFlags2.isEnabled()
+                val hasPermission = PermissionChecker.isRemoteNotificationGranted(controller) || DebugSwitch.isEnabled()
 
                 if (hasPermission) {
                     logger.d { "Notification permission already granted" }
                     // In debug mode the "granted" result is not sent to analytics.
-                    if (!DebugFlags2.isEnabled()) {
+                    if (!DebugSwitch.isEnabled()) {
                         runCatching { permissionsAnalytics.trackPermissionResult("granted") }
                     }
                     scope.launch { checkNotificationPermission() }

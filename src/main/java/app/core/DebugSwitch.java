@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public abstract class DebugFlags2 {
+public abstract class DebugSwitch {
    public static final boolean enabled;
    public static final ThreadLocal[] threadLocals;
 
