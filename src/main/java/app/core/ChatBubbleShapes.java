@@ -9,8 +9,8 @@ public abstract class ChatBubbleShapes {
      * with a null type get the bubble shape.
      */
     public static final Shape shapeFor(ChatItem item) {
-        ChatItem.Direction2 type;
+        ChatItem.MessageDirection type;
         ChatItem.Message chatItem = item instanceof ChatItem.Message ? (ChatItem.Message) item : null;
-        return ((chatItem == null || (type = chatItem.getType()) == null) ? null : type) instanceof ChatItem.Direction2.PhotoMediaType ? ChatShapeDefaults.photoShape() : ChatShapeDefaults.bubbleShape();
+        return ((chatItem == null || (type = chatItem.getType()) == null) ? null : type) instanceof ChatItem.MessageDirection.PhotoMediaType ? ChatShapeDefaults.photoShape() : ChatShapeDefaults.bubbleShape();
     }
 }

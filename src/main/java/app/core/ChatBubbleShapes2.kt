@@ -2,8 +2,8 @@ package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.CallChatUiState
-import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.Direction2.PhotoMediaType
-import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.Direction2.VideoMediaType
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MessageDirection.PhotoMediaType
+import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MessageDirection.VideoMediaType
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.GiftItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.MediaGroupItem
 import ai.lola.app.feature.chats.chat_room.ui.model.ChatItem.SingleMediaItem

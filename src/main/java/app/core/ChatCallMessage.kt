@@ -61,8 +61,8 @@ fun ChatCallMessage(
 ) {
 	// The message type picks the incoming or the outgoing layout
 	when (uiState.type) {
-		ChatItem.Direction2.PhotoMediaType -> incomingContent()
-		ChatItem.Direction2.VideoMediaType -> outgoingContent()
+		ChatItem.MessageDirection.PhotoMediaType -> incomingContent()
+		ChatItem.MessageDirection.VideoMediaType -> outgoingContent()
 	}
 }
 

@@ -87,7 +87,7 @@ private val chatItems = listOf(
 
     ChatItem.TextItem(
         id = 15L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Read,
         text = "Дуже дякую за підтримку! 💕",
         translation =  "Thank you so much for your support! 💕",
@@ -97,7 +97,7 @@ private val chatItems = listOf(
 
     ChatItem.CallChatUiState(
         id = 16L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
         time = "18:42".ofText(),
         timestamp = Clock.System.now(),
@@ -108,7 +108,7 @@ private val chatItems = listOf(
 
     ChatItem.GiftItem(
         id = 14L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         time = "18:40".ofText(),
         timestamp = Clock.System.now(),
@@ -120,7 +120,7 @@ private val chatItems = listOf(
 
     ChatItem.CallChatUiState(
         id = 17L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         time = "18:38".ofText(),
         timestamp = Clock.System.now(),
@@ -131,7 +131,7 @@ private val chatItems = listOf(
 
     ChatItem.TextItem(
         id = 13L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         text = "You're amazing! Here's a little gift for you 🎁",
         translation = "Ти неймовірна! Ось маленький подарунок для тебе 🎁",
@@ -140,7 +140,7 @@ private val chatItems = listOf(
     ),
     ChatItem.SingleMediaItem(
         id = 12L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
         time = "18:30".ofText(),
         timestamp = Clock.System.now(),
@@ -150,7 +150,7 @@ private val chatItems = listOf(
     ),
     ChatItem.TextItem(
         id = 11L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
         text = "Погляньте на це відео з моєї подорожі!",
         translation = null,
@@ -159,7 +159,7 @@ private val chatItems = listOf(
     ),
     ChatItem.TextItem(
         id = 10L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         text = "That sounds like an amazing adventure! 🌍",
         translation = "Це звучить як неймовірна пригода! 🌍",
@@ -168,7 +168,7 @@ private val chatItems = listOf(
     ),
     ChatItem.TextItem(
         id = 9L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
         text = "Я щойно повернулася з подорожі по Європі ✈️",
         translation = null,
@@ -183,7 +183,7 @@ private val chatItems = listOf(
 
     ChatItem.TextItem(
         id = 8L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         text = "Would love to hear more about your interests! 🤔",
         translation = "Хотілося б дізнатися більше про твої інтереси! 🤔",
@@ -192,7 +192,7 @@ private val chatItems = listOf(
     ),
     ChatItem.TextItem(
         id = 7L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
         text = "Мені подобається читати книги та займатися йогою 🧘‍♀️",
         translation = null,
@@ -201,7 +201,7 @@ private val chatItems = listOf(
     ),
     ChatItem.TextItem(
         id = 6L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         text = "What are your hobbies?",
         translation = "Які у тебе хобі?",
@@ -211,7 +211,7 @@ private val chatItems = listOf(
 
     ChatItem.TextItem(
         id = 5L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
         text = "Дякую! Мені теж дуже приємно з тобою познайомитися 😊",
         translation = null,
@@ -220,7 +220,7 @@ private val chatItems = listOf(
     ),
     ChatItem.TextItem(
         id = 4L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         text = "Nice to meet you! You seem really interesting",
         translation = "Приємно познайомитися! Ти здаєшся дуже цікавою",
@@ -230,7 +230,7 @@ private val chatItems = listOf(
 
     ChatItem.TextItem(
         id = 3L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
         text = "Привіт! Як твої справи? 👋",
         translation = null,
@@ -239,7 +239,7 @@ private val chatItems = listOf(
     ),
     ChatItem.TextItem(
         id = 2L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         text = "Hey there! I'm doing great, thanks for asking! 😄",
         translation = "Привіт! У мене все чудово, дякую що питаєш! 😄",
@@ -249,7 +249,7 @@ private val chatItems = listOf(
 
     ChatItem.TextItem(
         id = 1L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Read,
         text = "Доброго дня! Сподіваюся у тебе гарний день! ☀️",
         translation = "Good afternoon! Hope you're having a great day! ☀️",
@@ -263,7 +263,7 @@ private val chatItems = listOf(
 
     ChatItem.GiftItem(
         id = 18L,
-        type = ChatItem.Direction2.VideoMediaType,
+        type = ChatItem.MessageDirection.VideoMediaType,
         status = ChatItem.ChatMessageStatus.Sent,
         time = "18:33".ofText(),
         timestamp = Clock.System.now(),
@@ -275,7 +275,7 @@ private val chatItems = listOf(
 
     ChatItem.TextItem(
         id = 19L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         text = "Дякую за шоколад! Дуже смачно виглядає 🍫",
         translation = null,
@@ -285,7 +285,7 @@ private val chatItems = listOf(
 
     ChatItem.GiftItem(
         id = 20L,
-        type = ChatItem.Direction2.PhotoMediaType,
+        type = ChatItem.MessageDirection.PhotoMediaType,
         status = ChatItem.ChatMessageStatus.Received,
         time = "18:31".ofText(),
         timestamp = Clock.System.now(),

@@ -77,8 +77,8 @@ fun ChatGiftMessage(
         contentAlignment = Alignment.TopStart,
     ) {
         when (uiState.type) {
-            is ChatItem.Direction2.PhotoMediaType -> photoContent()
-            is ChatItem.Direction2.VideoMediaType -> videoContent()
+            is ChatItem.MessageDirection.PhotoMediaType -> photoContent()
+            is ChatItem.MessageDirection.VideoMediaType -> videoContent()
         }
     }
 }
@@ -92,8 +92,8 @@ private fun GiftMessageContent(
     // Incoming footers align left and outgoing footers align right, while the clickable block
     // inside stays start-aligned.
     val footerHorizontalAlignment = when (uiState.type) {
-        is ChatItem.Direction2.PhotoMediaType -> Alignment.Start
-        is ChatItem.Direction2.VideoMediaType -> Alignment.End
+        is ChatItem.MessageDirection.PhotoMediaType -> Alignment.Start
+        is ChatItem.MessageDirection.VideoMediaType -> Alignment.End
     }
 
     Column(
@@ -234,7 +234,7 @@ private fun footerUiState(
     val senderNameText = Res.string.gift_footer_label.compose()
 
     return when (uiState.type) {
-        is ChatItem.Direction2.PhotoMediaType -> {
+        is ChatItem.MessageDirection.PhotoMediaType -> {
             val note = uiState.note ?: return null
             // A note of only spaces counts as missing, so no footer is shown.
             if (note.isBlank()) {
@@ -251,7 +251,7 @@ private fun footerUiState(
             )
         }
 
-        is ChatItem.Direction2.VideoMediaType -> GiftMessageFooterUiState(
+        is ChatItem.MessageDirection.VideoMediaType -> GiftMessageFooterUiState(
             fullText = Res.string.gift_footer_sent.compose(formattedTitle, senderNameText),
             senderName = formattedTitle,
             premiumMessageLabel = senderNameText,

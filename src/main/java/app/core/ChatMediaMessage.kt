@@ -39,13 +39,13 @@ fun chatMediaMessage(
     modifier: Modifier = Modifier,
 ) {
     when (uiState.type) {
-        ChatItem.Direction2.PhotoMediaType -> IncomingChatMessagePaddings {
+        ChatItem.MessageDirection.PhotoMediaType -> IncomingChatMessagePaddings {
             IncomingChatMessageContainer(shape, modifier) {
                 MediaTile(uiState, obtainEvent, shape, Modifier.size(MEDIA_SIZE))
             }
         }
 
-        ChatItem.Direction2.VideoMediaType -> OutgoingChatMessagePaddingsAndOrientation {
+        ChatItem.MessageDirection.VideoMediaType -> OutgoingChatMessagePaddingsAndOrientation {
             OutgoingChatMessageContainer(
                 uiState.status,
                 { event -> obtainEvent(ChatMediaEvent.OutgoingMessage(event)) },
@@ -96,11 +96,11 @@ fun ChatMediaGroupMessage(
         }
     }
     when (uiState.type) {
-        ChatItem.Direction2.PhotoMediaType -> IncomingChatMessagePaddings {
+        ChatItem.MessageDirection.PhotoMediaType -> IncomingChatMessagePaddings {
             IncomingChatMessageContainer(shape, modifier) { grid() }
         }
 
-        ChatItem.Direction2.VideoMediaType -> OutgoingChatMessagePaddingsAndOrientation {
+        ChatItem.MessageDirection.VideoMediaType -> OutgoingChatMessagePaddingsAndOrientation {
             OutgoingChatMessageContainer(
                 uiState.status,
                 { event -> obtainEvent(ChatMediaEvent.OutgoingMessage(event)) },

@@ -73,9 +73,9 @@ private fun onRowEnter(uiState: ChatItem.Message) {
     }
 }
 
-internal fun directionLabel(direction: ChatItem.Direction2): String = when (direction) {
-    ChatItem.Direction2.PhotoMediaType -> "incoming"
-    ChatItem.Direction2.VideoMediaType -> "outgoing"
+internal fun directionLabel(direction: ChatItem.MessageDirection): String = when (direction) {
+    ChatItem.MessageDirection.PhotoMediaType -> "incoming"
+    ChatItem.MessageDirection.VideoMediaType -> "outgoing"
 }
 
 internal fun contentKey(uiState: ChatItem): String {

@@ -62,12 +62,12 @@ public fun ChatTextMessage(
       }
     },
 ): Unit {
-  val type: ChatItem.Direction2 = uiState.type
-  // The when has no else, so adding a Direction2 value will fail to compile until it is handled
+  val type: ChatItem.MessageDirection = uiState.type
+  // The when has no else, so adding a MessageDirection value will fail to compile until it is handled
   // here.
   when (type) {
-    ChatItem.Direction2.PhotoMediaType -> incomingContent()
-    ChatItem.Direction2.VideoMediaType -> outgoingContent()
+    ChatItem.MessageDirection.PhotoMediaType -> incomingContent()
+    ChatItem.MessageDirection.VideoMediaType -> outgoingContent()
   }
 }
 
@@ -164,7 +164,7 @@ public fun ChatTextMessageContent(
       MessageText(uiState, { link -> obtainEvent(TextData.OpenLink(link)) }, rtl)
       // An outgoing message with a violation shows the community-rules notice instead of the
       // translation section. Its translation is then not rendered.
-      if (uiState.violation != null && uiState.type is ChatItem.Direction2.VideoMediaType) {
+      if (uiState.violation != null && uiState.type is ChatItem.MessageDirection.VideoMediaType) {
         Spacer(modifier = Modifier.height(8.dp))
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
           Row(
@@ -203,7 +203,7 @@ public fun ChatTextMessageContent(
             isImage = isMediaTranslation,
             isRtl = isHorizontallyPositioned,
             hasRtlText = translationRtl,
-            isPhoto = uiState.type is ChatItem.Direction2.PhotoMediaType,
+            isPhoto = uiState.type is ChatItem.MessageDirection.PhotoMediaType,
             isMarkdown = uiState.isMarkdown,
           )
         }

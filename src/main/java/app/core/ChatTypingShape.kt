@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.Shape
  * stands alone with the incoming tail, as [messageShape] gives for incoming messages.
  */
 fun shapeFor(itemAbove: ChatItem?): Shape =
-    if (itemAbove is ChatItem.Message && itemAbove.type is ChatItem.Direction2.PhotoMediaType &&
+    if (itemAbove is ChatItem.Message && itemAbove.type is ChatItem.MessageDirection.PhotoMediaType &&
         itemAbove !is ChatItem.GiftItem && itemAbove !is ChatItem.SingleMediaItem && itemAbove !is ChatItem.MediaGroupItem
     ) ChatShapeDefaults.standard else ChatShapeDefaults.photoShape()

@@ -26,8 +26,8 @@ class MessageListBuilder(
         // else, including a missing profile, is PhotoMediaType.
         val currentUserId = profile.getOrNull()?.id
         val direction = when {
-            currentUserId != null && message.userId == currentUserId -> ChatItem.Direction2.VideoMediaType
-            else -> ChatItem.Direction2.PhotoMediaType
+            currentUserId != null && message.userId == currentUserId -> ChatItem.MessageDirection.VideoMediaType
+            else -> ChatItem.MessageDirection.PhotoMediaType
         }
         val status = when (message.status) {
             MessageStatus.SENT -> ChatItem.ChatMessageStatus.Sent
@@ -37,7 +37,7 @@ class MessageListBuilder(
             MessageStatus.SENDING -> ChatItem.ChatMessageStatus.Sending
         }
         // isMine follows direction, so it is true for every message not matched to the profile id.
-        val isMine = direction == ChatItem.Direction2.PhotoMediaType
+        val isMine = direction == ChatItem.MessageDirection.PhotoMediaType
         return buildList {
             // Only images and videos count toward grouping. With fewer than two of them, only the
             // first attachment in content is rendered, so content [text, image] yields just the
@@ -143,10 +143,10 @@ class MessageListBuilder(
                         ChatItem.TextItem(
                             id = MessageKeys.typeKey(message, attachment),
                             text = when (direction) {
-                                ChatItem.Direction2.PhotoMediaType ->
+                                ChatItem.MessageDirection.PhotoMediaType ->
                                     attachment.moderatedText ?: attachment.text.value
 
-                                ChatItem.Direction2.VideoMediaType -> attachment.text.value
+                                ChatItem.MessageDirection.VideoMediaType -> attachment.text.value
                             },
                             translation = attachment.translation?.value,
                             audioUrl = null,
@@ -180,7 +180,7 @@ class MessageListBuilder(
         message: ChatMessage,
         isMine: Boolean,
         chatRoom: ChatRoomLogic,
-        direction: ChatItem.Direction2,
+        direction: ChatItem.MessageDirection,
         status: ChatItem.ChatMessageStatus,
         dateLabel: StringSource,
         time: Instant,

@@ -66,14 +66,14 @@ fun MessageSpacer(
 
 @Composable
 fun ReadOrSentStatus(
-    type: ChatItem.Direction2,
+    type: ChatItem.MessageDirection,
     status: ChatItem.ChatMessageStatus,
     modifier: Modifier = Modifier,
     withSpacer: Boolean = true,
 ) {
     // Only video media shows a status icon; photo media draws at most a spacer.
     when (type) {
-        is ChatItem.Direction2.VideoMediaType -> {
+        is ChatItem.MessageDirection.VideoMediaType -> {
             when (status) {
                 is ChatItem.ChatMessageStatus.Sending -> {
                     SendingIcon(modifier)
@@ -90,7 +90,7 @@ fun ReadOrSentStatus(
             }
         }
 
-        is ChatItem.Direction2.PhotoMediaType -> {
+        is ChatItem.MessageDirection.PhotoMediaType -> {
             // With withSpacer false, photo media draws nothing.
             if (withSpacer)
                 // Gets a fresh Modifier, so the caller's modifier never reaches the spacer.

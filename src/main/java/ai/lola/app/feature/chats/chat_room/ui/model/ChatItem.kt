@@ -23,9 +23,9 @@ sealed interface ChatItem {
     }
 
     /** Who sent a message: [PhotoMediaType] is the other user's (incoming), [VideoMediaType] the own (outgoing). */
-    sealed interface Direction2 {
-        data object PhotoMediaType : Direction2
-        data object VideoMediaType : Direction2
+    sealed interface MessageDirection {
+        data object PhotoMediaType : MessageDirection
+        data object VideoMediaType : MessageDirection
     }
 
     sealed interface ChatMessageStatus {
@@ -41,7 +41,7 @@ sealed interface ChatItem {
     /** A message bubble; [time] is its shown time label, [timestamp] the moment it was made. */
     sealed interface Message : ChatItem {
         override val id: Long
-        val type: Direction2
+        val type: MessageDirection
         val status: ChatMessageStatus
         val time: StringSource
         val timestamp: Instant
@@ -49,7 +49,7 @@ sealed interface ChatItem {
 
     data class TextItem(
         override val id: Long,
-        override val type: Direction2,
+        override val type: MessageDirection,
         override val status: ChatMessageStatus,
         override val time: StringSource,
         override val timestamp: Instant,
@@ -67,7 +67,7 @@ sealed interface ChatItem {
 
     data class SingleMediaItem(
         override val id: Long,
-        override val type: Direction2,
+        override val type: MessageDirection,
         override val status: ChatMessageStatus,
         override val time: StringSource,
         override val timestamp: Instant,
@@ -103,7 +103,7 @@ sealed interface ChatItem {
 
     data class MediaGroupItem(
         override val id: Long,
-        override val type: Direction2,
+        override val type: MessageDirection,
         override val status: ChatMessageStatus,
         override val time: StringSource,
         override val timestamp: Instant,
@@ -114,7 +114,7 @@ sealed interface ChatItem {
 
     data class GiftItem(
         override val id: Long,
-        override val type: Direction2,
+        override val type: MessageDirection,
         override val status: ChatMessageStatus,
         override val time: StringSource,
         override val timestamp: Instant,
@@ -143,7 +143,7 @@ sealed interface ChatItem {
 
     data class CallChatUiState(
         override val id: Long,
-        override val type: Direction2,
+        override val type: MessageDirection,
         override val status: ChatMessageStatus,
         override val time: StringSource,
         override val timestamp: Instant,
