@@ -46,7 +46,7 @@ import org.koin.core.parameter.parametersOf
 @OptIn(ExperimentalCoroutinesApi::class, ExperimentalUuidApi::class)
 class ChatRoomLogic(
     private val context: ChatRoomContext,
-    internal val args: ChatRoomArgs2,
+    internal val args: ChatRoomLogicArgs,
 ) : ServiceLocator, CoroutineLauncher, ChatRoomContext by context {
     internal val logger = TaggedLogger.withTag("ChatRoomEntitiesUILogic")
     internal val messageSender: ChatRepository3 = get()
@@ -62,7 +62,7 @@ class ChatRoomLogic(
 
     /** The room's empty-state parts: the gift suggestion, the prompt chips and the gift recommendation. */
     private val giftPicker = GiftPickerViewModel(context, GiftPickerViewModel.Args(args.primaryValue ?: "", "chat_room"))
-    private val giftChat = GiftChatViewModel(context, GiftChatViewModel.ChatRoomArgs2(args.primaryValue ?: "", args.secondaryValue ?: ""))
+    private val giftChat = GiftChatViewModel(context, GiftChatViewModel.GiftChatArgs(args.primaryValue ?: "", args.secondaryValue ?: ""))
     internal val recommendationLogic = SendGiftRecommendationLogic(context, SendGiftRecommendationLogic.RecommendationArgs(args.primaryValue ?: ""))
     private val giftSuggestionEmptyState: StateFlow<VisibilityState> get() = giftPicker.uiState
     private val whiteEmptyState: StateFlow<AvatarState> get() = giftChat.promptState
@@ -830,7 +830,7 @@ class ChatRoomLogic(
         }
     }
 
-    class ChatRoomArgs2(
+    class ChatRoomLogicArgs(
         val primaryFlag: Boolean,
         val secondaryFlag: Boolean,
         val primaryValue: String?,

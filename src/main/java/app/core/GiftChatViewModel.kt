@@ -11,7 +11,7 @@ import org.koin.core.component.get
 
 class GiftChatViewModel(
     context: ChatRoomContext,
-    private val args: ChatRoomArgs2
+    private val args: GiftChatArgs
 ) : KoinComponent, CoroutineLauncher, ChatRoomContext by context {
     val giftRepository: GiftsRepository = get()
     val messageSender: ChatRepository3 = get()
@@ -79,7 +79,7 @@ class GiftChatViewModel(
         }
     }
 
-    class ChatRoomArgs2(
+    class GiftChatArgs(
         val userId: String,
         val avatar: String
     )

@@ -102,7 +102,7 @@ class ChatRoomViewModel(
     internal val callContext: ChatRoomViewModel get() = this
     internal val pendingCall: app.core.ChatRepository3 = get()
 
-    private val entities = ChatRoomLogic(this, ChatRoomLogic.ChatRoomArgs2(args.isRequestFolder, args.isSpamFolder, args.userId, args.avatar, args.name))
+    private val entities = ChatRoomLogic(this, ChatRoomLogic.ChatRoomLogicArgs(args.isRequestFolder, args.isSpamFolder, args.userId, args.avatar, args.name))
     private val input = MessageInputLogic(this, MessageInputLogic.UserArgs(args.userId)) {}
     private val receivedGifts = ReceivedGiftsLineLogic(this, ReceivedGiftsLineLogic.ReceivedGiftsArgs())
     /** The gift recommendation card: the entities part builds it, since its list shows the card too. */
