@@ -2,11 +2,11 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-public final class NotModifiedDataStore implements DataStore2 {
+public final class NotModifiedDataStore implements CacheStrategy {
    @Override
    public Object read(NetworkResponse cacheResponse, NetworkRequest2 request, ImageOptions options, Continuation continuation) {
       // A read always wraps the cached response exactly as given.
-      return new DataStore2.ReadResult(cacheResponse);
+      return new CacheStrategy.ReadResult(cacheResponse);
    }
 
    @Override
@@ -16,13 +16,13 @@ public final class NotModifiedDataStore implements DataStore2 {
          NetworkHeaders mergedHeaders = HeaderMerger.merge(cacheResponse.getHeaders(), networkResponse.getHeaders());
          // Only the headers are replaced with the merged set. The other arguments follow
          // NetworkResponse.copy's own handling.
-         return new DataStore2.WriteResult(
+         return new CacheStrategy.WriteResult(
             NetworkResponse.copy(networkResponse, 0, 0L, 0L, mergedHeaders, null, null, 39, null)
          );
       } else {
          // Any code other than 304, or a missing cached entry, stores the network response
          // unchanged.
-         return new DataStore2.WriteResult(networkResponse);
+         return new CacheStrategy.WriteResult(networkResponse);
       }
    }
 }

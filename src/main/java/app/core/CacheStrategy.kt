@@ -3,7 +3,7 @@ package app.core
 /**
  * Network data store.
  */
-interface DataStore2 {
+interface CacheStrategy {
 
     suspend fun read(
         networkResponse: NetworkResponse?,
@@ -53,6 +53,6 @@ interface DataStore2 {
 
     companion object {
         @JvmField
-        val Fallback: DataStore2 = DataStoreImpl()
+        val Fallback: CacheStrategy = DataStoreImpl()
     }
 }
