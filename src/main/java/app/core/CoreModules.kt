@@ -34,7 +34,7 @@ object CoreModules {
         createCoinsModule(), KoinModules3.koinModule, dataModule, matchingProcessModuleKt(), defaultCallModule(),
         chatReportModule(), miniShopModule, serviceModule2(), permissionsViewModelModule(), photosModule(),
         profileEditModuleKt(), contextModule4(), createAppSettingsModule(), FactoryModule(), commonModule(),
-        appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), ServiceModule5.build(), servicesModuleKt(),
+        appModules5(), createRootModule(), ChatRoomModule.chatRoomModule(), BusyStatusModule.build(), servicesModuleKt(),
         flagModule(), LockerModules.createModule(), createRateConversationModule(),
         lockerSyncModule(),
         RootModule.createModule(),

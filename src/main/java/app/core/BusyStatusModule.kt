@@ -8,7 +8,7 @@ import org.koin.dsl.module
 /**
  * Koin module providing [BusyStatusResetter] as a singleton bound to [BusyStatusScheduler].
  */
-object ServiceModule5 {
+object BusyStatusModule {
     /**
      * Resolving either BusyStatusResetter or BusyStatusScheduler yields the same single instance.
      */
