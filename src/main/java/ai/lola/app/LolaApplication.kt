@@ -50,7 +50,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
-import org.koin.androix.startup.KoinStartup
+import org.koin.androidx.startup.KoinStartup
 import org.koin.core.Koin
 import org.koin.dsl.KoinConfiguration
 import org.koin.dsl.koinConfiguration
