@@ -1,4 +1,4 @@
-package solneria.memory.annotations
+package korlibs.memory.annotations
 
 /**
  * This is an experimental API that will need an opt-in

@@ -1,4 +1,4 @@
-package solneria.io.annotations
+package korlibs.io.annotations
 
 /**
  * Keep the element from being optimized away or renamed

@@ -1,4 +1,4 @@
-package solneria.math.annotations
+package korlibs.math.annotations
 
 /**
  * Separate marker, so it scopes only types marked with this one.

@@ -1,4 +1,4 @@
-package solneria.datastructure.internal
+package korlibs.datastructure.internal
 
 /**
  * Binary retention lets callers in other modules see this; unopted use only warns.

@@ -1,4 +1,4 @@
-package solneria.math.annotations
+package korlibs.math.annotations
 
 /**
  * Outer receivers of this marker need explicit labels inside nested marked blocks.

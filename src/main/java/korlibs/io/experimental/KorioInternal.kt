@@ -1,4 +1,4 @@
-package solneria.io.experimental
+package korlibs.io.experimental
 
 /**
  * This is an internal Korio API to discourage depending on it

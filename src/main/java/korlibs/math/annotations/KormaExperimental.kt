@@ -1,4 +1,4 @@
-package solneria.math.annotations
+package korlibs.math.annotations
 
 /**
  * This is an experimental API that will need an opt-in

@@ -1,4 +1,4 @@
-package solneria.math.annotations
+package korlibs.math.annotations
 
 /**
  * Blocks implicit use of an outer receiver marked with this same marker.

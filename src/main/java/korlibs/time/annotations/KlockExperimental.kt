@@ -1,4 +1,4 @@
-package solneria.time.annotations
+package korlibs.time.annotations
 
 /**
  * This is an experimental API that will need an opt-in

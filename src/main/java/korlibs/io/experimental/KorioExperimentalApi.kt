@@ -1,4 +1,4 @@
-package solneria.io.experimental
+package korlibs.io.experimental
 
 /**
  * Unopted use compiles with a warning; binary retention keeps it visible across modules.

@@ -1,4 +1,4 @@
-package solneria.math.annotations
+package korlibs.math.annotations
 
 /**
  * Inside nested lambdas with receivers of marked types, outer same-marker receivers need explicit

@@ -1,4 +1,4 @@
-package solneria.datastructure.internal
+package korlibs.datastructure.internal
 
 /**
  * Binary retention keeps the marker in compiled output so opt-in checks reach other modules.

@@ -1,4 +1,4 @@
-package solneria.image.annotation
+package korlibs.image.annotation
 
 /**
  * Opt-in marker whose binary retention lets other modules see it; unopted use warns.

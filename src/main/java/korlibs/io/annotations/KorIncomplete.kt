@@ -1,4 +1,4 @@
-package solneria.io.annotations
+package korlibs.io.annotations
 
 /**
  * API indicating not completed
