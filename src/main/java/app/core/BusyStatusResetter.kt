@@ -1,6 +1,6 @@
 package app.core
 
-import dev.evnotra.kmpworkmanager.background.domain.Constraints
+import dev.brewkits.kmpworkmanager.background.domain.Constraints
 import kotlin.time.Clock
 import kotlin.time.Duration
 import kotlinx.coroutines.Dispatchers

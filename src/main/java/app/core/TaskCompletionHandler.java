@@ -1,6 +1,6 @@
 package app.core;
 
-import dev.evnotra.kmpworkmanager.background.domain.TaskCompletionEvent;
+import dev.brewkits.kmpworkmanager.background.domain.TaskCompletionEvent;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.core
 
-import dev.evnotra.kmpworkmanager.background.domain.Constraints
-import dev.evnotra.kmpworkmanager.background.domain.ExistingPolicy
+import dev.brewkits.kmpworkmanager.background.domain.Constraints
+import dev.brewkits.kmpworkmanager.background.domain.ExistingPolicy
 
 /**
  * Schedules background work under a unique id; the work runs the worker that the app's

@@ -1,4 +1,4 @@
-package dev.evnotra.kmpworkmanager.background.domain
+package dev.brewkits.kmpworkmanager.background.domain
 
 /**
  * What enqueueing does when work with the same id is already scheduled: KEEP leaves the earlier

@@ -1,4 +1,4 @@
-package dev.evnotra.kmpworkmanager.background.domain
+package dev.brewkits.kmpworkmanager.background.domain
 
 /**
  * Conditions a scheduled task waits for before it runs; by default it needs none.

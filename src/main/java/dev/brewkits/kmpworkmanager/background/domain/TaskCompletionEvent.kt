@@ -1,4 +1,4 @@
-package dev.evnotra.kmpworkmanager.background.domain
+package dev.brewkits.kmpworkmanager.background.domain
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
