@@ -47,6 +47,6 @@ class AndroidNotifier(
 
     private companion object {
         const val ACTION_NOTIFICATION_CLICK =
-            "com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK"
+            "com.mmk.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK"
     }
 }

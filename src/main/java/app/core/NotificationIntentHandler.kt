@@ -14,9 +14,9 @@ fun PushNotifier.handleNotificationIntent(
     val data = LinkedHashMap<String, Any>()
     // A message carrying google.sent_time is treated as a click as well as delivered.
     val isClick =
-        bundle.containsKey("com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK") ||
+        bundle.containsKey("com.mmk.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK") ||
             bundle.containsKey("google.sent_time") ||
-            data.containsKey("com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK")
+            data.containsKey("com.mmk.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK")
 
     for (key in bundle.keySet()) {
         val value = bundle.get(key)
@@ -27,7 +27,7 @@ fun PushNotifier.handleNotificationIntent(
 
     if (bundle.containsKey("google.sent_time")) {
         // The click-action marker is removed before the payload goes to listeners.
-        val d = data - "com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK"
+        val d = data - "com.mmk.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK"
 
         with(NotificationService.instance) {
             setData(d)
@@ -37,7 +37,7 @@ fun PushNotifier.handleNotificationIntent(
 
     if (isClick) {
         NotificationService.instance.handleClick(
-            data - "com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK",
+            data - "com.mmk.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK",
         )
     }
 }

@@ -1,4 +1,4 @@
-package com.pellalix.kmpnotifier.firebase
+package com.mmk.kmpnotifier.firebase
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -29,8 +29,8 @@ internal class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (data.isNotEmpty()) {
             // `+=` builds a new map and reassigns `data`, hence `var`; only non-empty payloads get
             // the click-action key.
-            data += "com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK" to
-                "com.pellalix.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK"
+            data += "com.mmk.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK" to
+                "com.mmk.kmpnotifier.notification.ACTION_NOTIFICATION_CLICK"
         }
         if (data.isNotEmpty()) {
             appComponent.handleData(data)
