@@ -20,7 +20,7 @@ object CoreModules {
         AppScopeModule(),
         chatModuleKt3(), chatCoreModule(), callModuleKt3(), createServiceModule(),
         deviceInfoModule(), callHistoryModuleKt2(), createSocketModule(),
-        FaceModule.faceModule(), DebugServiceModule.createModule(), UserProfileModule.module(),
+        FaceModule.faceModule(), DebugServiceModule.createModule(), SplashModule.module(),
         getCoreModule(), appModuleKt5(), appModule4(), serviceModuleKt9(), followingAndFollowersModule(),
         rootUiModuleKt(), appModuleKt(),
         componentModule(), CoreServicesModule.createModule(), createAppModule(),

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
-object UserProfileModule {
+object SplashModule {
 
     fun module() = createModule()
 
