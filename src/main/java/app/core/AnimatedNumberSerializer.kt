@@ -21,7 +21,7 @@ object AnimatedNumberSerializer: JsonContentPolymorphicSerializer<BaseLimit>(
         if (element is JsonPrimitive) {
             return WrappedJsonSerializer.instance
         }
-        if (element is JsonObject && JsonConfig3.isPresent(element["sid"])) {
+        if (element is JsonObject && JsonConfig.isPresent(element["sid"])) {
             return BaseLimit.PageLimit.serializer()
         }
         // Any other element must be an object with "k", or this throws.

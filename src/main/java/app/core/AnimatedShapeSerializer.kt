@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 object AnimatedShapeSerializer : JsonContentPolymorphicSerializer<MaskPath>(MaskPath::class) {
     override fun selectDeserializer(element: JsonElement): DeserializationStrategy<MaskPath> = with(element.jsonObject) {
         // A present "sid" wins before the 'k' check, so such shapes need no 'k'.
-        if (JsonConfig3.isPresent(get("sid"))) return MaskPath.CustomSort.serializer()
+        if (JsonConfig.isPresent(get("sid"))) return MaskPath.CustomSort.serializer()
         val hasK = get("k") ?: throw IllegalArgumentException("Animated shape must have 'k' parameter")
         val hasX = get("a")?.jsonPrimitive?.intOrNull
         return when {

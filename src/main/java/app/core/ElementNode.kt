@@ -115,7 +115,7 @@ internal class ElementNode(
 
         // Children receive a prefix extended by this node's name, so their property paths nest
         // beneath it.
-        val childPrefix = PathUtils3.joinPath(basePath, getObjectName(this))
+        val childPrefix = JoinPath.joinPath(basePath, getObjectName(this))
         items.forEach { it.applyProperties(childPrefix, properties) }
     }
 

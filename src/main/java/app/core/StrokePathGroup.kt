@@ -153,7 +153,7 @@ abstract class StrokePathGroup : Shape2, PathNode {
 
     override fun applyProperties(key: String?, value: BaseDelegate?) {
         super<Shape2>.applyProperties(key, value)
-        PathUtils3.joinPath(key, getObjectName())
+        JoinPath.joinPath(key, getObjectName())
     }
 
     private fun applyDashEffect(state: LayerState) {
