@@ -15,7 +15,7 @@ suspend fun collectEntries(scope: SessionScope, value: Any?): Any =
             toJsNumber(value), null
         )
 
-        is Evaluable -> collectEntries(scope, value)
+        is Evaluable -> collectEntries(scope, value.value)
         // Each entry is a [key, value] list.
         is JsScopeLike -> EntriesValue(
             entries = (value.execute(scope) as Iterable<List<Any?>>).associate { it[0] to it[1] }
