@@ -98,14 +98,16 @@ private fun readObject(iter: ListIterator<Char>): JsObject {
 }
 
 /**
- * Tried in order: a quoted string, then null, then a number that must start with a digit.
+ * Tried in order: a quoted string, then null, true, false, then a number that must start with a digit or '-'.
  */
 private fun readPrimitive(iter: ListIterator<Char>): ScriptValue? = when{
     consumeChar(iter,'"') -> JsString(JsonLexer.readUntil(iter,'"'))
     consumeLiteral(iter,"null") -> null
+    consumeLiteral(iter,"true") -> true.toJsBoolean()
+    consumeLiteral(iter,"false") -> false.toJsBoolean()
     else -> {
         val initChar = nextNonWhitespaceChar(iter)
-        if(initChar.isDigit())
+        if(initChar.isDigit() || initChar == '-')
             JsNumber(JsonLexer.readNumber(iter, initChar).value)
         else
             throw ImportException("Invalid JSON: number expected but got $initChar at ${iter.previousIndex()}")
