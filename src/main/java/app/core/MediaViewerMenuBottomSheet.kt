@@ -46,10 +46,28 @@ class MediaViewerMenuBottomSheet(
 
         add(
             MediaViewerMenuItemUiState(
+                icon = IconSet.chatIcon,
+                title = ofResource(StringResources.findInChatSlot.value),
+                tint = Color.White,
+                onClick = onFindInChatClick
+            )
+        )
+
+        add(
+            MediaViewerMenuItemUiState(
                 icon = IconSet.reportIcon(),
                 title = ofResource(MR.strings.avatar),
                 tint = Color(0xFFEE5050),
                 onClick = onBlockAndReportClick
+            )
+        )
+
+        add(
+            MediaViewerMenuItemUiState(
+                icon = IconSet.removeIcon,
+                title = ofResource(Res.string.delete),
+                tint = Color(0xFFEE5050),
+                onClick = onDeleteClick
             )
         )
     }

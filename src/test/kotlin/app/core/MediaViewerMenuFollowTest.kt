@@ -35,4 +35,16 @@ class MediaViewerMenuFollowTest {
         ui.waitUntil(30_000) { app.call("GET", "followees", app.appToken()).toString().contains(nora.userId) }
         assertTrue(app.call("GET", "followees", app.appToken()).toString().contains(nora.userId))
     }
+
+    @Test
+    fun deleteFromTheViewerMenuAsksWhatToDelete() {
+        val (room, viewer) = app.norasPhotoInTheViewer("viewer-menu-delete")
+        val ui = room.ui
+        ui.waitUntil { !viewer.uiState.value.isLoading }
+
+        ui.clickTopBarIcon()
+        ui.click(ui.text(Res.string.delete))
+
+        ui.waitFor(ui.text(Res.string.media_delete_title))
+    }
 }
