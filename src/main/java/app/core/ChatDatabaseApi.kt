@@ -22,8 +22,8 @@ class ChatDatabaseApi(
     override suspend fun load(): Either<DatabaseFailure, Unit> =
         withContext(Dispatchers.IO) {
             try {
-                // Nothing to clear while no database is open
-                val db = database ?: return@withContext Unit.right()
+                // The database is opened from the factory on the first clear and kept for later ones
+                val db = database ?: databaseFactory.getDatabase().also { database = it }
 
                 // Chat counts are only logged; a failed count is reported as -1
                 val chatsBefore =

@@ -64,4 +64,13 @@ class LolaRoomDatabaseTest {
         assertTrue(db.storyDao().getAllStories().isEmpty())
         assertTrue(db.giftDao().getAllGifts().isEmpty())
     }
+
+    @Test
+    fun clearingThroughTheChatDatabaseApiEmptiesTheTables() = runBlocking {
+        db.userDao().insertUser(user("u1", "Ann"))
+        val factory = DatabaseDriverFactory(ApplicationProvider.getApplicationContext())
+        val api = ChatDatabaseApi(factory, ChatMessageRepository(db), RoomUserStorage(db), RoomChatStorage(db), GiftRepositoryImpl(db))
+        assertTrue(api.load().isRight())
+        assertNull(db.userDao().getUserById("u1"))
+    }
 }
