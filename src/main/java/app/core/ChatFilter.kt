@@ -6,7 +6,7 @@ sealed class ChatFilter(
 ) : FeedFilterBase(name, icon) {
 
     data object Recent : ChatFilter("all", icon = ofResource(Res.string.all_filter))
-    data object Following : ChatFilter("followingsOnly", icon = ofResource(Res.string.contact_us))
+    data object Following : ChatFilter("followingsOnly", icon = ofResource(Res.string.following))
     data object Unread : ChatFilter("unreadOnly", icon = ofResource(Res.string.unread))
     data object Online : ChatFilter("onlineOnly", icon = ofResource(Res.string.online_filter))
 

@@ -4,6 +4,7 @@ import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config
  * J49's filter row from the app's start, through its gate ViewUseChatFilters. The user wrote to
  * Nora and Mia; only Nora answered, so only her chat has an unread message. A signed-up account
  * (its role holds the permission) opens the Chats tab, sees both chats and the filter row, picks
- * Unread, and the list keeps Nora's chat only.
+ * Unread, and the list keeps Nora's chat only. The row labels its Following filter "Following".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,5 +41,16 @@ class ChatHubFiltersFromStartTest {
         ui.waitUntil(30_000) { ui.shows("Nora") && ui.shows("Mia") && ui.shows(ui.text(Res.string.all_filter)) }
         ui.click(ui.text(Res.string.unread))
         ui.waitUntil(30_000) { ui.shows("Nora") && !ui.shows("Mia") }
+    }
+
+    @Test
+    fun followingFilterIsLabelledFollowing() {
+        app.start()
+        app.signUp("${app.account!!.userId}@example.com", streamer = false)
+        val ui = app.launchToHome().ui
+
+        ui.click(ui.text(Res.string.tab_chats))
+        ui.waitUntil(30_000) { ui.shows(ui.text(Res.string.all_filter)) }
+        assertTrue(ui.texts().toString(), ui.text(Res.string.following) in ui.texts())
     }
 }
