@@ -37,7 +37,7 @@ fun NewVipStatusBadge(vipPresentationState: VipPresentationState, discount: Int?
     Row(modifier = modifier.height(height = 20.dp).background(brush = darkGradient, shape = badgeShape).padding(horizontal = 6.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
         // Color.Unspecified keeps the gradient brush in the style; a concrete color would replace
         // it.
-        Text(text = localizedString(waitingForAccept.value), color = Color.Unspecified, maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppTheme.typography.body2.emphasized.copy(brush = lightGradient))
+        Text(text = localizedString(if (vipPresentationState == VipPresentationState.Pending) Res.string.vip_package_status_become else Res.string.vip_package_status_maintain), color = Color.Unspecified, maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppTheme.typography.body2.emphasized.copy(brush = lightGradient))
         Image(painter = painterResource(Res.drawable.icCrown), contentDescription = null, modifier = Modifier.size(size = 12.dp))
         // Shown only when a discount is passed, printed as is: 15 gives "+15%".
         if (discount != null) Text(text = "+" + discount + "%", color = Color.Unspecified, style = AppTheme.typography.body2.emphasized.copy(brush = lightGradient))

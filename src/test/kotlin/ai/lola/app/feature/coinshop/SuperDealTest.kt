@@ -5,6 +5,8 @@ import ai.lola.app.testing.launchToHome
 import ai.lola.app.testing.openCoinShopTab
 import ai.lola.app.testing.signUp
 import android.app.Application
+import app.core.Res
+import app.core.vip_package_status_become
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,11 +45,12 @@ class SuperDealTest {
         ui.waitFor("75% OFF")
         assertTrue(ui.shows("Timer"))
         // The buyer is not VIP yet: each pack of 2550 coins or more carries the pending VIP badge.
-        ui.waitFor("Waiting for accept")
-        assertEquals(listOf("2550", "7050", "11000", "21000"), packsOfferingVip(ui.texts()))
+        val badge = ui.text(Res.string.vip_package_status_become)
+        ui.waitFor(badge)
+        assertEquals(listOf("2550", "7050", "11000", "21000"), packsOfferingVip(ui.texts(), badge))
     }
 
     /** The coin amounts of the packs whose card carries the VIP badge (it follows the amount). */
-    private fun packsOfferingVip(texts: List<String>) =
-        texts.zipWithNext().filter { (_, next) -> next == "Waiting for accept" }.map { it.first }
+    private fun packsOfferingVip(texts: List<String>, badge: String) =
+        texts.zipWithNext().filter { (_, next) -> next == badge }.map { it.first }
 }
