@@ -4,6 +4,7 @@ import ai.lola.app.feature.block_and_report.navigation.BlockAndReportArgs
 import arrow.core.Either
 import io.github.vinceglb.filekit.PlatformFile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -33,11 +34,12 @@ class BlockAndReportViewModel(
     val dismissEvents = mutableDismissEvents.asSharedFlow()
 
     private var screenshotFile: PlatformFile? = null
+    private var screenshotJob: Job? = null
     private var submitted = false
 
     init {
-        // Capture runs concurrently with setup, so screenshotFile stays null until it finishes and
-        // a quick submit stops at the file guard.
+        // Capture runs concurrently with setup, so screenshotFile stays null until it finishes; a
+        // quick submit waits for it before sending.
         takeScreenshot()
         // Each emission replaces the whole reasons list. The selected reason is kept even if it is
         // no longer listed.
@@ -74,13 +76,12 @@ class BlockAndReportViewModel(
         // returns early without sending anything.
         submitted = true
         val userId = args.userId
+        // Sending needs a selected reason. Otherwise the call returns with the loading flag
+        // untouched and no result emitted.
         val reason = uiState.value.selectedReason?.reason ?: return
-        // Sending needs both a selected reason and a captured file. Otherwise the call returns
-        // with the loading flag untouched and no result emitted.
-        val fileUri = screenshotFile ?: return
 
         logger.d {
-            "Submitting report - user: $userId, reason: $reason, source: ${args.source}, has screenshot: true"
+            "Submitting report - user: $userId, reason: $reason, source: ${args.source}, has screenshot: ${screenshotFile != null}"
         }
 
         // Show loading state
@@ -90,11 +91,14 @@ class BlockAndReportViewModel(
 
         coroutineScope.launch {
             try {
+                // A capture still running is awaited; a failed one leaves no file, and the report
+                // is sent without a screenshot.
+                screenshotJob?.join()
                 val result =
                         repository.uploadFile(
                                 userId = UserId(userId),
                                 reason = reason,
-                                file = fileUri,
+                                file = screenshotFile,
                                 reportSource = args.reportSource
                         )
 
@@ -179,7 +183,7 @@ class BlockAndReportViewModel(
 
     fun takeScreenshot() {
         logger.d { "Taking screenshot..." }
-        coroutineScope.launch {
+        screenshotJob = coroutineScope.launch {
             try {
                 logger.d { "Calling screenshotService.takeScreenshot2()..." }
                 val screenshot = screenshotService.takeScreenshot2()
@@ -189,8 +193,8 @@ class BlockAndReportViewModel(
                 logger.w(e) {
                     "Failed to take screenshot: ${e.message}. Report will be sent without screenshot."
                 }
-                // A null file is recorded here, so any later submitReport returns at the file
-                // guard.
+                // A null file is recorded here, so a later submitReport sends the report without
+                // one.
                 handleEvent(SetScreenshot(null))
             }
         }

@@ -22,7 +22,7 @@ interface BlockRepository {
     suspend fun uploadFile(
         userId: UserId,
         reason: ReportReason,
-        file: PlatformFile,
+        file: PlatformFile?,
         reportSource: ReportSource
     ): Either<Exception, Unit>
 }

@@ -108,7 +108,7 @@ class ReportRepositoryImpl(
     override suspend fun uploadFile(
         userId: UserId,
         reason: ReportReason,
-        file: PlatformFile,
+        file: PlatformFile?,
         reportSource: ReportSource
     ): Either<Exception, Unit> {
         if (logger.config.minLevel <= LogLevel.Debug) {
@@ -123,16 +123,18 @@ class ReportRepositoryImpl(
         // The first raise ends the block, so a failed upload or report call skips the refresh, the
         // local block and the event.
         return either {
-            // Read the screenshot and upload it
-            val uploadedMedia = mediaUploadService.loadItem(file.readMedia(MediaType.IMAGE)).getOrElse { throwable ->
-                raise(Exception("Screenshot upload failed: $throwable"))
+            // Read the screenshot and upload it; without one the report carries no media id
+            val uploadedMedia = file?.let {
+                mediaUploadService.loadItem(it.readMedia(MediaType.IMAGE)).getOrElse { throwable ->
+                    raise(Exception("Screenshot upload failed: $throwable"))
+                }
             }
 
             // API report call
             val request = ReportRequest(
                 targetId = userId.value,
                 reason = reason.toReportReasonOption(),
-                screenshotMediaId = uploadedMedia.mediaId,
+                screenshotMediaId = uploadedMedia?.mediaId,
                 reportSource = reportSource,
             )
 
