@@ -458,8 +458,18 @@ private fun onVideoRecordEvent(
 
         is VideoRecordEvent.Finalize -> {
             logger.debug { "Video recording finalized: ${videoFile.absolutePath}" }
-            // The path reported is the one chosen before start, not one read from the event.
-            onResult(CaptureResult.VideoCaptured(videoFile.absolutePath))
+            // The path reported is the one chosen before start, not one read from the event. A
+            // recording that ended with an error is reported as an Error instead.
+            if (event.hasError()) {
+                onResult(
+                    CaptureResult.Error(
+                        message = "Video recording failed: ${event.cause?.message}",
+                        throwable = event.cause
+                    )
+                )
+            } else {
+                onResult(CaptureResult.VideoCaptured(videoFile.absolutePath))
+            }
         }
 
         else -> {
