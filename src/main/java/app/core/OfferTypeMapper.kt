@@ -16,7 +16,7 @@ object OfferTypeMapper {
         coinPackage.coins == 2550 && coinPackage.type == PackageType.superDeal -> OfferType.Coins2550
         coinPackage.coins == 1200 && coinPackage.type == PackageType.timerOffer -> OfferType.Coins1200Limited
         coinPackage.type == PackageType.superDeal -> OfferType.SuperDeal
-        coinPackage.type == PackageType.timerOffer -> OfferType.LimitedOffer
+        coinPackage.type == PackageType.offer -> OfferType.LimitedOffer
         coinPackage.type == PackageType.timerOffer -> OfferType.TimerOffer
         else -> OfferType.Other
     }

@@ -1,10 +1,14 @@
 package ai.lola.app.feature.coinshop
 
+import ai.lola.app.feature.coinshop.data.contract.model.CoinPackageDomain
+import ai.lola.app.feature.coinshop.data.contract.model.PackageType
+import ai.lola.app.feature.coinshop.ui.get_coins.OfferType
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.launchToHome
 import ai.lola.app.testing.openCoinShopTab
 import ai.lola.app.testing.signUp
 import android.app.Application
+import app.core.OfferTypeMapper
 import app.core.Res
 import app.core.vip_package_status_become
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -48,6 +52,12 @@ class SuperDealTest {
         val badge = ui.text(Res.string.vip_package_status_become)
         ui.waitFor(badge)
         assertEquals(listOf("2550", "7050", "11000", "21000"), packsOfferingVip(ui.texts(), badge))
+    }
+
+    @Test
+    fun aTimerOfferPackIsMappedToTheTimerOffer() {
+        val pack = CoinPackageDomain("timer_600", PackageType.timerOffer, 4.99, 600, title = "600", completionInProgress = false)
+        assertEquals(OfferType.TimerOffer, OfferTypeMapper.offerTypeOf(pack))
     }
 
     /** The coin amounts of the packs whose card carries the VIP badge (it follows the amount). */
