@@ -130,12 +130,13 @@ class DefaultOnboardingRootComponent(
     private fun onGenderBack() = navigation.pop()
 
     /**
-     * This step pushes nothing here. The next screen depends on how the store handles the event.
+     * Interests follows only for roles with ViewSafetyLogic, as [stackForStep] restores it;
+     * otherwise Avatar follows.
      */
     private fun onGenderPreferenceNext() {
-        scope.launch {
-            store.onEvent(OnboardingRootEvent.Events.GenderPreferenceNext)
-        }
+        val isSafetyLogicEnabled = userStateHolder.profileState().value.getOrNull()
+            ?.role?.let { UserAccessState.checkAccess(it, Permission.ViewSafetyLogic) } == true
+        navigation.push(if (isSafetyLogicEnabled) NavPoint.Interests else NavPoint.Avatar)
     }
 
     private fun onGenderPreferenceBack() = navigation.pop()
@@ -145,11 +146,9 @@ class DefaultOnboardingRootComponent(
     private fun onInterestsBack() = navigation.pop()
 
     /**
-     * As with gender preference, moving on is left to the store's handling of the event.
+     * The special offer follows; leaving it saves the answers and opens Main or Locker.
      */
-    private fun onAvatarNext() {
-        scope.launch { store.onEvent(OnboardingRootEvent.Events.AvatarNext) }
-    }
+    private fun onAvatarNext() = navigation.push(NavPoint.SpecialOffer)
 
     private fun onAvatarBack() = navigation.pop()
 

@@ -1,12 +1,14 @@
 package ai.lola.app.feature.onboarding.ui.root
 
 import ai.lola.app.testing.LolaAppHarness
+import ai.lola.app.testing.UiDriver
 import ai.lola.app.testing.launchGranted
 import android.app.Application
 import app.core.Res
 import app.core.Screen
 import app.core.TokenManager
 import app.core.community_rules_agree
+import app.core.onboardingAvatarBottomButton
 import app.core.startNow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
@@ -20,8 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J25: a new device goes from the start screen into onboarding and answers each step (name, age,
- * gender, whom it looks for); the answers are saved to the backend's profile (PATCH profiles/me)
- * and Main opens.
+ * gender, whom it looks for, avatar) and closes the special offer; the answers are saved to the
+ * backend's profile (PATCH profiles/me) and Main opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,6 +35,20 @@ class OnboardingWizardTest {
 
     @Test
     fun answersAreSavedToTheProfileAndMainOpens() {
+        val ui = toSpecialOffer()
+        ui.clickTopBarIcon()
+
+        ui.waitUntil { app.navigation.state.value is Screen.AppScreen }
+        val token = runBlocking { app.koin.get<TokenManager>().getAccessToken() }
+        val profile = app.call("GET", "profiles/me", token)
+        assertEquals("Nora", profile["username"]!!.jsonObject["currentName"]!!.jsonPrimitive.content)
+        assertEquals("female", profile["gender"]!!.jsonPrimitive.content.lowercase())
+        assertEquals("male", profile["sexualPreference"]!!.jsonPrimitive.content.lowercase())
+        ui.waitFor("Nora")
+    }
+
+    /** Answers every step as a new device and comes to the special offer. */
+    private fun toSpecialOffer(): UiDriver {
         app.start(signedIn = false)
         val ui = app.launchGranted()
         ui.click(ui.text(Res.string.startNow))
@@ -50,13 +66,10 @@ class OnboardingWizardTest {
         ui.waitFor("Label continue") // the gender screen, which shows "Male" too, has gone
         ui.click("Male")
         ui.click("Label continue")
-
-        ui.waitUntil { app.navigation.state.value is Screen.AppScreen }
-        val token = runBlocking { app.koin.get<TokenManager>().getAccessToken() }
-        val profile = app.call("GET", "profiles/me", token)
-        assertEquals("Nora", profile["username"]!!.jsonObject["currentName"]!!.jsonPrimitive.content)
-        assertEquals("female", profile["gender"]!!.jsonPrimitive.content.lowercase())
-        assertEquals("male", profile["sexualPreference"]!!.jsonPrimitive.content.lowercase())
-        ui.waitFor("Nora")
+        ui.waitUntil { app.navigation.state.value == Screen.OnboardingFlow.Avatar }
+        ui.click(ui.text(Res.string.onboardingAvatarBottomButton))
+        ui.waitUntil { app.navigation.state.value == Screen.OnboardingFlow.SpecialOffer }
+        ui.waitUntil { !ui.shows(ui.text(Res.string.onboardingAvatarBottomButton)) } // its back icon too
+        return ui
     }
 }
