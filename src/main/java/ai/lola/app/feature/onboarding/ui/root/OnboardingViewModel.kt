@@ -123,9 +123,6 @@ internal class OnboardingViewModel(
         try {
             logger.d { "Starting profile update with onboarding data" }
 
-            // Mark onboarding completed before the profile update
-            onboardingRepository.completeOnboarding()
-
             // Gather onboarding data
             val name = onboardingRepository.getName()
             val age = onboardingRepository.getAge()
@@ -156,6 +153,8 @@ internal class OnboardingViewModel(
                     logger.d {
                         "Profile updated successfully with onboarding data: ${userProfile.id}"
                     }
+                    // Onboarding counts as completed only once its answers are saved
+                    onboardingRepository.completeOnboarding()
 
                     runCatching { analytics.trackOnboardingCompleted() }
 

@@ -4,6 +4,8 @@ import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.UiDriver
 import ai.lola.app.testing.launchGranted
 import android.app.Application
+import app.core.OnboardingRepository
+import app.core.OnboardingStorage
 import app.core.Res
 import app.core.Screen
 import app.core.TokenManager
@@ -45,6 +47,16 @@ class OnboardingWizardTest {
         assertEquals("female", profile["gender"]!!.jsonPrimitive.content.lowercase())
         assertEquals("male", profile["sexualPreference"]!!.jsonPrimitive.content.lowercase())
         ui.waitFor("Nora")
+    }
+
+    @Test
+    fun aFailedSaveLeavesOnboardingUnfinished() {
+        val ui = toSpecialOffer()
+        app.server.stop()
+        ui.clickTopBarIcon()
+        val step = { runBlocking { app.koin.get<OnboardingRepository>().getCurrentStep() } }
+        runCatching { ui.waitUntil(3_000) { step() == OnboardingStorage.AdIdType.COMPLETED } }
+        assertEquals(OnboardingStorage.AdIdType.GENDER_PREFERENCE, step())
     }
 
     /** Answers every step as a new device and comes to the special offer. */
