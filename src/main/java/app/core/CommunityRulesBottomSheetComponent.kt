@@ -104,7 +104,7 @@ class CommunityRulesBottomSheetComponent(
                     // tappable span.
                     withStyle(
                         style = SpanStyle(
-                            color = LolaThemeAccessor.colors.brand.accent12,
+                            color = LolaThemeAccessor.colors.brand.accent,
                             textDecoration = TextDecoration.Underline
                         )
                     ) {

@@ -4,6 +4,8 @@ import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.UiDriver
 import ai.lola.app.testing.launchGranted
 import android.app.Application
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.core.OnboardingRepository
 import app.core.OnboardingStorage
 import app.core.Res
@@ -12,6 +14,7 @@ import app.core.TokenManager
 import app.core.community_rules_agree
 import app.core.onboardingAvatarBottomButton
 import app.core.startNow
+import app.core.terms_and_conditions
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -47,6 +50,19 @@ class OnboardingWizardTest {
         assertEquals("female", profile["gender"]!!.jsonPrimitive.content.lowercase())
         assertEquals("male", profile["sexualPreference"]!!.jsonPrimitive.content.lowercase())
         ui.waitFor("Nora")
+    }
+
+    @Test
+    fun communityRulesTermsLinkIsOpaque() {
+        app.start(signedIn = false)
+        val ui = app.launchGranted()
+        ui.click(ui.text(Res.string.startNow))
+        val terms = ui.text(Res.string.terms_and_conditions)
+        ui.waitFor(terms)
+        val text = ui.nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
+            .first { terms in it.text }
+        val colours = text.spanStyles.map { it.item.color }.filter { it.isSpecified }
+        assertEquals(listOf(1f), colours.map { it.alpha }.distinct())
     }
 
     @Test
