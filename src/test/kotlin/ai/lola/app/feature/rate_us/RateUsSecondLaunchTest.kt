@@ -9,6 +9,7 @@ import android.app.Application
 import app.core.CallSessionStore
 import app.core.Res
 import app.core.Screen
+import app.core.onboardingAvatarBottomButton
 import app.core.tab_chats
 import app.core.tab_matching
 import java.time.Duration
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * J19/J77: a user who signed in on the start screen and went through onboarding (the first
- * launch) opens the app again a day later, past the 24-hour cooldown of the prompt onboarding
+ * launch, up to its special offer) opens the app again a day later, past the 24-hour cooldown of the prompt onboarding
  * tried: the second launch is counted, and back on Home the user is asked to rate the app.
  * RateUsService is instrumented so that its clock is Robolectric's, which the test moves on.
  */
@@ -58,6 +59,11 @@ class RateUsSecondLaunchTest {
         ui.waitUntil { h.navigation.state.value == Screen.OnboardingFlow.GenderPreference }
         ui.click("Male")
         ui.click("Label continue")
+        ui.waitUntil { h.navigation.state.value == Screen.OnboardingFlow.Avatar }
+        ui.click(ui.text(Res.string.onboardingAvatarBottomButton))
+        ui.waitUntil { h.navigation.state.value == Screen.OnboardingFlow.SpecialOffer }
+        ui.waitUntil { !ui.shows(ui.text(Res.string.onboardingAvatarBottomButton)) }
+        ui.clickTopBarIcon()
         ui.waitUntil { h.navigation.state.value == Screen.AppScreen.Home }
         val rateUs = h.koin.get<CallSessionStore>()
         ui.waitUntil { rateUs.state.value.launchCount == 1 }
