@@ -88,13 +88,16 @@ class DefaultOnboardingRootComponent(
                 store.state.collect { logger.debug { "OnboardingRootComponent| state=$it" } }
             }
         }
-        // Only the two leave-onboarding events are acted on here. Every other event is ignored by
-        // this collector.
+        // The two leave-onboarding events and the store's next screens are acted on here. Every
+        // other event is ignored by this collector.
         scope.launch {
             store.eventFlow.collect {
                 when (it) {
                     is OnboardingRootState.Main -> openMain()
                     is OnboardingRootState.Locker -> openLocker()
+                    OnboardingRootState.Next.Interests -> navigation.push(NavPoint.Interests)
+                    OnboardingRootState.Next.Avatar -> navigation.push(NavPoint.Avatar)
+                    OnboardingRootState.Next.SpecialOffer -> navigation.push(NavPoint.SpecialOffer)
                     else -> Unit
                 }
             }
@@ -130,13 +133,12 @@ class DefaultOnboardingRootComponent(
     private fun onGenderBack() = navigation.pop()
 
     /**
-     * Interests follows only for roles with ViewSafetyLogic, as [stackForStep] restores it;
-     * otherwise Avatar follows.
+     * This step pushes nothing here. The next screen depends on how the store handles the event.
      */
     private fun onGenderPreferenceNext() {
-        val isSafetyLogicEnabled = userStateHolder.profileState().value.getOrNull()
-            ?.role?.let { UserAccessState.checkAccess(it, Permission.ViewSafetyLogic) } == true
-        navigation.push(if (isSafetyLogicEnabled) NavPoint.Interests else NavPoint.Avatar)
+        scope.launch {
+            store.onEvent(OnboardingRootEvent.Events.GenderPreferenceNext)
+        }
     }
 
     private fun onGenderPreferenceBack() = navigation.pop()
@@ -146,9 +148,11 @@ class DefaultOnboardingRootComponent(
     private fun onInterestsBack() = navigation.pop()
 
     /**
-     * The special offer follows; leaving it saves the answers and opens Main or Locker.
+     * As with gender preference, moving on is left to the store's handling of the event.
      */
-    private fun onAvatarNext() = navigation.push(NavPoint.SpecialOffer)
+    private fun onAvatarNext() {
+        scope.launch { store.onEvent(OnboardingRootEvent.Events.AvatarNext) }
+    }
 
     private fun onAvatarBack() = navigation.pop()
 

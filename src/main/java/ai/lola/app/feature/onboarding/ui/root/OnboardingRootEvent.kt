@@ -1,9 +1,9 @@
 package ai.lola.app.feature.onboarding.ui.root
 
 /**
- * What the onboarding root hands to its [OnboardingViewModel]: a finished step that leaves
- * onboarding ([Events]: the answers are saved to the profile, then Main or Locker follows) or a
- * profile update to run ([Action]).
+ * What the onboarding root hands to its [OnboardingViewModel]: a finished step ([Events]: the
+ * store answers GenderPreferenceNext and AvatarNext with the next screen; leaving the special offer
+ * saves the answers to the profile, then Main or Locker follows) or a profile update to run ([Action]).
  */
 sealed interface OnboardingRootEvent {
     sealed interface Events : OnboardingRootEvent {

@@ -50,4 +50,13 @@ public interface OnboardingRootState {
             return "Main";
         }
     }
+
+    /**
+     * The onboarding screen that follows a finished step.
+     */
+    public enum Next implements OnboardingRootState {
+        Interests,
+        Avatar,
+        SpecialOffer
+    }
 }

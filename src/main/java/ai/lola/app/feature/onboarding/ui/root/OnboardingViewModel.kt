@@ -103,6 +103,15 @@ internal class OnboardingViewModel(
 
     fun onEvent(event: OnboardingRootEvent) {
         when (event) {
+            OnboardingRootEvent.Events.GenderPreferenceNext -> {
+                // Interests follows only for roles with ViewSafetyLogic, as the root restores it.
+                val role = personalProfileRepository.profileLoading.value.getOrNull()?.role
+                val showsInterests = role != null && AccountRole.AccessChecks.hasPermission(role, Permission.ViewSafetyLogic)
+                eventChannel.setValue(if (showsInterests) OnboardingRootState.Next.Interests else OnboardingRootState.Next.Avatar)
+            }
+
+            OnboardingRootEvent.Events.AvatarNext -> eventChannel.setValue(OnboardingRootState.Next.SpecialOffer)
+
             is OnboardingRootEvent.Events -> scope.launch { updateProfile { checkLockerRules() } }
 
             is OnboardingRootEvent.Action -> {
