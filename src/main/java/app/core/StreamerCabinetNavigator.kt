@@ -45,7 +45,7 @@ internal class StreamerCabinetNavigator(
             streamerApi.requestSsoLink().getOrNull()?.redirectLink
                 ?.split('&')
                 ?.let {
-                    "${it.firstOrNull()}/auto-messages?${it.drop(1).joinToString("")}"
+                    "${it.firstOrNull()}/auto-messages?${it.drop(1).joinToString("&")}"
                 }
                 ?.also {
                     logger.d { "navigateToAutoReplay: $it" }
