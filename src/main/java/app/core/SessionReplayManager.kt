@@ -52,17 +52,16 @@ internal class SessionReplayManager(
 
             sessionStates.remove(sessionID)
             data.isScriptLoaded = false
-        } else {
-            view.addOnAttachStateChangeListener(
-                WebViewDetachListener {
-                    logger.logDebug { Logs.DetachWebViewLog(view, sessionID) }
-                    view.removeJavascriptInterface("AmplitudeNativeSessionReplay")
-                    sessionStates.remove(key = sessionID)
-
-                    data.isScriptLoaded = false
-                },
-            )
         }
+        view.addOnAttachStateChangeListener(
+            WebViewDetachListener {
+                logger.logDebug { Logs.DetachWebViewLog(view, sessionID) }
+                view.removeJavascriptInterface("AmplitudeNativeSessionReplay")
+                sessionStates.remove(key = sessionID)
+
+                data.isScriptLoaded = false
+            },
+        )
         return data
     }
 
