@@ -52,7 +52,7 @@ class SkiaSurface internal constructor(
                     origin.ordinal,
                     colorFormat.ordinal,
                     org.jetbrains.skia.impl.b.a(lb),
-                    NativeHolder.interop.boxInts(null),
+                    NativeHolder.interop.boxInts(lxc?.packToIntArray()),
                 ).let { if (it != org.jetbrains.skia.impl.a_2.Companion.a()) { SkiaSurface(it, context, rt)} else null}
             } finally {
                 // Keeps all handles passed as pointers reachable until the native call has
