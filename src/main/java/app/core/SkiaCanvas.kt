@@ -24,11 +24,11 @@ open class SkiaCanvas(ptr: Long, managed: Boolean, val _owner: Any) : Managed(pt
     ): SkiaCanvas {
         StatsCollector.incrementTotal()
         try {
-            // The matrix is not forwarded; native code always receives a null matrix.
+            // The matrix goes to native code as its float array; null draws the picture untransformed.
             CanvasKt.c(
                 this._ptr,
                 org.jetbrains.skia.impl.b.a(picture),
-                NativeHolder.boxFloats(null),
+                NativeHolder.boxFloats(matrix?.mat),
                 org.jetbrains.skia.impl.b.a(paint),
             )
         } finally {
