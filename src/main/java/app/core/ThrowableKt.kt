@@ -15,6 +15,7 @@ fun Throwable.suppressedExceptions(): List<Throwable> = PlatformCompat.current.g
 fun Throwable.stackTraceString(): String {
     val stringWriter = StringWriter()
     val printWriter = PrintWriter(stringWriter)
+    printStackTrace(printWriter)
     printWriter.flush()
     return stringWriter.toString()
 }
