@@ -109,6 +109,7 @@ internal fun parseUrl(input: String, original: String, separator: String): Uri2 
 						i += 2
 					} else if (input == original) {
 						pathStart = i + 1
+						schemeAllowed = false
 						schemeEnd = i
 						i = pathStart
 						authorityStart = i
