@@ -38,7 +38,7 @@ value class SingleElementList<out E>(private val element: E) : List<E> {
     override fun listIterator(index: Int): ListIterator<E> = listOf(element).listIterator(index)
 
     override fun subList(fromIndex: Int, toIndex: Int): List<E> {
-        check(fromIndex == 0 && toIndex == 0) { "range $fromIndex..$toIndex is out of range 0..0" }
-        return SingleElementList(element)
+        check(fromIndex in 0..toIndex && toIndex <= 1) { "range $fromIndex..$toIndex is out of range 0..1" }
+        return if (fromIndex == toIndex) emptyList() else SingleElementList(element)
     }
 }
