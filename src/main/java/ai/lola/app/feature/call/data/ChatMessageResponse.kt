@@ -41,17 +41,17 @@ data class ChatMessageResponse(
     companion object {}
     
     /**
-     * Two messages are equal when either their id or their tempId matches and their statuses
-     * agree. Text and every other field are ignored.
+     * Two messages are equal when either their non-null id or their non-null tempId matches and
+     * their statuses agree. Text and every other field are ignored.
      */
     override fun equals(other: Any?): Boolean {
         if (other == null || other !is ChatMessageResponse) {
             return false
         }
 
-        // Null compares equal to null. Two messages that both lack an id are therefore equal
-        // whenever their statuses agree, whatever their tempId.
-        return ((other.id == id || other.tempId == tempId) && other.getStatusOrDefault() == getStatusOrDefault())
+        // A null id or tempId matches nothing, so two messages that both lack an id are told
+        // apart by their tempId.
+        return this === other || (((id != null && other.id == id) || (tempId != null && other.tempId == tempId)) && other.getStatusOrDefault() == getStatusOrDefault())
     }
 
     override fun hashCode(): Int {
