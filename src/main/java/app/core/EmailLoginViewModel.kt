@@ -349,7 +349,7 @@ class EmailLoginViewModel (
                 emailInputState = StatusMessage.Default(),
                 continueButtonUiState = buildEmailFieldState(
                     loading = false,
-                    createAccount = isRegistered
+                    createAccount = !isRegistered
                 )
             )
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.Res
 import app.core.Screen
 import app.core.contact_support
+import app.core.create_account
 import app.core.emailPlaceholder
 import app.core.passwordPlaceholder
 import app.core.StringResources
@@ -70,5 +71,16 @@ class EmailLoginTest {
         ui.waitUntil { app.navigation.state.value !is Screen.LoginFlow }
         val token = runBlocking { app.koin.get<TokenManager>().getAccessToken() }
         assertEquals(account.userId, app.server.userIdForToken(token))
+    }
+
+    @Test
+    fun anUnknownEmailIsOfferedANewAccount() {
+        app.start(signedIn = false)
+        val ui = UiDriver(app)
+        app.launchMain()
+        ui.click(ui.text(StringResources2.alreadyHaveAnAccount.value))
+        ui.type(ui.text(Res.string.emailPlaceholder), "new@example.com")
+        ui.click(ui.text(StringResources.buildContinueButton()))
+        ui.waitFor(ui.text(Res.string.create_account))
     }
 }
