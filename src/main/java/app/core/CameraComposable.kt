@@ -252,7 +252,7 @@ private fun CameraBottomControls(
         ) {
             Icon(
                 imageVector = CameraIcons.gallery,
-                contentDescription = stringResource(Res.string.close),
+                contentDescription = stringResource(Res.string.gallery),
                 tint = Color.White
             )
         }
