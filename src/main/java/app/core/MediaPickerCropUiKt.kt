@@ -42,7 +42,7 @@ internal fun CropInterface(onEvent: (MediaPickerCropEvent) -> Unit, uiState: Med
 @Composable
 private fun backButton(onEvent: (MediaPickerCropEvent) -> Unit) {
 	LolaCenterAlignedTopAppBar(
-		title = ofResource(Res.string.failedToAcceptCall),
+		title = ofResource(Res.string.crop),
 		onNavigationClick = { onBackClick(onEvent) },
 	)
 }
