@@ -97,10 +97,10 @@ fun NewMyStoriesUI(
                 // tap zone.
                 Box(
                     modifier = Modifier.align(Alignment.CenterStart).fillMaxHeight().fillMaxWidth(.33333334f)
-                        .clickableNoRipple { onEvent(StoriesEvent.NextTapped) })
+                        .clickableNoRipple { onEvent(StoriesEvent.PreviousTapped) })
                 Box(
                     modifier = Modifier.align(Alignment.CenterEnd).fillMaxHeight().fillMaxWidth(.33333334f)
-                        .clickableNoRipple { onEvent(StoriesEvent.PreviousTapped) })
+                        .clickableNoRipple { onEvent(StoriesEvent.NextTapped) })
                 Column(
                     modifier = Modifier.fillMaxSize().padding(16.dp, 12.dp, 16.dp, 16.dp),
                     verticalArrangement = Arrangement.SpaceBetween
