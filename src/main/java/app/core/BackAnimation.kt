@@ -3,6 +3,8 @@ package app.core
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
@@ -12,6 +14,7 @@ import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.ExperimentalDecomposeApi
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimation
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimationScope
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimator
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.stackAnimation
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.stackAnimator
@@ -19,6 +22,7 @@ import com.arkivanov.decompose.extensions.compose.stack.animation.Direction
 import com.arkivanov.decompose.extensions.compose.stack.animation.isFront
 import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackAnimatable
 import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.predictiveBackAnimatable
+import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.backhandler.BackEvent
 import com.arkivanov.essenty.backhandler.BackHandler
@@ -106,7 +110,8 @@ fun <C : Any, T : Any> customBackStackAnimation(
     )
 
 /**
- * Registers a back callback and builds a stack animation with predictive back support.
+ * Builds a stack animation with predictive back support and a back callback that is registered
+ * while the stack is shown.
  */
 @OptIn(ExperimentalDecomposeApi::class)
 private fun <C : Any, T : Any> backStackAnimation(
@@ -116,12 +121,7 @@ private fun <C : Any, T : Any> backStackAnimation(
     selector: (child: Child.Created<C, T>, other: Child.Created<C, T>, direction: Direction, isPredictiveBack: Boolean) -> StackAnimator?,
     defaultAnimator: StackAnimator,
 ): StackAnimation<C, T> {
-    // Each call registers another callback with backHandler; nothing here unregisters it.
-    val callback = BackCallback { onBack() }
-    callback.isEnabled = true
-    backHandler.register(callback)
-
-    return stackAnimation(
+    val animation = stackAnimation<C, T>(
         predictiveBackParams = {
             stack ->
             if (canPredictive(stack.active.configuration)) {
@@ -144,6 +144,26 @@ private fun <C : Any, T : Any> backStackAnimation(
             direction,
             isPredictiveBack
         )
+    }
+
+    // One callback per shown stack, kept across rebuilds and unregistered when the stack leaves the
+    // composition. It takes back only while a screen lies under the active one, so back on the
+    // first screen goes on to the system.
+    return object : StackAnimation<C, T> {
+        @Composable
+        override fun invoke(
+            stack: ChildStack<C, T>,
+            modifier: Modifier,
+            content: @Composable StackAnimationScope.(child: Child.Created<C, T>) -> Unit,
+        ) {
+            val callback = remember(backHandler) { BackCallback { onBack() } }
+            callback.isEnabled = stack.backStack.isNotEmpty()
+            DisposableEffect(backHandler) {
+                backHandler.register(callback)
+                onDispose { backHandler.unregister(callback) }
+            }
+            animation(stack, modifier, content)
+        }
     }
 }
 

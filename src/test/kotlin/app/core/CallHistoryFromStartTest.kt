@@ -7,6 +7,7 @@ import com.sytevel.feature.db.impl.database.LolaRoomDatabase
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,5 +83,18 @@ class CallHistoryFromStartTest {
         ui.waitUntil { activity.home().stateFlow.value.hasMissedCallBadge }
         openHistoryAndBack(second)
         ui.waitUntil { !activity.home().stateFlow.value.hasMissedCallBadge }
+    }
+
+    /** Back from the history returns to Home; back on Home, the first screen, is left to the system. */
+    @Test
+    fun backOnHomeAfterTheHistoryClosesTheApp() {
+        harness.start(signedIn = true)
+        val (ui, activity) = harness.launchToHome().let { it.ui to it.main }
+        activity.home().dispatchEvent(HomeUiEvent.OnClickCallHistory)
+        harness.awaitScreen(ui, Screen.AppScreen.CallHistory)
+        ui.pressBack()
+        harness.awaitScreen(ui, Screen.AppScreen.Home)
+        ui.pressBack()
+        assertTrue(activity.get().isFinishing)
     }
 }
