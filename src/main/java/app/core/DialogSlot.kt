@@ -91,9 +91,9 @@ fun DialogSlot(
             ),
             onDismiss = { safeDismiss() },
         ) { dialogTransitionScope ->
-            val scrimAlpha = uiConfig.scrimAlpha
-            // A null scrimAlpha draws no scrim at all.
-            if (scrimAlpha != null) {
+            val scrimAlpha = uiConfig.scrimAlpha ?: 0.6f
+            // The item's overlay flag decides the scrim; a null scrimAlpha takes the default 0.6.
+            if (dialogToClose.showOverlay) {
                 DialogScrim(
                     scope = dialogTransitionScope,
                     color = Color.Black.copy(alpha = scrimAlpha),
