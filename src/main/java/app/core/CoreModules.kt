@@ -60,5 +60,6 @@ object CoreModules {
         pornDetectionModule(),
         userProfileModulesKt(),
         SessionModule2(),
+        MediaPickerCropModule.createModule(),
     ) + ringPlayerModules + getAppModules3() + getKoinModuleKt() + allMediaPickerModules()
 }

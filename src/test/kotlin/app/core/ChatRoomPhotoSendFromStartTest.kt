@@ -1,6 +1,7 @@
 package app.core
 
 import ai.lola.app.feature.chats.chat_room.ui.ChatRoomAction
+import ai.lola.app.feature.chats.chat_room.ui.ChatRoomChild
 import ai.lola.app.feature.main.ui.MainComponentBase.MainChild
 import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
@@ -16,6 +17,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.URI
@@ -74,6 +77,27 @@ class ChatRoomPhotoSendFromStartTest {
         assertEquals(64, BitmapFactory.decodeByteArray(served, 0, served.size).width)
         // The room shows a third message, the photo, with its time.
         ui.waitUntil { ui.texts().count { Regex("\\d{1,2}:\\d{2} [AP]M").matches(it) } == 3 }
+    }
+
+    /** In the room's gallery the user taps the photo and, in its preview, Crop: the crop screen opens under its title. */
+    @Test
+    fun cropFromThePhotosPreviewOpensTheCropScreen() {
+        app.start()
+        app.signUp("${app.account!!.userId}@example.com", streamer = false)
+        galleryPhoto()
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val room = app.openNorasRoomFromChats(app.createAccount("crop-nora", "Nora"))
+        val ui = room.ui
+        room.component.dispatch(ChatRoomAction.InputAreaAction(MessageInputEvent.OnGalleryClick))
+        ui.waitFor("Not selected")
+        // The photo's tile: the clickable just before its selection mark.
+        val nodes = ui.nodes()
+        nodes[nodes.indexOfFirst { "Not selected" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } - 1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ui.click("Crop")
+
+        ui.waitUntil { room.component.stack.value.active.instance is ChatRoomChild.Crop }
+        ui.waitUntil { ui.nodes().any { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == ui.text(Res.string.crop) } } }
     }
 
     /** A photo as the phone's gallery holds it: a MediaStore image the content resolver lists and opens. */
