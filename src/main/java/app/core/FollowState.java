@@ -52,7 +52,7 @@ public interface FollowState {
        * white (0xFFFFFFFF). Both use the default icon size.
        */
       public static final IconUiState ICON = new IconUiState(
-            IconUiState.IconToken.VectorToken.boxImpl(IconUiState.IconToken.VectorToken.constructorImpl(CheckIcon.getCheck(IconSet.INSTANCE))),
+            IconUiState.IconToken.VectorToken.boxImpl(IconUiState.IconToken.VectorToken.constructorImpl(CheckIconKt.getCheck(IconSet.INSTANCE))),
             IconUiState.IconSize.Default.INSTANCE, null, Color.box_impl(ColorKt.Color(4280066136L)), null, 20, null);
 
       @Override
@@ -84,7 +84,7 @@ public interface FollowState {
 
       public static final FollowState.NotFollowing INSTANCE = new FollowState.NotFollowing();
       public static final IconUiState ICON = new IconUiState(
-            IconUiState.IconToken.VectorToken.boxImpl(IconUiState.IconToken.VectorToken.constructorImpl(FollowIcon.getFollow(IconSet.INSTANCE))),
+            IconUiState.IconToken.VectorToken.boxImpl(IconUiState.IconToken.VectorToken.constructorImpl(FollowIconKt.getFollow(IconScope.INSTANCE))),
             IconUiState.IconSize.Default.INSTANCE, null, Color.box_impl(ColorKt.Color(4294967295L)), null, 20, null);
 
       @Override

@@ -55,7 +55,7 @@ public interface FollowState2 {
          */
         public static final IconUiState info = new IconUiState(
                 IconUiState.IconToken.VectorToken.box(IconUiState.IconToken.VectorToken.constructor(
-                        CheckIcon.getCheck(IconSet.INSTANCE))),
+                        CheckIconKt.getCheck(IconSet.INSTANCE))),
                 IconUiState.IconSize.LargeSize.INSTANCE,
                 null,
                 Color.box_impl(ColorKt.Color(4280066136L)),
@@ -95,7 +95,7 @@ public interface FollowState2 {
          */
         public static final IconUiState info = new IconUiState(
                 IconUiState.IconToken.VectorToken.box(IconUiState.IconToken.VectorToken.constructor(
-                        FollowIcon.getFollow(IconSet.INSTANCE))),
+                        FollowIconKt.getFollow(IconScope.INSTANCE))),
                 IconUiState.IconSize.LargeSize.INSTANCE,
                 null,
                 Color.box_impl(ColorKt.Color(4294967295L)),
