@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 interface RateUsController {
     val isShowing: StateFlow<Boolean>
 
-    fun show(triggerType: RateUsTrigger, onRate: () -> Unit, onDismiss: () -> Unit)
+    /** Returns whether a prompt (the sheet or the native review) was shown. */
+    fun show(triggerType: RateUsTrigger, onRate: () -> Unit, onDismiss: () -> Unit): Boolean
 
     fun attach(context: BottomSheetNavigator)
 

@@ -27,7 +27,7 @@ internal class RateUsManager(
     private val showingState = MutableStateFlow(false)
     override val isShowing: StateFlow<Boolean> = showingState.asStateFlow()
 
-    override fun show(triggerType: RateUsTrigger, onRate: () -> Unit, onDismiss: () -> Unit) {
+    override fun show(triggerType: RateUsTrigger, onRate: () -> Unit, onDismiss: () -> Unit): Boolean {
         // The when is exhaustive, so a new trigger needs a name here; ACTIVATED and
         // SECOND_ACTIVITY both log "permission".
         val eventName = when (triggerType) {
@@ -36,24 +36,24 @@ internal class RateUsManager(
             RateUsTrigger.ACTIVATED -> "permission"
             RateUsTrigger.SECOND_ACTIVITY -> "permission"
         }
-        // Returns silently, with no analytics and no callback, while the profile is unloaded, has
+        // Returns false, with no analytics and no callback, while the profile is unloaded, has
         // no role, or lacks the RateUs permission.
-        val profile = personalProfileRepository.profileLoading.value.getOrNull() ?: return
-        val role = profile.role ?: return
-        if (!UserAccessState.hasPermission(role, Permission.RateUs)) return
+        val profile = personalProfileRepository.profileLoading.value.getOrNull() ?: return false
+        val role = profile.role ?: return false
+        if (!UserAccessState.hasPermission(role, Permission.RateUs)) return false
         // Analytics failures are swallowed so they never stop the review from showing.
         runCatching { analytics.logShown(eventName) }
         // This path skips the sheet, so isShowing stays false and neither onRate nor onDismiss is
         // called.
         if (FeatureFlags.rateUsTapToNative) {
             nativeReview.requestReview()
-            return
+            return true
         }
         val context = sheetContext
         // The shown event is already logged even when no sheet can appear here.
         if (context == null) {
             logger.w { "Cannot show rate us: no bottom sheet context registered" }
-            return
+            return false
         }
 
         logger.d { "Showing rate us bottom sheet for trigger: $triggerType" }
@@ -88,6 +88,7 @@ internal class RateUsManager(
                 },
             )
         }
+        return true
     }
 
     /**

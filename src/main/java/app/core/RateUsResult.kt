@@ -10,4 +10,5 @@ enum class RateUsResult {
     SHOWN,
     BLOCKED_ALREADY_REVIEWED,
     BLOCKED_COOLDOWN,
+    NOT_SHOWN,
 }

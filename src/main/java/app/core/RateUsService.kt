@@ -149,9 +149,9 @@ class RateUsService(
         // All checks passed - show the rate us
         logger.d { "All checks passed - showing rate us" }
         // SHOWN is recorded right after show returns, without waiting for the user's click or
-        // dismissal.
-        rateUsManager.show(trigger, { onRateClicked() }, { onRateDismissed() })
-        return recordEvent(trigger, RateUsResult.SHOWN, now)
+        // dismissal. When nothing could be shown, NOT_SHOWN is recorded and no cooldown starts.
+        val shown = rateUsManager.show(trigger, { onRateClicked() }, { onRateDismissed() })
+        return recordEvent(trigger, if (shown) RateUsResult.SHOWN else RateUsResult.NOT_SHOWN, now)
     }
 
     /**

@@ -14,6 +14,7 @@ import app.core.tab_chats
 import app.core.tab_matching
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +26,8 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * J19/J77: a user who signed in on the start screen and went through onboarding (the first
- * launch, up to its special offer) opens the app again a day later, past the 24-hour cooldown of the prompt onboarding
- * tried: the second launch is counted, and back on Home the user is asked to rate the app.
+ * launch, up to its special offer) opens the app again a day later: the second launch is counted, and back on Home the
+ * user is asked to rate the app. The prompt onboarding tried had no Home sheet to show in, so it started no cooldown.
  * RateUsService is instrumented so that its clock is Robolectric's, which the test moves on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,7 @@ class RateUsSecondLaunchTest {
         ui.waitUntil { h.navigation.state.value == Screen.AppScreen.Home }
         val rateUs = h.koin.get<CallSessionStore>()
         ui.waitUntil { rateUs.state.value.launchCount == 1 }
+        assertNull(rateUs.state.value.lastAttemptTimeMillis)
 
         // The app is closed, and launched again a day later.
         h.activity!!.pause().stop().destroy()
