@@ -88,10 +88,12 @@ class GiftService(
                                     giftStorage.findGiftById(content.giftId.value).getOrNull()?.getOrNull()
                                 }
                         for (gift in gifts) {
-                            // Each gift id is tracked in analytics at most once while this service
-                            // lives, even across re-login, because handledIds is never cleared.
+                            // Each gift of a message (by message id, or its timestamp when the id is
+                            // absent) is tracked in analytics at most once while this service lives,
+                            // even across re-login, because handledIds is never cleared.
                             // The debug log below still runs for every repeat.
-                            if (handledIds.insertIdIfAbsent(gift.id.value)) {
+                            val key = "${messageBatch.messageId ?: messageBatch.timestamp}:${gift.id.value}"
+                            if (handledIds.insertIdIfAbsent(key)) {
                                 giftsAnalyticsManager.trackReceivedGift(
                                     giftAmount = gift.price.value,
                                     giftName = gift.name,
