@@ -225,7 +225,7 @@ internal fun String.toCdnUrl(): String {
     s3HostPattern.matchEntire(host)?.let { m ->
         val bucket = m.groupValues[1]
         val cdnHost = cdnHosts[bucket] ?: return url
-        return if (path.isEmpty()) url else "$cdnHost/$path"
+        return if (path.isEmpty()) url else "$cdnHost$path"
     }
 
     // Check if host matches path-style pattern (s3.region.amazonaws.com/bucket/path)

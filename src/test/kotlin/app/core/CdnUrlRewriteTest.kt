@@ -30,7 +30,7 @@ class CdnUrlRewriteTest {
     @Test
     fun s3UrlOfTheProdBucketIsServedFromTheCdn() {
         val cdn = "https://lola-profile-media-prod.s3.eu-west-1.amazonaws.com/mascots/male-1.png".toCdnUrl()
-        assertTrue(cdn, cdn.startsWith(getMediaCdnUrl("")))
+        assertEquals(getMediaCdnUrl("") + "/mascots/male-1.png", cdn)
         val connection = URL(cdn).openConnection() as HttpURLConnection
         assertEquals(200, connection.responseCode)
         assertEquals("image/png", connection.contentType)
