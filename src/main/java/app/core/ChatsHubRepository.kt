@@ -3,7 +3,6 @@ package app.core
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Option
@@ -121,10 +120,9 @@ class ChatsHubRepository(
 
         )
 
-        // Each call builds its own Pager, so callers never share a cache. cachedIn on the
-        // application scope keeps the loaded pages alive after a collector stops, and a new
-        // collector replays them instead of reloading.
-        return pager.flow.cachedIn(applicationCoroutineScopeHolder)}
+        // Each call builds its own Pager, so callers never share a cache. The caller caches the
+        // flow in its own scope, so the pager stops with the screen that asked for it.
+        return pager.flow}
 
 
 

@@ -50,15 +50,16 @@ class ChatsHubViewModel(
         launch {
             val getMinUserDomainUseCase = get<PersonalProfileRepository>()
 
-            // Combining with profileLoading re-maps every page when the profile emits. motivatorId
-            // is null until the profile loads or if it failed. cachedIn keeps one shared paged
-            // stream for all collectors within scope.
+            // Combining with profileLoading re-maps every page when the profile emits, so the
+            // pager's flow is cached first: a PagingData from a pager is collected only once.
+            // motivatorId is null until the profile loads or if it failed. cachedIn keeps one
+            // shared paged stream for all collectors within scope.
             val chatsPaging = chatsHubRepository.observeChats(
                 filter = "spam",
                 includeArchived = false,
                 skipInitialRefresh = false,
                 isRequestFolder = false,
-            ).combine(
+            ).cachedIn(scope).combine(
                 flow = getMinUserDomainUseCase.profileLoading
             ) { pagingData, _ ->
                 pagingData.map { chat ->

@@ -5,6 +5,7 @@ import ai.lola.app.testing.LolaAppHarness
 import ai.lola.app.testing.signUp
 import android.app.Application
 import org.junit.After
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,25 @@ class ChatsHubFromStartTest {
         ui.click("Nora")
         ui.waitUntil { room.main.mainChild() is MainChild.ChatRoomChild }
         assertEquals(nora.userId, (app.navigation.state.value as Screen.AppScreen.ChatRoom).userId)
+    }
+
+    /** A closed spam folder leaves no chat pager running in the application's scope. */
+    @Test
+    fun closedSpamFolderKeepsNoPager() {
+        app.start()
+        val room = app.launchToHome()
+        val appScope = app.koin.get<AppContainer>().scope.coroutineContext.job
+        fun openAndClose() {
+            app.navigation.sendRequest(NavigationRequest(listOf(Screen.AppScreen.SpamFolder to null)))
+            room.ui.waitUntil { room.main.mainChild() is MainChild.CameraChild }
+            room.ui.settle()
+            room.ui.pressBack()
+            room.ui.waitUntil { room.main.mainChild() is MainChild.TabsChild }
+            room.ui.settle()
+        }
+        openAndClose()
+        val running = appScope.children.count()
+        repeat(2) { openAndClose() }
+        room.ui.waitUntil { appScope.children.count() <= running }
     }
 }
