@@ -83,8 +83,8 @@ class MediaViewerViewModel(private val args: MediaViewerArgs) : BaseInstance() {
                     contentOrder = args.contentOrder,
                     messageDbId = args.messageDbId,
                 )
-                // currentIndex is recomputed from args on every emission, so a new message moves
-                // the viewer back to the originally requested item.
+                // currentIndex is recomputed from args on every emission; the pager reads it only
+                // as its first page, so a new message leaves the viewer on the user's page.
                 _state.value = _state.value.copy(
                     items = items,
                     currentIndex = initialIndex,
