@@ -217,12 +217,10 @@ class VideoCompressionService : LifecycleService() {
      * Generate an output path and policy
      */
     private fun createOutputFile(context: Context, filename: String): File {
-        // Every call empties this directory. The previous output is deleted when a new compression
-        // starts, so callers must use it first.
+        // Outputs of other compressions stay in this directory: each caller deletes its own once it
+        // has read it.
         val outputPath = File(context.externalCacheDir, "/compression")
 
-        // empty the directory
-        outputPath.deleteFilesIn()
         outputPath.mkdirs()
 
         // build the output file
