@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.concurrent.futures.await
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import java.io.File
@@ -35,6 +36,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.coroutines.cancellation.CancellationException
 
 private val logger = TaggedLogger.DEFAULT.withTag("CameraView")
 
@@ -136,9 +138,18 @@ fun CameraView(
         // Get camera provider
         val future = ProcessCameraProvider.getInstance(context)
 
-        // Fetches the process-wide provider and waits on its future, then stores it. This repeats
-        // on every lens or flash change.
-        cameraProvider.setCameraProvider(future.get()) // blocking
+        // Fetches the process-wide provider and waits on its future without blocking the main
+        // thread, then stores it. This repeats on every lens or flash change; a provider that
+        // fails to start is reported as an error.
+        val provider = try {
+            future.await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            obtainEvent(CameraUiEvent.ErrorOccurred("Failed to start camera: ${e.message}"))
+            return@LaunchedEffect
+        }
+        cameraProvider.setCameraProvider(provider)
 
         // Rebind use cases when those states changes
         bindCamera(context,
