@@ -901,13 +901,15 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
         return suspendCancellableCoroutine { continuation ->
             val inputImage = InputImage.fromBitmap(bitmap, 0)
 
-            // A new detector client is built on every call.
-            FaceDetection.getClient(
+            // A new detector client is built on every call and closed once its detection ends.
+            val detector = FaceDetection.getClient(
                 FaceDetectorOptions.Builder()
                     .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
                     .enableTracking()
                     .build()
-            ).process(inputImage)
+            )
+            detector.process(inputImage)
+                .addOnCompleteListener { detector.close() }
                 .addOnSuccessListener { _ ->
                     val faceCount = 0
                     val primaryFaceConfidence = 0f
