@@ -910,19 +910,9 @@ class AgoraServiceImpl : CallRepository, KoinComponent, CoroutineScope {
             )
             detector.process(inputImage)
                 .addOnCompleteListener { detector.close() }
-                .addOnSuccessListener { _ ->
-                    val faceCount = 0
-                    val primaryFaceConfidence = 0f
-                    val secondaryFaceConfidence = 0f
-
-                    continuation.resume(
-                        FaceDetectionConfidenceResult(
-                            faceCount,
-                            primaryFaceConfidence,
-                            secondaryFaceConfidence
-                        ),
-                        null
-                    )
+                .addOnSuccessListener { faces ->
+                    // The faces found give the count and the scores of the two largest.
+                    FaceScoreCallback(continuation, bitmap).onFacesDetected(faces)
                 }
                 .addOnFailureListener(object : OnFailureListener {
                     override fun onFailure(e: Exception) {
