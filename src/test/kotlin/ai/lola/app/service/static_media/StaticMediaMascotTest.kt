@@ -5,13 +5,16 @@ import android.app.Application
 import android.graphics.Color
 import app.core.ImageLoaderProvider
 import app.core.OnboardingAvatarViewModel
+import app.core.StaticMediaProvider
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.request.allowHardware
 import coil3.toBitmap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Static media (J76): with the app pointed at the backend stand-in, the onboarding avatar step
  * (from the app's own Koin bindings) shows a mascot from files/static-media-prod.json, resolved
- * against the stand-in's static files, and the app's image loader draws that mascot's art.
+ * against the stand-in's static files, and the app's image loader draws that mascot's art. A first
+ * load cancelled by its caller leaves the static media to load on the next call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,5 +58,13 @@ class StaticMediaMascotTest {
         val centre = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
         assertEquals(if (female) Color.rgb(210, 80, 140) else Color.rgb(60, 110, 200), centre)
         assertEquals(Color.WHITE, bitmap.getPixel(0, 0))
+    }
+
+    @Test
+    fun aFirstLoadCancelledByItsCallerLoadsOnTheNextCall() {
+        harness.start(signedIn = false)
+        val media = harness.koin.get<StaticMediaProvider>()
+        runBlocking { launch(start = CoroutineStart.UNDISPATCHED) { media.pickRandomMascots(1) }.cancel() }
+        assertEquals(1, runBlocking { media.pickRandomMascots(1) }.size)
     }
 }

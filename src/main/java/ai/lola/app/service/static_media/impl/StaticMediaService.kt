@@ -23,6 +23,7 @@ import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsBytes
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.Volatile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -378,6 +379,8 @@ class StaticMediaService(
             }
 
             loaded = true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (logger.config.level <= LogLevel2.Error) {
                 logger.log(LogLevel2.Error, logger.tag, e, "Failed to load static-media-prod.json")
