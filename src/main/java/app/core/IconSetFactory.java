@@ -14,7 +14,7 @@ public abstract class IconSetFactory {
     */
    public static final List createSheetItems(boolean following) {
       IconSet icons = IconSet.INSTANCE;
-      ImageVector toggleIcon = following ? UnfollowIcon.getUnfollow(icons) : FollowIcon.getFollow(icons);
+      ImageVector toggleIcon = following ? UnfollowIconKt.getUnfollowIcon(icons) : FollowIconKt.getFollow(IconScope.INSTANCE);
       AppResources.Strings strings = AppResources.Strings.INSTANCE;
       TextSource toggleLabel = TextSources.of(following ? FollowStrings.getUnfollowLabel(strings) : CommonStrings.getFollowLabel(strings));
       // The order is fixed: toggle at index 0, copy at 1, report at 2.
