@@ -511,9 +511,9 @@ abstract class ChatDao {
     internal abstract suspend fun deleteChat(chatId: String)
 
     /**
-     * This deletes by id, not by humanReadableId.
+     * This only reads: it returns the chat whose humanReadableId matches and deletes nothing.
      */
-    @Query("DELETE FROM chats WHERE id = :tempChatId")
+    @Query("SELECT * FROM chats WHERE humanReadableId = :tempChatId")
     internal abstract suspend fun deleteTempChat(tempChatId: String): ChatWithUserAndStoriesAndMessage?
 
     @Query("SELECT * FROM chats WHERE id = :chatId")
