@@ -9,7 +9,7 @@ class OnboardingRepositoryImpl(
     override suspend fun saveName(name: String) {
         logger.d { "saveName(name=${name.take(3)}***)" }   // ⚠️ логируем только начало имени
         storage.setName(name)
-        // The value is written before the step, so if storage.saveName throws, the step is not
+        // The value is written before the step, so if storage.setName throws, the step is not
         // advanced and the flow resumes at the previous step.
         saveCurrentStep(OnboardingStorage.AdIdType.NAME)
     }
