@@ -15,23 +15,23 @@ public abstract class UserEntityMapper {
     }
 
     public static final MinUserDomain mapUser(UserEntity entity) {
-        String id = UserId.of(entity.getId());
-        int humanReadableId = HumanReadableId.of((int) entity.getHumanReadableId());
-        String username = TextValidator.validate(entity.getUsername());
-        int age = Age.Companion.of((int) entity.getAge());
+        String id = entity.getId();
+        int humanReadableId = (int) entity.getHumanReadableId();
+        String username = entity.getUsername();
+        int age = (int) entity.getAge();
         String genderName = entity.getGender();
         Gender gender;
         // A null gender name, or a lookup that yields null, maps to MALE.
         if (genderName == null || (gender = Gender.valueOf(genderName)) == null) {
             gender = Gender.MALE;
         }
-        boolean isOnline = entity.isOnline();
+        boolean isOnline = entity.getOnline();
         boolean isFollowing = entity.isFollowing();
         boolean isFollowedBy = entity.isFollowedBy();
         BubbleStyle flow = BubbleStyle.valueOf(entity.getUserFlow());
-        int earnings = UserEarnings.Companion.of((int) entity.getEarnings());
-        UserAvatarDomain avatar = UserAvatarDomain.Factory.create(UserAvatarDomain.Companion, entity.getAvatarUrl(),
-                entity.getAvatarThumbnailUrl(), null, null, entity.getAvatarMascotUrl(), null, 44, null);
+        int earnings = (int) entity.getEarnings();
+        UserAvatarDomain avatar = UserAvatarDomain.Companion.create(entity.getAvatarUrl(),
+                entity.getAvatarThumbnailUrl(), null, null, entity.getAvatarMascotUrl(), null);
         // Stories are never read from the entity, so the summary always starts with an empty list.
         List stories = CollectionsKt.emptyList();
         // The argument order must match the MinUserDomain constructor. The last value is always null
