@@ -30,19 +30,19 @@ public class Keyframe(
 
   // Built from the serialized values; not part of the serial form.
   @Transient
-  private val destructuredMotion: KeyframeTrack<List<Float>?> =
+  private val destructuredMotion: KeyframeTrack =
       KeyframeTrack(
-          start = start,
-          end = end,
-          time = time,
-          hold = hold,
-          inPart = inValue,
-          outPart = outValue,
+          start,
+          end,
+          time,
+          hold,
+          inValue,
+          outValue,
       )
 
   val inEasing: Easing
-    get() = destructuredMotion.d()
+    get() = destructuredMotion.startEasing
 
   val outEasing: Easing
-    get() = destructuredMotion.e()
+    get() = destructuredMotion.endEasing
 }
