@@ -27,12 +27,12 @@ class KeyframeEasing(
     // Built from the decoded fields; not part of the serialized form.
     @Transient
     private val interpolation = KeyframeTrack(
-        start = start,
-        end = end,
-        time = time,
-        hold = hold,
-        inValue = inValue,
-        outValue = outValue,
+        start,
+        end,
+        time,
+        hold,
+        inValue,
+        outValue,
     )
 
     /**
