@@ -33,6 +33,6 @@ internal class LifecycleJobCanceller internal constructor(
   fun cancelJob() = job.cancel()
 
   override suspend fun onSuspend() {
-    lifecycle.awaitStarted()
+    awaitStarted(lifecycle)
   }
 }
