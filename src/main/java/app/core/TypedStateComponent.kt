@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 abstract class TypedStateComponent<State : Any, Event : EventScreen, Action : BeautyScreenEvent>(
     componentContext: ComponentContext,
-) : ComponentBase<State, Event, Action>(componentContext) {
+) : ComponentBase(componentContext) {
 
     companion object {
         @JvmField
