@@ -49,9 +49,9 @@ class VideoCompressorReadLimitTest {
         }
         val service = Robolectric.buildService(VideoCompressionService::class.java, requests[0]).create().startCommand(0, 1)
         val outputs = File(app.externalCacheDir, "compression")
-        val first = outputs.listFiles()!!.single()
+        val first = outputs.walk().filter { it.isFile }.single()
         service.withIntent(requests[1]).startCommand(0, 2)
         assertTrue(first.exists())
-        assertEquals(2, outputs.listFiles()!!.size)
+        assertEquals(2, outputs.walk().count { it.isFile })
     }
 }

@@ -217,10 +217,12 @@ class VideoCompressionService : LifecycleService() {
      * Generate an output path and policy
      */
     private fun createOutputFile(context: Context, filename: String): File {
-        // Outputs of other compressions stay in this directory: each caller deletes its own once it
-        // has read it.
-        val outputPath = File(context.externalCacheDir, "/compression")
+        // Every call empties this directory, which holds this compression's output alone, so a new
+        // compression leaves earlier outputs in place until their callers have read them.
+        val outputPath = File(context.externalCacheDir, "/compression/${filename.substringBeforeLast('.')}")
 
+        // empty the directory
+        outputPath.deleteFilesIn()
         outputPath.mkdirs()
 
         // build the output file
